@@ -1,0 +1,4 @@
+package codes.alchemy.awskit;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package codes.alchemy.awskit.iot
+
+/**
+ * Carries no message or cause; callers match on the type.
+ */
+class UserNotConfirmedException : Exception()

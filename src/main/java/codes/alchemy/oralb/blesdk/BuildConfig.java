@@ -1,0 +1,4 @@
+package codes.alchemy.oralb.blesdk;
+
+public final class BuildConfig {
+}

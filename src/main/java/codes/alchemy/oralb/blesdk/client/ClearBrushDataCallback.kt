@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless shared callback that only logs the clear-brush-data result.
+ */
+internal object ClearBrushDataCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("clearBrushData result $p1")
+    }
+}

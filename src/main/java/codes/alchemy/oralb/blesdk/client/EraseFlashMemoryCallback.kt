@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton callback that logs the erase-flash-memory outcome only.
+ */
+internal object EraseFlashMemoryCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.g("eraseFlashMemory() result: $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton callback logging the BLE pairing status result only.
+ */
+internal object GetBlePairingStatusCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getBlePairingStatus result: $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Shared stateless callback; logs the clock brightness result and nothing more.
+ */
+internal object GetClockBrightnessCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getClockBrightness result $p1")
+    }
+}

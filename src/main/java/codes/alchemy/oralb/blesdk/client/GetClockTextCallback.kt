@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton that only logs the clock text read result.
+ */
+internal object GetClockTextCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getClockText result $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Shared stateless callback logging the date show mode result only.
+ */
+internal object GetDateShowModeCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getDateShowMode result $p1")
+    }
+}

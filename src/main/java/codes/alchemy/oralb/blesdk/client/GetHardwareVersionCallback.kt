@@ -1,0 +1,13 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton logging the hardware version result; nothing is stored.
+ */
+internal object GetHardwareVersionCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getHardwareVersion result: $p1")
+
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Shared stateless callback that only logs the ring color result.
+ */
+internal object GetRingColorCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getRingColor result $p1")
+    }
+}

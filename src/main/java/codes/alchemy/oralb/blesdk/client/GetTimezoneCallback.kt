@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton callback logging the timezone result; nothing is stored.
+ */
+internal object GetTimezoneCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getTimezone result: $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Shared stateless callback that only logs the touchpad value result.
+ */
+internal object GetTouchpadValueCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("getTouchpadValue result $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton callback logging the discovery URL write result only.
+ */
+internal object SetDiscoveryUrlCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("setDiscoveryUrl result $p1")
+    }
+}

@@ -1,0 +1,12 @@
+package codes.alchemy.oralb.blesdk.client
+
+import timber.log.Timber
+
+/**
+ * Stateless singleton that only logs the low power mode result.
+ */
+internal object StartLowPowerModeCallback : (Result<Any?>) -> Unit {
+    override fun invoke(p1: Result<Any?>) {
+        Timber.d("startLowPowerMode result $p1")
+    }
+}

@@ -1,0 +1,70 @@
+package codes.alchemy.oralb.blesdk.data.characteristic.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import java.util.UUID
+
+import unnamed.BrushMode
+import unnamed.ModelParcelCreator
+import unnamed.ProtocolVersion
+import unnamed.UuidFactory
+
+data class BrushModes(
+    private val protocolVersion: ProtocolVersion,
+    val brushModeList: List<BrushMode>
+) : BaseCharacteristic() {
+
+    override fun describeContents(): Int = 0
+
+    // Always eight slots; positions missing from the list get defaultValue
+    private fun brushModeListToArray(
+        brushModeList: List<BrushMode>,
+        defaultValue: BrushMode = BrushMode.OFF
+    ): ByteArray = byteArrayOf(
+        brushModeList.getOrNull(0)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(1)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(2)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(3)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(4)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(5)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(6)?.value ?: defaultValue.value,
+        brushModeList.getOrNull(7)?.value ?: defaultValue.value
+    )
+
+    /**
+     * The result is always eight bytes, and entries past the eighth are dropped. For example, a
+     * list of three modes gives those three values followed by five default bytes.
+     */
+    fun build() = when (protocolVersion) {
+        ProtocolVersion.UNKNOWN, ProtocolVersion.V001, ProtocolVersion.V002, ProtocolVersion.V003, ProtocolVersion.V004, ProtocolVersion.V005 -> brushModeListToArray(
+            brushModeList
+        )
+        // V006 and later fill empty slots with V006_OFF. UNKNOWN falls in the older branch and is
+        // filled with OFF.
+        ProtocolVersion.V006, ProtocolVersion.V007, ProtocolVersion.V008, ProtocolVersion.V009 -> brushModeListToArray(
+            brushModeList,
+            defaultValue = BrushMode.V006_OFF
+        )
+    }
+
+    /**
+     * Writes the version name, then the count, then each mode name. Any reader must consume them
+     * in this order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(protocolVersion.name)
+        dest.writeInt(brushModeList.size)
+        brushModeList.forEach {
+            dest.writeString(it.name)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val LONG_UUID: UUID = UuidFactory.fromShortId("FF25")
+        @JvmField
+        val CREATOR: Parcelable.Creator<BrushModes> =
+            ModelParcelCreator(4)
+    }
+}

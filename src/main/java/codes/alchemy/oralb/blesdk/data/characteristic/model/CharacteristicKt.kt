@@ -1,0 +1,1 @@
+package codes.alchemy.oralb.blesdk.data.characteristic.model

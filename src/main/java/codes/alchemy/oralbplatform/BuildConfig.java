@@ -1,0 +1,4 @@
+package codes.alchemy.oralbplatform;
+
+public final class BuildConfig {
+}

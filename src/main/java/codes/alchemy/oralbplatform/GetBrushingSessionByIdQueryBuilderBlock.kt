@@ -1,0 +1,8 @@
+package codes.alchemy.oralbplatform
+
+import codes.alchemy.oralbplatform.type.QueryBuilder
+
+// Default builder block; it sets nothing.
+internal val GetBrushingSessionByIdQueryBuilderBlock: QueryBuilder.() -> Unit =
+    {
+    }

@@ -1,0 +1,12 @@
+package codes.alchemy.oralbplatform
+
+import codes.alchemy.oralbplatform.type.MutationBuilder
+
+object UpdateBrushMutationDataConfigure {
+  /**
+   * Leaves the builder unchanged; being private, only this object can call it.
+   */
+  private fun configure(mutationBuilder: MutationBuilder): Unit {
+    // Default builder block: configures nothing
+  }
+}

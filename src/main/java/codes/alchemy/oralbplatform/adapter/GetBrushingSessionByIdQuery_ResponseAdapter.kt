@@ -1,0 +1,117 @@
+package codes.alchemy.oralbplatform.adapter
+
+import codes.alchemy.oralbplatform.GetBrushingSessionByIdQuery
+import codes.alchemy.oralbplatform.fragment.SessionFieldsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Adapters for the session-by-id query. Data holds "sessions", Sessions holds "items", and each
+ * Item carries "__typename" plus the session fragment's fields.
+ */
+public object GetBrushingSessionByIdQuery_ResponseAdapter {
+  public object Data : Adapter<GetBrushingSessionByIdQuery.Data> {
+    /**
+     * A name's position here is its branch index in fromJson, so adding a field also needs a
+     * matching branch.
+     */
+    private val RESPONSE_NAMES: List<String> = listOf("sessions")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrushingSessionByIdQuery.Data {
+      // Left null if "sessions" never appears in the object.
+      var _sessions: GetBrushingSessionByIdQuery.Sessions? = null
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> _sessions = Adapters.b(Adapters.c(Sessions)).fromJson(reader, customScalarAdapters=customScalarAdapters)
+
+          else -> break
+        }
+      }
+      return GetBrushingSessionByIdQuery.Data(
+        sessions = _sessions
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetBrushingSessionByIdQuery.Data,
+    ) {
+      writer.B("sessions")
+      Adapters.b(Adapters.c(Sessions)).toJson(writer, customScalarAdapters=customScalarAdapters, value=value.sessions)
+    }
+  }
+
+  public object Sessions : Adapter<GetBrushingSessionByIdQuery.Sessions> {
+    private val RESPONSE_NAMES: List<String> = listOf("items")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrushingSessionByIdQuery.Sessions {
+      var _items: List<GetBrushingSessionByIdQuery.Item?>? = null
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          // The declared type allows both a null list and null elements inside it.
+          0 -> _items = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).fromJson(reader,
+              customScalarAdapters=customScalarAdapters)
+
+          else -> break
+        }
+      }
+      return GetBrushingSessionByIdQuery.Sessions(
+        items = _items
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetBrushingSessionByIdQuery.Sessions,
+    ) {
+      writer.B("items")
+      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).toJson(writer,
+          customScalarAdapters=customScalarAdapters, value=value.items)
+    }
+  }
+
+  public object Item : Adapter<GetBrushingSessionByIdQuery.Item> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrushingSessionByIdQuery.Item {
+      // A response without "__typename" fails at the !! below with a NullPointerException.
+      var __typename: String? = null
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+
+      // The fragment adapter reads its fields from the same object
+      reader.O1()
+      // Runs after the "__typename" loop, so the Item gets both the type name and the fragment's
+      // fields from one object.
+      val sessionFields = SessionFieldsImpl_ResponseAdapter.SessionFields.fromJson(reader, customScalarAdapters)
+      return GetBrushingSessionByIdQuery.Item(
+        __typename = __typename!!,
+        sessionFields = sessionFields
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetBrushingSessionByIdQuery.Item,
+    ) {
+      // "__typename" is written first, and the fragment then writes its fields into the same
+      // object without a key of its own.
+      writer.B("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      SessionFieldsImpl_ResponseAdapter.SessionFields.toJson(writer, customScalarAdapters,
+          value.sessionFields)
+    }
+  }
+}

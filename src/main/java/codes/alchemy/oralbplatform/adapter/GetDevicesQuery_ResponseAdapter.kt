@@ -1,0 +1,80 @@
+package codes.alchemy.oralbplatform.adapter
+
+import codes.alchemy.oralbplatform.GetDevicesQuery
+import codes.alchemy.oralbplatform.fragment.DeviceFields
+import codes.alchemy.oralbplatform.fragment.DeviceFieldsImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetDevicesQuery_ResponseAdapter {
+  // Data Adapter
+  object Data : Adapter<GetDevicesQuery.Data> {
+    /**
+     * The position of each name in this list is its branch number in fromJson's when, so "devices"
+     * must stay at index 0.
+     */
+    private val RESPONSE_NAMES: List<String> = listOf("devices")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDevicesQuery.Data {
+      var devices: List<GetDevicesQuery.Device>? = null
+      // Any result from selectName other than 0 ends the loop. If "devices" repeats, the later
+      // value replaces the earlier one.
+      loop@ while (true){
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> devices = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Device,
+              true)))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // If "devices" never matched, devices is still null here, and Data is built with null
+      // instead of failing.
+      return GetDevicesQuery.Data(
+        devices = devices
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetDevicesQuery.Data) {
+      writer.B("devices")
+      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Device,
+          true)))).toJson(writer, customScalarAdapters, value.devices)
+
+    }
+  }
+
+  // Device Adapter
+  object Device : Adapter<GetDevicesQuery.Device> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDevicesQuery.Device {
+      var typename: String? = null
+      loop@ while (true){
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // DeviceFields gets the reader only after the typename loop and O1 have run, so keep this
+      // order.
+      reader.O1()
+      val deviceFields: DeviceFields = DeviceFieldsImpl_ResponseAdapter.DeviceFields.fromJson(reader, customScalarAdapters)
+      // typename!! throws NullPointerException when the object had no "__typename" match.
+      return GetDevicesQuery.Device(
+        typename = typename!!,
+        deviceFields = deviceFields
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetDevicesQuery.Device) {
+      writer.B("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)
+
+    }
+  }
+}

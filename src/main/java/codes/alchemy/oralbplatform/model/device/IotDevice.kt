@@ -1,0 +1,8 @@
+package codes.alchemy.oralbplatform.model.device
+
+/**
+ * Common base for IotBrush and IotCharger. The list helpers sort devices by their concrete class.
+ */
+interface IotDevice {
+    val deviceId: String
+}

@@ -1,0 +1,6 @@
+package codes.alchemy.oralbplatform.type
+
+/**
+ * This class declares no members or constructor parameters.
+ */
+public class ConsumableKt

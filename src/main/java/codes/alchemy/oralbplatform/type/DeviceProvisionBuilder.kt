@@ -1,0 +1,14 @@
+package codes.alchemy.oralbplatform.type
+
+import com.apollographql.apollo3.api.ObjectBuilder
+
+public class DeviceProvisionBuilder : ObjectBuilder() {
+  public var cert: String by __fields
+
+  /**
+   * The nested device is supplied as a DeviceMap rather than a builder.
+   */
+  public var device: DeviceMap by __fields
+
+  public var privateKey: String by __fields
+}

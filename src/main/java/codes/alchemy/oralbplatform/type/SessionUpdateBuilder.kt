@@ -1,0 +1,14 @@
+package codes.alchemy.oralbplatform.type
+
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * A builder for [SessionUpdate] [com.apollographql.apollo3.api.ObjectBuilder]
+ */
+class SessionUpdateBuilder : ObjectBuilder() {
+  /**
+   * Both fields are non-null Strings; reading either before setting it fails.
+   */
+  var sessionId: String by __fields
+  var consumerId: String by __fields
+}

@@ -1,0 +1,1 @@
+package codes.alchemy.oralbplatform.type

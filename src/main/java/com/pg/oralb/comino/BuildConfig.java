@@ -1,0 +1,4 @@
+package com.pg.oralb.comino;
+
+public final class BuildConfig {
+}

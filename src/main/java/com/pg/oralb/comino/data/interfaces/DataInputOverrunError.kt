@@ -1,0 +1,9 @@
+package com.pg.oralb.comino.data.interfaces
+
+/**
+ * Needs a message; the cause may be null.
+ */
+class DataInputOverrunError(message: String, cause: Throwable?) : CominoError(
+    message = message,
+    cause = cause
+)

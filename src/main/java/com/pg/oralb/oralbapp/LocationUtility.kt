@@ -1,0 +1,77 @@
+package com.pg.oralb.oralbapp
+
+import android.content.Context
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import java.util.Locale
+import timber.log.Timber
+
+/**
+ * Utility class to determine user's location.
+ */
+class LocationUtility(
+    private val context: Context,
+    private val oralBPreferences: OralBPreferences,
+) {
+    /**
+     * Precedence: the China market flag wins over the dev setting, which wins over the device
+     * default. Only the first two combine the stored language with a forced country.
+     */
+    fun getLocale(): Locale {
+        val devSettingsLocale = oralBPreferences.getDevSettingLocale()
+        val language = oralBPreferences.getLanguage()
+        var userLocale: Locale
+
+        when {
+            oralBPreferences.isChinaMarketEnabled -> {
+                Timber.d("User locale is forced to China")
+                userLocale = Locale(language, CountryCode.CHINA.shortCode)
+            }
+            // A blank dev setting counts as unset, so it falls through to the device locale.
+            !devSettingsLocale.isNullOrBlank() -> {
+                Timber.d("User locale will be determined by dev setting")
+                userLocale = Locale(language, devSettingsLocale)
+            }
+            else -> {
+                userLocale = getDeviceLocale()
+            }
+        }
+        return userLocale
+    }
+
+    private fun getDeviceLocale(): Locale {
+        Timber.d("Using device language to determine locale: ${Locale.getDefault().country}")
+        val deviceLocale = Locale.getDefault()
+        return deviceLocale
+    }
+
+    fun isCountry(countryCode: LocationUtility.Companion.CountryCode) : Boolean {
+        return countryCode.shortCode == getCountryCode()
+    }
+
+    /**
+     * Lowercased to match the lowercase CountryCode short codes. For example, a device locale
+     * en_US gives "us", which matches UNITED_STATES.
+     */
+    fun getCountryCode(): String {
+        return getLocale().getCountry().lowercase()
+    }
+
+    fun isChina(): Boolean {
+        return isCountry(LocationUtility.Companion.CountryCode.CHINA)
+    }
+
+    fun isUnitedStates(): Boolean {
+        return isCountry(LocationUtility.Companion.CountryCode.UNITED_STATES)
+    }
+
+    companion object {
+
+        enum class CountryCode(val shortCode: String) {
+            CHINA("cn"),
+            GERMANY("de"),
+            ITALY("it"),
+            SPAIN("es"),
+            UNITED_STATES("us");
+        }
+    }
+}

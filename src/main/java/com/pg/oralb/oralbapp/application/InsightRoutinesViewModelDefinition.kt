@@ -1,0 +1,18 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
+import com.pg.oralb.oralbapp.ui.history.InsightRoutinesViewModel
+import com.pg.oralb.oralbapp.util.StringConstants
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+private object InsightRoutinesViewModelDefinition : Function2<Scope, ParametersHolder, InsightRoutinesViewModel> {
+    /**
+     * Unlike the coverage, pressure and brush-time view models, this one needs no DeviceInteractor
+     * or CoachingLogicBuilder.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = InsightRoutinesViewModel(
+        userProgressInteractor = scope.get<UserProgressInteractor>(),
+        stringDictionary = scope.get<StringConstants>()
+    )
+}

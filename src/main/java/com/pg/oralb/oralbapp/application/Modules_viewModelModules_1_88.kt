@@ -1,0 +1,26 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.ui.home.OTAUpdateInteractor
+import com.pg.oralb.oralbapp.ui.ota.BrushOTAUpdateViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a BrushOTAUpdateViewModel. Each dependency is looked up by type with no qualifier.
+ */
+internal class Modules_viewModelModules_1_88: Function2<Scope, ParametersHolder, BrushOTAUpdateViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): BrushOTAUpdateViewModel {
+    return BrushOTAUpdateViewModel(p1.get<DeviceInteractor>(qualifier = null, parameters = null),
+        p1.get<OTAUpdateInteractor>(qualifier = null, parameters = null),
+        p1.get<OralBPreferences>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    /**
+     * One shared instance serves every call, because invoke reads and writes no fields.
+     */
+    val instance: Modules_viewModelModules_1_88 = Modules_viewModelModules_1_88()
+  }
+}

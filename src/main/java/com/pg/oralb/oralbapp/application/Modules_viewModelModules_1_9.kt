@@ -1,0 +1,18 @@
+package com.pg.oralb.oralbapp.application
+
+import codes.alchemy.oralbplatform.OralBDataInteractor
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class Modules_viewModelModules_1_9: Function2<Scope, ParametersHolder, OralBDataInteractor> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): OralBDataInteractor {
+    // androidContext() fails if Koin was started without an Android context, so this definition
+    // needs one registered.
+    return OralBDataInteractor(p1.androidContext())
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_9 = Modules_viewModelModules_1_9()
+  }
+}

@@ -1,0 +1,18 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository
+import com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class Modules_viewModelModules_1_91: Function2<Scope, ParametersHolder, BrushingTutorialViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): BrushingTutorialViewModel {
+    // UserRepository is the only dependency. If no unqualified UserRepository is defined,
+    // Scope.get throws and no view model is created.
+    return BrushingTutorialViewModel(p1.get<UserRepository>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_91 = Modules_viewModelModules_1_91()
+  }
+}

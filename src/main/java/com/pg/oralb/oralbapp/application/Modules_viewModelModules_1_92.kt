@@ -1,0 +1,26 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
+import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.ui.more.MoreAppPrivacySettingsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class Modules_viewModelModules_1_92: Function2<Scope, ParametersHolder, MoreAppPrivacySettingsViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): MoreAppPrivacySettingsViewModel {
+    // Arguments are positional and resolved left to right by type, with no qualifier. Their order
+    // must match this constructor, which takes preferences first and AuthAvailabilityUseCase last.
+    return MoreAppPrivacySettingsViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null),
+        p1.get<AnalyticsService>(qualifier = null, parameters = null),
+        p1.get<UserRepository>(qualifier = null, parameters = null),
+        p1.get<FeatureFlagsAndValues>(qualifier = null, parameters = null),
+        p1.get<AuthAvailabilityUseCase>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_92 = Modules_viewModelModules_1_92()
+  }
+}

@@ -1,0 +1,18 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.ui.onboarding.BaseOnBoardingViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class Modules_viewModelModules_1_96: Function2<Scope, ParametersHolder, BaseOnBoardingViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): BaseOnBoardingViewModel {
+    // Builds the base onboarding view model. Preferences, resolved without a qualifier, are its
+    // only dependency.
+    return BaseOnBoardingViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_96 = Modules_viewModelModules_1_96()
+  }
+}

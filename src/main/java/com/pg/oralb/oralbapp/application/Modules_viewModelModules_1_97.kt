@@ -1,0 +1,23 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.ui.more.MoreLanguageViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a MoreLanguageViewModel from two scope lookups. No scope definition is consulted for the
+ * defaulted parameter, so registering one changes nothing here.
+ */
+internal class Modules_viewModelModules_1_97: Function2<Scope, ParametersHolder, MoreLanguageViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): MoreLanguageViewModel {
+    // The third constructor argument keeps its default value
+    return MoreLanguageViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null),
+        p1.get<AnalyticsService>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_97 = Modules_viewModelModules_1_97()
+  }
+}

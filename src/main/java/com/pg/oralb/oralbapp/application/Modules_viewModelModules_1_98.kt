@@ -1,0 +1,20 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.BrushRepository
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.ui.more.MoreWhatsNewViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class Modules_viewModelModules_1_98: Function2<Scope, ParametersHolder, MoreWhatsNewViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): MoreWhatsNewViewModel {
+    // BrushRepository precedes OralBPreferences to match the constructor. Both are resolved by
+    // type, without a qualifier, on every call.
+    return MoreWhatsNewViewModel(p1.get<BrushRepository>(qualifier = null, parameters = null),
+        p1.get<OralBPreferences>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_98 = Modules_viewModelModules_1_98()
+  }
+}

@@ -1,0 +1,24 @@
+package com.pg.oralb.oralbapp.application
+
+import com.pg.oralb.oralbapp.data.userprogress.BrushRepository
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
+import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder
+import com.pg.oralb.oralbapp.ui.test.GenerateBrushingSessionViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds GenerateBrushingSessionViewModel from BrushRepository, UserProgressInteractor and
+ * CoachingLogicBuilder. If any definition is missing, Scope.get throws and nothing is built.
+ */
+internal class Modules_viewModelModules_1_99: Function2<Scope, ParametersHolder, GenerateBrushingSessionViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): GenerateBrushingSessionViewModel {
+    return GenerateBrushingSessionViewModel(p1.get<BrushRepository>(qualifier = null, parameters = null),
+        p1.get<UserProgressInteractor>(qualifier = null, parameters = null),
+        p1.get<CoachingLogicBuilder>(qualifier = null, parameters = null))
+  }
+
+  companion object {
+    val instance: Modules_viewModelModules_1_99 = Modules_viewModelModules_1_99()
+  }
+}

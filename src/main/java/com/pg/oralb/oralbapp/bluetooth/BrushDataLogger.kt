@@ -1,0 +1,14 @@
+package com.pg.oralb.oralbapp.bluetooth
+
+import timber.log.Timber
+
+internal object BrushDataLogger : (Result<*>) -> Unit {
+    /**
+     * Logs a fixed message; the result's outcome and content are ignored.
+     */
+    val logBrushDataReceived: ((Result<*>) -> Unit) = { Timber.a("gotBrushData") }
+
+    override fun invoke(result: Result<*>) {
+        logBrushDataReceived(result)
+    }
+}

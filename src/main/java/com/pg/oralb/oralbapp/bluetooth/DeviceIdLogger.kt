@@ -1,0 +1,14 @@
+package com.pg.oralb.oralbapp.bluetooth
+
+import timber.log.Timber
+
+internal object DeviceIdLogger : (Result<*>) -> Unit {
+    /**
+     * Unlike the other loggers, this logs the full result, value or exception included.
+     */
+    val logDeviceIdResult: ((Result<*>) -> Unit) = { result -> Timber.k("readDeviceId() result: $result") }
+
+    override fun invoke(result: Result<*>) {
+        logDeviceIdResult(result)
+    }
+}

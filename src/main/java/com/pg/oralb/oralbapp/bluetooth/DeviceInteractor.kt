@@ -1,0 +1,2017 @@
+package com.pg.oralb.oralbapp.bluetooth
+
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.telephony.TelephonyManager
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+
+import codes.alchemy.oralb.blesdk.client.ConnectionState
+import codes.alchemy.oralb.blesdk.client.WhiteScan
+import codes.alchemy.oralb.blesdk.client.WhiteScanListener
+import codes.alchemy.oralb.blesdk.client.WhiteTooth
+import codes.alchemy.oralb.blesdk.client.WhiteToothBrushListener
+import codes.alchemy.oralb.blesdk.client.WhiteToothChargerListener
+import codes.alchemy.oralb.blesdk.data.characteristic.CharacteristicParser
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BatteryLevel
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BlePairStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushConnectionPolicy
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushLedFeedbackMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushTimer
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingTime
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ButtonState
+import codes.alchemy.oralb.blesdk.data.characteristic.model.CalibrationData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerAutoUpdate
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerAutoUpdateTime
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerClockBrightness
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerClockText
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDateShowMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDemoMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDiscoveryUrl
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerHardwareVersion
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerLogItem
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerNightLightMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerNightLightSchedule
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerRingColor
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerTimezone
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerTouchpadValue
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerUptime
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ConfigureDashboard
+import codes.alchemy.oralb.blesdk.data.characteristic.model.DashboardData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.DashboardDataStreamChunk
+import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState
+import codes.alchemy.oralb.blesdk.data.characteristic.model.FreeHeapMemory
+import codes.alchemy.oralb.blesdk.data.characteristic.model.HighResolutionMotionData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.InternetType
+import codes.alchemy.oralb.blesdk.data.characteristic.model.IoTStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.MqttPort
+import codes.alchemy.oralb.blesdk.data.characteristic.model.OTAInfo
+import codes.alchemy.oralb.blesdk.data.characteristic.model.OTAStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.Pressure
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataA
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataB
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.Smiley
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ToothbrushQuadrant
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WdataBufferSize
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiStatus
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiTestResult
+import codes.alchemy.oralb.blesdk.devices.model.Brush
+import codes.alchemy.oralb.blesdk.devices.model.BrushData
+import codes.alchemy.oralb.blesdk.devices.model.Charger
+import codes.alchemy.oralb.blesdk.scan.model.BrushFilterFactory
+import codes.alchemy.oralb.blesdk.scan.model.ChargerFilterFactory
+
+import com.pg.oralb.oralbapp.AppEventNotifier
+import com.pg.oralb.oralbapp.BuildConfig
+import com.pg.oralb.oralbapp.OBAppEventNotifier
+import com.pg.oralb.oralbapp.application.AppScope
+import com.pg.oralb.oralbapp.data.model.DisplayType
+import com.pg.oralb.oralbapp.data.model.HandleBatteryStatus
+import com.pg.oralb.oralbapp.data.model.analytics.ServiceData
+import com.pg.oralb.oralbapp.data.userprogress.BrushRepository
+import com.pg.oralb.oralbapp.data.userprogress.ChargerRepository
+import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
+import com.pg.oralb.oralbapp.network.StargateOTAInteractor
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.network.platform.PlatformEnvironmentInteractor
+import com.pg.oralb.oralbapp.util.BrushHeadCentral
+import com.pg.oralb.oralbapp.util.ResourceConstants
+import com.pg.oralb.oralbapp.util.StringConstants
+import com.pg.oralb.oralbapp.util.TimeConstants
+import com.pg.oralb.oralbapp.util.extensions.firmwareName
+import com.pg.oralb.oralbapp.util.extensions.hasDisplay
+import com.pg.oralb.oralbapp.util.extensions.isAutoSyncEnabled
+import com.pg.oralb.oralbapp.util.extensions.isConnected
+import com.pg.oralb.oralbapp.util.extensions.isGattConnected
+import com.pg.oralb.oralbapp.util.extensions.isSessionActive
+import com.pg.oralb.oralbapp.util.extensions.isStargateCharger
+import com.pg.oralb.oralbapp.util.extensions.productName
+import com.pg.oralb.oralbapp.util.extensions.supportedModes
+import com.shopify.livedataktx.MutableLiveDataKtx
+
+import io.embrace.android.embracesdk.Embrace
+
+import java.util.Locale
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.math.abs
+import kotlin.time.Duration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class DeviceInteractor(
+    private val whiteTooth: WhiteTooth,
+    private val whiteScan: WhiteScan,
+    private val userProgressInteractor: UserProgressInteractor,
+    private val analytics: AnalyticsService,
+    private val telephonyManager: TelephonyManager,
+    private val brushRepository: BrushRepository,
+    private val chargerRepository: ChargerRepository,
+    private val journeyRepository: JourneyRepository,
+    private val platformEnvironmentInteractor: PlatformEnvironmentInteractor,
+    private val stargateOTAInteractor: StargateOTAInteractor,
+    private val appEventNotifier: AppEventNotifier = OBAppEventNotifier,
+    private val oralBPreferences: OralBPreferences,
+): WhiteScanListener, WhiteToothBrushListener, WhiteToothChargerListener {
+    private var buttonStateLast: ButtonState? = null
+    private var deviceStateLast: DeviceState? = null
+    private var syncInProgress = false
+    private var scanScheduled = false
+    private var brushSettingsResetting = false
+    private var waitingForSessionId = false
+    private var waitingForBrushSave = false
+    private var pendingConnectionApply = false
+    var pressureReceived = false
+        private set
+    private var connectDelayMs = 0L
+
+    var pendingBrush: Brush? = null
+    var pendingCharger: Charger? = null
+
+    private var pendingList: MutableList<Brush> = ArrayList()
+    private var chargerList: MutableList<Charger> = ArrayList()
+
+    /**
+     * Starts as the inverse of isChargerReady. Reconnects and session status reports set it to
+     * true, and toggleScanTimer recomputes it.
+     */
+    private var isAutoSyncFlag = !isChargerReady()
+
+    val brushData = brushRepository.savedBrush
+    val chargerData = chargerRepository.savedCharger
+    val connectedBrushData = MutableLiveData<Brush>()
+    val connectedChargerData = MutableLiveData<Charger>()
+    private val chargerBrushData = MutableLiveDataKtx<BrushData>()
+
+    private val errorFlag = MutableLiveData(false)
+    val errorFlagState: LiveData<Boolean> = errorFlag
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val refreshTask = Runnable { refreshBrushInfo() }
+
+    val scanActive = MutableLiveData(false)
+    val sonosMetadataData = MutableLiveData<SonosMetadata>()
+    val chargerDeviceIdData = MutableLiveData<String>()
+
+    val brushPreferenceData = brushRepository.brushPreferences
+    val defaultPacers = brushRepository.pacerCount
+    val defaultBrushTime = brushRepository.brushingTime
+    val savedSonosMetadata = brushRepository.sonosMetadata
+    val brushInfoData = brushRepository.brushInfo
+    val brushHeadData = brushRepository.brushHead
+    private val brushPairingData = brushRepository.brushModes
+    val userProgressData = userProgressInteractor.userProgress
+    val journeyData = journeyRepository.journey
+    val isSmartGuideEnabled = brushRepository.smartGuideEnabled
+    val batteryStatus: HandleBatteryStatus = userProgressInteractor.batteryStatus
+    val chargerSettingsData = chargerRepository.chargerSettings
+
+    val syncStatusData = MutableLiveDataKtx<SyncStatus>()
+    val connected = MutableLiveDataKtx<ConnectionState>()
+    val brushingSecondsData = MutableLiveDataKtx<Int>()
+    val brushingModeData = MutableLiveDataKtx<BrushingMode.Mode>()
+    private val brushingModeFlow = MutableStateFlow(BrushingMode(BrushingMode.Mode.OFF))
+    val brushingModeState: StateFlow<BrushingMode> = brushingModeFlow
+    private val deviceStateData = MutableLiveData(DeviceState.State.UNKNOWN)
+    val deviceStateLive: LiveData<DeviceState.State> = deviceStateData.distinctUntilChanged()
+
+    /**
+     * A one-slot buffer that drops the oldest value, so tryEmit never fails and a slow collector
+     * sees only the latest motion list.
+     */
+    private val motionDataFlow =
+        MutableSharedFlow<List<Any>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val secondaryMotionFlow =
+        MutableSharedFlow<List<Any>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val smileyData = MutableLiveDataKtx<Smiley.Face>()
+    val pressureData = MutableLiveDataKtx<Pressure>()
+    val pressureHistoryData = MutableLiveDataKtx<Pressure>()
+    val sessionDataLive = MutableLiveDataKtx<SessionData>()
+    val otaStatusData = MutableLiveDataKtx<OTAStatus>()
+    val otaErrorData = MutableLiveDataKtx<OTAInfo.Error>()
+    val brushModeListData = MutableLiveDataKtx<List<BrushingMode.Mode>>()
+    val dashboardData = MutableLiveDataKtx<DashboardData>()
+    private val dashboardFlow = MutableSharedFlow<List<DashboardData>>()
+    val firmwareUpdateAvailable = MutableLiveDataKtx<Boolean>()
+    private val serviceDataLive = MutableLiveDataKtx<ServiceData>()
+    val chargerConnectionStateData = MutableLiveDataKtx<ConnectionState>()
+    val wifiNetworkResults = MutableLiveDataKtx<List<WifiNetwork>>()
+    val wifiTestResultData = MutableLiveDataKtx<WifiTestResult>()
+    val wifiStatusData = MutableLiveDataKtx<WifiStatus>()
+    val wifiRssiData = MutableLiveDataKtx<Int>()
+    val wifiSsidData = MutableLiveDataKtx<String>()
+    val clockDisplayModeData = MutableLiveDataKtx<ClockDisplayMode>()
+    val ledFeedbackModeData = MutableLiveDataKtx<BrushLedFeedbackMode>()
+    val sessionStatusData = MutableLiveDataKtx<SessionStatus>()
+    val fullServerModeEnabled = MutableLiveDataKtx<Boolean>()
+    private val buttonStateData = MutableLiveDataKtx<ButtonState>()
+    private val brushErrorData = MutableLiveDataKtx<BrushError>()
+
+    val bluetoothTrouble: LiveData<Boolean> = BluetoothAdapterStateRepository.bluetoothEnabled.map { !it }
+
+    val motionData: SharedFlow<List<Any>>
+        get() = motionDataFlow
+
+    val secondaryMotionData: SharedFlow<List<Any>>
+        get() = secondaryMotionFlow
+
+    val dashboardDataList: SharedFlow<List<DashboardData>>
+        get() = dashboardFlow
+
+    /**
+     * Built on the constructing thread's Looper, so the class must be created on a thread that has
+     * one; otherwise the !! throws NullPointerException.
+     */
+    private val connectTimeoutHandler = Handler(Looper.myLooper()!!)
+    private val connectTimeoutTask = Runnable { whiteScan.stopScan() }
+
+    private val connectionRetryHandler = Handler(Looper.myLooper()!!)
+    private val connectionRetryTask: Runnable = object : Runnable {
+        override fun run() {
+            // Reconnects when not scanning and either the brush or the charger subscription is
+            // missing, then re-arms itself every second. Removing callbacks before posting keeps a
+            // single pending copy, even when stopScanning posts it again. Only pauseTimer.onFinish
+            // stops it.
+            if (!whiteScan.isScanning() && (!whiteTooth.hasActiveBrushSubscriptions() || !whiteTooth.hasChargerSubscriptions())) {
+                connectToSavedDevices()
+            }
+            connectionRetryHandler.removeCallbacks(this)
+            connectionRetryHandler.postDelayed(this, 1000)
+        }
+    }
+
+    private val connectionExtendHandler = Handler(Looper.myLooper()!!)
+    private val connectionExtendTask: Runnable = object : Runnable {
+        override fun run() {
+            // Once posted, this loops: every 25 s while a brush subscription and an active brush
+            // exist, otherwise every 1 s. Only DISCONNECTED, ADVERTISEMENT_CONNECTED or
+            // pauseTimer.onFinish removes it.
+            if (whiteTooth.hasActiveBrushSubscriptions() && getActiveBrush() != null) {
+                getActiveBrush()?.let { whiteTooth.extendConnectionTime(it, 30) }
+                Timber.q("Connection extension, check again in 25s")
+                connectionExtendHandler.removeCallbacks(this)
+                connectionExtendHandler.postDelayed(this, 25000)
+            } else {
+                Timber.q("Connection not up for extension, check again in 1s")
+                connectionExtendHandler.removeCallbacks(this)
+                connectionExtendHandler.postDelayed(this, 1000)
+            }
+        }
+    }
+
+    private val brushSaveHandler = Handler(Looper.myLooper()!!)
+    private val brushSaveTask: Runnable = object : Runnable {
+        override fun run() {
+            // Polls every second until the brush is saved, then runs the connection setup.
+            if (brushData.value != null) {
+                handleBrushConnected()
+            } else {
+                Timber.a("Brush not yet saved, check again in 1s")
+                brushSaveHandler.removeCallbacks(this)
+                brushSaveHandler.postDelayed(this, 1000)
+            }
+        }
+    }
+
+    private val chargerSaveHandler = Handler(Looper.myLooper()!!)
+    private val chargerSaveTask: Runnable = object : Runnable {
+        override fun run() {
+            // Polls every second until the charger is saved, then initializes its settings.
+            if (chargerData.value != null) {
+                initializeChargerSettings()
+            } else {
+                Timber.a("Charger not yet saved, check again in 1s")
+                chargerSaveHandler.removeCallbacks(this)
+                chargerSaveHandler.postDelayed(this, 1000)
+            }
+        }
+    }
+
+    private var connectRetryCount = -1
+
+    private val brushConnectHandler = Handler(Looper.myLooper()!!)
+    private val brushConnectTask: Runnable = object : Runnable {
+        override fun run() {
+            // A counter of -1 means idle. The first run sets it to 5, each later run lowers it,
+            // and the task reposts while it stays above 0, so a run starting from -1 tries up to
+            // six times, one second apart. A GATT connection resets it to -1. Without a saved
+            // brush nothing happens and the counter is left as it is.
+            brushData.value?.let { brush ->
+                if (connectRetryCount < 0) {
+                    connectRetryCount = 5
+                } else {
+                    connectRetryCount--
+                }
+                if (connected.q().isGattConnected()) {
+                    whiteTooth.disconnectBrushHelper(brush)
+                    whiteTooth.getBatteryLevel(brush)
+                    connectRetryCount = -1
+                } else if (connectRetryCount > 0) {
+                    brushConnectHandler.postDelayed(this, 1000)
+                }
+            }
+        }
+    }
+
+    private val rssiScanHandler = Handler(Looper.myLooper()!!)
+    private val rssiScanTask: Runnable = object : Runnable {
+        override fun run() {
+            // Runs once per 250 ms collection window opened by onBrushFound or onChargerFound. The
+            // lists are copied, not cleared. scanScheduled stays set after this run, so later
+            // finds join the lists without a new run until clearScanResults, clearBrushState,
+            // clearChargerState or continueScan resets it.
+            rssiScanHandler.removeCallbacks(this)
+            // Connect to whichever found device has the strongest signal
+            pendingBrush = pendingList.toList().maxByOrNull { it.rssi }
+            pendingCharger = chargerList.toList().maxByOrNull { it.rssi }
+            Timber.a("Rssi scan runnable brush result $pendingBrush chargerResult $pendingCharger")
+            val brush = pendingBrush
+            val charger = pendingCharger
+            // Between a brush and a charger, the brush wins only with a strictly stronger signal,
+            // and equal RSSI goes to the charger. RSSI is negative, so -50 beats -70.
+            if (brush != null && charger != null) {
+                if (brush.rssi > charger.rssi) {
+                    configureBrush(brush)
+                } else {
+                    configureCharger(charger)
+                }
+            } else if (brush != null && charger == null) {
+                configureBrush(brush)
+            } else if (brush == null && charger != null) {
+                configureCharger(charger)
+            }
+        }
+    }
+
+    private val syncHandler = Handler(Looper.myLooper()!!)
+    private val syncTask: Runnable = object : Runnable {
+        override fun run() {
+            if (deviceStateLive.value != DeviceState.State.RUN && !waitingForSessionId) {
+                Timber.q("Session sync after waiting for idle")
+                startSessionSync()
+            } else {
+                if (waitingForSessionId) {
+                    Timber.q("Waiting for session ID before sync, check again in 5s")
+                } else {
+                    Timber.q("Brush not yet idle, check again in 5s for session sync")
+                }
+                syncHandler.removeCallbacks(this)
+                syncHandler.postDelayed(this, 5000)
+            }
+        }
+    }
+
+    private val brushModesObserver = Observer<List<BrushingMode.Mode>?> { list ->
+        if (list.isNullOrEmpty()) {
+            val protocolVersion = brushData.value?.protocolVersion ?: ProtocolVersion.Protocol.V006
+            onBrushModes(BrushModes(protocolVersion, getBrushModeList()))
+        }
+    }
+
+    /**
+     * Properties declared below this block, such as pauseTimer, sonosTask and serverModeFlow, are
+     * assigned only after it finishes.
+     */
+    init {
+        whiteScan.setListener(this)
+        whiteTooth.setBrushListener(this)
+        whiteTooth.setChargerListener(this)
+        connected.value = ConnectionState.DISCONNECTED
+        brushingSecondsData.value = 0
+        brushingModeData.value = BrushingMode.Mode.OFF
+        smileyData.value = Smiley.Face.OFF
+        pressureData.value = Pressure(false, false)
+        pressureHistoryData.value = Pressure(false, false, Pressure.State.NORMAL_PRESSURE)
+        syncStatusData.value = SyncStatus.NOT_SYNCED
+        dashboardData.value = null
+        firmwareUpdateAvailable.value = false
+        chargerConnectionStateData.value = ConnectionState.DISCONNECTED
+        fullServerModeEnabled.value = false
+    }
+
+    // Stops scanning and drops all connections when the timer runs out
+    private val pauseTimer = object : CountDownTimer(120000, 1000) {
+        override fun onFinish() {
+            connectionRetryHandler.removeCallbacks(connectionRetryTask)
+            connectionExtendHandler.removeCallbacks(connectionExtendTask)
+            stopScan()
+            resetConnections()
+        }
+
+        override fun onTick(millisUntilFinished: Long) {}
+    }
+
+    private var sonosRetryCount = 5
+
+    private val sonosHandler = Handler(Looper.myLooper()!!)
+    private val sonosTask: Runnable = object : Runnable {
+        override fun run() {
+            // Waits for Sonos metadata before logging the connection. A non-Sonos brush logs at
+            // once; a Sonos brush retries each second up to 5 times and then logs anyway. The
+            // counter returns to 5 only after a log, so each connection gets a fresh budget.
+            val brush = connectedBrushData.value ?: brushData.value
+            if (brush != null && !brush.isSonos) {
+                logBrushConnected()
+            } else if (brush != null && brush.isSonos && brushRepository.currentSonosMetadata() != null) {
+                logBrushConnected()
+            } else {
+                if (sonosRetryCount > 0) {
+                    Timber.a("Brush or Sonos metadata not available yet, check again in 1s")
+                    sonosRetryCount--
+                    sonosHandler.removeCallbacks(this)
+                    sonosHandler.postDelayed(this, 1000)
+                    return
+                }
+                Timber.a("Brush or Sonos metadata not available but max retries exhausted")
+                logBrushConnected()
+            }
+            sonosRetryCount = 5
+        }
+    }
+
+    private val serverModeFlow = MutableSharedFlow<Charger.ServerMode>()
+
+    enum class SyncStatus {
+        NOT_SYNCED,
+        SYNCING,
+        SYNC_COMPLETE
+    }
+
+    private fun applyDeviceState(state: DeviceState.State) {
+        when (state) {
+            // Only these states trigger a battery read.
+            DeviceState.State.IDLE, DeviceState.State.RUN, DeviceState.State.PRE_RUN,
+            DeviceState.State.POST_RUN, DeviceState.State.CHARGE, DeviceState.State.CHARGE_FORBIDDEN -> {
+                applyBrushSettings()
+            }
+            else -> {}
+        }
+    }
+
+    private fun resetBrushForFirmware() {
+        brushData.value?.let { brush ->
+            Embrace.getInstance().logInfo("[FirmwareMigration] Start Reset Brush settings")
+            // Makes the next applyBrushModes write the mode list even when it matches the current
+            // one.
+            brushSettingsResetting = true
+            refreshBrushState()
+            // Without a stored expiration date, 90 days are assumed.
+            val daysLeft = userProgressInteractor.brushHeadExpirationDate.value?.let { TimeConstants.daysUntil(it) } ?: 90
+            val secondsLeft = userProgressInteractor.brushHeadSecondsLeft.value
+            setRefillReminder(
+                RefillReminder(
+                    RefillReminder.State.LegacyOnHandleControl,
+                    daysLeft,
+                    secondsLeft,
+                    protocolVersion = brush.protocolVersion
+                )
+            )
+            val vibrate = brushRepository.isVibrateTimer()
+            val visual = brushRepository.isVisualTimer()
+            setBrushTimers(vibrate, visual)
+            // With both timers off, the quadrant timer is disabled; otherwise the saved pacer
+            // count and brushing time are written.
+            if (!vibrate && !visual) {
+                applyBrushDefaults()
+            } else {
+                applyPacers(brushRepository.pacerCount.value, brushRepository.brushingTime.value)
+            }
+            onBrushModes(BrushModes(brush.protocolVersion, getBrushModeList()))
+            Embrace.getInstance().logInfo("[FirmwareMigration] Reset Brush settings complete")
+        }
+    }
+
+    private fun refreshBrushState() {
+        brushData.value?.let { whiteTooth.updateRtcTime(it) }
+    }
+
+    private fun trackServiceData(batteryLevel: Int?, serviceData: ServiceData) {
+        val brush = brushData.value
+        if (brush != null && brush.hasServiceData()) {
+            analytics.logServiceData(
+                brush.macAddress,
+                brush.productName(brushRepository.currentSonosMetadata()),
+                brush.firmwareName(),
+                batteryLevel,
+                serviceData
+            )
+        }
+    }
+
+    private fun markSyncComplete() {
+        // Only a sync that has started moves to SYNC_COMPLETE; disconnects before any sync leave
+        // NOT_SYNCED. postValue applies on a later main-thread turn, so reads of .value in the
+        // same turn still see the old status.
+        if (syncStatusData.value != SyncStatus.NOT_SYNCED) {
+            syncStatusData.postValue(SyncStatus.SYNC_COMPLETE)
+        }
+    }
+
+    private fun logBrushConnected() {
+        brushData.value?.let { brush ->
+            Timber.q("Connected to ${brush.productName(brushRepository.currentSonosMetadata())}")
+            analytics.logBrushConnected(
+                brush.productName(brushRepository.currentSonosMetadata()),
+                brush.firmwareName(),
+                brush.macAddress,
+                brush.deviceUUID.toString()
+            )
+        }
+    }
+
+    private fun logBleError(message: String, optionalProps: Map<String, Any?>?) {
+        val map = mutableMapOf<String, Any?>(
+            "connectionState" to connected.value,
+            "bleState" to !hasBluetoothTrouble(),
+            "deviceState" to deviceStateLive.value,
+            "handleType" to brushData.value?.deviceType?.name,
+            "firmware" to "fw${brushData.value?.firmwareName()} pv${brushData.value?.protocolVersion?.version}"
+        )
+        // Optional props are added after the defaults, so matching keys replace them.
+        if (optionalProps != null) {
+            map.putAll(optionalProps)
+        }
+        Embrace.getInstance().logWarning(message, map.toMap(), false)
+    }
+
+    private fun logOfflineSyncCounts(sessionsToSyncSize: Int, filteredSessionsSize: Int) {
+        analytics.logOfflineSyncSessions(sessionsToSyncSize)
+        Timber.q("Offline Sync total sessions: $sessionsToSyncSize")
+        Timber.q("Offline Sync filtered sessions: $filteredSessionsSize")
+    }
+
+    private suspend fun endSessionProtocolBased(): SessionData {
+        // isSessionResetFirst decides the order. When false, the current session is read before
+        // the session is ended and the timer reset; when true, the reset comes first and the read
+        // follows. Either way, a missing saved brush throws DisconnectedFromBrushException, which
+        // endCurrentSession turns into a failed Result.
+        if (!isSessionResetFirst()) {
+            val sessionData = awaitBrushData()
+            awaitBrushSettings()
+            return sessionData
+        }
+        awaitBrushSettings()
+        return awaitBrushData()
+    }
+
+    private fun logOfflineSyncState() {
+        Timber.q("Offline Sync type: ${AnalyticsService.SyncType.AUTOMATIC}")
+        Timber.q("Offline Sync auto Sync: ${brushRepository.isAutoSyncOn()}")
+        Timber.q("Offline Sync connect: ${connected.q().isGattConnected()}")
+    }
+
+    private fun logOfflineSyncStatus(status: AnalyticsService.Status) {
+        Timber.q("Offline Sync already syncing: ${syncStatusData.value}")
+        Timber.q("Offline Sync brush not null: ${brushData.value != null}")
+        Timber.q("Offline Sync status: ${brushRepository.getLastSyncTime()}")
+        Timber.q("Offline Sync last sync: ${status.toString().lowercase(Locale.ROOT)}")
+    }
+
+    // Keeps the strongest network per SSID, strongest first
+    private fun onResultsFound(results: List<WifiNetwork>) {
+        val map = HashMap<String, WifiNetwork>()
+        for (network in results) {
+            val ssid = network.ssid
+            if (!ssid.isBlank()) {
+                val existing = map[ssid]
+                // On equal RSSI the network seen first stays, and blank SSIDs are dropped. Two
+                // entries for one SSID at -70 and -50 keep the -50 one.
+                if (existing != null && existing.rssi >= network.rssi) {
+                    continue
+                }
+                map[ssid] = network
+            }
+        }
+        wifiNetworkResults.postValue(map.values.sortedByDescending { it.rssi })
+    }
+
+    private fun scheduleMotionRefresh() {
+        // Debounce: each motion or pressure packet pushes the refresh back, so refreshBrushInfo
+        // runs only after 4 s without any.
+        mainHandler.removeCallbacks(refreshTask)
+        mainHandler.postDelayed(refreshTask, 4000)
+    }
+
+    private fun startOfflineSync(getAll: Boolean) {
+        // Skipped while a sync is SYNCING or no brush is saved. getAll asks for every session
+        // (since 0) instead of only those since the last sync time.
+        if (syncStatusData.value != SyncStatus.SYNCING) {
+            val brush = brushData.value
+            if (brush != null) {
+                logOfflineSyncStatus(AnalyticsService.Status.SUCCESS)
+                syncStatusData.postValue(SyncStatus.SYNCING)
+                Embrace.getInstance().startEvent("offline_sync", null, false)
+                whiteTooth.getAllSessionDataSinceLastSync(brush, if (getAll) 0L else brushRepository.getLastSyncTime())
+            } else {
+                logOfflineSyncStatus(AnalyticsService.Status.SKIPPED)
+            }
+        } else {
+            logOfflineSyncStatus(AnalyticsService.Status.SKIPPED)
+        }
+    }
+
+    private fun isDeviceConnected(): Boolean {
+        // A saved charger takes precedence, and brush subscriptions are then ignored.
+        if (chargerData.value != null) {
+            return whiteTooth.hasChargerSubscriptions()
+        }
+        if (brushData.value != null) {
+            return whiteTooth.hasActiveBrushSubscriptions()
+        }
+        return false
+    }
+
+    private fun saveBrush(newBrush: Brush?) {
+        pendingBrush = null
+        brushRepository.saveBrush(newBrush, sonosMetadataData.value)
+    }
+
+    private fun removeAndSaveCharger(newCharger: Charger?, displayMode: ClockDisplayMode) {
+        // The previous saved charger is removed from user progress before the new one is saved.
+        // The display mode is written only to a non-null charger and posted only on success.
+        chargerData.value?.let { userProgressInteractor.removeSavedCharger(it) }
+        chargerRepository.saveCharger(newCharger, chargerDeviceIdData.value)
+        if (newCharger != null) {
+            whiteTooth.setClockDisplayMode(newCharger, displayMode) { result ->
+                Timber.k("setClockDisplayMode result: ${result.isSuccess}")
+                if (result.isSuccess) {
+                    clockDisplayModeData.postValue(displayMode)
+                }
+            }
+        }
+        pendingCharger = null
+    }
+
+    private fun getBrushDataFromCharger() {
+        val charger = chargerData.value ?: connectedChargerData.value
+        if (charger != null) {
+            whiteTooth.getBrushData(charger) { }
+        }
+    }
+
+    private fun clearPendingData() {
+        clearChargerState()
+        clearBrushState()
+        sonosMetadataData.postValue(null)
+        chargerDeviceIdData.postValue(null)
+        chargerBrushData.postValue(null)
+    }
+
+    private fun handleBrushConnected() {
+        // While a session ID is awaited, deferBrushConnection either requests session data (when
+        // GATT connected) or sets both wait flags. waitingForBrushSave then skips the sync block
+        // below.
+        if (waitingForSessionId) {
+            deferBrushConnection()
+        }
+        // syncInProgress is set here and cleared only by saveDevices, so session sync and pacer
+        // setup run once per saved pairing. A brush already in RUN instead starts the 5 s syncTask
+        // poll, and only when auto sync is on.
+        if (!syncInProgress && !waitingForBrushSave) {
+            if (deviceStateLive.value != DeviceState.State.RUN) {
+                syncInProgress = true
+                connectBrushHelper()
+                if (brushRepository.isVibrateTimer()) {
+                    applyPacers()
+                } else {
+                    applyBrushDefaults()
+                }
+                refreshBrushSession()
+                requestBrushModes()
+                logOfflineSyncState()
+                if (brushRepository.isAutoSyncOn()) {
+                    startSessionSync()
+                } else {
+                    syncStatusData.postValue(SyncStatus.SYNC_COMPLETE)
+                }
+            } else if (brushRepository.isAutoSyncOn()) {
+                syncHandler.postDelayed(syncTask, 5000)
+            }
+        }
+        // These steps run on every call, whether or not the sync block ran.
+        applyBrushSettings()
+        requestBrushState()
+        scheduleCalibrationFetch()
+        if (brushRepository.needsBrushInfo()) {
+            requestBrushSettings()
+        }
+    }
+
+    private fun initializeChargerSettings() {
+        chargerData.value?.let { charger ->
+            whiteTooth.initializeChargerSettings(charger)
+            whiteTooth.getServerMode(charger)
+            whiteTooth.getFirmwareVersion(charger)
+            // Stargate chargers fetch OTA info 5 s later and re-read the server mode once that
+            // fetch returns.
+            if (charger.deviceType == Charger.Type.STARGATE) {
+                Handler(Looper.getMainLooper()).postDelayed({
+                    stargateOTAInteractor.fetchStargateV3OTAInfo { _ ->
+                        whiteTooth.getServerMode(charger)
+                    }
+                }, 5000)
+            }
+        }
+    }
+
+    private fun configureBrush(brush: Brush) {
+        whiteTooth.disconnectBrush()
+        pendingConnectionApply = true
+        if (brush.canAdjustSmartGuide()) {
+            whiteTooth.connectBrush(brush, flash = true)
+        } else {
+            whiteTooth.connectBrush(brush, true)
+        }
+    }
+
+    private fun configureCharger(charger: Charger) {
+        if (charger.isStargateCharger()) {
+            pendingConnectionApply = true
+            errorFlag.value = false
+            whiteTooth.connectCharger(charger)
+        }
+    }
+
+    fun refreshBrushInfo() {
+        brushData.value?.let { whiteTooth.enableMotionAcquisition(it) }
+    }
+
+    private fun connectToSavedBrush(): Boolean {
+        // Returns false without connecting when isAndroidOperator holds. A true result only means
+        // a connect was scheduled.
+        if (!isAndroidOperator()) {
+            val brush = getActiveBrush()
+            if (brush != null) {
+                AppScope.launch(Dispatchers.b()) {
+                    // connectDelayMs applies to one attempt and is cleared afterwards, so each
+                    // delayed connect needs a new setConnectDelay call.
+                    delay(connectDelayMs)
+                    connectDelayMs = 0L
+                    if (chargerData.value?.deviceType == Charger.Type.STARGATE) {
+                        whiteTooth.connectWithoutPreScan(brush, true)
+                    } else {
+                        whiteTooth.connectBrush(brush, true, brush.canAdjustSmartGuide() && isSmartGuideEnabled.value)
+                    }
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun connectToSavedCharger(): Boolean {
+        if (!isAndroidOperator()) {
+            val charger = chargerData.value
+            if (charger != null) {
+                whiteTooth.connectCharger(charger)
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onBrushingTime(brushingTime: BrushingTime) {
+        // A zero is always posted, so resets reach observers even when the previous count was also
+        // 0. Other values are posted only on change.
+        if (brushingTime.totalSeconds == 0 || brushingTime.totalSeconds != brushingSecondsData.value) {
+            brushingSecondsData.postValue(brushingTime.totalSeconds)
+        }
+    }
+
+    override fun onWifiTestResult(wifiTestResult: WifiTestResult) {
+        Timber.k("onWifiTest: ${wifiTestResult.name}")
+        wifiTestResultData.postValue(wifiTestResult)
+    }
+
+    fun calibrateBrush() {
+        brushData.value?.let { whiteTooth.disableRainbowIllumination(it) }
+    }
+
+    fun startSessionSync(getAll: Boolean = false) {
+        // needsBrushInfo stays true until onBrushDetected clears it, so syncs requested before
+        // then are dropped.
+        if (!brushRepository.needsBrushInfo()) {
+            startOfflineSync(getAll)
+        } else {
+            Timber.q("Session sync ignored, need brush info")
+        }
+    }
+
+    override fun onBrushDetected(brush: Brush) {
+        // The firmware check runs only while needsBrushInfo is set. A different software version,
+        // or no saved brush, flags an update. With no saved brush, 0 is passed as the previous
+        // version, which matches no migration pair.
+        if (brushRepository.needsBrushInfo()) {
+            val savedBrush = brushData.value
+            if (savedBrush != null && brush.softwareVersion == savedBrush.softwareVersion) {
+                firmwareUpdateAvailable.postValue(false)
+            } else {
+                firmwareUpdateAvailable.postValue(true)
+                migrateFirmware(brush.deviceType, brushData.value?.softwareVersion ?: 0, brush.softwareVersion)
+            }
+        }
+        brushRepository.setNeedsBrushInfo(false)
+        brushRepository.updateBrush(brush)
+    }
+
+    fun applyBrushDefaults() {
+        brushData.value?.let { whiteTooth.disableQuadrantTimer(it) }
+    }
+
+    override fun onMotionData(motionData: List<Any>) {
+        scheduleMotionRefresh()
+        motionDataFlow.tryEmit(motionData)
+    }
+
+    fun requestBrushRefresh() {
+        brushData.value?.let { whiteTooth.requestRefresh(it) }
+    }
+
+    fun applyBrushSettings() {
+        brushData.value?.let { whiteTooth.getBatteryLevel(it) }
+    }
+
+    override fun onHighResolutionMotionData(highResolutionMotionData: HighResolutionMotionData) {
+        scheduleMotionRefresh()
+    }
+
+    fun startSmartGuide() {
+        brushData.value?.let { if (it.canAdjustSmartGuide()) whiteTooth.enableSmartGuide(it) }
+    }
+
+    override fun onIoTStatus(ioTStatus: IoTStatus) {
+        Timber.k("onIoTStatus: ${ioTStatus.name}")
+    }
+
+    override fun onDashboardData(dashboardData: List<DashboardData>) {
+        dashboardFlow.tryEmit(dashboardData)
+        // The list must hold at least two entries, because indexes 0 and 1 are read
+        // unconditionally. Both are assigned in turn, so entry 1 is the value left afterwards. A
+        // LAST_PACKAGE status on entry 0 and a FIRST_PACKAGE status on entry 1 are both relabelled
+        // PACKAGES_PENDING.
+        this.dashboardData.value = if (dashboardData[0].status == DashboardData.Status.LAST_PACKAGE) {
+            dashboardData[0].copy(status = DashboardData.Status.PACKAGES_PENDING)
+        } else {
+            dashboardData[0]
+        }
+        this.dashboardData.value = if (dashboardData[1].status == DashboardData.Status.FIRST_PACKAGE) {
+            dashboardData[1].copy(status = DashboardData.Status.PACKAGES_PENDING)
+        } else {
+            dashboardData[1]
+        }
+    }
+
+    fun resetConnections() {
+        whiteTooth.disconnectBrush()
+        whiteTooth.disconnectCharger()
+    }
+
+    fun isAndroidOperator(): Boolean {
+        return "Android" == telephonyManager.networkOperatorName
+    }
+
+    fun startFirmwareUpdate(firmwareBytes: ByteArray) {
+        brushData.value?.let { whiteTooth.writeFirmware(it, firmwareBytes) }
+    }
+
+    override fun onChargerStatus(status: ChargerStatus) {
+        Timber.k("onStatus: ${status.command?.name}, ${status.operation?.name}, ${status.status}")
+    }
+
+    fun endInactiveSession() {
+        if (sessionStatusData.value == SessionStatus.INACTIVE) {
+            forceDisconnectBrushFromCharger()
+        }
+    }
+
+    override fun onBrushingMode(brushingMode: BrushingMode) {
+        brushingModeFlow.value = brushingMode
+        brushingModeData.postValue(brushingMode.mode)
+    }
+
+    fun requestBrushStatus() {
+        brushData.value?.let { whiteTooth.setCalibrationStatus(it) }
+    }
+
+    // Spreads the brushing time over the pacer sections, handing out the remainder seconds one by one
+    fun calculatePacerCounts(pacers: Int?, brushTime: Int?): List<Int> {
+        // The pacer count must be at least 1, because zero makes this division throw
+        // ArithmeticException. With one section the remainder is always 0, so the loop below that
+        // divides by count - 1 never runs.
+        val count = pacers ?: defaultPacers.value
+        val secondsPerSection = (brushTime ?: defaultBrushTime.value) / count
+        val remainder = (brushTime ?: defaultBrushTime.value) % count
+        val list = ArrayList<Int>(count)
+        for (i in 0 until count) {
+            list.add(secondsPerSection)
+        }
+        for (i in 0 until remainder) {
+            // This parses as ((count / 2) * i) % (count - 1) + 1, so an extra second lands on
+            // index 1 to count - 1 and never on index 0. Example: 4 sections and 122 s give 30
+            // each with remainder 2; i = 0 picks index 1 and i = 1 picks index 3, giving [30, 31,
+            // 30, 31]. Indexes can repeat (with 5 sections they run 1, 3, 1, 3), but the list
+            // always sums to the brushing time.
+            val index = count / 2 * i % (count - 1) + 1
+            list[index] = list[index] + 1
+        }
+        return list
+    }
+
+    fun syncChargerSettings() {
+        chargerData.value?.let { whiteTooth.getServerMode(it) }
+    }
+
+    override fun onConnectionState(connectionState: ConnectionState) {
+        connected.postValue(connectionState)
+        // Any state report cancels the 5 s CONNECTING timeout, so the scan is stopped only when
+        // CONNECTING stays the last state for 5 s.
+        connectTimeoutHandler.removeCallbacks(connectTimeoutTask)
+        Timber.q("Connection State: ${connectionState.name}")
+        when (connectionState) {
+            ConnectionState.GATT_CONNECTED -> {
+                // pendingConnectionApply marks a connection started by configureBrush or
+                // configureCharger; the first connected callback publishes pendingBrush and clears
+                // the flag. Without the flag, the connection is a reconnect to the saved brush,
+                // which turns auto sync on and starts smart guide if the brush is already running.
+                if (pendingConnectionApply) {
+                    connectedBrushData.postValue(pendingBrush)
+                    pendingConnectionApply = false
+                } else {
+                    isAutoSyncFlag = true
+                    if (deviceStateLive.value == DeviceState.State.RUN && isSmartGuideAutoStart()) {
+                        enableSmartGuide()
+                    }
+                }
+                // Starts the extension loop; DISCONNECTED and ADVERTISEMENT_CONNECTED stop it.
+                connectionExtendHandler.post(connectionExtendTask)
+                sonosHandler.post(sonosTask)
+                refreshBrushSession()
+            }
+            ConnectionState.DISCONNECTED -> {
+                connectionExtendHandler.removeCallbacks(connectionExtendTask)
+                markSyncComplete()
+            }
+            ConnectionState.CONNECTING -> {
+                connectTimeoutHandler.postDelayed(connectTimeoutTask, 5000)
+                markSyncComplete()
+            }
+            ConnectionState.ADVERTISEMENT_CONNECTED -> {
+                if (pendingConnectionApply) {
+                    connectedBrushData.postValue(pendingBrush)
+                    pendingConnectionApply = false
+                }
+                connectionExtendHandler.removeCallbacks(connectionExtendTask)
+                sonosHandler.post(sonosTask)
+                markSyncComplete()
+            }
+            ConnectionState.DISCONNECTING -> markSyncComplete()
+            else -> {}
+        }
+    }
+
+    fun applyPacers(pacers: Int? = null, brushTime: Int? = null) {
+        val pacerCounts = calculatePacerCounts(pacers, brushTime)
+        brushData.value?.let { whiteTooth.setQuadrantTimer(it, pacerCounts) }
+    }
+
+    suspend fun awaitBrushData(): SessionData {
+        val brush = getBrushOrThrow()
+        return whiteTooth.getCurrentSessionDataSuspend(brush)
+    }
+
+    fun requestBrushState() {
+        brushData.value?.let { whiteTooth.getBrushState(it) }
+    }
+
+    override fun onChargerTimezone(timezone: ChargerTimezone) {
+        Timber.a("onTimezone: $timezone")
+    }
+
+    override fun onError(throwable: Throwable) {
+        errorFlag.value = true
+        Timber.e(throwable)
+    }
+
+    fun resetBrushMode() {
+        brushData.value?.let { whiteTooth.enableRainbowIllumination(it) }
+    }
+
+    fun setWifiTestResult(rssi: Int, ssid: String) {
+        if (wifiTestResultData.value == WifiTestResult.SUCCESS) {
+            wifiRssiData.postValue(rssi)
+            wifiSsidData.postValue(ssid)
+        }
+    }
+
+    override fun onChargerAutoUpdate(autoUpdate: ChargerAutoUpdate) {
+        Timber.a("onAutoUpdate: $autoUpdate")
+    }
+
+    fun adjustSmartGuide() {
+        brushData.value?.let { if (it.canAdjustSmartGuide()) whiteTooth.disableSmartGuide(it) }
+    }
+
+    suspend fun endCurrentSession(): Result<SessionData> = runCatching {
+        endSessionProtocolBased()
+    }
+
+    override fun onButtonState(buttonState: ButtonState) {
+        buttonStateData.postValue(buttonState)
+        // Charge illumination refreshes only when the button state changes.
+        if (buttonStateLast != buttonState) {
+            onChargeIllumination()
+        }
+        buttonStateLast = buttonState
+    }
+
+    fun logStgOnboardingEvent(onboardingStep: AnalyticsService.Companion.StgOnboardingStep): Job =
+        AppScope.launch(Dispatchers.b()) {
+            val charger = chargerData.value ?: connectedChargerData.value
+            val brush = brushData.value ?: connectedBrushData.value
+            val isOnboarding = charger?.isAutoSyncEnabled() ?: false
+            val chargerMacAddress = charger?.macAddress
+            val chargerSoftwareVersion = charger?.softwareVersion
+            val serverMode = getServerMode()
+            analytics.logStgOnboardingEvent(
+                onboardingStep,
+                isOnboarding,
+                chargerMacAddress,
+                chargerSoftwareVersion,
+                serverMode,
+                brush?.productName(savedSonosMetadata.value),
+                brush?.firmwareName(),
+                brush?.macAddress
+            )
+        }
+
+    override fun onSessionData(sessionData: SessionData) {
+        sessionDataLive.postValue(sessionData)
+        waitingForSessionId = false
+    }
+
+    fun onPressureReceived() {
+        pressureData.postValue(Pressure(false, false))
+        brushConnectHandler.post(brushConnectTask)
+        pressureReceived = true
+        // Resumes a brush save deferred by deferBrushConnection.
+        if (waitingForBrushSave) {
+            waitingForBrushSave = false
+            brushSaveHandler.post(brushSaveTask)
+        }
+    }
+
+    override fun onChargerRingColor(ringColor: ChargerRingColor) {
+        Timber.a("onRingColor: $ringColor")
+    }
+
+    suspend fun awaitBrushSettings() {
+        val brush = getBrushOrThrow()
+        whiteTooth.endSessionAndResetTimerSuspend(brush)
+    }
+
+    override fun onWdataBufferSize(wdataBufferSize: WdataBufferSize) {
+        Timber.a("onWdataBufferSize: $wdataBufferSize")
+    }
+
+    fun registerBrushModesObserver() {
+        brushPairingData.observeForever(brushModesObserver)
+        brushRepository.reloadAll()
+        brushData.value?.let {
+            whiteTooth.setRefreshedSettings(it)
+            analytics.logRefreshedSettings()
+        }
+    }
+
+    fun toggleScanTimer() {
+        if (chargerData.value != null && scanActive.value != true) {
+            // Calling onFinish directly shuts everything down at once when a charger is saved and
+            // no scan is active. Otherwise, start() restarts the 120 s countdown from the top.
+            pauseTimer.onFinish()
+        } else {
+            pauseTimer.start()
+        }
+        isAutoSyncFlag = !isChargerReady()
+    }
+
+    override fun onMotionDataList(motionData: List<Any>) {
+        scheduleMotionRefresh()
+        secondaryMotionFlow.tryEmit(motionData)
+    }
+
+    fun requestBrushHistory() {
+        brushData.value?.let { whiteTooth.requestHistory(it) }
+    }
+
+    fun requestBrushSensors() {
+        brushData.value?.let { whiteTooth.setBrushSensors(it) }
+    }
+
+    fun stopScanning() {
+        // With nothing connected, the scan is stopped and the reconnect loop takes over. The
+        // countdown is cancelled either way.
+        if (!isDeviceConnected()) {
+            stopScan()
+            connectionRetryHandler.post(connectionRetryTask)
+        }
+        pauseTimer.cancel()
+    }
+
+    fun forceDisconnectBrushFromCharger() {
+        chargerData.value?.let {
+            whiteTooth.setBrushConnectionPolicy(it, BrushConnectionPolicy.TEMPORARILY_FORBIDDEN) { }
+        }
+    }
+
+    override fun onChargerUptime(uptime: ChargerUptime) {
+        Timber.a("onUptime: $uptime")
+    }
+
+    override fun onDeviceState(deviceState: DeviceState) {
+        deviceStateData.postValue(deviceState.state)
+        Timber.k("Device State Changed: ${deviceState.state}")
+        // Settings reapply only when the state object changes; deviceStateLive also filters
+        // repeats through distinctUntilChanged.
+        if (deviceStateLast != deviceState) {
+            applyDeviceState(deviceState.state)
+        }
+        deviceStateLast = deviceState
+    }
+
+    override fun onRssi(rssi: Int) {
+        Timber.k("onWifiRssi: $rssi")
+        wifiRssiData.postValue(rssi)
+    }
+
+    fun requestBrushModes() {
+        brushData.value?.let { whiteTooth.getBrushModes(it) }
+    }
+
+    override fun onBrushModes(brushModes: BrushModes) {
+        if (journeyRepository.journey.value == null) {
+            // The list is deduplicated in first-seen order and saved only while no journey exists.
+            // applyBrushModes always receives the raw list.
+            brushRepository.saveBrushModes(brushModes.brushModeList.toSet().toList())
+        }
+        applyBrushModes(brushModes.brushModeList)
+    }
+
+    suspend fun getServerMode(): Charger.ServerMode? {
+        val charger = chargerData.value ?: connectedChargerData.value ?: return null
+        whiteTooth.getServerMode(charger)
+        // serverModeFlow has no replay, so only an onServerMode that arrives after this collector
+        // subscribes completes the call, and the function suspends until then. It returns null
+        // only when neither a saved nor a connected charger exists.
+        return serverModeFlow.first()
+    }
+
+    override fun onBrushFound(brush: Brush) {
+        // A brush is collected only when no brush is connected and its signal passes the RSSI
+        // filter. The first find opens a 250 ms window, and later finds join it.
+        if (connectedBrushData.value == null && !isBrushNearby(brush)) {
+            pendingList.add(brush)
+            if (!scanScheduled) {
+                scanScheduled = true
+                rssiScanHandler.postDelayed(rssiScanTask, 250)
+            }
+        }
+    }
+
+    fun removeSavedSystem() {
+        chargerData.value?.let { charger ->
+            if (chargerConnectionStateData.value == ConnectionState.GATT_CONNECTED) {
+                whiteTooth.getChargerSerial(charger) { result ->
+                    Timber.k("Charger Erase Flash before removal: $result")
+                    // With the charger GATT connected, the serial read finishes first and removal
+                    // follows 1 s after its callback. The brush is always removed 1 s after this
+                    // call, independent of the charger.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        chargerRepository.removeCharger()
+                        whiteTooth.disconnectCharger()
+                    }, 1000)
+                }
+            } else {
+                chargerRepository.removeCharger()
+                whiteTooth.disconnectCharger()
+            }
+        }
+        Handler(Looper.getMainLooper()).postDelayed({
+            brushRepository.removeBrush()
+            whiteTooth.disconnectBrush()
+        }, 1000)
+    }
+
+    override fun onChargerLogItem(logItem: ChargerLogItem) {
+        Timber.a("onLogItem: $logItem")
+    }
+
+    override fun onBrushError(message: String) {
+        val error = BrushError.fromMessage(message)
+        brushErrorData.postValue(error)
+        // A session retrieval error still completes the sync, so the status does not stay SYNCING.
+        if (error == BrushError.SessionDataRetrievalError) {
+            Timber.a("Session syncing error, probably a 0 session brush")
+            markSyncComplete()
+        } else if (error == BrushError.Status19Disconnect) {
+            Timber.a("Standard status 19 disconnect error")
+            logBleError("Bluetooth Error", mapOf("message" to "Standard status 19 disconnect error"))
+        } else if (error == BrushError.ScanThrottleError) {
+            Timber.a("$message Scan Throttle, try again in 1sec")
+            logBleError("Bluetooth Error", mapOf("message" to "Undocumented scan throttle"))
+        } else if (error is BrushError.UnknownBrushError) {
+            Timber.d(error.message)
+            logBleError("Bluetooth Error", mapOf("message" to error.message))
+        }
+    }
+
+    override fun onChargerDemoMode(demoMode: ChargerDemoMode) {
+        Timber.a("onDemoMode: $demoMode")
+    }
+
+    fun deferBrushConnection() {
+        // When not GATT connected, both wait flags are set: onSessionData clears
+        // waitingForSessionId, and onPressureReceived clears waitingForBrushSave and reposts
+        // brushSaveTask. When connected, the current session data is requested directly.
+        if (connected.value != ConnectionState.GATT_CONNECTED) {
+            waitingForSessionId = true
+            waitingForBrushSave = true
+        } else {
+            brushData.value?.let { whiteTooth.getCurrentSessionData(it) }
+        }
+    }
+
+    override fun onOtaError(otaError: OTAInfo.Error) {
+        otaErrorData.postValue(otaError)
+    }
+
+    override fun onSsid(ssid: String) {
+        Timber.k("onWifiSsid: $ssid")
+        wifiSsidData.postValue(ssid)
+    }
+
+    fun sendDashboardConfig(sessionID: Int, dashboardRes: ConfigureDashboard.Divider) {
+        dashboardData.value = null
+        brushData.value?.let { whiteTooth.setDashboardStream(it, sessionID, dashboardRes) }
+    }
+
+    override fun onOtaStatus(status: OTAStatus) {
+        otaStatusData.postValue(status)
+    }
+
+    override fun onBatteryLevel(level: BatteryLevel) {
+        userProgressInteractor.setBatteryLevel(level.level)
+    }
+
+    override fun onBrushLedFeedbackMode(feedbackMode: BrushLedFeedbackMode) {
+        Timber.k("onBrushLedFeedbackMode: $feedbackMode")
+        ledFeedbackModeData.postValue(feedbackMode)
+    }
+
+    fun requestBrushSettings() {
+        brushData.value?.let { whiteTooth.getRefillReminder(it) }
+    }
+
+    override fun onBrushConnectionPolicy(connectionPolicy: BrushConnectionPolicy) {
+        Timber.a("onBrushConnectionPolicy: $connectionPolicy")
+    }
+
+    override fun onChargerClockBrightness(clockBrightness: ChargerClockBrightness) {
+        Timber.a("onClockBrightness: $clockBrightness")
+    }
+
+    fun saveDevices(brush: Brush?, charger: Charger?, displayMode: ClockDisplayMode) {
+        // Clearing syncInProgress lets the next handleBrushConnected run its sync block again.
+        syncInProgress = false
+        saveBrush(brush)
+        removeAndSaveCharger(charger, displayMode)
+        stopScan()
+    }
+
+    override fun onBlePairStatus(blePairStatus: BlePairStatus) {
+        Timber.a("blePairStatus: $blePairStatus")
+    }
+
+    override fun onChargerFound(charger: Charger) {
+        Timber.a("Found Charger: $charger")
+        // A charger is collected only when no charger is connected, its signal passes the filter,
+        // and it is a Stargate charger in FULL server mode with auto sync enabled.
+        if (connectedChargerData.value == null && !isChargerNearby(charger) && charger.isStargateCharger() &&
+            charger.serverMode == Charger.ServerMode.FULL && charger.isAutoSyncEnabled()
+        ) {
+            Timber.a("Adding Charger: $charger")
+            chargerList.add(charger)
+            if (!scanScheduled) {
+                scanScheduled = true
+                rssiScanHandler.postDelayed(rssiScanTask, 250)
+            }
+        }
+    }
+
+    fun allowBrushConnectToCharger() {
+        chargerData.value?.let {
+            whiteTooth.setBrushConnectionPolicy(it, BrushConnectionPolicy.ALLOWED) { }
+        }
+    }
+
+    fun connectBrushHelper() {
+        val brush = brushData.value
+        if (brush != null && connected.q().isGattConnected()) {
+            whiteTooth.getBrushInfo(brush)
+        }
+    }
+
+    fun scanForWifi() {
+        chargerData.value?.let { whiteTooth.scanForWifi(it) { } }
+    }
+
+    override fun onNightLightSchedule(nightLightSchedule: ChargerNightLightSchedule) {
+        Timber.a("onNightLightSchedule: $nightLightSchedule")
+    }
+
+    override fun onChargerAutoUpdateTime(time: ChargerAutoUpdateTime) {
+        Timber.a("onAutoUpdateTimeslot: $time")
+    }
+
+    fun setBrushLedFeedbackMode(isTimer: Boolean, isVibrate: Boolean = false) {
+        chargerData.value?.let { charger ->
+            if (isTimer) {
+                whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.PACER) { result ->
+                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    if (result.isSuccess) {
+                        ledFeedbackModeData.postValue(BrushLedFeedbackMode.PACER)
+                    }
+                }
+            } else if (isVibrate) {
+                whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.POSITION_DETECTION_WITH_STUTTERS) { result ->
+                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    if (result.isSuccess) {
+                        ledFeedbackModeData.postValue(BrushLedFeedbackMode.POSITION_DETECTION_WITH_STUTTERS)
+                    }
+                }
+            } else {
+                whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.POSITION_DETECTION) { result ->
+                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    if (result.isSuccess) {
+                        ledFeedbackModeData.postValue(BrushLedFeedbackMode.POSITION_DETECTION)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onNightLightMode(nightLightMode: ChargerNightLightMode) {
+        Timber.a("onNightLightMode: $nightLightMode")
+    }
+
+    override fun onServerMode(serverMode: Charger.ServerMode) {
+        // Emitted from a coroutine because emit suspends until every current collector has taken
+        // the value. With no collector, the value is dropped.
+        AppScope.launch { serverModeFlow.emit(serverMode) }
+        val limitedCharger = chargerData.q()?.serverMode == Charger.ServerMode.WIFI_ONLY ||
+                chargerData.q()?.serverMode == Charger.ServerMode.AWS_ONLY ||
+                chargerData.q()?.serverMode == Charger.ServerMode.LIMITED
+        // A FULL report for a charger saved as WIFI_ONLY, AWS_ONLY or LIMITED is not stored; it
+        // only raises fullServerModeEnabled. Every other report overwrites the saved server mode.
+        if (serverMode == Charger.ServerMode.FULL && limitedCharger) {
+            fullServerModeEnabled.postValue(true)
+        } else {
+            chargerRepository.updateCharger(serverMode = serverMode)
+        }
+    }
+
+    override fun onInternetType(internetType: InternetType) {
+        Timber.a("onInternetType: $internetType")
+    }
+
+    override fun onWifiApList(wifiAPList: List<WifiNetwork>) {
+        Timber.k("onWifiAPList: $wifiAPList")
+        onResultsFound(wifiAPList)
+    }
+
+    fun applyBrushModes(brushModes: List<BrushingMode.Mode>) {
+        brushData.value?.let { brush ->
+            val supportedModes = savedSonosMetadata.value?.availableBrushModes?.brushModeList
+                ?: brush.deviceType.supportedModes(savedSonosMetadata.value?.model)
+            val filtered = brushModes.filter { supportedModes.contains(it) }
+            // The filtered list is written to the handle only when it differs from the last posted
+            // list or a firmware reset asked for it. The reset flag is consumed here.
+            if (filtered != brushModeListData.value || brushSettingsResetting) {
+                brushSettingsResetting = false
+                brushModeListData.postValue(filtered)
+                whiteTooth.setBrushModes(brush, filtered)
+            }
+        }
+    }
+
+    override fun onSessionStatus(sessionStatus: SessionStatus) {
+        Timber.k("onSessionStatus: $sessionStatus")
+        isAutoSyncFlag = true
+        // INACTIVE temporarily forbids the brush from connecting to the charger, the same as
+        // endInactiveSession.
+        if (sessionStatus == SessionStatus.INACTIVE) {
+            forceDisconnectBrushFromCharger()
+        }
+        sessionStatusData.postValue(sessionStatus)
+    }
+
+    override fun onColorChanged(color: Int) {
+        val activeColor = ResourceConstants.getActiveRingColors()[brushRepository.savedRingColor.value]
+        // When the handle reports -12267677 and the saved ring color maps to an active color, the
+        // saved color is written back instead of the reported one being adopted.
+        if (color == -12267677 && activeColor != null) {
+            val ringColor = ResourceConstants.getActiveRingColors()[brushRepository.savedRingColor.value] ?: brushRepository.savedRingColor.value
+            setSmartRingColorFallback(ringColor)
+        } else if (activeColor == null || color != activeColor) {
+            for (entry in ResourceConstants.getActiveRingColors().entries) {
+                if (entry.value == color) {
+                    brushRepository.setRingColor(entry.key)
+                }
+            }
+        }
+    }
+
+    override fun onSonosMetadata(sonosMetadata: SonosMetadata) {
+        if (BuildConfig.IS_DEV_BUILD && brushRepository.useDebugSonosMetadata()) {
+            if (connectedBrushData.value != null) {
+                sonosMetadataData.postValue(brushRepository.currentSonosMetadata())
+            }
+        } else {
+            if (connectedBrushData.value != null) {
+                sonosMetadataData.postValue(sonosMetadata)
+            } else {
+                brushRepository.saveSonosMetadata(sonosMetadata)
+            }
+        }
+    }
+
+    fun scheduleCalibrationFetch(force: Boolean = false) {
+        brushData.value?.let { brush ->
+            Handler(Looper.myLooper()!!).postDelayed({
+                // Runs 500 ms later with the brush captured at scheduling time. Calibration is
+                // fetched only when the brush supports it and none is stored, unless force is set.
+                val noCalibrationData = brushRepository.calibrationData.value.isNullOrEmpty()
+                Timber.k("getCalibrationData: ${brush.hasCalibrationData()} and $noCalibrationData")
+                if (brush.hasCalibrationData() && (noCalibrationData || force)) {
+                    whiteTooth.getCalibration(brush)
+                }
+            }, 500)
+        }
+    }
+
+    fun setBrushTimers(vibrate: Boolean, visual: Boolean) {
+        brushData.value?.let { whiteTooth.setBrushTimer(it, BrushTimer(vibrate, true, visual, true)) }
+    }
+
+    override fun onResults(results: List<Any>) {
+        Timber.a("onBrushPasstroughResults: $results")
+    }
+
+    override fun onPressure(pressure: Pressure) {
+        scheduleMotionRefresh()
+        pressureData.postValue(pressure)
+        pressureHistoryData.postValue(pressure)
+    }
+
+    fun resetWhiteScan() {
+        stopScan()
+        resetScanState()
+    }
+
+    fun isSessionBleLost(): Boolean {
+        return sessionStatusData.q().isSessionActive() && connected.value != ConnectionState.GATT_CONNECTED
+    }
+
+    override fun onDeviceId(deviceId: String) {
+        if (connectedChargerData.value != null) {
+            chargerDeviceIdData.postValue(deviceId)
+        } else {
+            chargerRepository.setDeviceId(deviceId)
+        }
+    }
+
+    override fun onChargerTouchpadValue(touchpadValue: ChargerTouchpadValue) {
+        Timber.a("onTouchpadValue: $touchpadValue")
+    }
+
+    fun migrateFirmware(type: Brush.Type, previousVersion: Int, newVersion: Int) {
+        // Only Sonos handles moving between these exact versions migrate: 21 to 50, 22 to 25 or 23
+        // to 25.
+        if (type == Brush.Type.SONOS && (previousVersion == 21 && newVersion == 50 ||
+                    previousVersion == 22 && newVersion == 25 || previousVersion == 23 && newVersion == 25)) {
+            Embrace.getInstance().logInfo("[FirmwareMigration] Start migration $previousVersion to $newVersion")
+            userProgressInteractor.resetBrushHeadExpiration()
+            resetBrushForFirmware()
+        }
+    }
+
+    fun setClockDisplayMode(displayMode: ClockDisplayMode) {
+        chargerData.value?.let { charger ->
+            whiteTooth.setClockDisplayMode(charger, displayMode) { result ->
+                Timber.k("setClockDisplayMode result: ${result.isSuccess}")
+                if (result.isSuccess) {
+                    clockDisplayModeData.postValue(displayMode)
+                }
+            }
+        }
+    }
+
+    override fun onClockDisplayMode(displayMode: ClockDisplayMode) {
+        clockDisplayModeData.postValue(displayMode)
+    }
+
+    override fun onWifiStatus(wifiStatus: WifiStatus) {
+        Timber.k("onWifiStatus: ${wifiStatus.name}")
+        wifiStatusData.postValue(wifiStatus)
+    }
+
+    fun clearBrushState() {
+        scanScheduled = false
+        connectedBrushData.postValue(null)
+    }
+
+    fun setSmartRingColor(color: Int) {
+        brushData.value?.let {
+            if (it.hasSmartRing()) {
+                // The packed 0xRRGGBB int is split into bytes: 0x3366CC gives red 51, green 102
+                // and blue 204. Bits from 24 upward are ignored.
+                whiteTooth.setBrushColorAndEnable(
+                    it,
+                    CharacteristicParser().createColor(color shr 16 and 0xff, color shr 8 and 0xff, color and 0xff)
+                )
+            }
+        }
+    }
+
+    override fun onCalibrationData(calibrationData: List<CalibrationData>) {
+        Timber.a("Calibration data:")
+        for (i in calibrationData.indices) {
+            Timber.k("x: ${calibrationData[i].calibrationX}")
+            Timber.k("y: ${calibrationData[i].calibrationY}")
+            Timber.k("z: ${calibrationData[i].calibrationZ}")
+        }
+        brushRepository.saveCalibrationData(calibrationData)
+        brushData.value?.let { brush ->
+            val hardwareVersion = brush.hardwareVersion
+            val uuid = brush.deviceUUID.toString()
+            analytics.logCalibrationData(
+                brush.macAddress,
+                if (uuid.isBlank()) null else uuid,
+                brush.productName(brushRepository.currentSonosMetadata()),
+                brush.firmwareName(),
+                if (hardwareVersion == null) null else StringConstants.hardwareVersionName(hardwareVersion),
+                calibrationData
+            )
+        }
+    }
+
+    override fun onChargerConnectionStateChanged(connectionState: ConnectionState) {
+        Timber.k("onChargerConnectionStateChanged: ${connectionState.name}")
+        chargerConnectionStateData.postValue(connectionState)
+        when (connectionState) {
+            ConnectionState.GATT_CONNECTED -> {
+                // Every charger GATT connection starts the 1 s poll that waits for a saved
+                // charger.
+                chargerSaveHandler.post(chargerSaveTask)
+                logChargerBluetoothConnectionSuccessful()
+                if (pendingConnectionApply) {
+                    getBrushDataFromCharger()
+                    connectedChargerData.postValue(pendingCharger)
+                    pendingConnectionApply = false
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun clearChargerState() {
+        scanScheduled = false
+        connectedChargerData.postValue(null)
+    }
+
+    fun setSmartRingColorFallback(color: Int) {
+        brushData.value?.let { brush ->
+            if (brush.hasSmartRing()) {
+                // Uses the same byte split as setSmartRingColor, but sends it through
+                // setBrushColorKeepState.
+                whiteTooth.setBrushColorKeepState(
+                    brush,
+                    CharacteristicParser().createColor(color shr 16 and 0xff, color shr 8 and 0xff, color and 0xff)
+                )
+            }
+        }
+    }
+
+    override fun onServiceData(serviceDataA: ServiceDataA, serviceDataB: ServiceDataB) {
+        val data = ServiceData(serviceDataA, serviceDataB)
+        serviceDataLive.postValue(data)
+        trackServiceData(batteryStatus.level, data)
+    }
+
+    override fun onBrushData(brush: BrushData) {
+        Timber.a("Got BrushData from Charger: $brush")
+        // Identical repeated brush data from the charger is ignored. Brush and metadata are
+        // published only while connectedChargerData is set.
+        if (brush != chargerBrushData.value) {
+            chargerBrushData.value = brush
+            if (connectedChargerData.value != null) {
+                brush.brush?.let { connectedBrushData.postValue(it) }
+                if (BuildConfig.IS_DEV_BUILD && brushRepository.useDebugSonosMetadata()) {
+                    if (brush.sonosMetadata != null) {
+                        sonosMetadataData.postValue(brushRepository.currentSonosMetadata())
+                    }
+                } else {
+                    brush.sonosMetadata?.let { sonosMetadataData.postValue(it) }
+                }
+                logChargerBluetoothConnectionSuccessful()
+            }
+        }
+    }
+
+    override fun onFreeHeapMemory(freeHeapMemory: FreeHeapMemory) {
+        Timber.a("onFreeHeapMemory: $freeHeapMemory")
+    }
+
+    fun clearScanResults() {
+        pendingList.clear()
+        chargerList.clear()
+        scanScheduled = false
+    }
+
+    override fun onError2(error: Throwable) {
+        Timber.f(error, "onScanError")
+    }
+
+    fun resetScanState() {
+        clearScanResults()
+        clearPendingData()
+    }
+
+    fun setRefillReminder(refillReminder: RefillReminder) {
+        brushData.value?.let { whiteTooth.setRefillReminder(it, refillReminder) }
+    }
+
+    override fun onBrushStatus(brushStatus: BrushStatus) {
+        Timber.k("onBrushStatus: $brushStatus")
+    }
+
+    fun configureDiscoveryOTA(onComplete: (Result<Unit>) -> Unit) {
+        chargerData.value?.let { charger ->
+            val firmwareToken = platformEnvironmentInteractor.getIotEnvironment()?.firmwareToken
+            whiteTooth.setDiscoveryUrl(charger, ChargerDiscoveryUrl("https://discovery.example/api/v3/firmware")) { result ->
+                if (result.isSuccess && firmwareToken != null) {
+                    whiteTooth.setFirmwareToken(charger, firmwareToken, onComplete)
+                } else {
+                    onComplete(result)
+                }
+            }
+        }
+    }
+
+    fun triggerBrushSync() {
+        brushData.value?.let { whiteTooth.disableTimerSignal(it) }
+    }
+
+    override fun onChargerClockText(clockText: ChargerClockText) {
+        Timber.a("onClockText: $clockText")
+    }
+
+    suspend fun configureIot(
+        consumerId: String,
+        cert: String,
+        mqttHost: String,
+        mqttPort: MqttPort,
+        key: String,
+        rootCa: String
+    ): Boolean = suspendCoroutine { continuation ->
+        val charger = chargerData.value
+        // Resolves true after a successful MQTT write, which also re-reads the server mode;
+        // resolves false on failure or when no charger is saved.
+        if (charger != null) {
+            whiteTooth.setMqttConfig(charger, consumerId, cert, mqttHost, mqttPort, key, rootCa) { result ->
+                result.fold(
+                    onSuccess = {
+                        syncChargerSettings()
+                        continuation.resume(true)
+                    },
+                    onFailure = { error ->
+                        Timber.f(error, "configureIot Failure")
+                        continuation.resume(false)
+                    }
+                )
+            }
+        } else {
+            continuation.resume(false)
+        }
+    }
+
+    fun refreshBrushSession() {
+        brushData.value?.let { if (it.hasSmartRing()) whiteTooth.initializeServiceDataNotification(it) }
+    }
+
+    fun enableSmartGuide() {
+        brushData.value?.let { whiteTooth.enablePositionDetection(it) }
+    }
+
+    override fun onSmiley(smiley: Smiley) {
+        smileyData.postValue(smiley.face)
+    }
+
+    fun configureWifi(wifiNetwork: WifiNetwork, password: String, onComplete: (Result<Unit>) -> Unit) {
+        // The server mode is re-read whatever the result. Without a saved charger, onComplete is
+        // never called.
+        chargerData.value?.let { charger ->
+            whiteTooth.configureWifi(charger, wifiNetwork.ssid, password, wifiNetwork.authMode) { result ->
+                syncChargerSettings()
+                onComplete(result)
+            }
+        }
+    }
+
+    fun onChargeIllumination() {
+        brushData.value?.let { whiteTooth.updateChargeIllumination(it) }
+    }
+
+    fun startScan() {
+        clearScanResults()
+        clearPendingData()
+        whiteScan.startScan(true, BrushFilterFactory.createFilters(), ChargerFilterFactory.createFilters())
+    }
+
+    override fun onAllSessionDataList(sessionDataList: List<SessionData>) {
+        AppScope.launch {
+            brushData.value?.let { whiteTooth.getBatteryLevel(it) }
+            // Zero-length sessions are dropped before saving and counting.
+            var sessions = sessionDataList.filter { it.brushingDuration != 0 }
+            val brush = brushData.value
+            if (brush != null && brush.isSonos) {
+                // Drop sessions stamped before 2020-01-01
+                sessions = sessions.filter { it.timestamp > 1577836800000L }
+            }
+            // The second count is the number dropped by both filters, so 10 received and 7 kept
+            // gives 7 and 3.
+            logOfflineSyncCounts(sessions.size, sessionDataList.size - sessions.size)
+            userProgressInteractor.saveSessions(
+                sessions.map { Pair(null, it) },
+                isSmartGuide = isSmartGuideAvailable(),
+                batteryStatus = batteryStatus,
+                clearHandleData = true
+            )
+            // The newest kept timestamp becomes the next sync point. With nothing kept, the
+            // previous last sync time is written back unchanged.
+            val lastSyncTime = sessions.maxByOrNull { it.timestamp }?.timestamp ?: brushRepository.getLastSyncTime()
+            brushRepository.setLastSyncTime(lastSyncTime)
+            Embrace.getInstance().endEvent("offline_sync")
+            val usageSeconds = oralBPreferences.brushHeadUsageSeconds.value
+            val daysLeft = userProgressInteractor.brushHeadExpirationDate.value?.let { TimeConstants.daysUntil(it) } ?: 90
+            if (oralBPreferences.brushHeadInstallDate.value != null) {
+                analytics.logBrushHeadStatus(
+                    brushData.value?.macAddress,
+                    brushData.value?.productName(savedSonosMetadata.value),
+                    brushData.value?.firmwareName(),
+                    daysLeft,
+                    usageSeconds,
+                    oralBPreferences.pacerSections.value,
+                    oralBPreferences.brushingTimeSetting.value
+                )
+            }
+            syncStatusData.postValue(SyncStatus.SYNC_COMPLETE)
+            // The notifier receives the unfiltered list, including the sessions dropped above.
+            appEventNotifier.onSessionDataListUpdated(sessionDataList)
+        }
+    }
+
+    fun continueScan() {
+        scanScheduled = false
+        whiteScan.continueScan()
+    }
+
+    override fun onDateShowMode(dateShowMode: ChargerDateShowMode) {
+        Timber.a("onDateShowMode: $dateShowMode")
+    }
+
+    override fun onFirmwareVersion(firmware: String) {
+        chargerRepository.updateCharger(firmware = firmware)
+    }
+
+    fun requestBrushUpdate() {
+        brushData.value?.let { whiteTooth.startOtaUpdate(it) }
+    }
+
+    override fun onHardwareVersion(chargerHardwareVersion: ChargerHardwareVersion) {
+        Timber.a("onHardwareVersion: $chargerHardwareVersion")
+    }
+
+    fun getBrushModeList(): List<BrushingMode.Mode> {
+        val brush = brushData.value
+        val metadata = savedSonosMetadata.value
+        var modes = metadata?.availableBrushModes?.brushModeList ?: emptyList()
+        // Falls back to the device type's modes when smart guide is unavailable or the metadata
+        // lists none; the return inside let leaves the function. Without a brush or any type
+        // modes, the result is empty.
+        if (!isSmartGuideAvailable() || modes.isEmpty()) {
+            brush?.deviceType?.let { type ->
+                type.supportedModes(metadata?.model)?.let { return it }
+            }
+            modes = emptyList()
+        }
+        return modes
+    }
+
+    override fun onRefillReminder(refillReminder: RefillReminder) {
+        val previousReminder = userProgressInteractor.refillReminder.value
+        userProgressInteractor.updateBrushHeadRemaining(
+            secondsLeft = refillReminder.brushingSecondsLeft,
+            daysLeft = refillReminder.daysLeft,
+            daysSinceReminder = refillReminder.daysSinceReminder,
+            secondsSinceReminder = refillReminder.secondsSinceReminder
+        )
+        userProgressInteractor.setRefillReminder(refillReminder)
+        // A rise in days left or brushing seconds left over the previous reminder counts as a head
+        // refill. The first reminder has no previous one to compare against, so it never logs a
+        // refill.
+        if (previousReminder != null && (refillReminder.daysLeft > previousReminder.daysLeft ||
+                    refillReminder.brushingSecondsLeft > previousReminder.brushingSecondsLeft)) {
+            val newExpirationDate = BrushHeadCentral.expirationDate(refillReminder.daysLeft)
+            // The install date and usage are derived from the remaining counts. With daysLeft 88
+            // and brushingSecondsLeft 21000, the install date is 2 days before now, 600 seconds
+            // are reported as used and 2 days as elapsed.
+            analytics.logBrushHeadRefill(
+                brushData.value?.macAddress,
+                brushData.value?.productName(savedSonosMetadata.value),
+                brushData.value?.firmwareName(),
+                AnalyticsService.BrushHeadRefillSource.HANDLE,
+                TimeConstants.now().minusDays(90L - refillReminder.daysLeft),
+                newExpirationDate,
+                21600 - refillReminder.brushingSecondsLeft,
+                90 - refillReminder.daysLeft
+            )
+        }
+    }
+
+    fun connectToSavedDevices(): Boolean {
+        // The charger is tried first, and the result is true when either connect was started.
+        val chargerConnecting = if (!whiteTooth.hasChargerSubscriptions() && chargerData.value != null) connectToSavedCharger() else false
+        return if (!whiteTooth.hasActiveBrushSubscriptions() && getActiveBrush() != null) connectToSavedBrush() else chargerConnecting
+    }
+
+    private fun logChargerBluetoothConnectionSuccessful(): Job = AppScope.launch(Dispatchers.b()) {
+        val charger = chargerData.value ?: connectedChargerData.value
+        val brush = brushData.value ?: connectedBrushData.value
+        if (charger != null && brush != null) {
+            val brushName = brush.productName(savedSonosMetadata.value)
+            analytics.logChargerBluetoothConnectionSuccessful(
+                brush.macAddress,
+                brushName,
+                brush.firmwareName(),
+                charger.macAddress,
+                charger.softwareVersion,
+                charger.serverMode.toString()
+            )
+        }
+    }
+
+    private fun getBrushOrThrow(): Brush {
+        return brushData.value ?: throw DisconnectedFromBrushException()
+    }
+
+    // Ignores brushes that are too far away when the RSSI filter is on
+    private fun isBrushNearby(brush: Brush): Boolean {
+        // Returns true for brushes to drop. With the filter on, -72 gives 72 > 60 and is dropped,
+        // while -55 is kept. Chargers use 65.
+        return brushRepository.isRssiFilterEnabled() && abs(brush.rssi) > 60
+    }
+
+    private fun isChargerNearby(charger: Charger): Boolean {
+        return brushRepository.isRssiFilterEnabled() && abs(charger.rssi) > 65
+    }
+
+    fun shouldShowOnboarding() = brushRepository.shouldShowOnboarding()
+
+    fun getDisplayType(): DisplayType = brushRepository.getDisplayType()
+
+    fun hasSeenBrushTutorial() = brushRepository.hasSeenBrushTutorial()
+
+    fun isSessionResetFirst() = brushRepository.isSessionResetFirst()
+
+    fun hasSeenPressureTutorial() = brushRepository.hasSeenPressureTutorial()
+
+    fun hasSeenModeTutorial() = brushRepository.hasSeenModeTutorial()
+
+    fun syncBrushState() {
+        brushData.value?.let { whiteTooth.disableChargeIllumination(it) }
+    }
+
+    fun hasSeenSmartRingTutorial() = brushRepository.hasSeenSmartRingTutorial()
+
+    fun isSmartGuideAvailable() = brushRepository.isSmartGuideAvailable()
+
+    fun isChargerReady() = chargerRepository.isStargateCharger()
+
+    fun getBrushName(): String = brushRepository.getBrushName()
+
+    fun getProtocolVersion(): ProtocolVersion.Protocol = brushRepository.getProtocolVersion()
+
+    fun hasSeenPositionTutorial() = brushRepository.hasSeenPositionTutorial()
+
+    fun isAutoSyncEnabled() = isAutoSyncFlag
+
+    override fun onPairingRequired(isPairingRequired: Boolean) {
+        Timber.a("isPairingRequired: $isPairingRequired")
+    }
+
+    override fun onToothbrushQuadrant(toothbrushQuadrant: ToothbrushQuadrant) {}
+
+    override fun onTongueTimer(tongueTimer: Duration) {
+        Timber.a("onTongueTimerChanged: $tongueTimer")
+    }
+
+    fun isBrushPaired() = brushRepository.isBrushPaired()
+
+    fun resetBrushState() {
+        resetScanState()
+    }
+
+    fun getActiveBrush(): Brush? {
+        return connectedBrushData.value ?: brushData.value
+    }
+
+    fun hasBrushHistory() = brushRepository.hasBrushHistory()
+
+    override fun onDashboardDataStreamChunk(dashboardDataStreamChunk: DashboardDataStreamChunk) {}
+
+    fun hasChargerHistory() = brushRepository.hasChargerHistory()
+
+    fun refreshUserProgress() {
+        userProgressInteractor.refreshUserProgress()
+    }
+
+    fun hasBluetoothTrouble(): Boolean {
+        // An unknown adapter state counts as no trouble.
+        return bluetoothTrouble.value ?: false
+    }
+
+    override fun onTouchpadPressed(pressed: Boolean) {
+        Timber.k("onTouchpadPressed: $pressed")
+    }
+
+    fun setConnectDelay(delay: Long) {
+        connectDelayMs = delay
+    }
+
+    fun checkBrushSaved() {
+        brushSaveHandler.post(brushSaveTask)
+    }
+
+    fun setScanDelay(delay: Long) {
+        whiteTooth.setScanDelay(delay)
+    }
+
+    fun isDemoMode() = brushRepository.isDemoMode()
+
+    fun isBrushConnected(): Boolean = connected.q().isConnected()
+
+    fun isChargerConnected(): Boolean = chargerConnectionStateData.q().isConnected()
+
+    fun isAnyDeviceConnected(): Boolean = isBrushConnected() || isChargerConnected()
+
+    fun stopScan() {
+        whiteScan.stopScan()
+    }
+
+    fun isSmartGuideAutoStart() = brushRepository.isSmartGuideAutoStart()
+
+    fun hasDisplay(): Boolean {
+        return brushData.value?.hasDisplay() ?: false
+    }
+
+    companion object
+}

@@ -1,0 +1,80 @@
+/*
+ * Turns the callback-based WhiteScan into a Flow of ScannedDevices. The caller's predicates sort
+ * each reported charger or brush into a valid or an invalid list. After every report, a snapshot
+ * of all four lists is sent, so each emission is cumulative. A scan error cancels the flow with
+ * that error as its cause. When the flow closes, null is passed to j and u is called.
+ */
+package com.pg.oralb.oralbapp.bluetooth
+
+import codes.alchemy.oralb.blesdk.client.WhiteScan
+import codes.alchemy.oralb.blesdk.client.WhiteScanListener
+import codes.alchemy.oralb.blesdk.devices.model.Brush
+import codes.alchemy.oralb.blesdk.devices.model.Charger
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+fun WhiteScan.scannedDevicesFlow(
+    isBrushValid: Brush.() -> Boolean,
+    isChargerValid: Charger.() -> Boolean,
+) : Flow<ScannedDevices> = callbackFlow {
+    // These lists exist once per collection and only grow. Each emitted ScannedDevices holds these
+    // same list objects, not copies, so later additions also appear through earlier emissions.
+    val validBrushes = mutableListOf<Brush>()
+    val validChargers = mutableListOf<Charger>()
+    val invalidBrushes = mutableListOf<Brush>()
+    val invalidChargers = mutableListOf<Charger>()
+
+    val scanListener = object : WhiteScanListener {
+        override fun b(charger: Charger) {
+            when {
+                charger.isChargerValid() -> validChargers.add(charger)
+                else -> invalidChargers.add(charger)
+            }
+            // trySendBlocking makes the callback thread wait until the channel accepts the value
+            // instead of dropping it when the buffer is full.
+            trySendBlocking(
+                ScannedDevices(
+                    brushes = validBrushes,
+                    chargers = validChargers,
+                    invalidBrushes = invalidBrushes,
+                    invalidChargers = invalidChargers,
+                ),
+            )
+        }
+
+         override fun c(brush: Brush) {
+            when {
+                brush.isBrushValid() -> validBrushes.add(brush)
+                else -> invalidBrushes.add(brush)
+            }
+
+            trySendBlocking(
+                ScannedDevices(
+                    brushes = validBrushes,
+                    chargers = validChargers,
+                    invalidBrushes = invalidBrushes,
+                    invalidChargers = invalidChargers,
+                ),
+            )
+        }
+
+        override fun a(error: Throwable) {
+            // Cancelling the producer scope with the error as its cause ends the flow, and the
+            // awaitClose block below still runs.
+            cancel("onScanError", error)
+        }
+    }
+
+    // The listener is handed over before awaitClose, which suspends until the flow is closed or
+    // cancelled.
+    j(scanListener)
+
+    // Runs only once the collector stops or the scope is cancelled.
+    awaitClose {
+        j(null)
+        u()
+    }
+}

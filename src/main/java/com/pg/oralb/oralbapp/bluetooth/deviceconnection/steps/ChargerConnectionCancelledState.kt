@@ -1,0 +1,9 @@
+/*
+ * Two-value flag for whether the charger connection was cancelled.
+ */
+package com.pg.oralb.oralbapp.bluetooth.deviceconnection.steps
+
+enum class ChargerConnectionCancelledState {
+    NotCancelled,
+    Cancelled
+}

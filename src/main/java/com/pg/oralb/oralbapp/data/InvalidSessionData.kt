@@ -1,0 +1,6 @@
+/*
+ * Declares a singleton object with no members or state.
+ */
+package com.pg.oralb.oralbapp.data
+
+object InvalidSessionData

@@ -1,0 +1,18 @@
+package com.pg.oralb.oralbapp.data.model.journeys
+
+object JourneyUtil {
+    fun Journey.hasSelfAssessment() = this is SelfAssessmentJourney
+
+    /**
+     * Returns null instead of throwing when the journey is not a SelfAssessmentJourney.
+     */
+    fun Journey.asSelfAssessment() = try { this as SelfAssessmentJourney } catch (e: Exception) { null }
+
+    /*
+    Each day of the journey has 2 self assessments
+     */
+    fun Journey.getNumberOfTotalSelfAssessments(): Int {
+        // For example, 5 days gives 10.
+        return selectedLengthInDays * 2
+    }
+}

@@ -1,0 +1,14 @@
+package com.pg.oralb.oralbapp.data.trophies
+
+import com.pg.oralb.oralbapp.R
+
+/**
+ * Identity and title only; all other behaviour comes from LegacySessionTrophy.
+ */
+class FunAnniversaryTrophy(
+    manager: TrophyManager,
+    unlocked: Boolean
+) : LegacySessionTrophy(manager, unlocked) {
+    override val trophyId = TrophyId.FUN_ANNIVERSARY
+    override val titleRes: Int = R.string.medal_fun_anniversary
+}

@@ -1,0 +1,12 @@
+package com.pg.oralb.oralbapp.data.trophies
+
+import com.pg.oralb.oralbapp.R
+
+/**
+ * Legacy ortho award. Sessions never advance it, so its state is whatever the constructor
+ * received.
+ */
+class LegacyOrthoHealth(manager: TrophyManager, unlocked: Boolean) : LegacySessionTrophy(manager, unlocked) {
+    override val trophyId: TrophyId = TrophyId.ORTHO_HEALTH_LEGACY
+    override val titleRes: Int = R.string.trophy_title_ortho
+}

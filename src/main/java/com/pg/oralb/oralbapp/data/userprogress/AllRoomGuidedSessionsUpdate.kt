@@ -1,0 +1,42 @@
+package com.pg.oralb.oralbapp.data.userprogress
+
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.userprogress.model.RoomGuidedSessionData
+
+internal suspend fun updateAllRoomGuidedSessions(
+    roomSessions: List<RoomGuidedSessionData>,
+    repository: UserProgressRepository
+) {
+    // Both lists are rebuilt from scratch on every call, so an empty input publishes two empty
+    // lists.
+    val updatedSessionsList = mutableListOf<GuidedCoachingSession>()
+    val unsyncedSessionsList = mutableListOf<GuidedCoachingSession>()
+
+    roomSessions.forEach { roomSession ->
+        val updatedSession = GuidedCoachingSession(
+            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSession),
+            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+                repository.sixZoneCoverageDao.findByUuid(roomSession.uuid)
+            ),
+            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+                repository.sixteenZoneCoverageDao.findByUuid(roomSession.uuid)
+            ),
+            RoomEntityMapper.roomRemindersToReminders(
+                repository.remindersDao.findByUuid(roomSession.uuid)
+            )
+        )
+
+        updatedSessionsList.add(updatedSession)
+
+        // Only sessions recorded against this repository's MAC address go into the unsynced list.
+        if (roomSession.macAddress == repository.macAddress) {
+            unsyncedSessionsList.add(updatedSession)
+        }
+    }
+
+    repository._guidedSessions.value = updatedSessionsList
+    repository._unsyncedGuidedSessions.value = unsyncedSessionsList
+
+    // Kept last so that both lists are assigned before the counts are refreshed.
+    repository.refreshSessionCounts()
+}

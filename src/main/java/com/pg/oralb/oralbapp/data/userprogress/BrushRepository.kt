@@ -1,0 +1,178 @@
+package com.pg.oralb.oralbapp.data.userprogress
+
+import androidx.lifecycle.Observer
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
+import codes.alchemy.oralb.blesdk.devices.model.Brush
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.DisplayType
+import com.pg.oralb.oralbapp.data.model.VibrationSettingOption
+import com.pg.oralb.oralbapp.util.extensions.isProtocolAtLeastV005
+import com.pg.oralb.oralbapp.util.extensions.isSonosG4
+import com.pg.oralb.oralbapp.util.extensions.isSonosG4OrG5
+import com.pg.oralb.oralbapp.util.extensions.usesAccelerometerMode
+import com.shopify.livedataktx.MutableLiveDataKtx
+
+class BrushRepository(
+    private val preferences: OralBPreferences
+) {
+    val brushLiveData = preferences.brushLiveData
+    val brushStatusLiveData = preferences.calibrationDataLiveData
+    val alertLiveData = preferences.brushModesLiveData
+    val sonosMetadataLiveData = preferences.sonosMetadataLiveData
+    val stateLiveData = preferences.pacerSectionsLiveData
+    val vibrationLiveData = preferences.brushingTimeLiveData
+    val smartGuideLiveData = preferences.automaticallyEndLiveData
+    val sessionLiveData = preferences.brushHeadReminderLiveData
+    val displayLiveData = MutableLiveDataKtx<Boolean>()
+    val modeLiveData = preferences.useSmartGuideLiveData
+    val colorLiveData = preferences.ringColorLiveData
+
+    // region Callback
+    private val pdObserver = Observer<Boolean> {
+        displayLiveData.p(isSixteenZonePd())
+    }
+    private val sonosObserver = Observer<SonosMetadata?> {
+        displayLiveData.p(isSixteenZonePd())
+    }
+
+    /**
+     * The display flag is computed once here, because the callbacks only recompute it on later
+     * updates.
+     */
+    init {
+        displayLiveData.p(isSixteenZonePd())
+        preferences.force16ZoneLiveData.k(pdObserver)
+        preferences.sonosMetadataLiveData.k(sonosObserver)
+    }
+    /**
+     * With accelerometer mode, smart guide is on unless the override is set. Otherwise it follows
+     * position detection. The cast throws if the override value is null.
+     */
+    fun isSmartGuideEnabled(): Boolean {
+        val overridePd = preferences.overridePdLiveData.f() as Boolean
+        return if (isSmartGuideAvailable()) !overridePd else isPositionDetectionBrush()
+    }
+
+    /**
+     * Dropping the override with the brush means the next brush starts without it, as
+     * storeBrushConnection also does.
+     */
+    fun clearBrushSession() {
+        preferences.clearBrush()
+        preferences.setOverridePd(false)
+    }
+
+    fun resetToDefaults() {
+        preferences.clearBrushModesDisplayData()
+        preferences.setRingColor(R.color.ring_color_default)
+        preferences.setVibrationSetting(VibrationSettingOption.UnguidedOrTimer)
+        preferences.setVisualTimer(true)
+        preferences.setChargeIllumination(true)
+        preferences.setRainbowIllumination(true)
+    }
+
+    fun saveBrush(brush: Brush) {
+        preferences.setBrush(brush)
+    }
+
+    fun saveCalibrationData(calibrationData: List<Boolean?>) {
+        preferences.setCalibrationData(calibrationData)
+    }
+
+    fun saveBrushingModes(brushingModes: List<BrushingModeDisplay>) {
+        preferences.setBrushModesDisplayData(brushingModes)
+    }
+
+    fun storeBrushConnection(brush: Brush?, sonosMetadata: SonosMetadata?) {
+        preferences.setBrushAndSonos(brush, sonosMetadata)
+        preferences.setOverridePd(false)
+    }
+
+    fun saveSonosMetadata(sonosMetadata: SonosMetadata) {
+        preferences.setSonosMetadata(sonosMetadata)
+    }
+
+    /**
+     * Only brushes that pass isSmartGuideDevice keep the requested value. Other brushes, and no
+     * brush at all, store false.
+     */
+    fun updateGetBrushInfo(getBrushInfo: Boolean) {
+        if (isSmartGuideDevice()){
+            preferences.setGetBrushInfo(getBrushInfo)
+        } else {
+            preferences.setGetBrushInfo(false)
+        }
+    }
+
+    /**
+     * 16-zone is checked first because isSixteenZonePd already requires position detection, so the
+     * order decides which of the two wins.
+     */
+    fun getDisplayType(): DisplayType{
+        return when {
+            isSixteenZonePd() -> DisplayType.PD_SIXTEEN_ZONE
+            isPositionDetectionBrush() -> DisplayType.PD_SIX_ZONE
+            else -> DisplayType.NON_PD
+        }
+    }
+
+    /**
+     * This is true only for a position-detection brush that has 16 zones forced, or has sensor
+     * tracking on with metadata reporting positionResolution 16. For example, a resolution of 6
+     * without forcing gives false.
+     */
+    fun isSixteenZonePd(): Boolean {
+        return isPositionDetectionBrush() && (
+                preferences.force16ZoneLiveData.f() as Boolean ||
+                        (isSensorTracking() &&
+                                preferences.sonosMetadataLiveData.f()
+                                    ?.positionResolution == 16
+                                )
+                )
+    }
+
+    fun setLastSyncTime(lastSyncTime: Long) {
+        preferences.setLastSyncTime(lastSyncTime)
+    }
+
+    fun setRingColor(color: Int) {
+        preferences.setRingColor(color)
+    }
+
+    fun isSensorBrush(): Boolean = brushLiveData.f().isSonosG4
+    fun isGuidedCapable(): Boolean = brushLiveData.f().isSonosG4OrG5
+    fun isUnsupportedFeature(): Boolean = false
+    fun isSmartGuideActive(): Boolean = preferences.isSonosReady()
+    /**
+     * This defaults to true with no brush stored. In that case getDisplayType never returns
+     * NON_PD.
+     */
+    fun isPositionDetectionBrush(): Boolean = brushLiveData.f()?.usesPositionDetection() ?: true
+    fun isPairingComplete(): Boolean = preferences.shortRangeModeLiveData.f() as Boolean
+    fun isSensorTracking(): Boolean = preferences.isSonosOrForce16()
+    fun isVibrationEnabled(): Boolean = preferences.isReviewNotRequested()
+    fun supportsRainbow(): Boolean = brushLiveData.f()?.supportsRainbowIllumination() ?: false
+    fun alwaysUsesSmartGuide(): Boolean = brushLiveData.f()?.alwaysUsesSmartGuide() ?: false
+    fun canAdjustSmartGuide(): Boolean = brushLiveData.f()?.canAdjustSmartGuide() ?: false
+    fun isSmartGuideDevice(): Boolean = brushLiveData.f()?.isProtocolAtLeastV005 ?: false
+    /**
+     * The value is read as Number, so any numeric stored type converts. A null value makes the
+     * cast throw.
+     */
+    fun getLastSyncTime(): Long = (preferences.lastSyncTimeLiveData.f() as Number).toLong()
+    /**
+     * A fixed placeholder is returned when no brush is stored.
+     */
+    fun getMacAddress(): String = brushLiveData.f()?.macAddress ?: "00:00:00:00:00:00"
+    fun getProtocolVersion(): ProtocolVersion.Protocol? = brushLiveData.f()?.protocolVersion
+    fun getSonosMetadata(): SonosMetadata? = preferences.sonosMetadataLiveData.f()
+    fun isSmartGuideDefault(): Boolean = preferences.autoSessionSyncLiveData.q() ?: true
+    fun isUnguidedDefault(): Boolean = preferences.getBrushInfoLiveData.q() ?: false
+    fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.q()?.isOn() ?: true
+    fun isPdSupported(): Boolean = preferences.visualTimerLiveData.q() ?: true
+    fun isSmartGuideAvailable(): Boolean =  brushLiveData.f().usesAccelerometerMode
+    fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.f() as Boolean
+
+    companion object
+}

@@ -1,0 +1,12 @@
+/*
+ * Defines batch operations on sessions judged invalid: logging, sending and deleting local brush
+ * sessions, plus logging guided sessions.
+ */
+package com.pg.oralb.oralbapp.data.userprogress
+
+interface InvalidSessionLoggingUseCase {
+    fun logInvalidBrushSessions(invalidBrushSessionData: List<LocalSessionData>)
+    fun sendInvalidBrushSessions(invalidBrushSessionData: List<LocalSessionData>)
+    fun deleteInvalidBrushSessions(invalidBrushSessionData: List<LocalSessionData>)
+    fun logInvalidGuidedSessions(invalidGuidedSessionData: List<GuidedSessionData>)
+}

@@ -1,0 +1,53 @@
+package com.pg.oralb.oralbapp.data.userprogress
+
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.model.GumGuardCoachingResponse
+import com.pg.oralb.oralbapp.data.userprogress.model.RoomGuidedSessionData
+
+internal suspend fun updateLastRoomGuidedSession(
+    roomSession: RoomGuidedSessionData?,
+    repository: UserProgressRepository
+) {
+    if (roomSession == null) {
+        // With no stored session, an empty session is published rather than keeping the previous
+        // value.
+        repository._lastGuidedSession.value = GuidedCoachingSession(null)
+    } else {
+        val session = GuidedCoachingSession(
+            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSession),
+            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+                repository.sixZoneCoverageDao.findByUuid(roomSession.uuid)
+            ),
+            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+                repository.sixteenZoneCoverageDao.findByUuid(roomSession.uuid)
+            ),
+            RoomEntityMapper.roomRemindersToReminders(
+                repository.remindersDao.findByUuid(roomSession.uuid)
+            )
+        )
+
+        // Decide to show "check gum line" screen after a coaching session.
+        // If the coaching algorithm says to present the gum coaching screen, we show the screen.
+        // Only the first 3 times though. After that, the response is stored as accepted instead.
+        if (session.reminders?.gumGuardCoachingResponse == GumGuardCoachingResponse.SHOW) {
+            val numTimes = repository.preferences.getGumGuardShownCount()
+            // A count of 0, 1 or 2 means fewer than three showings so far. Any other count,
+            // including a negative one, takes the else branch.
+            if (numTimes in 0..2) {
+                repository.preferences.incrementGumGuardShown()
+                repository._lastGuidedSession.value = session
+            } else {
+                // Resetting the count means a later SHOW starts a new cycle of three. In this
+                // branch _lastGuidedSession is not updated.
+                repository.preferences.clearGumGuardShown()
+                repository.saveCoachingSessionAsync(
+                    session.copy(
+                        reminders = session.reminders?.copy(gumGuardCoachingResponse = GumGuardCoachingResponse.USER_ACCEPTED)
+                    )
+                )
+            }
+        } else {
+            repository._lastGuidedSession.value = session
+        }
+    }
+}

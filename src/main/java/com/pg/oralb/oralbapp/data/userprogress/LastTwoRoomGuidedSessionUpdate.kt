@@ -1,0 +1,31 @@
+package com.pg.oralb.oralbapp.data.userprogress
+
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.userprogress.model.RoomGuidedSessionData
+
+internal suspend fun updateLastTwoRoomGuidedSessions(
+    roomSessions: List<RoomGuidedSessionData>,
+    repository: UserProgressRepository
+) {
+    // Anything other than exactly two sessions yields an empty session, including zero, one or
+    // three.
+    val session = if (roomSessions.size != 2) {
+        GuidedCoachingSession(null)
+    } else {
+        // Only the second of the two entries is mapped; the first is ignored.
+        GuidedCoachingSession(
+            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSessions[1]),
+            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+                repository.sixZoneCoverageDao.findByUuid(roomSessions[1].uuid)
+            ),
+            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+                repository.sixteenZoneCoverageDao.findByUuid(roomSessions[1].uuid)
+            ),
+            RoomEntityMapper.roomRemindersToReminders(
+                repository.remindersDao.findByUuid(roomSessions[1].uuid)
+            )
+        )
+    }
+
+    repository._coachingSessionUuid.value = session
+}

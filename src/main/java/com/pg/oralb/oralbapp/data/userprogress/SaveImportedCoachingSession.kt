@@ -1,0 +1,34 @@
+package com.pg.oralb.oralbapp.data.userprogress
+
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+
+internal suspend fun saveImportedCoachingSession(
+    session: GuidedCoachingSession,
+    repository: UserProgressRepository
+) {
+    // Imported sessions only handle six-zone coverage. Any sixteen-zone coverage on the session is
+    // not written here.
+    session.sessionData?.let { sessionData ->
+        session.sixZoneCoverage?.let { sixZoneCoverage ->
+            repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData))
+            repository.sixZoneCoverageDao.insert(
+                RoomEntityMapper.sixZoneCoverageToRoomSixZoneCoverage(
+                    sixZoneCoverage,
+                    sessionData.uuid,
+                    sessionData.macAddress
+                )
+            )
+        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData)) }
+
+        // Reminders are written regardless of coverage. A null sessionData skips everything above.
+        session.reminders?.let { reminders ->
+            repository.remindersDao.insert(
+                RoomEntityMapper.remindersToRoomReminders(
+                    reminders,
+                    sessionData.uuid,
+                    sessionData.macAddress
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pg.oralb.oralbapp.data.userprogress.prefs
+
+import com.google.gson.reflect.TypeToken
+import unnamed.CleaningMode
+
+/**
+ * Captures List<CleaningMode> so Gson rebuilds CleaningMode elements rather than untyped maps.
+ */
+class SavedCleaningModesListType : TypeToken<List<CleaningMode>>()

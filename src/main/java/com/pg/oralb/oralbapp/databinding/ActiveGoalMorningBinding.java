@@ -1,0 +1,65 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same views and values as the evening binding. This abstract type declares no setter for
+ * iconTwoVisible; only the subclass has one.
+ */
+public abstract class ActiveGoalMorningBinding extends ViewDataBinding {
+
+    /**
+     * Boxed count. The subclass binds null as 0.
+     */
+    protected Integer goalCount;
+
+    protected boolean iconOneVisible;
+
+    protected boolean iconThreeVisible;
+
+    protected boolean iconTwoVisible;
+
+    public final Guideline guideline;
+
+    public final ImageView iconOne;
+
+    public final ImageView iconThree;
+
+    public final ImageView iconTwo;
+
+    public final LinearLayout journeyIcons;
+
+    public final TextView goalText;
+
+    public final ImageView routineIcon;
+
+    public final TextView titleText;
+
+    /**
+     * Argument order follows the slot mapping used by the subclass, not the order of field
+     * declarations.
+     */
+    protected ActiveGoalMorningBinding(Object bindingComponent, View view, int localFieldCount, Guideline guideline, ImageView iconTwo, ImageView iconOne, ImageView iconThree, LinearLayout journeyIcons, ImageView routineIcon, TextView goalText, TextView titleText) {
+        super(bindingComponent, view, localFieldCount);
+        this.guideline = guideline;
+        this.iconTwo = iconTwo;
+        this.iconOne = iconOne;
+        this.iconThree = iconThree;
+        this.journeyIcons = journeyIcons;
+        this.routineIcon = routineIcon;
+        this.goalText = goalText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setGoalCount(Integer count);
+
+    public abstract void setIconOneVisible(boolean visible);
+
+    public abstract void setIconThreeVisible(boolean visible);
+}

@@ -1,0 +1,81 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
+
+  /**
+   * These are bindings of included layouts rather than plain views; their own views are reached
+   * through these objects.
+   */
+  public final DdiCalendarActiveBinding calendarActive;
+
+  public final DdiCalendarOverdueBinding calendarOverdue;
+
+  public final TextView primaryLabel;
+
+  public final TextView secondaryLabel;
+
+  public final View divider;
+
+  public final ImageView startIcon;
+
+  public final ImageView endIcon;
+
+  public final TextView statusText;
+
+  public final View footerDivider;
+
+  /**
+   * Each property below is assigned only by the implementing class's setter. The Boolean and
+   * Integer properties are boxed, so they may be null.
+   */
+  protected String title;
+
+  protected Boolean enabled;
+
+  protected Integer iconRes;
+
+  protected String subtitle;
+
+  protected View.OnClickListener primaryClickListener;
+
+  protected Boolean selected;
+
+  protected View.OnClickListener secondaryClickListener;
+
+  protected BrushHeadTrackerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DdiCalendarActiveBinding calendarActive, DdiCalendarOverdueBinding calendarOverdue,
+      TextView primaryLabel, TextView secondaryLabel, View divider, ImageView startIcon,
+      ImageView endIcon, TextView statusText, View footerDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calendarActive = calendarActive;
+    this.calendarOverdue = calendarOverdue;
+    this.primaryLabel = primaryLabel;
+    this.secondaryLabel = secondaryLabel;
+    this.divider = divider;
+    this.startIcon = startIcon;
+    this.endIcon = endIcon;
+    this.statusText = statusText;
+    this.footerDivider = footerDivider;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setPrimaryClickListener(View.OnClickListener primaryClickListener);
+
+  public abstract void setIconRes(Integer iconRes);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setSelected(Boolean selected);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setSecondaryClickListener(
+      View.OnClickListener secondaryClickListener);
+}

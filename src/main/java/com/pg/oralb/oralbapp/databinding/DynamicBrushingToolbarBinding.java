@@ -1,0 +1,53 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base type for the brushing toolbar layout. It exposes three fixed views and three nullable
+ * variables, and DynamicBrushingToolbarBindingImpl implements the setters.
+ */
+public abstract class DynamicBrushingToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected Integer iconResId;
+
+  protected View.OnClickListener navigationClickListener;
+
+  protected Boolean expanded;
+
+  /**
+   * The local field count is passed straight to ViewDataBinding. The implementation passes 0
+   * because it observes no fields.
+   */
+  protected DynamicBrushingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, ImageView icon, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.icon = icon;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * A null value is accepted and unboxed to 0 when bound.
+   */
+  public abstract void setIconResId(@Nullable Integer iconResId);
+
+  public abstract void setNavigationClickListener(@Nullable View.OnClickListener navigationClickListener);
+
+  public abstract void setExpanded(@Nullable Boolean expanded);
+}

@@ -1,0 +1,80 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.components.ExtendedScrollView;
+import com.pg.oralb.oralbapp.ui.components.FlutterTrophyBank;
+import com.pg.oralb.oralbapp.ui.home.GoalsViewModel;
+
+/**
+ * Exposes the views of fragment_awards. The concrete subclass supplies them and decides how
+ * GoalsViewModel is observed.
+ */
+public abstract class FragmentAwardsBinding extends ViewDataBinding {
+
+    public final ImageView badgeExpandButton;
+
+    public final ImageView badgeIcon;
+
+    public final RecyclerView badgeList;
+
+    public final View badgeListDivider;
+
+    public final TextView badgeTitle;
+
+    public final TextView badgeListTitle;
+
+    public final ExtendedScrollView challengesScrollView;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final FlutterTrophyBank flutterTrophyView;
+
+    public final ConstraintLayout rootLayout;
+
+    protected GoalsViewModel viewModel;
+
+    /**
+     * Views are assigned by position, and several share a type: two ImageViews, two TextViews and
+     * two ConstraintLayouts. A reordered list still compiles but fills the wrong fields. The
+     * parameter constraintLayout1 fills the field constraintLayout.
+     */
+    protected FragmentAwardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView badgeExpandButton, ImageView badgeIcon, RecyclerView badgeList,
+        View badgeListDivider, TextView badgeTitle, TextView badgeListTitle,
+        ExtendedScrollView challengesScrollView, ConstraintLayout constraintLayout1,
+        FlutterTrophyBank flutterTrophyView, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.badgeExpandButton = badgeExpandButton;
+        this.badgeIcon = badgeIcon;
+        this.badgeList = badgeList;
+        this.badgeListDivider = badgeListDivider;
+        this.badgeTitle = badgeTitle;
+        this.badgeListTitle = badgeListTitle;
+        this.challengesScrollView = challengesScrollView;
+        this.constraintLayout = constraintLayout1;
+        this.flutterTrophyView = flutterTrophyView;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setViewModel(GoalsViewModel viewModel);
+
+    public static FragmentAwardsBinding bind(View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of R.layout.fragment_awards, since the result is cast to this type.
+     */
+    public static FragmentAwardsBinding bindWithComponent(View view, Object component) {
+        return (FragmentAwardsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_awards);
+    }
+}

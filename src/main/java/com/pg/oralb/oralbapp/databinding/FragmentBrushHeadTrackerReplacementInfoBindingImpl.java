@@ -1,0 +1,331 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.sydalio.android.$InternalALPlugin;
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.components.Appbar;
+import com.pg.oralb.oralbapp.ui.components.ExtendedScrollView;
+import com.pg.oralb.oralbapp.ui.more.MoreBrushHeadTrackerViewModel;
+import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter;
+import com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters;
+
+public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends FragmentBrushHeadTrackerReplacementInfoBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // These views have ids but no bound expressions. Their numbers are slots in the bindings
+        // array, after slots 0–8 used by bound views.
+        sViewsWithIds.put(R.id.device_detail_header, 9);
+        sViewsWithIds.put(R.id.header_subtitle, 10);
+        sViewsWithIds.put(R.id.include2, 11);
+        sViewsWithIds.put(R.id.textView16, 12);
+        sViewsWithIds.put(R.id.textView17, 13);
+        sViewsWithIds.put(R.id.textView18, 14);
+        sViewsWithIds.put(R.id.textView19, 15);
+        sViewsWithIds.put(R.id.textView20, 16);
+    }
+
+    public FragmentBrushHeadTrackerReplacementInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 slots: nine bound views (0–8) plus the eight id-only views (9–16) listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentBrushHeadTrackerReplacementInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 observed local fields: 0 is getDaysLeft, 1 is getBrushHeadResourceId, 2 is the view
+        // model. These indices must match updateRegistration, updateLiveDataRegistration and
+        // onFieldChange.
+        super(bindingComponent, root, 3
+            , (AppCompatImageView) bindings[5]
+            , (ConstraintLayout) bindings[9]
+            , (ExtendedScrollView) bindings[0]
+            , (AppCompatImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (AppCompatImageView) bindings[3]
+            , (LinearLayoutCompat) bindings[10]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[11]
+            , (Button) bindings[6]
+            , (Appbar) bindings[8]
+            , (Button) bindings[7]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            );
+        // The tags were only needed by mapBindings to find the bound views, so they are cleared
+        // once the views are resolved.
+        this.imageViewBack.setTag(null);
+        this.scrollView.setTag(null);
+        this.imageViewStatus.setTag(null);
+        this.textViewDays.setTag(null);
+        this.imageViewIcon.setTag(null);
+        this.textViewSubtitle.setTag(null);
+        this.buttonPrimary.setTag(null);
+        this.appbar.setTag(null);
+        this.buttonSecondary.setTag(null);
+        setRootTag(root);
+        // Forces the first bind, which is the only time the fixed appbar settings (bit 0x10) are
+        // applied.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x10 is set. Every branch mask in executeBindings includes 0x10, so all
+                // of them still run.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 413: id of the viewModel variable
+        if (413 == variableId) {
+            setViewModel((MoreBrushHeadTrackerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MoreBrushHeadTrackerViewModel ViewModel) {
+        // Moves observation slot 2 to the new model, dropping the old one, before storing it. Bit
+        // 0x4 reruns every model-derived branch.
+        updateRegistration(2, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // 413 is the viewModel variable id, as in setVariable.
+        notifyPropertyChanged(413);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMutableLiveData((MutableLiveData<Integer>) object, fieldId);
+            case 1 :
+                return onChangeLiveData((LiveData<Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModel((MoreBrushHeadTrackerViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMutableLiveData(MutableLiveData<Integer> ViewModelDaysLeft, int fieldId) {
+        // Only a whole-value change (fieldId 0) marks the days-left text dirty. Anything else
+        // returns false and triggers no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLiveData(LiveData<Integer> ViewModelBrushHeadResourceId, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(MoreBrushHeadTrackerViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 27) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. Changes that arrive during this pass
+            // then set bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData<Integer> viewModelDaysLeft = null;
+        Integer viewModelDaysLeftGetValue = null;
+        Drawable viewModelHeaderIcon = null;
+        View.OnClickListener viewModelOnReplaceListener = null;
+        View.OnClickListener viewModelOnDoneListener = null;
+        boolean viewModelReplaceButtonVisible = false;
+        LiveData<Integer> viewModelBrushHeadResourceId = null;
+        MoreBrushHeadTrackerViewModel viewModel = mViewModel;
+        View.OnClickListener viewModelOnChangeListener = null;
+        int viewModelBrushHeadResourceIdGetValue = 0;
+        int viewModelBackIcon = 0;
+        String textViewDaysAndroidStringsBrushHeadTrackerDaysLeft = null;
+        int viewModelHeaderDaysLeftText = 0;
+
+        // 0x1f covers bits 0–4, which are all the inputs that read from the view model.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            // 0x14 = model replaced (0x4) or full rebind (0x10). These getters have no observed
+            // property of their own, so they refresh only then.
+            if ((dirtyFlags & 0x14L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getOnChangeListener()
+                        viewModelOnChangeListener = viewModel.getOnChangeListener();
+                        // read viewModel.getOnDoneListener()
+                        viewModelOnDoneListener = viewModel.getOnDoneListener();
+                        // read viewModel.isReplaceButtonVisible()
+                        viewModelReplaceButtonVisible = viewModel.isReplaceButtonVisible();
+                        // read viewModel.getOnReplaceListener()
+                        viewModelOnReplaceListener = viewModel.getOnReplaceListener();
+                        // read viewModel.getBackIcon()
+                        viewModelBackIcon = viewModel.getBackIcon();
+                    }
+                if ((dirtyFlags & 0x14L) != 0) {
+                    if(viewModelReplaceButtonVisible) {
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+                    // read AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled)
+                    viewModelHeaderIcon = AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled);
+            }
+            // 0x1c = 0x4 | 0x8 | 0x10: model replaced, property 27 changed, or full rebind.
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getHeaderDaysLeftText()
+                    viewModelHeaderDaysLeftText = viewModel.getHeaderDaysLeftText();
+                }
+            }
+
+        // 0x15 = 0x1 | 0x4 | 0x10: days-left value changed, model replaced, or full rebind.
+        if ((dirtyFlags & 0x15L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getDaysLeft()
+                    viewModelDaysLeft = viewModel.getDaysLeft();
+                }
+            // Re-registering slot 0 with the current model's LiveData, or null, stops updates from
+            // a previous model's LiveData.
+            updateLiveDataRegistration(0, viewModelDaysLeft);
+
+
+            if (viewModelDaysLeft != null) {
+                // read viewModel.getDaysLeft().getValue()
+                viewModelDaysLeftGetValue = viewModelDaysLeft.getValue();
+            }
+            // the result of this first lookup is not used
+            $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelDaysLeftGetValue, viewModelDaysLeftGetValue);
+            textViewDaysAndroidStringsBrushHeadTrackerDaysLeft = $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelDaysLeftGetValue, viewModelDaysLeftGetValue);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getBrushHeadResourceId()
+                    viewModelBrushHeadResourceId = viewModel.getBrushHeadResourceId();
+                }
+            // Same for slot 1. A missing LiveData or null value unboxes to 0 through safeUnbox and
+            // is passed on as image resource 0.
+            updateLiveDataRegistration(1, viewModelBrushHeadResourceId);
+
+
+            // read viewModel.getBrushHeadResourceId().getValue().intValue()
+            viewModelBrushHeadResourceIdGetValue = ViewDataBinding.safeUnbox(viewModelBrushHeadResourceId != null ? viewModelBrushHeadResourceId.getValue() : null);
+        }
+        }
+        // Views are written under the same masks used for reading, so each view is touched only
+        // when one of its inputs changed.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            ImageViewAdapters.setImageResource(this.imageViewBack, viewModelBackIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewIcon, viewModelHeaderIcon);
+            this.buttonPrimary.setOnClickListener(viewModelOnChangeListener);
+            AppbarAdapter.setOnActionClickListener(this.appbar, viewModelOnDoneListener);
+            this.buttonSecondary.setOnClickListener(viewModelOnReplaceListener);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            ImageViewAdapters.setImageResource(this.imageViewStatus, viewModelBrushHeadResourceIdGetValue);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            TextViewBindingAdapter.setText(this.textViewDays, textViewDaysAndroidStringsBrushHeadTrackerDaysLeft);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            $InternalALPlugin.m(this.textViewSubtitle, viewModelHeaderDaysLeftText);
+        }
+        // Fixed appbar setup. It runs only on a full rebind, never on model changes.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
+            AppbarAdapter.setMode(this.appbar, 4);
+            AppbarAdapter.setShowActionIcon(this.appbar, true);
+            AppbarAdapter.setShowSecondaryIcon(this.appbar, false);
+            AppbarAdapter.setShowBackIcon(this.appbar, false);
+            AppbarAdapter.setShowTitle(this.appbar, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getDaysLeft()
+        flag 1 (0x2L): viewModel.getBrushHeadResourceId()
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): viewModel property 27
+        flag 4 (0x10L): all bindings
+        flag 5 (0x20L): viewModel.isReplaceButtonVisible() is false
+        flag 6 (0x40L): viewModel.isReplaceButtonVisible() is true
+    flag mapping end*/
+}

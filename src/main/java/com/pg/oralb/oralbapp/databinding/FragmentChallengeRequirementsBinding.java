@@ -1,0 +1,46 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel;
+import com.pg.oralb.oralbapp.ui.components.Appbar;
+
+/**
+ * Base for the challenge requirements layout. It holds composeView, appbar and the
+ * ChallengeSetupViewModel that the implementation binds.
+ */
+public abstract class FragmentChallengeRequirementsBinding extends ViewDataBinding {
+    public final Appbar appbar;
+
+    public final ComposeView composeView;
+
+    protected ChallengeSetupViewModel viewModel;
+
+    /**
+     * composeView comes before appbar, unlike FragmentChallengeIntroBinding. The implementation
+     * passes bindings[2] first.
+     */
+    protected FragmentChallengeRequirementsBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ComposeView composeView, Appbar appbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
+        this.appbar = appbar;
+    }
+
+    public abstract void setViewModel(ChallengeSetupViewModel viewModel);
+
+    public static FragmentChallengeRequirementsBinding bind(View view) {
+        // Uses the component from DataBindingUtil.d().
+        return bind(view, DataBindingUtil.d());
+    }
+
+    public static FragmentChallengeRequirementsBinding bind(View view,
+            Object component) {
+        return (FragmentChallengeRequirementsBinding) n(component, view, R.layout.fragment_challenge_requirements);
+    }
+}

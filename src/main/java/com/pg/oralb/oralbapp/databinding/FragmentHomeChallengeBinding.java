@@ -1,0 +1,26 @@
+/*
+ * Declares the binding contract for the home challenge layout: an included carousel-card binding,
+ * a hero image and a HomeViewModel variable that the generated subclass sets.
+ */
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pg.oralb.oralbapp.ui.home.HomeViewModel;
+
+public abstract class FragmentHomeChallengeBinding extends ViewDataBinding {
+    public final ComponentCarouselCardBinding carouselCard;
+    public final ImageView heroImage;
+    protected HomeViewModel mViewModel;
+
+    protected FragmentHomeChallengeBinding(Object obj, View view, int i, ComponentCarouselCardBinding componentCarouselCardBinding, ImageView imageView) {
+        super(obj, view, i);
+        this.carouselCard = componentCarouselCardBinding;
+        this.heroImage = imageView;
+    }
+
+    public abstract void setViewModel(HomeViewModel homeViewModel);
+}

@@ -1,0 +1,223 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.data.model.CarouselCard;
+import com.pg.oralb.oralbapp.data.model.HomeDisplay;
+import com.pg.oralb.oralbapp.ui.components.DataDentition;
+import com.pg.oralb.oralbapp.ui.home.HomeViewModel;
+import com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters;
+
+import java.util.EnumMap;
+
+/**
+ * Binds hourly scores to the dentition view and the hero texts to three text views. This layout
+ * gets no coverage string.
+ */
+public class FragmentHomeDentitionSixZonePressureBindingImpl extends FragmentHomeDentitionSixZonePressureBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // The included carousel card sits in slot 5 of a seven-slot bindings array. Slot 6 is the
+        // hero image container.
+        sIncludes.setIncludes(0
+            , new String[] {"component_carousel_card"}
+            , new int[] {5}
+            , new int[] {R.layout.component_carousel_card});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_display_hero_image, 6);
+    }
+    private final DataDentition mboundView3;
+
+    private final ConstraintLayout mboundView0;
+
+    // bit 0: carousel card, bit 1: view model, bit 2: hourly scores, bit 3: home display, bit 4: full rebind
+    private long mDirtyFlags = -1L;
+
+    public FragmentHomeDentitionSixZonePressureBindingImpl(
+        DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeDentitionSixZonePressureBindingImpl(DataBindingComponent bindingComponent,
+        View root, Object[] bindings) {
+        // Local field slot 0 is the carousel card binding and slot 1 the view model, matching
+        // onFieldChange.
+        super(bindingComponent, root, 2
+            , (ComponentCarouselCardBinding) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        // Ties the included binding to this one, so it is observed and rebound along with it.
+        setContainedBinding(this.carouselCardBinding);
+        this.captionView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (DataDentition) bindings[1];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the full-rebind bit is kept. The included card is invalidated separately
+                // because it holds its own flags.
+                mDirtyFlags = 0x10L;
+        }
+        carouselCardBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (carouselCardBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (413 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel ViewModel) {
+        // The slot-1 observer is moved to the new model before it is stored. Bit 1 then dirties
+        // both value groups.
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(413);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCarouselCard((ComponentCarouselCardBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModel((HomeViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCarouselCard(ComponentCarouselCardBinding CarouselCard, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(HomeViewModel ViewModel, int fieldId) {
+        // The bit order differs from the coverage bindings: fieldId 362 sets bit 2 and 156 sets
+        // bit 3.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 362) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 156) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EnumMap hourlyScores = null;
+        String heroType = null;
+        String heroTitle1 = null;
+        HomeDisplay homeDisplay = null;
+        String heroTitle = null;
+        HomeViewModel viewModel = mViewModel;
+        CarouselCard carouselCard = null;
+
+        // A change to the carousel card alone (0x1) skips every getter and only runs the included
+        // binding.
+        if ((dirtyFlags & 0x1eL) != 0) {
+                // Here 0x16 gates the hourly scores and 0x1a the home display, the reverse of the
+                // coverage bindings. fieldId 362 sets 0x4, so only the zone states rebind.
+                if ((dirtyFlags & 0x16L) != 0) {
+                    if (viewModel != null) {
+                        hourlyScores = viewModel.getHourlyScores();
+                    }
+                }
+
+                if ((dirtyFlags & 0x1aL) != 0) {
+                    if (viewModel != null) {
+                        homeDisplay = viewModel.getHomeDisplay();
+                    }
+
+                    // With a null view model or home display, every value stays null and null is
+                    // still pushed to the views.
+                    if (homeDisplay != null) {
+                        heroType = homeDisplay.getHeroSyncDay();
+                        carouselCard = homeDisplay.getCarouselCard();
+                        heroTitle1 = homeDisplay.getHeroTitle();
+                        // heroTitle1 holds the title and heroTitle the subtitle, so the title view
+                        // gets heroTitle1.
+                        heroTitle = homeDisplay.getHeroSubtitle();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+                this.carouselCardBinding.setCarouselCard(carouselCard);
+                TextViewBindingAdapter.e(this.captionView, heroTitle);
+                TextViewBindingAdapter.e(this.subtitleView, heroType);
+                TextViewBindingAdapter.e(this.titleView, heroTitle1);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+                DataDentitionViewAdapters.bindSixZoneStates(this.mboundView3, hourlyScores);
+        }
+        // This runs last so the included card binds the card set above in the same pass.
+        executeBindingsOn(carouselCardBinding);
+    }
+}

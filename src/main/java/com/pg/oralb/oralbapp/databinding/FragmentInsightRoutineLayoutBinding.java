@@ -1,0 +1,184 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pg.oralb.oralbapp.data.model.InsightRoutineTrendDisplay;
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart;
+
+import java.util.List;
+
+/**
+ * Shared routine insight layout. The views are final and fixed at construction. The protected
+ * fields hold the last value given to each abstract setter. Boxed Boolean, Integer and object
+ * fields may be null, but totalCount is a primitive long and defaults to 0.
+ */
+public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBinding {
+    protected Boolean showLegend;
+    protected SpannableStringBuilder styledTitle;
+    protected Integer tintColor;
+    public final ImageView firstIcon;
+    protected String chartTitle;
+    protected Boolean isExpanded;
+    protected Integer chartTabPosition;
+    protected String didYouKnowParagraph;
+    public final ImageView secondIcon;
+    protected Integer accentColor;
+    protected Boolean showDidYouKnow;
+    protected String flossDailyLabel;
+    protected Boolean showChart;
+    protected String trackedLabel;
+    protected Integer defaultColor;
+    public final ImageView thirdIcon;
+    protected Drawable progressDrawable;
+    protected Boolean legendVisible;
+    public final ConstraintLayout chartLayout;
+    protected String description;
+    protected Boolean showHeader;
+    protected String subtitle;
+    protected Drawable iconDrawable;
+    protected InsightRoutineTrendDisplay trendDisplay;
+    protected String didYouKnowTitle;
+    /**
+     * An included layout, exposed as its own binding.
+     */
+    public final InsightDateRangeLayoutBinding dateRangeLayout;
+    public final NestedScrollView scrollView;
+    protected String notTrackedLabel;
+    public final ConstraintLayout headerLayout;
+    protected View.OnClickListener secondClickListener;
+    protected List chartEntries;
+    protected long totalCount;
+    public final ConstraintLayout legendLayout;
+    protected View.OnClickListener firstClickListener;
+    public final ConstraintLayout statisticLayout;
+    public final ConstraintLayout cardLayout;
+    public final RoutineChart routineChart;
+    public final ConstraintLayout footerLayout;
+    public final View divider;
+    /**
+     * An included layout, exposed as its own binding.
+     */
+    public final InsightChartTrendComponentBinding chartTrendComponent;
+    public final TabLayout tabLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final LinearLayout legendContainer;
+    public final TextView trackedLabelText;
+    public final TextView notTrackedLabelText;
+    public final TextView chartTitleText;
+    public final TextView descriptionText;
+    public final TextView didYouKnowTitleText;
+    public final TextView didYouKnowParagraphText;
+    public final TextView flossDailyText;
+    public final TextView legendText;
+    public final TextView expandText;
+
+    /**
+     * Views are passed by position and many share a type. Callers must keep this exact order,
+     * because swapping two TextView arguments would still compile but fill the wrong fields.
+     */
+    protected FragmentInsightRoutineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView firstIcon
+        , ImageView secondIcon
+        , ImageView thirdIcon
+        , InsightDateRangeLayoutBinding dateRangeLayout
+        , NestedScrollView scrollView
+        , ConstraintLayout headerLayout
+        , ConstraintLayout chartLayout
+        , ConstraintLayout legendLayout
+        , ConstraintLayout statisticLayout
+        , ConstraintLayout cardLayout
+        , ConstraintLayout footerLayout
+        , RoutineChart routineChart
+        , View divider
+        , InsightChartTrendComponentBinding chartTrendComponent
+        , TabLayout tabLayout
+        , TextView titleText
+        , TextView subtitleText
+        , LinearLayout legendContainer
+        , TextView trackedLabelText
+        , TextView notTrackedLabelText
+        , TextView chartTitleText
+        , TextView descriptionText
+        , TextView didYouKnowTitleText
+        , TextView didYouKnowParagraphText
+        , TextView flossDailyText
+        , TextView legendText
+        , TextView expandText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.dateRangeLayout = dateRangeLayout;
+        this.scrollView = scrollView;
+        this.headerLayout = headerLayout;
+        this.chartLayout = chartLayout;
+        this.legendLayout = legendLayout;
+        this.statisticLayout = statisticLayout;
+        this.cardLayout = cardLayout;
+        this.footerLayout = footerLayout;
+        this.routineChart = routineChart;
+        this.divider = divider;
+        this.chartTrendComponent = chartTrendComponent;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.legendContainer = legendContainer;
+        this.trackedLabelText = trackedLabelText;
+        this.notTrackedLabelText = notTrackedLabelText;
+        this.chartTitleText = chartTitleText;
+        this.descriptionText = descriptionText;
+        this.didYouKnowTitleText = didYouKnowTitleText;
+        this.didYouKnowParagraphText = didYouKnowParagraphText;
+        this.flossDailyText = flossDailyText;
+        this.legendText = legendText;
+        this.expandText = expandText;
+    }
+    public abstract void setShowLegend(Boolean showLegend);
+    public abstract void setStyledTitle(SpannableStringBuilder styledTitle);
+    public abstract void setChartEntries(List chartEntries);
+    public abstract void setChartTitle(String chartTitle);
+    public abstract void setDescription(String description);
+    public abstract void setDidYouKnowParagraph(String didYouKnowParagraph);
+    public abstract void setDidYouKnowTitle(String didYouKnowTitle);
+    public abstract void setShowChart(Boolean showChart);
+    public abstract void setChartTabPosition(Integer chartTabPosition);
+    public abstract void setFlossDailyLabel(String flossDailyLabel);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setNotTrackedLabel(String notTrackedLabel);
+    public abstract void setTrackedLabel(String trackedLabel);
+    public abstract void setShowHeader(Boolean showHeader);
+    /**
+     * The listeners come from the screen that includes this layout; this class does not create
+     * them.
+     */
+    public abstract void setFirstClickListener(View.OnClickListener firstClickListener);
+    public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
+    public abstract void setAccentColor(Integer accentColor);
+    public abstract void setDefaultColor(Integer defaultColor);
+    public abstract void setIconDrawable(Drawable iconDrawable);
+    public abstract void setTintColor(Integer tintColor);
+    /**
+     * Takes a primitive, so callers cannot pass null here.
+     */
+    public abstract void setTotalCount(long totalCount);
+    public abstract void setShowDidYouKnow(Boolean showDidYouKnow);
+    public abstract void setLegendVisible(Boolean legendVisible);
+    /**
+     * This setter fills the field isExpanded, not a field named expanded.
+     */
+    public abstract void setExpanded(Boolean isExpanded);
+    public abstract void setTrendDisplay(InsightRoutineTrendDisplay trendDisplay);
+    public abstract void setProgressDrawable(Drawable progressDrawable);
+}

@@ -1,0 +1,36 @@
+/*
+ * Declares the binding contract for the library error page, a layout hosting a ComposeView, with a
+ * LibraryQuickGuideViewModel variable. The static bind methods attach an already inflated view
+ * through the data-binding framework, using the default component when none is given. They cast
+ * the result to this type, so the view must come from fragment_library_error_page.
+ */
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.more.LibraryQuickGuideViewModel;
+
+public abstract class FragmentLibraryErrorPageBinding extends ViewDataBinding {
+    public final ComposeView composeView;
+    protected LibraryQuickGuideViewModel mViewModel;
+
+    protected FragmentLibraryErrorPageBinding(Object obj, View view, int i, ComposeView composeView2) {
+        super(obj, view, i);
+        this.composeView = composeView2;
+    }
+
+    public static FragmentLibraryErrorPageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentLibraryErrorPageBinding bind(View view, Object dataBindingComponent) {
+        return (FragmentLibraryErrorPageBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_library_error_page);
+    }
+
+    public abstract void setViewModel(LibraryQuickGuideViewModel libraryQuickGuideViewModel);
+}

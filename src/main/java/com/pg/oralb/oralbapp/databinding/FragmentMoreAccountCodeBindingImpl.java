@@ -1,0 +1,358 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.sydalio.android.$InternalALPlugin;
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.util.databinding.ToolbarViewAdapters;
+import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
+
+import kotlin.Unit;
+
+/**
+ * Bits of mDirtyFlags: 0x1 errorMessage, 0x2 submitEnabled, 0x4 resendEnabled, 0x8 loading, 0x10
+ * view model, 0x20 full rebind. Inside p() the local copy also gets 0x40/0x80 for submit
+ * false/true and 0x100/0x200 for not loading/loading.
+ */
+public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeBinding implements com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener, com.pg.oralb.oralbapp.generated.callback.Function0.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // These are views without expressions, at indexes 7 to 12. Index 8 (registerTitle) reaches
+        // the base class as subtitleText, 9 (registerDescription) as descriptionText, 11
+        // (codeInputText) as codeInput and 12 (header) as appBar.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.registerTitle, 8);
+        sViewsWithIds.put(R.id.registerDescription, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.codeInputText, 11);
+        sViewsWithIds.put(R.id.header, 12);
+    }
+    private final android.view.View.OnClickListener mboundView3;
+    private final kotlin.jvm.functions.Function0 mboundView6;
+    private final android.view.View.OnClickListener mboundView5;
+
+    public FragmentMoreAccountCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentMoreAccountCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five observed slots: LiveData in slots 0 to 3 and the view model in slot 4, matching the
+        // cases of G.
+        super(bindingComponent, root, 5
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (com.poovam.pinedittextfield.LinePinField) bindings[11]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[12]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.Button) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            );
+        this.errorText.setTag(null);
+        this.titleText.setTag(null);
+        this.submitButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.resendButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        // Listener ids decide the click target: 1 is submit, 2 is resend, 3 is toolbar navigation.
+        // They are built before C() because the first pass attaches them under bit 0x20.
+        mboundView3 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 2);
+        mboundView6 = new com.pg.oralb.oralbapp.generated.callback.Function0(this, 3);
+        mboundView5 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 1);
+        C();
+    }
+
+    // Bit set of the bindings that still have to be evaluated
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void C() {
+        synchronized(this) {
+                // Only 0x20 is kept, and every mask in p() includes it.
+                mDirtyFlags = 0x20L;
+        }
+        L();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            // Each cast relies on the slot having been registered in p() with the matching
+            // LiveData.
+            return onChangeErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        case 1 :
+            return onChangeSubmitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        case 2 :
+            return onChangeResendEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        case 3 :
+            return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        case 4 :
+            return onChangeViewModel((com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeResendEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelResendEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel ViewModel) {
+        updateRegistration(4, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(413);
+        super.L();
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
+        int viewModelErrorMessageGetValue;
+        java.lang.Boolean viewModelSubmitEnabledValue;
+        boolean viewModelLoadingGetValue;
+        boolean viewModelResendEnabledGetValue;
+        LiveData viewModelSubmitEnabled;
+        boolean viewModelSubmitEnabledGetValue;
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+                LiveData viewModelErrorMessage;
+                if (viewModel != null) {
+                    viewModelErrorMessage = viewModel.getErrorMessage();
+                } else {
+                    viewModelErrorMessage = null;
+                }
+                // Registration is repeated on every read so slot 0 follows the LiveData of the
+                // current view model. A null LiveData or null value unboxes to 0.
+                updateLiveDataRegistration(0, viewModelErrorMessage);
+                viewModelErrorMessageGetValue = safeUnbox(viewModelErrorMessage != null ? (java.lang.Integer) viewModelErrorMessage.f() : null);
+            } else {
+                viewModelErrorMessageGetValue = 0;
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                if (viewModel != null) {
+                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                } else {
+                    viewModelSubmitEnabled = null;
+                }
+                updateLiveDataRegistration(1, viewModelSubmitEnabled);
+                if (viewModelSubmitEnabled != null) {
+                    viewModelSubmitEnabledValue = (java.lang.Boolean) viewModelSubmitEnabled.f();
+                } else {
+                    viewModelSubmitEnabledValue = null;
+                }
+                viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabledValue);
+                if ((dirtyFlags & 0x100L) != 0) {
+                    if (viewModelSubmitEnabledGetValue) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+            } else {
+                viewModelSubmitEnabled = null;
+                viewModelSubmitEnabledValue = null;
+                viewModelSubmitEnabledGetValue = false;
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                LiveData viewModelResendEnabled;
+                if (viewModel != null) {
+                    viewModelResendEnabled = viewModel.getResendEnabled();
+                } else {
+                    viewModelResendEnabled = null;
+                }
+                updateLiveDataRegistration(2, viewModelResendEnabled);
+                viewModelResendEnabledGetValue = safeUnbox(viewModelResendEnabled != null ? (java.lang.Boolean) viewModelResendEnabled.f() : null);
+            } else {
+                viewModelResendEnabledGetValue = false;
+            }
+            long loadingFlags = dirtyFlags & 0x3aL;
+            if (loadingFlags != 0) {
+                LiveData viewModelLoading;
+                if (viewModel != null) {
+                    viewModelLoading = viewModel.getLoading();
+                } else {
+                    viewModelLoading = null;
+                }
+                updateLiveDataRegistration(3, viewModelLoading);
+                viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.f() : null);
+                if (loadingFlags != 0) {
+                    if (viewModelLoadingGetValue) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+            } else {
+                viewModelLoadingGetValue = false;
+            }
+        } else {
+            viewModelErrorMessageGetValue = 0;
+            viewModelLoadingGetValue = false;
+            viewModelResendEnabledGetValue = false;
+            viewModelSubmitEnabled = null;
+            viewModelSubmitEnabledValue = null;
+            viewModelSubmitEnabledGetValue = false;
+        }
+        // The submit state is needed again when the title is not forced visible by the loading state
+        long notLoadingFlags = dirtyFlags & 0x100L;
+        int hiddenTitleVisibility;
+        // When not loading, the title visibility depends on submit: enabled gives GONE (8) and
+        // disabled gives INVISIBLE (4).
+        if (notLoadingFlags != 0) {
+            if (viewModel != null) {
+                viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+            }
+            updateLiveDataRegistration(1, viewModelSubmitEnabled);
+            // If the LiveData is null, the value read earlier in this pass is used instead.
+            viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabled != null ? (java.lang.Boolean) viewModelSubmitEnabled.f() : viewModelSubmitEnabledValue);
+            if (notLoadingFlags != 0) {
+                dirtyFlags |= !viewModelSubmitEnabledGetValue ? 0x40L : 0x80L;
+            }
+            hiddenTitleVisibility = viewModelSubmitEnabledGetValue ? android.view.View.GONE : android.view.View.INVISIBLE;
+        } else {
+            hiddenTitleVisibility = 0;
+        }
+        long titleVisibilityFlags = dirtyFlags & 0x3aL;
+        // Loading forces 0, which is View.VISIBLE. For example, loading false with submit true
+        // gives GONE, and loading true gives VISIBLE whatever submit is.
+        int titleVisibility = titleVisibilityFlags != 0 && !viewModelLoadingGetValue ? hiddenTitleVisibility : 0;
+        if ((dirtyFlags & 0x32L) != 0) {
+            ViewAdapters.setVisibleOrGone(this.errorText, viewModelSubmitEnabledGetValue);
+            this.submitButton.setEnabled(viewModelSubmitEnabledGetValue);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            $InternalALPlugin.m(this.titleText, viewModelErrorMessageGetValue);
+        }
+        if (titleVisibilityFlags != 0) {
+            this.titleText.setVisibility(titleVisibility);
+        }
+        // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
+        // new view model needs no reattachment.
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.submitButton.setOnClickListener(mboundView5);
+            this.resendButton.setOnClickListener(mboundView3);
+            ToolbarViewAdapters.setNavigationClick(this.toolbar, mboundView6);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            ViewAdapters.setInvisibleIfFalse(this.progressBar, viewModelResendEnabledGetValue);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Source 1 is the submit button and source 2 the resend button. A click with no view model
+        // does nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onResendCodeClick();
+                }
+            }
+        } else {
+            com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.navigateToAccountCodeNext();
+            }
+        }
+    }
+
+    @Override
+    public final Unit _internalCallbackOnUnitCallback(int sourceId ) {
+        // Only the toolbar callback (id 3) comes through here, so sourceId is not checked.
+        com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.navigateToClose();
+        }
+        return null;
+    }
+
+    @Override
+    public boolean U(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 413 is the only accepted variable id; other ids return false.
+        if (413 == variableId) {
+            setViewModel((com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

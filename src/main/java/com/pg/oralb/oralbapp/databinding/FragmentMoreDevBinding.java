@@ -1,0 +1,44 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.components.Appbar;
+import com.pg.oralb.oralbapp.ui.components.SwipeToDismissToastView;
+import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel;
+
+/**
+ * Base class for the dev-settings layout binding. It exposes the appbar, a ComposeView that hosts
+ * the content, and a toast view, plus the bound MoreDevViewModel.
+ */
+public abstract class FragmentMoreDevBinding extends ViewDataBinding {
+    public final Appbar appbar;
+    public final ComposeView composeView;
+    public final SwipeToDismissToastView toastView;
+    protected MoreDevViewModel viewModel;
+
+    protected FragmentMoreDevBinding(Object object, View view, int n, Appbar appbar, ComposeView composeView, SwipeToDismissToastView toastView) {
+        super(object, view, n);
+        this.appbar = appbar;
+        this.composeView = composeView;
+        this.toastView = toastView;
+    }
+
+    /**
+     * Uses the app-wide default DataBindingComponent.
+     */
+    public static FragmentMoreDevBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMoreDevBinding bind(View view, Object object) {
+        // The fragment_more_dev layout id selects which generated binding class is returned.
+        return (FragmentMoreDevBinding) ViewDataBinding.bind(object, view, R.layout.fragment_more_dev);
+    }
+
+    public abstract void setViewModel(MoreDevViewModel viewModel);
+}

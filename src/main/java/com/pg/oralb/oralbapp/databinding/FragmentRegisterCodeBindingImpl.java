@@ -1,0 +1,423 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.sydalio.android.$InternalALPlugin;
+import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.generated.callback.OnClickListener;
+import com.pg.oralb.oralbapp.ui.onboarding.RegisterViewModel;
+import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
+import com.poovam.pinedittextfield.LinePinField;
+
+/**
+ * Binds the register code screen to a RegisterViewModel. Dirty bits: 0x1 countdown, 0x2 resend
+ * visible, 0x4 code error, 0x8 loading, 0x10 resend time, 0x20 header, 0x40 view model, 0x80 full
+ * rebind. Bits 0x100 to 0x2000 are derived within a single pass.
+ */
+public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The bindings array has 13 slots: 0 is the root, 5 the included header, 1 to 4 the bound
+        // views and 6 to 12 the views listed below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"register_layout_header"}, new int[] {5}, new int[] {R.layout.register_layout_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.registerTitle, 7);
+        sViewsWithIds.put(R.id.registerDescription, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.codeInputText, 10);
+        sViewsWithIds.put(R.id.registerResendTitle, 11);
+        sViewsWithIds.put(R.id.registerResendBody, 12);
+    }
+    private final View.OnClickListener mCallback;
+    /**
+     * Starts with every bit set; invalidateAll in the constructor narrows it to the full-rebind
+     * bit 0x80.
+     */
+    private long mDirtyFlags = -1;
+
+    public FragmentRegisterCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentRegisterCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 7 is the number of observed slots, matching cases 0 to 6 in onFieldChange.
+        super(bindingComponent, root, 7
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (LinePinField) bindings[10]
+            , (LinearLayout) bindings[9]
+            , (ProgressBar) bindings[3]
+            , (TextView) bindings[8]
+            , (RegisterLayoutHeaderBinding) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[7]
+            , (Button) bindings[4]
+            , (ConstraintLayout) bindings[0]
+            , (NestedScrollView) bindings[6]
+            );
+        this.codeErrorText.setTag(null);
+        this.countdownText.setTag(null);
+        this.progressBar.setTag(null);
+        setContainedBinding(this.registerLayoutHeader);
+        this.verifyButton.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Source id 1 is the only one created, and onViewClick ignores the id.
+        mCallback = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Plain assignment is enough here, because every mask tested in executeBindings includes
+        // 0x80.
+        synchronized(this) {
+                mDirtyFlags = 0x80L;
+        }
+        // The header is invalidated too, so both rebind in the same pass.
+        registerLayoutHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included header counts as pending for this layout.
+        if (registerLayoutHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so that LiveData bound in the header follows the same lifecycle.
+        registerLayoutHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 413 is handled. Any other id sets nothing and returns false.
+        if (413 == variableId) {
+            setViewModel((RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(RegisterViewModel viewModel) {
+        // Slot 6 routes property changes of the view model to case 6 in onFieldChange.
+        updateRegistration(6, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x40 appears in every mask, so a new view model causes every LiveData to be reread.
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(413);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns true only when a flag was set, which schedules a rebind. Unknown slots return
+        // false.
+        switch (localFieldId) {
+            case 0 :
+                return onCountdownChanged((MutableLiveData<Integer>) object, fieldId);
+            case 1 :
+                return onResendVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onCodeErrorChanged((MutableLiveData<Boolean>) object, fieldId);
+            case 3 :
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
+            case 4 :
+                return onResendTimeChanged((MutableLiveData<Boolean>) object, fieldId);
+            case 5 :
+                return onHeaderBindingChanged((RegisterLayoutHeaderBinding) object, fieldId);
+            case 6 :
+                return onViewModelChanged((RegisterViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onCountdownChanged(MutableLiveData<Integer> viewModelCountdown, int fieldId) {
+        // Only field id 0 (the whole value changed) marks the slot dirty. Other property ids are
+        // ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onResendVisibleChanged(MutableLiveData<Boolean> viewModelResendVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onCodeErrorChanged(MutableLiveData<Boolean> viewModelCodeError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLoadingChanged(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onResendTimeChanged(MutableLiveData<Boolean> viewModelResendTime, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onHeaderBindingChanged(RegisterLayoutHeaderBinding headerBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onViewModelChanged(RegisterViewModel viewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        // A click with no view model bound does nothing.
+        RegisterViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onVerifyClick();
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock. A change that arrives during binding sets
+        // fresh bits and triggers another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RegisterViewModel viewModel = this.viewModel;
+        int countdownRes;
+        LiveData resendVisibleData;
+        Boolean resendVisibleValue;
+        boolean loading;
+        boolean resendTime;
+        boolean resendVisible;
+        // 0xdf covers every bit except the header's 0x20. A change only in the header skips all
+        // the reads below.
+        if ((dirtyFlags & 0xdfL) != 0) {
+            // 0xc1 means full rebind, view model or countdown. A null view model or a null value
+            // gives 0.
+            if ((dirtyFlags & 0xc1L) != 0) {
+                LiveData countdownData;
+                if (viewModel != null) {
+                    countdownData = viewModel.getCountdown();
+                } else {
+                    countdownData = null;
+                }
+                // Re-registering on each read moves the observer to the current LiveData, or drops
+                // it when that is null.
+                updateLiveDataRegistration(0, countdownData);
+                countdownRes = safeUnbox(countdownData != null ? (Integer) countdownData.getValue() : null);
+            } else {
+                countdownRes = 0;
+            }
+            if ((dirtyFlags & 0xc2L) != 0) {
+                if (viewModel != null) {
+                    resendVisibleData = viewModel.getResendVisible();
+                } else {
+                    resendVisibleData = null;
+                }
+                updateLiveDataRegistration(1, resendVisibleData);
+                if (resendVisibleData != null) {
+                    resendVisibleValue = (Boolean) resendVisibleData.getValue();
+                } else {
+                    resendVisibleValue = null;
+                }
+                resendVisible = safeUnbox(resendVisibleValue);
+                if ((dirtyFlags & 0x400L) != 0) {
+                    if (resendVisible) {
+                        dirtyFlags |= 0x200L;
+                    } else {
+                        dirtyFlags |= 0x100L;
+                    }
+                }
+            } else {
+                resendVisibleData = null;
+                resendVisibleValue = null;
+                resendVisible = false;
+            }
+            // 0xcc includes code error (0x4) as well as loading, so a code error change also
+            // rereads loading.
+            long loadingDirty = dirtyFlags & 0xccL;
+            if (loadingDirty != 0) {
+                LiveData loadingData;
+                if (viewModel != null) {
+                    loadingData = viewModel.getCodeLoading();
+                } else {
+                    loadingData = null;
+                }
+                updateLiveDataRegistration(3, loadingData);
+                loading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                if (loadingDirty != 0) {
+                    if (loading) {
+                        // 0x2000 records that loading is true. The code error LiveData is read
+                        // only in that case.
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+            } else {
+                loading = false;
+            }
+            // 0xd2 means full rebind, view model, resend time or resend visible.
+            long resendTimeDirty = dirtyFlags & 0xd2L;
+            if (resendTimeDirty != 0) {
+                LiveData resendTimeData;
+                if (viewModel != null) {
+                    resendTimeData = viewModel.getResendTime();
+                } else {
+                    resendTimeData = null;
+                }
+                updateLiveDataRegistration(4, resendTimeData);
+                resendTime = safeUnbox(resendTimeData != null ? (Boolean) resendTimeData.getValue() : null);
+                if (resendTimeDirty != 0) {
+                    if (resendTime) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+            } else {
+                resendTime = false;
+            }
+        } else {
+            resendVisibleData = null;
+            resendVisibleValue = null;
+            countdownRes = 0;
+            resendTime = false;
+            loading = false;
+            resendVisible = false;
+        }
+        // Without the resend time the countdown is hidden, either gone or invisible depending on the resend state
+        long resendFallbackFlags = dirtyFlags & 0x400L;
+        int countdownVisibility;
+        if (resendFallbackFlags != 0) {
+            if (viewModel != null) {
+                resendVisibleData = viewModel.getResendVisible();
+            }
+            updateLiveDataRegistration(1, resendVisibleData);
+            // When the view model is null, this falls back to the value read earlier in the pass.
+            resendVisible = safeUnbox(resendVisibleData != null ? (Boolean) resendVisibleData.getValue() : resendVisibleValue);
+            if (resendFallbackFlags != 0) {
+                dirtyFlags |= !resendVisible ? 0x100L : 0x200L;
+            }
+            countdownVisibility = resendVisible ? View.GONE : View.INVISIBLE;
+        } else {
+            countdownVisibility = View.VISIBLE;
+        }
+        boolean codeError;
+        if ((dirtyFlags & 0x2000L) != 0) {
+            LiveData codeErrorData;
+            if (viewModel != null) {
+                codeErrorData = viewModel.getCodeError();
+            } else {
+                codeErrorData = null;
+            }
+            updateLiveDataRegistration(2, codeErrorData);
+            codeError = safeUnbox(codeErrorData != null ? (Boolean) codeErrorData.getValue() : null);
+        } else {
+            codeError = false;
+        }
+        long resendTimeFlags = dirtyFlags & 0xd2L;
+        // Resend time true, or no resend-time bit set, always ends as VISIBLE. For example, resend
+        // time false with resend visible true gives GONE.
+        if (resendTimeFlags == 0 || resendTime) {
+            countdownVisibility = View.VISIBLE;
+        }
+        long loadingFlags = dirtyFlags & 0xccL;
+        // Code error counts only while loading is true in this pass; otherwise it is false.
+        if (loadingFlags == 0 || !loading) {
+            codeError = false;
+        }
+
+        if ((dirtyFlags & 0xc2L) != 0) {
+            ViewAdapters.setVisibleOrGone(this.codeErrorText, resendVisible);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            $InternalALPlugin.m(this.countdownText, countdownRes);
+        }
+        // Visibility is written only when a 0xd2 bit is set. Other passes leave it as it was.
+        if (resendTimeFlags != 0) {
+            this.countdownText.setVisibility(countdownVisibility);
+        }
+        if (loadingFlags != 0) {
+            ViewAdapters.setVisibleOrInvisible(this.progressBar, codeError);
+        }
+        // On a full rebind or a view model change, the header receives the same view model.
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.registerLayoutHeader.setViewModel(viewModel);
+        }
+        // The click listener and the back flag are set once, on full rebind only.
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.registerLayoutHeader.setShowBack(Boolean.FALSE);
+            this.verifyButton.setOnClickListener(mCallback);
+        }
+        // The header binds in the same pass, after this layout's own views.
+        executeBindingsOn(registerLayoutHeader);
+    }
+}

@@ -1,0 +1,38 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three views fixed at construction and five variables. The subclass implements the setters
+ * and tracks which ones changed.
+ */
+public abstract class InsightDateRangeLayoutBinding extends ViewDataBinding {
+    public final android.widget.ImageView startIcon;
+    public final android.widget.ImageView endIcon;
+    public final android.widget.TextView labelView;
+    protected View.OnClickListener mEndClickListener;
+    protected Boolean mEndVisible;
+    protected String mLabel;
+    protected View.OnClickListener mStartClickListener;
+    protected Boolean mStartVisible;
+    /**
+     * Views are passed in the same order as the mapBindings indices the subclass casts them from.
+     */
+    protected InsightDateRangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView startIcon
+        , android.widget.ImageView endIcon
+        , android.widget.TextView labelView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.labelView = labelView;
+    }
+    public abstract void setStartClickListener(View.OnClickListener StartClickListener);
+    public abstract void setStartVisible(Boolean StartVisible);
+    public abstract void setLabel(String Label);
+    public abstract void setEndVisible(Boolean EndVisible);
+    public abstract void setEndClickListener(View.OnClickListener EndClickListener);
+}

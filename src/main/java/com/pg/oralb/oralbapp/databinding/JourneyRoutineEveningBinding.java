@@ -1,0 +1,80 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Evening routine row: four icons, four labels and five variables. The subclass implements the
+ * setters.
+ */
+public abstract class JourneyRoutineEveningBinding extends ViewDataBinding {
+
+    public final Guideline guideline;
+
+    public final ImageView icon1;
+
+    public final ImageView icon2;
+
+    public final ImageView icon3;
+
+    public final LinearLayout journeyIcons;
+
+    public final ImageView icon4;
+
+    public final TextView label1;
+
+    public final TextView label2;
+
+    public final TextView label3;
+
+    public final TextView label4;
+
+    protected boolean mSelected;
+
+    protected boolean mVisible;
+
+    protected boolean mHighlighted;
+
+    /**
+     * Boxed, so it can be null. The implementation shows 0 in that case.
+     */
+    protected Integer mCount;
+
+    protected boolean mEnabled;
+
+    /**
+     * _localFieldCount is the number of observed slots. The implementation passes 0.
+     */
+    protected JourneyRoutineEveningBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Guideline guideline, ImageView icon1, ImageView icon2, ImageView icon3, LinearLayout journeyIcons
+        , ImageView icon4, TextView label1, TextView label2, TextView label3, TextView label4
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = guideline;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.journeyIcons = journeyIcons;
+        this.icon4 = icon4;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+    }
+
+    public abstract void setSelected(boolean Selected);
+
+    public abstract void setVisible(boolean Visible);
+
+    public abstract void setHighlighted(boolean Highlighted);
+
+    public abstract void setCount(Integer Count);
+
+    public abstract void setEnabled(boolean Enabled);
+
+}

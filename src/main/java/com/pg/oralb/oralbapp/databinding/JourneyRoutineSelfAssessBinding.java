@@ -1,0 +1,62 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Self-assessment row: four views plus a subtitle, with four variables set through abstract
+ * setters. mItems is a raw List.
+ */
+public abstract class JourneyRoutineSelfAssessBinding extends ViewDataBinding {
+
+    public final Guideline guideline;
+
+    public final ImageView icon;
+
+    public final TextView title;
+
+    public final RecyclerView list;
+
+    protected Integer mSelectedIndex;
+
+    protected boolean mExpanded;
+
+    protected List mItems;
+
+    /**
+     * Boxed like mSelectedIndex, so both can be null.
+     */
+    protected Integer mMaxItems;
+
+    public abstract void setSelectedIndex(Integer SelectedIndex);
+
+    public abstract void setExpanded(boolean Expanded);
+
+    public abstract void setItems(List Items);
+
+    public abstract void setMaxItems(Integer MaxItems);
+
+    /**
+     * subtitle is declared below but, being final, must still be assigned exactly once here.
+     */
+    protected JourneyRoutineSelfAssessBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, Guideline guideline, ImageView icon, TextView title, RecyclerView list,
+        TextView subtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = guideline;
+        this.icon = icon;
+        this.title = title;
+        this.list = list;
+        this.subtitle = subtitle;
+    }
+
+    public final TextView subtitle;
+
+}

@@ -1,0 +1,17 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the Wi-Fi header row of the modal dialog.
+ */
+public final class ModalDialogItemRowHeaderWifiBinding implements ViewBinding {
+  private LinearLayout root;
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,16 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding whose getRoot returns the ConstraintLayout kept in rootView.
+ */
+public final class RowItemNetworkSecuirtyHeaderBinding implements ViewBinding {
+    private ConstraintLayout rootView;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+public final class SingleImageToastLayoutBinding implements ViewBinding {
+    private CardView rootCard;
+
+    @Override
+    public CardView b() {
+        return this.rootCard;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pg.oralb.oralbapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for a toolbar whose logo image and app bar color are bound values. Both are boxed, so
+ * either may be null until set.
+ */
+public abstract class ToolbarWithDynamicLogoBinding extends ViewDataBinding {
+
+    protected Integer mImageResource;
+
+    protected Integer mAppBarColor;
+
+    public final AppBarLayout appBar;
+
+    public final ImageView logoImage;
+
+    public final Toolbar toolbar;
+
+    protected ToolbarWithDynamicLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppBarLayout appBar, ImageView logoImage, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.logoImage = logoImage;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setImageResource(Integer imageResource);
+
+    public abstract void setAppBarColor(Integer appBarColor);
+}

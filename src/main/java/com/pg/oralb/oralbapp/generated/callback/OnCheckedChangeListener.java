@@ -1,0 +1,28 @@
+package com.pg.oralb.oralbapp.generated.callback;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Sends every checked change, with its index and the original button and state, to the single
+ * listener method onCheckedChanged2.
+ */
+public final class OnCheckedChangeListener 
+    implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    final Listener listener;
+    final int index;
+
+    public OnCheckedChangeListener(@NonNull Listener listener, int index) {
+        this.listener = listener;
+        this.index = index;
+    }
+
+    @Override
+    public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        listener.onCheckedChanged2(index, callbackArg_0, callbackArg_1);
+    }
+
+    public interface Listener {
+        void onCheckedChanged2(int index, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+    }
+}

@@ -1,0 +1,63 @@
+package com.pg.oralb.oralbapp.navigation.app
+
+import androidx.navigation.NavController
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
+import com.pg.oralb.oralbapp.navigation.NavigationPath
+import com.pg.oralb.oralbapp.navigation.destinations.AppDestination
+import com.pg.oralb.oralbapp.navigation.oobe.OobeCoordinator
+import com.pg.oralb.oralbapp.navigation.oobe.OobePath
+import com.pg.oralb.oralbapp.navigation.tab.TabCoordinator
+import com.pg.oralb.oralbapp.navigation.tab.TabPath
+import timber.log.Timber
+
+/**
+ * Coordinator for all of the app navigation.
+ */
+class AppCoordinator(navController: NavController): NavigationCoordinator(navController) {
+    /**
+     * Every call to navigateToMain or navigateToOobe appends a new child coordinator, and nothing
+     * in this class removes one.
+     */
+    val coordinators = mutableListOf<NavigationCoordinator>()
+
+    private fun navigateToMain(){
+        Timber.k("Navigating to main")
+        // Each call builds a fresh TabCoordinator, even when one is already in coordinators, and
+        // registers it before handing it the path.
+        val coordinator = TabCoordinator(navController)
+        coordinators.add(coordinator)
+        coordinator.onNavigationPath(TabPath())
+    }
+
+    private fun navigateToOobe(){
+        Timber.k("Is first time loading app, navigating to OOBE")
+        val coordinator = OobeCoordinator(navController)
+        coordinators.add(coordinator)
+        coordinator.onNavigationPath(OobePath())
+    }
+
+    private fun navigateToTerms(){
+        Timber.k("Show terms required, navigating to terms")
+        navController.M(R.id.action_splashFragment_to_termsAndDataUseFragment)
+    }
+
+    /**
+     * Primary navigation method of this coordinator. Uses the destination to decide which location
+     * to navigate to.
+     */
+    fun navigate(navigationPath: NavigationPath) {
+        val destination = navigationPath.destination
+
+        // Destinations that are not AppDestination cause no navigation here and are only logged.
+        if(destination is AppDestination){
+            when (destination) {
+                AppDestination.OOBE -> navigateToOobe()
+                AppDestination.MAIN -> navigateToMain()
+                AppDestination.TERMS -> navigateToTerms()
+            }
+        } else {
+            Timber.d("Invalid navigation destination $destination passed to app coordinator")
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.pg.oralb.oralbapp.network.logging
+
+import codes.alchemy.awskit.iot.IotAuthState
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
+import codes.alchemy.oralbplatform.type.SessionType
+
+import com.pg.oralb.oralbapp.LocationUtility
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.comino.CominoTestResult
+import com.pg.oralb.oralbapp.data.model.HandleBatteryStatus
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
+
+import io.embrace.android.embracesdk.Embrace
+
+import java.util.Locale
+
+import timber.log.Timber
+
+/**
+ * Wraps the Embrace SDK, attaching handle, firmware, auth and locale details from preferences and
+ * device state.
+ */
+class EmbraceService(
+    private val oralBPreferences: OralBPreferences,
+    private val deviceInteractor: DeviceInteractor,
+    private val locationUtility: LocationUtility,
+) {
+    private val embrace = Embrace.getInstance()
+
+    fun endEvent(eventName: String, identifier: String? = null, properties: Map<String, Any>? = null) = embrace.endEvent(eventName, identifier, properties)
+
+    fun endFragment(name: String) = embrace.endFragment(name)
+
+    fun logWarningWithDeviceInfo(message: String, optionalProps: Map<String, Any>? = null) {
+        val handle =  oralBPreferences.brushLiveData.q()
+        // With no saved handle these values are null and firmware reads "fwnull pvnull".
+        val props = mutableMapOf<String, Any?>(
+            "connectionState" to deviceInteractor.brushConnectionStateData.f(),
+            "bleState" to !deviceInteractor.isBluetoothEnabled,
+            "deviceState" to deviceInteractor.deviceStateLive.f(),
+            "handleType" to handle?.deviceType?.name,
+            "firmware" to "fw${handle?.getFirmwareVersionString()} pv${handle?.protocolVersion?.version}"
+        )
+
+        // Added after the defaults, so a caller key replaces a default of the same name.
+        optionalProps?.let { props.putAll(it) }
+
+        Embrace.getInstance().logWarning(
+            message, props.toMap(), false
+        )
+    }
+
+    fun logOtaEvent(status: OTAStatus, error: String? = null) {
+        val handle =  oralBPreferences.brushLiveData.q()
+        val props = mutableMapOf<String, Any?>(
+            "handleType" to handle?.deviceType?.name,
+            "firmware" to "fw${handle?.getFirmwareVersionString()} pv${handle?.protocolVersion?.version}",
+            "country" to locationUtility.getCountryCode(),
+            "ota_status" to status.name,
+        )
+
+        // ota_error appears only when an error string is passed.
+        error?.let { props["ota_error"] = it }
+
+        // Only FAILED goes out as an error; SKIPPED, ATTEMPT and SUCCESS are sent as info.
+        if (status == OTAStatus.FAILED) {
+            Embrace.getInstance().logError(
+                "ota_event", props.toMap(), false
+            )
+        } else {
+            Embrace.getInstance().logInfo(
+                "ota_event", props.toMap()
+            )
+        }
+    }
+
+    fun logOtaProperties(
+        signatureValid: Boolean,
+        currentFirmware: String,
+        bootloaderVersion: String,
+        secondControllerVersion: String,
+        hardwareConfiguration: String,
+        infoSectorVersion: String,
+        memoryMapVersion: String,
+        mediaContentVersion: String
+    ) {
+        // Each value gets a fixed prefix, e.g. signatureValid true becomes "[OTAProperties] true".
+        val props = mapOf<String, Any>(
+            "signature valid" to formatOtaProperty(signatureValid.toString()),
+            "current firmware" to formatOtaProperty(currentFirmware),
+            "bootloader version" to formatOtaProperty(bootloaderVersion),
+            "second controller version" to formatOtaProperty(secondControllerVersion),
+            "hardware configuration" to formatOtaProperty(hardwareConfiguration),
+            "info sector version" to formatOtaProperty(infoSectorVersion),
+            "memory map version" to formatOtaProperty(memoryMapVersion),
+            "media content version" to formatOtaProperty(mediaContentVersion),
+        )
+
+        Embrace.getInstance().logInfo("ota properties", props)
+    }
+
+    fun logSessionSummary(
+        sessionType: SessionType,
+        sessionId: Int,
+        brushingTime: Int,
+        totalPressureTime: Double,
+        primaryBrushingMode: BrushingMode.Mode,
+        batteryLevel: Int?,
+        batteryState: HandleBatteryStatus.BatteryChargeState,
+        cominoTestResult: CominoTestResult,
+    ) {
+        Timber.q("Session Summary session type $sessionType")
+        Timber.q("Session Summary handle session id $sessionId")
+        Timber.q("Session Summary brush time $brushingTime")
+        Timber.q("Session Summary pressure time $totalPressureTime")
+        Timber.q("Session Summary primary brush mode $primaryBrushingMode")
+        Timber.q("Session Summary battery state $batteryState")
+        Timber.q("Session Summary battery level $batteryLevel")
+        Timber.q("Session Summary comino test result $cominoTestResult")
+    }
+
+    fun updateSessionProperties() {
+        // Auth status is refreshed before the other properties on every call.
+        syncAuthStatus()
+
+        val locale = embrace.sessionProperties?.get("locale")
+        // Locale is written only while unset, so a later locale change is not picked up here.
+        if (locale == null) {
+            embrace.addSessionProperty("locale", Locale.getDefault().toString(), false)
+        }
+
+        // Update the handle type and firmware version to match the current preferences brush
+        val preferencesHandle = oralBPreferences.brushLiveData.q()
+        // Without a saved handle the existing handleType and firmware properties stay as they are.
+        if (preferencesHandle != null) {
+            val handleType = embrace.sessionProperties?.get("handleType")
+            // Firmware is rewritten only together with a handle type change, so a firmware change
+            // on the same type keeps the old value.
+            if (handleType != preferencesHandle.deviceType.name) {
+                embrace.addSessionProperty("handleType", preferencesHandle.deviceType.name, false)
+                embrace.addSessionProperty("firmware", "fw${preferencesHandle.getFirmwareVersionString()} pv${preferencesHandle.protocolVersion.version}", false)
+            }
+        }
+    }
+
+    fun startEvent(eventName: String, identifier: String? = null, properties: Map<String, Any>? = null, allowScreenshot: Boolean = false) {
+        // The SDK takes allowScreenshot before properties, unlike this method's parameter order.
+        embrace.startEvent(eventName, identifier, allowScreenshot, properties)
+    }
+
+    fun startFragment(name: String) {
+        embrace.startFragment(name)
+    }
+
+    fun syncAuthStatus() {
+        val state = IotPlatformInitializer.getState()
+
+        // Any other state, including null, reports as disabled.
+        val authState = when(state) {
+            IotAuthState.SignedIn -> "logged_in"
+            IotAuthState.SignedOut -> "logged_out"
+            else -> "disabled"
+        }
+
+        val authStatus = embrace.sessionProperties?.get("authStatus")
+        // Written only on change to avoid redundant property updates.
+        if (authStatus != authState) {
+            embrace.addSessionProperty("authStatus", authState, false)
+        }
+    }
+
+    fun updateUserIdentifier() = embrace.setUserIdentifier(oralBPreferences.getEmbraceUserId())
+
+    fun endAppStartup() = embrace.endAppStartup()
+
+    /**
+     * Used only by logOtaProperties.
+     */
+    private fun formatOtaProperty(variable: String): String {
+        return "[OTAProperties] $variable"
+    }
+
+    enum class OTAStatus {
+        SKIPPED,
+        ATTEMPT,
+        SUCCESS,
+        FAILED
+    }
+
+    companion object
+}

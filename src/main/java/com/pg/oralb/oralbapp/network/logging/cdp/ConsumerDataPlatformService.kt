@@ -1,0 +1,44 @@
+/*
+ * Defines the contract for sending user data to a consumer data platform. The with* setters each
+ * return the service, so configuration can be chained before identify and track calls.
+ * pendingEvents exposes payloads as RudderEventPayload values.
+ */
+package com.pg.oralb.oralbapp.network.logging.cdp
+
+import android.content.Context
+import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderEventPayload
+import com.pg.oralb.oralbapp.ui.challenges.Challenge
+import com.pg.oralb.oralbapp.util.obtime.OBTime
+import com.pg.oralbplatform.model.user.User
+
+interface ConsumerDataPlatformService {
+
+    val pendingEvents: List<RudderEventPayload>
+
+    fun withSourceId(sourceId: String): ConsumerDataPlatformService
+
+    fun withAccessKey(accessKey: String): ConsumerDataPlatformService
+
+    fun withMarketingProgramNumber(marketingProgramNumber: String): ConsumerDataPlatformService
+
+    fun withAppContext(appContext: Context): ConsumerDataPlatformService
+
+    fun identifyUser(user: User)
+
+    /**
+     * When the caller omits optDate, OBTime.nowMillis() is evaluated at each call; the nullable
+     * opt-in flags let either be left unset.
+     */
+    fun trackOptInfo(
+        email: String,
+        emailMarketingOptIn: Boolean?,
+        profilingConsentOptIn: Boolean?,
+        optDate: Long = OBTime.nowMillis()
+    )
+
+    fun trackPoints(user: User, pointsValue: Int)
+
+    fun trackChallengePoints(challenge: Challenge, user: User, pointsValue: Int)
+
+    fun trackBrushHeadInfo(user: User, brushHeadStartDate: String, brushHandleType: String)
+}

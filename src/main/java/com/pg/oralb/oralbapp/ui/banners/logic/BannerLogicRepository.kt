@@ -1,0 +1,6 @@
+/*
+ * Marker interface with no members, implemented by OBBannerLogicRepository.
+ */
+package com.pg.oralb.oralbapp.ui.banners.logic
+
+interface BannerLogicRepository

@@ -1,0 +1,8 @@
+/*
+ * Factory contract whose createLogic yields a PowerHabitsEducationalBannerLogic.
+ */
+package com.pg.oralb.oralbapp.ui.banners.types.challenge
+
+interface EducationalContentBannerLogicFactory {
+    fun createLogic(): PowerHabitsEducationalBannerLogic
+}

@@ -1,0 +1,6 @@
+/*
+ * Implements BrushHeadTrackerDataRepository with an empty class body, adding no state or behavior.
+ */
+package com.pg.oralb.oralbapp.ui.brushhead.refill
+
+class OBBrushHeadTrackerDataRepository : BrushHeadTrackerDataRepository

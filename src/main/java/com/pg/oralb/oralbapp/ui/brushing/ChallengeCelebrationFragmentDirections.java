@@ -1,0 +1,4 @@
+package com.pg.oralb.oralbapp.ui.brushing;
+
+public class ChallengeCelebrationFragmentDirections {
+}

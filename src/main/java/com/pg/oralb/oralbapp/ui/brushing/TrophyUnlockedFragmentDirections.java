@@ -1,0 +1,7 @@
+package com.pg.oralb.oralbapp.ui.brushing;
+
+/**
+ * Empty: offers no typed actions or arguments for leaving this screen.
+ */
+public class TrophyUnlockedFragmentDirections {
+}

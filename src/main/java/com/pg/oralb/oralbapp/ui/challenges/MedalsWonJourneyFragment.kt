@@ -1,0 +1,47 @@
+package com.pg.oralb.oralbapp.ui.challenges
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonJourneyBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import unnamed.BaseAppFragment
+import unnamed.bindFragmentState
+
+class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_journey) {
+
+    /**
+     * Activity-scoped, so `journeyTrophies` comes from the same view model the parent fragment
+     * drives on resume and pause.
+     */
+    private val viewModel: MedalsViewModel by sharedViewModel()
+    private val binding: FragmentMedalsWonJourneyBinding by bindFragmentState(FragmentMedalsWonJourneyBinding::bind)
+    private lateinit var journeyMedalAdapter: MedalsWonAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.bindViewModel(viewModel)
+
+        journeyMedalAdapter = MedalsWonAdapter(viewModel.journeyTrophies, viewModel.stringConstants)
+        // The `WonMedal` is rebuilt as a `Medal`, without `unlockedAt`, so the celebration dialog
+        // can show it. The dialog goes on `childFragmentManager`, which ties it to this fragment.
+        journeyMedalAdapter.onClickNavigation = { won ->
+            MedalCelebrationFragment.show(
+                childFragmentManager,
+                Medal(
+                    id = won.id,
+                    iconRes = won.iconRes,
+                    titleRes = won.titleRes,
+                    descriptionRes = won.descriptionRes,
+                    category = won.category
+                ),
+                R.string.medal_earned_dialog_go_back_button
+            )
+        }
+        binding.recyclerView.also {
+            it.layoutManager = LinearLayoutManager(context)
+            it.adapter = journeyMedalAdapter
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.pg.oralb.oralbapp.ui.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.SydalioStrings
+import unnamed.ComposeUtils3
+import unnamed.NetworkRowState
+import unnamed.StringUtils
+import unnamed.ThrowHelper
+import unnamed.ViewLookup
+import unnamed.WifiNetworkRowBinding
+
+/**
+ * Row for a Wi-Fi network; all state-dependent appearance comes from setState.
+ */
+class WifiNetworkRowView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
+
+    val binding: WifiNetworkRowBinding
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(2131558755, this, false)
+        addView(view)
+
+        val endDrawable = view.requireViewWithId<ImageView>(2131362418)
+        val iconView = view.requireViewWithId<ImageView>(2131362952)
+        val titleView = view.requireViewWithId<TextView>(2131363157)
+        val statusIcon = view.requireViewWithId<ImageView>(2131363422)
+        val trailing = view.requireViewWithId<ImageView>(2131363550)
+
+        binding = WifiNetworkRowBinding(
+            view as ConstraintLayout,
+            endDrawable,
+            iconView,
+            titleView,
+            statusIcon,
+            trailing
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> View.requireViewWithId(id: Int): T {
+        // Fails with the missing view's resource name; the throw after fail() keeps the return
+        // type non-null.
+        return (ViewLookup.findChildViewById(id, this) as T?) ?: run {
+            ThrowHelper.fail("Missing required view with ID: ".plus(resources.getResourceName(id)))
+            throw NullPointerException()
+        }
+    }
+
+
+    fun setState(state: NetworkRowState) {
+        val badge = state.badge
+        val label = state.label
+        val active = state.active
+        // Inactive rows are dimmed to half opacity as a whole at the end of setState.
+        val alpha = if (active) 1F else 0.5F
+
+        val iconView = binding.iconView
+        val statusIcon = binding.statusIcon
+        val trailing = binding.trailing
+        val root = binding.root
+        val labelView = binding.labelView
+
+        ComposeUtils3.setImageOrHide(iconView, state.iconRes)
+
+        // A null or blank label shows the end drawable on labelView instead of text.
+        if (label == null || StringUtils.isBlank(label)) {
+            ComposeUtils3.setCompoundDrawableOrHide(labelView, state.endDrawableRes)
+        } else {
+            SydalioStrings.setTextValue(labelView, label)
+        }
+
+        if (active) {
+            val outValue = TypedValue()
+            // Resolves the theme's selectable background so active rows show touch feedback.
+            root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+            root.setBackgroundResource(outValue.resourceId)
+        }
+
+        val endDrawable = binding.endDrawable
+        // Without a badge, endDrawable shows only for active rows; with one it is hidden and
+        // trailing shows the badge icon. INVISIBLE keeps positions stable.
+        if (badge == null) {
+            endDrawable.visibility =
+                if (active) View.VISIBLE else View.INVISIBLE
+            trailing.visibility = View.INVISIBLE
+            statusIcon.visibility = View.INVISIBLE
+        } else {
+            endDrawable.visibility = View.INVISIBLE
+            ComposeUtils3.setImageOrHide(trailing, badge.iconRes)
+            // The status icon shows only when showStatus is true and a badge exists.
+            when (state.showStatus) {
+                true -> statusIcon.visibility = View.VISIBLE
+                else -> statusIcon.visibility = View.INVISIBLE
+            }
+        }
+
+        root.alpha = alpha
+    }
+}

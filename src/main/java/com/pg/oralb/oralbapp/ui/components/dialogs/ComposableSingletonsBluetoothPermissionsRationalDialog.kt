@@ -1,0 +1,30 @@
+/*
+ * Holds two fixed composable lambdas that each render BluetoothPermissionsRationalDialog, one with
+ * every permission marked granted and one with some still missing, both passing empty onGranted
+ * and onDismiss callbacks.
+ */
+package com.pg.oralb.oralbapp.ui.components.dialogs
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsBluetoothPermissionsRationalDialog {
+    private val allGrantedContent: @Composable () -> Unit = {
+        val areAllPermissionsGranted = true
+
+        BluetoothPermissionsRationalDialog(
+            areAllPermissionsGranted = areAllPermissionsGranted,
+            onGranted = {},
+            onDismiss = {}
+        )
+    }
+
+    private val notAllGrantedContent: @Composable () -> Unit = {
+        val areAllPermissionsGranted = false
+
+        BluetoothPermissionsRationalDialog(
+            areAllPermissionsGranted = areAllPermissionsGranted,
+            onGranted = {},
+            onDismiss = {}
+        )
+    }
+}

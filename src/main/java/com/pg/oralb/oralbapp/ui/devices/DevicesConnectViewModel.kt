@@ -1,0 +1,197 @@
+package com.pg.oralb.oralbapp.ui.devices
+
+import androidx.lifecycle.Observer
+import codes.alchemy.oralb.blesdk.client.ConnectionState
+import codes.alchemy.oralb.blesdk.devices.model.Charger
+import com.pg.oralb.oralbapp.BaseViewModel
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DeviceItemId
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.util.extensions.getDeviceIconRes
+import com.pg.oralb.oralbapp.util.extensions.isGattConnected
+
+/**
+ * Shows the "connect first" prompt for the selected device item and moves on once that device's
+ * GATT connection is up.
+ */
+class DevicesConnectViewModel(
+            private val deviceInteractor: DeviceInteractor
+) : BaseViewModel() {
+
+    sealed class ViewNavigation {
+        object NavigateToBrushSettings : ViewNavigation()
+        object NavigateToChargerSettings : ViewNavigation()
+        object NavigateToPreferences : ViewNavigation()
+        object NavigateClose : ViewNavigation()
+        object NavigateToRefillInfo: ViewNavigation()
+        object NavigateToRefillConfirmation: ViewNavigation()
+    }
+
+    /**
+     * Set this before onResume and keep it unchanged until onPause. Both pick the charger or brush
+     * connection source from it, and a change in between would target the wrong source.
+     */
+    var selectedDeviceItem: DeviceItemId = DeviceItemId.BRUSH
+    val navigationEvent = NavigationEvent<ViewNavigation>()
+    val chargerLiveData = deviceInteractor.getChargerData()
+    val brushLiveData = deviceInteractor.getBrushData()
+
+    fun navigateClose() {
+        navigationEvent.n(ViewNavigation.NavigateClose)
+    }
+
+    /**
+     * Only a GATT-connected state navigates; every other state is ignored. The destination is read
+     * from selectedDeviceItem when the state arrives.
+     */
+    private val connectionObserver = Observer<ConnectionState> {
+        if (it.isGattConnected()) {
+            when (selectedDeviceItem) {
+                DeviceItemId.CHARGER -> {
+                    navigationEvent.n(ViewNavigation.NavigateToChargerSettings)
+                }
+                DeviceItemId.BRUSH -> {
+                    navigationEvent.n(ViewNavigation.NavigateToBrushSettings)
+                }
+                DeviceItemId.PREFERENCES -> {
+                    navigationEvent.n(ViewNavigation.NavigateToPreferences)
+                }
+                DeviceItemId.REFILLINFO -> {
+                    navigationEvent.n(ViewNavigation.NavigateToRefillInfo)
+                }
+                DeviceItemId.REFILLCONFIRMATION -> {
+                    navigationEvent.n(ViewNavigation.NavigateToRefillConfirmation)
+                }
+            }
+        }
+    }
+
+    fun onPause() {
+        when (selectedDeviceItem) {
+            DeviceItemId.CHARGER -> {
+                // Only the charger item uses the charger connection source. All other items share
+                // the brush source.
+                deviceInteractor.getChargerConnectionStateData().o(connectionObserver)
+            }
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION-> {
+                deviceInteractor.getBrushConnectionStateData().o(connectionObserver)
+            }
+        }
+    }
+
+    fun onResume() {
+        when (selectedDeviceItem) {
+            DeviceItemId.CHARGER -> {
+                deviceInteractor.getChargerConnectionStateData().k(connectionObserver)
+            }
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION -> {
+                deviceInteractor.getBrushConnectionStateData().k(connectionObserver)
+            }
+        }
+    }
+
+    fun getSubtitleRes(): Int {
+        return when (selectedDeviceItem) {
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION -> {
+                // The io-specific text is used only when brush mode is supported and the brush is
+                // not active. Otherwise the generic brush text is shown.
+                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushActive()) {
+                    R.string.more_brush_connect_description_io
+                } else {
+                    R.string.more_brush_connect_description
+                }
+            }
+            DeviceItemId.CHARGER -> {
+                R.string.devices_charger_connect_subtitle
+            }
+        }
+    }
+
+    fun getTitleRes(): Int {
+        return when (selectedDeviceItem) {
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION-> {
+                R.string.more_brush_connect_first
+            }
+            DeviceItemId.CHARGER -> {
+                R.string.devices_charger_connect_title
+            }
+        }
+    }
+
+    fun getImageRes(): Int {
+        return when (selectedDeviceItem) {
+            DeviceItemId.CHARGER -> {
+                val charger = chargerLiveData.q()
+                // With no charger data, or any color but BLACK, this falls back to the white
+                // image.
+                if (charger?.bodyColor == Charger.BodyColor.BLACK) {
+                    R.drawable.ic_devices_io_sense_black_on
+                } else {
+                    R.drawable.ic_devices_io_sense_white_on
+                }
+            }
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION -> {
+                val brush = brushLiveData.f()
+                // Uses ic_devices_d601 when there is no brush or no device type.
+                brush?.deviceType?.let { it.getDeviceIconRes() } ?: R.drawable.ic_devices_d601
+            }
+        }
+    }
+
+    fun getDeviceNameRes(): Int {
+        return when (selectedDeviceItem) {
+            DeviceItemId.CHARGER -> {
+                R.string.oral_b_sense_device_list_name
+            }
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION -> {
+                val brush = brushLiveData.q()
+                // A missing brush counts as not Sonos and gets the generic brush name.
+                if (brush?.isSonos() == true) {
+                    R.string.oral_b_io_device_list_name
+                } else {
+                    R.string.oral_b_brush_device_list_name
+                }
+            }
+        }
+    }
+
+    fun getIconRes(): Int {
+        return when (selectedDeviceItem) {
+            DeviceItemId.CHARGER -> {
+                R.drawable.ic_smart_charger_connect
+            }
+            DeviceItemId.BRUSH,
+            DeviceItemId.PREFERENCES,
+            DeviceItemId.REFILLINFO,
+            DeviceItemId.REFILLCONFIRMATION -> {
+                // Same condition as getSubtitleRes, so the icon and the subtitle always switch
+                // together.
+                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushActive()) {
+                    R.drawable.ic_pair_shake
+                } else {
+                    R.drawable.io_connect_power
+                }
+            }
+        }
+    }
+
+}

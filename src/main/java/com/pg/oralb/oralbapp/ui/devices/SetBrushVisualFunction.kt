@@ -1,0 +1,12 @@
+/*
+ * Forwards each Boolean it receives to the view model's setBrushVisual.
+ */
+package com.pg.oralb.oralbapp.ui.devices
+
+internal class SetBrushVisualFunction(
+    private val receiver: DevicesPreferencesViewModel
+) : Function1<Boolean, Unit> {
+    override fun invoke(p0: Boolean) {
+        receiver.setBrushVisual(p0)
+    }
+}

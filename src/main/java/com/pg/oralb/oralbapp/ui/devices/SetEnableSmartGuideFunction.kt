@@ -1,0 +1,13 @@
+/*
+ * Adapts the view model's setEnableSmartGuide into a Boolean callback, forwarding the flag
+ * unchanged.
+ */
+package com.pg.oralb.oralbapp.ui.devices
+
+internal class SetEnableSmartGuideFunction(
+    private val receiver: DevicesPreferencesViewModel
+) : Function1<Boolean, Unit> {
+    override fun invoke(p0: Boolean) {
+        receiver.setEnableSmartGuide(p0)
+    }
+}

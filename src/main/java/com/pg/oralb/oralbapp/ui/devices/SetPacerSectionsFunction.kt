@@ -1,0 +1,12 @@
+/*
+ * Forwards each Int it receives unchanged to the view model's setPacerSections.
+ */
+package com.pg.oralb.oralbapp.ui.devices
+
+internal class SetPacerSectionsFunction(
+    private val receiver: DevicesPreferencesViewModel
+) : Function1<Int, Unit> {
+    override fun invoke(p0: Int) {
+        receiver.setPacerSections(p0)
+    }
+}

@@ -1,0 +1,118 @@
+package com.pg.oralb.oralbapp.ui.home
+
+import android.graphics.drawable.StateListDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pg.oralb.oralbapp.R
+import unnamed.BaseAppFragment
+import unnamed.FragmentGoalsViewPagerBinding
+import unnamed.FragmentViewBindingDelegate
+import unnamed.GoalsBindingInflater
+import unnamed.GoalsPagerAdapter
+import unnamed.GoalsViewModel
+import unnamed.Lazies
+import unnamed.LazyMode
+import unnamed.LazyValue
+import unnamed.OwnerProducer
+import unnamed.PropertyDescriptor
+import unnamed.PropertyReference2
+import unnamed.TabConfigurator
+import unnamed.ViewBindings
+import unnamed.ViewModelProducer
+
+/**
+ * Pages are switched only by tab taps or code, never by swiping, because user input on the pager
+ * is disabled in onViewCreated.
+ */
+class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
+    val viewModel: LazyValue
+    val bindingDelegate: FragmentViewBindingDelegate
+
+    init {
+        val ownerProducer = OwnerProducer(28, this)
+        viewModel = Lazies.lazy(LazyMode.NONE, ViewModelProducer(11, this, ownerProducer))
+        bindingDelegate = ViewBindings.viewBinding(this, GoalsBindingInflater.INSTANCE)
+    }
+
+    fun getBinding(): FragmentGoalsViewPagerBinding {
+        val property = bindingProperties[0]
+        return bindingDelegate.getValue(this, property) as FragmentGoalsViewPagerBinding
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (viewModel.value as GoalsViewModel).onResume()
+    }
+
+    /**
+     * Declared final, so subclasses cannot override the pause handling that forwards to the view
+     * model.
+     */
+    final override fun onPause() {
+        super.onPause()
+        (viewModel.value as GoalsViewModel).onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val myAdapter = GoalsPagerAdapter(this, 0)
+        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        val viewPager = getBinding().viewPager
+        viewPager.adapter = myAdapter
+        // With swiping off, the pager changes page only through the tab layout or a call from
+        // code.
+        viewPager.isUserInputEnabled = false
+        val tabs = getBinding().tabLayout
+        val pager = getBinding().viewPager
+        val configurator = TabConfigurator(10)
+        configurator.owner = this
+        TabLayoutMediator(tabs, pager, configurator).a()
+
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+
+        // Fix tab width - make tabs compact
+        tabLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+
+        for (i in 0 until tabLayout.tabCount) {
+            // Tab views are children of the tab layout's first child, so index i addresses the
+            // i-th tab inside that container.
+            val tab = tabLayout.getChildAt(0) as ViewGroup
+            val tabView = tab.getChildAt(i)
+            tabView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            tabView.requestLayout()
+
+            // Set tab background
+            val context = requireContext()
+            // Each tab gets its own drawable, because a drawable tracks the state of one view. The
+            // first matching state wins, and the negated entry matches any unselected tab.
+            val shapeDrawable = StateListDrawable()
+            shapeDrawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context, 2131235832))
+            shapeDrawable.addState(intArrayOf(-android.R.attr.state_selected), ContextCompat.getDrawable(context, 2131235833))
+            tabView.background = shapeDrawable
+        }
+
+        // Check if we need to scroll to awards section
+        val scrollToAwards = arguments?.getBoolean("scroll_to_awards") ?: false
+        // A missing argument bundle or key counts as false, which leaves the pager on the page it
+        // shows by default.
+        if (scrollToAwards) {
+            getBinding().viewPager.b(1)
+        }
+
+        // The base class runs only after the pager, tabs and backgrounds are set up.
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<PropertyDescriptor> = arrayOf(
+            PropertyReference2(
+                GoalsViewPagerFragment::class.java, "binding",
+                "getBinding()Lcom/pg/oralb/oralbapp/databinding/FragmentGoalsViewPagerBinding;", 0
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Supplies a composable that emits no UI nodes when it is called.
+ */
+package com.pg.oralb.oralbapp.ui.home.composables
+
+import androidx.compose.runtime.Composable
+
+// Helper object for filler block(s)
+object BlankItemTwo {
+    @Composable
+    fun renderBlank() {
+        // Intentionally renders nothing
+    }
+}

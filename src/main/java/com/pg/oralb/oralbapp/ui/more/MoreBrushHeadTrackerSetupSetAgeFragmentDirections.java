@@ -1,0 +1,7 @@
+package com.pg.oralb.oralbapp.ui.more;
+
+/**
+ * Declares an empty class that defines no navigation actions.
+ */
+public class MoreBrushHeadTrackerSetupSetAgeFragmentDirections {
+}

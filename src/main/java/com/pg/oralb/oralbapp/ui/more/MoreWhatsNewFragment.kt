@@ -1,0 +1,64 @@
+package com.pg.oralb.oralbapp.ui.more
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sydalio.android.`$InternalALPlugin`
+import com.pg.oralb.oralbapp.BaseFragment
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.toMajorMinorPatchString
+import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewBinding
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class MoreWhatsNewFragment : BaseFragment() {
+
+    /**
+     * sharedViewModel makes Koin hand back the activity-scoped instance, so selectedVersion is
+     * shared with the other fragments of that activity.
+     */
+    val viewModel: MoreWhatsNewViewModel by sharedViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate rather than onCreateView, so one observer exists per fragment
+        // instance. WhatsNewVersion needs no action on this screen.
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<MoreWhatsNewViewModel.ViewNavigation> {
+            override fun onNavigationEvent(event: MoreWhatsNewViewModel.ViewNavigation) {
+                when (event) {
+                    MoreWhatsNewViewModel.ViewNavigation.Close -> navigateToList()
+                    MoreWhatsNewViewModel.ViewNavigation.WhatsNewVersion -> Unit
+                }
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        setDarkIconsHeader()
+
+        val binding = FragmentMoreWhatsNewBinding.inflate(inflater, container, false).apply {
+            viewModel = this@MoreWhatsNewFragment.viewModel
+            // Precondition: selectedVersion must already be set when the view is created, or the
+            // !! throws a NullPointerException.
+            titleText.text = `$InternalALPlugin`.f(this@MoreWhatsNewFragment, R.string.version, this@MoreWhatsNewFragment.viewModel.selectedVersion.c()!!.toMajorMinorPatchString())
+
+            // Setup RecyclerView
+            whatsNewList.adapter = MoreWhatsNewAdapter(this@MoreWhatsNewFragment.viewModel.selectedVersion.d()!!)
+        }.root
+
+        return binding
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs every time the view is recreated, not just once per fragment.
+        viewModel.markWhatsNewSeen()
+    }
+
+    private fun navigateToList() =
+        navigateFromFragment(this, R.id.action_moreWhatsNewFragment_to_moreWhatsNewListFragment)
+}

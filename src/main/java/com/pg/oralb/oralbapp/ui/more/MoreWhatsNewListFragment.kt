@@ -1,0 +1,87 @@
+package com.pg.oralb.oralbapp.ui.more
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pg.oralb.oralbapp.BaseFragment
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewListBinding
+import com.pg.oralb.oralbapp.ui.FragmentViewBindingDelegate
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.viewBinding
+import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_list) {
+
+    /**
+     * The view model is shared with the activity, so the detail screen reads the position that
+     * selectVersion stores here.
+     */
+    private val viewModel by sharedViewModel<MoreWhatsNewViewModel>()
+    private val bindingDelegate: FragmentViewBindingDelegate<FragmentMoreWhatsNewListBinding> = viewBinding(FragmentMoreWhatsNewListBinding::bind)
+    private val binding by bindingDelegate
+
+    /**
+     * Stays null until onViewCreated builds it, and the safe calls drop any details update that
+     * arrives earlier.
+     */
+    private var adapter: MoreWhatsNewListAdapter? = null
+
+    private fun setupHistoryRecyclerView() {
+        val versions = viewModel.getVersionPairs().map { it.first }
+
+        adapter = MoreWhatsNewListAdapter(versions) {
+            viewModel.selectVersion(it)
+        }
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigationEvent.observeNavigation(this,object : NavigationEvent.NavigationObserver<MoreWhatsNewViewModel.ViewNavigation>(){
+            override fun onNavigationEvent(event: MoreWhatsNewViewModel.ViewNavigation) {
+                when (event) {
+                    MoreWhatsNewViewModel.ViewNavigation.Close -> {
+                        closeScreen()
+                    }
+                    MoreWhatsNewViewModel.ViewNavigation.WhatsNewVersion -> {
+                        navigateToWhatsNew()
+                    }
+                }
+            }
+        })
+
+        viewModel.liveData.observe(this) {
+            adapter?.updateWhatsNewDetails(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning from the detail screen rebuilds the view and a fresh adapter. The observer set
+        // up in onCreate has already seen the current value, and LiveData does not redeliver it,
+        // so it is pushed again here.
+        adapter?.updateWhatsNewDetails(viewModel.liveData.value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setDarkIconsGrey1()
+        setupHistoryRecyclerView()
+
+        binding.viewModel = viewModel
+
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    private fun navigateToWhatsNew() {
+        navigateFromFragment(R.id.action_moreWhatsNewListFragment_to_moreWhatsNewFragment)
+    }
+
+    private fun closeScreen() {
+        // This finishes the whole activity rather than popping back to a previous screen.
+        getBaseActivity()?.finish()
+    }
+}

@@ -1,0 +1,426 @@
+package com.pg.oralb.oralbapp.ui.more.devsettings
+
+import android.content.Context
+import android.view.View
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork
+import codes.alchemy.oralb.blesdk.devices.model.Brush
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.GsonBuilder
+import com.pg.oralb.oralbapp.BaseViewModel
+import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.comino.CominoFactory
+import com.pg.oralb.oralbapp.data.model.UserData
+import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressRepository
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository
+import com.pg.oralb.oralbapp.notifications.RefillReminderNotificationManager
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
+import com.pg.oralb.oralbapp.ui.challenges.ChallengeType
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
+
+import java.io.File
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Developer-settings state. Most fields are read once at construction, so they do not follow later
+ * changes unless a setter or observer below updates them.
+ */
+class MoreDevViewModel(
+    private val oralBPreferences: OralBPreferences,
+    private val deviceInteractor: DeviceInteractor,
+    private val cominoManager: CominoFactory,
+    private val userProgressRepository: UserProgressRepository,
+    private val userRepository: UserRepository,
+    private val journeyRepository: JourneyRepository,
+    private val refillReminderNotificationManager: RefillReminderNotificationManager,
+    private val challengeManager: ChallengeManager,
+    private val featureFlagsAndValues: FeatureFlagsAndValues,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance(),
+) : BaseViewModel() {
+    private val navigationEvent = NavigationEvent<ViewNavigation>()
+    private val backClickListener: View.OnClickListener = View.OnClickListener { onBackClick(it) }
+    /**
+     * Read once. A brush connected after this view model is created does not change this name.
+     */
+    private val brushName: String? = deviceInteractor.brushData.q()?.getFirmwareVersionString()
+    /**
+     * Interpolating a null version produces the text "Vnull", not an empty string.
+     */
+    private val protocolVersionName: String = "V${deviceInteractor.brushData.q()?.protocolVersion?.version}"
+    /**
+     * Missing metadata falls back to UNDEFINED so the model and color fields are never null.
+     */
+    private val sonosModel: SonosMetadata.Model = oralBPreferences.sonosMetadataLiveData.q()?.model ?: SonosMetadata.Model.UNDEFINED
+    private val sonosColor: SonosMetadata.Color = oralBPreferences.sonosMetadataLiveData.q()?.color ?: SonosMetadata.Color.UNDEFINED
+    private val sonosMetadata: SonosMetadata? = oralBPreferences.sonosMetadataLiveData.q()
+    private val hasAutoConnect = oralBPreferences.isBrushReady()
+    /**
+     * A Compose snapshot list, so list UIs recompose on add and remove. It starts from the stored
+     * networks, and every edit writes the whole list back.
+     */
+    private val wifiNetworks = mutableStateListOf<WifiNetwork>().apply {
+        addAll(oralBPreferences.mockWifiNetworks)
+    }
+
+    /**
+     * Kept as fields so onPause removes the same instances that onResume registered. A fresh
+     * lambda would never be removed.
+     */
+    private val brushObserver = Observer<Brush?> {
+        setBrush(it)
+    }
+    private val versionObserver = Observer<Int> { protocolVersion ->
+        setProtocolVersion(protocolVersion)
+    }
+    private var protocolVersionValue = deviceInteractor.batteryStatus.b().f()
+    private var brush = deviceInteractor.brushData.f()
+    private val brushLiveData = MutableLiveData(deviceInteractor.brushData.f())
+    private val deviceLiveData = MutableLiveData(deviceInteractor.chargerData.f())
+    private val modeLiveData = MutableLiveData(deviceInteractor.batteryStatus)
+    private var sharingEnabled = oralBPreferences.force16ZoneLiveData.f()
+    private var notificationsEnabled = oralBPreferences.cominoLoggingLiveData.f()
+    private var coachingEnabled = oralBPreferences.isSaveShortSession()
+    private val debugEnabled = oralBPreferences.shouldShowProfilingConsentOptIn()
+    /**
+     * Re-formatted whenever the challenge changes, as day-fullMonthName-year using the default
+     * locale's month names. A missing challenge or start date shows the placeholder text.
+     */
+    private val activeChallengeStartDate = oralBPreferences.challengeLiveData.map {
+        it?.startDate?.format(DateTimeFormatter.ofPattern("dd-MMMM-yyyy")) ?: "no active challenge"
+    }
+
+    private fun onBackClick(view: View) {
+        navigationEvent.n(ViewNavigation.Back)
+    }
+
+    /**
+     * Removes only the first equal entry. The list is persisted even when nothing was removed.
+     */
+    fun removeWifiNetwork(network: WifiNetwork) {
+        wifiNetworks.remove(network)
+        setMockWifiNetworks()
+    }
+
+    fun resetRefillReminder() {
+        // The flag passed is the inverse of brush-mode support.
+        oralBPreferences.resetBrushHead(!deviceInteractor.isBrushModeSupported())
+        refillReminderNotificationManager.cancelReminder()
+    }
+
+    fun resetDeviceSettings() {
+        oralBPreferences.setExtraFirstTime(true)
+        oralBPreferences.setOnboardingCompleted(false)
+        oralBPreferences.setTutorialCompleted(false)
+        userRepository.isNotificationsEnabled()
+    }
+
+    fun setStartDateTime(startDateTime: ZonedDateTime) {
+        oralBPreferences.setChallengeStartDate(startDateTime)
+    }
+
+    /**
+     * Equal values are skipped, so bound views are not notified of no-op updates.
+     */
+    fun setProtocolVersion(value: Int?) {
+        if (protocolVersionValue != value) {
+            protocolVersionValue = value
+            notifyPropertyChanged(16)
+        }
+    }
+
+    /**
+     * Compared with equals, so an equal but different Brush instance is not stored.
+     */
+    fun setBrush(value: Brush?) {
+        if (brush != value) {
+            brush = value
+            notifyPropertyChanged(18)
+        }
+    }
+
+    /**
+     * Each null field, or a null argument, is replaced by a default, so this always stores a
+     * complete record and never clears it. The defaults are M6, ICE_BLUE, English, V006 with only
+     * the clean mode, position resolution 6, and gum guard ON.
+     */
+    fun setSonosMetadata(value: SonosMetadata?) {
+        oralBPreferences.sonosMetadataLiveData.p(
+            SonosMetadata(
+                value?.model ?: SonosMetadata.Model.M6,
+                value?.color ?: SonosMetadata.Color.ICE_BLUE,
+                value?.language ?: SonosMetadata.Language.ENGLISH_EN,
+                value?.availableBrushModes ?: BrushModes(
+                    ProtocolVersion.Protocol.V006,
+                    listOf(BrushingMode.Mode.V006_CLEAN),
+                ),
+                value?.positionResolution ?: 6,
+                value?.gumGuardSetting ?: SonosMetadata.GumGuardSetting.ON,
+            )
+        )
+    }
+
+    /**
+     * The preference is written only when the value actually changes.
+     */
+    fun setNotificationsEnabled(value: Boolean) {
+        if (notificationsEnabled != value) {
+            notificationsEnabled = value
+            oralBPreferences.setCominoLoggingEnabled(value)
+            notifyPropertyChanged(65)
+        }
+    }
+
+    fun setSharingEnabled(value: Boolean) {
+        if (sharingEnabled != value) {
+            sharingEnabled = value
+            oralBPreferences.setForce16Zone(value)
+            notifyPropertyChanged(124)
+        }
+    }
+
+    fun setCoachingEnabled(value: Boolean) {
+        if (coachingEnabled != value) {
+            coachingEnabled = value
+            oralBPreferences.setSaveShortSession(value)
+            notifyPropertyChanged(179)
+        }
+    }
+
+    fun startCominoTest(context: Context) {
+        // Runs in viewModelScope, so the test is cancelled if the view model is cleared before it
+        // finishes.
+        viewModelScope.launch(Dispatchers.b) {
+            // With no active brush, the test runs with Brush.Type.UNKNOWN.
+            val brushType = deviceInteractor.activeBrush?.deviceType ?: Brush.Type.UNKNOWN
+            val result = cominoManager.runCominoTest(context, brushType)
+            navigationEvent.n(
+                ViewNavigation.CominoTestComplete(
+                    averageCalculationTime = result.averageCalculationTime,
+                    errorCount = result.errorCount
+                ))
+        }
+    }
+
+    /**
+     * Writes pretty-printed JSON to a name stamped with the current millisecond time.
+     * createNewFile does not fail when the file exists, and writeText then overwrites it. A
+     * missing directory makes the write throw an IOException.
+     */
+    fun exportUserData(userData: UserData, path: File): File {
+        val userDataJson = GsonBuilder().setPrettyPrinting().create().toJson(userData)
+        val file = File(path, "userData-${System.currentTimeMillis()}.txt")
+        file.createNewFile()
+        file.writeText(userDataJson, Charsets.UTF_8)
+        return file
+    }
+
+    fun addWifiNetwork(network: WifiNetwork) {
+        wifiNetworks.add(network)
+        setMockWifiNetworks()
+    }
+
+    fun buildUserData(): UserData {
+        // Each value is read at call time, so the export reflects the current state, not the
+        // construction-time state.
+        return UserData(
+            unguidedTrophies = userProgressRepository.unguidedCoachingSessions.f(),
+            guidedTrophies = userProgressRepository.guidedCoachingSessions.f(),
+            challengeTrophies = userProgressRepository.trophies.f(),
+            journey = oralBPreferences.journeyLiveData.f()
+        )
+    }
+
+    fun onResume() {
+        // Must be paired with onPause. Registering without removing keeps these observers alive on
+        // the interactor's data.
+        deviceInteractor.brushData.k(brushObserver)
+        deviceInteractor.batteryStatus.b().k(versionObserver)
+    }
+
+    fun onPause() {
+        deviceInteractor.brushData.o(brushObserver)
+        deviceInteractor.batteryStatus.b().o(versionObserver)
+    }
+
+    val mockWifiNetworks: SnapshotStateList<WifiNetwork>
+        get() = wifiNetworks
+
+    fun getNavigationEvent(): NavigationEvent<ViewNavigation> {
+        return navigationEvent
+    }
+
+    fun getBackClickListener(): View.OnClickListener {
+        return backClickListener
+    }
+
+    fun getSonosMetadata(): SonosMetadata? {
+        return sonosMetadata
+    }
+
+    val displayOnboardingScreens: Boolean
+        get() = oralBPreferences.isMockWifiEnabled()
+
+    val isDevModeEnabled: Boolean
+        get() = oralBPreferences.isThirtyDayChallengeEnabled()
+
+    /**
+     * True whenever a challenge is stored, even if it has no start date.
+     */
+    fun hasActiveChallenge(): Boolean = oralBPreferences.challengeLiveData.f() != null
+
+    val isCustomUser: Boolean
+        get() = oralBPreferences.isChinaMarketEnabled()
+
+    val isBrushConnected: Boolean
+        get() = deviceInteractor.isAnyDeviceConnected
+
+    val isSaveShortSessionEnabled: Boolean
+        get() = coachingEnabled
+
+    val shouldShowProfilingConsentOptIn: Boolean
+        get() = oralBPreferences.isShortRangeMode()
+
+    fun clearSavedPosition() {
+        oralBPreferences.setBrushHeadSecondsLeft(-1)
+    }
+
+    fun setSelectedFlag(isSelected: Boolean) {
+        oralBPreferences.setDevBrushDataSelected(isSelected)
+    }
+
+    fun setDevLocale(value: String?) {
+        // A null locale is stored as an empty string.
+        oralBPreferences.setDevSettingLocale(value ?: "")
+    }
+
+    fun getCachedLocale(): String? {
+        return oralBPreferences.devSettingLocale
+    }
+
+    fun toggleThirtyDayChallenge(value: Boolean) {
+        oralBPreferences.setMockWifiEnabled(value)
+    }
+
+    fun setIsDevModeEnabled(isEnabled: Boolean) {
+        oralBPreferences.setShortRangeMode(isEnabled)
+    }
+
+    fun muteThirtyDayChallenge(enabled: Boolean) {
+        oralBPreferences.setThirtyDayChallengeEnabled(enabled)
+    }
+
+    fun toggleChallenge(shouldStartOnIntro: Boolean) {
+        // Runs in viewModelScope. True starts a POWER_HABITS challenge, and false cancels the
+        // current one.
+        viewModelScope.launch {
+            when (shouldStartOnIntro) {
+                true -> challengeManager.startChallenge(ChallengeType.POWER_HABITS)
+                false -> challengeManager.cancelChallenge()
+            }
+        }
+    }
+
+    fun clearProgress() {
+        userProgressRepository.markAllTrophiesEarned()
+    }
+
+    fun resetProgressCounter() {
+        userProgressRepository.setSonosVersion(0)
+    }
+
+    fun signOutUser() {
+        userRepository.setLessonCompleted(false)
+    }
+
+    fun syncProgress() {
+        userProgressRepository.clearTrophyTimes()
+    }
+
+    fun setForceSync(doForce: Boolean) {
+        oralBPreferences.setChinaMarketEnabled(doForce)
+    }
+
+    fun getLastSyncTime(): ZonedDateTime? {
+        return oralBPreferences.challengeStartDate
+    }
+
+    fun getActiveChallengeStartDate(): LiveData<String> {
+        return activeChallengeStartDate
+    }
+
+    fun getProtocolVersionValue(): Int? {
+        return protocolVersionValue
+    }
+
+    fun resetDevice() {
+        deviceInteractor.applyBrushSettings()
+    }
+
+    fun getBrushMode() = modeLiveData
+
+    fun getBrush(): Brush? {
+        return brush
+    }
+
+    fun getSonosMetadataLiveData(): SonosMetadata? {
+        return oralBPreferences.sonosMetadataLiveData.f()
+    }
+
+    fun getHasAutoConnect(): Boolean {
+        return hasAutoConnect
+    }
+
+    fun getFeatureFlags(): FeatureFlagsAndValues {
+        return featureFlagsAndValues
+    }
+
+    fun getRemoteConfig(): FirebaseRemoteConfig {
+        return firebaseRemoteConfig
+    }
+
+    fun getSharingEnabled(): Boolean {
+        return sharingEnabled
+    }
+
+    fun getBrushLiveData(): MutableLiveData<Brush?> {
+        return brushLiveData
+    }
+
+    fun getDeviceLiveData() = deviceLiveData
+
+    private fun setMockWifiNetworks() {
+        oralBPreferences.setMockWifiNetworks(wifiNetworks)
+    }
+
+    /**
+     * Sealed, so a `when` over navigation events is exhaustive.
+     */
+    sealed class ViewNavigation {
+        object Back : ViewNavigation()
+        data class CominoTestComplete(
+            val averageCalculationTime: Long,
+            val errorCount: Int,
+        ): ViewNavigation()
+    }
+}

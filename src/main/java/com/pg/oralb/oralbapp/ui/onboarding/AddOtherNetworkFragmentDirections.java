@@ -1,0 +1,7 @@
+package com.pg.oralb.oralbapp.ui.onboarding;
+
+/**
+ * Defines no actions, so it offers no typed routes to other destinations.
+ */
+public class AddOtherNetworkFragmentDirections {
+}

@@ -1,0 +1,7 @@
+package com.pg.oralb.oralbapp.ui.onboarding;
+
+/**
+ * Empty: declares no actions and carries no navigation arguments.
+ */
+public class AppFeaturesFragmentDirections {
+}

@@ -1,0 +1,109 @@
+package com.pg.oralb.oralbapp.ui.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import com.pg.oralb.oralbapp.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AccountGateViewModel
+import unnamed.BaseAppFragment
+import unnamed.FragmentSplashBinding
+import unnamed.FragmentSplashHolidayBinding
+import unnamed.SplashAnimationListener
+
+class SplashFragment : BaseAppFragment(0) {
+
+    private lateinit var binding: FragmentSplashBinding
+    private lateinit var holidayBinding: FragmentSplashHolidayBinding
+
+    private val viewModel: AccountGateViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState : Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = viewModel
+        val permissionResolver = model.permissionResolver
+        // Ask for precise location only when fine location is among the resolver's permissions and
+        // is not granted, while coarse location is granted.
+        if ("android.permission.ACCESS_FINE_LOCATION" in permissionResolver.permissions &&
+            !permissionResolver.isGranted("android.permission.ACCESS_FINE_LOCATION") &&
+            permissionResolver.isGranted("android.permission.ACCESS_COARSE_LOCATION")
+        ) {
+            // Launched in the view model's scope so the request is not cancelled if the fragment
+            // is destroyed.
+            model.viewModelScope.launch {
+                model.requestPreciseLocation()
+            }
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setDarkIconsNeutral25()
+        // Only the binding for the chosen branch is initialized. onViewCreated checks isHoliday
+        // again, so both reads must agree or the uninitialized lateinit is accessed.
+        return if (viewModel.isHoliday) {
+            // holiday start
+            holidayBinding = DataBindingUtil.inflate(inflater, 2131558633, container, false)
+            holidayBinding.setViewModel(viewModel)
+
+            holidayBinding.root
+            // holiday end
+        } else {
+            binding = DataBindingUtil.inflate(inflater, 2131558632, container, false)
+            binding.setViewModel(viewModel)
+
+            binding.root
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logFirebaseScreenView("Onboarding - Start")
+        // Clear any pending deep link whenever the start screen is shown.
+        findNavCoordinator().deepLink = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (viewModel.isHoliday) {
+            holidayBinding.animationView.playAnimation()
+
+            // holiday start
+            with(holidayBinding.animationView) {
+                visibility = View.VISIBLE
+                // Fade in from fully transparent to opaque over 500 ms.
+                alpha = 0f
+                animate()
+                    .alpha(1f)
+                    .setDuration(500)
+                    .setListener(SplashAnimationListener(this, this@SplashFragment))
+            }
+            // holiday end
+        }
+
+        val viewLifecycle = viewLifecycleOwner.lifecycle
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return. It is bound to the view
+            // lifecycle, so a recreated view does not collect twice.
+            viewLifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.errorMessage.collect { messageRes ->
+                    dialogManager.showErrorDialog(
+                        title = getString(R.string.error_title_network_error),
+                        messageRes = messageRes,
+                        onOkClick = {}
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pg.oralb.oralbapp.util
+
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+object InternetAvailabilityUtility {
+    suspend fun checkInternetAvailability(timeoutMillis: Int = 1500): InternetAvailability {
+        // Runs on the IO dispatcher because connect blocks for up to timeoutMillis.
+        return withContext(Dispatchers.IO) {
+            try {
+                val sock = Socket()
+                val socketAddress = InetSocketAddress("8.8.8.8", 53)
+
+                sock.connect(socketAddress, timeoutMillis)
+                sock.close()
+
+                InternetAvailability.Online
+            } catch (e: Exception) {
+                Timber.r("isOnline IOException: $e")
+                InternetAvailability.Error(e)
+            }
+        }
+    }
+}

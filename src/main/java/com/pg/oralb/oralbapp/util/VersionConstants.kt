@@ -1,0 +1,6 @@
+package com.pg.oralb.oralbapp.util
+
+/**
+ * Declares an empty singleton object with no members.
+ */
+object VersionConstants

@@ -1,0 +1,43 @@
+package com.pg.oralb.oralbapp.util.databinding
+
+import android.graphics.drawable.Drawable
+import androidx.databinding.BindingAdapter
+import com.pg.oralb.oralbapp.ui.components.DevicesDetailHeader
+
+/**
+ * Each adapter copies one layout attribute onto the matching DevicesDetailHeader property,
+ * unchanged, whenever its bound expression changes.
+ */
+object DevicesDetailHeaderAdapter {
+    @JvmStatic
+    @BindingAdapter("bindStatusIcon")
+    fun bindStatusIcon(devicesHeader: DevicesDetailHeader, icon: Drawable) {
+        devicesHeader.statusIcon = icon
+    }
+
+    @JvmStatic
+    @BindingAdapter("bindStatusText")
+    fun bindStatusText(devicesHeader: DevicesDetailHeader, text: String) {
+        devicesHeader.statusText = text
+    }
+
+    @JvmStatic
+    @BindingAdapter("bindTitleText")
+    fun bindTitleText(devicesHeader: DevicesDetailHeader, text: String) {
+        devicesHeader.titleText = text
+    }
+
+    @JvmStatic
+    @BindingAdapter("bindTitleTextResource")
+    fun bindTitleTextResource(devicesHeader: DevicesDetailHeader, text: Int) {
+        // Takes a resource id as an Int, not text, and passes it through as is.
+        devicesHeader.titleTextResource = text
+    }
+
+    @JvmStatic
+    @BindingAdapter("bindIconAlpha")
+    fun bindIconAlpha(devicesHeader: DevicesDetailHeader, value: Float) {
+        // The alpha is not clamped here.
+        devicesHeader.iconAlpha = value
+    }
+}

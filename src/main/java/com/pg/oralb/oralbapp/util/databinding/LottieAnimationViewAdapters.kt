@@ -1,0 +1,16 @@
+package com.pg.oralb.oralbapp.util.databinding
+
+import androidx.annotation.RawRes
+import androidx.databinding.BindingAdapter
+import com.pg.oralb.oralbapp.ui.components.ExtendedLottieAnimationView
+
+object LottieAnimationViewAdapters {
+    @JvmStatic
+    @BindingAdapter("animationResource")
+    fun setAnimationResource(view: ExtendedLottieAnimationView, @RawRes resource: Int) {
+        // 0 means no animation, and whatever is showing is left as it is.
+        if (resource != 0) {
+            view.playAnimationResource(resource)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.pg.oralb.oralbapp.util.extensions
+
+import androidx.compose.runtime.State
+import com.pg.oralb.oralbapp.JourneyActivity.JourneyType
+import com.pg.oralb.oralbapp.data.model.PressureData
+import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
+import com.pg.oralb.oralbapp.data.model.journeys.GumHealth
+import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
+import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
+import com.pg.oralb.oralbapp.data.model.journeys.Whitening
+import kotlin.math.pow
+import kotlin.math.sqrt
+import org.json.JSONArray
+
+/**
+ * An empty list averages to NaN, which is reported as 0.0.
+ */
+val PressureData.primaryPressure: Double
+    get() = highPressure.average().takeUnless { it.isNaN() } ?: 0.0
+
+/**
+ * Builds a new journey object on every call just to read its title.
+ */
+fun JourneyType.journeyTitleRes(): Int {
+    return when (this) {
+        JourneyType.FRESH_BREATH -> FreshBreath().titleResourceId
+        JourneyType.PLAQUE_FIGHTER -> PlaqueFighter().titleResourceId
+        JourneyType.WHITENING -> Whitening().titleResourceId
+        JourneyType.GUM_HEALTH -> GumHealth().titleResourceId
+        JourneyType.ORTHO_CARE -> OrthoCare().titleResourceId
+    }
+}
+
+/**
+ * Population deviation, dividing by size: [2, 4] has mean 3 and gives sqrt((1 + 1) / 2) = 1. An
+ * empty list gives NaN.
+ */
+fun List<Int>.standardDeviation() =
+    average().let { mean ->
+        sqrt(sumOf { (it - mean).pow(2) } / size)
+    }
+
+/**
+ * Duplicate entries collapse into one.
+ */
+fun JSONArray.toStringSet(): Set<String> {
+    val set = mutableSetOf<String>()
+    for (i in 0 until length()) set.add(getString(i))
+    return set
+}
+
+/** Wraps a fixed value in a read-only Compose [State]. */
+inline fun <T> stateOf(initial: T): State<T> = object : State<T> {
+    override val value: T = initial
+}

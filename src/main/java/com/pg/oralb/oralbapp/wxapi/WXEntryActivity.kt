@@ -1,0 +1,21 @@
+package com.pg.oralb.oralbapp.wxapi
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.pg.oralb.usermanagement.implementation.wechat.BaseWeChatEntryActivity
+import unnamed.a
+import unnamed.a0
+
+class WXEntryActivity : BaseWeChatEntryActivity() {
+
+    override fun attachBaseContext(newBase: Context) {
+        // The base context can only be set here, so it is replaced before super attaches it.
+        super.attachBaseContext(a.l(newBase))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a0.i().j(context)
+        return super.onCreateView(name, context, attrs)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pg.oralb.usermanagement.implementation.okta.auth
+
+import com.auth0.android.authentication.AuthenticationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import unnamed.Auth0Callback
+
+/**
+ * Bridges the browser logout result into the suspended logout call. A continuation may be resumed
+ * only once.
+ */
+class LogoutCallback(private val continuation: CancellableContinuation<Unit>) : Auth0Callback<Void?, AuthenticationException> {
+
+    override fun onSuccess(result: Void?) {
+        continuation.resume(Unit)
+    }
+
+    override fun onFailure(error: AuthenticationException) {
+        continuation.resumeWithException(error)
+    }
+}

@@ -1,0 +1,25 @@
+package com.pg.oralb.usermanagement.implementation.wechat.data
+
+import com.pg.oralb.usermanagement.data.EmailVerificationState
+import com.pg.oralb.usermanagement.data.User
+
+/**
+ * The third User argument is always null and email verification is always UNKNOWN. unionID and
+ * openId exist only on this subclass.
+ */
+data class WeChatUser(
+    override val nickname: String?,
+    override val authSession: AuthSession?,
+    override val phoneNumber: String?,
+    override val memberId: String?,
+    val unionID: String?,
+    val openId: String?,
+) :
+    User(
+        phoneNumber,
+        nickname,
+        null,
+        memberId,
+        authSession,
+        EmailVerificationState.UNKNOWN,
+    )

@@ -1,0 +1,6 @@
+/*
+ * An exception with no message or cause, identified only by its class.
+ */
+package com.pg.oralbplatform
+
+class NoDataException: Exception()

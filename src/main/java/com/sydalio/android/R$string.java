@@ -1,0 +1,73 @@
+package com.sydalio.android;
+
+/**
+ * Fields with a literal initializer are constants that callers copy in. The four fields set in the
+ * static block are read at run time instead.
+ */
+public final class R$string {
+    public static final int ID_SYDALIO_ABORT = 2132017154;
+    public static final int ID_SYDALIO_DRAFTMENU_BRANCH_DIALOG_BODY = 2132017155;
+    public static final int ID_SYDALIO_DRAFTMENU_BRANCH_DIALOG_CONFIRMATION_WILL_CLOSE_IN_X_SECONDS = 2132017156;
+    public static final int ID_SYDALIO_DRAFTMENU_BRANCH_DIALOG_TITLE = 2132017157;
+    public static final int ID_SYDALIO_DRAFTMENU_CANCEL_ISSUE = 2132017158;
+    public static final int ID_SYDALIO_DRAFTMENU_CANCEL_SCREEN_CAPTURE = 2132017159;
+    public static final int ID_SYDALIO_DRAFTMENU_CAPTURESCREEN = 2132017160;
+    public static final int ID_SYDALIO_DRAFTMENU_CHANGE_BRANCH = 2132017161;
+    public static final int ID_SYDALIO_DRAFTMENU_CLOSE = 2132017162;
+    public static final int ID_SYDALIO_DRAFTMENU_CONFIRM_CHANGE_BRANCH = 2132017163;
+    public static final int ID_SYDALIO_DRAFTMENU_CONFIRM_SCREEN_CAPTURE = 2132017164;
+    public static final int ID_SYDALIO_DRAFTMENU_CREATE_ISSUE = 2132017165;
+    public static final int ID_SYDALIO_DRAFTMENU_ENTER_SCREEN_NAME_HINT = 2132017166;
+    public static final int ID_SYDALIO_DRAFTMENU_EXIT = 2132017167;
+    public static final int ID_SYDALIO_DRAFTMENU_ISSUE_DESCRIPTION = 2132017168;
+    public static final int ID_SYDALIO_DRAFTMENU_ISSUE_TITLE = 2132017169;
+    public static final int ID_SYDALIO_DRAFTMENU_LIVE_STREAM = 2132017170;
+    public static final int ID_SYDALIO_DRAFTMENU_SELECT_SCREEN_NAME = 2132017171;
+    public static final int ID_SYDALIO_DRAFTMENU_TAGSELECT = 2132017172;
+    public static final int ID_SYDALIO_DRAFTMENU_TAG_HINT = 2132017173;
+    public static final int ID_SYDALIO_DRAFTMENU_TAG_LOCAL_KEYS = 2132017174;
+    public static final int ID_SYDALIO_DRAFTMENU_TAG_PERFORM = 2132017175;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_ACTION_ABORT = 2132017176;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_ACTION_ENABLE_DRAFT_MODE = 2132017177;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CHANGE_BRANCH_ERROR_BRANCH_DOES_NOT_EXIST = 2132017178;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CHANGE_BRANCH_EXPLANATION = 2132017179;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CHOOSE_YOUR_BRANCH = 2132017180;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CLOSING_NOTE = 2132017181;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CONFIRMATION_CLOSE_APPLICATION_QUESTION = 2132017182;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CONFIRMATION_CLOSE_APPLICATION_TITLE = 2132017183;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CONFIRMATION_REOPEN_APPLICATION = 2132017184;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CONFIRMATION_TITLE = 2132017185;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_CONFIRMATION_WILL_CLOSE_IN_X_SECONDS = 2132017186;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_DISABLE = 2132017187;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_ENABLE = 2132017188;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_ENTER_DRAFT_MODE_PIN = 2132017189;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_PIN_EXPLANATION = 2132017190;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_TITLE = 2132017191;
+    public static final int ID_SYDALIO_ENABLE_DRAFT_MODE_DIALOG_WRONG_PIN = 2132017192;
+    public static final int ID_SYDALIO_LIVE_STREAM = 2132017193;
+    public static final int ID_SYDALIO_LIVE_STREAM_COULD_NOT_START = 2132017194;
+    public static final int ID_SYDALIO_LIVE_STREAM_ENTER = 2132017195;
+    public static final int ID_SYDALIO_LIVE_STREAM_PIN = 2132017196;
+    public static final int ID_SYDALIO_LIVE_STREAM_PIN_NOT_FOUND = 2132017197;
+    public static final int ID_SYDALIO_LIVE_STREAM_SCAN = 2132017198;
+    public static final int ID_SYDALIO_LIVE_STREAM_STARTED = 2132017199;
+    public static final int ID_SYDALIO_LIVE_STREAM_STOP = 2132017200;
+    public static final int ID_SYDALIO_LOADING = 2132017201;
+    public static final int ID_SYDALIO_OK = 2132017202;
+    /**
+     * These four fields have no initializer, so they are not constant expressions. They get
+     * 2132017203 to 2132017206 in the static block.
+     */
+    public static final int ID_SYDALIO_SETTINGS_FILE_MEMORY_ERROR;
+    public static final int ID_SYDALIO_SETTINGS_FILE_OUTDATED;
+    public static final int ID_SYDALIO_TITLE_ERROR;
+    public static final int ID_SYDALIO_TITLE_NOT_ENOUGH_SPACE;
+    public static final int ID_SYDALIO_WRONG_PIN = 2132017207;
+
+    static {
+        ID_SYDALIO_SETTINGS_FILE_MEMORY_ERROR = 2132017203;
+        ID_SYDALIO_SETTINGS_FILE_OUTDATED = 2132017204;
+        ID_SYDALIO_TITLE_ERROR = 2132017205;
+        ID_SYDALIO_TITLE_NOT_ENOUGH_SPACE = 2132017206;
+    }
+}

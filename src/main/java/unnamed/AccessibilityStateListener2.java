@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityStateListener2 implements AccessibilityManager.AccessibilityServicesStateChangeListener {
+    public MutableState accessibilityEnabled;
+    public MutableState touchExplorationEnabled;
+
+    /**
+     * Both states are refreshed on every change. accessibilityEnabled comes from
+     * isSwitchAccessEnabled and touchExplorationEnabled from isVoiceAccessEnabled.
+     */
+    @Override
+    public final void onAccessibilityServicesStateChanged(AccessibilityManager manager) {
+        accessibilityEnabled.setValue(AccessibilityState.isSwitchAccessEnabled(manager));
+        touchExplorationEnabled.setValue(AccessibilityState.isVoiceAccessEnabled(manager));
+    }
+}

@@ -1,0 +1,529 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import androidx.fragment.app.Fragment;
+
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfigPreset;
+import com.pg.oralb.oralbapp.ui.devices.DevicesChargerDetailFragment;
+import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
+import com.pg.oralb.usermanagement.state.UserLoginState;
+
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one of several actions chosen by kind. Set input and argument before invoke(). Each kind
+ * casts them to its own types, so a mismatch throws ClassCastException. Any kind above 26 runs the
+ * default branch.
+ */
+public final class ActionLambda implements Function0 {
+    public Object input;
+    public Object argument;
+    public final int kind;
+
+    public ActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                ((ChannelReceiver) input).send(argument);
+                return Unit.INSTANCE;
+
+            case 1:
+                {
+                    BottomNavigationFragment fragment = (BottomNavigationFragment) input;
+                    Dialog dialog = (Dialog) argument;
+                    // The launched work is not awaited, so the dialog closes right after it
+                    // starts.
+                    CoroutineLauncher.launch(
+                            ContextHelper.lifecycleScope(fragment), IoDispatcher.instance, null, new FragmentLaunchLambda(fragment, null, 2), 2);
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                }
+
+            case 2:
+                {
+                    FlagViewModel viewModel = (FlagViewModel) input;
+                    String value = (String) ((MutableValue2) argument).getValue();
+                    // The value is read before the flag is cleared, and it is passed into the
+                    // launched work.
+                    CoroutineLauncher.launch(
+                            BindingAdapterUtil.viewModelScope(viewModel), viewModel.dispatcher, null, new StringArgSuspendLambda(viewModel, value, null, 11), 2);
+                    viewModel.flagState.set(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+
+            case 3:
+                {
+                    FlowStep result = (FlowStep) input;
+                    ValueTransform callback = (ValueTransform) argument;
+                    // Only moves to END when not already there, so the callback never gets a
+                    // repeated END.
+                    if (result != FlowStep.END) {
+                        callback.invoke(FlowStep.END);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 4:
+                {
+                    ScanSessionState viewModel = (ScanSessionState) input;
+                    Context context = (Context) argument;
+                    // These getClass() calls throw NullPointerException early if either argument
+                    // is null.
+                    viewModel.getClass();
+                    context.getClass();
+                    Log2.instance.log("WeChat login flow was triggered.");
+                    viewModel.clock.track(AnalyticsEvent.WECHAT_LOGIN_BEGIN);
+                    EmbraceAnalyticsReporter reporter = viewModel.sensorSource;
+                    reporter.getClass();
+                    reporter.handleEvent(WeChatLoginEvent.INSTANCE);
+                    // Pause is cleared and resume set to TRUE before the coroutine starts, so the
+                    // launched work sees the resumed state.
+                    viewModel.pauseTimer.update(null);
+                    viewModel.resumeTimer.getClass();
+                    viewModel.resumeTimer.updateState(null, Boolean.TRUE);
+                    CoroutineLauncher.launch(
+                            BindingAdapterUtil.viewModelScope(viewModel), null, null, new ContextArgSuspendLambda(viewModel, context, null, 13), 3);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ScanSessionState localScanSessionState = (ScanSessionState) this.input;
+                    Function0 localFunction0 = (Function0) this.argument;
+                    localScanSessionState.clock.track(AnalyticsEvent.GUEST_MODE_COMPLETE);
+                    localScanSessionState.sensorSource.handleEvent(GuestModeCompleted.COMPLETED);
+                    localFunction0.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    OtpVerifier localOtpVerifier = (OtpVerifier) this.input;
+                    Function0 localFunction0 = (Function0) this.argument;
+                    localOtpVerifier.analyticsLogger.handleEvent(VerificationEvent.INSTANCE);
+                    localFunction0.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    SlotTableLookup localLookup = (SlotTableLookup) this.input;
+                    Object localObject = this.argument;
+                    Composer localComposer = localLookup.composer;
+                    SlotStorage localSlotStorage = localComposer.slotTable;
+                    Object obj = EmptyListHolder.EMPTY;
+                    // Returns the empty list when tracking is off or the object is found nowhere.
+                    if (localComposer.tracking) {
+                        SlotStorageReader localReader = localSlotStorage.openReader();
+                        SlotLocation localLocation = null;
+                        try {
+                            // Looks for the object first as a group node, then among the group's slots.
+                            search:
+                            for (int i = 0; i < localSlotStorage.groupCount; ) {
+                                if (localReader.isNode(i)) {
+                                    Object originObj = localReader.node(i);
+                                    ComponentTokenPair localComponentTokenPair =
+                                            originObj instanceof ComponentTokenPair ? (ComponentTokenPair) originObj : null;
+                                    if (originObj == localObject
+                                            || (localComponentTokenPair != null ? localComponentTokenPair.config : null) == localObject) {
+                                        // A match on the node itself records no slot index, and
+                                        // the break ends the whole search.
+                                        localLocation = new SlotLocation(i, null);
+                                        break;
+                                    }
+                                }
+                                int[] groups = localReader.groups;
+                                int anchor = GroupArrays.dataAnchor(groups, i);
+                                int next = i + 1;
+                                // Each group takes five ints, and index 4 holds its data anchor. A
+                                // group's slot count runs to the next group's anchor, or to
+                                // slotsSize for the last group. For example, anchors 10 and 14
+                                // give 4 slots.
+                                int slotCount =
+                                        (next < localReader.groupsSize
+                                                        ? groups[next * 5 + 4]
+                                                        : localReader.slotsSize)
+                                                - anchor;
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    Object originObj = localReader.slot(i, slot);
+                                    ComponentTokenPair localComponentTokenPair =
+                                            originObj instanceof ComponentTokenPair ? (ComponentTokenPair) originObj : null;
+                                    if (originObj == localObject
+                                            || (localComponentTokenPair != null ? localComponentTokenPair.config : null) == localObject) {
+                                        localLocation = new SlotLocation(i, slot);
+                                        break search;
+                                    }
+                                }
+                                i = next;
+                            }
+                        } finally {
+                            // Closed in finally so an exception during the scan cannot leave the
+                            // reader open.
+                            localReader.close();
+                        }
+                        if (localLocation != null) {
+                            int group = localLocation.group;
+                            Integer localInteger = localLocation.slot;
+                            // Tracking is checked again before the second read. If it is off, the
+                            // result is only the composer's entries.
+                            if (localComposer.tracking) {
+                                SlotStorageReader localDataReader = localSlotStorage.openReader();
+                                try {
+                                    obj = SlotReaderUtils.collectSlotData(localDataReader, group, localInteger);
+                                } finally {
+                                    localDataReader.close();
+                                }
+                            }
+                            obj = Utils.plus((Collection) obj, (Iterable) localComposer.collectEntries());
+                        }
+                    }
+                    return obj;
+                }
+            case 8:
+                {
+                    ServiceHub localServiceHub = (ServiceHub) this.input;
+                    String localString = (String) this.argument;
+                    DatabaseConnection result = localServiceHub.lookupEntry(localString);
+                    // The connection is returned read-only: SQLite rejects data changes while
+                    // query_only is set.
+                    AppUtils.execute(result, "PRAGMA query_only = 1");
+                    return result;
+                }
+            case 9:
+                {
+                    PromptViewModel localViewModel = (PromptViewModel) this.input;
+                    Function0 localFunction0 = (Function0) this.argument;
+                    CoroutineLauncher.launch(BindingAdapterUtil.viewModelScope(localViewModel), null, null, new SuspendDispatchLambda(localViewModel, null, 5), 3);
+                    localFunction0.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                return ListWrapper.wrap(KeyedBlock.asList(((TransformResolver) this.input).resolve((Transform) ((Function0) this.argument).invoke())));
+            case 11:
+                {
+                    ((ValueTransform) this.input).invoke(((AbstractItemConfig) this.argument).icon);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    DevicesChargerDetailFragment localDevicesChargerDetailFragment = (DevicesChargerDetailFragment) this.input;
+                    FeedbackMetric localFeedbackMetric = (FeedbackMetric) this.argument;
+                    BottomSheetHost localDialog = localDevicesChargerDetailFragment.feedbackBottomSheetDialog;
+                    if (localDialog == null) {
+                        // The helper is expected to throw; throw null keeps this branch from
+                        // falling through.
+                        CoroutineLauncher.throwUninitializedProperty("feedbackBottomSheetDialog");
+                        throw null;
+                    }
+
+                    // The current sheet is dismissed before the other metric's dialog opens, so
+                    // COVERAGE and TIME swap with each other.
+                    localDialog.dismiss();
+                    switch (localFeedbackMetric) {
+                        case COVERAGE:
+                            localDevicesChargerDetailFragment.showChargerDialog(FeedbackMetric.TIME);
+                            return Unit.INSTANCE;
+
+                        case TIME:
+                            localDevicesChargerDetailFragment.showChargerDialog(FeedbackMetric.COVERAGE);
+                            return Unit.INSTANCE;
+
+                        default:
+                            // Only COVERAGE and TIME are handled; any other metric ends here.
+                            Logger.unreachable();
+                            return null;
+                    }
+                }
+            case 13:
+                {
+                    CrashReporter localCrashReporter = (CrashReporter) this.input;
+                    MutableValue2 localMutableValue = (MutableValue2) this.argument;
+                    // Refreshed first so the stored value reflects the latest state.
+                    localCrashReporter.refresh();
+                    Object current = localCrashReporter.current();
+                    localMutableValue.setValue(current);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                ((SerializableValue) this.input).value =
+                        ClipDataFactoryKt.create(
+                                (ClipSource) this.argument, ConfigHolder.DEFAULT_CONFIG);
+                return Unit.INSTANCE;
+
+            case 15:
+                {
+                    NavigationStateHolder manager = (NavigationStateHolder) this.input;
+                    Fragment fragment = (Fragment) this.argument;
+                    // Every pending transition is completed, whether or not it belongs to this
+                    // fragment.
+                    for (NavEntry backStackEntry : (Iterable<NavEntry>) manager.transitions.flow.getValue()) {
+                        if (NavLogging.isVerbose()) {
+                            Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + fragment + " viewmodel being cleared");
+                        }
+                        manager.markTransitionComplete(backStackEntry);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 16:
+                {
+                    ((ValueTransform) this.input).invoke(((OptionItem) this.argument).value);
+                    return Unit.INSTANCE;
+                }
+
+            case 17:
+                {
+                    ActionDispatcher4 dispatcher = (ActionDispatcher4) input;
+                    ConnectionSettings parameter = (ConnectionSettings) argument;
+                    SerializableValue result = new SerializableValue();
+                    ProtocolConnection host = (ProtocolConnection) dispatcher.first;
+                    long diff;
+                    Object streams;
+                    // The writer lock is taken before the connection lock. Code that takes both in
+                    // the other order risks deadlock.
+                    synchronized (host.writer) {
+                        synchronized (host) {
+                            ConnectionSettings current = host.peerSettings;
+                            ConnectionSettings merged = new ConnectionSettings();
+                            current.getClass();
+                            // Bit i of set marks setting i as present, for ids 0 through 9.
+                            // Current values are copied first, then the new ones override them.
+                            for (int i = 0; i < 10; i++) {
+                                if ((current.set & (1 << i)) != 0) {
+                                    merged.put(i, current.values[i]);
+                                }
+                            }
+                            for (int i = 0; i < 10; i++) {
+                                if ((parameter.set & (1 << i)) != 0) {
+                                    merged.put(i, parameter.values[i]);
+                                }
+                            }
+                            result.value = merged;
+                            // The window change applies to every open stream. For example, going
+                            // from 65535 to 131071 adds 65536, and a decrease gives a negative
+                            // diff.
+                            diff = (long) ((ConnectionSettings) result.value).initialWindowSize() - current.initialWindowSize();
+                            if (diff != 0L && !host.streams.isEmpty()) {
+                                // Streams are snapshotted under the connection lock and adjusted
+                                // after it is released.
+                                streams = host.streams.values().toArray(new ProtocolStream[0]);
+                            } else {
+                                streams = null;
+                            }
+                            ConnectionSettings valueFinal = (ConnectionSettings) result.value;
+                            valueFinal.getClass();
+                            host.peerSettings = valueFinal;
+
+                            TaskRunnerQueue task = host.taskQueue;
+                            String name = host.connectionName + " onSettings";
+                            LambdaDispatcher2 dispatchAction = new LambdaDispatcher2(20);
+                            dispatchAction.first = host;
+                            dispatchAction.second = result;
+                            // Makes the fields stored into dispatchAction visible before another
+                            // thread can run it.
+                            VarHandle.storeStoreFence();
+                            TaskRunnerQueue.schedule(task, name, 0L, dispatchAction, 6);
+                        }
+
+                        try {
+                            // The ack goes out under the writer lock only, after peerSettings is
+                            // already replaced.
+                            host.writer.ackSettings((ConnectionSettings) result.value);
+                        } catch (IOException e) {
+                            StreamErrorCode error = StreamErrorCode.PROTOCOL_ERROR;
+                            // A failed ack closes the whole connection with PROTOCOL_ERROR on both
+                            // sides.
+                            host.close(error, error, e);
+                        }
+                    }
+                    if (streams != null) {
+                        for (ProtocolStream stream : (ProtocolStream[]) streams) {
+                            // Each stream is updated under its own lock. Only a larger window
+                            // wakes waiting writers, because a smaller one cannot unblock them.
+                            synchronized (stream) {
+                                stream.writeWindow = stream.writeWindow + diff;
+                                if (diff > 0L) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 18:
+                {
+                    StoreSource localSource = (StoreSource) this.input;
+                    StoreKey localKey = (StoreKey) this.argument;
+                    return new CachedStoreWrapper(localSource, EmptyCollectionHolder.EMPTY, localKey);
+                }
+            case 19:
+                {
+                    ((ValueTransform) this.input).invoke(((SelectionEvent) this.argument).value);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    NavigationStateHolder localState = (NavigationStateHolder) this.input;
+                    NavEntry localEntry = (NavEntry) this.argument;
+                    synchronized (localState.lock) {
+                        MutableFlowState backStack = localState.backStack;
+                        Iterable value = (Iterable) backStack.getValue();
+                        ArrayList list = new ArrayList<>();
+                        // Keeps the entries that come before the given one.
+                        for (Object entry : value) {
+                            // If the entry is absent, the whole stack is kept as a new list. If
+                            // present, that entry and everything after it are dropped.
+                            if (CoroutineLauncher.areEqual((NavEntry) entry, localEntry)) {
+                                break;
+                            }
+                            list.add(entry);
+                        }
+                        backStack.getClass();
+                        backStack.updateState(null, list);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    ((ValueTransform) this.input).invoke((OAuthTenantConfigPreset) this.argument);
+                    return Unit.INSTANCE;
+                }
+
+            case 22:
+                {
+                    CompareTarget set = (CompareTarget) input;
+                    int i = 0;
+                    Updatable function = (Updatable) argument;
+                    Object[] keys = set.elements;
+                    long[] marks = set.metadata;
+                    // Visits every occupied slot: a control byte below 0x80 marks a full slot.
+                    for (int n = marks.length - 2; i <= n; ++i) {
+                        long word = marks[i];
+                        // Words in which no slot is full are skipped without scanning their bytes.
+                        if ((((~word << 7) & word) & -9187201950435737472L) != -9187201950435737472L) {
+                            // Gives 8 for every word but the last, which gets 7. With n = 3, words
+                            // 0 to 2 scan 8 slots and word 3 scans 7.
+                            int bitLimit = 8 - (~(i - n) >>> 31);
+                            for (int slot = 0; slot < bitLimit; ++slot) {
+                                if ((word & 255) < 128) {
+                                    // Slot index is the word index times 8 plus the byte position.
+                                    function.record(keys[(i << 3) + slot]);
+                                }
+                                word >>= 8;
+                            }
+                            // Only the last word has a limit below 8, so this ends the scan.
+                            if (bitLimit != 8) {
+                                break;
+                            }
+                        }
+
+                        // Stops after the last word even when that word was skipped.
+                        if (i == n) {
+                            break;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    KClassType localKClassType = (KClassType) this.input;
+                    String localString = (String) this.argument;
+                    Matcher localMatcher = localKClassType.pattern.matcher(localString);
+                    localMatcher.getClass();
+                    return RegexMatching.find(localMatcher, 0, localString);
+                }
+            case 24:
+                {
+                    ((ValueTransform) this.input).invoke((NotificationConfig) this.argument);
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    Context localContext = (Context) this.input;
+                    TextClassification localTextClassification = (TextClassification) this.argument;
+                    PendingIntent localPendingIntent;
+                    int i = 0;
+                    // The request code comes from the text's hash, or 0 for null text, so
+                    // different texts usually get separate PendingIntents. Equal hashes share one.
+                    String text = localTextClassification.getText();
+                    if (text != null) {
+                        i = text.hashCode();
+                    }
+                    localPendingIntent = PendingIntent.getActivity(localContext, i, localTextClassification.getIntent(), 201326592);
+                    // API 34 and above send through the helper. Older releases send directly, and
+                    // CanceledException is rethrown unchecked.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntentApi34.send(localPendingIntent);
+                    } else {
+                        try {
+                            localPendingIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            throw rethrow(e);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    ((ValueTransform) this.input).invoke((UserLoginState) this.argument);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    PendingRequestTracker localTracker = (PendingRequestTracker) this.input;
+                    ParamsBuilder localParamsBuilder = (ParamsBuilder) this.argument;
+                    CoroutineScope localCoroutineScope = localTracker.scope;
+                    Map localMap = localTracker.pending;
+                    String key = localParamsBuilder.uuid.toString();
+                    // Held for the whole update. Returning inside try still unlocks in finally.
+                    localTracker.lock.lock();
+                    try {
+                        // An unknown or already removed key does nothing, so repeated calls are
+                        // harmless.
+                        if (localMap.containsKey(key)) {
+                            localMap.remove(key);
+                            CoroutineLauncher.launch(
+                                    localCoroutineScope, null, null, new BranchingSuspendLambda(localTracker, localParamsBuilder, null, 24), 3);
+                            // When the last request is gone, the previous job is cancelled before
+                            // a new one starts, so only one runs.
+                            if (localMap.isEmpty()) {
+                                Deferred localDeferred = localTracker.job;
+                                if (localDeferred != null) {
+                                    localDeferred.cancel(null);
+                                }
+                                localTracker.job = CoroutineLauncher.launch(
+                                                localCoroutineScope,
+                                                null,
+                                                null,
+                                                new SuspendBranchLambda(localTracker, null, 26),
+                                                3);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    } finally {
+                        localTracker.lock.unlock();
+                    }
+                }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class AlignmentOrdinalMap {
+    /**
+     * Indexed by ordinal. START to CENTER_END map to 1 to 5, and 0 marks a constant with no case.
+     */
+    public static final int[] $SwitchMap$unnamed$EdgeAlignment;
+
+    static {
+        int[] ordinals = new int[EdgeAlignment.values().length];
+        try {
+            ordinals[EdgeAlignment.START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[EdgeAlignment.END.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[EdgeAlignment.CENTER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[EdgeAlignment.CENTER_START.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[EdgeAlignment.CENTER_END.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$EdgeAlignment = ordinals;
+    }
+}

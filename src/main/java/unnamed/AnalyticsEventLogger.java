@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface AnalyticsEventLogger {
+    void logEvent(Bundle params, String eventName);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum AnchorPosition {
+    TopRight,
+    BottomRight,
+    BottomLeft,
+    TopLeft,
+    TopCenter,
+    BottomCenter;
+
+    /**
+     * Built once from values(), and getEntries always returns this same shared list.
+     */
+    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.navigation.fragment.NavHostFragment
+import com.pg.oralb.oralbapp.StartActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * variant 0 opens login, 1 routes a deep link, and any other value polls for the onboarding
+ * screen.
+ */
+class AppLaunchRouter(
+    private val variant: Int,
+    private val activity: StartActivity
+) {
+    // Runs the step selected by variant.
+    suspend fun run(): Any = when (variant) {
+        0 -> openAppLaunchLogin()
+        1 -> routeDeepLink()
+        else -> awaitOnboardingFragment()
+    }
+
+    suspend fun openAppLaunchLogin() {
+        // When the wait reports false, only a warning is logged and nothing is navigated.
+        if (!activity.awaitSplashDelay()) {
+            Log2.warn("Unable to open app-launch login; TabCoordinator not ready")
+            return
+        }
+
+        // Both navigations wait this extra delay and are issued in this order.
+        delay(StartActivity.MEDIUM_DELAY)
+        activity.appCoordinator.navigate(
+            AnimationOptions(3).apply {
+                this.destination = ProgressSyncCoroutine.login
+            }
+        )
+        activity.appCoordinator.navigate(
+            AnimationOptions(3).apply {
+                this.destination = LaunchNavigationTarget.login
+            }
+        )
+    }
+
+    suspend fun routeDeepLink() {
+        if (!activity.awaitVerifyTimeout()) {
+            Log2.warn("Unable to route app-launch deep link; UserManagementProvider not ready")
+            return
+        }
+
+        // The local copy shadows the property for the rest of the method.
+        val activity = activity
+        val isLoggedIn = activity.mainViewModel.isLoggedIn()
+        val onboardingDone = activity.userPreferences.value.hasCompletedOnboarding
+
+        // Four outcomes: logged in and onboarded goes to main, logged in only goes to OOBE,
+        // onboarded only goes to login, and neither goes to registration.
+        if (isLoggedIn && onboardingDone) {
+            activity.launchRoute(ProgressSyncCoroutine.main)
+        } else if (isLoggedIn) {
+            val hasGuidedPairing =
+                activity.connectivityObserver.value.shouldShowRationale()
+            val destination = ViewInflationInterceptor(hasGuidedPairing)
+
+            // OOBE opens in a separate coroutine, so this method returns without waiting for the
+            // OOBE coordinator.
+            ContextHelper.scope(activity).launch {
+                activity.openOobeWhenReady(
+                    "Unable to continue app-launch OOBE; OobeCoordinator not ready",
+                    destination
+                )
+            }
+        } else if (onboardingDone) {
+            ContextHelper.scope(activity).launch {
+                // A new router with variant 0 runs openAppLaunchLogin, which waits for the splash
+                // delay again.
+                AppLaunchRouter(0, activity).run()
+            }
+        } else {
+            val destination = PermissionSettingsNavigator.registration
+
+            ContextHelper.scope(activity).launch {
+                activity.openOobeWhenReady(
+                    "Unable to open app-launch registration; OobeCoordinator not ready",
+                    destination
+                )
+            }
+        }
+    }
+
+    // Polls until the coordinator is ready and the nav host shows the expected destination.
+    suspend fun awaitOnboardingFragment(): Boolean {
+        // This never returns false; it loops until the destination matches or the coroutine is
+        // cancelled.
+        while (true) {
+            if (activity.appCoordinator.state is CoordinatorReadyState) {
+                val navHostFragment =
+                    activity.supportFragmentManager.findFragmentById(2131363142) as NavHostFragment
+                val destination = navHostFragment.navController.currentDestination
+                if (destination != null && destination.id == 2131362216) {
+                    return true
+                }
+            }
+            // The same wait applies whether the coordinator is not ready or the destination does
+            // not match yet.
+            delay(StartActivity.POLL_INTERVAL)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ArgumentErrorsKt {
+    /**
+     * Always throws IllegalArgumentException with the given message and never returns.
+     */
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+}

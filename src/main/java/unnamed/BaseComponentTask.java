@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ValueAdapter.
+ */
+public abstract class BaseComponentTask extends ValueAdapter {}

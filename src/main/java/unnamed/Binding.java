@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Binding {
+    public Dispatcher2 secondary;
+    public AppPreferenceStore primary;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+final public class BooleanCallbackAction implements n85 {
+
+    public ValueTransform callback;
+    public boolean flag;
+
+    public BooleanCallbackAction(int mode) {
+        super();
+        this.mode = mode;
+    }
+
+    /**
+     * Mode 0 passes flag unchanged to the callback; any other mode passes its negation.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                callback.invoke(flag);
+                return u9c.a;
+            }
+            default: {
+                callback.invoke(!flag);
+                return u9c.a;
+            }
+        }
+    }
+
+    public final int mode;
+}

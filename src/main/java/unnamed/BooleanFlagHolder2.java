@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BooleanFlagHolder2 {
+    public WrappedObject flag;
+
+    /**
+     * True only when the value equals Boolean.TRUE; null or false give false.
+     */
+    public final boolean isFlagSet() {
+        return CoroutineLauncher.areEqual(this.flag.getValue(), Boolean.TRUE);
+    }
+}

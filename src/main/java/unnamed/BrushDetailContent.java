@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.pg.oralb.oralbapp.ui.devices.DevicesBrushDetailFragment;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BrushDetailContent implements Function2 {
+    public List items;
+    public DevicesBrushDetailFragment fragment;
+    public BrushDetailUiState uiState;
+    public final int kind;
+
+    public BrushDetailContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object slotTable) {
+        // Kind 0 draws the screen. Any other kind wraps a kind-0 instance with the same fragment,
+        // state and items and passes it to setContent.
+        switch (this.kind) {
+            case 0: {
+                DevicesBrushDetailFragment fragment = this.fragment;
+                BrushDetailUiState uiState = this.uiState;
+                List items = this.items;
+                ComposeScope composer2 = (ComposeScope) composer;
+                int changed = ((Integer) slotTable).intValue();
+                PropertyDescriptor[] propertyDescriptorArr = DevicesBrushDetailFragment.bindingProperty;
+                // shouldRun is false only when the low two bits equal 2. For example, changed 6
+                // gives false and 7 gives true. Bit 0 is passed separately.
+                boolean shouldRun = (changed & 3) != 2;
+                int forced = changed & 1;
+                ComposerImpl composer3 = (ComposerImpl) composer2;
+                if (composer3.N(forced, shouldRun)) {
+                    HandleImages handleImages = fragment.getViewModel().handleImages;
+                    Integer brushDisplayImageRes = handleImages != null ? handleImages.brushDisplayImageRes : null;
+                    ArrayList activeModes = fragment.getViewModel().settings.activeModes();
+                    CategoryState categoryState = (CategoryState) fragment.getViewModel().settings.categoryStates.get(ScreenTitle.PRESSURE);
+                    BrushSettingType brushSettingType = categoryState != null ? categoryState.setting : null;
+                    // Falls back to PRESSURE_DEFAULT when there is no PRESSURE category or it has
+                    // no setting.
+                    if (brushSettingType == null) {
+                        brushSettingType = BrushSettingType.PRESSURE_DEFAULT;
+                    }
+                    BrushSettingType brushId = brushSettingType;
+                    boolean doNavigateBack = composer3.h(fragment);
+                    Object rememberedValue = composer3.K();
+                    ServiceFactory composer$Container = ComposerHolder.EMPTY;
+                    // A new callback is built when h(fragment) is true or K() returns the EMPTY
+                    // marker. Otherwise the stored object is reused.
+                    if (doNavigateBack || rememberedValue == composer$Container) {
+                        BrushDetailAction function1 = new BrushDetailAction(2);
+                        rememberedValue = function1;
+                        function1.target = fragment;
+                        // Orders the target store before the callback is handed to h0.
+                        VarHandle.storeStoreFence();
+                        composer3.h0(rememberedValue);
+                    }
+                    Function2 onBrushScreenTapped = (Function2) rememberedValue;
+                    boolean doUpdateCurrentIndex = composer3.h(fragment);
+                    Object rememberedValue2 = composer3.K();
+                    // Same rule as above, applied to the second callback.
+                    if (doUpdateCurrentIndex || rememberedValue2 == composer$Container) {
+                        BrushDetailHandler function1Var = new BrushDetailHandler(1);
+                        rememberedValue2 = function1Var;
+                        function1Var.target = fragment;
+                        VarHandle.storeStoreFence();
+                        composer3.h0(rememberedValue2);
+                    }
+                    ValueTransform onColorCellSelected = (ValueTransform) rememberedValue2;
+                    // brushId holds the pressure setting from above. The sixth argument is always
+                    // null.
+                    BrushDetailScreen.content(brushDisplayImageRes, uiState, items, activeModes, brushId, null, onBrushScreenTapped, onColorCellSelected, composer3, 0);
+                } else {
+                    composer3.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                DevicesBrushDetailFragment fragment2 = this.fragment;
+                BrushDetailUiState uiState2 = this.uiState;
+                List items2 = this.items;
+                ComposeScope it = (ComposeScope) composer;
+                int changed2 = ((Integer) slotTable).intValue();
+                PropertyDescriptor[] propertyDescriptorArr2 = DevicesBrushDetailFragment.bindingProperty;
+                boolean shouldRun2 = (changed2 & 3) != 2;
+                int forced2 = 1 & changed2;
+                ComposerImpl composer5 = (ComposerImpl) it;
+                if (composer5.N(forced2, shouldRun2)) {
+                    // The inner kind-0 instance captures this call's fragment, state and items. It
+                    // is passed with the fixed key 1704345746.
+                    BrushDetailContent brushDetailContent = new BrushDetailContent(0);
+                    brushDetailContent.fragment = fragment2;
+                    brushDetailContent.uiState = uiState2;
+                    brushDetailContent.items = items2;
+                    VarHandle.storeStoreFence();
+                    SharedHelpers.setContent(ComposableLambdaFactory.rememberLambda(1704345746, brushDetailContent, composer5), composer5, 6);
+                } else {
+                    composer5.Q();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BrushStrokeFunction implements d95
+{
+    public long startTime;
+    public float startX;
+    public float startY;
+    public Painter3 shape;
+    public Modifier2 brush;
+
+    /**
+     * The Integer argument is only checked for null and is otherwise ignored. The fields are
+     * passed to BrushStroke unchanged.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object param) {
+        long startTime = this.startTime;
+        float startX = this.startX;
+        float startY = this.startY;
+        Painter3 shape = this.shape;
+        Modifier2 brush = this.brush;
+        y92 composer = (y92) receiver;
+        ((Integer) param).getClass();
+        BrushStrokeKt.BrushStroke(startTime, startX, startY, shape, brush, composer, v7c.P(24577));
+        return u9c.a;
+    }
+}

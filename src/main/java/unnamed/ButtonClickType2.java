@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * PRIMARY maps to 0 and SECONDARY to 1 through getButtonClickValue.
+ */
+public enum ButtonClickType2 {
+    PRIMARY(0),
+    SECONDARY(1);
+
+    private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+    private final int buttonClickValue;
+
+    ButtonClickType2(int i) {
+        this.buttonClickValue = i;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getButtonClickValue() {
+        return buttonClickValue;
+    }
+}

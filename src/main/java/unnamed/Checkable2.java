@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Availability and completion are reported as separate states.
+ */
+public interface Checkable2 {
+    boolean isAvailable();
+
+    boolean isFinished();
+}

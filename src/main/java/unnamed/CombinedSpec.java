@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins OtaObserver and hp4 without adding members.
+ */
+public interface CombinedSpec extends OtaObserver, hp4 {
+}

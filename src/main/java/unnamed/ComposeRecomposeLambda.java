@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ComposeRecomposeLambda implements d95 {
+
+    public int flags;
+    public n85 modifier;
+    public Modifier2 state;
+    public long color;
+    public float radius;
+    public long backgroundColor;
+    public float elevation;
+
+    /**
+     * The second argument is ignored, and rendering uses only the captured fields and the scope.
+     * Bit 1 is set on the stored flags before updateFlags, and the result is always u9c.a.
+     */
+    @Override public Object invoke(Object lambda, Object state){
+        n85 modifier = this.modifier;
+        Modifier2 stateModifier = this.state;
+        long color1 = this.color;
+        float pad1 = this.radius;
+        long bgColor1 = this.backgroundColor;
+        float pad2 = this.elevation;
+        int flag1 = this.flags;
+
+        ComposeScope scope1 = (ComposeScope)lambda;
+
+        int flag2 = BindingAdapterUtil.updateFlags(flag1 | 1);
+
+        {
+            Drawing.render(
+                modifier,
+                stateModifier,
+                color1,
+                pad1,
+                bgColor1,
+                pad2,
+                scope1,
+                flag2
+            );
+        }
+
+        return u9c.a;
+    }
+}

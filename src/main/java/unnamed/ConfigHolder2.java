@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConfigHolder2 {
+
+    public ConfigValue config;
+}

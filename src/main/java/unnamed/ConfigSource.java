@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigSource {
+    rba lookupEntry(String identifier);
+
+    boolean isEnabled();
+}

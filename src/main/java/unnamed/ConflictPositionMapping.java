@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Switch table indexed by ordinal. A constant missing at run time is skipped via NoSuchFieldError,
+ * leaving 0, which selects the default branch.
+ */
+public abstract class ConflictPositionMapping {
+    // Maps ConflictPosition constants to switch case indexes.
+    public static final int[] $SwitchMap$unnamed$ConflictPosition = new int[ConflictPosition.values().length];
+
+    static {
+        try {
+            $SwitchMap$unnamed$ConflictPosition[ConflictPosition.OUT_IN_IN_POSITION.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$ConflictPosition[ConflictPosition.IN_IN_OUT_POSITION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$ConflictPosition[ConflictPosition.NO_CONFLICT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+
+    public ConflictPositionMapping() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationState2 extends ContinuationBase {
+    public int labelState;
+    public EventSink2 owner;
+    public Object result;
+
+    public ContinuationState2(ResumableContinuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit on every resume and leaves the lower bits of labelState unchanged.
+        this.labelState |= Integer.MIN_VALUE;
+        return VisibilityMapper.map(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum CrossingState {
+  CROSSED,
+  NOT_CROSSED,
+  COLLAPSED;
+
+  /**
+   * Built once, so getEntries does not copy the values() array on each call.
+   */
+  private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+      return $ENTRIES;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Two actions are equal when labels match by value and they hold the very same action object.
+ */
+public final class CustomAccessibilityAction {
+
+    public final String label;
+    public final Function0 function0;
+
+    public CustomAccessibilityAction(String label, Function0 action) {
+        this.label = label;
+        this.function0 = action;
+    }
+
+
+    public boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        }
+        else if (!(other instanceof CustomAccessibilityAction)) {
+            return false;
+        }
+        else {
+            CustomAccessibilityAction customaccessibilityaction = (CustomAccessibilityAction)other;
+            // Labels compare by value but actions only by reference, so two wrappers around equal
+            // yet distinct lambdas are unequal.
+            return !CoroutineLauncher.areEqual(label, customaccessibilityaction.label) ? false : function0 == customaccessibilityaction.function0;
+        }
+    }
+
+    public int hashCode() {
+        // Equal instances share one action object, so its own hash agrees with equals. Both fields
+        // must be non-null here.
+        return function0.hashCode() + label.hashCode() * 31;
+    }
+
+    public String toString() {
+        return (new StringBuilder()).append("CustomAccessibilityAction(label=").append(label).append(", action=").append(function0).append(')').toString();
+    }
+}

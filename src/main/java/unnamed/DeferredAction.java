@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DeferredAction implements n85 {
+   public final int kind;
+   public Object target;
+   public int index;
+
+   public DeferredAction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kind 0 drops a pending request under the tracker's lock. Other kinds look up a slice by
+      // index.
+      switch (this.kind) {
+         case 0:
+            RequestTracker tracker = (RequestTracker)this.target;
+            int requestIndex = this.index;
+            // getClass throws NullPointerException early when client is null.
+            tracker.client.getClass();
+            synchronized (tracker) {
+               tracker.pendingRequests.remove(requestIndex);
+            }
+
+            return u9c.a;
+         default:
+            BitReader reader = (BitReader)this.target;
+            int idx = this.index;
+            return ((SliceModel)reader.data).slices.lookup(idx);
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the DatabaseConfiguration that an implementor works against.
+ */
+public interface DelegateProvider {
+  public DatabaseConfiguration getDelegate();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to TypeDescriptorSource.
+ */
+public interface DescriptorExtension extends TypeDescriptorSource {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureFilter extends LambdaBase implements Function1 {
+
+    public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
+
+    public DisplayFeatureFilter(int i) {
+        super(i);
+    }
+
+    public final Boolean isInvalidFeature(SidecarDisplayFeature sidecarDisplayFeature) {
+        sidecarDisplayFeature.getClass();
+        // Returns true, meaning the feature is rejected, when its type is not 1 or its bounds have
+        // zero width or height. Only type 1 features with non-empty bounds pass.
+        return sidecarDisplayFeature.getType() != 1 || sidecarDisplayFeature.getRect().width() == 0 || sidecarDisplayFeature.getRect().height() == 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return isInvalidFeature((SidecarDisplayFeature) obj);
+    }
+}

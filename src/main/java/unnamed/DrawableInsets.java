@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableInsets
+{
+
+    /**
+     * Drawable.getOpticalInsets returning Insets requires API 29.
+     */
+    public static Insets getOpticalInsets(Drawable drawable)
+    {
+        return drawable.getOpticalInsets();
+    }
+}

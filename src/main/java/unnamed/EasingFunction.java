@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EasingFunction implements FloatTransform {
+    public final int kind;
+
+    public EasingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final float transform(float f) {
+        // Kind 0 eases in and out along a cosine: 0→0, 0.5→0.5, 1→1. Other kinds ease out
+        // quadratically: 0.5→0.75.
+        switch (kind) {
+            case 0:
+                return (float) ((Math.cos((f + 1.0f) * 3.141592653589793d) / 2.0d) + 0.5d);
+            default:
+                float f2 = 1.0f - f;
+                return 1.0f - (f2 * f2);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyRecord extends EmptyBase {
+    /**
+     * A single shared instance is created at class initialisation.
+     */
+    public static final EmptyRecord INSTANCE;
+
+    static {
+        EmptyRecord instance = new EmptyRecord();
+        INSTANCE = instance;
+    }
+}

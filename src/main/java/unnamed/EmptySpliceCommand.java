@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A SpliceCommand subtype that adds no state or behaviour.
+ */
+public final class EmptySpliceCommand extends SpliceCommand {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface EnumPairChecker {
+    Object getFirstValue();
+
+    Object getSecondValue();
+
+    default boolean matches(Enum val1, Enum val2) {
+        // Both values must match; a match on only one returns false.
+        return CoroutineLauncher.areEqual(val1, this.getFirstValue())
+                && CoroutineLauncher.areEqual(val2, this.getSecondValue());
+    }
+}

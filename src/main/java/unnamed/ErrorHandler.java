@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorHandler extends BaseListener {
+    /**
+     * t is the failure being reported.
+     */
+    void onError(Throwable t);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Failure implements Serializable {
+    /**
+     * cause must be non-null before hashing, although equals and toString accept null.
+     */
+    public Throwable cause;
+
+    @Override
+    public final boolean equals(Object o) {
+        return (o instanceof Failure) && ObjectUtils.areEqual(cause, ((Failure) o).cause);
+    }
+
+    @Override
+    public final int hashCode() {
+        return cause.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(" + cause + ")";
+    }
+}

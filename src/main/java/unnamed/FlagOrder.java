@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractFlagHolder; the flag goes straight to super.
+ */
+public final class FlagOrder extends AbstractFlagHolder {
+    public FlagOrder(boolean z) {
+        super(z);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class FontStyle {
+    public int style;
+
+    public static final FontStyle of(int i) {
+        FontStyle fontStyle = new FontStyle();
+        fontStyle.style = i;
+        VarHandle.storeStoreFence();
+        return fontStyle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int style = this.style;
+        return obj instanceof FontStyle && style == ((FontStyle) obj).style;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(style);
+    }
+
+    @Override
+    public final String toString() {
+        int style = this.style;
+        // Only 0 and 1 have names. Any other value prints "Invalid" but is still compared by its
+        // value.
+        return style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid";
+    }
+
+}

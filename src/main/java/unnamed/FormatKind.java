@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering or inserting constants changes ordinal() and the order of values().
+ */
+public enum FormatKind {
+    SPELLOUT,
+    LOCALE,
+    URL
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pg.oralb.oralbapp.ui.onboarding.RegisterPasswordFragment;
+
+/**
+ * Supplies the host activity of the register-password fragment. Both variants return the same
+ * activity.
+ */
+public final class FragmentActivityProvider extends LambdaBase implements Function0 {
+    public final RegisterPasswordFragment fragment;
+    public final int variant;
+
+    public FragmentActivityProvider(RegisterPasswordFragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Fragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // requireActivity throws IllegalStateException when the fragment is not attached,
+                // so invoke only while it is attached.
+                FragmentActivity apply = fragment.requireActivity();
+                // getClass() acts as a null check on the result.
+                apply.getClass();
+                return apply;
+            default:
+                FragmentActivity apply2 = fragment.requireActivity();
+                apply2.getClass();
+                return apply2;
+        }
+    }
+}

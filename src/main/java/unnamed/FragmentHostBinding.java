@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+public final class FragmentHostBinding implements smc {
+    public FrameLayout container;
+    public FrameLayout rootView;
+
+    public static FragmentHostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated with attachToRoot false. The caller attaches the root.
+        View view = layoutInflater.inflate(2131558560, viewGroup, false);
+        // i always holds the id of the view being checked, so the error names the first missing
+        // child.
+        int i = 2131362217;
+        FrameLayout frameLayout = (FrameLayout) a6a.g(2131362217, view);
+        if (frameLayout != null) {
+            // The inflated root must itself be a FrameLayout.
+            FrameLayout frameLayout1 = (FrameLayout) view;
+            i = 2131362459;
+            if (((CoordinatorLayout) a6a.g(2131362459, view)) != null) {
+                i = 2131362735;
+                if (((FragmentContainerView) a6a.g(2131362735, view)) != null) {
+                    FragmentHostBinding fragmentHostBinding = new FragmentHostBinding();
+                    fragmentHostBinding.rootView = frameLayout1;
+                    fragmentHostBinding.container = frameLayout;
+                    return fragmentHostBinding;
+                }
+            }
+        }
+        // Reached only when one of the three required children is absent.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

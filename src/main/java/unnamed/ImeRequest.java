@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum ImeRequest {
+   StartInput,
+   StopInput,
+   ShowKeyboard,
+   HideKeyboard;
+
+   /**
+    * Built once when the class loads and shared by every getEntries call.
+    */
+   private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Maps AppImportance ordinals to case numbers; unlisted constants stay 0.
+ */
+public abstract class ImportanceSwitchMap {
+   public static final int[] $SwitchMap$unnamed$AppImportance;
+
+   static {
+      int[] mapping = new int[AppImportance.values().length];
+      try {
+         mapping[AppImportance.FOREGROUND.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         mapping[AppImportance.BACKGROUND.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      $SwitchMap$unnamed$AppImportance = mapping;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines InteractionBase and Subscription into one type without adding members.
+ */
+public interface Interactable extends InteractionBase, Subscription {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.pg.oralb.usermanagement.state.UserLoginState;
+
+/**
+ * Suspend lambda that turns a UserLoginState into whether it counts as logged in.
+ */
+public final class IsLoggedInContinuation extends SuspendLambdaBase implements d95 {
+   public Object userLoginState;
+
+   @Override
+   public final ResumableContinuation2 create(Object value, ResumableContinuation2 completion) {
+      IsLoggedInContinuation continuation = new IsLoggedInContinuation(2, completion);
+      continuation.userLoginState = value;
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object state, Object completion) {
+      // Each call builds a new instance holding its own state, so calls never share the stored
+      // state.
+      return ((IsLoggedInContinuation)this.create((UserLoginState)state, (ResumableContinuation2)completion)).invokeSuspend(u9c.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      UserLoginState state = (UserLoginState)this.userLoginState;
+      t4a.j($result);
+      return UserLoginState.Companion_2.isLoggedIn(state);
+   }
+
+   public IsLoggedInContinuation(int arity, ResumableContinuation2 completion) {
+      super(arity, completion);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Job2
+{
+    boolean isActive();
+    
+    JobResult apply();
+    
+    void cancel();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventWrapper {
+    public KeyEvent nativeKeyEvent;
+
+    /**
+     * Equality and hash delegate to the wrapped KeyEvent; hashCode throws if nativeKeyEvent is
+     * null.
+     */
+    public final boolean equals(Object obj) {
+        KeyEvent keyEvent = this.nativeKeyEvent;
+        if (obj instanceof KeyEventWrapper) {
+            return CoroutineLauncher.areEqual(keyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.nativeKeyEvent.hashCode();
+    }
+
+    public final String toString() {
+        return "KeyEvent(nativeKeyEvent=" + this.nativeKeyEvent + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class LifecycleEventMapping2 {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        // Maps each event's ordinal to a case number from 1 to 7, and unmapped slots stay 0. A
+        // constant missing at runtime only leaves its slot 0 instead of failing class
+        // initialization.
+        int[] mapping = new int[LifecycleEvent.values().length];
+        try {
+            mapping[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_START.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$LifecycleEvent = mapping;
+    }
+}

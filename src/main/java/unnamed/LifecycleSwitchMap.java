@@ -1,0 +1,19 @@
+package unnamed;
+
+// Maps LifecycleEvent ordinals to the case numbers used by switches over LifecycleEvent.
+public abstract class LifecycleSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        int[] ordinals = new int[LifecycleEvent.values().length];
+        // Each constant is guarded on its own, so one missing at run time leaves its slot 0, which
+        // matches no case.
+        try {
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess promises fast indexed access, which subclasses must provide.
+ */
+public abstract class ListBase extends ImmutableListBase implements RandomAccess, SortedCollection {
+}

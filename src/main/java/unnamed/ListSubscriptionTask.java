@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSubscriptionTask extends de5 {
+    public ListSubscriptionTask(a67 bitmap, x0 options) {
+        super(bitmap, options);
+
+    }
+
+    @Override
+    public final List h() {
+        t95 owner = (t95) this.b;
+        ia5 kind = owner.g;
+        // Kind ea5.d uses A(owner, false) and ha5.d uses A(owner, true). Any other kind returns
+        // s74.a.
+        if (b36.t(kind, ea5.d)) {
+            return fk8.R(oz0.A(owner, false));
+        }
+        if (b36.t(kind, ha5.d)) {
+            return fk8.R(oz0.A(owner, true));
+        }
+        return s74.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values() order; reordering changes both.
+ */
+public enum LocaleSource {
+   SYSTEM,
+   SYDALIO;
+}

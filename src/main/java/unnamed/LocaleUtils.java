@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class LocaleUtils {
+    public UsState region;
+
+    /**
+     * The default locale is read on every call, so a change to it applies at once.
+     */
+    public static Locale getDefaultLocale() {
+        final var currentLanguageCode = Locale.getDefault().getLanguage();
+        return Locale.getDefault();
+    }
+    
+    public final boolean isMaryland() {
+        return region == UsState.MARYLAND;
+    }
+
+
+    /**
+     * The locale's country is lowercased before comparing, so a match depends on getShortCode
+     * using the same case.
+     */
+    public static boolean isNorthAmerica() {
+        final var countryCode = getCountryCode();
+        final var northAmericaCountries = (Iterable<Country>) fk8.S(
+                new Country[] {
+                        Country.UNITED_STATES,
+                        Country.CANADA,
+                        Country.MEXICO
+                });
+        for (Country country : northAmericaCountries) {
+            if (b36.t(country.getShortCode(), countryCode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getCountryCode() {
+        final var defaultLocale = getDefaultLocale();
+        final var countryCode = defaultLocale.getCountry();
+        // Locale.ROOT keeps the lowercasing independent of the default locale, for example the
+        // Turkish dotted I.
+        final var lowerCaseCode = countryCode.toLowerCase(Locale.ROOT);
+        return lowerCaseCode;
+    }
+
+    public static boolean isCountry(Country country) {
+        final var isTargetCountry = b36.t(country.getShortCode(), getCountryCode());
+        return isTargetCountry;
+    }
+}

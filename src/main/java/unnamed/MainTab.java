@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.pg.oralb.oralbapp.R;
+
+/**
+ * Each tab pairs a navigation graph with a destination. All three tabs use the same graph
+ * resource.
+ */
+public enum MainTab {
+    DEVICES(2131820544, 2131362534),
+    HOME(2131820544, 2131362811),
+    GOALS(2131820544, R.id.nav_goal_main);
+
+    /**
+     * Entries in declaration order: DEVICES, HOME, GOALS.
+     */
+    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private final int navGraph;
+    private final int navDestination;
+
+    public final int getNavDestination() {
+        return this.navDestination;
+    }
+
+    public final int getNavGraph() {
+        return this.navGraph;
+    }
+
+    private MainTab(int navGraph, int navDestination) {
+        this.navGraph = navGraph;
+        this.navDestination = navDestination;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

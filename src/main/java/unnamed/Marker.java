@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only tags a RawItem as this subtype.
+ */
+public interface Marker extends RawItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MapValuesSource.
+ */
+public interface MarkerType extends MapValuesSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host that accepts MenuProvider registrations and their later removal.
+ */
+public interface MenuProviderHost {
+   void addMenuProvider(MenuProvider provider);
+
+   void removeMenuProvider(MenuProvider provider);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Equality and hash use icon, title and subtitle; toString also prints titleResId=null and
+ * endIcon=0 as constants.
+ */
+public final class ModalDialogItemDisplay {
+    public final int icon;
+    public final String title;
+    public final String subtitle;
+
+    public ModalDialogItemDisplay(String title, int icon, int defaultsMask, String subtitle) {
+        // bit 2 of the mask means the title was left at its default
+        String resolvedTitle = (defaultsMask & 2) != 0 ? null : title;
+        this.icon = icon;
+        this.title = resolvedTitle;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModalDialogItemDisplay)) {
+            return false;
+        }
+        ModalDialogItemDisplay modalDialogItemDisplay = (ModalDialogItemDisplay) obj;
+        return this.icon == modalDialogItemDisplay.icon && CoroutineLauncher.areEqual(this.title, modalDialogItemDisplay.title) && CoroutineLauncher.areEqual(this.subtitle, modalDialogItemDisplay.subtitle);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.icon) * 31;
+        String str = this.title;
+        int subtitleHash = 0;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.subtitle;
+        if (str2 != null) {
+            subtitleHash = str2.hashCode();
+        }
+        // The 961 (31 * 31) factor and the added Integer.hashCode(0) fold in two fixed slots, a
+        // null adding 0 and the int 0, matching the constants in toString.
+        return Integer.hashCode(0) + ((hashCode2 + subtitleHash) * 961);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ModalDialogItemDisplay(icon=");
+        sb.append(this.icon);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        return SqlStrings.appendTail(this.subtitle, ", titleResId=null, endIcon=0)", sb);
+    }
+}

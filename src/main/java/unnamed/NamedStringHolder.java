@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedStringHolder extends ConfigEntry {
+    public NamedStringHolder(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Abstract base that only passes the name through to NamedObject.
+ */
+public abstract class NamedTask extends NamedObject {
+    public NamedTask(String str) {
+        super(str);
+    }
+}

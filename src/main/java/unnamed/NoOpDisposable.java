@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class NoOpDisposable implements DisposableHandle {
+
+    public final int mode;
+
+    private final void onDestroy() {
+    }
+
+    private final void onStart() {
+    }
+
+    private final void onStop() {
+    }
+
+    /**
+     * Does nothing for every mode, so repeated calls are harmless.
+     */
+    @Override
+    public final void dispose() {
+        int i = this.mode;
+    }
+
+
+    public NoOpDisposable(int i) {
+        this.mode = i;
+    }
+
+
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pg.oralb.usermanagement.UserManagementProvider;
+import com.pg.oralb.usermanagement.state.UserLoginState;
+import com.pg.oralb.usermanagement.state.UserManagementProviderType;
+
+import java.net.URI;
+
+/**
+ * Used when no user management exists. It reports type NONE, provides no UI and never logs anyone
+ * in.
+ */
+public final class NoUserManagementProvider implements UserManagementProvider {
+   public final MutableStateFlow<UserLoginState> loginState;
+
+   public NoUserManagementProvider() {
+      // Starts as LOGGED_OUT. Nothing in this class ever changes it.
+      this.loginState = CloseUtils.stateOf(UserLoginState.LOGGED_OUT);
+   }
+
+   @Override
+   public final UserManagementProviderType getCurrentProviderType() {
+      return UserManagementProviderType.NONE;
+   }
+
+   @Override
+   public final boolean getDoesProvideUi() {
+      return false;
+   }
+
+   @Override
+   public final Object getUser(final ResumableContinuation2 $completion) {
+      AppLog.log.debug("NoUserManagementProvider: getUser() called, but no implementation is provided.");
+      return null;
+   }
+
+   @Override
+   public final LoginState getLoginState() {
+      return this.loginState;
+   }
+
+   @Override
+   public final Object login(final Context context, final String username, final String password, int providerToLogin, final Function2 callback, final ResumableContinuation2 $completion) {
+      AppLog.log.debug("NoUserManagementProvider: login() called, but no implementation is provided.");
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object logout(final Context context, int providerToLogout, final ValueTransform callback, final ResumableContinuation2 $completion) {
+      AppLog.log.debug("NoUserManagementProvider: logout() called, but no implementation is provided.");
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final void setLoginRedirectUrl(final URI uri) {
+      // The URI is ignored. Only a debug line is logged.
+      AppLog.log.debug("NoUserManagementProvider: setLoginRedirectUrl() called, but no implementation is provided.");
+   }
+
+   @Override
+   public final void setLogoutRedirectUrl(final URI uri) {
+      AppLog.log.debug("NoUserManagementProvider: setLogoutRedirectUrl() called, but no implementation is provided.");
+   }
+
+   @Override
+   public final Object refreshTokenIfNeeded(int providerType, final ResumableContinuation2 $completion) {
+      AppLog.log.debug("NoUserManagementProvider: refreshTokenIfNeeded() called, but no implementation is provided.");
+      // Always false, meaning no token was refreshed.
+      return Boolean.FALSE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class NonEmptyBoundsPredicate extends LambdaBase implements ValueTransform {
+    public static final NonEmptyBoundsPredicate INSTANCE = new NonEmptyBoundsPredicate(1);
+
+    public final Boolean hasNonZeroBounds(SidecarDisplayFeature feature) {
+        ((Object) feature).getClass();
+        // Only a zero-by-zero rectangle fails. A feature 0 wide and 1200 tall still passes as
+        // non-empty.
+        return feature.getRect().width() != 0 || feature.getRect().height() != 0;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return hasNonZeroBounds((SidecarDisplayFeature) o);
+    }
+
+    public NonEmptyBoundsPredicate(int arity) {
+        super(arity);
+    }
+}

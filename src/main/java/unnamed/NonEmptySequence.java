@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NonEmptySequence extends DelegatingSequence {
+
+    public NonEmptySequence(SequenceSource source, Function0 iterator) {
+
+        super(source, iterator);
+    }
+
+    /**
+     * Always reports non-empty, without consulting the source.
+     */
+    @Override
+    public final boolean isEmpty() {
+        return false;
+    }
+
+    public NonEmptySequence(SequenceSource source, Function0 iterator, int flags) {
+
+        super(source, iterator);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObjectFilter
+{
+    boolean test(final Object value);
+}

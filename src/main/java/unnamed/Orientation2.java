@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum Orientation2 {
+    HORIZONTAL, // 0
+    VERTICAL; // 1
+
+    private static final EnumEntries ENTRIES;
+
+    public static EnumEntries getEntries() {
+        return Orientation2.ENTRIES;
+    }
+
+    static {
+        // The entries are built once from values(), so their order follows the declaration order.
+        ENTRIES = CollectionUtils.enumEntries(values());
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import codes.alchemy.oralb.blesdk.devices.model.Brush;
+
+import java.util.List;
+
+public final class OtaSettingsViewModel extends ObservableModel {
+    public BrushSyncManager deviceState;
+    public FirmwareUpdater otaRepository;
+    public AppPreferenceStore settingsStore;
+    public OtaNavigator navigator;
+    public OtaCommand primaryCommand;
+    public OtaCallback primaryCallback;
+    public OtaCommand secondaryCommand;
+    public OtaCallback secondaryCallback;
+    public OtaCommand tertiaryCommand;
+    public String versionLabel;
+    public Brush brush;
+    public boolean ready;
+    public boolean busy;
+    public String primaryMessage;
+    public String secondaryMessage;
+    public String footerText;
+    public int progress;
+    public long otaDelay;
+    public String manifestUrl;
+    public List entries;
+    public String manifestLocation;
+
+    /**
+     * Checks for firmware only when a brush is connected, then puts every status field back to
+     * idle.
+     */
+    public final void refresh() {
+        BrushSyncManager deviceState = this.deviceState;
+        Brush brush = (Brush) deviceState.connectedBrush.getValue();
+        if (brush != null) {
+            FirmwareChecks.checkForUpdate(deviceState.bluetoothManager, brush);
+        }
+        // ready only ever goes from false to true here, so listeners are notified once.
+        if (!this.ready) {
+            this.ready = true;
+            notifyPropertyChanged(185);
+        }
+        setPrimaryMessage("Press to check for new firmware and save URL for user flow.");
+        setSecondaryMessage("");
+        setBusy(false);
+        setFooterText("");
+        setProgress(0);
+    }
+
+    /**
+     * Not change-checked. Every call writes the value under "OTA_DEV_MANIFEST_LOCATION" through
+     * the updater's preference store.
+     */
+    public final void setManifestLocation(String str) {
+        str.getClass();
+        this.manifestLocation = str;
+        FirmwareUpdater firmwareUpdater = this.otaRepository;
+        firmwareUpdater.getClass();
+        PreferenceUtils.putString(firmwareUpdater.settingsStore.preferences, "OTA_DEV_MANIFEST_LOCATION", str);
+    }
+
+    public final void setOtaDelay(long j) {
+        // A new delay goes to three places: the delay state, the "OTA_DELAY" preference, and the
+        // Bluetooth OTA settings. An unchanged value touches none of them.
+        if (this.otaDelay != j) {
+            this.otaDelay = j;
+            AppPreferenceStore appPreferenceStore = this.settingsStore;
+            appPreferenceStore.otaDelayState.update(j);
+            appPreferenceStore.preferences.edit().putLong("OTA_DELAY", j).apply();
+            this.deviceState.bluetoothManager.otaSettings.setDelay(j);
+            notifyPropertyChanged(198);
+        }
+    }
+
+    public final void setSecondaryMessage(String str) {
+        if (!ObjectUtils.areEqual(this.secondaryMessage, str)) {
+            this.secondaryMessage = str;
+            notifyPropertyChanged(199);
+        }
+    }
+
+    public final void setPrimaryMessage(String str) {
+        if (!ObjectUtils.areEqual(this.primaryMessage, str)) {
+            this.primaryMessage = str;
+            notifyPropertyChanged(200);
+        }
+    }
+
+    public final void setProgress(int i) {
+        if (this.progress != i) {
+            this.progress = i;
+            notifyPropertyChanged(201);
+        }
+    }
+
+    public final void setFooterText(String str) {
+        // Unlike the message setters, the footer rejects null.
+        str.getClass();
+        if (!ObjectUtils.areEqual(this.footerText, str)) {
+            this.footerText = str;
+            notifyPropertyChanged(202);
+        }
+    }
+
+    public final void setBusy(boolean z) {
+        if (this.busy != z) {
+            this.busy = z;
+            notifyPropertyChanged(336);
+        }
+    }
+}

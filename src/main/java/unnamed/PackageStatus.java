@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each constant carries a fixed byte: SESSION_ID_INVALID is negative (-16), the others are 1, 2
+ * and 8.
+ */
+public enum PackageStatus {
+    SESSION_ID_INVALID((byte) -16),
+    FIRST_PACKAGE((byte) 1),
+    PACKAGES_PENDING((byte) 2),
+    LAST_PACKAGE((byte) 8);
+
+    private static final z94 $ENTRIES = gfd.G(values());
+    private final byte value;
+
+    private PackageStatus(byte b) {
+        this.value = b;
+    }
+
+    public static z94 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final byte getValue() {
+        return this.value;
+    }
+}

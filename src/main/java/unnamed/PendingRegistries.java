@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class PendingRegistries {
+    static {
+        // Single calls are synchronized, but iterating either list still requires holding the
+        // list's own lock.
+        List synchronizedList = Collections.synchronizedList(new ArrayList());
+        listeners = synchronizedList;
+        pending = Collections.synchronizedList(new ArrayList());
+        
+        // The flow starts out holding null.
+        initialState = CloseUtils.createStateFlow(null);
+    }
+    public static final List listeners;
+    public static final List pending;
+    public static final MutableStateFlow initialState;
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every default ignores its arguments and returns zero, boxed for the continuation variants.
+ */
+public interface PlaybackCallbacks {
+    default long onLong(int num, long defaultValue) {
+        return 0L;
+    }
+
+    default long onLongPair(int num, long one, long two) {
+        return 0L;
+    }
+
+    default Object resumeWithTime(long timeout, ResumableContinuation2 resumableContinuation2) {
+        return PackedLong.box(0L);
+    }
+
+    default Object delayFrames(long one, long two, ResumableContinuation2 continuation) {
+        return PackedLong.box(0L);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PressureRecommendationSerializerHolder {
+    /**
+     * Always returns the shared OtpValidationRequestSerializer instance.
+     */
+    public final KSerializerRef serializer() {
+        return OtpValidationRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-level priority with no value in between.
+ */
+public enum ProcessPriority {
+    FOREGROUND,
+    BACKGROUND
+}

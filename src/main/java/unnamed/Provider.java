@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a current value with its ValueNode.
+ */
+public interface Provider
+{
+    Object getValue();
+    
+    ValueNode getNode();
+}

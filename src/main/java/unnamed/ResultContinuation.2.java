@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final UserManagementInteractor this$0;
+
+    public ResultContinuation(UserManagementInteractor userManagementInteractor, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = userManagementInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object objUpdateCachedProfile = this.this$0.updateCachedProfile(null, this);
+        return objUpdateCachedProfile == CoroutineMarkers.COROUTINE_SUSPENDED ? objUpdateCachedProfile : Result2.box(objUpdateCachedProfile);
+    }
+}

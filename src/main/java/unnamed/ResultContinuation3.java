@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationBase {
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown; a successful one is returned unchanged.
+      ComposeHelpers.throwIfFailure(result);
+      return result;
+   }
+
+   public ResultContinuation3(ResumableContinuation2 currentPosition, ContextChain selectors) {
+      super(currentPosition, selectors);
+   }
+}

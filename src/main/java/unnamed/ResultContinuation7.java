@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation7 extends ContinuationBase {
+   public Object result;
+   public int label;
+
+   public ResultContinuation7(ResumableContinuation2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label, then re-enters runTextInputSession with this object carrying
+      // its state.
+      this.label |= Integer.MIN_VALUE;
+      return TextInputSessionKt.runTextInputSession(null, null, this);
+   }
+}

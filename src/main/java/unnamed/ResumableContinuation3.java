@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final RequestPayload2 owner;
+    public ValueTransform state;
+    public String tag;
+
+    public ResumableContinuation3(RequestPayload2 requestPayload2, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = requestPayload2;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call for process, following the Kotlin suspend
+        // state-machine convention.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun ChargerFactory.awaitRetryDelay() {
+    // Suspends the caller until retryDelay completes.
+    retryDelay.await()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker visible to reflection while the program runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeMarker {}

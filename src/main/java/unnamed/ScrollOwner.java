@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Dialog built from one inflated layout. isListening decides whether onStart and onStop attach the
+ * layout and scroll listeners.
+ */
+public final class ScrollOwner extends BaseDialog {
+    public final LayoutHolder holder;
+    public final ButtonVisibilityScrollListener scrollListener;
+    public final LayoutChangeListener layoutListener;
+    public boolean isListening;
+    public static final int DEFAULT_FLAGS = 0;
+
+    public ScrollOwner(DialogHost dialogHost, Context context) {
+        dialogHost.getClass();
+        super(dialogHost, context);
+        View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131558507, null, false);
+        // missingId always holds the ID being looked up, so the failure message names the first
+        // view not found.
+        int missingId = 2131362541;
+        LinearLayout linearLayout = (LinearLayout)ViewLookup.findChild(2131362541, view);
+        if (linearLayout != null) {
+            missingId = 2131362545;
+            FrameLayout frameLayout = (FrameLayout)ViewLookup.findChild(2131362545, view);
+            if (frameLayout != null) {
+                missingId = 2131362548;
+                TextView textView = (TextView)ViewLookup.findChild(2131362548, view);
+                if (textView != null) {
+                    missingId = 2131362549;
+                    // Checked for presence only and not kept, as with one of the buttons below.
+                    if ((TextView)ViewLookup.findChild(2131362549, view) != null) {
+                        missingId = 2131362556;
+                        Button button = (Button)ViewLookup.findChild(2131362556, view);
+                        if (button != null) {
+                            missingId = 2131362557;
+                            Button button2 = (Button)ViewLookup.findChild(2131362557, view);
+                            if (button2 != null) {
+                                missingId = 2131362558;
+                                if ((Button)ViewLookup.findChild(2131362558, view) != null) {
+                                    missingId = 2131362559;
+                                    TextView messageView = (TextView)ViewLookup.findChild(2131362559, view);
+                                    if (messageView != null) {
+                                        missingId = 2131362565;
+                                        TextView textView2 = (TextView)ViewLookup.findChild(2131362565, view);
+                                        if (textView2 != null) {
+                                            // The inflated root itself is cast to
+                                            // ConstraintLayout; the cast fails if the root is
+                                            // another type.
+                                            ConstraintLayout container = (ConstraintLayout)view;
+                                            LayoutHolder layoutHolder = new LayoutHolder(1);
+                                            // Holder fields don't follow the view types. toolbar
+                                            // and body hold the buttons, subtitle holds the
+                                            // message view, and footer holds the text that
+                                            // setTitle writes.
+                                            layoutHolder.container = container;
+                                            layoutHolder.content = linearLayout;
+                                            layoutHolder.header = frameLayout;
+                                            layoutHolder.title = textView;
+                                            layoutHolder.toolbar = button;
+                                            layoutHolder.body = button2;
+                                            layoutHolder.subtitle = messageView;
+                                            layoutHolder.footer = textView2;
+                                            VarHandle.storeStoreFence();
+                                            this.holder = layoutHolder;
+                                            container.getClass();
+                                            this.setupContent(container);
+                                            ButtonVisibilityScrollListener buttonVisibilityScrollListener = new ButtonVisibilityScrollListener();
+                                            buttonVisibilityScrollListener.host = this;
+                                            VarHandle.storeStoreFence();
+                                            this.scrollListener = buttonVisibilityScrollListener;
+                                            LayoutChangeListener layoutChangeListener = new LayoutChangeListener();
+                                            layoutChangeListener.host = this;
+                                            VarHandle.storeStoreFence();
+                                            this.layoutListener = layoutChangeListener;
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The throw null after it ends the path even if
+        // the helper returns, so the final fields are never left unassigned on a normal return.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw null;
+    }
+
+    public final void styleButtons() {
+        LayoutHolder layoutHolder = this.holder;
+        Button button = (Button)layoutHolder.body;
+        LinearLayout linearLayout = layoutHolder.content;
+        // Passes the secondary button and the button row to hideButtonRow.
+        BaseDialog.hideButtonRow(button, linearLayout);
+    }
+
+    public final void setupDefaults() {
+        this.setTitle(2132018936);
+        int messageRes = 2132018894;
+        // Gravity 17 is CENTER_HORIZONTAL (1) plus CENTER_VERTICAL (16).
+        this.setMessageRes(messageRes, 17);
+        DialogDismissClickListener2 dismissListener = new DialogDismissClickListener2(9);
+        dismissListener.dialog = this;
+        VarHandle.storeStoreFence();
+        int buttonRes = 2132018003;
+        // The primary button is set before styleButtons, which acts on the secondary button.
+        this.addPrimaryButton(buttonRes, dismissListener);
+        this.styleButtons();
+    }
+
+    public final void setMessageRes(int messageRes, int gravity) {
+        TextView textView = this.holder.subtitle;
+        ResourceStrings.setTextFromResource(textView, messageRes);
+        textView.setGravity(gravity);
+        // 0 is View.VISIBLE.
+        textView.setVisibility(0);
+    }
+
+    public final void setMessageText(String message) {
+        TextView textView = this.holder.subtitle;
+        ResourceStrings.setTextValue(textView, message);
+        textView.setVisibility(0);
+    }
+
+    public final void showRootLayout() {
+        TextView textView = this.holder.title;
+        textView.setVisibility(0);
+    }
+
+    public final void addPrimaryButton(int textRes, View.OnClickListener onClickListener) {
+        Button button = (Button)this.holder.toolbar;
+        LinearLayout linearLayout = this.holder.content;
+        setButton(button, textRes, onClickListener);
+        float weightSum = 2.0f;
+        // Both add methods set the same weight sum of 2 on the button row.
+        linearLayout.setWeightSum(weightSum);
+    }
+
+    public final void addSecondaryButton(int textRes, View.OnClickListener onClickListener) {
+        Button button = (Button)this.holder.body;
+        LinearLayout linearLayout = this.holder.content;
+        setButton(button, textRes, onClickListener);
+        float weightSum = 2.0f;
+        linearLayout.setWeightSum(weightSum);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        boolean listening = this.isListening;
+        // Both listeners attach to the title view's observer, and a null observer skips
+        // registration. isListening must hold the same value at onStop, or the removals won't
+        // match these additions.
+        if (listening) {
+            ViewTreeObserver viewTreeObserver = this.holder.title.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                LayoutChangeListener layoutChangeListener = this.layoutListener;
+                viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
+            }
+            if ((viewTreeObserver = this.holder.title.getViewTreeObserver()) != null) {
+                ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
+                viewTreeObserver.addOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        boolean listening = this.isListening;
+        if (listening) {
+            ViewTreeObserver viewTreeObserver = this.holder.title.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                LayoutChangeListener layoutChangeListener = this.layoutListener;
+                viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
+            }
+            if ((viewTreeObserver = this.holder.title.getViewTreeObserver()) != null) {
+                ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
+                viewTreeObserver.removeOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
+            }
+        }
+    }
+
+    @Override
+    public final void setContentView(int layoutRes) {
+        // Inflates into the header frame, not the dialog's root.
+        FrameLayout frameLayout = (FrameLayout)this.holder.header;
+        inflateInto(frameLayout, layoutRes);
+    }
+
+    @Override
+    public final void setTitle(int titleRes) {
+        // Title text goes to holder.footer, not holder.title.
+        TextView textView = (TextView)this.holder.footer;
+        ResourceStrings.setTextFromResource(textView, titleRes);
+        textView.setVisibility(0);
+    }
+
+    @Override
+    public final void setTitle(CharSequence charSequence) {
+        TextView textView = (TextView)this.holder.footer;
+        ResourceStrings.setTextValue(textView, charSequence);
+        textView.setVisibility(0);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class SharedHandler implements mhb, DelegateProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SizeUnit {
+
+    /** A percentage of some base size. */
+    PERCENT,
+    PIXELS
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so implementers follow the ObjectQueue contract unchanged.
+ */
+public interface SourceContract extends ObjectQueue {
+}

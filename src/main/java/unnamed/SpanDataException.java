@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message; callers must declare or catch it.
+ */
+public final class SpanDataException extends Exception {
+    public SpanDataException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.pg.oralb.oralbapp.data.ota.stargate.StargateV3OTAInfo
+import retrofit2.http.Header
+import unnamed.Url
+
+interface StargateOtaService {
+
+    /**
+     * The auth string is sent unchanged as the Authorization header.
+     */
+    @wa5
+    suspend fun fetchOtaInfo(
+        @Url url: String,
+        @Header("Authorization") auth: String
+    ): StargateV3OTAInfo
+
+}

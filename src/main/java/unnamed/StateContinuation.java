@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public FlowSource flow;
+    public ScopeState scope;
+
+    public StateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so collect continues from the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return StateFlows.collect(null, this);
+    }
+}

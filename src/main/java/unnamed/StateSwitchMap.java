@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class StateSwitchMap {
+
+    // Maps FocusState ordinals to switch case labels
+    public static final int[] $SwitchMap$unnamed$FocusState;
+
+    static {
+        // The array is sized to the runtime FocusState count. A constant missing at runtime is
+        // skipped and keeps 0, which matches no case from 1 to 4.
+        int[] cases = new int[FocusState.values().length];
+        try {
+            cases[FocusState.ActiveParent.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            cases[FocusState.Active.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            cases[FocusState.Captured.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            cases[FocusState.Inactive.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$FocusState = cases;
+    }
+
+}

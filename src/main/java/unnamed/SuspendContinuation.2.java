@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public OtaState L$0;
+    public Object result;
+    public int label;
+    public final ForcedOtaUpdate this$0;
+
+    public SuspendContinuation(ForcedOtaUpdate forcedOtaUpdate, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = forcedOtaUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.forceFirmwareUpdate(this);
+    }
+}

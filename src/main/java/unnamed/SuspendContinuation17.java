@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final BrushSyncRepository owner;
+
+   public SuspendContinuation17(BrushSyncRepository owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label before re-entering syncLastSyncTime with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return owner.syncLastSyncTime(this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final BleSessionState session;
+
+    public SuspendContinuation2(BleSessionState session, ContinuationBase completion) {
+        super(completion);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.session.awaitUpdate(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation23 extends ContinuationBase {
+
+    public final ContinuationOwner owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation23(ContinuationOwner owner, ResumableContinuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, and owner.resume is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ClipboardViewModel owner;
+
+   public SuspendContinuation9(ClipboardViewModel owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume so process can reuse this continuation; the low bits keep the
+      // state label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.process(this);
+   }
+}

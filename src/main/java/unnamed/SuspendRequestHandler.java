@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendRequestHandler {
+    Object handle(String state, ValueTransform transform, ContinuationBase continuation);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.window.core.WindowStrictModeException;
+
+public final class SuspendResultContinuation extends ContinuationBase {
+	public Object result;
+	public int state;
+
+	public final BrushSyncManager owner;
+
+	public SuspendResultContinuation(BrushSyncManager owner, ContinuationBase completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) throws WindowStrictModeException {
+		// Stores the resumed value and sets the top bit of state before re-entering
+		// fetchSessionSnapshot with this continuation.
+		result = obj;
+		state |= Integer.MIN_VALUE;
+		return this.owner.fetchSessionSnapshot(this);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResumeContinuation3 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public int flags;
+    public final SuspendOwner owner;
+
+    public SuspendResumeContinuation3(SuspendOwner suspendOwner, ContinuationBase completion) {
+        super(completion);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of flags before re-entering owner.execute with this continuation
+        // holding the resumed result.
+        this.flags |= 0x80000000;
+        return this.owner.execute(0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper2 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final PreferenceStore owner;
+
+    public SuspendWrapper2(PreferenceStore builtInSettingsManager, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = builtInSettingsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of state, then re-enters putInt with this
+        // object.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.putInt(null, 0, this);
+    }
+}

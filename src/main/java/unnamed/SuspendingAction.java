@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SuspendingAction implements ValueCollector {
+
+    /**
+     * @param continuation continuation resumed when the action completes
+     * @return the result, or COROUTINE_SUSPENDED
+     */
+    public abstract Object execute(ContinuationBase continuation);
+}

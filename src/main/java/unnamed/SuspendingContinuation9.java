@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation9 extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final LocaleCleanupManager delegate;
+    
+    public SuspendingContinuation9(final LocaleCleanupManager delegate, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.runCleanup(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.pg.oralb.oralbapp.ui.components.SwipeToDismissToastView;
+
+/**
+ * Drags a toast view and snaps it back to where the touch began when the finger lifts.
+ */
+public final class SwipeToDismissTouchListener implements View.OnTouchListener {
+
+    public float downX, downY;
+
+    public SwipeToDismissToastView toastView;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Throws NullPointerException on a null view or event. toastView must be set before the
+        // first touch.
+        view.getClass();
+        motionEvent.getClass();
+        // The gesture detector sees every event first; if it consumes one, no drag handling runs.
+        if (this.toastView.gestureDetector.onTouchEvent(motionEvent)) {
+            return true;
+        }
+        switch (motionEvent.getAction()) {
+            // ACTION_DOWN records the view's position, which the release animation returns to.
+            case 0:
+                downX = view.getX();
+                downY = view.getY();
+                motionEvent.getRawX();
+                motionEvent.getRawY();
+                view.getWidth();
+                return true;
+            // ACTION_UP animates x, y and rotation back together over 300 ms. Every action returns
+            // true, so all events are consumed.
+            case 1:
+                // Animate the view back to where the touch started.
+                PropertyValuesHolder xHolder = PropertyValuesHolder.ofFloat("x", downX);
+                PropertyValuesHolder yHolder = PropertyValuesHolder.ofFloat("y", downY);
+                PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", 0.0f);
+                ObjectAnimator finalAnimation = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[] { xHolder, yHolder, rotationHolder });
+                finalAnimation.getClass();
+                finalAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+                finalAnimation.setDuration(300L);
+                finalAnimation.start();
+                return true;
+        }
+        return true;
+    }
+}

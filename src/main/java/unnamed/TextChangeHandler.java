@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
+
+public final class TextChangeHandler implements ValueTransform {
+    public final int kind;
+
+    public RegisterFragment fragment;
+
+    public ChangeTracker text;
+    public ChangeTracker visible;
+
+    public TextChangeHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 handles the email field. Any other kind takes the password branch.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                RegisterFragment fragment = this.fragment;
+                ChangeTracker text = this.text;
+                ChangeTracker visible = this.visible;
+                String str = (String) value;
+                PropertyDescriptor[] propertyReferenceArr = RegisterFragment.delegatedProperties;
+                // Throws on a null string before any state is touched.
+                str.getClass();
+                // The text is stored before the view model error is updated and its validity is
+                // read.
+                text.setValue(str);
+                fragment.getViewModel().emailError.setValue(str);
+                // The error view shows only when validity is exactly FALSE. A null validity counts
+                // as not invalid.
+                if (CoroutineLauncher.equalsNullable(fragment.getViewModel().emailValid.getValue(), Boolean.FALSE)) {
+                    visible.setValue(Boolean.TRUE);
+                    fragment.getBinding34().emailErrorView.setVisibility(0);
+                } else {
+                    visible.setValue(Boolean.FALSE);
+                    // Visibility 4 hides the view but keeps its layout space, so the form does not
+                    // shift.
+                    fragment.getBinding34().emailErrorView.setVisibility(4);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                RegisterFragment fragment2 = this.fragment;
+                ChangeTracker text2 = this.text;
+                ChangeTracker visible2 = this.visible;
+                String str2 = (String) value;
+                PropertyDescriptor[] propertyReferenceArr2 = RegisterFragment.delegatedProperties;
+                str2.getClass();
+                text2.setValue(str2);
+                fragment2.getViewModel().passwordError.setValue(str2);
+                if (CoroutineLauncher.equalsNullable(fragment2.getViewModel().passwordValid.getValue(), Boolean.FALSE)) {
+                    visible2.setValue(Boolean.TRUE);
+                    fragment2.getBinding34().passwordErrorView.setVisibility(0);
+                } else {
+                    visible2.setValue(Boolean.FALSE);
+                    fragment2.getBinding34().passwordErrorView.setVisibility(4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class TextDirectionMap {
+    public static final int[] $SwitchMap$unnamed$ReadingDirection;
+
+    static {
+        // Indexed by ordinal. Slots left at 0 match no case. A missing constant is skipped so
+        // class loading does not fail.
+        int[] map = new int[ReadingDirection.values().length];
+        try {
+            map[ReadingDirection.Ltr.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ReadingDirection.Rtl.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ReadingDirection = map;
+    }
+}

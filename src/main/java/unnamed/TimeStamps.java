@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimeStamps {
+    public long first;
+    public long second;
+    public long third;
+}

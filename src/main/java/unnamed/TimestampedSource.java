@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface TimestampedSource {
+    public PlaybackParameters getValue();
+
+    public void setValue(PlaybackParameters value);
+
+    public long getTimestamp();
+
+    /**
+     * Returns false unless an implementation overrides it.
+     */
+    default public boolean isReady() {
+        return false;
+    }
+}

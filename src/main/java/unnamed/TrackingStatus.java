@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum TrackingStatus {
+    NONE,
+    TRACKING_ON_TRACK,
+    TRACKING_OVERDUE;
+
+    /**
+     * Built once at class load; getEntries hands out this single list.
+     */
+    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

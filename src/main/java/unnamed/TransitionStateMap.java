@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class TransitionStateMap {
+    public static final int[] $SwitchMap$unnamed$EnterExitPhase;
+
+    static {
+        // Maps each phase ordinal to case 1–3, and unlisted phases stay 0. Each catch lets the
+        // table build even if a constant is missing.
+        int[] mapping = new int[EnterExitPhase.values().length];
+        try {
+            mapping[EnterExitPhase.Visible.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[EnterExitPhase.PreEnter.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[EnterExitPhase.PostExit.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$EnterExitPhase = mapping;
+    }
+}

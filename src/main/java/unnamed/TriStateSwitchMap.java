@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Ordinal-to-case table for switches on TriState: NONE is 1, YES is 2, NO is 3, and any other
+ * ordinal is 0.
+ */
+public abstract class TriStateSwitchMap {
+    public static final int[] $SwitchMap$unnamed$TriState;
+
+    static {
+        int[] _v0 = new int[TriState.values().length];
+        try {
+            _v0[TriState.NONE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            _v0[TriState.YES.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            _v0[TriState.NO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$TriState = _v0;
+    }
+}

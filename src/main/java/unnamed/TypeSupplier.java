@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class TypeSupplier implements n85 {
+    public Type type;
+    public final int kind;
+
+    public TypeSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind returns the same field, so kind has no effect on the result.
+        switch (this.kind) {
+            case 0:
+                return this.type;
+            case 1:
+                return this.type;
+            default:
+                return this.type;
+        }
+    }
+}

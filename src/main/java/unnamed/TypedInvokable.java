@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines Invokable and Function2 without declaring any members of its own.
+ */
+public interface TypedInvokable extends Invokable, Function2 {
+}

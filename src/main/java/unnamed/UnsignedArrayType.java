@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum UnsignedArrayType {
+  UBYTEARRAY(BleFormatter.parseClassId("kotlin/UByteArray", false)),
+  USHORTARRAY(BleFormatter.parseClassId("kotlin/UShortArray", false)),
+  UINTARRAY(BleFormatter.parseClassId("kotlin/UIntArray", false)),
+  ULONGARRAY(BleFormatter.parseClassId("kotlin/ULongArray", false));
+
+  private final ClassIdentifier classId;
+  private final SimpleName typeName;
+
+  UnsignedArrayType(ClassIdentifier classId) {
+    this.classId = classId;
+    this.typeName = classId.getSimpleName();
+  }
+
+  public final SimpleName getTypeName() {
+    return typeName;
+  }
+
+  private static final EnumEntryList $ENTRIES = CollectionUtils.entriesOf(values());
+}

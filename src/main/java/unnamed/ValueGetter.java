@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ValueGetter {
+
+    /**
+     * Returns the property's value for the given receiver.
+     */
+    Object getValue(Object thisRef, PropertyRef property);
+
+}

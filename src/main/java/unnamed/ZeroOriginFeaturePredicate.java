@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class ZeroOriginFeaturePredicate extends LambdaBase implements ValueTransform {
+  public static final ZeroOriginFeaturePredicate INSTANCE = new ZeroOriginFeaturePredicate(1);
+
+  public ZeroOriginFeaturePredicate(int arity) {
+    super(arity);
+  }
+
+  /**
+   * True when either the left edge or the top edge is at 0. Both are not required.
+   */
+  public final Boolean isOriginAtZero(SidecarDisplayFeature it) {
+    it.getClass();
+    return it.getRect().left == 0 || it.getRect().top == 0;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    return (Object)this.isOriginAtZero((SidecarDisplayFeature)((Object)p1));
+  }
+}

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import androidx.core.R$id;
+import androidx.core.R;
 
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
@@ -68,7 +68,7 @@ public class AccessibilityDelegateWrapper {
 	public boolean performAccessibilityAction(final View view, final int actionId, final Bundle bundle) {
 		// Only the first action whose id matches is considered. The loop stops there even if that
 		// action has no command.
-		List list = (List)view.getTag(R$id.tag_accessibility_actions);
+		List list = (List)view.getTag(R.id.tag_accessibility_actions);
 		if(list == null) {
 			list = Collections.EMPTY_LIST;
 		}
@@ -104,9 +104,9 @@ public class AccessibilityDelegateWrapper {
 		// Clickable spans are matched by the id in the bundle, defaulting to -1. The span must
 		// still be reachable through the weak reference and must still be in the view's current
 		// text.
-		if(!handled && actionId == R$id.accessibility_action_clickable_span && bundle != null) {
+		if(!handled && actionId == R.id.accessibility_action_clickable_span && bundle != null) {
 			final int spanId = bundle.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
-			final SparseArray sparseArray = (SparseArray)view.getTag(R$id.tag_accessibility_clickable_spans);
+			final SparseArray sparseArray = (SparseArray)view.getTag(R.id.tag_accessibility_clickable_spans);
 			boolean clicked = false;
 			if(sparseArray != null) {
 				final WeakReference weakReference = (WeakReference)sparseArray.get(spanId);

@@ -30,7 +30,7 @@ public final class AnalyticsTask implements Runnable {
                // Publishes the handler's field writes before it is handed to the translator.
                VarHandle.storeStoreFence();
                translator.updateAll(null, handler);
-            } catch (com.sydalio.android.e3 e) {
+            } catch (com.sydalio.android.LibraryException e) {
                Logger3.logError(ScreenId._161, e, "UserSettings not initialized.");
                ((MainApplication)this.context).logLocalizationFinished(false);
             }

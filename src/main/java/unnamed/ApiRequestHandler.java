@@ -130,7 +130,7 @@ public final class ApiRequestHandler {
     * Builds and sends one request: the JSON built from the headers map becomes the payload, sent
     * as the query for GET or as the body for POST.
     */
-   public void execute() throws com.sydalio.android.b3, com.sydalio.android.q {
+   public void execute() throws com.sydalio.android.MessageException, com.sydalio.android.ServerException {
       ConnectionHolder holder = (ConnectionHolder)this.connectionFactory;
       ApiRequest request = (ApiRequest)this.request;
       ContentType contentType = request.listener;
@@ -164,7 +164,7 @@ public final class ApiRequestHandler {
       HttpURLConnection existing = holder.connection;
       if (existing == null) {
          if (existing != null) {
-            throw new com.sydalio.android.q("Connection already created");
+            throw new com.sydalio.android.ServerException("Connection already created");
          }
 
          String url = (String)this.baseUrl;
@@ -180,13 +180,13 @@ public final class ApiRequestHandler {
             holder.connection = (HttpURLConnection)hostUrl.openConnection();
          } catch (MalformedURLException e) {
             Logger3.error(ScreenId._203a, e, "MalformedURLException %s", e.getLocalizedMessage());
-            throw new com.sydalio.android.b3(e.getMessage());
+            throw new com.sydalio.android.MessageException(e.getMessage());
          } catch (IOException e) {
             Logger3.error(ScreenId._203b, e, "IOException %s", e.getLocalizedMessage());
-            throw new com.sydalio.android.b3(e.getMessage());
+            throw new com.sydalio.android.MessageException(e.getMessage());
          } catch (Exception e) {
             Logger3.error(ScreenId._203c, e, "Exception %s", e.getLocalizedMessage());
-            throw new com.sydalio.android.b3(e.getMessage());
+            throw new com.sydalio.android.MessageException(e.getMessage());
          }
       }
 

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.sydalio.android.d0;
-import com.sydalio.android.e3;
-import com.sydalio.android.f0;
-import com.sydalio.android.g3;
-import com.sydalio.android.h3;
-import com.sydalio.android.i3;
-import com.sydalio.android.j3;
-import com.sydalio.android.o2;
+import com.sydalio.android.WrappedException;
+import com.sydalio.android.LibraryException;
+import com.sydalio.android.FailureException;
+import com.sydalio.android.ReadException;
+import com.sydalio.android.WriteException;
+import com.sydalio.android.MissingFileException;
+import com.sydalio.android.ConfigException;
+import com.sydalio.android.UserSettingsMissingException;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public final class AppDataManager {
 	public final boolean hashKeys;
 	public boolean collectMissingEnabled;
 
-	public AppDataManager(Context context, SydalioSettings config, LocaleManager dataSource) throws f0, h3, i3, j3, o2 {
+	public AppDataManager(Context context, SydalioSettings config, LocaleManager dataSource) throws FailureException, WriteException, MissingFileException, ConfigException, UserSettingsMissingException {
 		this.databases = new HashMap<>();
 
 		this.context = context;
@@ -57,7 +57,7 @@ public final class AppDataManager {
 	 * Allows three recoveries. The counter is checked before the retry and raised after it, and is
 	 * never reset here, so the fourth call returns false.
 	 */
-	public final boolean recoverFromCorruption() throws f0, h3, i3, j3, o2 {
+	public final boolean recoverFromCorruption() throws FailureException, WriteException, MissingFileException, ConfigException, UserSettingsMissingException {
 		if (this.corruptionRetries > 2) {
 			Logger3.logError(ScreenId._101, null, "Attempted 3 times to handle corrupted database and failed.");
 			return false;
@@ -76,7 +76,7 @@ public final class AppDataManager {
 		return true;
 	}
 
-	public final synchronized void initialize() throws f0, h3, i3, j3, o2 {
+	public final synchronized void initialize() throws FailureException, WriteException, MissingFileException, ConfigException, UserSettingsMissingException {
 		if (this.initialized) {
 			//Don't initialize multiple times!
 			return;
@@ -105,10 +105,10 @@ public final class AppDataManager {
 
 		Set<String> changedLanguages;
 		try {
-			// An empty request set is passed. A g3 failure deletes the whole storage directory
+			// An empty request set is passed. A ReadException failure deletes the whole storage directory
 			// before rethrowing, so the next attempt unpacks from scratch.
 			changedLanguages = storage.unpack(new HashSet<String>());
-		} catch (g3 e) {
+		} catch (ReadException e) {
 			TarSettingsLoader.deleteDirectory(((File) storage.directory).getAbsolutePath(), true);
 			throw e;
 		}
@@ -225,18 +225,18 @@ public final class AppDataManager {
 		return (this.overrideBranch != null ? this.overrideBranch.mobileApp : ((ConfigData) this.storage.configData).appId);
 	}
 
-	public final BranchPreferences getUserSettings() throws o2 {
+	public final BranchPreferences getUserSettings() throws UserSettingsMissingException {
 		try {
 			return this.storage.getUserSettings();
-		} catch (j3 e) {
+		} catch (ConfigException e) {
 			Logger3.error("user settings not available", e);
-			// A missing user-settings store is reported as o2, so callers handle only that
+			// A missing user-settings store is reported as UserSettingsMissingException, so callers handle only that
 			// exception.
-			throw new o2();
+			throw new UserSettingsMissingException();
 		}
 	}
 
-	public final StorageConnection getDatabase(String language) throws f0, j3, o2 {
+	public final StorageConnection getDatabase(String language) throws FailureException, ConfigException, UserSettingsMissingException {
 		String dbDir = this.getDatabaseDir();
 		StorageConnection db = databases.get(language);
 		if (db == null) {
@@ -259,7 +259,7 @@ public final class AppDataManager {
 						HashSet<String> toUnpack = localeManager.getLanguagesToUnpack(null, configData.appId, baseLanguage, false, requested);
 						try {
 							loader.unpack(toUnpack);
-						} catch (g3 e) {
+						} catch (ReadException e) {
 							Logger3.logError(ScreenId._201, e, "failed to unpack language: %s", language);
 						}
 						unpacked = true;
@@ -295,7 +295,7 @@ public final class AppDataManager {
 		return Collections.unmodifiableSet(this.languages).contains(language);
 	}
 
-	public final void removeUnavailableLanguages() throws o2 {
+	public final void removeUnavailableLanguages() throws UserSettingsMissingException {
 		// Collected first and removed afterwards, so the set is not modified while it is being
 		// iterated.
 		Set<String> toRemove = new HashSet<>();
@@ -309,7 +309,7 @@ public final class AppDataManager {
 		}
 	}
 
-	public final boolean parseResponse(HttpResponse4 response) throws o2, IOException {
+	public final boolean parseResponse(HttpResponse4 response) throws UserSettingsMissingException, IOException {
 		CallResult result = new CallResult();
 		Logger3.verbose("parsing Server response...");
 		final Set<String> languagesForBranch = new HashSet<>();
@@ -654,20 +654,20 @@ public final class AppDataManager {
 		return true;
 	}
 
-	public final int getGroupVersion(String group, String languageTag) throws f0, j3, o2 {
+	public final int getGroupVersion(String group, String languageTag) throws FailureException, ConfigException, UserSettingsMissingException {
 		StorageConnection db = this.getDatabase(languageTag);
 		if (db != null) {
 			synchronized (db) {
 				try {
 					return db.getGroupVersion(group);
-				} catch (d0 e) {
+				} catch (WrappedException e) {
 					try {
 						// Retries after recovery with a fresh connection, because the cache was
 						// cleared. Recursion is bounded by corruptionRetries.
 						if (this.recoverFromCorruption()) {
 							return this.getGroupVersion(group, languageTag);
 						}
-					} catch (e3 e1) {
+					} catch (LibraryException e1) {
 						Logger3.logError(ScreenId._132a, e, "Error getting group version for group %s", group);
 					}
 				}
@@ -676,7 +676,7 @@ public final class AppDataManager {
 		return -1;
 	}
 
-	public final synchronized String getGid(String value) throws d0, f0, j3, o2 {
+	public final synchronized String getGid(String value) throws WrappedException, FailureException, ConfigException, UserSettingsMissingException {
 		// Fletcher-32 checksum for wide distribution of hashes
 		String language = LocaleManager.language;
 
@@ -794,19 +794,19 @@ public final class AppDataManager {
 		return gid;
 	}
 
-	public final String getValue(String key, String language) throws f0, j3, o2 {
+	public final String getValue(String key, String language) throws FailureException, ConfigException, UserSettingsMissingException {
 		StorageConnection db = this.getDatabase(language);
 		String value = null;
 		if (db != null) {
 			synchronized (db) {
 				try {
 					value = db.getValue(key);
-				} catch (d0 e) {
+				} catch (WrappedException e) {
 					try {
 						if (this.recoverFromCorruption()) {
 							return this.getValue(key, language);
 						}
-					} catch (g3 e1) {
+					} catch (ReadException e1) {
 						Logger3.logError(ScreenId._203, e, "Error getting value for key %s", key);
 					}
 				}
@@ -815,19 +815,19 @@ public final class AppDataManager {
 		return value;
 	}
 
-	public final TranslationEntry getEntryForKey(String key, String language) throws f0, j3, o2 {
+	public final TranslationEntry getEntryForKey(String key, String language) throws FailureException, ConfigException, UserSettingsMissingException {
 		StorageConnection db = this.getDatabase(language);
 		TranslationEntry entry = null;
 		if (db != null) {
 			synchronized (db) {
 				try {
 					entry = db.getEntry(key);
-				} catch (d0 e) {
+				} catch (WrappedException e) {
 					try {
 						if (this.recoverFromCorruption()) {
 							return this.getEntryForKey(key, language);
 						}
-					} catch (e3 e1) {
+					} catch (LibraryException e1) {
 						Logger3.logError(ScreenId._131, e, "Error getting entry for key %s", key);
 					}
 				}
@@ -836,19 +836,19 @@ public final class AppDataManager {
 		return entry;
 	}
 
-	public final String getKeyForInvisibleId(String value) throws f0, j3, o2 {
+	public final String getKeyForInvisibleId(String value) throws FailureException, ConfigException, UserSettingsMissingException {
 		StorageConnection db = this.getDatabase(this.getBaseLanguage());
 		String entry = null;
 		if (db != null) {
 			synchronized (db) {
 				try {
 					entry = db.getKeyForInvisibleId(value);
-				} catch (d0 e) {
+				} catch (WrappedException e) {
 					try {
 						if (this.recoverFromCorruption()) {
 							return this.getKeyForInvisibleId(value);
 						}
-					} catch (g3 e1) {
+					} catch (ReadException e1) {
 						Logger3.logError(ScreenId._206, e, "Error getting matching key for invisibleId %s", value);
 					}
 				}
@@ -857,19 +857,19 @@ public final class AppDataManager {
 		return entry;
 	}
 
-	public final TranslationEntry getMatchingEntry(String value, String language) throws f0, j3, o2 {
+	public final TranslationEntry getMatchingEntry(String value, String language) throws FailureException, ConfigException, UserSettingsMissingException {
 		StorageConnection db = this.getDatabase(language);
 		TranslationEntry entry = null;
 		if (db != null) {
 			synchronized (db) {
 				try {
 					entry = db.getMatchingEntry(value);
-				} catch (d0 e) {
+				} catch (WrappedException e) {
 					try {
 						if (this.recoverFromCorruption()) {
 							return this.getMatchingEntry(value, language);
 						}
-					} catch (g3 e1) {
+					} catch (ReadException e1) {
 						Logger3.logError(ScreenId._205, e, "Error getting matching entry for value %s", value);
 					}
 				}
@@ -878,7 +878,7 @@ public final class AppDataManager {
 		return entry;
 	}
 
-	public final boolean isSdkEnabled() throws o2 {
+	public final boolean isSdkEnabled() throws UserSettingsMissingException {
 		// True only when an override branch is selected and extendedKeyCheck is set.
 		return this.getUserSettings().hasOverrideBranch() && this.config.extendedKeyCheck;
 	}

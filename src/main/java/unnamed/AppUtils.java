@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.google.android.gms.common.R$string;
+import com.google.android.gms.common.R;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -681,7 +681,7 @@ public abstract class AppUtils {
      */
     public static String resourcePackageName(Context context) {
         try {
-            return context.getResources().getResourcePackageName(R$string.common_google_play_services_unknown_issue);
+            return context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException unused) {
             return context.getPackageName();
         }

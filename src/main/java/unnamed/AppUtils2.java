@@ -10,7 +10,7 @@ import android.util.Base64;
 import android.util.Xml;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.core.R$styleable;
+import androidx.core.R;
 
 import com.pg.oralb.oralbapp.application.MainApplication;
 
@@ -1816,24 +1816,24 @@ public abstract class AppUtils2 {
             return null;
         }
 
-        TypedArray obtainAttributes = res.obtainAttributes(Xml.asAttributeSet(parser), R$styleable.FontFamily);
+        TypedArray obtainAttributes = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
 
         String authority =
-                obtainAttributes.getString(R$styleable.FontFamily_fontProviderAuthority);
+                obtainAttributes.getString(R.styleable.FontFamily_fontProviderAuthority);
         String providerPackage =
-                obtainAttributes.getString(R$styleable.FontFamily_fontProviderPackage);
-        String query = obtainAttributes.getString(R$styleable.FontFamily_fontProviderQuery);
+                obtainAttributes.getString(R.styleable.FontFamily_fontProviderPackage);
+        String query = obtainAttributes.getString(R.styleable.FontFamily_fontProviderQuery);
         String fallbackQuery =
-                obtainAttributes.getString(R$styleable.FontFamily_fontProviderFallbackQuery);
-        int certsId = obtainAttributes.getResourceId(R$styleable.FontFamily_fontProviderCerts, 0);
+                obtainAttributes.getString(R.styleable.FontFamily_fontProviderFallbackQuery);
+        int certsId = obtainAttributes.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
         // The fetch strategy defaults to 1 and the timeout to 500 when the attributes are absent.
         int strategy =
-                obtainAttributes.getInteger(R$styleable.FontFamily_fontProviderFetchStrategy,
+                obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy,
                         1);
         int timeout =
-                obtainAttributes.getInteger(R$styleable.FontFamily_fontProviderFetchTimeout, 500);
+                obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
         String systemFallback =
-                obtainAttributes.getString(R$styleable.FontFamily_fontProviderSystemFontFamily);
+                obtainAttributes.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
 
         // The attribute array is recycled before the child loop, and every value needed later has
         // already been copied out.
@@ -1851,20 +1851,20 @@ public abstract class AppUtils2 {
 
                 if (parser.getName().equals("font")) {
                     TypedArray attrs = res.obtainAttributes(Xml.asAttributeSet(parser),
-                            R$styleable.FontFamilyFont);
+                            R.styleable.FontFamilyFont);
                     // Each font attribute prefers the app namespace and falls back to android:.
                     // Weight defaults to 400.
                     int weight =
                             attrs.getInt(
-                                    attrs.hasValue(R$styleable.FontFamilyFont_fontWeight) ?
-                                            R$styleable.FontFamilyFont_fontWeight :
-                                            R$styleable.FontFamilyFont_android_fontWeight, 400);
+                                    attrs.hasValue(R.styleable.FontFamilyFont_fontWeight) ?
+                                            R.styleable.FontFamilyFont_fontWeight :
+                                            R.styleable.FontFamilyFont_android_fontWeight, 400);
 
                     int italic =
                             attrs.getInt(
-                                    attrs.hasValue(R$styleable.FontFamilyFont_fontStyle) ?
-                                            R$styleable.FontFamilyFont_fontStyle :
-                                            R$styleable.FontFamilyFont_android_fontStyle, 0);
+                                    attrs.hasValue(R.styleable.FontFamilyFont_fontStyle) ?
+                                            R.styleable.FontFamilyFont_fontStyle :
+                                            R.styleable.FontFamilyFont_android_fontStyle, 0);
 
                     // Only a style value of exactly 1 counts as italic. The default 0 and any
                     // other value do not.
@@ -1872,19 +1872,19 @@ public abstract class AppUtils2 {
 
                     int ttcIndex =
                             attrs.getInt(
-                                    attrs.hasValue(R$styleable.FontFamilyFont_ttcIndex) ?
-                                            R$styleable.FontFamilyFont_ttcIndex :
-                                            R$styleable.FontFamilyFont_android_ttcIndex, 0);
+                                    attrs.hasValue(R.styleable.FontFamilyFont_ttcIndex) ?
+                                            R.styleable.FontFamilyFont_ttcIndex :
+                                            R.styleable.FontFamilyFont_android_ttcIndex, 0);
 
                     String variationSettings =
                             attrs.getString(
-                                    attrs.hasValue(R$styleable.FontFamilyFont_fontVariationSettings) ?
-                                            R$styleable.FontFamilyFont_fontVariationSettings :
-                                            R$styleable.FontFamilyFont_android_fontVariationSettings);
+                                    attrs.hasValue(R.styleable.FontFamilyFont_fontVariationSettings) ?
+                                            R.styleable.FontFamilyFont_fontVariationSettings :
+                                            R.styleable.FontFamilyFont_android_fontVariationSettings);
                     int resourceId =
-                            attrs.hasValue(R$styleable.FontFamilyFont_font) ?
-                                    R$styleable.FontFamilyFont_font :
-                                    R$styleable.FontFamilyFont_android_font;
+                            attrs.hasValue(R.styleable.FontFamilyFont_font) ?
+                                    R.styleable.FontFamilyFont_font :
+                                    R.styleable.FontFamilyFont_android_font;
                     int resId = attrs.getResourceId(resourceId, 0);
                     attrs.getString(resourceId);
                     attrs.recycle();

@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.runtime.R$id;
+import androidx.lifecycle.runtime.R;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
@@ -91,9 +91,9 @@ public final class BottomNavigationAction2 implements Function0 {
                         // The dialog window is outside the fragment's view tree. The ComposeView
                         // therefore needs its lifecycle, view-model-store and saved-state owners
                         // set here before it can compose.
-                        view.setTag(R$id.view_tree_lifecycle_owner, viewLifecycleOwner);
-                        view.setTag(androidx.lifecycle.viewmodel.R$id.view_tree_view_model_store_owner, fragment);
-                        view.setTag(androidx.savedstate.R$id.view_tree_saved_state_registry_owner, fragment);
+                        view.setTag(R.id.view_tree_lifecycle_owner, viewLifecycleOwner);
+                        view.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, fragment);
+                        view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, fragment);
                         view.setViewCompositionStrategy(ViewCompositionStrategies.dialogStrategy);
                         BottomNavDialogContent content = new BottomNavDialogContent(0);
                         content.fragment = fragment;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.runtime.R$id;
+import androidx.lifecycle.runtime.R;
 import androidx.window.core.WindowStrictModeException;
 
 import java.lang.invoke.VarHandle;
@@ -781,7 +781,7 @@ public abstract class ComposeUtils5 {
     public static final gx6 findViewLifecycleOwner(View view) {
         view.getClass();
         while (view != null) {
-            Object tag = view.getTag(R$id.view_tree_lifecycle_owner);
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
             gx6 owner;
             if (tag instanceof gx6) {
                 owner = (gx6) tag;

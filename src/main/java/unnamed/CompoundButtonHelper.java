@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 
 import java.util.WeakHashMap;
 
@@ -62,7 +62,7 @@ public final class CompoundButtonHelper {
         final CompoundButton buttonDrawable = this.button;
 
         final Context context = buttonDrawable.getContext();
-        final int[] compoundButton = R$styleable.CompoundButton;
+        final int[] compoundButton = R.styleable.CompoundButton;
         final IncludedLayouts withDefault = IncludedLayouts.obtainStyledWithDefault(context, attributeSet, compoundButton, n);
         final TypedArray secondary = (TypedArray)withDefault.secondary;
 
@@ -71,7 +71,7 @@ public final class CompoundButtonHelper {
         final WeakHashMap viewStates = ViewStateRegistry.STATE_MAP;
         ViewAttributes.bindView(buttonDrawable, viewContext, compoundButton, attributeSet, attributes, n, 0);
         try {
-            final int buttonCompat = R$styleable.CompoundButton_buttonCompat;
+            final int buttonCompat = R.styleable.CompoundButton_buttonCompat;
             // buttonCompat takes precedence. If its resource is missing or cannot be found,
             // android:button is used instead.
             buttonLoaded: {
@@ -88,7 +88,7 @@ public final class CompoundButtonHelper {
                         }
                     }
                 }
-                final int android_button = R$styleable.CompoundButton_android_button;
+                final int android_button = R.styleable.CompoundButton_android_button;
                 if (secondary.hasValue(android_button)) {
                     final int resourceId2 = secondary.getResourceId(android_button, 0);
                     if (resourceId2 != 0) {
@@ -96,11 +96,11 @@ public final class CompoundButtonHelper {
                     }
                 }
             }
-            final int buttonTint2 = R$styleable.CompoundButton_buttonTint;
+            final int buttonTint2 = R.styleable.CompoundButton_buttonTint;
             if (secondary.hasValue(buttonTint2)) {
                 buttonDrawable.setButtonTintList(withDefault.getColorStateListAttr(buttonTint2));
             }
-            final int buttonTint = R$styleable.CompoundButton_buttonTintMode;
+            final int buttonTint = R.styleable.CompoundButton_buttonTintMode;
             if (secondary.hasValue(buttonTint)) {
                 // -1 is read when no int is stored. The mode comes from TintModeUtils.parse, with
                 // null as the fallback.

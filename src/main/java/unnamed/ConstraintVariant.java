@@ -8,7 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.R$styleable;
+import androidx.constraintlayout.widget.R;
 
 public final class ConstraintVariant {
 	/**
@@ -21,12 +21,12 @@ public final class ConstraintVariant {
 	public int constraintId = -1;
 
 	public ConstraintVariant(Context context, XmlResourceParser parser) {
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R$styleable.Variant);
+		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.Variant);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		// Only attributes present in the XML are visited, so absent bounds stay NaN.
 		for (int i = 0; i < indexCount; i++) {
 			int index = obtainStyledAttributes.getIndex(i);
-			if (index == R$styleable.Variant_constraints) {
+			if (index == R.styleable.Variant_constraints) {
 				this.constraintId = obtainStyledAttributes.getResourceId(index, this.constraintId);
 				// The id must resolve, because getResourceTypeName throws
 				// Resources.NotFoundException for an unknown id.
@@ -36,15 +36,15 @@ public final class ConstraintVariant {
 				if ("layout".equals(resourceTypeName)) {
 					new ConstraintSetLoader().load((ConstraintLayout) LayoutInflater.from(context).inflate(this.constraintId, null));
 				}
-			} else if (index == R$styleable.Variant_region_heightLessThan) {
+			} else if (index == R.styleable.Variant_region_heightLessThan) {
 				// LessThan attributes set the max bounds and MoreThan attributes set the min
 				// bounds, in pixels.
 				this.maxHeight = obtainStyledAttributes.getDimension(index, this.maxHeight);
-			} else if (index == R$styleable.Variant_region_heightMoreThan) {
+			} else if (index == R.styleable.Variant_region_heightMoreThan) {
 				this.minHeight = obtainStyledAttributes.getDimension(index, this.minHeight);
-			} else if (index == R$styleable.Variant_region_widthLessThan) {
+			} else if (index == R.styleable.Variant_region_widthLessThan) {
 				this.maxWidth = obtainStyledAttributes.getDimension(index, this.maxWidth);
-			} else if (index == R$styleable.Variant_region_widthMoreThan) {
+			} else if (index == R.styleable.Variant_region_widthMoreThan) {
 				this.minWidth = obtainStyledAttributes.getDimension(index, this.minWidth);
 			} else {
 				Log.v("ConstraintLayoutStates", "Unknown tag");

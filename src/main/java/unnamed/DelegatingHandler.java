@@ -160,7 +160,7 @@ public class DelegatingHandler
 
           new ExceptionReporter(source, userPreferences, translator, logger);
 
-        } catch (com.sydalio.android.k2 | com.sydalio.android.e3 e) {
+        } catch (com.sydalio.android.ValidationException | com.sydalio.android.LibraryException e) {
 
           Logger3.logError("Sydalio Update has not be done successfully. ExceptionReportHandler could not be initialised.");
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import com.sydalio.android.e3;
+import com.sydalio.android.LibraryException;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -57,7 +57,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             default:
                 // Every kind other than 0, 1 and 2 lands here, and requestCode is passed plus one.
-                TaggedFactory.showInitErrorDialog((TaggedFactory) this.target, (e3) this.payload, this.requestCode + 1);
+                TaggedFactory.showInitErrorDialog((TaggedFactory) this.target, (LibraryException) this.payload, this.requestCode + 1);
                 return;
         }
     }

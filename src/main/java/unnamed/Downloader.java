@@ -831,7 +831,7 @@ public final class Downloader {
         return result;
     }
 
-    public final HashSet getLanguages(DataManager dataManager, String branchId, String baseLanguage, boolean onlyKnown, HashSet extraLanguages) throws com.sydalio.android.o2 {
+    public final HashSet getLanguages(DataManager dataManager, String branchId, String baseLanguage, boolean onlyKnown, HashSet extraLanguages) throws com.sydalio.android.UserSettingsMissingException {
         ArrayList languages = new ArrayList<>();
         languages.addAll(dataManager == null ? getLanguageFallbacks(baseLanguage, null, false) : getLanguageFallbacks(dataManager.getBaseLanguage(), dataManager, true));
         if (extraLanguages != null && extraLanguages.size() > 0) {
@@ -864,7 +864,7 @@ public final class Downloader {
             } else {
                 AppLocalizationPrefs prefs = (AppLocalizationPrefs) this.preferenceHolder.prefs;
                 if (!(prefs instanceof BranchPreferences)) {
-                    throw new com.sydalio.android.o2();
+                    throw new com.sydalio.android.UserSettingsMissingException();
                 }
                 if (((BranchPreferences) prefs).isLanguageDeleted(branchId, language)) {
                     continue;
@@ -878,7 +878,7 @@ public final class Downloader {
     /**
      * The extra list is copied into a set, so duplicates are dropped before normalising.
      */
-    public final HashSet getKnownLanguages(DataManager dataManager, List extraLanguages) throws com.sydalio.android.o2 {
+    public final HashSet getKnownLanguages(DataManager dataManager, List extraLanguages) throws com.sydalio.android.UserSettingsMissingException {
         return getLanguages(dataManager, dataManager.getBranchId(), dataManager.getBaseLanguage(), true, extraLanguages == null ? null : new HashSet<>(extraLanguages));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 
 import java.lang.invoke.VarHandle;
 
@@ -40,7 +40,7 @@ public final class ErrorMessageContent implements Function2 {
             Modifier2 modifierState = this.modifierState;
             // The string's value is discarded, but the call still takes place inside this
             // composition.
-            StringResources.stringResource(g, R$string.default_error_message);
+            StringResources.stringResource(g, R.string.default_error_message);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.d.a(modifierState, 280.0f, 56.0f);
             long cursorColor = colors.cursorColor;
             // The cursor color is wrapped as the brush passed to the text field.

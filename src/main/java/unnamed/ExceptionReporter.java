@@ -21,10 +21,10 @@ public final class ExceptionReporter {
     public final ExpiringConcurrentMap timeoutCache;
     public final LayoutSlot blockState;
 
-    public ExceptionReporter(SyncLock syncLock, BranchPreferences settings, ReportService cache, Logger3 logger) throws com.sydalio.android.k2 {
+    public ExceptionReporter(SyncLock syncLock, BranchPreferences settings, ReportService cache, Logger3 logger) throws com.sydalio.android.ValidationException {
         // Construction fails with k2 unless the update call has been made first.
         if (!syncLock.updateCalled) {
-            throw new com.sydalio.android.k2("Sydalio.Update() call not done. Please make sure to call Sydalio.Update() before using this method.");
+            throw new com.sydalio.android.ValidationException("Sydalio.Update() call not done. Please make sure to call Sydalio.Update() before using this method.");
         }
         this.settings = settings;
         this.cache = cache;

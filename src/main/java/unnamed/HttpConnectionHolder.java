@@ -35,10 +35,10 @@ public final class HttpConnectionHolder implements RequestUrlProvider {
    /**
     * Fails with a checked error while no connection is set.
     */
-   public HttpURLConnection getConnection() throws com.sydalio.android.q {
+   public HttpURLConnection getConnection() throws com.sydalio.android.ServerException {
       HttpURLConnection current;
       if((current = this.connection) == null) {
-         throw new com.sydalio.android.q("Connection is not established.");
+         throw new com.sydalio.android.ServerException("Connection is not established.");
       } else {
          return current;
       }

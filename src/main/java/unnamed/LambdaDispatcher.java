@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import codes.alchemy.oralb.blesdk.R$string;
+import codes.alchemy.oralb.blesdk.R;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.OTAStatus;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements Lambda1 {
                         observable = holder.connection.observe();
                         observable.getClass();
                     } else {
-                        observable = Observable2.error(new Throwable(registry.application.getString(R$string.not_connected_to_device)));
+                        observable = Observable2.error(new Throwable(registry.application.getString(R.string.not_connected_to_device)));
                     }
                     return observable.subscribeResult();
                 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-import codes.alchemy.oralb.blesdk.R$string;
+import codes.alchemy.oralb.blesdk.R;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.Configure;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData;
 
@@ -167,7 +167,7 @@ public final class LambdaSwitch implements s85 {
                     resultWrapper.value = subjectSourceMap;
                     VarHandle.storeStoreFence();
                 } else {
-                    String string = bleDeviceRegistry.application.getString(R$string.not_connected_to_device);
+                    String string = bleDeviceRegistry.application.getString(R.string.not_connected_to_device);
                     completion = Completion.error(new Throwable(string));
                 }
                 return completion;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.pg.oralb.oralbapp.R;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each tab pairs a navigation graph with a destination. All three tabs use the same graph
  * resource.
@@ -14,7 +17,7 @@ public enum MainTab {
     /**
      * Entries in declaration order: DEVICES, HOME, GOALS.
      */
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int navGraph;
     private final int navDestination;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.R$dimen;
+import androidx.appcompat.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class MenuPopupHelper {
             // change the choice; 1080x2340 gives 1080
             int smallestScreenWidth = Math.min(point.x, point.y);
             int minimumSmallestWidth = context.getResources()
-                    .getDimensionPixelSize(R$dimen.abc_cascading_menus_min_smallest_width);
+                    .getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
             Menu2 menu = this.menu;
             boolean overlapAnchor = this.overlapAnchor;
             int defStyleAttr = this.defStyleAttr;
@@ -96,7 +96,7 @@ public class MenuPopupHelper {
                 // the larger of half the display width and the preferred dialog width; with a 1080
                 // px display and a 320 px dimension the limit is 540
                 cascading.menuMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2,
-                        resources.getDimensionPixelSize(R$dimen.abc_config_prefDialogWidth));
+                        resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
                 // the no-argument Handler binds to the calling thread's Looper and throws on a
                 // thread without one, so ensurePopup must run on a looper thread
                 cascading.subMenuHandler = new Handler();
@@ -123,7 +123,7 @@ public class MenuPopupHelper {
                 standard.defStyleAttr = defStyleAttr;
                 Resources resources = context.getResources();
                 standard.menuMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2,
-                        resources.getDimensionPixelSize(R$dimen.abc_config_prefDialogWidth));
+                        resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
                 standard.anchorView = anchorView;
                 standard.popupWindow = new androidx.appcompat.widget.i(context, null, defStyleAttr, 0);
                 // only the standard popup is registered as a presenter here; both kinds receive

@@ -6,6 +6,9 @@ import android.os.Parcelable;
 
 import com.pg.oralb.oralbapp.application.MainApplication;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,7 +44,7 @@ public class NotificationConfig {
 		int nullResPlaceholder = 2131235334;
 		Resources androidResources = (Resources) MainApplication.resourcesRef.get();
 		if (androidResources == null) {
-			AppLog.logger.d(TextUtil.concat("MainApplication.appResources is not initialized. Cannot get icon resource ID for notification \"", this.title, "\"."));
+			Timber.d("MainApplication.appResources is not initialized. Cannot get icon resource ID for notification \"" + this.title + "\".");
 
 			return nullResPlaceholder;
 		}
@@ -50,7 +53,7 @@ public class NotificationConfig {
 			String appPackageName = MainApplication.appPackageName;
 			if (appPackageName == null) {
 				// Throws when the package name was never assigned.
-				CoroutineLauncher.throwUninitializedPropertyAccessException("appPackageName");
+				Intrinsics.throwUninitializedPropertyAccessException("appPackageName");
 				throw null;
 			}
 			return it.getIdentifier(name, resType, appPackageName);
@@ -195,19 +198,19 @@ public class NotificationConfig {
 	public final boolean equals(@Nullable Object other) {
 		if (other instanceof NotificationConfig) {
 			NotificationConfig that = (NotificationConfig) other;
-			if (CoroutineLauncher.areEqual(that.title, title)) {
-				if (CoroutineLauncher.areEqual(that.content, content)) {
-					if (CoroutineLauncher.areEqual(that.smallIconName, smallIconName)) {
-						if (CoroutineLauncher.areEqual(that.notificationColorName, notificationColorName)) {
+			if (Intrinsics.areEqual(that.title, title)) {
+				if (Intrinsics.areEqual(that.content, content)) {
+					if (Intrinsics.areEqual(that.smallIconName, smallIconName)) {
+						if (Intrinsics.areEqual(that.notificationColorName, notificationColorName)) {
 							if (that.priority == priority) {
 								if (that.navDestination == navDestination) {
 									if (that.notificationChannel == notificationChannel) {
 										if (that.preferredNotificationTime == preferredNotificationTime) {
 											if (that.wakeDeviceToNotify == wakeDeviceToNotify) {
-												if (CoroutineLauncher.areEqual(that.action1DrawableName, action1DrawableName)) {
-													if (CoroutineLauncher.areEqual(that.action1Label, action1Label)) {
-														if (CoroutineLauncher.areEqual(that.action2DrawableName, action2DrawableName)) {
-															if (CoroutineLauncher.areEqual(that.action2Label, action2Label)) {
+												if (Intrinsics.areEqual(that.action1DrawableName, action1DrawableName)) {
+													if (Intrinsics.areEqual(that.action1Label, action1Label)) {
+														if (Intrinsics.areEqual(that.action2DrawableName, action2DrawableName)) {
+															if (Intrinsics.areEqual(that.action2Label, action2Label)) {
 																return true;
 															}
 														}

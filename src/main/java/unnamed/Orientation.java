@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import com.sydalio.android.f0;
+import com.sydalio.android.FailureException;
 
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
@@ -76,13 +76,13 @@ public final class Orientation {
 
    /**
     * this.name is the required directory prefix. The path must be non-empty and start with it, or
-    * f0 is thrown before anything is opened.
+    * FailureException is thrown before anything is opened.
     */
-   public StorageConnection openDatabase(String path, boolean plural, boolean useConverted) throws f0 {
+   public StorageConnection openDatabase(String path, boolean plural, boolean useConverted) throws FailureException {
       if (path.isEmpty()) {
-         throw new f0("Database path is null or empty.");
+         throw new FailureException("Database path is null or empty.");
       } else if (!path.startsWith(this.name)) {
-         throw new f0("Database path is outside the app's private directory.");
+         throw new FailureException("Database path is outside the app's private directory.");
       } else if (plural) {
          SqlitePluralStore pluralStore = new SqlitePluralStore();
          pluralStore.errorCounter = 0;

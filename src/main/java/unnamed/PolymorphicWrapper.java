@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.media3.ui.R$string;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork;
 
@@ -174,18 +173,18 @@ public final class PolymorphicWrapper
         int roleFlags = format.roleFlags;
         String roleLabel;
         if ((roleFlags & 2) != 0) {
-            roleLabel = resources.getString(R$string.exo_track_role_alternate);
+            roleLabel = resources.getString(androidx.media3.ui.R.string.exo_track_role_alternate);
         } else {
             roleLabel = "";
         }
         if ((roleFlags & 4) != 0) {
-            roleLabel = joinWithSeparator(roleLabel, resources.getString(R$string.exo_track_role_supplementary));
+            roleLabel = joinWithSeparator(roleLabel, resources.getString(androidx.media3.ui.R.string.exo_track_role_supplementary));
         }
         if ((roleFlags & 8) != 0) {
-            roleLabel = joinWithSeparator(roleLabel, resources.getString(R$string.exo_track_role_commentary));
+            roleLabel = joinWithSeparator(roleLabel, resources.getString(androidx.media3.ui.R.string.exo_track_role_commentary));
         }
         if ((roleFlags & 0x440) != 0) {
-            return joinWithSeparator(roleLabel, resources.getString(R$string.exo_track_role_closed_captions));
+            return joinWithSeparator(roleLabel, resources.getString(androidx.media3.ui.R.string.exo_track_role_closed_captions));
         }
         return roleLabel;
     }
@@ -332,11 +331,11 @@ public final class PolymorphicWrapper
         }
         // Bitrate is scaled from bits per second to millions, e.g. 2,500,000 gives 2.5; -1
         // (unknown) gives no bitrate text.
-        String bitrateText = bitrate != -1 ? resources.getString(R$string.exo_track_bitrate, Float.valueOf(bitrate / 1000000.0f)) : "";
+        String bitrateText = bitrate != -1 ? resources.getString(androidx.media3.ui.R.string.exo_track_bitrate, Float.valueOf(bitrate / 1000000.0f)) : "";
         String trackName;
         if (trackType == 2) {
             // Resolution text needs both width and height; one of them alone adds nothing.
-            String resolutionText = (width != -1 && height != -1) ? resources.getString(R$string.exo_track_resolution, Integer.valueOf(width), Integer.valueOf(height)) : "";
+            String resolutionText = (width != -1 && height != -1) ? resources.getString(androidx.media3.ui.R.string.exo_track_resolution, Integer.valueOf(width), Integer.valueOf(height)) : "";
             trackName = joinWithSeparator(buildRoleLabel(format), resolutionText, bitrateText);
         } else if (trackType == 1) {
             String channelText;
@@ -345,15 +344,15 @@ public final class PolymorphicWrapper
             if (channelCount == -1 || channelCount < 1) {
                 channelText = "";
             } else if (channelCount == 1) {
-                channelText = resources.getString(R$string.exo_track_mono);
+                channelText = resources.getString(androidx.media3.ui.R.string.exo_track_mono);
             } else if (channelCount == 2) {
-                channelText = resources.getString(R$string.exo_track_stereo);
+                channelText = resources.getString(androidx.media3.ui.R.string.exo_track_stereo);
             } else if (channelCount == 6 || channelCount == 7) {
-                channelText = resources.getString(R$string.exo_track_surround_5_point_1);
+                channelText = resources.getString(androidx.media3.ui.R.string.exo_track_surround_5_point_1);
             } else if (channelCount == 8) {
-                channelText = resources.getString(R$string.exo_track_surround_7_point_1);
+                channelText = resources.getString(androidx.media3.ui.R.string.exo_track_surround_7_point_1);
             } else {
-                channelText = resources.getString(R$string.exo_track_surround);
+                channelText = resources.getString(androidx.media3.ui.R.string.exo_track_surround);
             }
             trackName = joinWithSeparator(buildLanguageOrLabel(format), channelText, bitrateText);
         } else {
@@ -366,9 +365,9 @@ public final class PolymorphicWrapper
         }
         String language = format.language;
         if (language != null && !language.trim().isEmpty()) {
-            return resources.getString(R$string.exo_track_unknown_name, language);
+            return resources.getString(androidx.media3.ui.R.string.exo_track_unknown_name, language);
         }
-        return resources.getString(R$string.exo_track_unknown);
+        return resources.getString(androidx.media3.ui.R.string.exo_track_unknown);
     }
 
     /**
@@ -382,7 +381,7 @@ public final class PolymorphicWrapper
                 if (TextUtils.isEmpty(result)) {
                     result = item;
                 } else {
-                    result = ((Resources) this.delegate).getString(R$string.exo_item_list, result, item);
+                    result = ((Resources) this.delegate).getString(androidx.media3.ui.R.string.exo_item_list, result, item);
                 }
             }
         }

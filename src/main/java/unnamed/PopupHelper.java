@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.compose.ui.R$string;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.PopupLayout;
-import androidx.lifecycle.runtime.R$id;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
@@ -116,7 +114,7 @@ public abstract class PopupHelper {
                 layoutParams.width = -2;
                 layoutParams.height = -2;
                 layoutParams.format = -3;
-                layoutParams.setTitle(view.getContext().getResources().getString(R$string.default_popup_window_title));
+                layoutParams.setTitle(view.getContext().getResources().getString(androidx.compose.ui.R.string.default_popup_window_title));
                 view2.o = layoutParams;
                 view2.p = positionProvider;
                 view2.q = yo6.Ltr;
@@ -131,12 +129,12 @@ public abstract class PopupHelper {
                 // view-model and saved-state owners are copied onto it here.
                 view2.setId(android.R.id.content);
                 gx6 lifecycleOwner = uw9.l(view);
-                view2.setTag(R$id.view_tree_lifecycle_owner, lifecycleOwner);
+                view2.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, lifecycleOwner);
                 goc viewModelStoreOwner = bx9.f(view);
-                view2.setTag(androidx.lifecycle.viewmodel.R$id.view_tree_view_model_store_owner, viewModelStoreOwner);
+                view2.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
                 sda savedStateRegistryOwner = vw9.g(view);
-                view2.setTag(androidx.savedstate.R$id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
-                view2.setTag(androidx.compose.ui.R$id.compose_view_saveable_id_tag, "Popup:" + uuid);
+                view2.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
+                view2.setTag(androidx.compose.ui.R.id.compose_view_saveable_id_tag, "Popup:" + uuid);
                 view2.setClipChildren(false);
                 // 8 dp of elevation, turned into pixels with the current density.
                 view2.setElevation(density.g0(8.0f));

@@ -25,10 +25,10 @@ class RefillReminderScheduler {
         val notificationId = sp.getInt("CURRENT_REFILL_NOTIFICATION", -1)
         if (notificationId > -1) {
             scheduler.cancelNotification(notificationId)
-            val activeNotifications = preferencesStore.scheduledNotifications()
+            val activeNotifications = preferencesStore.loadScheduled()
             activeNotifications.remove(notificationId)
             val editor = sp.edit()
-            editor.putString("SCHEDULED_NOTIFICATIONS_V2", preferencesStore.json.toJson(activeNotifications, preferencesStore.mapType))
+            editor.putString("SCHEDULED_NOTIFICATIONS_V2", preferencesStore.serializer.toJson(activeNotifications, preferencesStore.scheduledType))
             editor.apply()
             sp.edit().putInt("CURRENT_REFILL_NOTIFICATION", -1).apply()
         }

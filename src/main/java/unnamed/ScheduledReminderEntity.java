@@ -44,11 +44,11 @@ public final class ScheduledReminderEntity {
 				return false;
 			} else if (this.triggerAtEpochMillis != sc.triggerAtEpochMillis) {
 				return false;
-			} else if (!CoroutineLauncher.areEqual(this.channelId, sc.channelId)) {
+			} else if (!java.util.Objects.equals(this.channelId, sc.channelId)) {
 				return false;
-			} else if (!CoroutineLauncher.areEqual(this.deepLinkDestination, sc.deepLinkDestination)) {
+			} else if (!java.util.Objects.equals(this.deepLinkDestination, sc.deepLinkDestination)) {
 				return false;
-			} else if (!CoroutineLauncher.areEqual(this.payload, sc.payload)) {
+			} else if (!java.util.Objects.equals(this.payload, sc.payload)) {
 				return false;
 			} else {
 				return this.enabled == sc.enabled;
@@ -62,12 +62,10 @@ public final class ScheduledReminderEntity {
 		// covering the same fields that equals checks.
 		int i = Integer.hashCode(this.reminderId) * 31;
 		int i1 = (i + this.type.hashCode()) * 31;
-		return Boolean.hashCode(this.enabled)
-			+ DateTimeUtilsKt.hashString(this.payload,
-					DateTimeUtilsKt.hashString(this.deepLinkDestination,
-							DateTimeUtilsKt.hashString(this.channelId, DateTimeUtilsKt.hashLong(this.triggerAtEpochMillis, i1, 31), 31), 31),
-					31
-				);
+		int i2 = (i1 + Long.hashCode(this.triggerAtEpochMillis)) * 31;
+		int i3 = (i2 + this.channelId.hashCode()) * 31;
+		int i4 = (i3 + this.deepLinkDestination.hashCode()) * 31;
+		return Boolean.hashCode(this.enabled) + (i4 + this.payload.hashCode()) * 31;
 	}
 
 	@Override
@@ -81,7 +79,7 @@ public final class ScheduledReminderEntity {
 		builder.append(this.triggerAtEpochMillis);
 		builder.append(", channelId=");
 		builder.append(this.channelId);
-		SqlStrings.appendFields(builder, ", deepLinkDestination=", this.deepLinkDestination, ", payload=", this.payload);
+		builder.append(", deepLinkDestination=").append(this.deepLinkDestination).append(", payload=").append(this.payload);
 		builder.append(", enabled=");
 		builder.append(this.enabled);
 		builder.append(")");

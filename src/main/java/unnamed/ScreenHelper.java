@@ -5,10 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import androidx.appcompat.R$attr;
-import androidx.appcompat.R$bool;
-import androidx.appcompat.R$dimen;
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 
 import java.lang.invoke.VarHandle;
 
@@ -166,17 +163,17 @@ public final class ScreenHelper {
     public int getActionBarHeight() {
         Context context = this.context;
         // The styled array is recycled before the method returns, once the height has been read.
-        TypedArray array = context.obtainStyledAttributes(null, R$styleable.ActionBar, R$attr.actionBarStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
 
-        int layoutHeight = array.getLayoutDimension(R$styleable.ActionBar_height, 0);
+        int layoutHeight = array.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
         int height;
         // With embedded tabs the style height is used as is. Otherwise it is capped at the stacked
         // maximum, so a height of 56 with a cap of 48 gives 48.
-        if (context.getResources().getBoolean(R$bool.abc_action_bar_embed_tabs)) {
+        if (context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs)) {
             height = layoutHeight;
         } else {
-            height = Math.min(layoutHeight, resources.getDimensionPixelSize(R$dimen.abc_action_bar_stacked_max_height));
+            height = Math.min(layoutHeight, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
 
         array.recycle();

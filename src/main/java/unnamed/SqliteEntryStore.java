@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteStatement;
 
-import com.sydalio.android.d0;
+import com.sydalio.android.WrappedException;
 
 import java.util.Objects;
 
@@ -241,7 +241,7 @@ public final class SqliteEntryStore implements StorageConnection {
     }
 
     @Override
-    public String getTranslation(String key) throws d0 {
+    public String getTranslation(String key) throws WrappedException {
         if (database == null) {
             logLimited(ScreenId._151, "Database not open (entryValueForKey).");
             return null;
@@ -268,7 +268,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 }
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get value for key: " + key + ". Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get value for key: " + key + ". Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -289,7 +289,7 @@ public final class SqliteEntryStore implements StorageConnection {
      * ORDER BY, the row returned is unspecified.
      */
     @Override
-    public String getPlural(String invisibleId) throws d0 {
+    public String getPlural(String invisibleId) throws WrappedException {
 
         if (database == null) {
             logLimited(ScreenId._b150, "Database not open (keyForInvisibleId).");
@@ -309,7 +309,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 }
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get entry. Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get entry. Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -324,7 +324,7 @@ public final class SqliteEntryStore implements StorageConnection {
      * yield GID10, whereas plain text order would yield GID9.
      */
     @Override
-    public String getValue(String key) throws d0 {
+    public String getValue(String key) throws WrappedException {
         if (!key.startsWith("GID")) {
             return null;
         }
@@ -344,7 +344,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 }
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get value. Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get value. Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -360,7 +360,7 @@ public final class SqliteEntryStore implements StorageConnection {
      * is no row.
      */
     @Override
-    public TranslationEntry queryRaw(String key) throws d0 {
+    public TranslationEntry queryRaw(String key) throws WrappedException {
         if (database == null) {
             logLimited(ScreenId._150, "Database not open (entryForKey).");
             return null;
@@ -390,7 +390,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 entry.draftConverted = draftConvert;
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get entry. Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get entry. Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null)
                 cursor.close();
@@ -404,7 +404,7 @@ public final class SqliteEntryStore implements StorageConnection {
      * Exact match on value. When several rows match, the one returned is unspecified.
      */
     @Override
-    public TranslationEntry query(String inputValue) throws d0 {
+    public TranslationEntry query(String inputValue) throws WrappedException {
         if (database == null) {
             logLimited(ScreenId._b151d, "Database not open (matchingEntryValueForKey).");
             return null;
@@ -426,7 +426,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 }
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get value for inputValue: " + inputValue + ". Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get value for inputValue: " + inputValue + ". Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null)
                 cursor.close();
@@ -441,7 +441,7 @@ public final class SqliteEntryStore implements StorageConnection {
      * NULL yields 3.
      */
     @Override
-    public int getCount(String name) throws d0 {
+    public int getCount(String name) throws WrappedException {
 
         if (database == null) {
             logLimited(ScreenId._153, "Database not open (getGroupVersion).");
@@ -461,7 +461,7 @@ public final class SqliteEntryStore implements StorageConnection {
                 version2 = version2Index != -1 && !cursor.isNull(version2Index) ? cursor.getInt(version2Index) : -1;
             }
         } catch (Exception ex) {
-            throw new d0("Failed to get group version. Error: " + ex.getLocalizedMessage(), ex);
+            throw new WrappedException("Failed to get group version. Error: " + ex.getLocalizedMessage(), ex);
         } finally {
             if (cursor != null) {
                 cursor.close();

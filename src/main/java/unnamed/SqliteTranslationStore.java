@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteStatement;
 
-import com.sydalio.android.d0;
+import com.sydalio.android.WrappedException;
 
 /**
  * SQLite store of translation entries and group versions. Every method that needs the database
@@ -29,7 +29,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     public boolean errorLimitReached = false;
 
     @Override
-    public String getTranslation(String key) throws d0 {
+    public String getTranslation(String key) throws WrappedException {
         if (database == null) {
             logError(_b151, "Database not open (entryValueForKey).");
             return null;
@@ -58,7 +58,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 }
             }
         } catch (Exception e) {
-            throw new d0("Failed to get value for key: " + key + ". Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get value for key: " + key + ". Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();
@@ -104,7 +104,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     }
 
     @Override
-    public String getPlural(String invisibleId) throws d0 {
+    public String getPlural(String invisibleId) throws WrappedException {
         if (database == null) {
             logError(_b150, "Database not open (keyForInvisibleId).");
             return null;
@@ -126,7 +126,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 }
             }
         } catch (Exception e) {
-            throw new d0("Failed to get entry. Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get entry. Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();
@@ -137,7 +137,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     }
 
     @Override
-    public String getValue(final String keyPrefix) throws d0 {
+    public String getValue(final String keyPrefix) throws WrappedException {
         // Only prefixes starting with "GID" are looked up. Anything else returns null without
         // touching the database.
         if (!keyPrefix.startsWith("GID")) {
@@ -164,7 +164,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 }
             }
         } catch (Exception e) {
-            throw new d0("Failed to get value. Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get value. Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();
@@ -174,7 +174,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     }
 
     @Override
-    public int getCount(final String groupName) throws d0 {
+    public int getCount(final String groupName) throws WrappedException {
         if (database == null) {
             logError(_b153, "Database not open (getGroupVersion).");
             return -1;
@@ -198,7 +198,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 }
             }
         } catch (Exception e) {
-            throw new d0("Failed to get group version. Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get group version. Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();
@@ -210,7 +210,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     }
 
     @Override
-    public TranslationEntry query(String value) throws d0 {
+    public TranslationEntry query(String value) throws WrappedException {
         if (database == null) {
             logError(_b151c, "Database not open (matchingEntryValueForKey).");
             return null;
@@ -232,7 +232,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 }
             }
         } catch (Exception e) {
-            throw new d0("Failed to get value for inputValue: " + value + ". Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get value for inputValue: " + value + ". Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();
@@ -242,7 +242,7 @@ public final class SqliteTranslationStore implements StorageConnection {
     }
 
     @Override
-    public TranslationEntry queryRaw(String key) throws d0 {
+    public TranslationEntry queryRaw(String key) throws WrappedException {
         if (database == null) {
             logError(_b150, "Database not open (entryForKey).");
             return null;
@@ -262,7 +262,7 @@ public final class SqliteTranslationStore implements StorageConnection {
                 result = new TranslationEntry(key, value, converted);
             }
         } catch (Exception e) {
-            throw new d0("Failed to get entry. Error: " + e.getLocalizedMessage(), e);
+            throw new WrappedException("Failed to get entry. Error: " + e.getLocalizedMessage(), e);
 
         } finally {
             if (c != null) c.close();

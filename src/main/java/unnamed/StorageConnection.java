@@ -16,19 +16,19 @@ public interface StorageConnection {
     /**
      * The lookup methods declare a checked exception that callers must handle.
      */
-    public abstract TranslationEntry query(String var1) throws com.sydalio.android.d0;
+    public abstract TranslationEntry query(String var1) throws com.sydalio.android.WrappedException;
 
-    public abstract TranslationEntry queryRaw(String var1) throws com.sydalio.android.d0;
+    public abstract TranslationEntry queryRaw(String var1) throws com.sydalio.android.WrappedException;
 
     public abstract void logEvent(int var1, String var2);
 
     public abstract void insert(String var1, String var2, String var3, String var4, String var5);
 
-    public abstract String getTranslation(String var1) throws com.sydalio.android.d0;
+    public abstract String getTranslation(String var1) throws com.sydalio.android.WrappedException;
 
-    public abstract String getValue(String var1) throws com.sydalio.android.d0;
+    public abstract String getValue(String var1) throws com.sydalio.android.WrappedException;
 
-    public abstract String getPlural(String var1) throws com.sydalio.android.d0;
+    public abstract String getPlural(String var1) throws com.sydalio.android.WrappedException;
 
-    public abstract int getCount(String var1) throws com.sydalio.android.d0;
+    public abstract int getCount(String var1) throws com.sydalio.android.WrappedException;
 }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.viewbinding.R$id;
 import androidx.fragment.app.Fragment;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
@@ -92,7 +91,7 @@ public final class SwitchFunction2 implements ValueTransform {
                 View root = binding.getRoot();
                 // Tagging the root with its binding lets code that only holds the view recover the
                 // binding.
-                root.setTag(R$id.binding_reference, binding);
+                root.setTag(androidx.compose.ui.viewbinding.R.id.binding_reference, binding);
                 return root;
             }
             case 2: {

@@ -14,12 +14,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.sydalio.android.e0;
-import com.sydalio.android.e3;
-import com.sydalio.android.g3;
-import com.sydalio.android.h3;
-import com.sydalio.android.i3;
-import com.sydalio.android.t2;
+import com.sydalio.android.DatabaseNotInitException;
+import com.sydalio.android.LibraryException;
+import com.sydalio.android.ReadException;
+import com.sydalio.android.WriteException;
+import com.sydalio.android.MissingFileException;
+import com.sydalio.android.TranslationException;
 
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
@@ -292,18 +292,18 @@ public final class SydalioSdk
                 translator = new SydalioWebService(settings, database.getUserSettings(), database, deviceUtil, stringFilter);
                 appTranslator = new SydalioWebService(appInfo, settings, database.getUserSettings(), database, deviceUtil, translator);
             }
-            catch (e3 libraryexception)
+            catch (LibraryException libraryexception)
             {
-                if (libraryexception instanceof h3)
+                if (libraryexception instanceof WriteException)
                 {
                     Logger3.getInstance().logCoded(LogCode._1a, libraryexception, "Error settings file no memory left.");
                 } else
-                if (!(libraryexception instanceof i3))
+                if (!(libraryexception instanceof MissingFileException))
                 {
                     Logger3.getInstance().logCoded(LogCode._1, libraryexception, "Error initialising Sydalio database.");
                 }
                 // Failures still mark the sdk initialized, so init's wait loop can end and later
-                // calls do not retry. An i3 reaches the error reporter without being logged here.
+                // calls do not retry. An MissingFileException reaches the error reporter without being logged here.
                 getErrorReporter(contextHolder, deviceUtil).showInitError(libraryexception);
                 initialized = true;
                 return;
@@ -1024,20 +1024,20 @@ label0:
                 {
                     try
                     {
-                        // initialize can raise e3 without declaring it; this keeps the catch below legal
+                        // initialize can raise LibraryException without declaring it; this keeps the catch below legal
                         if (false)
                         {
-                            throw (e3) null;
+                            throw (LibraryException) null;
                         }
                         initialize(context);
                     }
-                    catch (e3 initexception)
+                    catch (LibraryException initexception)
                     {
-                        if (initexception instanceof g3)
+                        if (initexception instanceof ReadException)
                         {
                             Logger3.getInstance().logCoded(LogCode._173a, initexception, "Sydalio initialization went wrong.");
                         } else
-                        if (initexception instanceof e0)
+                        if (initexception instanceof DatabaseNotInitException)
                         {
                             Logger3.getInstance().logCoded(LogCode._173b, initexception, "Sydalio initialization went wrong.");
                         } else
@@ -1076,7 +1076,7 @@ label0:
                 return;
             }
         }
-        catch (t2 exception)
+        catch (TranslationException exception)
         {
             Logger3.logCodedError(LogCode._813, exception, exception.getMessage());
         }
@@ -1102,7 +1102,7 @@ label0:
                 return;
             }
         }
-        catch (t2 exception)
+        catch (TranslationException exception)
         {
             Logger3.logCodedError(LogCode._814, exception, exception.getMessage());
         }

@@ -412,7 +412,7 @@ public final class SydalioStringReporter implements WidgetUpdater {
         boolean active;
         try {
             active = config.getRuntimeState().isActive();
-        } catch (com.sydalio.android.e3 e) {
+        } catch (com.sydalio.android.LibraryException e) {
             return false;
         }
         if (!active) {

@@ -111,10 +111,10 @@ public abstract class SydalioStrings {
         try {
             // Keeps the catch clause below legal for the checked exception.
             if (false) {
-                throw (com.sydalio.android.t2) null;
+                throw (com.sydalio.android.TranslationException) null;
             }
             new TabLabelTarget(database, translationHelper, tab).applyResource(contextHolder, nativeAndroidStyling, resId);
-        } catch (com.sydalio.android.t2 t) {
+        } catch (com.sydalio.android.TranslationException t) {
             SydalioLog.error(SydalioError._817, t, t.getMessage());
         }
     }
@@ -148,10 +148,10 @@ public abstract class SydalioStrings {
         try {
             // Keeps the catch clause below legal for the checked exception.
             if (false) {
-                throw (com.sydalio.android.t2) null;
+                throw (com.sydalio.android.TranslationException) null;
             }
             new TabLabelTarget(database, translationHelper, tab).applyText(text, null);
-        } catch (com.sydalio.android.t2 t) {
+        } catch (com.sydalio.android.TranslationException t) {
             SydalioLog.error(SydalioError._818, t, t.getMessage());
         }
     }
@@ -164,7 +164,7 @@ public abstract class SydalioStrings {
         boolean nativeAndroidStyling = instance.settings.nativeAndroidStyling;
         try {
             new TextLabelTarget(database, translationHelper, textView, false).applyResource(contextHolder, nativeAndroidStyling, resId);
-        } catch (com.sydalio.android.t2 t) {
+        } catch (com.sydalio.android.TranslationException t) {
             SydalioLog.error(SydalioError._816, t, t.getMessage());
         }
     }
@@ -189,7 +189,7 @@ public abstract class SydalioStrings {
         ViewMatrixTransformer translationHelper = instance.translationHelper;
         try {
             new TextLabelTarget(database, translationHelper, textView, false).applyText(charSequence, null);
-        } catch (com.sydalio.android.t2 t) {
+        } catch (com.sydalio.android.TranslationException t) {
             SydalioLog.error(SydalioError._815, t, t.getMessage());
         }
     }

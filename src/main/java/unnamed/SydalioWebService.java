@@ -171,11 +171,11 @@ public final class SydalioWebService implements ActionHandler, ByteSource, WebSe
             AppDataManager appDataManager = (AppDataManager) this.settings;
             if (!appDataManager.initialized) {
                 callback.onResult(ResultCode.NO_REQUEST_SENT);
-                throw new com.sydalio.android.e0();
+                throw new com.sydalio.android.DatabaseNotInitException();
             }
             if (appDataManager.getAppId() == null) {
                 callback.onResult(ResultCode.NO_REQUEST_SENT);
-                throw new com.sydalio.android.j("Sydalio AppId is missing.");
+                throw new com.sydalio.android.GenericException("Sydalio AppId is missing.");
             }
 
             ((IncludedLayouts) this.executor).buildHostList();
@@ -184,14 +184,14 @@ public final class SydalioWebService implements ActionHandler, ByteSource, WebSe
             try {
                 ApiRequestHandler getFullUrl$default = buildFullRequest(request);
                 getFullUrl$default.execute();
-            } catch (com.sydalio.android.b3 messageException) {
+            } catch (com.sydalio.android.MessageException messageException) {
                 callback.onResult(ResultCode.NO_REQUEST_SENT);
-            } catch (com.sydalio.android.q serverException) {
+            } catch (com.sydalio.android.ServerException serverException) {
                 callback.onResult(ResultCode.NO_REQUEST_SENT);
             }
-        } catch (com.sydalio.android.e0 databaseNotInitException) {
+        } catch (com.sydalio.android.DatabaseNotInitException databaseNotInitException) {
             Logger3.warn("Web request has failed: %s", databaseNotInitException.getMessage());
-        } catch (com.sydalio.android.j genericException) {
+        } catch (com.sydalio.android.GenericException genericException) {
             Logger3.warn("Web request has failed: %s", genericException.getMessage());
         }
     }
@@ -265,7 +265,7 @@ public final class SydalioWebService implements ActionHandler, ByteSource, WebSe
     /**
      * Builds the translation update request and queues it on the service held in executor.
      */
-    public void executeUpdate(String str, ArrayList languages, Map keylessStrings, boolean translateWebViews, TranslationCallback callback) throws com.sydalio.android.f0, com.sydalio.android.j3, com.sydalio.android.o2 {
+    public void executeUpdate(String str, ArrayList languages, Map keylessStrings, boolean translateWebViews, TranslationCallback callback) throws com.sydalio.android.FailureException, com.sydalio.android.ConfigException, com.sydalio.android.UserSettingsMissingException {
         SydalioSettings webSettings = (SydalioSettings)this.handler;
         UserPreferences appPreferences = (UserPreferences)this.settings;
         LocaleManager localeManager = (LocaleManager)this.requestSink;
@@ -427,7 +427,7 @@ public final class SydalioWebService implements ActionHandler, ByteSource, WebSe
      * together with the missing strings. Both paths request the configured languages and translate
      * web views.
      */
-    public void updateAll(HashMap hashMap, TranslationCallback callback) throws com.sydalio.android.f0, com.sydalio.android.j3, com.sydalio.android.o2 {
+    public void updateAll(HashMap hashMap, TranslationCallback callback) throws com.sydalio.android.FailureException, com.sydalio.android.ConfigException, com.sydalio.android.UserSettingsMissingException {
         String proxyHost = ((SydalioSettings) this.handler).proxyHost;
 
         if (proxyHost != null) {

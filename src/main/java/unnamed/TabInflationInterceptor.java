@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import java.lang.invoke.VarHandle;
 
@@ -35,15 +35,15 @@ public final class TabInflationInterceptor implements ViewModelFactory {
 
         // The match is on the exact class name, so subclasses and short tag names pass through.
         if (name.equals("com.google.android.material.tabs.TabItem")) {
-            com.sydalio.android.z1 tabItem = new com.sydalio.android.z1(context, attrs);
+            com.sydalio.android.CustomTabItem tabItem = new com.sydalio.android.CustomTabItem(context, attrs);
             // Text, icon and custom layout come from the TabItem styleable; the layout is 0 when
             // the attribute is absent.
-            IncludedLayouts styled = IncludedLayouts.obtainStyled(context, attrs, R$styleable.TabItem);
-            int textIndex = R$styleable.TabItem_android_text;
+            IncludedLayouts styled = IncludedLayouts.obtainStyled(context, attrs, R.styleable.TabItem);
+            int textIndex = R.styleable.TabItem_android_text;
             TypedArray typedArray = (TypedArray) styled.typedArray;
             tabItem.a = typedArray.getText(textIndex);
-            tabItem.b = styled.getDrawableAttr(R$styleable.TabItem_android_icon);
-            tabItem.c = typedArray.getResourceId(R$styleable.TabItem_android_layout, 0);
+            tabItem.b = styled.getDrawableAttr(R.styleable.TabItem_android_icon);
+            tabItem.c = typedArray.getResourceId(R.styleable.TabItem_android_layout, 0);
             // Released only after all three values have been read.
             styled.recycle2();
             VarHandle.storeStoreFence();
@@ -69,7 +69,7 @@ public final class TabInflationInterceptor implements ViewModelFactory {
             }
             CallResult b = new CallResult(9);
             b.view = tabItem;
-            b.viewName = com.sydalio.android.z1.class.getName();
+            b.viewName = com.sydalio.android.CustomTabItem.class.getName();
             b.context = context;
             b.attrs = attrs;
             return b.build();
@@ -84,7 +84,7 @@ public final class TabInflationInterceptor implements ViewModelFactory {
             ComponentHolder translator = this.translator;
             ViewMatrixTransformer viewMatrixTransformer = this.textProvider;
             boolean enabled = this.enabled;
-            com.sydalio.android.a2 tabLayout = new com.sydalio.android.a2(context, attrs);
+            com.sydalio.android.ChildTabLayout tabLayout = new com.sydalio.android.ChildTabLayout(context, attrs);
             tabLayout.S = appDataManager;
             tabLayout.U = translator;
             tabLayout.T = viewMatrixTransformer;
@@ -93,7 +93,7 @@ public final class TabInflationInterceptor implements ViewModelFactory {
             VarHandle.storeStoreFence();
             CallResult b = new CallResult(9);
             b.view = tabLayout;
-            b.viewName = com.sydalio.android.a2.class.getName();
+            b.viewName = com.sydalio.android.ChildTabLayout.class.getName();
             b.context = context;
             b.attrs = attrs;
             return b.build();

@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.sydalio.android.R$string;
-import com.sydalio.android.e3;
-import com.sydalio.android.h3;
+import com.sydalio.android.R;
+import com.sydalio.android.LibraryException;
+import com.sydalio.android.WriteException;
 
 import io.embrace.android.embracesdk.internal.config.remote.AnrRemoteConfig;
 import io.flutter.embedding.engine.FlutterJNI;
@@ -474,7 +474,7 @@ public final class TaggedFactory implements RequestHandle, Provider, ValueSuppli
         return (BufferHolder) this.extra;
     }
 
-    public void showInitError(e3 error) {
+    public void showInitError(LibraryException error) {
         SdkLog.debug("showNotInitializedErrorIfAppIsDebuggable");
         // Flag value 2 is ApplicationInfo.FLAG_DEBUGGABLE. The dialog is posted only for
         // debuggable builds; release builds only log a warning.
@@ -855,7 +855,7 @@ public final class TaggedFactory implements RequestHandle, Provider, ValueSuppli
      * Synchronized on the class, so two posts cannot both pass the already-showing check. The flag
      * in secondary is set only after show() returns.
      */
-    public static synchronized void showInitErrorDialog(TaggedFactory factory, e3 error, int attempt) {
+    public static synchronized void showInitErrorDialog(TaggedFactory factory, LibraryException error, int attempt) {
         SdkLog.debug("showNotInitializedErrorWithoutThreadCheck called, count: " + attempt);
         if (((AtomicBoolean) factory.secondary).get()) {
             SdkLog.debug("showNotInitializedErrorWithoutThreadCheck called but dialog is already showing, count: " + attempt);
@@ -884,17 +884,17 @@ public final class TaggedFactory implements RequestHandle, Provider, ValueSuppli
         }
         ComponentHolder strings = (ComponentHolder) factory.primary;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        // An h3 error gets a dialog the user can dismiss, with an OK button. Any other error gets
+        // An WriteException error gets a dialog the user can dismiss, with an OK button. Any other error gets
         // a dialog that cannot be cancelled and has no button.
-        if (error instanceof h3) {
+        if (error instanceof WriteException) {
             builder.setCancelable(true);
-            builder.setMessage(strings.getString(R$string.ID_SYDALIO_SETTINGS_FILE_MEMORY_ERROR, activity));
-            builder.setTitle(strings.getString(R$string.ID_SYDALIO_TITLE_NOT_ENOUGH_SPACE, activity));
+            builder.setMessage(strings.getString(R.string.ID_SYDALIO_SETTINGS_FILE_MEMORY_ERROR, activity));
+            builder.setTitle(strings.getString(R.string.ID_SYDALIO_TITLE_NOT_ENOUGH_SPACE, activity));
             builder.setPositiveButton("OK", null);
         } else {
             builder.setCancelable(false);
-            builder.setMessage(strings.getString(R$string.ID_SYDALIO_SETTINGS_FILE_OUTDATED, activity));
-            builder.setTitle(strings.getString(R$string.ID_SYDALIO_TITLE_ERROR, activity));
+            builder.setMessage(strings.getString(R.string.ID_SYDALIO_SETTINGS_FILE_OUTDATED, activity));
+            builder.setTitle(strings.getString(R.string.ID_SYDALIO_TITLE_ERROR, activity));
         }
         builder.show();
         ((AtomicBoolean) factory.secondary).set(true);

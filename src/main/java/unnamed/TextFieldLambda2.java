@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 
 import java.lang.invoke.VarHandle;
 
@@ -53,7 +53,7 @@ public final class TextFieldLambda2 implements Function2 {
                 composer.end(false);
             }
             Modifier2 then = modifier.then(extra);
-            DatabaseUtils.stringResource(composer, R$string.default_error_message);
+            DatabaseUtils.stringResource(composer, R.string.default_error_message);
             Modifier2 sized = androidx.compose.foundation.layout.d.a(then, 280.0f, 56.0f);
             long color = colors.color;
             SolidBrush brush = new SolidBrush(color);

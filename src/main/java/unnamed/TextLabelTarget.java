@@ -15,7 +15,7 @@ public final class TextLabelTarget extends ActionBarDelegate {
     * Accepts a TextView or a TextInputLayout, and any other view type throws. A null view casts to
     * null for both types and so throws too.
     */
-   public TextLabelTarget(AppDataManager dataManager, ViewMatrixTransformer transformer, View view, boolean showAsHint) throws com.sydalio.android.t2 {
+   public TextLabelTarget(AppDataManager dataManager, ViewMatrixTransformer transformer, View view, boolean showAsHint) throws com.sydalio.android.TranslationException {
       super(dataManager, transformer);
       TextView textView = null;
       TextInputLayout textInputLayout = null;
@@ -35,7 +35,7 @@ public final class TextLabelTarget extends ActionBarDelegate {
       }
 
       if (textView == null && textInputLayout == null) {
-         throw new com.sydalio.android.t2("TextView or TextInputLayout is null. Please contact GL Strings support.");
+         throw new com.sydalio.android.TranslationException("TextView or TextInputLayout is null. Please contact GL Strings support.");
       } else {
          this.textView = textView;
          this.textInputLayout = textInputLayout;

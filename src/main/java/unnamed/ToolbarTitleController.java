@@ -25,7 +25,7 @@ public final class ToolbarTitleController extends ActionBarDelegate {
      * is created. A null toolbar fails both instanceof checks and then throws NullPointerException
      * on getClass().
      */
-    public ToolbarTitleController(AppDataManager appDataManager, ViewMatrixTransformer viewScanner, View toolbar, boolean showingSubtitle) throws com.sydalio.android.t2 {
+    public ToolbarTitleController(AppDataManager appDataManager, ViewMatrixTransformer viewScanner, View toolbar, boolean showingSubtitle) throws com.sydalio.android.TranslationException {
         super(appDataManager, viewScanner);
         this.showingSubtitle = showingSubtitle;
         if (toolbar instanceof Toolbar) {
@@ -35,7 +35,7 @@ public final class ToolbarTitleController extends ActionBarDelegate {
             this.appCompatToolbar = null;
             this.frameworkToolbar = (android.widget.Toolbar) toolbar;
         } else {
-            throw new com.sydalio.android.t2("Toolbar is of unknown type: " + toolbar.getClass().getName() + ". Please contact GL Strings support.");
+            throw new com.sydalio.android.TranslationException("Toolbar is of unknown type: " + toolbar.getClass().getName() + ". Please contact GL Strings support.");
         }
     }
 

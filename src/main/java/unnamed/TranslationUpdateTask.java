@@ -54,7 +54,7 @@ public final class TranslationUpdateTask implements ResultCallback2 {
                         Logger3.info("New languages were found. Fetching translations now.");
                         ((SydalioWebService) context).executeUpdate((String) locale, languagesForDownload, null, false, (TranslationCallback) callback);
                     }
-                } catch (final com.sydalio.android.e3 we) {
+                } catch (final com.sydalio.android.LibraryException we) {
                     Logger3.error(LogCode._220, we, "User settings not initialized");
                     // A settings failure overrides an earlier SUCCESS, so the caller sees UNKNOWN.
                     result = ResultCode.UNKNOWN;
@@ -76,9 +76,9 @@ public final class TranslationUpdateTask implements ResultCallback2 {
             // The status code in these messages is the literal 200, not a value read from the
             // response.
             Logger3.error(LogCode._210, e, "IOException %s - StatusCode %d", e.getLocalizedMessage(), 200);
-        } catch (com.sydalio.android.e0 e) {
+        } catch (com.sydalio.android.DatabaseNotInitException e) {
             Logger3.error(LogCode._210a, e, "Sydalio not initialized: %s - StatusCode %d", e.getLocalizedMessage(), 200);
-        } catch (com.sydalio.android.e3 e) {
+        } catch (com.sydalio.android.LibraryException e) {
             Logger3.error(LogCode._210b, e, "Sydalio not initialized: %s - StatusCode %d", e.getLocalizedMessage(), 200);
         }
         if (success) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toolbar;
-import com.sydalio.android.t2;
+import com.sydalio.android.TranslationException;
 
 /**
  * switchValue chooses the behaviour: 0 creates the view, 1 localizes text and hints, 2 localizes
@@ -104,7 +104,7 @@ public final class ViewInflationInterceptor implements ViewModelFactory
 
 										textLabelTarget.apply(contextHolder, shouldPersist, hintResourceId);
 									}
-									catch (t2 exception)
+									catch (TranslationException exception)
 									{
 										// Logged rather than rethrown, so one failed hint does not
 										// stop the remaining attributes.
@@ -156,7 +156,7 @@ public final class ViewInflationInterceptor implements ViewModelFactory
 
 													textLabelTarget.apply(contextHolder, shouldPersist, hintId);
 												}
-												catch (t2 exception)
+												catch (TranslationException exception)
 												{
 													Logger3.logError(ScreenId.TRANSLATION_ERROR, exception, exception.getMessage());
 												}

@@ -177,7 +177,7 @@ public final class ViewMatrixTransformer implements ServiceLocator, ScreenContro
             for (String language : (ArrayList<String>) languages.getFallbackLanguages(store.getLanguage(), store, true)) {
                 try {
                     translation = getDatabaseTranslation(resolvedKey, language, true);
-                } catch (com.sydalio.android.e3 e) {
+                } catch (com.sydalio.android.LibraryException e) {
                     Logger3.error(ScreenId._701, e, "ALUserSettings is not initialised");
                 }
                 if (translation != null && !translation.isEmpty()) {
@@ -347,14 +347,14 @@ public final class ViewMatrixTransformer implements ServiceLocator, ScreenContro
      * Throws e0 when the store is absent or uninitialised. Returns null when draft mode finds no
      * entry.
      */
-    public String getDatabaseTranslation(String key, String language, boolean lock) throws com.sydalio.android.e0,
-            com.sydalio.android.f0, com.sydalio.android.j3, com.sydalio.android.o2 {
+    public String getDatabaseTranslation(String key, String language, boolean lock) throws com.sydalio.android.DatabaseNotInitException,
+            com.sydalio.android.FailureException, com.sydalio.android.ConfigException, com.sydalio.android.UserSettingsMissingException {
         TranslationStore store = (TranslationStore) this.second;
         if (lock) {
             ((SyncLock) this.sixth).getClass();
         }
         if (store == null || !store.initialized) {
-            throw new com.sydalio.android.e0();
+            throw new com.sydalio.android.DatabaseNotInitException();
         }
         // In draft mode with showDrafts the precedence is draft, override, source, then stored
         // value. Without showDrafts it is override, then stored value. Empty strings count as
@@ -473,7 +473,7 @@ public final class ViewMatrixTransformer implements ServiceLocator, ScreenContro
                         return true;
                     }
                 }
-            } catch (com.sydalio.android.e3 e) {
+            } catch (com.sydalio.android.LibraryException e) {
                 Logger3.error(ScreenId._701b, e, "ALUserSettings is not initialised");
             }
         }
@@ -672,7 +672,7 @@ public final class ViewMatrixTransformer implements ServiceLocator, ScreenContro
         TranslationEntry entry;
         try {
             entry = store.findEntryByValue(sequence.toString(), store.getLanguage());
-        } catch (com.sydalio.android.e3 e) {
+        } catch (com.sydalio.android.LibraryException e) {
             Logger3.error(ScreenId._703, e, "localizedStringForMatchingValue: Database not initialised.");
             entry = null;
         }

@@ -1,5 +1,6 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.CreateBrushingSessionMutationSelections
 import codes.alchemy.oralbplatform.adapter.CreateBrushingSessionMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.CreateBrushingSessionMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.SessionFields
@@ -10,6 +11,7 @@ import codes.alchemy.oralbplatform.type.OperatingSystem
 import codes.alchemy.oralbplatform.type.SessionType
 import codes.alchemy.oralbplatform.type.UserPoll
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -43,8 +45,8 @@ public data class CreateBrushingSessionMutation(
   public val sessionId: String,
   public val sessionStartTime: String,
   public val sessionType: SessionType,
-  public val zonedBrushTime: Optional<String?>,
-  public val zonedPressureTime: Optional<String?>,
+  public val zonedBrushTime: Optional<Any?>,
+  public val zonedPressureTime: Optional<Any?>,
   public val clientVersion: Optional<String?>,
   public val client: Optional<Client?>,
   public val operatingSystem: Optional<OperatingSystem?>,
@@ -64,6 +66,13 @@ public data class CreateBrushingSessionMutation(
       Unit {
     CreateBrushingSessionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = CreateBrushingSessionMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> =
       CreateBrushingSessionMutation_ResponseAdapter.Data.obj()

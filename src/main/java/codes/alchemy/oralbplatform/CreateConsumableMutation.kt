@@ -1,11 +1,13 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.CreateConsumableMutationSelections
 import codes.alchemy.oralbplatform.adapter.CreateConsumableMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.CreateConsumableMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.ConsumableFields
 import codes.alchemy.oralbplatform.type.ConsumableType
 import codes.alchemy.oralbplatform.type.DeviceType
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,6 +34,13 @@ public data class CreateConsumableMutation(
       Unit {
     CreateConsumableMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = CreateConsumableMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> =
       CreateConsumableMutation_ResponseAdapter.Data.obj()

@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.CreateDeviceMutationSelections
 import codes.alchemy.oralbplatform.adapter.CreateDeviceMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.CreateDeviceMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.DeviceFields
 import codes.alchemy.oralbplatform.type.DeviceType
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,6 +26,13 @@ class CreateDeviceMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateDeviceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = CreateDeviceMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = CreateDeviceMutation_ResponseAdapter.Data.obj()
 

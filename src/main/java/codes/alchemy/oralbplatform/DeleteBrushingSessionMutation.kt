@@ -1,7 +1,9 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.DeleteBrushingSessionMutationSelections
 import codes.alchemy.oralbplatform.adapter.DeleteBrushingSessionMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.DeleteBrushingSessionMutation_VariablesAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -20,6 +22,13 @@ class DeleteBrushingSessionMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteBrushingSessionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = DeleteBrushingSessionMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = DeleteBrushingSessionMutation_ResponseAdapter.Data.obj()
 

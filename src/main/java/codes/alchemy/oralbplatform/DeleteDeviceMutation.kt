@@ -1,8 +1,10 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.DeleteDeviceMutationSelections
 import codes.alchemy.oralbplatform.adapter.DeleteDeviceMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.DeleteDeviceMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.type.DeviceType
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,6 +24,13 @@ class DeleteDeviceMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteDeviceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = DeleteDeviceMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = DeleteDeviceMutation_ResponseAdapter.Data.obj()
 

@@ -1,6 +1,8 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.DeleteUserMutationSelections
 import codes.alchemy.oralbplatform.adapter.DeleteUserMutation_ResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -13,6 +15,13 @@ class DeleteUserMutation : Mutation<DeleteUserMutation.Data> {
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = DeleteUserMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = DeleteUserMutation_ResponseAdapter.Data.obj()
 

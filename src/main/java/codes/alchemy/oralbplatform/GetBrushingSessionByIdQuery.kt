@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.GetBrushingSessionByIdQuerySelections
 import codes.alchemy.oralbplatform.adapter.GetBrushingSessionByIdQuery_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.GetBrushingSessionByIdQuery_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.SessionFields
 import codes.alchemy.oralbplatform.type.TableIDFilterInput
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -44,6 +46,13 @@ data class GetBrushingSessionByIdQuery(
 
   override fun id(): String = ID
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Query.type
+  )
+  .selections(selections = GetBrushingSessionByIdQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetBrushingSessionByIdQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -54,7 +63,7 @@ data class GetBrushingSessionByIdQuery(
    * Only the id variable exists; an Optional.Absent id leaves $id unset in the request.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetBrushingSessionByIdQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    GetBrushingSessionByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

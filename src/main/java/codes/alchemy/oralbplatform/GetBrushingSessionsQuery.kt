@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.GetBrushingSessionsQuerySelections
 import codes.alchemy.oralbplatform.adapter.GetBrushingSessionsQuery_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.GetBrushingSessionsQuery_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.SessionFields
 import codes.alchemy.oralbplatform.type.Sort
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -42,6 +44,13 @@ data class GetBrushingSessionsQuery(
 
   override fun id(): String = ID
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Query.type
+  )
+  .selections(selections = GetBrushingSessionsQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetBrushingSessionsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +62,7 @@ data class GetBrushingSessionsQuery(
    * orderBySessionStartTime.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetBrushingSessionsQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    GetBrushingSessionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

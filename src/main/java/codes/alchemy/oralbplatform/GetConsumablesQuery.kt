@@ -1,7 +1,9 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.GetConsumablesQuerySelections
 import codes.alchemy.oralbplatform.adapter.GetConsumablesQuery_ResponseAdapter
 import codes.alchemy.oralbplatform.fragment.ConsumableFields
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,6 +31,13 @@ class GetConsumablesQuery() : Query<GetConsumablesQuery.Data> {
   )
 
   override fun id(): String = ID
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Query.type
+  )
+  .selections(selections = GetConsumablesQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetConsumablesQuery_ResponseAdapter.Data.obj()
 

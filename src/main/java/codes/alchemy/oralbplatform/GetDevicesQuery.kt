@@ -1,7 +1,9 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.GetDevicesQuerySelections
 import codes.alchemy.oralbplatform.adapter.GetDevicesQuery_ResponseAdapter
 import codes.alchemy.oralbplatform.fragment.DeviceFields
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,6 +28,13 @@ class GetDevicesQuery() : Query<GetDevicesQuery.Data> {
   )
 
   override fun id(): String = ID
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Query.type
+  )
+  .selections(selections = GetDevicesQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetDevicesQuery_ResponseAdapter.Data.obj()
 

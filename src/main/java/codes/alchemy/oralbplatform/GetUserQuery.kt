@@ -1,7 +1,9 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.GetUserQuerySelections
 import codes.alchemy.oralbplatform.adapter.GetUserQuery_ResponseAdapter
 import codes.alchemy.oralbplatform.fragment.UserFields
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -17,6 +19,13 @@ class GetUserQuery : Query<GetUserQuery.Data> {
   override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Query.type
+  )
+  .selections(selections = GetUserQuerySelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetUserQuery_ResponseAdapter.Data.obj()
 

@@ -123,33 +123,33 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
         operatingSystemVersion: String?
     ): Result<BrushingSession> {
         val request = CreateBrushingSessionMutation(
-            batteryLevel = Optional.a(batteryLevel),
+            batteryLevel = Optional.presentIfNotNull(batteryLevel),
             brushingDuration = brushingDuration,
             brushModel = brushModel,
-            brushScore = Optional.a(brushScore),
-            cleanTongue = Optional.a(cleanTongue),
-            coveragePercentage = Optional.a(coveragePercentage),
+            brushScore = Optional.presentIfNotNull(brushScore),
+            cleanTongue = Optional.presentIfNotNull(cleanTongue),
+            coveragePercentage = Optional.presentIfNotNull(coveragePercentage),
             deviceId = deviceId,
-            flossTeeth = Optional.a(flossTeeth),
-            gatewayModel = Optional.a(gatewayModel),
-            gumBleeding = Optional.a(gumBleeding),
+            flossTeeth = Optional.presentIfNotNull(flossTeeth),
+            gatewayModel = Optional.presentIfNotNull(gatewayModel),
+            gumBleeding = Optional.presentIfNotNull(gumBleeding),
             handleSessionId = handleSessionId,
             onEventCount = onEventCount,
-            pressureDistribution = Optional.a(pressureDistribution),
+            pressureDistribution = Optional.presentIfNotNull(pressureDistribution),
             pressureDuration = pressureDuration,
             pressureEventCount = pressureEventCount,
             primaryBrushingMode = primaryBrushingMode,
-            rinseMouth = Optional.a(rinseMouth),
+            rinseMouth = Optional.presentIfNotNull(rinseMouth),
             sessionId = sessionId,
             sessionStartTime = Dates.format(sessionStartTime),
             sessionType = sessionType,
-            zonedBrushTime = Optional.a(zonedBrushTime),
-            zonedPressureTime = Optional.a(zonedPressureTime),
-            clientVersion = Optional.a(clientVersion),
-            clientType = Optional.a(client),
-            operatingSystem = Optional.a(operatingSystem),
-            operatingSystemVersion = Optional.a(operatingSystemVersion),
-            deviceType = Optional.a(deviceType)
+            zonedBrushTime = Optional.presentIfNotNull(zonedBrushTime),
+            zonedPressureTime = Optional.presentIfNotNull(zonedPressureTime),
+            clientVersion = Optional.presentIfNotNull(clientVersion),
+            client = Optional.presentIfNotNull(client),
+            operatingSystem = Optional.presentIfNotNull(operatingSystem),
+            operatingSystemVersion = Optional.presentIfNotNull(operatingSystemVersion),
+            deviceType = Optional.presentIfNotNull(deviceType)
         )
         // A null createSession makes the !! throw inside mapCatching, which turns into a failed
         // Result rather than a crash. The other !! payloads below behave the same way.
@@ -204,8 +204,8 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
             true -> HttpFetchPolicy.CacheFirst
             false -> HttpFetchPolicy.NetworkFirst
         }
-        val filter = TableIDFilterInput(eq = Optional.a(id))
-        val request = GetBrushingSessionByIdQuery(filter = Optional.a(filter))
+        val filter = TableIDFilterInput(eq = Optional.presentIfNotNull(id))
+        val request = GetBrushingSessionByIdQuery(id = Optional.presentIfNotNull(filter))
         val query = apolloClient.query(request)
         return query.httpFetchPolicy(policy).awaitResult().mapCatching { result ->
             val items = result.sessions?.items?.map {
@@ -241,10 +241,10 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
         // A missing bound is replaced with a fixed far past or far future date, so both dates are
         // always sent.
         val request = GetBrushingSessionsQuery(
-            limit = Optional.a(limit),
-            sort = Optional.a(sort),
-            startDate = Optional.b(startDate?.let { Dates.format(it) } ?: "1970-01-01T00:00:00+00:00"),
-            endDate = Optional.b(endDate?.let { Dates.format(it) } ?: "2999-01-01T00:00:00+00:00")
+            limit = Optional.presentIfNotNull(limit),
+            sort = Optional.presentIfNotNull(sort),
+            start = Optional.present(startDate?.let { Dates.format(it) } ?: "1970-01-01T00:00:00+00:00"),
+            end = Optional.present(endDate?.let { Dates.format(it) } ?: "2999-01-01T00:00:00+00:00")
         )
         val query = apolloClient.query(request)
         return query.httpFetchPolicy(policy).awaitResult().mapCatching { result ->
@@ -282,7 +282,7 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
         }
         val query = apolloClient.query(GetUserQuery())
         return query.httpFetchPolicy(policy).awaitResult().mapCatching { result ->
-            User.create(result)
+            User.fromQueryData(result)
         }
     }
 
@@ -293,11 +293,11 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
     ): Result<IotBrush> {
         val request = UpdateBrushMutation(
             deviceId = deviceId,
-            macAddress = Optional.b(macAddress),
-            name = Optional.b(brushName),
-            protocolVersion = Optional.b(protocolVersion),
-            firmwareVersion = Optional.b(firmwareVersion),
-            brushRingColor = Optional.b(brushRingColor)
+            macAddress = Optional.present(macAddress),
+            name = Optional.present(brushName),
+            protocolVersion = Optional.present(protocolVersion),
+            firmwareVersion = Optional.present(firmwareVersion),
+            ringColor = Optional.present(brushRingColor)
         )
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->
             IotBrush(result.updateDevice!!.deviceFields)
@@ -312,13 +312,13 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
     ): Result<BrushingSession> {
         val input = UpdateSessionInput(
             sessionId = sessionId,
-            deviceId = Optional.b(deviceId),
-            deviceType = Optional.b(deviceType),
-            parentDeviceId = Optional.b(parentDeviceId),
-            parentDeviceType = Optional.b(parentDeviceType),
-            cleanTongue = Optional.b(cleanTongue),
-            flossTeeth = Optional.b(flossTeeth),
-            rinseMouth = Optional.b(rinseMouth),
+            deviceId = Optional.present(deviceId),
+            deviceType = Optional.present(deviceType),
+            parentDeviceId = Optional.present(parentDeviceId),
+            parentDeviceType = Optional.present(parentDeviceType),
+            cleanTongue = Optional.present(cleanTongue),
+            flossTeeth = Optional.present(flossTeeth),
+            rinseMouth = Optional.present(rinseMouth),
         )
         val request = UpdateBrushingSessionMutation(input)
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->
@@ -331,8 +331,8 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
     ): Result<IotCharger> {
         val request = UpdateChargerMutation(
             deviceId = deviceId,
-            macAddress = Optional.b(macAddress),
-            deviceStatus = Optional.b(deviceStatus)
+            macAddress = Optional.present(macAddress),
+            status = Optional.present(deviceStatus)
         )
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->
             IotCharger(result.updateDevice!!.deviceFields)
@@ -347,9 +347,9 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
     ): Result<Consumable> {
         val request = UpdateConsumableMutation(
             consumableId = consumableId,
-            startDate = Optional.b(startDate?.let { Dates.format(it) }),
-            consumableType = Optional.b(consumableType),
-            state = Optional.b(state)
+            startDate = Optional.present(startDate?.let { Dates.format(it) }),
+            consumableType = Optional.present(consumableType),
+            state = Optional.present(state)
         )
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->
             Consumable(result.updateConsumable!!.consumableFields)
@@ -361,7 +361,7 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
         val request = UpdateUserMutation(
             familyName = Optional.Absent,
             givenName = Optional.Absent,
-            email = Optional.a(email),
+            email = Optional.presentIfNotNull(email),
             marketingOptIn = Optional.Absent
         )
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->
@@ -375,10 +375,10 @@ class OralBDataInteractor @JvmOverloads constructor(val context: Context, _apoll
     suspend fun updateUser(user: User): Result<User> {
         // Email is always Absent here, so it changes only through updateEmail.
         val request = UpdateUserMutation(
-            familyName = Optional.a(user.familyName),
-            givenName = Optional.a(user.givenName),
+            familyName = Optional.presentIfNotNull(user.familyName),
+            givenName = Optional.presentIfNotNull(user.givenName),
             email = Optional.Absent,
-            marketingOptIn = Optional.a(user.marketingOptIn)
+            marketingOptIn = Optional.presentIfNotNull(user.marketingOptIn)
         )
         // The returned user starts from the caller's object, with server fields copied over it.
         return apolloClient.mutation(request).awaitResult().mapCatching { result ->

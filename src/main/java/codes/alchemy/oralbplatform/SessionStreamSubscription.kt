@@ -1,6 +1,8 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.SessionStreamSubscriptionSelections
 import codes.alchemy.oralbplatform.adapter.SessionStreamSubscription_ResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -16,6 +18,13 @@ class SessionStreamSubscription : Subscription<SessionStreamSubscription.Data> {
   override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Subscription.type
+  )
+  .selections(selections = SessionStreamSubscriptionSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = SessionStreamSubscription_ResponseAdapter.Data.obj()
 

@@ -1,8 +1,10 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.UpdateBrushMutationSelections
 import codes.alchemy.oralbplatform.adapter.UpdateBrushMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.UpdateBrushMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.DeviceFields
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,17 +18,24 @@ import com.apollographql.apollo3.api.obj
  */
 data class UpdateBrushMutation(
   val deviceId: String,
-  val macAddress: Optional<String>,
-  val name: Optional<String>,
-  val protocolVersion: Optional<Int>,
-  val firmwareVersion: Optional<String>,
-  val ringColor: Optional<String>
+  val macAddress: Optional<String?>,
+  val name: Optional<String?>,
+  val protocolVersion: Optional<Int?>,
+  val firmwareVersion: Optional<String?>,
+  val ringColor: Optional<String?>
 ) : Mutation<UpdateBrushMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = UpdateBrushMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateBrushMutation_ResponseAdapter.Data.obj()
 

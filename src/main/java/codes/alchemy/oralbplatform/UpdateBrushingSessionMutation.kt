@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.UpdateBrushingSessionMutationSelections
 import codes.alchemy.oralbplatform.adapter.UpdateBrushingSessionMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.UpdateBrushingSessionMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.SessionFields
 import codes.alchemy.oralbplatform.type.UpdateSessionInput
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,6 +24,13 @@ data class UpdateBrushingSessionMutation(
   override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = UpdateBrushingSessionMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateBrushingSessionMutation_ResponseAdapter.Data.obj()
 

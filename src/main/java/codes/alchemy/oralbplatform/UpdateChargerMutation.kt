@@ -1,10 +1,12 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.UpdateChargerMutationSelections
 import codes.alchemy.oralbplatform.adapter.UpdateChargerMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.UpdateChargerMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.DeviceFields
 import codes.alchemy.oralbplatform.type.DeviceStatus
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,6 +39,13 @@ data class UpdateChargerMutation(
       Unit {
     UpdateChargerMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = UpdateChargerMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateChargerMutation_ResponseAdapter.Data.obj()
 

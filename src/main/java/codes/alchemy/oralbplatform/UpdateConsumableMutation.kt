@@ -1,9 +1,13 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.UpdateConsumableMutationSelections
 import codes.alchemy.oralbplatform.adapter.UpdateConsumableMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.UpdateConsumableMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.ConsumableFields
+import codes.alchemy.oralbplatform.type.ConsumableState
+import codes.alchemy.oralbplatform.type.ConsumableType
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,9 +20,9 @@ import com.apollographql.apollo3.api.obj
  */
 data class UpdateConsumableMutation(
   val consumableId: String,
-  val startDate: Optional<String?>,
-  val consumableType: Optional<String?>,
-  val state: Optional<String?>,
+  val startDate: Optional<Any?>,
+  val consumableType: Optional<ConsumableType?>,
+  val state: Optional<ConsumableState?>,
 ) : Mutation<UpdateConsumableMutation.Data> {
   /**
    * Fixed operation identifier for persisted queries; keep it paired with DOCUMENT.
@@ -38,6 +42,13 @@ data class UpdateConsumableMutation(
       Unit {
     UpdateConsumableMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = UpdateConsumableMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateConsumableMutation_ResponseAdapter.Data.obj()
 

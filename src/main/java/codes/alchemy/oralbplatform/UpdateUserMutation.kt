@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform
 
+import codes.alchemy.oralbplatform.selections.UpdateUserMutationSelections
 import codes.alchemy.oralbplatform.adapter.UpdateUserMutation_ResponseAdapter
 import codes.alchemy.oralbplatform.adapter.UpdateUserMutation_VariablesAdapter
 import codes.alchemy.oralbplatform.fragment.UserFields
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -17,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class UpdateUserMutation(
   val givenName: Optional<String?>,
   val familyName: Optional<String?>,
-  val email: Optional<String?>,
+  val email: Optional<Any?>,
   val marketingOptIn: Optional<Boolean?>,
 ) : Mutation<UpdateUserMutation.Data> {
   /**
@@ -37,6 +39,13 @@ data class UpdateUserMutation(
       Unit {
     UpdateUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = codes.alchemy.oralbplatform.type.Mutation.type
+  )
+  .selections(selections = UpdateUserMutationSelections.__root)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateUserMutation_ResponseAdapter.Data.obj()
 

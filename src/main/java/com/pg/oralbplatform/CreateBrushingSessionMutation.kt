@@ -8,6 +8,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.CreateBrushingSessionMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -86,6 +88,13 @@ class CreateBrushingSessionMutation(
   /**
    * The runtime uses this adapter to turn the response's data object into Data.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = CreateBrushingSessionMutationSelections.selections)
+  .build()
+
   override fun adapter(): Adapter<Data> = CreateBrushingSessionMutation_ResponseAdapter.Data.obj()
 
   /**

@@ -5,6 +5,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.CreateDeviceMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,6 +34,13 @@ class CreateDeviceMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateDeviceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = CreateDeviceMutationSelections.selections)
+  .build()
 
   override fun adapter(): Adapter<Data> = CreateDeviceMutation_ResponseAdapter.Data.obj()
 

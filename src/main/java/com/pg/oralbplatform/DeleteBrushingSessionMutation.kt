@@ -6,6 +6,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.DeleteBrushingSessionMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,6 +30,13 @@ data class DeleteBrushingSessionMutation(
     // The whole mutation is passed, so the adapter reads sessionId from this instance.
     DeleteBrushingSessionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = DeleteBrushingSessionMutationSelections.selections)
+  .build()
 
   override fun adapter(): Adapter<DeleteBrushingSessionMutation.Data> =
       DeleteBrushingSessionMutation_ResponseAdapter.Data.obj(false)

@@ -7,6 +7,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.DeleteDeviceMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -30,6 +32,13 @@ data class DeleteDeviceMutation(
       customScalarAdapters: CustomScalarAdapters) {
     DeleteDeviceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = DeleteDeviceMutationSelections.selections)
+  .build()
 
   override fun adapter(): Adapter<DeleteDeviceMutation.Data> =
       DeleteDeviceMutation_ResponseAdapter.Data.obj(false)

@@ -5,6 +5,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.DeleteUserMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,6 +35,13 @@ class DeleteUserMutation : Mutation<DeleteUserMutation.Data> {
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = DeleteUserMutationSelections.selections)
+  .build()
 
   override fun adapter(): Adapter<DeleteUserMutation.Data> =
       DeleteUserMutation_ResponseAdapter.Data.obj(false)

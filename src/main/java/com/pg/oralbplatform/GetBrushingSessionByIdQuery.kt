@@ -6,6 +6,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.GetBrushingSessionByIdQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -31,6 +33,13 @@ data class GetBrushingSessionByIdQuery(
     GetBrushingSessionByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Query.getQueryType()
+  )
+  .selections(selections = GetBrushingSessionByIdQuerySelections.selections)
+  .build()
+
   override fun adapter(): Adapter<GetBrushingSessionByIdQuery.Data> =
       GetBrushingSessionByIdQuery_ResponseAdapter.Data.obj(false)
 
@@ -39,7 +48,7 @@ data class GetBrushingSessionByIdQuery(
   ) : Query.Data
 
   data class Sessions(
-    val items: List<Item>?
+    val items: List<Item?>?
   )
 
   /**

@@ -8,6 +8,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.GetBrushingSessionsQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,16 +19,17 @@ import com.apollographql.apollo3.api.obj
 import com.pg.oralbplatform.adapter.GetBrushingSessionsQuery_ResponseAdapter
 import com.pg.oralbplatform.adapter.GetBrushingSessionsQuery_VariablesAdapter
 import com.pg.oralbplatform.fragment.SessionFields
+import com.pg.oralbplatform.type.Sort
 
 /**
  * Each argument is an Apollo Optional; when start or end is absent, the server can apply the
  * default written in the query text.
  */
 class GetBrushingSessionsQuery(
-      val limit: Optional<*>,
-      val sort: Optional<*>,
-      val start: Optional<*>,
-      val end: Optional<*>,
+      val limit: Optional<Int?>,
+      val sort: Optional<Sort?>,
+      val start: Optional<Any?>,
+      val end: Optional<Any?>,
 ) : Query<GetBrushingSessionsQuery.Data> {
   /**
    * The query text
@@ -50,6 +53,13 @@ class GetBrushingSessionsQuery(
   /**
    * obj() wraps the Data adapter so it reads a whole JSON object, nested fields included.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Query.getQueryType()
+  )
+  .selections(selections = GetBrushingSessionsQuerySelections.selections)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetBrushingSessionsQuery_ResponseAdapter.Data.obj()
 
   /**

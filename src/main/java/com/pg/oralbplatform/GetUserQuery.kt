@@ -5,6 +5,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.GetUserQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,6 +36,13 @@ class GetUserQuery : Query<GetUserQuery.Data> {
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Query.getQueryType()
+  )
+  .selections(selections = GetUserQuerySelections.selections)
+  .build()
 
   override fun adapter(): Adapter<Data> = GetUserQuery_ResponseAdapter.Data.obj()
 

@@ -7,6 +7,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.UpdateBrushMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -42,6 +44,13 @@ data class UpdateBrushMutation(
       Unit {
     UpdateBrushMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = UpdateBrushMutationSelections.selections)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateBrushMutation_ResponseAdapter.Data.obj()
 

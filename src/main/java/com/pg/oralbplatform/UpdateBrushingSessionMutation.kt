@@ -7,6 +7,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.UpdateBrushingSessionMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,6 +39,13 @@ data class UpdateBrushingSessionMutation(
   /**
    * obj() turns the field-by-field Data adapter into one that reads a whole JSON object.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = UpdateBrushingSessionMutationSelections.selections)
+  .build()
+
   override fun adapter(): Adapter<Data> = UpdateBrushingSessionMutation_ResponseAdapter.Data.obj()
 
   data class Data(

@@ -6,6 +6,8 @@
  */
 package com.pg.oralbplatform
 
+import com.pg.oralbplatform.selections.UpdateChargerMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -39,6 +41,13 @@ data class UpdateChargerMutation(
       Unit {
     UpdateChargerMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pg.oralbplatform.type.Mutation.getMutationType()
+  )
+  .selections(selections = UpdateChargerMutationSelections.rootFields)
+  .build()
 
   override fun adapter(): Adapter<Data> = UpdateChargerMutation_ResponseAdapter.Data.obj()
 

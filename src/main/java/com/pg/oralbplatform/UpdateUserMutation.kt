@@ -9,6 +9,7 @@
 package com.pg.oralbplatform
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
@@ -17,6 +18,7 @@ import com.apollographql.apollo3.api.obj
 import com.pg.oralbplatform.adapter.UpdateUserMutation_ResponseAdapter
 import com.pg.oralbplatform.adapter.UpdateUserMutation_VariablesAdapter
 import com.pg.oralbplatform.fragment.UserFields
+import com.pg.oralbplatform.selections.UpdateUserMutationSelections
 
 class UpdateUserMutation(val givenName:Optional<String?>, val familyName:Optional<String?>) : Mutation<UpdateUserMutation.Data>
 {
@@ -26,6 +28,13 @@ class UpdateUserMutation(val givenName:Optional<String?>, val familyName:Optiona
      * obj() wraps the field-level Data adapter so the beginning and end of the enclosing JSON
      * object are handled around it.
      */
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = com.pg.oralbplatform.type.Mutation.getMutationType()
+    )
+        .selections(selections = UpdateUserMutationSelections.rootFields)
+        .build()
+
     override fun adapter(): Adapter<Data> = UpdateUserMutation_ResponseAdapter.Data.obj()
 
     override fun id(): String = OPERATION_ID

@@ -11,8 +11,8 @@ class AWSAuthorizationInterceptor(private val mobileClient: AWSMobileClient) : H
 
         // This is read again on each intercepted request, so a changed value applies from the next
         // request onward.
-        val token: String = mobileClient.j0().a().a()
+        val token: String = mobileClient.tokens.idToken.tokenString
 
-        return chain.a(request.f().a("Authorization", token).d())
+        return chain.proceed(request.newBuilder().addHeader("Authorization", token).build())
     }
 }

@@ -17,13 +17,13 @@ public class AwsConfigurationModelJsonAdapter(
    * The branch numbers in fromJson follow this order: 0 is Version and 1 is CognitoUserPool.
    * Reordering these names means changing those branches too.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("Version", "CognitoUserPool")
+  private val options: JsonReader.Options = JsonReader.Options.of("Version", "CognitoUserPool")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "version")
 
   private val mapOfStringCognitoUserPoolValueAdapter: JsonAdapter<Map<String, CognitoUserPoolValue>>
-      = moshi.f(Types.j(Map::class.java, String::class.java,
+      = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       CognitoUserPoolValue::class.java), emptySet(), "cognitoUserPool")
 
   /**
@@ -34,31 +34,31 @@ public class AwsConfigurationModelJsonAdapter(
       append("GeneratedJsonAdapter(").append("AwsConfigurationModel").append(')') }
 
   public override fun fromJson(reader: JsonReader): AwsConfigurationModel {
-    reader.b()
+    reader.beginObject()
     var version: String? = null
     var cognitoUserPool: Map<String, CognitoUserPoolValue>? = null
     while (reader.hasNext()) {
-      when (reader.A(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
-          reader.r()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for a required field fails here, at the point it is read.
-        0 -> version = stringAdapter.fromJson(reader) ?: throw Util.x("version",
+        0 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
           "Version", reader)
         1 -> cognitoUserPool = mapOfStringCognitoUserPoolValueAdapter.fromJson(reader) ?:
-            throw Util.x("cognitoUserPool", "CognitoUserPool", reader)
+            throw Util.unexpectedNull("cognitoUserPool", "CognitoUserPool", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A required field that never appeared is only caught here, after the whole object has been
     // read. With duplicate keys, the last value wins.
     return AwsConfigurationModel(
-        version = version ?: throw Util.o("version", "Version", reader),
-        cognitoUserPool = cognitoUserPool ?: throw Util.o("cognitoUserPool", "CognitoUserPool",
+        version = version ?: throw Util.missingProperty("version", "Version", reader),
+        cognitoUserPool = cognitoUserPool ?: throw Util.missingProperty("cognitoUserPool", "CognitoUserPool",
             reader)
     )
   }
@@ -68,11 +68,11 @@ public class AwsConfigurationModelJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.v("Version")
+    writer.beginObject()
+    writer.name("Version")
     stringAdapter.toJson(writer, value_.version)
-    writer.v("CognitoUserPool")
+    writer.name("CognitoUserPool")
     mapOfStringCognitoUserPoolValueAdapter.toJson(writer, value_.cognitoUserPool)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -16,13 +16,13 @@ public class CognitoUserPoolValueJsonAdapter(
    * The branch numbers in fromJson follow this order (0 to 4). The JSON names are capitalised,
    * unlike the Kotlin properties.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("AppClientSecret",
+  private val options: JsonReader.Options = JsonReader.Options.of("AppClientSecret",
       "AppClientId", "PoolId", "IdentityPoolId", "Region")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "appClientSecret")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "identityPoolId")
 
   /**
@@ -33,43 +33,43 @@ public class CognitoUserPoolValueJsonAdapter(
       append("GeneratedJsonAdapter(").append("CognitoUserPoolValue").append(')') }
 
   public override fun fromJson(reader: JsonReader): CognitoUserPoolValue {
-    reader.b()
+    reader.beginObject()
     var appClientSecret: String? = null
     var appClientId: String? = null
     var poolId: String? = null
     var identityPoolId: String? = null
     var region: String? = null
     while (reader.hasNext()) {
-      when (reader.A(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
-          reader.r()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for any of the four required fields fails here, as soon as it is
         // read.
-        0 -> appClientSecret = stringAdapter.fromJson(reader) ?: throw Util.x("appClientSecret",
+        0 -> appClientSecret = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appClientSecret",
             "AppClientSecret", reader)
-        1 -> appClientId = stringAdapter.fromJson(reader) ?: throw Util.x("appClientId",
+        1 -> appClientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appClientId",
             "AppClientId", reader)
-        2 -> poolId = stringAdapter.fromJson(reader) ?: throw Util.x("poolId", "PoolId", reader)
+        2 -> poolId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("poolId", "PoolId", reader)
         // No null check here: a null or absent IdentityPoolId simply leaves the property null.
         3 -> identityPoolId = nullableStringAdapter.fromJson(reader)
-        4 -> region = stringAdapter.fromJson(reader) ?: throw Util.x("region", "Region", reader)
+        4 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region", "Region", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Missing required fields are only caught here, after the whole object is read. Duplicate keys
     // keep the last value.
     return CognitoUserPoolValue(
-        appClientSecret = appClientSecret ?: throw Util.o("appClientSecret", "AppClientSecret",
+        appClientSecret = appClientSecret ?: throw Util.missingProperty("appClientSecret", "AppClientSecret",
             reader),
-        appClientId = appClientId ?: throw Util.o("appClientId", "AppClientId", reader),
-        poolId = poolId ?: throw Util.o("poolId", "PoolId", reader),
+        appClientId = appClientId ?: throw Util.missingProperty("appClientId", "AppClientId", reader),
+        poolId = poolId ?: throw Util.missingProperty("poolId", "PoolId", reader),
         identityPoolId = identityPoolId,
-        region = region ?: throw Util.o("region", "Region", reader)
+        region = region ?: throw Util.missingProperty("region", "Region", reader)
     )
   }
 
@@ -78,18 +78,18 @@ public class CognitoUserPoolValueJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.v("AppClientSecret")
+    writer.beginObject()
+    writer.name("AppClientSecret")
     stringAdapter.toJson(writer, value_.appClientSecret)
-    writer.v("AppClientId")
+    writer.name("AppClientId")
     stringAdapter.toJson(writer, value_.appClientId)
-    writer.v("PoolId")
+    writer.name("PoolId")
     stringAdapter.toJson(writer, value_.poolId)
     // IdentityPoolId always goes out, even when null, through the nullable adapter.
-    writer.v("IdentityPoolId")
+    writer.name("IdentityPoolId")
     nullableStringAdapter.toJson(writer, value_.identityPoolId)
-    writer.v("Region")
+    writer.name("Region")
     stringAdapter.toJson(writer, value_.region)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -75,7 +75,7 @@ object IotPlatform {
         return iotAdapter.fromJson(envJson) ?: throw ConfigurationException("Malformed Cached Environment")
     }
 
-    internal suspend fun getRootCA(context: Context): String? {
+    internal suspend fun getRootCA(context: Context): String {
         val iotEnv = getCachedEnvironment(context)
         return Network.discoveryService.getRootCA(iotEnv.rootCAUrl)
     }
@@ -136,8 +136,8 @@ object IotPlatform {
         // getApolloClient returns the new client even if that setup later reports an error.
         // Authorization is added as the first interceptor.
         client = ApolloClient.Builder()
-            .addInterceptor(authorizationInterceptor)
-            .addInterceptor(EmbraceInterceptor())
+            .addHttpInterceptor(authorizationInterceptor)
+            .addHttpInterceptor(EmbraceInterceptor())
             .serverUrl(iotEnvironment.apiUrl)
             .build()
 

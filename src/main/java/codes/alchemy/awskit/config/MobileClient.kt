@@ -17,25 +17,25 @@ interface MobileClient {
 
     suspend fun isLoggedIn(): Boolean?
 
-    suspend fun getUserDetails(): UserStateDetails?
+    suspend fun getUserDetails(): UserStateDetails
 
-    suspend fun getUserAttributes(): Map<String, String>?
+    suspend fun getUserAttributes(): Map<String, String>
 
     fun setUserAttributes(userAttributes: Map<String, String>): List<UserCodeDeliveryDetails>?
 
-    suspend fun signIn(email: String, password: String): SignInResult?
+    suspend fun signIn(email: String, password: String): SignInResult
 
     suspend fun signUp(
         email: String,
         password: String,
         userAttributes: Map<String, String>
-    ): SignUpResult?
+    ): SignUpResult
 
     suspend fun forgotPassword(email: String): ForgotPasswordResult?
 
     suspend fun resetPasswordWithCode(password: String, code: String): ForgotPasswordResult?
 
-    suspend fun confirmSignUp(email: String, confirmationCode: String): SignUpResult?
+    suspend fun confirmSignUp(email: String, confirmationCode: String): SignUpResult
 
     suspend fun resendSignUp(email: String): SignUpResult?
 

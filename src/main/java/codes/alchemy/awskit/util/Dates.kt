@@ -19,7 +19,7 @@ object Dates {
     /**
      * XXX emits "Z" for UTC; output uses "+00:00" instead.
      */
-    fun Date.format() = ISO_FORMAT.format(this).run {
+    fun format(date: Date) = ISO_FORMAT.format(date).run {
         if (this.endsWith("Z")) replace("Z", "+00:00") else this
     }
 }

@@ -38,7 +38,7 @@ public object DeleteDeviceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteDeviceMutation.Data,
     ) {
-      writer.B("deleteDevice")
+      writer.name("deleteDevice")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.deleteDevice)
     }
   }

@@ -38,7 +38,7 @@ public object DeleteUserMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteUserMutation.Data,
     ) {
-      writer.B("deleteUser")
+      writer.name("deleteUser")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.deleteUser)
     }
   }

@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.GetBrushingSessionByIdQuery
 import codes.alchemy.oralbplatform.fragment.SessionFieldsImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +28,7 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
       var _sessions: GetBrushingSessionByIdQuery.Sessions? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sessions = Adapters.b(Adapters.c(Sessions)).fromJson(reader, customScalarAdapters=customScalarAdapters)
+          0 -> _sessions = Sessions.obj().nullable().fromJson(reader, customScalarAdapters=customScalarAdapters)
 
           else -> break
         }
@@ -41,8 +43,8 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBrushingSessionByIdQuery.Data,
     ) {
-      writer.B("sessions")
-      Adapters.b(Adapters.c(Sessions)).toJson(writer, customScalarAdapters=customScalarAdapters, value=value.sessions)
+      writer.name("sessions")
+      Sessions.obj().nullable().toJson(writer, customScalarAdapters=customScalarAdapters, value=value.sessions)
     }
   }
 
@@ -54,7 +56,7 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The declared type allows both a null list and null elements inside it.
-          0 -> _items = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).fromJson(reader,
+          0 -> _items = Item.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters=customScalarAdapters)
 
           else -> break
@@ -70,8 +72,8 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetBrushingSessionByIdQuery.Sessions,
     ) {
-      writer.B("items")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).toJson(writer,
+      writer.name("items")
+      Item.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters=customScalarAdapters, value=value.items)
     }
   }
@@ -91,7 +93,7 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
       }
 
       // The fragment adapter reads its fields from the same object
-      reader.O1()
+      reader.rewind()
       // Runs after the "__typename" loop, so the Item gets both the type name and the fragment's
       // fields from one object.
       val sessionFields = SessionFieldsImpl_ResponseAdapter.SessionFields.fromJson(reader, customScalarAdapters)
@@ -108,7 +110,7 @@ public object GetBrushingSessionByIdQuery_ResponseAdapter {
     ) {
       // "__typename" is written first, and the fragment then writes its fields into the same
       // object without a key of its own.
-      writer.B("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SessionFieldsImpl_ResponseAdapter.SessionFields.toJson(writer, customScalarAdapters,
           value.sessionFields)

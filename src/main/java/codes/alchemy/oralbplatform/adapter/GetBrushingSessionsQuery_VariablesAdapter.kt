@@ -1,10 +1,12 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import codes.alchemy.oralbplatform.GetBrushingSessionsQuery
 import codes.alchemy.oralbplatform.type.AWSDateTime
 import codes.alchemy.oralbplatform.type.adapter.Sort_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,26 +28,26 @@ public object GetBrushingSessionsQuery_VariablesAdapter : Adapter<GetBrushingSes
   ) {
     // Only Present values are written. An absent variable leaves its key out of the JSON entirely
     // instead of sending null.
-    if (value.limitVariable is Optional.Present) {
-      writer.B("limit")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.limitVariable)
+    if (value.limit is Optional.Present) {
+      writer.name("limit")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
-    if (value.sortVariable is Optional.Present) {
-      writer.B("sort")
-      Adapters.e(Adapters.b(Sort_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          value.sortVariable)
+    if (value.sort is Optional.Present) {
+      writer.name("sort")
+      Sort_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.sort)
     }
-    if (value.startVariable is Optional.Present) {
-      writer.B("start")
+    if (value.start is Optional.Present) {
+      writer.name("start")
       // "start" and "end" both go through the custom scalar adapter looked up for
       // AWSDateTime.type.
-      Adapters.e(Adapters.b(customScalarAdapters.h(AWSDateTime.type))).toJson(writer,
-          customScalarAdapters, value.startVariable)
+      customScalarAdapters.responseAdapterFor<Any>(AWSDateTime.type).nullable().present().toJson(writer,
+          customScalarAdapters, value.start)
     }
-    if (value.endVariable is Optional.Present) {
-      writer.B("end")
-      Adapters.e(Adapters.b(customScalarAdapters.h(AWSDateTime.type))).toJson(writer,
-          customScalarAdapters, value.endVariable)
+    if (value.end is Optional.Present) {
+      writer.name("end")
+      customScalarAdapters.responseAdapterFor<Any>(AWSDateTime.type).nullable().present().toJson(writer,
+          customScalarAdapters, value.end)
     }
   }
 }

@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.GetConsumablesQuery
 import codes.alchemy.oralbplatform.fragment.ConsumableFieldsImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +28,7 @@ public object GetConsumablesQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The declared type allows both a null list and null elements inside it.
-          0 -> _items = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).fromJson(reader,
+          0 -> _items = Item.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters=customScalarAdapters)
 
           else -> break
@@ -42,8 +44,8 @@ public object GetConsumablesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetConsumablesQuery.Consumables,
     ) {
-      writer.B("items")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Item, true)))).toJson(writer,
+      writer.name("items")
+      Item.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters=customScalarAdapters, value=value.items)
     }
   }
@@ -56,7 +58,7 @@ public object GetConsumablesQuery_ResponseAdapter {
       var _consumables: GetConsumablesQuery.Consumables? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _consumables = Adapters.b(Adapters.c(Consumables)).fromJson(reader,
+          0 -> _consumables = Consumables.obj().nullable().fromJson(reader,
               customScalarAdapters=customScalarAdapters)
 
           else -> break
@@ -72,8 +74,8 @@ public object GetConsumablesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetConsumablesQuery.Data,
     ) {
-      writer.B("consumables")
-      Adapters.b(Adapters.c(Consumables)).toJson(writer,
+      writer.name("consumables")
+      Consumables.obj().nullable().toJson(writer,
           customScalarAdapters=customScalarAdapters, value=value.consumables)
     }
   }
@@ -93,7 +95,7 @@ public object GetConsumablesQuery_ResponseAdapter {
       }
 
       // The fragment adapter reads its fields from the same object
-      reader.O1()
+      reader.rewind()
       // Runs after the "__typename" loop, so the Item gets both the type name and the fragment's
       // fields from one object.
       val consumableFields = ConsumableFieldsImpl_ResponseAdapter.ConsumableFields.fromJson(reader,
@@ -111,7 +113,7 @@ public object GetConsumablesQuery_ResponseAdapter {
     ) {
       // "__typename" is written first, and the fragment then writes its fields into the same
       // object without a key of its own.
-      writer.B("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ConsumableFieldsImpl_ResponseAdapter.ConsumableFields.toJson(writer, customScalarAdapters,
           value.consumableFields)

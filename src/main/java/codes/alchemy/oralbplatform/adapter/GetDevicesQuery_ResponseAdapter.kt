@@ -1,11 +1,14 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.GetDevicesQuery
 import codes.alchemy.oralbplatform.fragment.DeviceFields
 import codes.alchemy.oralbplatform.fragment.DeviceFieldsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,13 +23,12 @@ object GetDevicesQuery_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("devices")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDevicesQuery.Data {
-      var devices: List<GetDevicesQuery.Device>? = null
+      var devices: List<GetDevicesQuery.Device?>? = null
       // Any result from selectName other than 0 ends the loop. If "devices" repeats, the later
       // value replaces the earlier one.
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> devices = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Device,
-              true)))).fromJson(reader, customScalarAdapters)
+          0 -> devices = Device.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,9 +41,8 @@ object GetDevicesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetDevicesQuery.Data) {
-      writer.B("devices")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Device,
-          true)))).toJson(writer, customScalarAdapters, value.devices)
+      writer.name("devices")
+      Device.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
 
     }
   }
@@ -54,25 +55,25 @@ object GetDevicesQuery_ResponseAdapter {
       var typename: String? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // DeviceFields gets the reader only after the typename loop and O1 have run, so keep this
+      // DeviceFields gets the reader only after the typename loop and rewind() have run, so keep this
       // order.
-      reader.O1()
+      reader.rewind()
       val deviceFields: DeviceFields = DeviceFieldsImpl_ResponseAdapter.DeviceFields.fromJson(reader, customScalarAdapters)
       // typename!! throws NullPointerException when the object had no "__typename" match.
       return GetDevicesQuery.Device(
-        typename = typename!!,
+        __typename = typename!!,
         deviceFields = deviceFields
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetDevicesQuery.Device) {
-      writer.B("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)
 
     }

@@ -1,11 +1,13 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.GetUserQuery
 import codes.alchemy.oralbplatform.fragment.UserFields
 import codes.alchemy.oralbplatform.fragment.UserFieldsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object GetUserQuery_ResponseAdapter {
       var user: GetUserQuery.User? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = Adapters.b(Adapters.obj(User, true)).fromJson(reader, customScalarAdapters)
+          0 -> user = User.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,8 +37,8 @@ object GetUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserQuery.Data) {
-      writer.B("user")
-      Adapters.b(Adapters.obj(User, true)).toJson(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      User.obj(true).nullable().toJson(writer, customScalarAdapters, value.user)
 
     }
   }
@@ -49,17 +51,17 @@ object GetUserQuery_ResponseAdapter {
       var typename: String? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // UserFields is handed the reader only after the typename loop and O1, so moving it above
+      // UserFields is handed the reader only after the typename loop and rewind(), so moving it above
       // them changes what it reads.
-      reader.O1()
+      reader.rewind()
       val userFields: UserFields = UserFieldsImpl_ResponseAdapter.UserFields.fromJson(reader, customScalarAdapters)
       // typename!! fails with NullPointerException if "__typename" was never selected.
       return GetUserQuery.User(
-        typename = typename!!,
+        __typename = typename!!,
         userFields = userFields
       )
     }
@@ -69,8 +71,8 @@ object GetUserQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserQuery.User) {
-      writer.B("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserFieldsImpl_ResponseAdapter.UserFields.toJson(writer, customScalarAdapters, value.userFields)
 
     }

@@ -1,9 +1,11 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.SessionStreamSubscription
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +21,7 @@ object SessionStreamSubscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other adapters in this package, obj is built here without the true
           // argument.
-          0 -> sessionStream = Adapters.b(Adapters.obj(SessionStream)).fromJson(reader,
+          0 -> sessionStream = SessionStream.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -31,8 +33,8 @@ object SessionStreamSubscription_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         SessionStreamSubscription.Data) {
-      writer.B("sessionStream")
-      Adapters.b(Adapters.obj(SessionStream)).toJson(writer, customScalarAdapters,
+      writer.name("sessionStream")
+      SessionStream.obj().nullable().toJson(writer, customScalarAdapters,
           value.sessionStream)
 
     }
@@ -53,8 +55,8 @@ object SessionStreamSubscription_ResponseAdapter {
       // other selectName result stops the loop.
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sessionId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> consumerId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> consumerId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -67,11 +69,11 @@ object SessionStreamSubscription_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         SessionStreamSubscription.SessionStream) {
-      writer.B("sessionId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.sessionId)
+      writer.name("sessionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
-      writer.B("consumerId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.consumerId)
+      writer.name("consumerId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.consumerId)
 
     }
   }

@@ -1,11 +1,13 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.UpdateBrushMutation
 import codes.alchemy.oralbplatform.fragment.DeviceFields
 import codes.alchemy.oralbplatform.fragment.DeviceFieldsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +24,7 @@ object UpdateBrushMutation_ResponseAdapter {
       var updateDevice: UpdateBrushMutation.UpdateDevice? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateDevice = Adapters.b(Adapters.obj(UpdateDevice, true)).fromJson(reader,
+          0 -> updateDevice = UpdateDevice.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -35,8 +37,8 @@ object UpdateBrushMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateBrushMutation.Data) {
-      writer.B("updateDevice")
-      Adapters.b(Adapters.obj(UpdateDevice, true)).toJson(writer, customScalarAdapters,
+      writer.name("updateDevice")
+      UpdateDevice.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.updateDevice)
 
     }
@@ -50,16 +52,16 @@ object UpdateBrushMutation_ResponseAdapter {
       var typename: String? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // The typename loop and O1 must come before DeviceFields reads from the same reader.
-      reader.O1()
+      // The typename loop and rewind() must come before DeviceFields reads from the same reader.
+      reader.rewind()
       val deviceFields: DeviceFields = DeviceFieldsImpl_ResponseAdapter.DeviceFields.fromJson(reader, customScalarAdapters)
       // typename!! throws NullPointerException if the response object had no "__typename" match.
       return UpdateBrushMutation.UpdateDevice(
-        typename = typename!!,
+        __typename = typename!!,
         deviceFields = deviceFields
       )
     }
@@ -70,8 +72,8 @@ object UpdateBrushMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateBrushMutation.UpdateDevice) {
-      writer.B("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)
 
     }

@@ -1,11 +1,13 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.UpdateBrushingSessionMutation
 import codes.alchemy.oralbplatform.fragment.SessionFields
 import codes.alchemy.oralbplatform.fragment.SessionFieldsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +26,7 @@ object UpdateBrushingSessionMutation_ResponseAdapter {
       // keeps the last value read.
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateBrushingSession = Adapters.b(Adapters.obj(UpdateBrushingSession, true)).fromJson(reader, customScalarAdapters)
+          0 -> updateBrushingSession = UpdateBrushingSession.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,8 +38,8 @@ object UpdateBrushingSessionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateBrushingSessionMutation.Data) {
-      writer.B("updateBrushingSession")
-      Adapters.b(Adapters.obj(UpdateBrushingSession, true)).toJson(writer, customScalarAdapters, value.updateBrushingSession)
+      writer.name("updateBrushingSession")
+      UpdateBrushingSession.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateBrushingSession)
 
     }
   }
@@ -50,17 +52,17 @@ object UpdateBrushingSessionMutation_ResponseAdapter {
       var typename: String? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // SessionFields reads from the reader only after the typename loop and O1. Swapping these
+      // SessionFields reads from the reader only after the typename loop and rewind(). Swapping these
       // steps changes its input.
-      reader.O1()
+      reader.rewind()
       val sessionFields: SessionFields = SessionFieldsImpl_ResponseAdapter.SessionFields.fromJson(reader, customScalarAdapters)
       // typename!! throws NullPointerException if "__typename" was absent from the object.
       return UpdateBrushingSessionMutation.UpdateBrushingSession(
-        typename = typename!!,
+        __typename = typename!!,
         sessionFields = sessionFields
       )
     }
@@ -71,8 +73,8 @@ object UpdateBrushingSessionMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateBrushingSessionMutation.UpdateBrushingSession) {
-      writer.B("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SessionFieldsImpl_ResponseAdapter.SessionFields.toJson(writer, customScalarAdapters, value.sessionFields)
 
     }

@@ -1,11 +1,13 @@
 package codes.alchemy.oralbplatform.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import codes.alchemy.oralbplatform.UpdateChargerMutation
 import codes.alchemy.oralbplatform.fragment.DeviceFields
 import codes.alchemy.oralbplatform.fragment.DeviceFieldsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +24,7 @@ object UpdateChargerMutation_ResponseAdapter {
       var updateDevice: UpdateChargerMutation.UpdateDevice? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateDevice = Adapters.b(Adapters.obj(UpdateDevice, true)).fromJson(reader,
+          0 -> updateDevice = UpdateDevice.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -36,8 +38,8 @@ object UpdateChargerMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateChargerMutation.Data) {
-      writer.B("updateDevice")
-      Adapters.b(Adapters.obj(UpdateDevice, true)).toJson(writer, customScalarAdapters,
+      writer.name("updateDevice")
+      UpdateDevice.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.updateDevice)
 
     }
@@ -51,16 +53,16 @@ object UpdateChargerMutation_ResponseAdapter {
       var typename: String? = null
       loop@ while (true){
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // DeviceFields is called only after the typename loop and O1, so keep them above it.
-      reader.O1()
+      // DeviceFields is called only after the typename loop and rewind(), so keep them above it.
+      reader.rewind()
       val deviceFields: DeviceFields = DeviceFieldsImpl_ResponseAdapter.DeviceFields.fromJson(reader, customScalarAdapters)
       // typename!! throws NullPointerException when no "__typename" was matched.
       return UpdateChargerMutation.UpdateDevice(
-        typename = typename!!,
+        __typename = typename!!,
         deviceFields = deviceFields
       )
     }
@@ -71,8 +73,8 @@ object UpdateChargerMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateChargerMutation.UpdateDevice) {
-      writer.B("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)
 
     }

@@ -69,7 +69,7 @@ public object UpdateConsumableMutation_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment fields
-      reader.O1()
+      reader.rewind()
       val consumableFields = ConsumableFieldsImpl_ResponseAdapter.ConsumableFields.fromJson(reader,
           customScalarAdapters)
       // Throws NullPointerException if the response object carried no __typename.

@@ -65,7 +65,7 @@ public object UpdateUserMutation_ResponseAdapter {
         }
       }
       // Read the same object again for the fragment fields
-      reader.O1()
+      reader.rewind()
       val userFields = UserFieldsImpl_ResponseAdapter.UserFields.fromJson(reader, customScalarAdapters)
       // _typename!! throws if the object had no __typename.
       return UpdateUserMutation.UpdateUser(

@@ -24,7 +24,7 @@ internal object CreateConsumableMutationSelections {
       typeCondition = "Consumable",
       possibleTypes = listOf("Consumable")
     ).selections(
-      selections = ConsumableFieldsSelections.__root
+      selections = ConsumableFieldsSelections.fields
     ).build()
   )
 

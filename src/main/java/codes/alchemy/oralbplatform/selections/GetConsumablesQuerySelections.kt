@@ -23,7 +23,7 @@ internal object GetConsumablesQuerySelections {
       typeCondition = "Consumable",
       possibleTypes = listOf("Consumable")
     ).selections(
-      selections = ConsumableFieldsSelections.__root
+      selections = ConsumableFieldsSelections.fields
     ).build()
   )
 

@@ -29,7 +29,7 @@ internal object GetUserQuerySelections {
   internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "user",
-      type = User.type
+      type = User.getType()
     ).selections(__userFragmentSelections)
     .build()
   )

@@ -32,7 +32,7 @@ public object SessionStreamSubscriptionSelections {
   /**
    * The sessionStream field itself is nullable, so an update may arrive with no session object.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sessionStream",
       type = SessionUpdate.type

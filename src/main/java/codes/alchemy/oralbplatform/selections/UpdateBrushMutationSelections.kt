@@ -29,7 +29,7 @@ public object UpdateBrushMutationSelections {
       typeCondition = "Device",
       possibleTypes = listOf("Device")
     )
-    .selections(deviceFieldsSelections.getFields())
+    .selections(deviceFieldsSelections.__root)
     .build()
   )
 
@@ -37,7 +37,7 @@ public object UpdateBrushMutationSelections {
    * Each input key is bound to the operation variable of the same name. Renaming a variable means
    * changing the key's variable here too, or the argument goes unbound.
    */
-  private val operationSelections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateDevice",
       type = Device.type

@@ -28,7 +28,7 @@ public object UpdateBrushingSessionMutationSelections {
       typeCondition = "Session",
       possibleTypes = listOf("Session")
     )
-    .selections(sessionFieldsSelections.getFields())
+    .selections(sessionFieldsSelections.__root)
     .build()
   )
 
@@ -36,7 +36,7 @@ public object UpdateBrushingSessionMutationSelections {
    * The whole input object is one variable, so the fields sent come from the caller's input value
    * rather than being listed here.
    */
-  private val operationSelections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateBrushingSession",
       type = Session.type

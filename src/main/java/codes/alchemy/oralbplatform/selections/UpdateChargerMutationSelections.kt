@@ -29,7 +29,7 @@ public object UpdateChargerMutationSelections {
       typeCondition = "Device",
       possibleTypes = listOf("Device")
     )
-    .selections(deviceFieldsSelections.getFields())
+    .selections(deviceFieldsSelections.__root)
     .build()
   )
 
@@ -38,7 +38,7 @@ public object UpdateChargerMutationSelections {
    * macAddress and status. protocolVersion, firmwareVersion and ringColor are never sent from
    * here.
    */
-  private val operationSelections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateDevice",
       type = Device.type

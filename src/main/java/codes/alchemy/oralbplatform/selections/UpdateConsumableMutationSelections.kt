@@ -29,7 +29,7 @@ public object UpdateConsumableMutationSelections {
       typeCondition = "Consumable",
       possibleTypes = listOf("Consumable")
     )
-    .selections(ConsumableFieldsSelections.getFields())
+    .selections(ConsumableFieldsSelections.fields)
     .build()
   )
 
@@ -37,7 +37,7 @@ public object UpdateConsumableMutationSelections {
    * These are four top-level arguments, not one input object. Each argument name must match the
    * schema argument, and each variable name must match the operation variable.
    */
-  private val operationSelections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateConsumable",
       type = Consumable.type

@@ -29,7 +29,7 @@ public object UpdateUserMutationSelections {
       typeCondition = "User",
       possibleTypes = listOf("User")
     )
-    .selections(userFieldsSelections.getFields())
+    .selections(userFieldsSelections.__root)
     .build()
   )
 
@@ -37,10 +37,10 @@ public object UpdateUserMutationSelections {
    * Only these four keys are sent in the input, each bound to the operation variable of the same
    * name.
    */
-  private val operationSelections: List<CompiledSelection> = listOf(
+  internal val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateUser",
-      type = User.type
+      type = User.getType()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

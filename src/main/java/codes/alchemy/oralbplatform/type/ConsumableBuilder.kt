@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 public class ConsumableBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<ConsumableMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Properties read from the field map, so reading one that was never set throws.
    */
@@ -29,5 +29,5 @@ public class ConsumableBuilder(
   /**
    * Only properties that were set appear as keys in the map handed to ConsumableMap.
    */
-  override fun build(): ConsumableMap = ConsumableMap(__fields)
+  fun build(): ConsumableMap = ConsumableMap(__fields)
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 public class ConsumableConnectionBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<ConsumableConnectionMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * The items are raw nullable maps, so any list entry may be null.
    */
@@ -17,5 +17,5 @@ public class ConsumableConnectionBuilder(
   /**
    * The map passed on holds only the keys that were set.
    */
-  override fun build(): ConsumableConnectionMap = ConsumableConnectionMap(__fields)
+  fun build(): ConsumableConnectionMap = ConsumableConnectionMap(__fields)
 }

@@ -1,12 +1,13 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 /**
  * Each property is read from and written to __fields under its own name, e.g. deviceId under
  * "deviceId".
  */
-public class DeviceBuilder : ObjectBuilder() {
+public class DeviceBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public var deviceId: String by __fields
 
   public var deviceType: DeviceType by __fields

@@ -1,8 +1,9 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-public class DeviceProvisionBuilder : ObjectBuilder() {
+public class DeviceProvisionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public var cert: String by __fields
 
   /**

@@ -1,12 +1,13 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 /**
  * Each property lives in the inherited __fields map under its own name. The delete mutations hold
  * a String rather than an object.
  */
-class MutationBuilder : ObjectBuilder() {
+class MutationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public var createConsumable: ConsumableMap? by __fields
 
   public var createDevice: DeviceProvisionMap? by __fields

@@ -1,8 +1,9 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class QueryBuilder : ObjectBuilder() {
+class QueryBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   /**
    * devices is an untyped List<*>, so element types go unchecked.
    */

@@ -1,11 +1,12 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 /**
  * A builder for [Session] [com.apollographql.apollo3.api.ObjectBuilder]
  */
-class SessionBuilder : ObjectBuilder() {
+class SessionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   /**
    * Each property reads and writes the __fields map under its own name, so reading one that was
    * never set fails instead of giving a default.

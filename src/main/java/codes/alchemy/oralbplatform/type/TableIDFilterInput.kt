@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null).
  */
 data class TableIDFilterInput(
-  val beginsWith: Optional<Any?> = Optional.Absent,
-  val between: Optional<Any?> = Optional.Absent,
-  val contains: Optional<Any?> = Optional.Absent,
-  val eq: Optional<Any?> = Optional.Absent,
-  val ge: Optional<Any?> = Optional.Absent,
-  val gt: Optional<Any?> = Optional.Absent,
-  val le: Optional<Any?> = Optional.Absent,
-  val lt: Optional<Any?> = Optional.Absent,
-  val ne: Optional<Any?> = Optional.Absent,
-  val notContains: Optional<Any?> = Optional.Absent,
+  val beginsWith: Optional<String?> = Optional.Absent,
+  val between: Optional<List<String?>?> = Optional.Absent,
+  val contains: Optional<String?> = Optional.Absent,
+  val eq: Optional<String?> = Optional.Absent,
+  val ge: Optional<String?> = Optional.Absent,
+  val gt: Optional<String?> = Optional.Absent,
+  val le: Optional<String?> = Optional.Absent,
+  val lt: Optional<String?> = Optional.Absent,
+  val ne: Optional<String?> = Optional.Absent,
+  val notContains: Optional<String?> = Optional.Absent,
 )

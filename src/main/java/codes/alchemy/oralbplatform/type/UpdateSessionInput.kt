@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UpdateSessionInput(
   val sessionId: String,
-  val deviceId: Optional<Any?> = Optional.Absent,
-  val deviceType: Optional<Any?> = Optional.Absent,
-  val parentDeviceId: Optional<Any?> = Optional.Absent,
-  val parentDeviceType: Optional<Any?> = Optional.Absent,
-  val cleanTongue: Optional<Any?> = Optional.Absent,
-  val flossTeeth: Optional<Any?> = Optional.Absent,
-  val rinseMouth: Optional<Any?> = Optional.Absent,
-  val gumBleeding: Optional<Any?> = Optional.Absent,
+  val deviceId: Optional<String?> = Optional.Absent,
+  val deviceType: Optional<DeviceType?> = Optional.Absent,
+  val parentDeviceId: Optional<String?> = Optional.Absent,
+  val parentDeviceType: Optional<DeviceType?> = Optional.Absent,
+  val cleanTongue: Optional<UserPoll?> = Optional.Absent,
+  val flossTeeth: Optional<UserPoll?> = Optional.Absent,
+  val rinseMouth: Optional<UserPoll?> = Optional.Absent,
+  val gumBleeding: Optional<UserPoll?> = Optional.Absent,
 )

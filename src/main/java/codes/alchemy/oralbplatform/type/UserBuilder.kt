@@ -1,11 +1,12 @@
 package codes.alchemy.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 /**
  * Each property reads and writes the __fields entry under its own name.
  */
-class UserBuilder : ObjectBuilder() {
+class UserBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var consumerId: String by __fields
   var createdAt: String by __fields
   var email: Any by __fields

@@ -5,14 +5,13 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import timber.log.Timber
 import unnamed.SydalioSdk
-import unnamed.DefaultScrimColors
-import unnamed.EdgeToEdgeConfigurator
-import unnamed.SystemBarColors
-import unnamed.findNavController
-import unnamed.launchOnStartedCoroutine
 import unnamed.wrapWithSydalioContext
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -23,11 +22,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private val lazyWindowInsets = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         window.decorView.findViewById<View>(R.id.fragment_container)
-            ?.insetsOf()
-    }
-
-    private val lazyViewModelFactory = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (applicationContext as AndroidVM).injector.vmFactory()
+            ?.let { ViewCompat.getRootWindowInsets(it) }
     }
 
     /**
@@ -36,30 +31,12 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     final override fun onSupportNavigateUp(): Boolean {
         val view = findViewById<View>(R.id.nav_host_fragment)
-        return view.findNavController().navigateUp()
+        return view!!.findNavController().navigateUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Draws behind the system bars, with bar styles following the current night mode
-        val statusBarColors = SystemBarColors(0, 0)
-        val navigationBarColors = SystemBarColors(DefaultScrimColors.light, DefaultScrimColors.dark)
-        val decorView = window.decorView
-        // Both flags read the same night-mode bit, so the status and navigation bars are always
-        // styled dark or light together; a uiMode containing UI_MODE_NIGHT_YES makes both true.
-        val statusBarIsDark = (decorView.resources.configuration.uiMode and
-            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        val navigationBarIsDark = (decorView.resources.configuration.uiMode and
-            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        val configurator = EdgeToEdgeConfigurator()
-        configurator.applySystemBarColors(
-            statusBarColors,
-            navigationBarColors,
-            window,
-            decorView,
-            statusBarIsDark,
-            navigationBarIsDark
-        )
-        configurator.configureWindow(window)
+        enableEdgeToEdge()
         // Bar colours and window flags are set before super.onCreate, and subclasses call
         // setContentView only after this whole method has returned.
         super.onCreate(savedInstanceState)
@@ -72,10 +49,10 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
         // This runs on every resume, not only on creation, so coming back to the activity
         // refreshes the localized resources again.
-        lifecycleScope.launchOnStartedCoroutine {
+        lifecycleScope.launchWhenStarted {
             SydalioSdk.getInstance().refreshResources(this@BaseActivity)
         }
-        lifecycleScope.launchOnStartedCoroutine { Logger.i { "Activity became active" } }
+        lifecycleScope.launchWhenStarted { Timber.i("Activity became active") }
     }
 
     final override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -83,7 +60,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Only gaining focus logs. Resume and focus gain log the same message, so one return to
         // the activity can log it twice.
         if (hasFocus) {
-            lifecycleScope.launchOnStartedCoroutine { Logger.i { "Activity became active" } }
+            lifecycleScope.launchWhenStarted { Timber.i("Activity became active") }
         }
     }
 

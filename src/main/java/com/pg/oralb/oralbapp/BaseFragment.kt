@@ -30,10 +30,10 @@ abstract class BaseFragment(@LayoutRes resource: Int = 0) : Fragment(resource) {
     val embraceService: EmbraceService by inject()
 
     fun logFirebaseScreenView(firebaseScreen :String, dtcLinkEnabled : Boolean? = null) {
-        // requireActivity throws when detached, so trackScreen is skipped then. logScreenView
+        // requireActivity throws when detached, so setCurrentScreen is skipped then. logScreenView
         // always runs.
         if (activity != null && context != null) {
-            analytics.trackScreen(firebaseScreen, this.requireActivity().localClassName)
+            analytics.setCurrentScreen(firebaseScreen, this.requireActivity().localClassName)
         }
         var mutableFirebaseScreen = firebaseScreen
         // " - " must be replaced before single spaces. Example: "Home - Settings" becomes
@@ -140,6 +140,6 @@ abstract class BaseFragment(@LayoutRes resource: Int = 0) : Fragment(resource) {
 
     fun findAppCoordinator() : AppCoordinator {
         // Throws when detached or when the host is not StartActivity.
-        return (activity as StartActivity).getAppCoordinator()
+        return (activity as StartActivity).appCoordinator
     }
 }

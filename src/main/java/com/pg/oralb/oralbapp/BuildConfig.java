@@ -1,6 +1,13 @@
 package com.pg.oralb.oralbapp;
 
 public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.pg.oralb.oralbapp";
+  public static final String BUILD_TYPE = "release";
+  /** A release build for the production environment: dev settings and QA hosts are off. */
+  public static final boolean IS_DEV_BUILD = false;
+  public static final boolean IS_PRODUCTION_BUILD = true;
+  public static final boolean IS_DEV_ENVIRONMENT = false;
   public static final Boolean FALSE_FLAG = Boolean.FALSE;
   public static final Boolean TRUE_FLAG = Boolean.TRUE;
 }

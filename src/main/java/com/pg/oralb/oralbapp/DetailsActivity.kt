@@ -6,14 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
+import java.io.Serializable
+import org.koin.android.ext.android.inject
 import unnamed.SydalioSdk
-import unnamed.Country
-import unnamed.Injection
-import unnamed.NavControllerMapper
-import unnamed.NotificationSettingsPermission
-import unnamed.PlatformState
-import unnamed.TypeResolver
-import unnamed.nav
 import unnamed.wrapWithSydalioContext
 
 class DetailsActivity : BaseActivity() {
@@ -22,9 +19,8 @@ class DetailsActivity : BaseActivity() {
         super.attachBaseContext(newBase.wrapWithSydalioContext())
     }
 
-    private val detailsViewModel: NotificationSettingsPermission by
-        Injection.inject(NotificationSettingsPermission::class.java)
-    private val accountRepository by Injection.inject(TypeResolver::class.java)
+    private val detailsViewModel: NotificationPermissionManager by inject()
+    private val accountRepository: LocationUtility by inject()
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         SydalioSdk.getInstance().refreshResources(context)
@@ -34,7 +30,7 @@ class DetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_details)
-        detailsViewModel.start(this)
+        detailsViewModel.registerActivity(this)
 
         // The "screen" extra is required: a missing extra, or one of another type, throws here
         // before any navigation.
@@ -43,7 +39,7 @@ class DetailsActivity : BaseActivity() {
             ActivityCompat.requireViewById<View>(this, R.id.new_details_nav_graph_host_fragment)
         // Walks up from the host view to the first view that carries a NavController
         val navController = generateSequence(navHostView) { it.parent as? View }
-            .mapNotNull { NavControllerMapper.fromView(it) }
+            .mapNotNull { it.getTag(androidx.navigation.R.id.nav_controller_view_tag) as? NavController }
             .firstOrNull()
         // When no view in the parent chain yields a NavController, the let is skipped and the
         // IllegalStateException below is thrown.
@@ -52,42 +48,42 @@ class DetailsActivity : BaseActivity() {
             // new constant will not compile without a branch.
             when (screen) {
                 DetailsScreen.INSIGHT_COVERAGE ->
-                    navController.nav(R.id.fragment_destination_insight_coverage)
+                    navController.navigate(R.id.fragment_destination_insight_coverage)
                 DetailsScreen.INSIGHT_PRESSURE ->
-                    navController.nav(R.id.fragment_destination_insight_pressure)
+                    navController.navigate(R.id.fragment_destination_insight_pressure)
                 DetailsScreen.INSIGHT_BRUSH_TIME ->
-                    navController.nav(R.id.fragment_destination_insight_brush_time)
+                    navController.navigate(R.id.fragment_destination_insight_brush_time)
                 DetailsScreen.INSIGHT_GUM_GUARD ->
-                    navController.nav(R.id.fragment_destination_insight_gum_guard)
+                    navController.navigate(R.id.fragment_destination_insight_gum_guard)
                 DetailsScreen.INSIGHT_ROUTINES ->
-                    navController.nav(R.id.fragment_destination_insight_routines)
+                    navController.navigate(R.id.fragment_destination_insight_routines)
                 // The arguments bundle is null when the launcher sent no "screen_arguments" extra.
-                DetailsScreen.MORE_DEV_OPTIONS -> navController.nav(R.id.nav_more_dev_options,
+                DetailsScreen.MORE_DEV_OPTIONS -> navController.navigate(R.id.nav_more_dev_options,
                     intent.getBundleExtra("screen_arguments"))
-                DetailsScreen.MORE_NOTIFICATIONS -> navController.nav(R.id.nav_more_notifications)
-                DetailsScreen.TERMS_OF_USE -> navController.nav(R.id.fragment_destination_terms_of_use)
-                // "session_id" may be null, but "session_type" must be present and be a
-                // PlatformState or the cast throws.
-                DetailsScreen.SESSION_SUMMARY -> navController.nav(
+                DetailsScreen.MORE_NOTIFICATIONS -> navController.navigate(R.id.nav_more_notifications)
+                DetailsScreen.TERMS_OF_USE -> navController.navigate(R.id.fragment_destination_terms_of_use)
+                // "session_id" may be null, but "session_type" must be present and be
+                // Serializable or the cast throws.
+                DetailsScreen.SESSION_SUMMARY -> navController.navigate(
                     R.id.session_summary,
                     bundleOf(
                         "session_id" to this.intent.getStringExtra("session_id"),
                         "session_type" to
-                            this.intent.getSerializableExtra("session_type") as PlatformState
+                            this.intent.getSerializableExtra("session_type") as Serializable
                     )
                 )
                 DetailsScreen.MORE_BRUSH_HEAD_INFO ->
-                    navController.nav(R.id.fragment_destination_bh_manual_additional_info)
-                DetailsScreen.MEDALS_WON -> navController.nav(R.id.medals_won_modal)
-                DetailsScreen.OTA_UPDATE -> navController.nav(R.id.over_the_air_update_modal)
+                    navController.navigate(R.id.fragment_destination_bh_manual_additional_info)
+                DetailsScreen.MEDALS_WON -> navController.navigate(R.id.medals_won_modal)
+                DetailsScreen.OTA_UPDATE -> navController.navigate(R.id.over_the_air_update_modal)
                 // China goes to the v3 account container; every other country goes to v2.
-                DetailsScreen.ACCOUNT -> navController.nav(
-                    if (accountRepository.isCountry(Country.CHINA))
+                DetailsScreen.ACCOUNT -> navController.navigate(
+                    if (accountRepository.isChina())
                         R.id.dest_account_v3_container
                     else R.id.dest_account_v2_container
                 )
                 DetailsScreen.MORE_HISTORY_SCORE_CHART ->
-                    navController.nav(R.id.fragment_destination_score_trend)
+                    navController.navigate(R.id.fragment_destination_score_trend)
             }
         } ?: throw IllegalStateException("Activity $this does not have a NavController set on ${R.id.new_details_nav_graph_host_fragment}")
     }

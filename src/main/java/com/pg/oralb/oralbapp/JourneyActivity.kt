@@ -10,8 +10,8 @@ import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
 import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
 import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening
+import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
 import org.koin.android.ext.android.get
-import unnamed.AppPreferenceStore
 import unnamed.SydalioSdk
 import unnamed.wrapWithSydalioContext
 
@@ -25,7 +25,7 @@ class JourneyActivity : BaseActivity() {
      * Fetched from Koin on first use, so it is only resolved when the intent carries no journey
      * type.
      */
-    private val journeyViewModel: AppPreferenceStore by lazy { get() }
+    private val journeyViewModel: JourneyRepository by lazy { get() }
 
     /**
      * Set in onCreate; reading it before then throws UninitializedPropertyAccessException.
@@ -49,7 +49,7 @@ class JourneyActivity : BaseActivity() {
             if (intent.getSerializableExtra("JourneyType") is JourneyType)
                 intent.getSerializableExtra("JourneyType") as JourneyType
             else
-                when (journeyViewModel.activeJourneyFlow.value) {
+                when (journeyViewModel.journeyLiveData.value) {
                     is FreshBreath -> JourneyType.FRESH_BREATH
                     is PlaqueFighter -> JourneyType.PLAQUE_FIGHTER
                     is Whitening -> JourneyType.WHITENING

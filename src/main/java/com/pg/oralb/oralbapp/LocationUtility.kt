@@ -22,7 +22,7 @@ class LocationUtility(
         var userLocale: Locale
 
         when {
-            oralBPreferences.isChinaMarketEnabled -> {
+            oralBPreferences.isChinaMarketEnabled() -> {
                 Timber.d("User locale is forced to China")
                 userLocale = Locale(language, CountryCode.CHINA.shortCode)
             }

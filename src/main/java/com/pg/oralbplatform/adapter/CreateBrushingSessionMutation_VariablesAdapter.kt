@@ -88,7 +88,7 @@ object CreateBrushingSessionMutation_VariablesAdapter : com.apollographql.apollo
     // The start time is written by the adapter registered for the AWSDateTime custom scalar in
     // customScalarAdapters. The value is typed Any here, so its format depends entirely on that
     // adapter.
-    customScalarAdapters.responseAdapterFor<Any>(com.pg.oralbplatform.type.AWSDateTime.type).toJson(writer, customScalarAdapters, value.sessionStartTime)
+    customScalarAdapters.responseAdapterFor<Any>(com.pg.oralbplatform.type.AWSDateTime.scalarType).toJson(writer, customScalarAdapters, value.sessionStartTime)
     writer.name("sessionType")
     com.pg.oralbplatform.type.adapter.SessionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sessionType)
     if (value.zonedBrushTime is com.apollographql.apollo3.api.Optional.Present) {

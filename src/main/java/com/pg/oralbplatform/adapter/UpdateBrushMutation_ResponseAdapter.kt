@@ -74,7 +74,7 @@ public object UpdateBrushMutation_ResponseAdapter {
           customScalarAdapters)
       // typename!! throws a NullPointerException when the response has no __typename.
       return UpdateBrushMutation.UpdateDevice(
-        typename = typename!!,
+        __typename = typename!!,
         deviceFields = deviceFields
       )
     }
@@ -85,7 +85,7 @@ public object UpdateBrushMutation_ResponseAdapter {
       `value`: UpdateBrushMutation.UpdateDevice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, giving one flat
       // object instead of a nested one.
       DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)

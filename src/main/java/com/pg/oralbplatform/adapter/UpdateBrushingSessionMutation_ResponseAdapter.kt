@@ -75,7 +75,7 @@ public object UpdateBrushingSessionMutation_ResponseAdapter {
           customScalarAdapters)
       // The !! makes a missing __typename fail with a NullPointerException.
       return UpdateBrushingSessionMutation.UpdateBrushingSession(
-        typename = typename!!,
+        __typename = typename!!,
         sessionFields = sessionFields
       )
     }
@@ -86,7 +86,7 @@ public object UpdateBrushingSessionMutation_ResponseAdapter {
       `value`: UpdateBrushingSessionMutation.UpdateBrushingSession,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Session fields are written into the object that already holds __typename, mirroring the
       // rewind on read.
       SessionFieldsImpl_ResponseAdapter.SessionFields.toJson(writer, customScalarAdapters, value.sessionFields)

@@ -72,7 +72,7 @@ public object UpdateChargerMutation_ResponseAdapter {
           customScalarAdapters)
       // A response without __typename fails here with a NullPointerException from !!.
       return UpdateChargerMutation.UpdateDevice(
-        typename = typename!!,
+        __typename = typename!!,
         deviceFields = deviceFields
       )
     }
@@ -83,7 +83,7 @@ public object UpdateChargerMutation_ResponseAdapter {
       `value`: UpdateChargerMutation.UpdateDevice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Device fields land in the same JSON object as __typename.
       DeviceFieldsImpl_ResponseAdapter.DeviceFields.toJson(writer, customScalarAdapters, value.deviceFields)
     }

@@ -72,7 +72,7 @@ public object UpdateUserMutation_ResponseAdapter {
           customScalarAdapters)
       // typename!! throws a NullPointerException if the object had no __typename.
       return UpdateUserMutation.UpdateUser(
-        typename = typename!!,
+        __typename = typename!!,
         userFields = userFields
       )
     }
@@ -83,7 +83,7 @@ public object UpdateUserMutation_ResponseAdapter {
       `value`: UpdateUserMutation.UpdateUser,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // User fields are written into the same object after __typename.
       UserFieldsImpl_ResponseAdapter.UserFields.toJson(writer, customScalarAdapters, value.userFields)
     }

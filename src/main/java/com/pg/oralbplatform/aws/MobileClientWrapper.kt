@@ -35,7 +35,7 @@ class MobileClientWrapper(awsMobileClient: AWSMobileClient) : MobileClient {
 
     override fun confirmUserAttribute(code: String) {
         // Always confirms the email attribute, using the code sent by startAttributeVerification.
-        client.confirmUserAttribute("email", code)
+        client.confirmUpdateUserAttribute("email", code)
     }
 
     override suspend fun resendSignUpCode(email: String): Any {

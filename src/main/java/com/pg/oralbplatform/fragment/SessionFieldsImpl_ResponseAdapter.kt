@@ -9,8 +9,14 @@
  */
 package com.pg.oralbplatform.fragment
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -101,50 +107,50 @@ public object SessionFieldsImpl_ResponseAdapter {
           // (Adapters.nullable, NullableIntAdapter and the like), which return null for a JSON
           // null.
           0 -> _sessionType = SessionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deviceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> deviceType = Adapters.nullable(DeviceType_ResponseAdapter).fromJson(reader,
+          1 -> deviceId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deviceType = DeviceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> sessionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> batteryLevel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> brushScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> brushingDuration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> cleanTongue = Adapters.nullable(UserPoll_ResponseAdapter).fromJson(reader,
+          3 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> batteryLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> brushScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> brushingDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> cleanTongue = UserPoll_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> coveragePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> flossTeeth = Adapters.nullable(UserPoll_ResponseAdapter).fromJson(reader,
+          8 -> coveragePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> flossTeeth = UserPoll_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // The AWSDateTime scalar is decoded by whichever adapter is registered for
-          // AWSDateTime.type in customScalarAdapters. The result is typed as String here, so the
+          // AWSDateTime.scalarType in customScalarAdapters. The result is typed as String here, so the
           // registered adapter must produce one.
           10 -> sessionStartTime =
-              customScalarAdapters.adapterFor<String>(AWSDateTime.type).fromJson(reader, customScalarAdapters)
-          11 -> gumBleeding = Adapters.nullable(UserPoll_ResponseAdapter).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(AWSDateTime.scalarType).fromJson(reader, customScalarAdapters)
+          11 -> gumBleeding = UserPoll_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          12 -> handleSessionId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> gatewayModel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          14 -> brushModel = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          15 -> onEventCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          16 -> pressureDistribution = Adapters.NullableStringAdapter.fromJson(reader,
+          12 -> handleSessionId = IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> gatewayModel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> brushModel = IntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> onEventCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> pressureDistribution = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          17 -> pressureDuration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          18 -> pressureEventCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> pressureDuration = IntAdapter.fromJson(reader, customScalarAdapters)
+          18 -> pressureEventCount = IntAdapter.fromJson(reader, customScalarAdapters)
           19 -> primaryBrushingMode = BrushingMode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          20 -> rinseMouth = Adapters.nullable(UserPoll_ResponseAdapter).fromJson(reader,
+          20 -> rinseMouth = UserPoll_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          21 -> zonedBrushTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          22 -> zonedPressureTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          23 -> clientVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          24 -> client = Adapters.nullable(Client_ResponseAdapter).fromJson(reader,
+          21 -> zonedBrushTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          22 -> zonedPressureTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          23 -> clientVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> client = Client_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          25 -> operatingSystem = Adapters.nullable(OperatingSystem_ResponseAdapter).fromJson(reader,
+          25 -> operatingSystem = OperatingSystem_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          26 -> operatingSystemVersion = Adapters.NullableStringAdapter.fromJson(reader,
+          26 -> operatingSystemVersion = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // This uses the same AWSDateTime adapter as sessionStartTime, wrapped in
           // Adapters.nullable so that an explicit JSON null yields null instead of reaching the
           // scalar adapter.
           27 -> receivedTime =
-              Adapters.nullable(customScalarAdapters.adapterFor<String>(AWSDateTime.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(AWSDateTime.scalarType).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -201,99 +207,99 @@ public object SessionFieldsImpl_ResponseAdapter {
       SessionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sessionType)
 
       writer.name("deviceId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
       writer.name("deviceType")
-      Adapters.nullable(DeviceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      DeviceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.deviceType)
 
       writer.name("sessionId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
       writer.name("batteryLevel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
 
       writer.name("brushScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.brushScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.brushScore)
 
       writer.name("brushingDuration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.brushingDuration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.brushingDuration)
 
       writer.name("cleanTongue")
-      Adapters.nullable(UserPoll_ResponseAdapter).toJson(writer, customScalarAdapters,
+      UserPoll_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.cleanTongue)
 
       writer.name("coveragePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coveragePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coveragePercentage)
 
       writer.name("flossTeeth")
-      Adapters.nullable(UserPoll_ResponseAdapter).toJson(writer, customScalarAdapters,
+      UserPoll_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.flossTeeth)
 
       writer.name("sessionStartTime")
       // The written form of the timestamp depends on the AWSDateTime adapter in the supplied
       // CustomScalarAdapters, just as reading does.
-      customScalarAdapters.adapterFor<String>(AWSDateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(AWSDateTime.scalarType).toJson(writer, customScalarAdapters,
           value.sessionStartTime)
 
       writer.name("gumBleeding")
-      Adapters.nullable(UserPoll_ResponseAdapter).toJson(writer, customScalarAdapters,
+      UserPoll_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.gumBleeding)
 
       writer.name("handleSessionId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.handleSessionId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.handleSessionId)
 
       writer.name("gatewayModel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.gatewayModel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.gatewayModel)
 
       writer.name("brushModel")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.brushModel)
+      IntAdapter.toJson(writer, customScalarAdapters, value.brushModel)
 
       writer.name("onEventCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.onEventCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.onEventCount)
 
       writer.name("pressureDistribution")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.pressureDistribution)
 
       writer.name("pressureDuration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pressureDuration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.pressureDuration)
 
       writer.name("pressureEventCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pressureEventCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.pressureEventCount)
 
       writer.name("primaryBrushingMode")
       BrushingMode_ResponseAdapter.toJson(writer, customScalarAdapters, value.primaryBrushingMode)
 
       writer.name("rinseMouth")
-      Adapters.nullable(UserPoll_ResponseAdapter).toJson(writer, customScalarAdapters,
+      UserPoll_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.rinseMouth)
 
       writer.name("zonedBrushTime")
       // Writes whatever untyped value was read, such as a map or list, back out as JSON.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.zonedBrushTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.zonedBrushTime)
 
       writer.name("zonedPressureTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.zonedPressureTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.zonedPressureTime)
 
       writer.name("clientVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientVersion)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientVersion)
 
       writer.name("client")
-      Adapters.nullable(Client_ResponseAdapter).toJson(writer, customScalarAdapters, value.client)
+      Client_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.client)
 
       writer.name("operatingSystem")
-      Adapters.nullable(OperatingSystem_ResponseAdapter).toJson(writer, customScalarAdapters,
+      OperatingSystem_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.operatingSystem)
 
       writer.name("operatingSystemVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.operatingSystemVersion)
 
       writer.name("receivedTime")
       // The nullable wrapper writes JSON null for a missing receivedTime and otherwise passes the
       // string to the AWSDateTime adapter.
-      Adapters.nullable(customScalarAdapters.adapterFor<String>(AWSDateTime.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(AWSDateTime.scalarType).nullable().toJson(writer, customScalarAdapters,
         value.receivedTime)
     }
   }

@@ -69,7 +69,7 @@ object DiscoveryService {
         // The request and the cache write run on the IO dispatcher; if the request throws, the
         // earlier cached copy stays.
         return withContext(Dispatchers.IO) {
-            val discoveryV3 = Network.discoveryApi.getDiscoveryV3(
+            val discoveryV3 = Network.discoveryApiV3.getDiscoveryV3(
                 token = token,
                 countryCode = locale.country
             )
@@ -92,6 +92,6 @@ object DiscoveryService {
 
     // Downloads the content behind the cached root CA URL.
     suspend fun fetchCachedUrl(context: Context) = getCachedDiscoveryV3(context).rootCaUrl.let {
-        Network.discoveryApi.fetchUrl(it)
+        Network.discoveryApiV3.fetchUrl(it)
     }
 }

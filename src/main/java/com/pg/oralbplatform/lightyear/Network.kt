@@ -24,10 +24,10 @@ object Network {
 
         // Restricts connections to TLS 1.2 and logs requests at BASIC level
         val httpClient = OkHttpClient.Builder()
-            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.i).tlsVersions(TlsVersion.TLS_1_2).build()))
-            .a(
+            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build()))
+            .addInterceptor(
                 HttpLoggingInterceptor { message ->
-                    Timber.tag("IotPlatform").a(message)
+                    Timber.tag("IotPlatform").d(message)
                 }.apply { level = HttpLoggingInterceptor.Level.BASIC }
             ).build()
 

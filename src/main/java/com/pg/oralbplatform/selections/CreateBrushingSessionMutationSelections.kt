@@ -28,7 +28,7 @@ object CreateBrushingSessionMutationSelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -45,10 +45,10 @@ object CreateBrushingSessionMutationSelections {
    * none is fixed here. Sending another session property means adding a key here and supplying a
    * variable of that name.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "createSession",
-        type = Session.sessionType
+        type = Session.getSessionType()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

@@ -28,7 +28,7 @@ object CreateDeviceMutationSelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -45,12 +45,12 @@ object CreateDeviceMutationSelections {
   private val provisionFieldSelections = listOf(
     CompiledField.Builder(
       name = "cert",
-      type = GraphQLString.stringType
+      type = GraphQLString.getStringType()
     )
       .build(),
     CompiledField.Builder(
       name = "privateKey",
-      type = GraphQLString.stringType
+      type = GraphQLString.getStringType()
     )
       .build(),
     CompiledField.Builder(
@@ -61,7 +61,7 @@ object CreateDeviceMutationSelections {
       .build(),
     )
 
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "createDevice",
         type = DeviceProvision.objectType

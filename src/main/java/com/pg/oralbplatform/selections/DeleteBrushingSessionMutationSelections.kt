@@ -14,10 +14,10 @@ import com.pg.oralbplatform.type.GraphQLString
  */
 object DeleteBrushingSessionMutationSelections {
 
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
       name = "deleteSession",
-      type = GraphQLString.stringType
+      type = GraphQLString.getStringType()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

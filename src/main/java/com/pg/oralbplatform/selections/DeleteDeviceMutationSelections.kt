@@ -17,10 +17,10 @@ object DeleteDeviceMutationSelections {
   /**
    * Both values go in as separate arguments, not as one input object.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "deleteDevice",
-        type = GraphQLString.stringType
+        type = GraphQLString.getStringType()
     )
     .arguments(
       listOf(

@@ -12,10 +12,10 @@ import com.pg.oralbplatform.type.GraphQLString
  */
 object DeleteUserMutationSelections {
 
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "deleteUser",
-        type = GraphQLString.stringType
+        type = GraphQLString.getStringType()
     )
     .build()
   )

@@ -24,7 +24,7 @@ object GetBrushingSessionByIdQuerySelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -42,7 +42,7 @@ object GetBrushingSessionByIdQuerySelections {
   private val itemSelections = listOf(
     CompiledField.Builder(
       name = "items",
-      type = CompiledListType(ofType = Session.sessionType)
+      type = CompiledListType(ofType = Session.getSessionType())
     )
       .selections(fragmentSelections)
       .build()
@@ -52,7 +52,7 @@ object GetBrushingSessionByIdQuerySelections {
    * start and end are fixed at 1970 and 2999 so the time window does not narrow the result. limit
    * 1 caps it at one item, and filter.sessionId takes the id variable.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "sessions",
         type = SessionConnection.type

@@ -25,7 +25,7 @@ object GetBrushingSessionsQuerySelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -39,7 +39,7 @@ object GetBrushingSessionsQuerySelections {
   private val itemSelections = listOf(
     CompiledField.Builder(
       name = "items",
-      type = CompiledListType(ofType = Session.sessionType)
+      type = CompiledListType(ofType = Session.getSessionType())
     )
       .selections(fragmentSelections)
       .build()
@@ -50,7 +50,7 @@ object GetBrushingSessionsQuerySelections {
    * sort, not the argument name. Unlike the by-id query there is no filter, and start and end come
    * from the caller.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "sessions",
         type = SessionConnection.type

@@ -21,7 +21,7 @@ object GetDevicesQuerySelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -35,7 +35,7 @@ object GetDevicesQuerySelections {
   /**
    * No arguments are passed, so the result depends on no variables.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
       CompiledField.Builder(
           name = "devices",
           type = CompiledListType(ofType = Device.objectType)

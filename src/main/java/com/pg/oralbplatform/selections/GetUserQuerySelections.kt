@@ -20,7 +20,7 @@ object GetUserQuerySelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
       .build(),
     CompiledFragment.Builder(
@@ -34,7 +34,7 @@ object GetUserQuerySelections {
   /**
    * User.fromQuery expects this field to be present and throws when it is null.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
       CompiledField.Builder(
           name = "user",
           type = User.objectType

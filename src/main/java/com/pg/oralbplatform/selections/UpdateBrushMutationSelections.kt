@@ -22,7 +22,7 @@ object UpdateBrushMutationSelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
     .build(),
     CompiledFragment.Builder(
@@ -38,7 +38,7 @@ object UpdateBrushMutationSelections {
    * variable of that name, because every input value is taken from variables rather than
    * constants.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "updateDevice",
         type = Device.objectType

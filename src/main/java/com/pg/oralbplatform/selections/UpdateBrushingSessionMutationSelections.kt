@@ -22,7 +22,7 @@ object UpdateBrushingSessionMutationSelections {
   private val fragmentSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.stringType)
+      type = CompiledNotNullType(ofType = GraphQLString.getStringType())
     )
     .build(),
     CompiledFragment.Builder(
@@ -37,10 +37,10 @@ object UpdateBrushingSessionMutationSelections {
    * createSession lists each input key in its selections. This mutation instead passes the input
    * variable as one value, so the object's shape is set wherever that variable is built.
    */
-  private val selections = listOf(
+  internal val selections = listOf(
     CompiledField.Builder(
         name = "updateBrushingSession",
-        type = Session.sessionType
+        type = Session.getSessionType()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.notNull
 import com.pg.oralbplatform.fragment.selections.userFieldsSelections
 import com.pg.oralbplatform.type.GraphQLString
 import com.pg.oralbplatform.type.User
@@ -19,7 +19,7 @@ object UpdateUserMutationSelections {
   private val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.stringType.b()
+      type = GraphQLString.getStringType().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "User", possibleTypes = listOf("User")
@@ -30,7 +30,7 @@ object UpdateUserMutationSelections {
    * This reads selections, which must be initialized first, because object properties are
    * initialized in declaration order.
    */
-  private val rootFields: List<CompiledSelection> = listOf(
+  internal val rootFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateUser",
       type = User.objectType

@@ -12,7 +12,7 @@ public class AWSDateTime {
   public companion object {
     public val scalarType: CustomScalarType = CustomScalarType(
       name = "AWSDateTime",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

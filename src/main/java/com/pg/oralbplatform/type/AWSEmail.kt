@@ -13,7 +13,7 @@ public class AWSEmail {
   public companion object {
     public val scalarType: CustomScalarType = CustomScalarType(
       name = "AWSEmail",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

@@ -30,7 +30,7 @@ public enum class BrushingMode(
   public companion object {
     public val type: EnumType = EnumType(
       name = "BrushingMode",
-      enumValues = listOf(
+      values = listOf(
           "DAILY_CLEAN",
           "DEEP_CLEAN",
           "MASSAGE",

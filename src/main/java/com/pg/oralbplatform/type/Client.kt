@@ -20,7 +20,7 @@ public enum class Client(
   public companion object {
     public val type: EnumType = EnumType(
       name = "Client",
-      enumValues = listOf(
+      values = listOf(
           "DEVELOPER_DASHBOARD",
           "ORALB_MAPP",
           "ORALB_STARGATE"

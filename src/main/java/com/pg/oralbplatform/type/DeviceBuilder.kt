@@ -4,10 +4,11 @@
  */
 package com.pg.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
-public class DeviceBuilder : ObjectBuilder() {
+public class DeviceBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public var deviceId: String? by __fields
 
   public var deviceType: DeviceType? by __fields

@@ -4,10 +4,11 @@
  */
 package com.pg.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
-public class DeviceProvisionBuilder : ObjectBuilder() {
+public class DeviceProvisionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public var cert: String? by __fields
 
   public var device: DeviceMap? by __fields

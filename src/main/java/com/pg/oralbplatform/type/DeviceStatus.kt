@@ -19,7 +19,7 @@ public enum class DeviceStatus(
   public companion object {
     public val type: EnumType = EnumType(
       name = "DeviceStatus",
-      enumValues = listOf(
+      values = listOf(
           "FACTORY",
           "PROVISIONED"
         )

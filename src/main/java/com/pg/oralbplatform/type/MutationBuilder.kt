@@ -5,9 +5,10 @@
  */
 package com.pg.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class MutationBuilder() : ObjectBuilder() {
+class MutationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var createDevice: DeviceProvisionMap by __fields
 
   var createSession: SessionMap by __fields

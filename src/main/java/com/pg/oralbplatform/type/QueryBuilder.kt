@@ -4,9 +4,10 @@
  */
 package com.pg.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class QueryBuilder() : ObjectBuilder() {
+class QueryBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var devices: List<DeviceMap> by __fields
 
   var sessions: SessionConnectionMap by __fields

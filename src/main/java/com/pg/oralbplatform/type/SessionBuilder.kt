@@ -8,12 +8,12 @@ package com.pg.oralbplatform.type
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class SessionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<SessionMap>(customScalarAdapters) {
+class SessionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
 
   /**
    * Only properties that were assigned appear as keys in the result.
    */
-  override fun build(): SessionMap = SessionMap(__fields)
+  fun build(): SessionMap = SessionMap(__fields)
 
   /**
    * Reading a property whose key was never set throws NoSuchElementException, even for nullable

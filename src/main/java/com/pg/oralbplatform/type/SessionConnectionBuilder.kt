@@ -6,9 +6,9 @@ package com.pg.oralbplatform.type
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class SessionConnectionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<SessionConnectionMap>(customScalarAdapters) {
+class SessionConnectionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
 
-  override fun build(): SessionConnectionMap = SessionConnectionMap(__fields)
+  fun build(): SessionConnectionMap = SessionConnectionMap(__fields)
 
   /**
    * Stored under the key "items"; reading it before assignment throws.

@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.Optional
  * Absent and a present null are different values, so they do not compare equal.
  */
 class TableIDFilterInput(
-  val beginsWith: Optional<*> = Optional.Absent,
-  val between: Optional<*> = Optional.Absent,
-  val contains: Optional<*> = Optional.Absent,
-  val eq: Optional<*> = Optional.Absent,
-  val ge: Optional<*> = Optional.Absent,
-  val gt: Optional<*> = Optional.Absent,
-  val le: Optional<*> = Optional.Absent,
-  val lt: Optional<*> = Optional.Absent,
-  val ne: Optional<*> = Optional.Absent,
-  val notContains: Optional<*> = Optional.Absent
+  val beginsWith: Optional<String?> = Optional.Absent,
+  val between: Optional<List<String?>?> = Optional.Absent,
+  val contains: Optional<String?> = Optional.Absent,
+  val eq: Optional<String?> = Optional.Absent,
+  val ge: Optional<String?> = Optional.Absent,
+  val gt: Optional<String?> = Optional.Absent,
+  val le: Optional<String?> = Optional.Absent,
+  val lt: Optional<String?> = Optional.Absent,
+  val ne: Optional<String?> = Optional.Absent,
+  val notContains: Optional<String?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,9 +4,10 @@
  */
 package com.pg.oralbplatform.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class UserBuilder internal constructor() : ObjectBuilder() {
+class UserBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   var consumerId: String by __fields
 
   var createdAt: String by __fields

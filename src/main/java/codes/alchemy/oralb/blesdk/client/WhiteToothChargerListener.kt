@@ -25,6 +25,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.InternetType
 import codes.alchemy.oralb.blesdk.data.characteristic.model.IoTStatus
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionStatus
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WdataBufferSize
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiStatus
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiTestResult
 import codes.alchemy.oralb.blesdk.devices.model.BrushData
@@ -216,7 +217,7 @@ interface WhiteToothChargerListener {
      *
      * @param wifiAPList
      */
-    fun onWifiApList(wifiAPList: List<*>)
+    fun onWifiApList(wifiAPList: List<WifiNetwork>)
 
     /**
      * onWifiTestResult

@@ -732,34 +732,34 @@ class BluetoothInteractor(
             .i0 { notification ->
                 ChargerCommand.Companion.Command.fromValue(charger.protocolVersion, notification[0]).let { command ->
                     when (command) {
-                        ChargerCommand.Companion.Command.WIFI_AP_LIST -> ReadNotification(command = ReadNotification.Command.WIFI_AP_LIST, wifiAPList = characteristicParser.parseWifiNetworks(charger.protocolVersion, notification))
-                        ChargerCommand.Companion.Command.WIFI_RSSI -> ReadNotification(command = ReadNotification.Command.WIFI_RSSI, wifiUtcOffset = characteristicParser.parseUtcOffset(charger.protocolVersion, notification))
-                        ChargerCommand.Companion.Command.WIFI_SSID -> ReadNotification(command = ReadNotification.Command.WIFI_SSID, wifiSSID = characteristicParser.parseNullTerminatedString(notification))
-                        ChargerCommand.Companion.Command.WIFI_TEST -> ReadNotification(command = ReadNotification.Command.WIFI_TEST, wifiConnectionSucceed = characteristicParser.parseWifiTestResult(notification))
+                        ChargerCommand.Companion.Command.WIFI_AP_LIST -> ReadNotification(command = ReadNotification.Command.WIFI_AP_LIST, wifiApList = characteristicParser.parseWifiNetworks(charger.protocolVersion, notification))
+                        ChargerCommand.Companion.Command.WIFI_RSSI -> ReadNotification(command = ReadNotification.Command.WIFI_RSSI, wifiRssi = characteristicParser.parseUtcOffset(charger.protocolVersion, notification))
+                        ChargerCommand.Companion.Command.WIFI_SSID -> ReadNotification(command = ReadNotification.Command.WIFI_SSID, wifiSsid = characteristicParser.parseNullTerminatedString(notification))
+                        ChargerCommand.Companion.Command.WIFI_TEST -> ReadNotification(command = ReadNotification.Command.WIFI_TEST, wifiTestResult = characteristicParser.parseWifiTestResult(notification))
                         ChargerCommand.Companion.Command.WIFI_STATUS -> ReadNotification(command = ReadNotification.Command.WIFI_STATUS, wifiStatus = characteristicParser.parseWifiStatus(notification))
                         ChargerCommand.Companion.Command.IOT_STATUS -> ReadNotification(command = ReadNotification.Command.IOT_STATUS, iotStatus = characteristicParser.parseIoTStatus(notification))
-                        ChargerCommand.Companion.Command.BLE_PAIR_REQUIRED -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_REQUIRED, needPairing = characteristicParser.parseFlagZero(notification))
-                        ChargerCommand.Companion.Command.DEVICE_ID -> ReadNotification(command = ReadNotification.Command.DEVICE_ID, deviceID = characteristicParser.parseNullTerminatedText(notification))
-                        ChargerCommand.Companion.Command.DEBUG_LOGGING -> ReadNotification(command = ReadNotification.Command.DEBUG_LOGGING, logItem = characteristicParser.parseLogItem(notification))
+                        ChargerCommand.Companion.Command.BLE_PAIR_REQUIRED -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_REQUIRED, pairingRequired = characteristicParser.parseFlagZero(notification))
+                        ChargerCommand.Companion.Command.DEVICE_ID -> ReadNotification(command = ReadNotification.Command.DEVICE_ID, deviceId = characteristicParser.parseNullTerminatedText(notification))
+                        ChargerCommand.Companion.Command.DEBUG_LOGGING -> ReadNotification(command = ReadNotification.Command.DEBUG_LOGGING, debugLog = characteristicParser.parseLogItem(notification))
                         ChargerCommand.Companion.Command.BRUSH_STATUS -> ReadNotification(command = ReadNotification.Command.BRUSH_STATUS, brushStatus = characteristicParser.parseBrushStatus(notification))
-                        ChargerCommand.Companion.Command.BRUSH_LED_FEEDBACK_MODE -> ReadNotification(command = ReadNotification.Command.BRUSH_LED_FEEDBACK_MODE, ledFeedbackMode = characteristicParser.parseLedFeedbackMode(notification))
+                        ChargerCommand.Companion.Command.BRUSH_LED_FEEDBACK_MODE -> ReadNotification(command = ReadNotification.Command.BRUSH_LED_FEEDBACK_MODE, brushLedFeedbackMode = characteristicParser.parseLedFeedbackMode(notification))
                         ChargerCommand.Companion.Command.CLOCK_DISPLAY_MODE -> ReadNotification(command = ReadNotification.Command.CLOCK_DISPLAY_MODE, clockDisplayMode = characteristicParser.parseClockDisplayMode(notification))
                         // Parsed with the charger protocol version, as are the AP list, the UTC
                         // offset and the server mode. The other branches parse from the bytes
                         // alone.
                         ChargerCommand.Companion.Command.BRUSH_CONNECTION_POLICY -> ReadNotification(
                             command = ReadNotification.Command.BRUSH_CONNECTION_POLICY,
-                            connectionPolicy = characteristicParser.parseConnectionPolicy(charger.protocolVersion, notification)
+                            brushConnectionPolicy = characteristicParser.parseConnectionPolicy(charger.protocolVersion, notification)
                         )
-                        ChargerCommand.Companion.Command.BRUSH_DATA -> ReadNotification(command = ReadNotification.Command.BRUSH_DATA, brush = characteristicParser.parseBrush(notification))
+                        ChargerCommand.Companion.Command.BRUSH_DATA -> ReadNotification(command = ReadNotification.Command.BRUSH_DATA, brushData = characteristicParser.parseBrush(notification))
                         ChargerCommand.Companion.Command.SESSION_STATUS -> ReadNotification(command = ReadNotification.Command.SESSION_STATUS, sessionStatus = characteristicParser.parseSessionStatus(notification))
-                        ChargerCommand.Companion.Command.TOUCHPAD_STATUS -> ReadNotification(command = ReadNotification.Command.TOUCHPAD_STATUS, touchpadStatus = characteristicParser.parseFlagOne(notification))
+                        ChargerCommand.Companion.Command.TOUCHPAD_STATUS -> ReadNotification(command = ReadNotification.Command.TOUCHPAD_STATUS, touchpadPressed = characteristicParser.parseFlagOne(notification))
                         ChargerCommand.Companion.Command.SERVER_MODE -> ReadNotification(
                             command = ReadNotification.Command.SERVER_MODE,
                             serverMode = characteristicParser.parseServerMode(charger.protocolVersion, notification)
                         )
                         ChargerCommand.Companion.Command.FW_VERSION -> ReadNotification(command = ReadNotification.Command.FW_VERSION, firmwareVersion = characteristicParser.parseFirmwareVersion(notification))
-                        ChargerCommand.Companion.Command.BLE_PAIR_STATUS -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_STATUS, pairingStatus = characteristicParser.parsePairStatus(notification))
+                        ChargerCommand.Companion.Command.BLE_PAIR_STATUS -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_STATUS, pairStatus = characteristicParser.parsePairStatus(notification))
                         ChargerCommand.Companion.Command.SYS_TIMEZONE -> ReadNotification(command = ReadNotification.Command.SYS_TIMEZONE, timezone = characteristicParser.parseTimezone(notification))
                         ChargerCommand.Companion.Command.HW_VERSION -> ReadNotification(command = ReadNotification.Command.HW_VERSION, hardwareVersion = characteristicParser.parseHardwareVersion(notification))
                         ChargerCommand.Companion.Command.DEMO_MODE -> ReadNotification(command = ReadNotification.Command.DEMO_MODE, demoMode = characteristicParser.parseDemoMode(notification))
@@ -777,13 +777,13 @@ class BluetoothInteractor(
                             autoUpdateTimeslot = characteristicParser.parseAutoUpdateTime(notification)
                         )
                         ChargerCommand.Companion.Command.SYS_UPTIME -> ReadNotification(command = ReadNotification.Command.SYS_UPTIME, uptime = characteristicParser.parseUptime(notification))
-                        ChargerCommand.Companion.Command.SYS_WDATA_SIZE -> ReadNotification(command = ReadNotification.Command.SYS_WDATA_SIZE, bufferSize = characteristicParser.parseBufferSize(notification))
+                        ChargerCommand.Companion.Command.SYS_WDATA_SIZE -> ReadNotification(command = ReadNotification.Command.SYS_WDATA_SIZE, wdataBufferSize = characteristicParser.parseBufferSize(notification))
                         ChargerCommand.Companion.Command.SYS_FREE_HEAP_MEMORY -> ReadNotification(command = ReadNotification.Command.SYS_FREE_HEAP_MEMORY, freeHeapMemory = characteristicParser.parseFreeHeapMemory(notification))
                         // The passthrough command reports under BRUSH_PASSTHROUGH_RESULTS. Any
                         // command not listed here falls to UNSUPPORTED, which keeps the full raw
                         // notification as remainder.
                         ChargerCommand.Companion.Command.BRUSH_PASSTHROUGH_COMMAND -> ReadNotification(command = ReadNotification.Command.BRUSH_PASSTHROUGH_RESULTS, brushPassthroughResults = characteristicParser.parseCommandList(notification))
-                        else -> ReadNotification(command = ReadNotification.Command.UNSUPPORTED, remainder = notification)
+                        else -> ReadNotification(command = ReadNotification.Command.UNSUPPORTED, unsupportedByteArray = notification)
                     }
                 }
             }

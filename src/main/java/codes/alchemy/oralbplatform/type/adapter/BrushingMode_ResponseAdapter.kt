@@ -12,7 +12,7 @@ object BrushingMode_ResponseAdapter : Adapter<BrushingMode> {
    * non-null fields.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BrushingMode = BrushingMode.safeValueOf(reader.q()!!)
+      BrushingMode = BrushingMode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object BrushingMode_ResponseAdapter : Adapter<BrushingMode> {
     value: BrushingMode,
   ) {
     // Writes rawValue; a round trip holds only if safeValueOf maps it back.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

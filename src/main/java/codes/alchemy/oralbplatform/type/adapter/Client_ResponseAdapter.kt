@@ -12,7 +12,7 @@ object Client_ResponseAdapter : Adapter<Client> {
    * this.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client =
-      Client.safeValueOf(reader.q()!!)
+      Client.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object Client_ResponseAdapter : Adapter<Client> {
     value: Client,
   ) {
     // Sends rawValue, which fromJson must accept through safeValueOf for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object ConsumableState_ResponseAdapter : Adapter<ConsumableState> {
    * ConsumableState fields.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConsumableState = ConsumableState.safeValueOf(reader.q()!!)
+      ConsumableState = ConsumableState.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object ConsumableState_ResponseAdapter : Adapter<ConsumableState> {
     value: ConsumableState,
   ) {
     // Writes rawValue; safeValueOf must map it back for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object ConsumableType_ResponseAdapter : Adapter<ConsumableType> {
    * ConsumableType fields.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConsumableType = ConsumableType.safeValueOf(reader.q()!!)
+      ConsumableType = ConsumableType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object ConsumableType_ResponseAdapter : Adapter<ConsumableType> {
     value: ConsumableType,
   ) {
     // Writes rawValue; safeValueOf must map it back for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object DeviceStatus_ResponseAdapter : Adapter<DeviceStatus> {
    * this.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeviceStatus = DeviceStatus.safeValueOf(reader.q()!!)
+      DeviceStatus = DeviceStatus.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object DeviceStatus_ResponseAdapter : Adapter<DeviceStatus> {
     value: DeviceStatus,
   ) {
     // Writes rawValue, which safeValueOf must map back for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

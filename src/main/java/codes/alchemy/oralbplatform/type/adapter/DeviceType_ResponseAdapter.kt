@@ -12,7 +12,7 @@ object DeviceType_ResponseAdapter : Adapter<DeviceType> {
    * adapter.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceType
-      = DeviceType.safeValueOf(reader.q()!!)
+      = DeviceType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object DeviceType_ResponseAdapter : Adapter<DeviceType> {
     value: DeviceType,
   ) {
     // Writes rawValue; UpdateSessionInput also sends device types through this.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

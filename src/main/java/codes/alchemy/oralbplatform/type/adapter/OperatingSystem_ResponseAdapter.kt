@@ -12,7 +12,7 @@ object OperatingSystem_ResponseAdapter : Adapter<OperatingSystem> {
    * use this.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OperatingSystem = OperatingSystem.safeValueOf(reader.q()!!)
+      OperatingSystem = OperatingSystem.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object OperatingSystem_ResponseAdapter : Adapter<OperatingSystem> {
     value: OperatingSystem,
   ) {
     // Writes rawValue, which safeValueOf must map back for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object SessionType_ResponseAdapter : Adapter<SessionType> {
    * fields.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SessionType = SessionType.safeValueOf(reader.q()!!)
+      SessionType = SessionType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object SessionType_ResponseAdapter : Adapter<SessionType> {
     value: SessionType,
   ) {
     // Writes rawValue for safeValueOf to read back.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

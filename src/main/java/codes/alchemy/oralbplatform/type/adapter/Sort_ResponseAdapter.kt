@@ -11,7 +11,7 @@ object Sort_ResponseAdapter : Adapter<Sort> {
    * The `!!` throws NullPointerException on a null read, so only non-null Sort fields use this.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sort =
-      Sort.safeValueOf(reader.q()!!)
+      Sort.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -19,6 +19,6 @@ object Sort_ResponseAdapter : Adapter<Sort> {
     value: Sort,
   ) {
     // Writes rawValue for safeValueOf to read back.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

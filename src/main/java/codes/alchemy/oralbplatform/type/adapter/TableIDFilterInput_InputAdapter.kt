@@ -1,8 +1,11 @@
 package codes.alchemy.oralbplatform.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import codes.alchemy.oralbplatform.type.TableIDFilterInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,49 +28,49 @@ object TableIDFilterInput_InputAdapter : Adapter<TableIDFilterInput> {
   ) {
     // Keys go out in this fixed order, one Present check per field.
     if (value.beginsWith is Optional.Present) {
-      writer.B("beginsWith")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("beginsWith")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.beginsWith)
     }
     if (value.between is Optional.Present) {
-      writer.B("between")
+      writer.name("between")
       // "between" takes a longer adapter chain than the other keys, wrapping the same inner
       // adapter.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i)))
+      NullableStringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.between)
     }
     if (value.contains is Optional.Present) {
-      writer.B("contains")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("contains")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.contains)
     }
     if (value.eq is Optional.Present) {
-      writer.B("eq")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.eq)
+      writer.name("eq")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eq)
     }
     if (value.ge is Optional.Present) {
-      writer.B("ge")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.ge)
+      writer.name("ge")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ge)
     }
     if (value.gt is Optional.Present) {
-      writer.B("gt")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.gt)
+      writer.name("gt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.le is Optional.Present) {
-      writer.B("le")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.le)
+      writer.name("le")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.le)
     }
     if (value.lt is Optional.Present) {
-      writer.B("lt")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.lt)
+      writer.name("lt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.ne is Optional.Present) {
-      writer.B("ne")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.ne)
+      writer.name("ne")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ne)
     }
     if (value.notContains is Optional.Present) {
-      writer.B("notContains")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("notContains")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.notContains)
     }
   }

@@ -1,8 +1,11 @@
 package codes.alchemy.oralbplatform.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import codes.alchemy.oralbplatform.type.UpdateSessionInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,48 +29,48 @@ object UpdateSessionInput_InputAdapter : Adapter<UpdateSessionInput> {
   ) {
     // Written with no Present check, so every update carries its sessionId even when nothing else
     // changes.
-    writer.B("sessionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.sessionId)
+    writer.name("sessionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     if (value.deviceId is Optional.Present) {
-      writer.B("deviceId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("deviceId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.deviceId)
     }
     if (value.deviceType is Optional.Present) {
-      writer.B("deviceType")
+      writer.name("deviceType")
       // Device types reuse DeviceType_ResponseAdapter, so a set value goes out as its rawValue.
-      Adapters.e(Adapters.b(DeviceType_ResponseAdapter)).toJson(writer,
+      DeviceType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.deviceType)
     }
     if (value.parentDeviceId is Optional.Present) {
-      writer.B("parentDeviceId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("parentDeviceId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.parentDeviceId)
     }
     if (value.parentDeviceType is Optional.Present) {
-      writer.B("parentDeviceType")
-      Adapters.e(Adapters.b(DeviceType_ResponseAdapter)).toJson(writer,
+      writer.name("parentDeviceType")
+      DeviceType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.parentDeviceType)
     }
     if (value.cleanTongue is Optional.Present) {
-      writer.B("cleanTongue")
+      writer.name("cleanTongue")
       // The four poll answers share UserPoll_ResponseAdapter and go out as rawValue.
-      Adapters.e(Adapters.b(UserPoll_ResponseAdapter)).toJson(writer,
+      UserPoll_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.cleanTongue)
     }
     if (value.flossTeeth is Optional.Present) {
-      writer.B("flossTeeth")
-      Adapters.e(Adapters.b(UserPoll_ResponseAdapter)).toJson(writer,
+      writer.name("flossTeeth")
+      UserPoll_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.flossTeeth)
     }
     if (value.rinseMouth is Optional.Present) {
-      writer.B("rinseMouth")
-      Adapters.e(Adapters.b(UserPoll_ResponseAdapter)).toJson(writer,
+      writer.name("rinseMouth")
+      UserPoll_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.rinseMouth)
     }
     if (value.gumBleeding is Optional.Present) {
-      writer.B("gumBleeding")
-      Adapters.e(Adapters.b(UserPoll_ResponseAdapter)).toJson(writer,
+      writer.name("gumBleeding")
+      UserPoll_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.gumBleeding)
     }
   }

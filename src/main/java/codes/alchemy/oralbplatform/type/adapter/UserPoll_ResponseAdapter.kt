@@ -12,7 +12,7 @@ object UserPoll_ResponseAdapter : Adapter<UserPoll> {
    * adapter.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPoll =
-      UserPoll.safeValueOf(reader.q()!!)
+      UserPoll.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object UserPoll_ResponseAdapter : Adapter<UserPoll> {
     value: UserPoll,
   ) {
     // Writes rawValue; UpdateSessionInput sends its poll answers through this.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object VoiceAssistantStatus_ResponseAdapter : Adapter<VoiceAssistantStatus> {
    * fields use this adapter.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VoiceAssistantStatus = VoiceAssistantStatus.safeValueOf(reader.q()!!)
+      VoiceAssistantStatus = VoiceAssistantStatus.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -20,6 +20,6 @@ object VoiceAssistantStatus_ResponseAdapter : Adapter<VoiceAssistantStatus> {
     value: VoiceAssistantStatus,
   ) {
     // Writes rawValue, which safeValueOf must map back for a round trip.
-    writer.s(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

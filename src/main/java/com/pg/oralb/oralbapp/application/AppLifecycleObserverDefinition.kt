@@ -5,7 +5,7 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AppLifecycleObserverDefinition : Function2<Scope, ParametersHolder, AppLifecycleObserver> {
+internal object AppLifecycleObserverDefinition : Function2<Scope, ParametersHolder, AppLifecycleObserver> {
     /**
      * Builds a new observer on each call from the OralBPreferences and DeviceInteractor found in
      * the given scope.

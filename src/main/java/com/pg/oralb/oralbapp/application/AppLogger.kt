@@ -5,7 +5,7 @@ import org.koin.core.logger.Logger
 import timber.log.Timber
 
 class AppLogger : Logger() {
-    override fun log(level: Level, msg: String) {
+    override fun display(level: Level, msg: String) {
         // Koin levels other than these four, such as NONE, are dropped without logging.
         when(level) {
             Level.DEBUG -> Timber.d(msg)

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal object AppUpdateServiceFactory : Function2<Scope, ParametersHolder, AppUpdateService>{
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppUpdateService {
         return AppUpdateService(
-            remoteConfig = scope.get(),
-            preferences = scope.get()
+            remoteConfigManager = scope.get(),
+            oralBPreferences = scope.get()
         )
     }
 }

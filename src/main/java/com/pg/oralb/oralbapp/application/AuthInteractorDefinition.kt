@@ -8,7 +8,7 @@ import com.pg.oralb.oralbapp.network.logging.CrashlyticsInteractor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AuthInteractorDefinition : Function2<Scope, ParametersHolder, AuthInteractor> {
+internal object AuthInteractorDefinition : Function2<Scope, ParametersHolder, AuthInteractor> {
     /**
      * IotInteractor comes from a library package, yet it must still have a definition in the Koin
      * graph, or this resolution fails.

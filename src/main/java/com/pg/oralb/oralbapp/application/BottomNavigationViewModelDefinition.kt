@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.ui.home.OTAUpdateInteractor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object BottomNavigationViewModelDefinition : Function2<Scope, ParametersHolder, BottomNavigationViewModel> {
+internal object BottomNavigationViewModelDefinition : Function2<Scope, ParametersHolder, BottomNavigationViewModel> {
     /**
      * All eight dependencies resolve in written order before the constructor runs. A missing
      * definition for any one, EmbraceService included, fails the whole view model build.

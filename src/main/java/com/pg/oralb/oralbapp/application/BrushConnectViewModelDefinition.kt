@@ -15,9 +15,9 @@ internal class BrushConnectViewModelDefinition : Function2<Scope, ParametersHold
         BrushConnectViewModel(
             deviceInteractor = scope.get(),
             userRepository = scope.get(),
-            cominoFactory = scope.get(),
+            cominoManager = scope.get(),
             oralBPreferences = scope.get(),
-            crashReporter = scope.get(),
+            embraceService = scope.get(),
             userProgressInteractor = scope.get(),
             authAvailabilityUseCase = scope.get()
         )

@@ -6,13 +6,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object BrushHeadDisplayBuilderDefinition : Function2<Scope, ParametersHolder, BrushHeadDisplayBuilder> {
+internal object BrushHeadDisplayBuilderDefinition : Function2<Scope, ParametersHolder, BrushHeadDisplayBuilder> {
     /**
      * androidContext() throws unless an Android context was supplied when Koin started, so this
      * cannot resolve before that setup.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = BrushHeadDisplayBuilder(
-        appContext =  scope.androidContext(),
-        stringDictionary = scope.get<StringConstants>()
+        context =  scope.androidContext(),
+        stringConstants = scope.get<StringConstants>()
     )
 }

@@ -13,7 +13,7 @@ internal class BrushHeadEventDataMediatorDefinition: Function2<Scope, Parameters
     override fun invoke(scope: Scope, parameter: ParametersHolder): BrushHeadEventDataMediator {
         return BrushHeadEventDataMediator(
             oralBPreferences = scope.get(),
-            database = scope.get()
+            sessionsDatabaseWrapper = scope.get()
         )
     }
 

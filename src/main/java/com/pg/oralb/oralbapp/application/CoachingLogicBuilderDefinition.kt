@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  * Seven dependencies are resolved for every build; if any one has no definition,
  * CoachingLogicBuilder cannot be built, and every definition that requests it fails too.
  */
-private object CoachingLogicBuilderDefinition : Function2<Scope, ParametersHolder, CoachingLogicBuilder> {
+internal object CoachingLogicBuilderDefinition : Function2<Scope, ParametersHolder, CoachingLogicBuilder> {
     // Named arguments are evaluated in written order, so dependencies resolve in this order.
     override fun invoke(scope: Scope, parameters: ParametersHolder) = CoachingLogicBuilder(
         homeDisplayBuilder = scope.get<HomeDisplayBuilder>(),

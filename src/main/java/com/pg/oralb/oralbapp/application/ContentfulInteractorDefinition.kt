@@ -5,7 +5,7 @@ import com.pg.oralb.oralbapp.network.ContentfulInteractor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ContentfulInteractorDefinition : Function2<Scope, ParametersHolder, ContentfulInteractor> {
+internal object ContentfulInteractorDefinition : Function2<Scope, ParametersHolder, ContentfulInteractor> {
     /**
      * The CDAClient must have its own definition, or resolution fails here.
      */

@@ -30,14 +30,14 @@ internal object DeviceInteractorDefinition : Function2<Scope, ParametersHolder, 
         DeviceInteractor(
             whiteTooth = WhiteToothBuilder(scope.androidContext()).build(),
             whiteScan = WhiteScanBuilder(scope.androidContext()).build(),
-            repository = scope.get<BrushRepository>(),
+            brushRepository = scope.get<BrushRepository>(),
             chargerRepository = scope.get<ChargerRepository>(),
             journeyRepository = scope.get<JourneyRepository>(),
             userProgressInteractor = scope.get<UserProgressInteractor>(),
-            analyticsService = scope.get<AnalyticsService>(),
+            analytics = scope.get<AnalyticsService>(),
             telephonyManager = ContextCompat.getSystemService(scope.androidContext(), TelephonyManager::class.java)!!,
             platformEnvironmentInteractor = scope.get<PlatformEnvironmentInteractor>(),
-            otaInteractor = scope.get<StargateOTAInteractor>(),
-            preferences = scope.get<OralBPreferences>()
+            stargateOTAInteractor = scope.get<StargateOTAInteractor>(),
+            oralBPreferences = scope.get<OralBPreferences>()
         )
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
 object DraftModeTouchEventHandler : DispatchTouchEventHandler {
 
     override fun handleTouchEvent(motionEvent: MotionEvent?, activity: Activity) {
-        Timber.u(TAG).a("Draft mode touch event")
+        Timber.tag(TAG).d("Draft mode touch event")
         Sydalio.a(motionEvent, activity)
     }
 

@@ -7,14 +7,14 @@ import com.pg.oralb.oralbapp.network.logging.EmbraceService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object EmbraceServiceDefinition : Function2<Scope, ParametersHolder, EmbraceService> {
+internal object EmbraceServiceDefinition : Function2<Scope, ParametersHolder, EmbraceService> {
     /**
      * Each call builds a new EmbraceService; scope.get throws if OralBPreferences,
      * DeviceInteractor or LocationUtility has no definition.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = EmbraceService(
         oralBPreferences = scope.get<OralBPreferences>(),
-        interactor = scope.get<DeviceInteractor>(),
+        deviceInteractor = scope.get<DeviceInteractor>(),
         locationUtility = scope.get<LocationUtility>()
     )
 }

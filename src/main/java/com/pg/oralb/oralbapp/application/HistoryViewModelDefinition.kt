@@ -16,7 +16,7 @@ internal class HistoryViewModelDefinition : Function2<Scope, ParametersHolder, H
             userProgressInteractor = scope.get(),
             deviceInteractor = scope.get(),
             platformService = scope.get(),
-            strings = scope.get()
+            stringConstants = scope.get()
         )
 
     companion object {

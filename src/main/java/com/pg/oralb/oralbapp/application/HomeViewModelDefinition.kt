@@ -18,8 +18,8 @@ internal class HomeViewModelDefinition : Function2<Scope, ParametersHolder, Home
             userProgressInteractor = scope.get(),
             journeyRepository = scope.get(),
             coachingLogicBuilder = scope.get(),
-            analyticsService = scope.get(),
-            preferences = scope.get(),
+            analytics = scope.get(),
+            oralBPreferences = scope.get(),
             appUpdateService = scope.get()
         )
 

@@ -8,7 +8,7 @@ import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object InsightBrushTimeViewModelDefinition : Function2<Scope, ParametersHolder, InsightBrushTimeViewModel> {
+internal object InsightBrushTimeViewModelDefinition : Function2<Scope, ParametersHolder, InsightBrushTimeViewModel> {
     /**
      * This takes the same four dependencies as the coverage and pressure insight view models, so
      * keep the three in step when a constructor changes.
@@ -17,6 +17,6 @@ private object InsightBrushTimeViewModelDefinition : Function2<Scope, Parameters
         deviceInteractor = scope.get<DeviceInteractor>(),
         userProgressInteractor = scope.get<UserProgressInteractor>(),
         coachingLogicBuilder = scope.get<CoachingLogicBuilder>(),
-        stringDictionary = scope.get<StringConstants>()
+        stringConstants = scope.get<StringConstants>()
     )
 }

@@ -6,13 +6,13 @@ import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object InsightGumGuardViewModelDefinition : Function2<Scope, ParametersHolder, InsightGumGuardViewModel> {
+internal object InsightGumGuardViewModelDefinition : Function2<Scope, ParametersHolder, InsightGumGuardViewModel> {
     /**
      * Unlike the coverage, pressure and brush-time view models, this one needs no DeviceInteractor
      * or CoachingLogicBuilder.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = InsightGumGuardViewModel(
-        userProgressInteractor = scope.get<UserProgressInteractor>(),
-        stringDictionary = scope.get<StringConstants>()
+        progressInteractor = scope.get<UserProgressInteractor>(),
+        stringConstants = scope.get<StringConstants>()
     )
 }

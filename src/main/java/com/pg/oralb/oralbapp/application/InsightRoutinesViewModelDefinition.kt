@@ -6,13 +6,13 @@ import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object InsightRoutinesViewModelDefinition : Function2<Scope, ParametersHolder, InsightRoutinesViewModel> {
+internal object InsightRoutinesViewModelDefinition : Function2<Scope, ParametersHolder, InsightRoutinesViewModel> {
     /**
      * Unlike the coverage, pressure and brush-time view models, this one needs no DeviceInteractor
      * or CoachingLogicBuilder.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = InsightRoutinesViewModel(
         userProgressInteractor = scope.get<UserProgressInteractor>(),
-        stringDictionary = scope.get<StringConstants>()
+        stringConstants = scope.get<StringConstants>()
     )
 }

@@ -22,7 +22,7 @@ internal object IotInteractorDefinition: (Scope, ParametersHolder) -> IotInterac
         // The Android context is the only dependency. It must be supplied when Koin starts, or
         // androidContext() throws.
         return  IotInteractor(
-            androidApplicationContext = scope.androidContext()
+            context = scope.androidContext()
         )
     }
 }

@@ -32,12 +32,12 @@ internal object LiveBrushingViewModelDefinition: (Scope, ParametersHolder) -> Li
         return  LiveBrushingViewModel(
             deviceInteractor = scope.get<DeviceInteractor>(),
             userProgressInteractor = scope.get<UserProgressInteractor>(),
-            analyticsService = scope.get<AnalyticsService>(),
+            analytics = scope.get<AnalyticsService>(),
             trophyManager = scope.get<TrophyManager>(),
             journeyRepository = scope.get<JourneyRepository>(),
             oralBPreferences = scope.get<OralBPreferences>(),
             embraceService = scope.get<EmbraceService>(),
-            cominoFactory = scope.get<CominoFactory>()
+            cominoManager = scope.get<CominoFactory>()
         )
     }
 }

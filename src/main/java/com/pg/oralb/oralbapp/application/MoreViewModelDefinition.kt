@@ -31,7 +31,7 @@ internal object MoreViewModelDefinition: (Scope, ParametersHolder) -> MoreViewMo
             oralBPreferences = scope.get<OralBPreferences>(),
             userRepository = scope.get<UserRepository>(),
             stringConstants = scope.get<StringConstants>(),
-            analyticsService = scope.get<AnalyticsService>(),
+            analytics = scope.get<AnalyticsService>(),
             authAvailabilityUseCase = scope.get<AuthAvailabilityUseCase>()
         )
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object NetworkConnectionManagerFactory : Function2<Scope, ParametersHolder, NetworkConnectionManager> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkConnectionManager {
         return NetworkConnectionManager(
-            context = scope.androidContext()
+            appContext = scope.androidContext()
         )
     }
 }

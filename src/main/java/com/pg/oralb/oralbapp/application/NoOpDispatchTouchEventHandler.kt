@@ -11,7 +11,7 @@ import timber.log.Timber
 object NoOpDispatchTouchEventHandler : DispatchTouchEventHandler {
 
     override fun handleTouchEvent(motionEvent: MotionEvent?, activity: Activity) {
-        Timber.u(TAG).a("No op touch event")
+        Timber.tag(TAG).d("No op touch event")
     }
 
     private const val TAG = "TOUCH_EVENT_TEST"

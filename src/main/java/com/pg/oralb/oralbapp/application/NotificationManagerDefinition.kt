@@ -6,13 +6,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object NotificationManagerDefinition : Function2<Scope, ParametersHolder, NotificationManager> {
+internal object NotificationManagerDefinition : Function2<Scope, ParametersHolder, NotificationManager> {
     /**
      * This is the app's own NotificationManager, not the Android one, and it needs the Koin
      * Android context set at startup.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = NotificationManager(
-        appContext =  scope.androidContext(),
+        context =  scope.androidContext(),
         oralBPreferences = scope.get<OralBPreferences>()
     )
 }

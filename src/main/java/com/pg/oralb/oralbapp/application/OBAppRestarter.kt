@@ -15,7 +15,7 @@ class OBAppRestarter(
     private val context: Context,
 ) : AppRestarter {
     override fun restartApp() {
-        Timber.a("Manually restarting app")
+        Timber.d("Manually restarting app")
         val packageManager: PackageManager = context.packageManager
         // The !! throws if the package has no launch intent, so the restart then fails before any
         // activity is started.

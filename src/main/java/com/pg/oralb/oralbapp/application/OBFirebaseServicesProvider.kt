@@ -28,8 +28,8 @@ class OBFirebaseServicesProvider(
         // Only the thread whose compareAndSet succeeds calls q. Other threads skip the block
         // immediately and do not wait for that call to finish.
         if (initialized.compareAndSet(false, true)) {
-            Timber.a("Initializing FirebaseApp")
-            FirebaseApp.q(context)
+            Timber.d("Initializing FirebaseApp")
+            FirebaseApp.initializeApp(context)
         }
     }
 

@@ -22,7 +22,7 @@ class OBLocaleInteractor(
     override fun getAppLocale(): Locale {
         // Takes the first entry of AppCompatDelegate.o(); if that entry is null, the JVM default
         // locale is used.
-        return AppCompatDelegate.o().get(0) ?: getDefaultLocale()
+        return AppCompatDelegate.getApplicationLocales().get(0) ?: getDefaultLocale()
     }
 
     override fun getSystemLocale(): Locale {
@@ -40,7 +40,7 @@ class OBLocaleInteractor(
         } else {
             // From API 33 the first entry of LocaleManagerCompat.d is used, with the same default
             // fallback when it is null.
-            LocaleManagerCompat.d(context).get(0) ?: getDefaultLocale()
+            LocaleManagerCompat.getSystemLocales(context).get(0) ?: getDefaultLocale()
         }
     }
 

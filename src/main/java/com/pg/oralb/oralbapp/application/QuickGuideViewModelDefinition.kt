@@ -15,8 +15,8 @@ internal class QuickGuideViewModelDefinition : Function2<Scope, ParametersHolder
         QuickGuideViewModel(
             deviceInteractor = scope.get(),
             userRepository = scope.get(),
-            preferences = scope.get(),
-            resourceUtility = scope.get(),
+            oralBPreferences = scope.get(),
+            quickGuidePageBuilder = scope.get(),
             authAvailabilityUseCase = scope.get()
         )
 

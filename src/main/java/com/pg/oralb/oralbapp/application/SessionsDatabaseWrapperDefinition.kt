@@ -6,11 +6,11 @@ import com.pg.oralb.oralbapp.data.userprogress.UserProgressDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object SessionsDatabaseWrapperDefinition : Function2<Scope, ParametersHolder, SessionsDatabaseWrapper> {
+internal object SessionsDatabaseWrapperDefinition : Function2<Scope, ParametersHolder, SessionsDatabaseWrapper> {
     /**
      * The explicit return type exposes only SessionsDatabaseWrapper, so callers depend on that
      * type rather than OralBDatabaseWrapper.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionsDatabaseWrapper =
-        OralBDatabaseWrapper(database = scope.get<UserProgressDatabase>())
+        OralBDatabaseWrapper(userProgressDatabase = scope.get<UserProgressDatabase>())
 }

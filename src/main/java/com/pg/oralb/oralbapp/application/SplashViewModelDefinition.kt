@@ -16,7 +16,7 @@ internal class SplashViewModelDefinition : Function2<Scope, ParametersHolder, Sp
             deviceInteractor = scope.get(),
             userRepository = scope.get(),
             iotPlatformInitializer = scope.get(),
-            crashReporter = scope.get(),
+            embraceService = scope.get(),
             userProgressInteractor = scope.get(),
             locationUtility = scope.get()
         )

@@ -13,7 +13,7 @@ internal class TestBluetoothViewModelDefinition : Function2<Scope, ParametersHol
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): TestBluetoothViewModel =
         TestBluetoothViewModel(
-            deviceInteractor = scope.get()
+            interactor = scope.get()
         )
 
     companion object {

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 internal object UserProgressRepositoryFactory : Function2<Scope, ParametersHolder, UserProgressRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserProgressRepository {
         return UserProgressRepository(
-            preferences = scope.get(),
+            oralBPreferences = scope.get(),
             trophyManager = scope.get(),
-            oralBDAO = scope.get(),
+            database = scope.get(),
             analyticsService = scope.get(),
             crashlyticsInteractor = scope.get(),
         )

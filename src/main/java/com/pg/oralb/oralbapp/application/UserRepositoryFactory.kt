@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
 internal object UserRepositoryFactory : Function2<Scope, ParametersHolder, UserRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepository {
         return UserRepository(
-            preferences = scope.get(),
-            authService = scope.get(),
-            platformService = scope.get(),
-            deviceService = scope.get(),
-            userProgressService = scope.get(),
+            prefs = scope.get(),
+            authInteractor = scope.get(),
+            platformUserInteractor = scope.get(),
+            platformDeviceInteractor = scope.get(),
+            userProgressInteractor = scope.get(),
             segmentService = scope.get(),
             locationUtility = scope.get(),
             analyticsService = scope.get()

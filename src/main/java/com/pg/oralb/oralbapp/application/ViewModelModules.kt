@@ -1,6 +1,19 @@
 package com.pg.oralb.oralbapp.application
 
+import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.pg.oralb.oralbapp.navigation.app.AppCoordinatorFactory
+import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
+import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderStackCDPService
+import com.pg.oralb.oralbapp.network.platform.OBIotPlaftormInteractor
+import com.pg.oralb.oralbapp.notifications.NotificationChannelManager
+import com.pg.oralb.oralbapp.notifications.NotificationRepository
+import com.pg.oralb.oralbapp.notifications.OBNotificationRepository
+import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
+import unnamed.EmbraceAnalyticsServiceImpl
+import unnamed.InstallSourceDetector
 import codes.alchemy.awskit.config.IotPlatform
 import codes.alchemy.awskit.iot.IotInteractor
 import codes.alchemy.oralbplatform.OralBDataInteractor
@@ -65,7 +78,6 @@ import com.pg.oralb.oralbapp.ui.history.InsightGumGuardViewModel
 import com.pg.oralb.oralbapp.ui.history.InsightPressureViewModel
 import com.pg.oralb.oralbapp.ui.history.InsightRoutinesViewModel
 import com.pg.oralb.oralbapp.ui.history.SessionSummaryViewModel
-import com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationViewModel
 import com.pg.oralb.oralbapp.ui.home.DevicesViewModel
 import com.pg.oralb.oralbapp.ui.home.GoalsViewModel
@@ -108,69 +120,70 @@ import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
- * Holds the Koin definitions for the app. It must be loaded by startKoin before anything asks for
- * these types.
+ * Holds the Koin definitions for the app; Modules.viewModelModules loads them, and startKoin loads
+ * that module before anything asks for these types.
  */
-object Modules {
+internal fun defineViewModelBeans(module: Module) {
 
     /**
      * Order inside this block does not matter: Koin resolves definitions lazily by type. A missing
      * binding shows up as an exception on first resolution, not when the module loads, unless the
      * entry is created at start.
      */
-    internal val viewModelModules = module {
+    module.apply {
 
         // The explicit type argument binds the result under SharedPreferences, so consumers asking
         // for that interface get this one shared instance.
-        single<SharedPreferences> { sp(application = androidApplication()) }
+        single<SharedPreferences> { androidApplication().getSharedPreferences("OralB", Context.MODE_PRIVATE) }
 
-        single { RemoteConfigManager() }
+        single(definition = RemoteConfigManagerDefinition)
 
         // androidApplication() and androidContext() throw if no Android context was given to Koin
         // at startup. androidApplication() also needs that context to be the Application.
-        single { AppUpdateService(application = androidApplication()) }
+        single(definition = AppUpdateServiceFactory)
 
-        single { NetworkConnectionManager(application = androidApplication()) }
+        single(definition = NetworkConnectionManagerFactory)
 
-        single { EmbraceService() }
+        single(definition = EmbraceServiceDefinition)
 
-        single { IotPlatform() }
+        single(definition = IotPlatformDefinition.instance)
 
-        single { IotInteractor() }
+        single(definition = IotInteractorDefinition)
 
         // The factories here give every get() a new instance, so nothing is shared between
         // callers. Holding one in a single keeps that one instance for the container's lifetime.
-        factory { DataInteractorWrapper(application = androidApplication()) }
+        factory(definition = OralBDataInteractorWrapperFactory)
 
-        factory { OralBDataInteractor() }
+        factory(definition = Modules_viewModelModules_1_9.instance)
 
-        single { LocationUtility(androidContext()) }
+        single { LocationUtility(androidContext(), get()) }
 
-        single { FeatureFlagsAndValues() }
+        single { FeatureFlagsAndValues(get(), get(), get()) }
 
-        single { SegmentService(application = androidApplication()) }
+        single { SegmentService(androidContext(), get(), get(), get(), get()) }
 
-        factory { IotPlatformInteractor() }
+        factory<IotPlatformInteractor> {
+            OBIotPlaftormInteractor(androidContext(), getProperty("discovery_token", ""), get(), get())
+        }
 
-        single { IotPlatformInitializer() }
+        single { IotPlatformInitializer(get(), get()) }
 
 
         // The explicit type argument is redundant for the IDE inspection but is kept, so the
         // warning is suppressed.
         @Suppress("RemoveExplicitTypeArguments")
         single<PlatformService>(createdAtStart = true) {
-            PlatformService(
-                iotPlatform = get())
+            PlatformService(get(), get(), get(), get())
         }
 
-        single { PlatformUserInteractor(androidApplication()) }
+        single(definition = PlatformUserInteractorDefinition)
 
-        single { PlatformEnvironmentInteractor(androidApplication()) }
+        single(definition = PlatformEnvironmentInteractorDefinition)
 
-        single { PlatformDeviceInteractor(androidApplication()) }
+        single(definition = PlatformDeviceInteractorDefinition)
 
         // One CDAClient is built and shared by every consumer in the container. Space and token
         // are fixed when build() runs and cannot change afterwards without a new client.
@@ -181,208 +194,206 @@ object Modules {
                 .build()
         }
 
-        single { CrashlyticsInteractor(application = androidApplication()) }
+        single(definition = CrashlyticsInteractorDefinition)
 
-        single { AnalyticsService(application = androidApplication()) }
+        single(definition = AnalyticsServiceDefinition)
 
-        single { OralBPreferences() }
+        single(definition = OralBPreferencesDefinition)
 
-        single { StringConstants() }
+        single(definition = StringConstantsDefinition)
 
-        single { CominoFactory() }
+        single(definition = CominoFactoryDefinition)
 
-        single { TrophyManager() }
+        single(definition = TrophyManagerDefinition)
 
-        single { BrushRepository() }
+        single(definition = BrushRepositoryDefinition)
 
-        single { ChargerRepository() }
+        single(definition = ChargerRepositoryDefinition)
 
-        single { JourneyRepository() }
+        single(definition = JourneyRepositoryDefinition)
 
-        single { DeviceInteractor() }
+        single(definition = DeviceInteractorDefinition)
 
-        factory { AuthAvailabilityUseCase() }
+        factory(definition = AuthAvailabilityUseCaseFactory)
 
-        single { OTAUtils(context = androidContext()) }
+        single(definition = OTAUtilsFactory)
 
-        single { OTAUpdateInteractor() }
+        single(definition = OTAUpdateInteractorFactory)
 
-        single { SensorInteractor() }
+        single(definition = SensorInteractorFactory)
 
-        single { UserProgressDatabase() }
+        single(definition = UserProgressDatabaseFactory)
 
         // Created with both user ids null, so this shared instance starts with no user bound. Each
         // get() is resolved by the constructor parameter's type from this module.
-        single { UserProgressRepository(
-            userDatabaseId = null,
-            userId = null,
-            userInteractor = get(),
-            userProgressDatabase = get()
-        ) }
+        single(definition = UserProgressRepositoryFactory)
 
-        single { UserRepository(
-            userProgressDatabase = get()
-        ) }
+        single(definition = UserRepositoryFactory)
 
         // Being a single, this interactor resolves its nine dependencies once. Any of them bound
         // as factory is captured here and not renewed per use. If any binding is missing, the
         // first get() of this interactor fails.
-        single{
-            UserProgressInteractor(
-                dataInteractor = get(),
-                iotPlatform = get(),
-                userRepository = get(),
-                userProgressRepository = get(),
-                brushRepository = get(),
-                chargerRepository = get(),
-                journeyRepository = get(),
-                trophyManager = get(),
-                sensorInteractor = get()
-            )
-        }
+        single(definition = UserProgressInteractorFactory)
 
-        single { HomeDisplayBuilder() }
+        single(definition = HomeDisplayBuilderFactory)
 
-        single { SummaryDisplayBuilder() }
+        single(definition = SummaryDisplayBuilderFactory)
 
-        single { JourneyDisplayBuilder() }
+        single(definition = JourneyDisplayBuilderFactory)
 
-        single { InsightDisplayBuilder() }
+        single(definition = InsightDisplayBuilderFactory)
 
-        single { SessionSummaryDisplayBuilder() }
+        single(definition = SessionSummaryDisplayBuilderFactory)
 
-        single { BrushHeadDisplayBuilder() }
+        single(definition = BrushHeadDisplayBuilderDefinition)
 
-        single { CoachingLogicBuilder() }
+        single(definition = CoachingLogicBuilderDefinition)
 
         // Shared single, so the same observer instance is returned to every consumer.
-        single { AppLifecycleObserver() }
+        single(definition = AppLifecycleObserverDefinition)
 
-        single { ContentfulInteractor() }
+        single(definition = ContentfulInteractorDefinition)
 
-        factory { SessionsDatabaseWrapper() }
+        factory(definition = SessionsDatabaseWrapperDefinition)
 
         // viewModel entries are scoped to the requesting ViewModelStoreOwner. They survive
         // configuration changes and are cleared with that owner, unlike single entries, which live
         // as long as the container.
-        viewModel { BottomNavigationViewModel() }
+        viewModel(definition = BottomNavigationViewModelDefinition)
 
-        viewModel { InsightCoverageViewModel() }
+        viewModel(definition = InsightCoverageViewModelDefinition)
 
-        viewModel { InsightPressureViewModel() }
+        viewModel(definition = InsightPressureViewModelDefinition)
 
-        viewModel { InsightBrushTimeViewModel() }
+        viewModel(definition = InsightBrushTimeViewModelDefinition)
 
-        viewModel { InsightGumGuardViewModel() }
+        viewModel(definition = InsightGumGuardViewModelDefinition)
 
-        viewModel { InsightRoutinesViewModel() }
+        viewModel(definition = InsightRoutinesViewModelDefinition)
 
-        single { AuthInteractor() }
+        single(definition = AuthInteractorDefinition)
 
-        single { NotificationManager() }
+        single(definition = NotificationManagerDefinition)
 
-        single { RefillReminderNotificationManager() }
+        single(definition = RefillReminderNotificationManagerDefinition.instance)
 
         // Factory, so each consumer gets its own mediator and no state is shared between screens.
-        factory { BrushHeadEventDataMediator() }
+        factory(definition = BrushHeadEventDataMediatorDefinition.instance)
 
-        viewModel { SplashViewModel() }
+        viewModel(definition = SplashViewModelDefinition.instance)
 
-        viewModel { TestBluetoothViewModel() }
+        viewModel(definition = TestBluetoothViewModelDefinition.instance)
 
-        viewModel { BrushConnectViewModel() }
+        viewModel(definition = BrushConnectViewModelDefinition.instance)
 
-        viewModel { HomeViewModel() }
+        viewModel(definition = HomeViewModelDefinition.instance)
 
-        viewModel { QuickGuideViewModel() }
+        viewModel(definition = QuickGuideViewModelDefinition.instance)
 
-        viewModel { AppFeaturesViewModel() }
+        viewModel(definition = AppFeaturesViewModelDefinition.instance)
 
-        viewModel { HistoryViewModel() }
+        viewModel(definition = HistoryViewModelDefinition.instance)
 
-        viewModel { GoalsViewModel() }
+        viewModel(definition = GoalsViewModelDefinition.instance)
 
-        viewModel { ChallengeSetupViewModel() }
+        viewModel(definition = ChallengeSetupViewModelDefinition.instance)
 
-        viewModel { DevicesViewModel() }
+        viewModel(definition = DevicesViewModelDefinition)
 
-        viewModel { MoreViewModel() }
+        viewModel(definition = MoreViewModelDefinition)
 
-        viewModel { LiveBrushingViewModel() }
+        viewModel(definition = LiveBrushingViewModelDefinition)
 
-        viewModel { BrushingSummaryViewModel() }
+        viewModel(definition = BrushingSummaryViewModelDefinition)
 
-        viewModel { SessionSummaryViewModel() }
+        viewModel(definition = SessionSummaryViewModelDefinition)
 
-        viewModel { TrophyUnlockedViewModel() }
+        viewModel(definition = TrophyUnlockedViewModelDefinition)
 
-        viewModel { LoginViewModel() }
+        viewModel(definition = LoginViewModelDefinition)
 
-        viewModel { RegisterViewModel() }
+        viewModel(definition = RegisterViewModelDefinition)
 
-        viewModel { TermsAndDataUseViewModel() }
+        viewModel(definition = TermsAndDataUseViewModelDefinition)
 
-        viewModel { JourneySplashViewModel() }
+        viewModel(definition = JourneySplashViewModelDefinition)
 
-        viewModel { JourneySetupViewModel() }
+        viewModel(definition = JourneySetupViewModelFactory)
 
-        viewModel { GenerateBrushingSessionsViewModel() }
+        viewModel(definition = GenerateBrushingSessionsViewModelFactory)
 
-        viewModel { BrushHeadTrackerSetupViewModel() }
+        viewModel(definition = BrushHeadTrackerSetupViewModelFactory)
 
-        viewModel { MoreOTAUpdateViewModel() }
+        viewModel(definition = MoreOTAUpdateViewModelFactory)
 
-        viewModel { MoreBrushHeadTrackerViewModel() }
+        viewModel(definition = MoreBrushHeadTrackerViewModelFactory)
 
-        viewModel { MoreNotificationsViewModel() }
+        viewModel(definition = MoreNotificationsViewModelFactory)
 
-        viewModel { MoreDevViewModel() }
+        viewModel(definition = MoreDevViewModelFactory)
 
-        viewModel { DevicesBrushDetailViewModel() }
+        viewModel(definition = DevicesBrushDetailViewModelFactory)
 
-        viewModel { DevicesRemoveSystemViewModel() }
+        viewModel(definition = DevicesRemoveSystemViewModelFactory)
 
-        viewModel { DevicesConnectViewModel() }
+        viewModel(definition = DevicesConnectViewModelFactory)
 
-        viewModel { MedalsViewModel() }
+        viewModel(definition = MedalsViewModelFactory)
 
-        viewModel { BrushOTAUpdateViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_88.instance)
 
-        viewModel { MoreAccountViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_89.instance)
 
-        viewModel { ForgotPasswordViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_90.instance)
 
-        viewModel { BrushingTutorialViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_91.instance)
 
-        viewModel { MoreAppPrivacySettingsViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_92.instance)
 
-        viewModel { MoreDashboardViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_93.instance)
 
-        viewModel { HistoryMoreProgressViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_94.instance)
 
-        viewModel { PermissionViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_95.instance)
 
-        viewModel { BaseOnBoardingViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_96.instance)
 
-        viewModel { MoreLanguageViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_97.instance)
 
-        viewModel { MoreWhatsNewViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_98.instance)
 
-        viewModel { GenerateBrushingSessionViewModel() }
+        viewModel(definition = Modules_viewModelModules_1_99.instance)
 
-        viewModel { DevCalibrationViewModel() }
+        viewModel { DevCalibrationViewModel(get(), get()) }
 
-        viewModel { AddWifiViewModel() }
+        viewModel { AddWifiViewModel(get(), get(), get(), get()) }
 
-        viewModel { DevicesChargerDetailViewModel() }
+        viewModel { DevicesChargerDetailViewModel(get(), get()) }
 
-        viewModel { DevicesPreferencesViewModel() }
+        viewModel { DevicesPreferencesViewModel(get(), get(), get()) }
 
-        viewModel { DevicesWifiViewModel() }
-
-        viewModel { BenefitsOfStargateViewModel() }
+        viewModel { DevicesWifiViewModel(get()) }
 
         // Single, so the same builder instance is shared by every screen that asks for it.
-        single { QuickGuidePageBuilder() }
+        single { QuickGuidePageBuilder(androidContext(), get()) }
+    
+        // The Application's and the start activity's own services.
+        single { EmbraceAnalyticsServiceImpl(get()) }
+
+        single { InstallSourceDetector(androidContext()) }
+
+        single<NotificationRepository> { OBNotificationRepository(get(), Gson()) }
+
+        single { NotificationChannelManager(androidContext(), get()) }
+
+        single<ConsumerDataPlatformService> { RudderStackCDPService(get(), get(), get(), get(), get()) }
+
+        single { BluetoothPermissionManager(context = androidContext()) }
+
+        single { NotificationPermissionManager(context = androidContext()) }
+
+        single { AppCoordinatorFactory(get(), get(), get(), get(), get()) }
+
+        single<DispatchTouchEventHandler> { NoOpDispatchTouchEventHandler }
     }
 }

@@ -15,7 +15,7 @@ object BluetoothAdapterStateRepository {
     val state: LiveData<BluetoothAdapterState> = mutableState
 
     fun setState(adapterState: BluetoothAdapterState) {
-        mutableState.n(adapterState)
+        mutableState.postValue(adapterState)
     }
 
     /**

@@ -7,7 +7,7 @@ internal object BrushConnectionPolicyLogger : (Result<*>) -> Unit {
      * Logs only whether the call succeeded, not its value or exception.
      */
     val logBrushConnectionPolicyResult: ((Result<*>) -> Unit) =
-        { result -> Timber.k("setBrushConnectionPolicy result: ${result.isSuccess}") }
+        { result -> Timber.d("setBrushConnectionPolicy result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logBrushConnectionPolicyResult(result)

@@ -6,7 +6,7 @@ internal object BrushDataLogger : (Result<*>) -> Unit {
     /**
      * Logs a fixed message; the result's outcome and content are ignored.
      */
-    val logBrushDataReceived: ((Result<*>) -> Unit) = { Timber.a("gotBrushData") }
+    val logBrushDataReceived: ((Result<*>) -> Unit) = { Timber.d("gotBrushData") }
 
     override fun invoke(result: Result<*>) {
         logBrushDataReceived(result)

@@ -7,7 +7,7 @@ internal object BrushDisconnectLogger : (Result<*>) -> Unit {
      * Logs only the success flag, not the value or exception.
      */
     val logBrushDisconnectResult: ((Result<*>) -> Unit) =
-        { result -> Timber.k("setBrushConnectionPolicy result: ${result.isSuccess}") }
+        { result -> Timber.d("setBrushConnectionPolicy result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logBrushDisconnectResult(result)

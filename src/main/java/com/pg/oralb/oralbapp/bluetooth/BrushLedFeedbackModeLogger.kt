@@ -7,7 +7,7 @@ internal object BrushLedFeedbackModeLogger : (Result<*>) -> Unit {
      * Records only whether the read succeeded, not the mode itself.
      */
     val logBrushLedFeedbackModeResult: ((Result<*>) -> Unit) =
-        { result -> Timber.k("getBrushLedFeedbackMode result: ${result.isSuccess}") }
+        { result -> Timber.d("getBrushLedFeedbackMode result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logBrushLedFeedbackModeResult(result)

@@ -7,7 +7,7 @@ internal object ClockDisplayModeLogger : (Result<*>) -> Unit {
      * Records only whether the read succeeded, not the mode itself.
      */
     val logClockDisplayModeResult: ((Result<*>) -> Unit) =
-        { result -> Timber.k("getClockDisplayMode result: ${result.isSuccess}") }
+        { result -> Timber.d("getClockDisplayMode result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logClockDisplayModeResult(result)

@@ -6,7 +6,7 @@ internal object DeviceIdLogger : (Result<*>) -> Unit {
     /**
      * Unlike the other loggers, this logs the full result, value or exception included.
      */
-    val logDeviceIdResult: ((Result<*>) -> Unit) = { result -> Timber.k("readDeviceId() result: $result") }
+    val logDeviceIdResult: ((Result<*>) -> Unit) = { result -> Timber.d("readDeviceId() result: $result") }
 
     override fun invoke(result: Result<*>) {
         logDeviceIdResult(result)

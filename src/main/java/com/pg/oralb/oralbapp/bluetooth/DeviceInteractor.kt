@@ -60,6 +60,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.OTAStatus
 import codes.alchemy.oralb.blesdk.data.characteristic.model.Pressure
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZeroAlt
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataA
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataB
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
@@ -237,7 +238,7 @@ class DeviceInteractor(
     private val buttonStateData = MutableLiveDataKtx<ButtonState>()
     private val brushErrorData = MutableLiveDataKtx<BrushError>()
 
-    val bluetoothTrouble: LiveData<Boolean> = BluetoothAdapterStateRepository.bluetoothEnabled.map { !it }
+    val bluetoothTrouble: LiveData<Boolean> = BluetoothAdapterStateRepository.state.map { it != BluetoothAdapterState.On }
 
     val motionData: SharedFlow<List<Any>>
         get() = motionDataFlow
@@ -278,11 +279,11 @@ class DeviceInteractor(
             // pauseTimer.onFinish removes it.
             if (whiteTooth.hasActiveBrushSubscriptions() && getActiveBrush() != null) {
                 getActiveBrush()?.let { whiteTooth.extendConnectionTime(it, 30) }
-                Timber.q("Connection extension, check again in 25s")
+                Timber.d("Connection extension, check again in 25s")
                 connectionExtendHandler.removeCallbacks(this)
                 connectionExtendHandler.postDelayed(this, 25000)
             } else {
-                Timber.q("Connection not up for extension, check again in 1s")
+                Timber.d("Connection not up for extension, check again in 1s")
                 connectionExtendHandler.removeCallbacks(this)
                 connectionExtendHandler.postDelayed(this, 1000)
             }
@@ -296,7 +297,7 @@ class DeviceInteractor(
             if (brushData.value != null) {
                 handleBrushConnected()
             } else {
-                Timber.a("Brush not yet saved, check again in 1s")
+                Timber.d("Brush not yet saved, check again in 1s")
                 brushSaveHandler.removeCallbacks(this)
                 brushSaveHandler.postDelayed(this, 1000)
             }
@@ -310,7 +311,7 @@ class DeviceInteractor(
             if (chargerData.value != null) {
                 initializeChargerSettings()
             } else {
-                Timber.a("Charger not yet saved, check again in 1s")
+                Timber.d("Charger not yet saved, check again in 1s")
                 chargerSaveHandler.removeCallbacks(this)
                 chargerSaveHandler.postDelayed(this, 1000)
             }
@@ -354,7 +355,7 @@ class DeviceInteractor(
             // Connect to whichever found device has the strongest signal
             pendingBrush = pendingList.toList().maxByOrNull { it.rssi }
             pendingCharger = chargerList.toList().maxByOrNull { it.rssi }
-            Timber.a("Rssi scan runnable brush result $pendingBrush chargerResult $pendingCharger")
+            Timber.d("Rssi scan runnable brush result $pendingBrush chargerResult $pendingCharger")
             val brush = pendingBrush
             val charger = pendingCharger
             // Between a brush and a charger, the brush wins only with a strictly stronger signal,
@@ -377,13 +378,13 @@ class DeviceInteractor(
     private val syncTask: Runnable = object : Runnable {
         override fun run() {
             if (deviceStateLive.value != DeviceState.State.RUN && !waitingForSessionId) {
-                Timber.q("Session sync after waiting for idle")
+                Timber.d("Session sync after waiting for idle")
                 startSessionSync()
             } else {
                 if (waitingForSessionId) {
-                    Timber.q("Waiting for session ID before sync, check again in 5s")
+                    Timber.d("Waiting for session ID before sync, check again in 5s")
                 } else {
-                    Timber.q("Brush not yet idle, check again in 5s for session sync")
+                    Timber.d("Brush not yet idle, check again in 5s for session sync")
                 }
                 syncHandler.removeCallbacks(this)
                 syncHandler.postDelayed(this, 5000)
@@ -446,13 +447,13 @@ class DeviceInteractor(
                 logBrushConnected()
             } else {
                 if (sonosRetryCount > 0) {
-                    Timber.a("Brush or Sonos metadata not available yet, check again in 1s")
+                    Timber.d("Brush or Sonos metadata not available yet, check again in 1s")
                     sonosRetryCount--
                     sonosHandler.removeCallbacks(this)
                     sonosHandler.postDelayed(this, 1000)
                     return
                 }
-                Timber.a("Brush or Sonos metadata not available but max retries exhausted")
+                Timber.d("Brush or Sonos metadata not available but max retries exhausted")
                 logBrushConnected()
             }
             sonosRetryCount = 5
@@ -490,7 +491,7 @@ class DeviceInteractor(
             val secondsLeft = userProgressInteractor.brushHeadSecondsLeft.value
             setRefillReminder(
                 RefillReminder(
-                    RefillReminder.State.LegacyOnHandleControl,
+                    RefillStateZeroAlt,
                     daysLeft,
                     secondsLeft,
                     protocolVersion = brush.protocolVersion
@@ -539,7 +540,7 @@ class DeviceInteractor(
 
     private fun logBrushConnected() {
         brushData.value?.let { brush ->
-            Timber.q("Connected to ${brush.productName(brushRepository.currentSonosMetadata())}")
+            Timber.d("Connected to ${brush.productName(brushRepository.currentSonosMetadata())}")
             analytics.logBrushConnected(
                 brush.productName(brushRepository.currentSonosMetadata()),
                 brush.firmwareName(),
@@ -566,8 +567,8 @@ class DeviceInteractor(
 
     private fun logOfflineSyncCounts(sessionsToSyncSize: Int, filteredSessionsSize: Int) {
         analytics.logOfflineSyncSessions(sessionsToSyncSize)
-        Timber.q("Offline Sync total sessions: $sessionsToSyncSize")
-        Timber.q("Offline Sync filtered sessions: $filteredSessionsSize")
+        Timber.d("Offline Sync total sessions: $sessionsToSyncSize")
+        Timber.d("Offline Sync filtered sessions: $filteredSessionsSize")
     }
 
     private suspend fun endSessionProtocolBased(): SessionData {
@@ -585,16 +586,16 @@ class DeviceInteractor(
     }
 
     private fun logOfflineSyncState() {
-        Timber.q("Offline Sync type: ${AnalyticsService.SyncType.AUTOMATIC}")
-        Timber.q("Offline Sync auto Sync: ${brushRepository.isAutoSyncOn()}")
-        Timber.q("Offline Sync connect: ${connected.q().isGattConnected()}")
+        Timber.d("Offline Sync type: ${AnalyticsService.SyncType.AUTOMATIC}")
+        Timber.d("Offline Sync auto Sync: ${brushRepository.isAutoSyncOn()}")
+        Timber.d("Offline Sync connect: ${connected.q().isGattConnected()}")
     }
 
     private fun logOfflineSyncStatus(status: AnalyticsService.Status) {
-        Timber.q("Offline Sync already syncing: ${syncStatusData.value}")
-        Timber.q("Offline Sync brush not null: ${brushData.value != null}")
-        Timber.q("Offline Sync status: ${brushRepository.getLastSyncTime()}")
-        Timber.q("Offline Sync last sync: ${status.toString().lowercase(Locale.ROOT)}")
+        Timber.d("Offline Sync already syncing: ${syncStatusData.value}")
+        Timber.d("Offline Sync brush not null: ${brushData.value != null}")
+        Timber.d("Offline Sync status: ${brushRepository.getLastSyncTime()}")
+        Timber.d("Offline Sync last sync: ${status.toString().lowercase(Locale.ROOT)}")
     }
 
     // Keeps the strongest network per SSID, strongest first
@@ -663,7 +664,7 @@ class DeviceInteractor(
         chargerRepository.saveCharger(newCharger, chargerDeviceIdData.value)
         if (newCharger != null) {
             whiteTooth.setClockDisplayMode(newCharger, displayMode) { result ->
-                Timber.k("setClockDisplayMode result: ${result.isSuccess}")
+                Timber.d("setClockDisplayMode result: ${result.isSuccess}")
                 if (result.isSuccess) {
                     clockDisplayModeData.postValue(displayMode)
                 }
@@ -809,7 +810,7 @@ class DeviceInteractor(
     }
 
     override fun onWifiTestResult(wifiTestResult: WifiTestResult) {
-        Timber.k("onWifiTest: ${wifiTestResult.name}")
+        Timber.d("onWifiTest: ${wifiTestResult.name}")
         wifiTestResultData.postValue(wifiTestResult)
     }
 
@@ -823,7 +824,7 @@ class DeviceInteractor(
         if (!brushRepository.needsBrushInfo()) {
             startOfflineSync(getAll)
         } else {
-            Timber.q("Session sync ignored, need brush info")
+            Timber.d("Session sync ignored, need brush info")
         }
     }
 
@@ -870,7 +871,7 @@ class DeviceInteractor(
     }
 
     override fun onIoTStatus(ioTStatus: IoTStatus) {
-        Timber.k("onIoTStatus: ${ioTStatus.name}")
+        Timber.d("onIoTStatus: ${ioTStatus.name}")
     }
 
     override fun onDashboardData(dashboardData: List<DashboardData>) {
@@ -905,7 +906,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerStatus(status: ChargerStatus) {
-        Timber.k("onStatus: ${status.command?.name}, ${status.operation?.name}, ${status.status}")
+        Timber.d("onStatus: ${status.command?.name}, ${status.operation?.name}, ${status.status}")
     }
 
     fun endInactiveSession() {
@@ -956,7 +957,7 @@ class DeviceInteractor(
         // Any state report cancels the 5 s CONNECTING timeout, so the scan is stopped only when
         // CONNECTING stays the last state for 5 s.
         connectTimeoutHandler.removeCallbacks(connectTimeoutTask)
-        Timber.q("Connection State: ${connectionState.name}")
+        Timber.d("Connection State: ${connectionState.name}")
         when (connectionState) {
             ConnectionState.GATT_CONNECTED -> {
                 // pendingConnectionApply marks a connection started by configureBrush or
@@ -1014,7 +1015,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerTimezone(timezone: ChargerTimezone) {
-        Timber.a("onTimezone: $timezone")
+        Timber.d("onTimezone: $timezone")
     }
 
     override fun onError(throwable: Throwable) {
@@ -1034,7 +1035,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerAutoUpdate(autoUpdate: ChargerAutoUpdate) {
-        Timber.a("onAutoUpdate: $autoUpdate")
+        Timber.d("onAutoUpdate: $autoUpdate")
     }
 
     fun adjustSmartGuide() {
@@ -1091,7 +1092,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerRingColor(ringColor: ChargerRingColor) {
-        Timber.a("onRingColor: $ringColor")
+        Timber.d("onRingColor: $ringColor")
     }
 
     suspend fun awaitBrushSettings() {
@@ -1100,7 +1101,7 @@ class DeviceInteractor(
     }
 
     override fun onWdataBufferSize(wdataBufferSize: WdataBufferSize) {
-        Timber.a("onWdataBufferSize: $wdataBufferSize")
+        Timber.d("onWdataBufferSize: $wdataBufferSize")
     }
 
     fun registerBrushModesObserver() {
@@ -1153,12 +1154,12 @@ class DeviceInteractor(
     }
 
     override fun onChargerUptime(uptime: ChargerUptime) {
-        Timber.a("onUptime: $uptime")
+        Timber.d("onUptime: $uptime")
     }
 
     override fun onDeviceState(deviceState: DeviceState) {
         deviceStateData.postValue(deviceState.state)
-        Timber.k("Device State Changed: ${deviceState.state}")
+        Timber.d("Device State Changed: ${deviceState.state}")
         // Settings reapply only when the state object changes; deviceStateLive also filters
         // repeats through distinctUntilChanged.
         if (deviceStateLast != deviceState) {
@@ -1168,7 +1169,7 @@ class DeviceInteractor(
     }
 
     override fun onRssi(rssi: Int) {
-        Timber.k("onWifiRssi: $rssi")
+        Timber.d("onWifiRssi: $rssi")
         wifiRssiData.postValue(rssi)
     }
 
@@ -1210,7 +1211,7 @@ class DeviceInteractor(
         chargerData.value?.let { charger ->
             if (chargerConnectionStateData.value == ConnectionState.GATT_CONNECTED) {
                 whiteTooth.getChargerSerial(charger) { result ->
-                    Timber.k("Charger Erase Flash before removal: $result")
+                    Timber.d("Charger Erase Flash before removal: $result")
                     // With the charger GATT connected, the serial read finishes first and removal
                     // follows 1 s after its callback. The brush is always removed 1 s after this
                     // call, independent of the charger.
@@ -1231,7 +1232,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerLogItem(logItem: ChargerLogItem) {
-        Timber.a("onLogItem: $logItem")
+        Timber.d("onLogItem: $logItem")
     }
 
     override fun onBrushError(message: String) {
@@ -1239,13 +1240,13 @@ class DeviceInteractor(
         brushErrorData.postValue(error)
         // A session retrieval error still completes the sync, so the status does not stay SYNCING.
         if (error == BrushError.SessionDataRetrievalError) {
-            Timber.a("Session syncing error, probably a 0 session brush")
+            Timber.d("Session syncing error, probably a 0 session brush")
             markSyncComplete()
         } else if (error == BrushError.Status19Disconnect) {
-            Timber.a("Standard status 19 disconnect error")
+            Timber.d("Standard status 19 disconnect error")
             logBleError("Bluetooth Error", mapOf("message" to "Standard status 19 disconnect error"))
         } else if (error == BrushError.ScanThrottleError) {
-            Timber.a("$message Scan Throttle, try again in 1sec")
+            Timber.d("$message Scan Throttle, try again in 1sec")
             logBleError("Bluetooth Error", mapOf("message" to "Undocumented scan throttle"))
         } else if (error is BrushError.UnknownBrushError) {
             Timber.d(error.message)
@@ -1254,7 +1255,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerDemoMode(demoMode: ChargerDemoMode) {
-        Timber.a("onDemoMode: $demoMode")
+        Timber.d("onDemoMode: $demoMode")
     }
 
     fun deferBrushConnection() {
@@ -1274,7 +1275,7 @@ class DeviceInteractor(
     }
 
     override fun onSsid(ssid: String) {
-        Timber.k("onWifiSsid: $ssid")
+        Timber.d("onWifiSsid: $ssid")
         wifiSsidData.postValue(ssid)
     }
 
@@ -1292,7 +1293,7 @@ class DeviceInteractor(
     }
 
     override fun onBrushLedFeedbackMode(feedbackMode: BrushLedFeedbackMode) {
-        Timber.k("onBrushLedFeedbackMode: $feedbackMode")
+        Timber.d("onBrushLedFeedbackMode: $feedbackMode")
         ledFeedbackModeData.postValue(feedbackMode)
     }
 
@@ -1301,11 +1302,11 @@ class DeviceInteractor(
     }
 
     override fun onBrushConnectionPolicy(connectionPolicy: BrushConnectionPolicy) {
-        Timber.a("onBrushConnectionPolicy: $connectionPolicy")
+        Timber.d("onBrushConnectionPolicy: $connectionPolicy")
     }
 
     override fun onChargerClockBrightness(clockBrightness: ChargerClockBrightness) {
-        Timber.a("onClockBrightness: $clockBrightness")
+        Timber.d("onClockBrightness: $clockBrightness")
     }
 
     fun saveDevices(brush: Brush?, charger: Charger?, displayMode: ClockDisplayMode) {
@@ -1317,17 +1318,17 @@ class DeviceInteractor(
     }
 
     override fun onBlePairStatus(blePairStatus: BlePairStatus) {
-        Timber.a("blePairStatus: $blePairStatus")
+        Timber.d("blePairStatus: $blePairStatus")
     }
 
     override fun onChargerFound(charger: Charger) {
-        Timber.a("Found Charger: $charger")
+        Timber.d("Found Charger: $charger")
         // A charger is collected only when no charger is connected, its signal passes the filter,
         // and it is a Stargate charger in FULL server mode with auto sync enabled.
         if (connectedChargerData.value == null && !isChargerNearby(charger) && charger.isStargateCharger() &&
             charger.serverMode == Charger.ServerMode.FULL && charger.isAutoSyncEnabled()
         ) {
-            Timber.a("Adding Charger: $charger")
+            Timber.d("Adding Charger: $charger")
             chargerList.add(charger)
             if (!scanScheduled) {
                 scanScheduled = true
@@ -1354,32 +1355,32 @@ class DeviceInteractor(
     }
 
     override fun onNightLightSchedule(nightLightSchedule: ChargerNightLightSchedule) {
-        Timber.a("onNightLightSchedule: $nightLightSchedule")
+        Timber.d("onNightLightSchedule: $nightLightSchedule")
     }
 
     override fun onChargerAutoUpdateTime(time: ChargerAutoUpdateTime) {
-        Timber.a("onAutoUpdateTimeslot: $time")
+        Timber.d("onAutoUpdateTimeslot: $time")
     }
 
     fun setBrushLedFeedbackMode(isTimer: Boolean, isVibrate: Boolean = false) {
         chargerData.value?.let { charger ->
             if (isTimer) {
                 whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.PACER) { result ->
-                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    Timber.d("setBrushLedFeedbackMode result: ${result.isSuccess}")
                     if (result.isSuccess) {
                         ledFeedbackModeData.postValue(BrushLedFeedbackMode.PACER)
                     }
                 }
             } else if (isVibrate) {
                 whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.POSITION_DETECTION_WITH_STUTTERS) { result ->
-                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    Timber.d("setBrushLedFeedbackMode result: ${result.isSuccess}")
                     if (result.isSuccess) {
                         ledFeedbackModeData.postValue(BrushLedFeedbackMode.POSITION_DETECTION_WITH_STUTTERS)
                     }
                 }
             } else {
                 whiteTooth.setBrushLedFeedbackMode(charger, BrushLedFeedbackMode.POSITION_DETECTION) { result ->
-                    Timber.k("setBrushLedFeedbackMode result: ${result.isSuccess}")
+                    Timber.d("setBrushLedFeedbackMode result: ${result.isSuccess}")
                     if (result.isSuccess) {
                         ledFeedbackModeData.postValue(BrushLedFeedbackMode.POSITION_DETECTION)
                     }
@@ -1389,7 +1390,7 @@ class DeviceInteractor(
     }
 
     override fun onNightLightMode(nightLightMode: ChargerNightLightMode) {
-        Timber.a("onNightLightMode: $nightLightMode")
+        Timber.d("onNightLightMode: $nightLightMode")
     }
 
     override fun onServerMode(serverMode: Charger.ServerMode) {
@@ -1409,11 +1410,11 @@ class DeviceInteractor(
     }
 
     override fun onInternetType(internetType: InternetType) {
-        Timber.a("onInternetType: $internetType")
+        Timber.d("onInternetType: $internetType")
     }
 
     override fun onWifiApList(wifiAPList: List<WifiNetwork>) {
-        Timber.k("onWifiAPList: $wifiAPList")
+        Timber.d("onWifiAPList: $wifiAPList")
         onResultsFound(wifiAPList)
     }
 
@@ -1433,7 +1434,7 @@ class DeviceInteractor(
     }
 
     override fun onSessionStatus(sessionStatus: SessionStatus) {
-        Timber.k("onSessionStatus: $sessionStatus")
+        Timber.d("onSessionStatus: $sessionStatus")
         isAutoSyncFlag = true
         // INACTIVE temporarily forbids the brush from connecting to the charger, the same as
         // endInactiveSession.
@@ -1479,7 +1480,7 @@ class DeviceInteractor(
                 // Runs 500 ms later with the brush captured at scheduling time. Calibration is
                 // fetched only when the brush supports it and none is stored, unless force is set.
                 val noCalibrationData = brushRepository.calibrationData.value.isNullOrEmpty()
-                Timber.k("getCalibrationData: ${brush.hasCalibrationData()} and $noCalibrationData")
+                Timber.d("getCalibrationData: ${brush.hasCalibrationData()} and $noCalibrationData")
                 if (brush.hasCalibrationData() && (noCalibrationData || force)) {
                     whiteTooth.getCalibration(brush)
                 }
@@ -1492,7 +1493,7 @@ class DeviceInteractor(
     }
 
     override fun onResults(results: List<Any>) {
-        Timber.a("onBrushPasstroughResults: $results")
+        Timber.d("onBrushPasstroughResults: $results")
     }
 
     override fun onPressure(pressure: Pressure) {
@@ -1519,7 +1520,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerTouchpadValue(touchpadValue: ChargerTouchpadValue) {
-        Timber.a("onTouchpadValue: $touchpadValue")
+        Timber.d("onTouchpadValue: $touchpadValue")
     }
 
     fun migrateFirmware(type: Brush.Type, previousVersion: Int, newVersion: Int) {
@@ -1536,7 +1537,7 @@ class DeviceInteractor(
     fun setClockDisplayMode(displayMode: ClockDisplayMode) {
         chargerData.value?.let { charger ->
             whiteTooth.setClockDisplayMode(charger, displayMode) { result ->
-                Timber.k("setClockDisplayMode result: ${result.isSuccess}")
+                Timber.d("setClockDisplayMode result: ${result.isSuccess}")
                 if (result.isSuccess) {
                     clockDisplayModeData.postValue(displayMode)
                 }
@@ -1549,7 +1550,7 @@ class DeviceInteractor(
     }
 
     override fun onWifiStatus(wifiStatus: WifiStatus) {
-        Timber.k("onWifiStatus: ${wifiStatus.name}")
+        Timber.d("onWifiStatus: ${wifiStatus.name}")
         wifiStatusData.postValue(wifiStatus)
     }
 
@@ -1572,11 +1573,11 @@ class DeviceInteractor(
     }
 
     override fun onCalibrationData(calibrationData: List<CalibrationData>) {
-        Timber.a("Calibration data:")
+        Timber.d("Calibration data:")
         for (i in calibrationData.indices) {
-            Timber.k("x: ${calibrationData[i].calibrationX}")
-            Timber.k("y: ${calibrationData[i].calibrationY}")
-            Timber.k("z: ${calibrationData[i].calibrationZ}")
+            Timber.d("x: ${calibrationData[i].calibrationX}")
+            Timber.d("y: ${calibrationData[i].calibrationY}")
+            Timber.d("z: ${calibrationData[i].calibrationZ}")
         }
         brushRepository.saveCalibrationData(calibrationData)
         brushData.value?.let { brush ->
@@ -1594,7 +1595,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerConnectionStateChanged(connectionState: ConnectionState) {
-        Timber.k("onChargerConnectionStateChanged: ${connectionState.name}")
+        Timber.d("onChargerConnectionStateChanged: ${connectionState.name}")
         chargerConnectionStateData.postValue(connectionState)
         when (connectionState) {
             ConnectionState.GATT_CONNECTED -> {
@@ -1637,7 +1638,7 @@ class DeviceInteractor(
     }
 
     override fun onBrushData(brush: BrushData) {
-        Timber.a("Got BrushData from Charger: $brush")
+        Timber.d("Got BrushData from Charger: $brush")
         // Identical repeated brush data from the charger is ignored. Brush and metadata are
         // published only while connectedChargerData is set.
         if (brush != chargerBrushData.value) {
@@ -1657,7 +1658,7 @@ class DeviceInteractor(
     }
 
     override fun onFreeHeapMemory(freeHeapMemory: FreeHeapMemory) {
-        Timber.a("onFreeHeapMemory: $freeHeapMemory")
+        Timber.d("onFreeHeapMemory: $freeHeapMemory")
     }
 
     fun clearScanResults() {
@@ -1667,7 +1668,7 @@ class DeviceInteractor(
     }
 
     override fun onError2(error: Throwable) {
-        Timber.f(error, "onScanError")
+        Timber.e(error, "onScanError")
     }
 
     fun resetScanState() {
@@ -1680,7 +1681,7 @@ class DeviceInteractor(
     }
 
     override fun onBrushStatus(brushStatus: BrushStatus) {
-        Timber.k("onBrushStatus: $brushStatus")
+        Timber.d("onBrushStatus: $brushStatus")
     }
 
     fun configureDiscoveryOTA(onComplete: (Result<Unit>) -> Unit) {
@@ -1701,7 +1702,7 @@ class DeviceInteractor(
     }
 
     override fun onChargerClockText(clockText: ChargerClockText) {
-        Timber.a("onClockText: $clockText")
+        Timber.d("onClockText: $clockText")
     }
 
     suspend fun configureIot(
@@ -1723,7 +1724,7 @@ class DeviceInteractor(
                         continuation.resume(true)
                     },
                     onFailure = { error ->
-                        Timber.f(error, "configureIot Failure")
+                        Timber.e(error, "configureIot Failure")
                         continuation.resume(false)
                     }
                 )
@@ -1815,7 +1816,7 @@ class DeviceInteractor(
     }
 
     override fun onDateShowMode(dateShowMode: ChargerDateShowMode) {
-        Timber.a("onDateShowMode: $dateShowMode")
+        Timber.d("onDateShowMode: $dateShowMode")
     }
 
     override fun onFirmwareVersion(firmware: String) {
@@ -1827,7 +1828,7 @@ class DeviceInteractor(
     }
 
     override fun onHardwareVersion(chargerHardwareVersion: ChargerHardwareVersion) {
-        Timber.a("onHardwareVersion: $chargerHardwareVersion")
+        Timber.d("onHardwareVersion: $chargerHardwareVersion")
     }
 
     fun getBrushModeList(): List<BrushingMode.Mode> {
@@ -1945,13 +1946,13 @@ class DeviceInteractor(
     fun isAutoSyncEnabled() = isAutoSyncFlag
 
     override fun onPairingRequired(isPairingRequired: Boolean) {
-        Timber.a("isPairingRequired: $isPairingRequired")
+        Timber.d("isPairingRequired: $isPairingRequired")
     }
 
     override fun onToothbrushQuadrant(toothbrushQuadrant: ToothbrushQuadrant) {}
 
     override fun onTongueTimer(tongueTimer: Duration) {
-        Timber.a("onTongueTimerChanged: $tongueTimer")
+        Timber.d("onTongueTimerChanged: $tongueTimer")
     }
 
     fun isBrushPaired() = brushRepository.isBrushPaired()
@@ -1980,7 +1981,7 @@ class DeviceInteractor(
     }
 
     override fun onTouchpadPressed(pressed: Boolean) {
-        Timber.k("onTouchpadPressed: $pressed")
+        Timber.d("onTouchpadPressed: $pressed")
     }
 
     fun setConnectDelay(delay: Long) {

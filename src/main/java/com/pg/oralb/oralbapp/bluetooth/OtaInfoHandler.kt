@@ -28,10 +28,10 @@ private class OtaInfoHandler(
                     // handled.
                     val timeslot = TimeConstants.timeslotOfMillis(Calendar.getInstance().timeInMillis)
                     val autoUpdateTime = ChargerAutoUpdateTime(timeslot.toByte())
-                    Timber.k("NEW FIRMWARE AVAILABLE, setting next timeslot: ${autoUpdateTime.coercedTimeslot.toInt()}")
+                    Timber.d("NEW FIRMWARE AVAILABLE, setting next timeslot: ${autoUpdateTime.coercedTimeslot.toInt()}")
                     DeviceInteractor.whiteTooth(interactor).setAutoUpdateTimeslot(charger, autoUpdateTime)
                 } else {
-                    Timber.k("FIRMWARE UP TO DATE")
+                    Timber.d("FIRMWARE UP TO DATE")
                 }
             }
         }

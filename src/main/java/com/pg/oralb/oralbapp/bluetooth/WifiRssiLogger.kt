@@ -6,7 +6,7 @@ internal object WifiRssiLogger : (Result<*>) -> Unit {
     /**
      * Only success is logged; the signal value itself is left out.
      */
-    val logWifiRssiResult: ((Result<*>) -> Unit) = { result -> Timber.k("getWifiRssi result: ${result.isSuccess}") }
+    val logWifiRssiResult: ((Result<*>) -> Unit) = { result -> Timber.d("getWifiRssi result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logWifiRssiResult(result)

@@ -6,7 +6,7 @@ private object WifiStatusLogger : (Result<*>) -> Unit {
     /**
      * Records only whether the status read succeeded, not the status.
      */
-    val logWifiStatusResult: ((Result<*>) -> Unit) = { result -> Timber.k("getWifiStatus result: ${result.isSuccess}") }
+    val logWifiStatusResult: ((Result<*>) -> Unit) = { result -> Timber.d("getWifiStatus result: ${result.isSuccess}") }
 
     override fun invoke(result: Result<*>) {
         logWifiStatusResult(result)

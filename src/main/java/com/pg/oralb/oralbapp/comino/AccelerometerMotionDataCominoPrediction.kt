@@ -40,7 +40,7 @@ class AccelerometerMotionDataCominoPrediction(
     ) = motionDataFlow
         .map {
             // no prediction is made while a tongue mode is active
-            when (brushingModeFlow.value.mode) {
+            when (brushingModeFlow.value.getMode()) {
                 BrushingMode.Mode.V006_TONGUE,
                 BrushingMode.Mode.TONGUE_CLEAN -> {
                     return@map CominoPredictionState.CollectingData

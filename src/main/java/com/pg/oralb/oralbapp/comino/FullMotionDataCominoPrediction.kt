@@ -42,7 +42,7 @@ class FullMotionDataCominoPrediction(
         makePrediction: suspend (CominoInput) -> CominoPredictionState
     ): Flow<CominoPredictionState> = gyroMotionDataFlow
         .map { values ->
-            val brushingMode = brushingModeFlow.value.mode
+            val brushingMode = brushingModeFlow.value.getMode()
             // Tongue cleaning modes are not predicted
             if (brushingMode == BrushingMode.Mode.V006_TONGUE || brushingMode == BrushingMode.Mode.TONGUE_CLEAN) {
                 // Tongue modes still emit a state, so the downstream combine keeps emitting and

@@ -13,13 +13,13 @@ class StargateOTAInteractor(
 
     fun getStargateV3OTAInfo(onResult: (ApiStargateV3OTAInfo) -> Unit) {
         // Runs on the app-wide scope, so onResult can fire after the caller has gone.
-        AppScope.instance.launch {
+        AppScope.launch {
             // Loading is delivered before the request starts.
             onResult(ApiStargateV3OTAInfo.Loading)
-            val result = CoroutineUtils.callWithMinimumDelay(loadingDelayMs) {
+            val result = CoroutineUtils.delayAtLeast(loadingDelayMs) {
                 // Repository exceptions become an Error value instead of leaving the coroutine.
                 try {
-                    ApiStargateV3OTAInfo.Result(stargateOTARepository.loadStargateOTAInfo().info)
+                    ApiStargateV3OTAInfo.Result(stargateOTARepository.loadStargateOTAInfo())
                 } catch (e: Exception) {
                     ApiStargateV3OTAInfo.Error(e.message ?: "Unexpected error, please try again.")
                 }

@@ -6,11 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import androidx.core.app.NotificationManagerCompat
 import org.koin.java.KoinJavaComponent.inject
-import unnamed.AppLog
-import unnamed.NotificationHelper
-import unnamed.ScheduledNotificationStore
-import unnamed.SharedPrefsNotificationStore
+import timber.log.Timber
+import unnamed.NotificationStore
+import unnamed.PreferencesNotificationStore
 
 /**
  * BroadcastReceiver to handle the case where we receive a broadcast from the OS indicating
@@ -36,24 +36,24 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         // notification skips everything.
         val notificationId = intent.getIntExtra("ORAL_B_NOTIFICATION_ID", 0)
         if (notification != null && notificationId >= 0) {
-            val notificationHelper = NotificationHelper.create(context)
+            val notificationHelper = NotificationManagerCompat.from(context)
             try {
                 // The id is removed from the saved map only after posting succeeds, so a
                 // SecurityException leaves the entry stored.
-                notificationHelper.postNotification(notificationId, notification)
+                notificationHelper.notify(notificationId, notification)
                 val notificationStore =
-                    inject<ScheduledNotificationStore>(ScheduledNotificationStore::class.java).value as SharedPrefsNotificationStore
-                val scheduledNotifications = notificationStore.loadScheduledNotifications()
+                    inject<NotificationStore>(NotificationStore::class.java).value as PreferencesNotificationStore
+                val scheduledNotifications = notificationStore.loadScheduled()
                 scheduledNotifications.remove(notificationId)
                 val editor = notificationStore.preferences.edit()
                 editor.putString(
                     "SCHEDULED_NOTIFICATIONS_V2",
-                    notificationStore.serializer.toJson(scheduledNotifications, notificationStore.mapType),
+                    notificationStore.serializer.toJson(scheduledNotifications, notificationStore.scheduledType),
                 )
                 // apply() writes in the background and does not report failure.
                 editor.apply()
             } catch (securityException: SecurityException) {
-                AppLog.error(
+                Timber.e(
                     securityException,
                     "Attempting to notify in NotificationBroadcastReceiver.kt and user has not granted notification permission"
                 )

@@ -80,7 +80,7 @@ class NotificationChannelManager(
         if (startingVersion < targetVersion) {
             val nextVersion = startingVersion + 1
 
-            Timber.k("Updating notification channels to version $nextVersion")
+            Timber.d("Updating notification channels to version $nextVersion")
 
             // A version with no case here only records the new version number.
             when (nextVersion) {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
@@ -26,8 +27,8 @@ class NotificationManager(
         // The destination receives the notification id under this key.
         notificationIntentArguments.putInt("ORAL_B_NOTIFICATION_ID", notificationId)
 
-        oralBNotification.getExtras().forEach { extra ->
-            notificationIntentArguments.putParcelable(extra.key, extra.value)
+        oralBNotification.extras.forEach { extra ->
+            notificationIntentArguments.putParcelable(extra.key as String, extra.value as Parcelable)
         }
 
         val notificationIntent = NavDeepLinkBuilder(context)
@@ -50,7 +51,7 @@ class NotificationManager(
             .setContentIntent(notificationIntent)
             .setAutoCancel(true)
 
-        if (oralBNotification.hasAction1()) {
+        if (oralBNotification.hasAction1) {
             notificationBuilder.addAction(
                 oralBNotification.action1DrawableId,
                 oralBNotification.action1Label,
@@ -58,7 +59,7 @@ class NotificationManager(
             )
         }
 
-        if (oralBNotification.hasAction2()) {
+        if (oralBNotification.hasAction2) {
             notificationBuilder.addAction(
                 oralBNotification.action2DrawableId,
                 oralBNotification.action2Label,
@@ -190,6 +191,17 @@ class NotificationManager(
             showNotification(oralBNotification, delay)
         } else {
             -1
+        }
+    }
+
+    /**
+     * Schedules every stored notification again under a new id, as alarms do not outlive a
+     * reboot.
+     */
+    suspend fun rescheduleNotifications() {
+        oralBPreferences.getScheduledNotifications().forEach { (notificationId, notification) ->
+            cancelNotification(notificationId)
+            notify(notification, 0)
         }
     }
 

@@ -47,7 +47,7 @@ class ThirtyDayChallengeNotificationManager(
             }
             // Looks the string up through the application's resources reference; if that reference
             // yields null, the title is an empty string rather than an error.
-            return MainApplication.resourcesReference.get()?.let { `$InternalALPlugin`.d(it, stringRes) } ?: ""
+            return MainApplication.resourcesRef.get()?.let { `$InternalALPlugin`.d(it, stringRes) } ?: ""
         }
 
         internal fun body(): String {
@@ -68,7 +68,7 @@ class ThirtyDayChallengeNotificationManager(
             }
             // Uses the same lookup as title(), so an unavailable resources reference gives an
             // empty body.
-            return MainApplication.resourcesReference.get()?.let { `$InternalALPlugin`.d(it, stringRes) } ?: ""
+            return MainApplication.resourcesRef.get()?.let { `$InternalALPlugin`.d(it, stringRes) } ?: ""
         }
 
         /**

@@ -21,7 +21,7 @@ internal class ActivityLauncher(
     //       Therefore, we can't reify the generic type unless we use an unchecked cast for each
     //       access of the result type.
     @Suppress("kotlin:S6611")
-    val permissionRequestLauncher: ActivityResultLauncher<*>
+    val permissionRequestLauncher: ActivityResultLauncher<Array<String>>
 ) {
     override fun equals(other: Any?): Boolean {
         return other is ActivityLauncher &&

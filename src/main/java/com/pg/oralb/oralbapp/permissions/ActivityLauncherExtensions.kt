@@ -45,7 +45,7 @@ internal object ActivityLauncherExtensions {
      * the time the result comes back.
      */
     @Suppress("kotlin:S6611")
-    fun ArrayDeque<ActivityLauncher>.lastPermissionLauncher(): ActivityResultLauncher<*> = last().permissionRequestLauncher
+    fun ArrayDeque<ActivityLauncher>.lastPermissionLauncher(): ActivityResultLauncher<Array<String>> = last().permissionRequestLauncher
 
     /**
      * Finds the [ActivityLauncher] that was initiated by the given [activity], or `null`.
@@ -67,6 +67,6 @@ internal object ActivityLauncherExtensions {
      */
     fun ArrayDeque<ActivityLauncher>.push(
         activity: ComponentActivity,
-        permissionRequestLauncher: ActivityResultLauncher<*>
+        permissionRequestLauncher: ActivityResultLauncher<Array<String>>
     ) = addLast(ActivityLauncher(activity, permissionRequestLauncher))
 }

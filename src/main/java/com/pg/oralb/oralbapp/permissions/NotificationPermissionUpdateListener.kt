@@ -63,7 +63,7 @@ class NotificationPermissionUpdateListener(
         when (state) {
             PermissionState.GRANTED -> {
                 // Notifications are scheduled before the grant is sent to analytics.
-                notificationManager.scheduleNotifications()
+                notificationManager.rescheduleNotifications()
                 analyticsService.trackNotificationPermission(true)
             }
 

@@ -19,7 +19,7 @@ object InternetAvailabilityUtility {
 
                 InternetAvailability.Online
             } catch (e: Exception) {
-                Timber.r("isOnline IOException: $e")
+                Timber.d("isOnline IOException: $e")
                 InternetAvailability.Error(e)
             }
         }

@@ -21,20 +21,20 @@ class NetworkConnectionManager(appContext: Context) {
         connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
-                Timber.q("Network is available")
-                networkState.n(true)
+                Timber.d("Network is available")
+                networkState.postValue(true)
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-                Timber.q("Network lost")
-                networkState.n(false)
+                Timber.d("Network lost")
+                networkState.postValue(false)
             }
 
             override fun onUnavailable() {
                 super.onUnavailable()
-                Timber.q("No network available")
-                networkState.n(false)
+                Timber.d("No network available")
+                networkState.postValue(false)
             }
         })
     }

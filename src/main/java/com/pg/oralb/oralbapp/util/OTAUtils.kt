@@ -98,7 +98,7 @@ class OTAUtils
     }
 
     fun saveFile(firmwareBytes: ByteArray, fileName: String) : Boolean {
-        Timber.a("Start Save File")
+        Timber.d("Start Save File")
         var fos: FileOutputStream? = null
         try {
             // MODE_PRIVATE replaces any existing file with this name in the app's private files
@@ -107,19 +107,19 @@ class OTAUtils
             fos.write(firmwareBytes);
             fos.flush()
         } catch (e: FileNotFoundException) {
-            Timber.a(e.toString())
+            Timber.d(e.toString())
             e.printStackTrace();
         } catch (e: IOException) {
-            Timber.a(e.toString())
+            Timber.d(e.toString())
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
-                    Timber.a("File Saved")
+                    Timber.d("File Saved")
                     return true
                 } catch (e: IOException) {
-                    Timber.a(e.toString())
+                    Timber.d(e.toString())
                     e.printStackTrace();
                 }
             }
@@ -251,9 +251,9 @@ class OTAUtils
         .dropLastWhile { it.isEmpty() }
         .toTypedArray()
         try {
-            Timber.a("downloaded Strings")
+            Timber.d("downloaded Strings")
             for (i in downloadedStrings) {
-                Timber.a(i)
+                Timber.d(i)
             }
         }catch (e : Exception){
             Timber.e(e)
@@ -385,7 +385,7 @@ class OTAUtils
 
     fun isCachedFirmwareValid(fileName:String, checksum: String, checksumType: String) : Boolean
     {
-        Timber.a("Cached Firmware Check started")
+        Timber.d("Cached Firmware Check started")
         val hexString = StringBuilder()
         try {
             val firmwareBytes = loadCachedFirmware(fileName)
@@ -402,7 +402,7 @@ class OTAUtils
                 }
                 hexString.append(hexPart)
             }
-            Timber.a("CheckSum String = $hexString")
+            Timber.d("CheckSum String = $hexString")
             // The digest is built in lowercase hex, so an uppercase checksum never matches.
             return hexString.toString() == checksum
         } catch (e: Exception) {
@@ -416,10 +416,10 @@ class OTAUtils
         if(fileName == "")
             return false
 
-        Timber.a("Deleting file$fileName")
+        Timber.d("Deleting file$fileName")
         val cacheFile = findCachedFile(fileName)
         cacheFile?.let {
-            Timber.a("File deleted, it was ${cacheFile.length()} bytes.")
+            Timber.d("File deleted, it was ${cacheFile.length()} bytes.")
             return cacheFile.delete()
         }
         return false
@@ -436,7 +436,7 @@ class OTAUtils
         return try {
             val localByteArray = ArrayList<Byte>()
             val url = URL(otaFirmwareInfo.firmwareURL)
-            Timber.a("Downloading new Firmware: ${otaFirmwareInfo.firmwareURL}")
+            Timber.d("Downloading new Firmware: ${otaFirmwareInfo.firmwareURL}")
             val conn: URLConnection = url.openConnection()
             conn.connect()
             val localIs: InputStream = conn.getInputStream()
@@ -448,12 +448,12 @@ class OTAUtils
                 }
                 n = localIs.read(localBuffer, 0, localBuffer.size)
             }
-            Timber.a("Firmware Downloaded")
+            Timber.d("Firmware Downloaded")
             // On any failure an empty array is returned, so callers must check the size before
             // using it.
             return localByteArray.toTypedArray().toByteArray()
         } catch (e: Exception) {
-            Timber.a(e.toString())
+            Timber.d(e.toString())
             ByteArray(0)
         }
     }
@@ -471,7 +471,7 @@ class OTAUtils
 
 
     fun loadCachedFirmware(fileName: String): ByteArray {
-        Timber.a("Attempting to load Firmware from Cache")
+        Timber.d("Attempting to load Firmware from Cache")
         // This throws when no cached file has this name. The length is truncated to Int.
         val cachedFile = findCachedFile(fileName)!!
         val length: Int = cachedFile.length().toInt()
@@ -481,10 +481,10 @@ class OTAUtils
             val bufferedIs = BufferedInputStream(istm)
             bufferedIs.read(firmwareBytes, 0, firmwareBytes.size)
         } catch (e: FileNotFoundException) {
-            Timber.a("Firmware not found")
+            Timber.d("Firmware not found")
             e.printStackTrace()
         } finally {
-            Timber.a("Cached Firmware is $length Bytes.")
+            Timber.d("Cached Firmware is $length Bytes.")
             // The return sits in finally, so the buffer is returned even when the file could not
             // be opened.
             return firmwareBytes
@@ -510,7 +510,7 @@ class OTAUtils
             val mediaContentVersion = StringConstants.formatHexByte(brush.mediaContentVersion ?: -1)
 
 
-            Timber.a("Signature info parsed, verifying Signature")
+            Timber.d("Signature info parsed, verifying Signature")
 
             val jObject = JSONObject(manifest)
 
@@ -521,10 +521,10 @@ class OTAUtils
             embraceService.logOtaProperties(sigResult, softwareVersion, bootLoaderVersion, secondControllerVersion, hardwareConfiguration, infoSectorVersion, memoryMapVersion, mediaContentVersion)
             if (!sigResult) {
                 analyticsService.logFirmwareCheck(sigResult)
-                Timber.q("Signature not valid")
+                Timber.d("Signature not valid")
                 return null
             }
-            Timber.q("Signature passed")
+            Timber.d("Signature passed")
 
             // Find the correct PCBA and hardwareConfiguration
             val jHardwareMap = jObject.getJSONArray("hardwareMapping")
@@ -539,7 +539,7 @@ class OTAUtils
                     // Found the correct PCBA and hardwareConfiguration
                     if(pcbaFound && hardwareConfigFound) {
 
-                        Timber.a("PCBA and HardwareConfig Found")
+                        Timber.d("PCBA and HardwareConfig Found")
                         //Searches for all downloadable BIN files
                         val lImages = lHardwareMap.getJSONArray("images")
                         // An exception in one image stops the scan of the remaining images in this
@@ -570,10 +570,10 @@ class OTAUtils
                                     // as a decimal string, e.g. "0x1A" is stored as "26".
                                     if(curVersion < imageVersion)
                                     {
-                                        Timber.a("Firmware update found")
+                                        Timber.d("Firmware update found")
                                         listOfDownloadedBins.add(OTAFirmwareInfo(image.getString("fileChecksum"), image.getString("fileChecksumType"), imageVersion.toString(), image.getString("url")))
                                     }else{
-                                        Timber.a("Firmware Up to date")
+                                        Timber.d("Firmware Up to date")
                                     }
                                     // This skips the mismatch logging below, which is only for
                                     // rejected images.
@@ -582,32 +582,32 @@ class OTAUtils
 
                                 if(!countryMatches)
                                 {
-                                    Timber.q("Country does not match")
+                                    Timber.d("Country does not match")
                                 }
 
                                 if(!secondControllerMatches)
                                 {
-                                    Timber.q("2nd Controller Version does not match")
+                                    Timber.d("2nd Controller Version does not match")
                                 }
 
                                 if(!infoSectorMatches)
                                 {
-                                    Timber.q("Info Sector Version does not match")
+                                    Timber.d("Info Sector Version does not match")
                                 }
 
                                 if(!memoryMapMatches)
                                 {
-                                    Timber.q("Memory Map Version does not match")
+                                    Timber.d("Memory Map Version does not match")
                                 }
 
                                 if(!mediaContentMatches)
                                 {
-                                    Timber.q("Media Content Version does not match")
+                                    Timber.d("Media Content Version does not match")
                                 }
 
                                 if(!minVersionMet)
                                 {
-                                    Timber.q("Min Version not met")
+                                    Timber.d("Min Version not met")
                                 }
                             } catch (e: Exception) {
                                 break
@@ -615,10 +615,10 @@ class OTAUtils
                         }
                     } else {
                         if(!pcbaFound) {
-                            Timber.q("PCBA not found")
+                            Timber.d("PCBA not found")
                         }
                         if(!hardwareConfigFound) {
-                            Timber.q("HardwareConfiguration not found")
+                            Timber.d("HardwareConfiguration not found")
                         }
                     }
                 }catch (e1: Exception){

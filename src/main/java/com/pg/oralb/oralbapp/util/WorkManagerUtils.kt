@@ -14,7 +14,7 @@ fun getWorkManager(context: Context): WorkManager {
   return try {
     WorkManager.getInstance(context)
   } catch (exception: IllegalStateException) {
-    Timber.s(exception, "WorkManager not initialized, initializing now")
+    Timber.w(exception, "WorkManager not initialized, initializing now")
     WorkManager.initialize(
       context,
       Configuration.Builder()

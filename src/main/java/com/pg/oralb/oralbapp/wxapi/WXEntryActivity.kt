@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.pg.oralb.usermanagement.implementation.wechat.BaseWeChatEntryActivity
-import unnamed.a
-import unnamed.a0
+import unnamed.SydalioSdk
+import unnamed.wrapWithSydalioContext
 
 class WXEntryActivity : BaseWeChatEntryActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // The base context can only be set here, so it is replaced before super attaches it.
-        super.attachBaseContext(a.l(newBase))
+        super.attachBaseContext(newBase.wrapWithSydalioContext())
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a0.i().j(context)
+        SydalioSdk.getInstance().refreshResources(context)
         return super.onCreateView(name, context, attrs)
     }
 }

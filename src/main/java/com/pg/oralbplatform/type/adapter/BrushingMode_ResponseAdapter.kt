@@ -1,6 +1,6 @@
 /*
  * Converts BrushingMode values to and from JSON by their rawValue string, reading through
- * reader.L() and writing through writer.M().
+ * reader.nextString() and writing through writer.value().
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -12,9 +12,9 @@ import com.pg.oralbplatform.type.BrushingMode
 
 object BrushingMode_ResponseAdapter : Adapter<BrushingMode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrushingMode {
-    // The !! makes a null from reader.L() throw NullPointerException instead of reaching
+    // The !! makes a null from reader.nextString() throw NullPointerException instead of reaching
     // fromRawValue.
-    val rawValue = reader.L()!!
+    val rawValue = reader.nextString()!!
     return BrushingMode.fromRawValue(rawValue)
   }
 
@@ -23,6 +23,6 @@ object BrushingMode_ResponseAdapter : Adapter<BrushingMode> {
     customScalarAdapters: CustomScalarAdapters,
     value: BrushingMode
   ) {
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

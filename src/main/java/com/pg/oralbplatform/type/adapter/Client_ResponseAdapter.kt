@@ -1,6 +1,6 @@
 /*
- * Maps Client values to and from JSON via rawValue, reading with reader.L() and writing with
- * writer.M().
+ * Maps Client values to and from JSON via rawValue, reading with reader.nextString() and writing with
+ * writer.value().
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -12,8 +12,8 @@ import com.pg.oralbplatform.type.Client
 
 object Client_ResponseAdapter : Adapter<Client> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Client {
-    // Because of the !! operator, a null from reader.L() fails here with NullPointerException.
-    val rawValue = reader.L()!!
+    // Because of the !! operator, a null from reader.nextString() fails here with NullPointerException.
+    val rawValue = reader.nextString()!!
     return Client.fromRawValue(rawValue)
   }
 
@@ -22,6 +22,6 @@ object Client_ResponseAdapter : Adapter<Client> {
     customScalarAdapters: CustomScalarAdapters,
     value: Client
   ) {
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

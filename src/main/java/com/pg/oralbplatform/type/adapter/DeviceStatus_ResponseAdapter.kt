@@ -1,6 +1,6 @@
 /*
- * Turns DeviceStatus into its rawValue for writing and back again for reading, using reader.L()
- * and writer.M(). customScalarAdapters is not used in either direction.
+ * Turns DeviceStatus into its rawValue for writing and back again for reading, using reader.nextString()
+ * and writer.value(). customScalarAdapters is not used in either direction.
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -13,7 +13,7 @@ import com.pg.oralbplatform.type.DeviceStatus
 object DeviceStatus_ResponseAdapter : Adapter<DeviceStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceStatus {
     // The !! rejects a null read with NullPointerException before the lookup runs.
-    val rawValue = reader.L()!!
+    val rawValue = reader.nextString()!!
     return DeviceStatus.fromRawValue(rawValue)
   }
 
@@ -22,6 +22,6 @@ object DeviceStatus_ResponseAdapter : Adapter<DeviceStatus> {
     customScalarAdapters: CustomScalarAdapters,
     value: DeviceStatus
   ) {
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Reads DeviceType through reader.L() and DeviceType.fromRawValue, and writes it back as
- * value.rawValue through writer.M().
+ * Reads DeviceType through reader.nextString() and DeviceType.fromRawValue, and writes it back as
+ * value.rawValue through writer.value().
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -12,7 +12,7 @@ import com.pg.oralbplatform.type.DeviceType
 
 object DeviceType_ResponseAdapter : Adapter<DeviceType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceType {
-    val rawValue = reader.L()!!
+    val rawValue = reader.nextString()!!
     return DeviceType.fromRawValue(rawValue)
   }
 
@@ -23,6 +23,6 @@ object DeviceType_ResponseAdapter : Adapter<DeviceType> {
   ) {
     // Only the raw string is written, so a round trip depends on fromRawValue matching that same
     // string.
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

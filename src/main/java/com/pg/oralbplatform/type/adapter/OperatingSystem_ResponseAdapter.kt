@@ -1,7 +1,7 @@
 /*
  * Serialises OperatingSystem as its rawValue string and rebuilds it with
- * OperatingSystem.fromRawValue. The string is taken from reader.L() and written through
- * writer.M().
+ * OperatingSystem.fromRawValue. The string is taken from reader.nextString() and written through
+ * writer.value().
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -13,8 +13,8 @@ import com.pg.oralbplatform.type.OperatingSystem
 
 object OperatingSystem_ResponseAdapter : Adapter<OperatingSystem> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OperatingSystem {
-    // A null from reader.L() is not allowed here: the !! throws NullPointerException.
-    val rawValue = reader.L()!!
+    // A null from reader.nextString() is not allowed here: the !! throws NullPointerException.
+    val rawValue = reader.nextString()!!
     return OperatingSystem.fromRawValue(rawValue)
   }
 
@@ -23,6 +23,6 @@ object OperatingSystem_ResponseAdapter : Adapter<OperatingSystem> {
     customScalarAdapters: CustomScalarAdapters,
     value: OperatingSystem
   ) {
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

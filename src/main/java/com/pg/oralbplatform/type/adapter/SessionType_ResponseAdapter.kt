@@ -1,6 +1,6 @@
 /*
- * Carries SessionType through JSON as its rawValue, read with reader.L() and written with
- * writer.M().
+ * Carries SessionType through JSON as its rawValue, read with reader.nextString() and written with
+ * writer.value().
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -12,7 +12,7 @@ import com.pg.oralbplatform.type.SessionType
 
 object SessionType_ResponseAdapter : Adapter<SessionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionType {
-    val rawValue = reader.L()!!
+    val rawValue = reader.nextString()!!
     // The !! rules out null first, and whatever string arrives is then passed straight to
     // SessionType.fromRawValue.
     return SessionType.fromRawValue(rawValue)
@@ -23,6 +23,6 @@ object SessionType_ResponseAdapter : Adapter<SessionType> {
     customScalarAdapters: CustomScalarAdapters,
     value: SessionType
   ) {
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Encodes Sort as value.rawValue through writer.M(). It decodes by passing the non-null result of
- * reader.L() to Sort.fromRawValue.
+ * Encodes Sort as value.rawValue through writer.value(). It decodes by passing the non-null result of
+ * reader.nextString() to Sort.fromRawValue.
  */
 package com.pg.oralbplatform.type.adapter
 
@@ -12,7 +12,7 @@ import com.pg.oralbplatform.type.Sort
 
 object Sort_ResponseAdapter : Adapter<Sort> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sort {
-    val rawValue = reader.L()!!
+    val rawValue = reader.nextString()!!
     return Sort.fromRawValue(rawValue)
   }
 
@@ -22,6 +22,6 @@ object Sort_ResponseAdapter : Adapter<Sort> {
     value: Sort
   ) {
     // customScalarAdapters plays no part, and only the raw string reaches the writer.
-    writer.M(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

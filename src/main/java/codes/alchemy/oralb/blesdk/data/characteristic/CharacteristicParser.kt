@@ -45,6 +45,14 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolNotSupported
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RTC
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateMinusOne
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateMinusOneAlt
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateMinusTwo
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateOne
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateOneAlt
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateTwo
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZero
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZeroAlt
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SensorData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataA
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ServiceDataB
@@ -506,20 +514,20 @@ class CharacteristicParser {
             Protocol.UNKNOWN, Protocol.V007, Protocol.V008 -> {
                 RefillReminder(
                     state = state,
-                    brushTimeLeft = brushTimeLeft,
+                    brushingSecondsLeft = brushTimeLeft,
                     daysLeft = days,
-                    stage = byteArray[5].toUByte().toInt() + (byteArray[6].toUByte().toInt() shl 8),
-                    cycleUses = byteArray[7].toUByte().toInt() + (byteArray[8].toUByte().toInt() shl 8),
+                    daysSinceReminder = byteArray[5].toUByte().toInt() + (byteArray[6].toUByte().toInt() shl 8),
+                    secondsSinceReminder = byteArray[7].toUByte().toInt() + (byteArray[8].toUByte().toInt() shl 8),
                     protocolVersion = protocolVersion
                 )
             }
             Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006 -> {
                 RefillReminder(
                     state = state,
-                    brushTimeLeft = brushTimeLeft,
+                    brushingSecondsLeft = brushTimeLeft,
                     daysLeft = days,
-                    stage = null,
-                    cycleUses = null,
+                    daysSinceReminder = null,
+                    secondsSinceReminder = null,
                     protocolVersion = protocolVersion
                 )
             }
@@ -534,19 +542,19 @@ class CharacteristicParser {
         return when (protocolVersion) {
             // Any byte outside the named values is kept as Stage(byte) instead of failing.
             Protocol.UNKNOWN, Protocol.V007, Protocol.V008 -> when (stateByte) {
-                0.toByte() -> RefillReminder.State.On
-                1.toByte() -> RefillReminder.State.Reset
-                2.toByte() -> RefillReminder.State.Snooze
-                (-2).toByte() -> RefillReminder.State.Interval
-                (-1).toByte() -> RefillReminder.State.Off
+                0.toByte() -> RefillStateZero
+                1.toByte() -> RefillStateOne
+                2.toByte() -> RefillStateTwo
+                (-2).toByte() -> RefillStateMinusTwo
+                (-1).toByte() -> RefillStateMinusOne
                 else -> RefillReminder.State.Stage(stateByte)
             }
             // In the legacy versions only 0, 1 and 0xFF are valid. Anything else throws
             // NoSuchElementException.
             Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006 -> when (stateByte) {
-                0.toByte() -> RefillReminder.State.LegacyOnHandleControl
-                1.toByte() -> RefillReminder.State.LegacyOnAppControl
-                (-1).toByte() -> RefillReminder.State.LegacyOff
+                0.toByte() -> RefillStateZeroAlt
+                1.toByte() -> RefillStateOneAlt
+                (-1).toByte() -> RefillStateMinusOneAlt
                 else -> throw NoSuchElementException()
             }
         }

@@ -14,7 +14,7 @@ import com.pg.oralb.comino.data.model.output.CominoResultData
  * - [ShuttingDown]: Indicates that the prediction pipeline is shutting down.
  *
  */
-internal sealed class CominoPredictionState {
+sealed class CominoPredictionState {
     /**
      * CollectingData carries no data, so it is a single object; the other states are data classes
      * compared by their payload.

@@ -1,13 +1,13 @@
 package com.pg.oralb.oralbapp.application.featureflags
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give a null URL and disabled when the fields are absent.
  */
 data class DTCBrushHeadConfig(
-    @field:JsonKey("brush_heads_url")
+    @field:SerializedName("brush_heads_url")
     val brushHeadsUrl: String? = null,
-    @field:JsonKey("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean? = false,
 )

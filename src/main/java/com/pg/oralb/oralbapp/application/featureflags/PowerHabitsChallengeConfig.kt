@@ -1,13 +1,13 @@
 package com.pg.oralb.oralbapp.application.featureflags
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without arguments, enrollment is closed and the challenge is disabled.
  */
 data class PowerHabitsChallengeConfig(
-    @field:JsonKey("is_enrollment_open")
+    @field:SerializedName("is_enrollment_open")
     val isEnrollmentOpen: Boolean = false,
-    @field:JsonKey("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false,
 )

@@ -1,12 +1,12 @@
 package com.pg.oralb.oralbapp.application.featureflags
 
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are required and non-null, with no defaults.
  */
 data class RudderstackConfigValues(
-    @sna("write_key") val writeKey: String,
-    @sna("source_id") val sourceId: String,
-    @sna("marketing_program_number") val marketingProgramNumber: String
+    @SerializedName("write_key") val writeKey: String,
+    @SerializedName("source_id") val sourceId: String,
+    @SerializedName("marketing_program_number") val marketingProgramNumber: String
 )

@@ -120,6 +120,6 @@ open class LegalRepository(
 
         // The result of the resources reference's get() is force-unwrapped, so this throws
         // NullPointerException if that reference is empty.
-        protected fun getString(@StringRes id: Int): String = MainApplication.getResourcesReference().get()!!.getString(id)
+        protected fun getString(@StringRes id: Int): String = MainApplication.resourcesRef.get()!!.getString(id)
     }
 }

@@ -15,7 +15,7 @@ class LegalUrlRepository(
     private val locationUtility: LocationUtility
 ) {
 
-    private fun getString(@StringRes id: Int): String = MainApplication.getResourcesReference().get()!!.getString(id)
+    private fun getString(@StringRes id: Int): String = MainApplication.resourcesRef.get()!!.getString(id)
 
     fun getAccessibilityUrl(): String {
         return getString(R.string.accessibility_url)

@@ -25,7 +25,7 @@ class OBRemoteConfig(
         try {
             val type = object : TypeToken<Map<String, PowerHabitsChallengeConfig>>() {}.type
             val map: Map<String, PowerHabitsChallengeConfig> = gson.fromJson(json, type)
-            val countryCode = locationUtility.countryCode
+            val countryCode = locationUtility.getCountryCode()
             ret = map[countryCode] ?: PowerHabitsChallengeConfig()
         } catch (e: Exception) {
             ret = PowerHabitsChallengeConfig()
@@ -39,7 +39,7 @@ class OBRemoteConfig(
     private fun jsonToDTCLink(json: String): DTCBrushHeadConfig? {
         val type = object : TypeToken<Map<String, DTCBrushHeadConfig>>() {}.type
         val map: Map<String, DTCBrushHeadConfig> = gson.fromJson(json, type)
-        val countryCode = locationUtility.countryCode
+        val countryCode = locationUtility.getCountryCode()
         return map[countryCode]
     }
 
@@ -51,7 +51,7 @@ class OBRemoteConfig(
         try {
             val type = object : TypeToken<Map<String, ProfilingConsentLocale>>() {}.type
             val map: Map<String, ProfilingConsentLocale> = gson.fromJson(json, type)
-            val countryCode = locationUtility.countryCode
+            val countryCode = locationUtility.getCountryCode()
             ret = map[countryCode]
         } catch (e: Exception) {
             return null

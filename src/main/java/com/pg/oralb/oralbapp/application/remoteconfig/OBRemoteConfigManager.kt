@@ -29,7 +29,7 @@ class OBRemoteConfigManager(
     }
 
     override val remoteConfig: RemoteConfig
-        get() = if (locationUtility.isChina)
+        get() = if (locationUtility.isChina())
             ChinaRemoteConfig
         else
             obRemoteConfig
@@ -40,7 +40,7 @@ class OBRemoteConfigManager(
      */
     override val remoteConfigAndLoad: RemoteConfig
         get() {
-            return if (locationUtility.isChina) {
+            return if (locationUtility.isChina()) {
                 ChinaRemoteConfig
             } else {
                 loadFirebaseRemoteConfig()

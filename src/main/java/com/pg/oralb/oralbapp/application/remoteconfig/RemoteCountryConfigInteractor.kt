@@ -23,7 +23,7 @@ class RemoteCountryConfigInteractor(
      * The provider is asked only on first use, and every later call reuses that same instance.
      */
     private val remoteConfigLazy = lazy {
-        firebaseServicesProvider.provideRemoteConfig()
+        firebaseServicesProvider.getRemoteConfig()
     }
 
     private fun getRemoteConfig(): FirebaseRemoteConfig {

@@ -3,6 +3,8 @@
  */
 package com.pg.oralb.oralbapp.bluetooth.deviceconnection
 
+import kotlinx.coroutines.flow.Flow
+
 interface DeviceConnectionInteractor {
-    suspend fun connect()
+    suspend fun connect(): Flow<DeviceConnectionNotification>
 }

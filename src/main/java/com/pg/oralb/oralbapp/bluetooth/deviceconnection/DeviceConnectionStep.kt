@@ -12,5 +12,5 @@ interface DeviceConnectionStep {
     /**
      * Executes the step and emits notifications through the provided callback
      */
-    suspend fun run(emitNotification: suspend (DeviceConnectionNotification) -> Unit)
+    suspend fun run(emitNotification: suspend (DeviceConnectionNotification) -> Unit): DeviceConnectionStepResult
 }

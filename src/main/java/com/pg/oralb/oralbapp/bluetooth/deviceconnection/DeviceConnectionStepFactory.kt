@@ -11,7 +11,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush
 import codes.alchemy.oralb.blesdk.devices.model.Charger
 
 interface DeviceConnectionStepFactory {
-    fun scanForDevices(): DeviceConnectionStep
+    fun finishedStep(): DeviceConnectionStep
     fun connectBrush(brush: Brush): DeviceConnectionStep
     fun showChargerCode(charger: Charger): DeviceConnectionStep
     fun pairCharger(charger: Charger): DeviceConnectionStep
@@ -28,7 +28,7 @@ interface DeviceConnectionStepFactory {
     fun confirmCharger(charger: Charger): DeviceConnectionStep
     fun resetCharger(charger: Charger): DeviceConnectionStep
 
-    fun verifyBrush(brush: Brush): DeviceConnectionStep
+    fun showBrushReady(brush: Brush): DeviceConnectionStep
 
     fun connectCharger(charger: Charger): DeviceConnectionStep
     fun connectSonosBrush(brush: Brush, sonosMetadata: SonosMetadata): DeviceConnectionStep

@@ -8,11 +8,11 @@ package com.pg.oralb.oralbapp.bluetooth.deviceconnection
 import kotlinx.coroutines.flow.SharedFlow
 
 interface DeviceConnectionUserActions {
-    val notifications: SharedFlow<DeviceConnectionNotification>
+    val notifications: SharedFlow<ConfirmFactoryResetResult>
     val scanEvents: SharedFlow<Unit>
-    val chargerEvents: SharedFlow<Unit>
-    val brushEvents: SharedFlow<Unit>
-    val connectionStates: SharedFlow<DeviceConnectionService.ConnectionState>
+    val chargerEvents: SharedFlow<ConfirmDeviceResult>
+    val brushEvents: SharedFlow<ConfirmDeviceResult>
+    val connectionStates: SharedFlow<String?>
 
     suspend fun startScan()
     suspend fun retryConnection()

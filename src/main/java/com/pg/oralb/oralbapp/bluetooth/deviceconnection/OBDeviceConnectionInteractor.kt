@@ -32,7 +32,7 @@ class OBDeviceConnectionInteractor(
      * Nothing runs until the flow is collected, and each collector starts its own sequence while
      * sharing the same exclusion set.
      */
-    override suspend fun start(): Flow<DeviceConnectionNotification> = flow {
+    override suspend fun connect(): Flow<DeviceConnectionNotification> = flow {
         // The sequence always begins with a charger search. On the first run the set is empty, so
         // no charger is excluded.
         var currentStep = deviceConnectionStepFactory.findChargerExcluding(macAddresses)
@@ -40,11 +40,11 @@ class OBDeviceConnectionInteractor(
         // The loop ends only through a `break` in a terminal branch or through a thrown Error.
         // Every other branch must assign a new step, or the same step would run again.
         while (true) {
-            Timber.tag("DEVICE_CONNECT").k("Executing step ${currentStep.name}")
+            Timber.tag("DEVICE_CONNECT").d("Executing step ${currentStep.name}")
             // The callback forwards a step's own notifications to the collector while the step
             // runs. These arrive before the notification emitted below for the step's result.
             val stepResult = currentStep.run { emit(it) }
-            Timber.tag("DEVICE_CONNECT").k("Executed ${currentStep.name} with result ${stepResult}")
+            Timber.tag("DEVICE_CONNECT").d("Executed ${currentStep.name} with result ${stepResult}")
 
             when (stepResult) {
                 is DeviceConnectionStepResult.BrushFound -> {
@@ -191,7 +191,7 @@ class OBDeviceConnectionInteractor(
             }
         }
     }.catch {
-        Timber.tag("DEVICE_CONNECT").f(it, "Error connecting to device")
+        Timber.tag("DEVICE_CONNECT").e(it, "Error connecting to device")
         // Only a ScanError whose cause is a TimeoutException maps to ScanTimedOut. A ScanError
         // with any other cause, and every other exception, maps to Error carrying that exception.
         if (it is ScanError && it.cause is TimeoutException) {

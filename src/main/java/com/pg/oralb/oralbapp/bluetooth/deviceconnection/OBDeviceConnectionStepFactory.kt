@@ -114,7 +114,7 @@ class OBDeviceConnectionStepFactory(
      * save builds ConfirmChargerStep, which gets everything collected so far but no repository;
      * the step that writes to the repositories and analytics is the one registerDevice returns.
      */
-    override fun save(charger: Charger, brush: Brush, sonosMetadata: SonosMetadata, deviceId: String) =
+    override fun completeChargerConnection(charger: Charger, brush: Brush, sonosMetadata: SonosMetadata, deviceId: String) =
         ConfirmChargerStep(charger, brush, sonosMetadata, deviceId, deviceInteractor, userActions)
 
     /**
@@ -142,7 +142,7 @@ class OBDeviceConnectionStepFactory(
      * FinishStep is referenced without a constructor call, so every call returns the same shared
      * object.
      */
-    override fun scanForDevices() = FinishStep
+    override fun finishedStep() = FinishStep
 
     override fun showBrushReady(brush: Brush) = ConfirmORBrushStep(brush, deviceInteractor, userActions)
 

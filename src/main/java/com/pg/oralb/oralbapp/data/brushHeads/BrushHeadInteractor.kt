@@ -10,6 +10,8 @@ package com.pg.oralb.oralbapp.data.brushHeads
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateMinusOne
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZero
 
 import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
@@ -66,13 +68,13 @@ class BrushHeadInteractor(
     fun canEnableRefillReminder(): Boolean {
         val refillReminder = oralBPreferences.refillReminderLiveData.value
         // A null reminder gives false here, so an unknown reminder state blocks enabling.
-        val isRefillReminderOff = refillReminder?.state is RefillReminder.State.Off
+        val isRefillReminderOff = refillReminder?.state is RefillStateMinusOne
         return isEplatformBrush() && isProtocolV008() && isRefillReminderOff
     }
 
     fun canShowRefillReminderPrompt(): Boolean {
         val refillReminder = oralBPreferences.refillReminderLiveData.value
-        val isRefillReminderOff = refillReminder?.state is RefillReminder.State.Off
+        val isRefillReminderOff = refillReminder?.state is RefillStateMinusOne
         val shouldRefillReminderPromptVisible = oralBPreferences.refillReminderPromptLiveData.value
         // The prompt preference only needs to be non-null; its actual value is not checked.
         return isEplatformBrush() && isProtocolV008() && isRefillReminderOff && shouldRefillReminderPromptVisible != null
@@ -143,7 +145,7 @@ class BrushHeadInteractor(
         val protocolVersion = deviceInteractor.brushLiveData.value?.protocolVersion ?: ProtocolVersion.Protocol.UNKNOWN
         deviceInteractor.setRefillReminder(
             RefillReminder(
-                RefillReminder.State.On,
+                RefillStateZero,
                 daysSinceLastBrushReplacement,
                 daysToSeconds,
                 protocolVersion = protocolVersion

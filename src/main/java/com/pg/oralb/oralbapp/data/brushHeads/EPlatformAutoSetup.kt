@@ -10,6 +10,7 @@ package com.pg.oralb.oralbapp.data.brushHeads
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateMinusOne
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.BrushHead
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
@@ -171,7 +172,7 @@ class EPlatformAutoSetup(
     private fun hasActiveRefillReminder(): Boolean {
         // A missing reminder counts as inactive.
         if (preferences.getRefillReminder().value != null) {
-            return preferences.getRefillReminder().value?.state !is RefillReminder.State.Off
+            return preferences.getRefillReminder().value?.state !is RefillStateMinusOne
         }
         return false
     }

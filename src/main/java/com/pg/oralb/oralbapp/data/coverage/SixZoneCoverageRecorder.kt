@@ -81,7 +81,7 @@ class SixZoneCoverageRecorder(
      * Evaluated afresh on every read against whatever totals the map holds at that moment.
      */
     override val isCoverageComplete: Boolean
-        get() = CoverageCalculator.isFullyCovered(data = zoneProgress)
+        get() = with(CoverageCalculator) { zoneProgress.isFullyCovered() }
 
     override fun addBrushTime(timeElapsedSeconds: Double, cominoZone: CominoZone) {
         // Converting Comino zones to dentition zones/areas on the mouth

@@ -101,7 +101,7 @@ class SixteenZoneCoverageRecorder(
         get() = _zoneProgressSixteenZone.toDentitionZoneMap()
 
     override val isCoverageComplete: Boolean
-        get() = CoverageCalculator.isFullyCovered(data = zoneProgress)
+        get() = with(CoverageCalculator) { zoneProgress.isFullyCovered() }
 
     // Sums every Comino zone that maps to the same dentition zone, so two Comino zones holding 7.5
     // s and 2.0 s that share a dentition zone yield 9.5 s. Every key is folded in, including the

@@ -32,13 +32,13 @@ data class StargateV3OTAInfo(
                 val currentSecondNumber = currentFirmware.substringAfter(".").substringBefore(".").toInt()
                 val currentThirdNumber = currentFirmware.substringAfterLast(".").toInt()
 
-                Timber.k("Current STG Firmware: $currentFirstNumber.$currentSecondNumber.$currentThirdNumber")
+                Timber.d("Current STG Firmware: $currentFirstNumber.$currentSecondNumber.$currentThirdNumber")
 
                 val otaFirstNumber = this.version!!.substringBefore(".").toInt()
                 val otaSecondNumber = this.version!!.substringAfter(".").substringBefore(".").toInt()
                 val otaThirdNumber = this.version!!.substringAfterLast(".").toInt()
 
-                Timber.k("OTA STG Firmware: $otaFirstNumber.$otaSecondNumber.$otaThirdNumber")
+                Timber.d("OTA STG Firmware: $otaFirstNumber.$otaSecondNumber.$otaThirdNumber")
 
                 // Compares part by part, most significant first. For example, current 1.4.9
                 // against OTA 1.5.0 gives true because minor 4 < 5. Equal versions give false.

@@ -9,8 +9,8 @@ class FreshBreathTrophy(
 ) : JourneyTrophy(manager, unlocked) {
     override val trophyId = TrophyId.FRESH_BREATH
     override val titleRes = R.string.trophy_title_fresh_breath
-    override val unlockedDescriptionRes = R.string.trophy_complete_fresh_breath_description
-    override val lockedDescriptionRes = R.string.trophy_complete_fresh_breath_description
+    override val descriptionRes = R.string.trophy_complete_fresh_breath_description
+    override val awardRes = R.string.trophy_complete_fresh_breath_description
     override val unlockedBadgeRes = R.drawable.ic_badge_fresh_breath
     override val lockedBadgeRes: Int? = null
     override val animationRes: Int = R.raw.fresh_breath

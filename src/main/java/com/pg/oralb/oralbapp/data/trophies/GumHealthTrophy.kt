@@ -9,8 +9,8 @@ class GumHealthTrophy(
 ) : JourneyTrophy(manager, unlocked) {
     override val trophyId = TrophyId.GUM_HEALTH
     override val titleRes = R.string.trophy_gum_health_title
-    override val unlockedDescriptionRes = R.string.trophy_gum_health_description
-    override val lockedDescriptionRes = R.string.trophy_gum_health_description
+    override val descriptionRes = R.string.trophy_gum_health_description
+    override val awardRes = R.string.trophy_gum_health_description
     override val unlockedBadgeRes = R.drawable.ic_badge_gum_health
     override val lockedBadgeRes: Int? = null
     override val animationRes: Int = R.raw.gum_health_journey

@@ -13,8 +13,8 @@ class HappyAnniversaryTrophy(
 
     override val trophyId = TrophyId.HAPPY_ANNIVERSARY
     override val titleRes = R.string.trophy_title_happy_anniversary
-    override val unlockedDescriptionRes = R.string.trophy_description_happy_anniversary
-    override val lockedDescriptionRes = R.string.trophy_description_happy_anniversary
+    override val descriptionRes = R.string.trophy_description_happy_anniversary
+    override val awardRes = R.string.trophy_description_happy_anniversary
     override val unlockedBadgeRes = R.drawable.ic_badge_anniversary
     override val lockedBadgeRes = R.drawable.ic_badge_anniversary_locked
     override val animationRes: Int = R.raw.anniversary
@@ -36,7 +36,7 @@ class HappyAnniversaryTrophy(
         // Counts once a session starts 365 days (in ms) or more after the start of the reference day.
         if (start != null && lastSession != null && start >= TimeConstants.startOfDay(lastSession) + 31_536_000_000L) {
             progress++
-            setSession(session)
+            this.session = session
         }
 
         isUnlocked = target == progress

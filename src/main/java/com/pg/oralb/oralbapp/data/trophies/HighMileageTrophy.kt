@@ -12,8 +12,8 @@ class HighMileageTrophy(
 
     override val trophyId = TrophyId.HIGH_MILEAGE
     override val titleRes = R.string.trophy_title_high_mileage
-    override val unlockedDescriptionRes = R.string.trophy_description_high_mileage
-    override val lockedDescriptionRes = R.string.trophy_description_high_mileage
+    override val descriptionRes = R.string.trophy_description_high_mileage
+    override val awardRes = R.string.trophy_description_high_mileage
     override val unlockedBadgeRes = R.drawable.ic_badge_high_mileage
     override val lockedBadgeRes = R.drawable.ic_badge_high_mileage_locked
     override val animationRes: Int = R.raw.high_mileage
@@ -31,7 +31,7 @@ class HighMileageTrophy(
         val duration = session.sessionData?.duration ?: 0
         if (duration > 0) {
             progress += duration
-            setSession(session)
+            this.session = session
         }
         isUnlocked = progress >= target
 

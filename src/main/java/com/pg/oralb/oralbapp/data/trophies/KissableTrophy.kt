@@ -13,9 +13,9 @@ class KissableTrophy(
 
     override val trophyId = TrophyId.KISSABLE
     override val titleRes = R.string.trophy_title_kissable
-    override val unlockedDescriptionRes = R.string.trophy_description_kissable
+    override val descriptionRes = R.string.trophy_description_kissable
     override val unlockedBadgeRes = R.drawable.ic_badge_kissable
-    override val lockedDescriptionRes = R.string.trophy_description_kissable
+    override val awardRes = R.string.trophy_description_kissable
     override val lockedBadgeRes = R.drawable.ic_badge_kissable_locked
     override val animationRes: Int = R.raw.kissable
 
@@ -35,19 +35,19 @@ class KissableTrophy(
             session.reminders?.didTongueClean == RoutinesResponse.YES &&
                 (hasNoPreviousSession() || hasConsecutiveSession(session)) -> {
                 progress++
-                setSession(session)
+                this.session = session
             }
             session.reminders?.didTongueClean == RoutinesResponse.YES &&
                 hasBrokenStreak(session) && !hasConsecutiveSession(session) -> {
                 progress = 1
-                setSession(session)
+                this.session = session
             }
             // A session without a clean resets only on a non-consecutive different day. On the
             // next day it leaves the streak untouched.
             session.reminders?.didTongueClean != RoutinesResponse.YES &&
                 hasBrokenStreak(session) && !hasConsecutiveSession(session) -> {
                 progress = 0
-                setSession(null)
+                this.session = null
             }
         }
         isUnlocked = target == progress

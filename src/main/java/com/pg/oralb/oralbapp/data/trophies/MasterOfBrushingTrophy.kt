@@ -21,9 +21,9 @@ class MasterOfBrushingTrophy(manager: TrophyManager, unlocked: Boolean): Session
         // Prefers 16-zone coverage over 6-zone coverage. If neither is present the session scores
         // 0.
         val x = if(session.sixteenZoneCoverage != null) {
-            session.sixteenZoneCoverage?.coverage ?: 0.0
+            session.sixteenZoneCoverage?.coveragePercent ?: 0.0
         } else if(session.sixZoneCoverage != null) {
-            session.sixZoneCoverage?.coverage ?: 0.0
+            session.sixZoneCoverage?.coveragePercent ?: 0.0
         } else {
             0.0
         }

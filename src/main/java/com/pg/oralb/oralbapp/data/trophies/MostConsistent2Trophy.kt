@@ -44,10 +44,10 @@ class MostConsistent2Trophy(
      */
     override fun evaluate(index: Int, session: GuidedCoachingSession): Boolean {
         val wasUnlocked = progress
-        val hourOfDay = trophyManager.getHourOfDay(session)
+        val hourOfDay = manager.getHourOfDay(session)
 
         // Track start of streak: 12 AM - 12 PM
-        val existingHourOfDay = this.session?.let { trophyManager.getHourOfDay(it) }
+        val existingHourOfDay = this.session?.let { manager.getHourOfDay(it) }
         // Hours 12 to 14 never start or continue a streak; on the stored session's day they are
         // ignored.
         if (this.session == null && hourOfDay in 0..11) {
@@ -55,17 +55,17 @@ class MostConsistent2Trophy(
             this.session = session
         }
         // Continue streak: morning session on the day after a session from 3 PM on
-        else if (existingHourOfDay != null && hourOfDay in 0..11 && existingHourOfDay in 15..24 && trophyManager.isNextDay(this.session!!, session)) {
+        else if (existingHourOfDay != null && hourOfDay in 0..11 && existingHourOfDay in 15..24 && manager.isNextDay(this.session!!, session)) {
             progress++
             this.session = session
         }
         // Continue streak: session from 3 PM on, the same day as a morning session
-        else if (existingHourOfDay != null && hourOfDay in 15..24 && existingHourOfDay in 0..11 && trophyManager.isSameDay(this.session!!, session)) {
+        else if (existingHourOfDay != null && hourOfDay in 15..24 && existingHourOfDay in 0..11 && manager.isSameDay(this.session!!, session)) {
             progress++
             this.session = session
         }
         // Other sessions on the same day
-        else if (this.session != null && trophyManager.isSameDay(this.session!!, session)) {
+        else if (this.session != null && manager.isSameDay(this.session!!, session)) {
             // Streak stays as it is
         }
         else {
@@ -78,7 +78,7 @@ class MostConsistent2Trophy(
                 this.session = session
             }
         }
-        unlocked = target == progress
+        isUnlocked = target == progress
         // Checking for zero keeps a session that leaves progress at zero from reporting a change.
         return progress != wasUnlocked && progress != 0
     }

@@ -69,18 +69,18 @@ class MostImprovedTrophy(
             this.session = null
         }
 
-        unlocked = target == progress
+        isUnlocked = target == progress
         return progress != wasUnlocked
     }
 
     private fun isBetterThanPrevious(data: GuidedCoachingSession) : Boolean {
         // A previous session exists and the new session is on the next day
-        return session != null && trophyManager.isNextDay(session!!, data)
+        return session != null && manager.isNextDay(session!!, data)
     }
 
     private fun isWorseThanPrevious(data: GuidedCoachingSession) : Boolean {
         // A previous session exists and the new session is on a different day
-        return session != null && trophyManager.isDifferentDay(session!!, data)
+        return session != null && manager.isDifferentDay(session!!, data)
     }
 
     private fun isFirstSession() : Boolean {

@@ -58,9 +58,9 @@ class OBTrophyRepository(
      */
     override suspend fun getAllTrophies(): List<RoomTrophy> {
         return withContext(Dispatchers.IO) {
-            // Unlike getAll, loadAll gives a one-time list that will not change after it is
+            // Unlike getAll, findAll gives a one-time list that will not change after it is
             // returned.
-            trophyDao.loadAll()
+            trophyDao.findAll()
         }
     }
 
@@ -74,7 +74,7 @@ class OBTrophyRepository(
         return withContext(Dispatchers.IO) {
             // When no row has this id, the null from the DAO is passed straight through to the
             // caller.
-            trophyDao.findById(id)
+            trophyDao.findAll().firstOrNull { it.trophyId == id }
         }
     }
 
@@ -85,16 +85,14 @@ class OBTrophyRepository(
      */
     override suspend fun updateTrophyProgress(roomTrophy: RoomTrophy) {
         withContext(Dispatchers.IO) {
-            // This uses the DAO's separate updateProgress call rather than update, so which fields
-            // get written depends on that DAO method.
-            trophyDao.updateProgress(roomTrophy)
+            trophyDao.update(roomTrophy)
         }
     }
 
     /**
      * Fetches a list of all trophies that have not yet been unlocked.
      *
-     * A trophy is considered locked if its [RoomTrophy.unlockDate] is still null.
+     * A trophy is considered locked if its [RoomTrophy.unlockedAt] is still null.
      *
      * @return A [List] of locked [RoomTrophy] entities.
      */
@@ -102,7 +100,7 @@ class OBTrophyRepository(
         return withContext(Dispatchers.IO) {
             // Every row is loaded and then filtered in memory, so the cost grows with the total
             // number of trophies, not just the locked ones.
-            trophyDao.loadAll().filter { it.unlockDate == null }
+            trophyDao.findAll().filter { it.unlockedAt == null }
         }
     }
 }

@@ -65,11 +65,11 @@ class OralCareRemindersTrophy(
             // a YES is counted through the first branch.
             this.session = null
         }
-        unlocked = progress == target
+        isUnlocked = progress == target
         return progress != wasUnlocked
     }
 
     private fun matchesPreviousSession(data: GuidedCoachingSession) : Boolean {
-        return session != null && trophyManager.isSameDay(session!!, data)
+        return session != null && manager.isSameDay(session!!, data)
     }
 }

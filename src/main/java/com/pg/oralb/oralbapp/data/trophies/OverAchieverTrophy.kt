@@ -75,7 +75,7 @@ class OverAchieverTrophy(
                 }
                 // this.session keeps the day's first session, so a third same-day session finds
                 // pendingSession set and adds nothing.
-                trophyManager.isSameDay(this.session!!, session) -> {
+                manager.isSameDay(this.session!!, session) -> {
                     if (pendingSession == null) {
                         pendingSession = session
                         progress++
@@ -83,7 +83,7 @@ class OverAchieverTrophy(
                 }
                 // Moving on to the next day needs two sessions on the previous day; a day with
                 // only one restarts the streak.
-                trophyManager.isNextDay(this.session!!, session) -> {
+                manager.isNextDay(this.session!!, session) -> {
                     if (pendingSession != null) {
                         this.session = session
                         pendingSession = null
@@ -99,7 +99,7 @@ class OverAchieverTrophy(
             }
         }
 
-        unlocked = target == progress
+        isUnlocked = target == progress
         return progress != wasUnlocked
     }
 

@@ -52,20 +52,20 @@ class PlaqueBusterTrophy(
             this.session = session
         }
         // Same day with full coverage
-        else if (this.session != null && trophyManager.isSameDay(this.session!!, session) && hasFullCoverage(session)) {
+        else if (this.session != null && manager.isSameDay(this.session!!, session) && hasFullCoverage(session)) {
             progress++
             this.session = null
-            unlocked = target == progress
+            isUnlocked = target == progress
             return progress != wasUnlocked
         }
         // Different day or no stored session
-        else if (this.session != null && !trophyManager.isSameDay(this.session!!, session) || this.session == null) {
+        else if (this.session != null && !manager.isSameDay(this.session!!, session) || this.session == null) {
             // Reached by a session on another day than an open pair, or by a session without full
             // coverage when no pair is open. Both end the streak. A same-day session without full
             // coverage changes nothing.
             reset()
         }
-        unlocked = target == progress
+        isUnlocked = target == progress
         return progress != wasUnlocked
     }
 }

@@ -37,7 +37,7 @@ class PlaqueFighterTrophy(
     override fun updateFromJourney(journey: Journey) : Boolean {
         target = journey.selectedLengthInDays
         progress = journey.progressDays
-        unlocked = journey.selectedLengthInDays == journey.progressDays
+        isUnlocked = journey.selectedLengthInDays == journey.progressDays
         return isUnlocked
     }
 }

@@ -238,8 +238,8 @@ class TrophyManager(
     fun hasRequiredPreferences(): Boolean {
         // The current LiveData values are read directly. They are null until the preferences are
         // set.
-        return oralBPreferences.getBrushHeadExpirationLiveData().value != null &&
-                oralBPreferences.getBrushHeadTypeLiveData().value != null
+        return oralBPreferences.brushHeadExpirationLiveData.value != null &&
+                oralBPreferences.brushHeadTypeLiveData.value != null
     }
 
     fun registerTrophy(trophy: Trophy) {

@@ -57,11 +57,11 @@ class WeekendReadyTrophy(
         if (isFriday(session)) {
             if (areWeekendRoutinesYes(session)) {
                 progress++
-                this.setSession(session)
+                this.session = session
             } else if (null == this.session) {
                 // No session stored yet: keep this one if it answered a routine
                 if (hasWeekendReminders(session)) {
-                    this.setSession(session)
+                    this.session = session
                 }
             }
         }
@@ -72,7 +72,7 @@ class WeekendReadyTrophy(
     }
 
     private fun isFriday(session: GuidedCoachingSession): Boolean {
-        val isToday = collection.isToday(session)
-        return isToday && collection.getDayOfWeek(session) == Calendar.FRIDAY
+        val isToday = manager.isToday(session)
+        return isToday && manager.getDayOfWeek(session) == Calendar.FRIDAY
     }
 }

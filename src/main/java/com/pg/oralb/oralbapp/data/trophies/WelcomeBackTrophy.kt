@@ -57,7 +57,7 @@ class WelcomeBackTrophy(
         // with the previous one and not with itself.
         this.session = session
         // This is recomputed on every call, so a reset to 0 also clears unlocked.
-        unlocked = target == progress
+        isUnlocked = target == progress
 
         return progress != oldProgress
     }

@@ -1,25 +1,22 @@
 package com.pg.oralb.oralbapp.data.trophies
 
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
-class WelcomeIoTrophy protected constructor() : SessionTrophy(null, false) {
+class WelcomeIoTrophy(manager: TrophyManager, unlocked: Boolean) : SessionTrophy(manager, unlocked) {
 
-    /**
-     * This must be assigned before its first read, because lateinit throws
-     * UninitializedPropertyAccessException otherwise.
-     */
-    override lateinit var trophyId: TrophyId
-    override val titleRes: Int = 0
-    override val descriptionRes: Int = 0
-    override val awardRes: Int = 0
+    override val trophyId: TrophyId = TrophyId.WELCOME_IO
+    override val titleRes: Int = R.string.trophy_title_welcome
+    override val descriptionRes: Int = R.string.trophy_description_welcome_io
+    override val awardRes: Int = R.string.trophy_description_welcome_io
     override val isCumulative: Boolean
         get() = repeatable
-    override val unlockedBadgeRes: Int = 0
-    override val lockedBadgeRes: Int? = 0
+    override val unlockedBadgeRes: Int = R.drawable.ic_badge_welcome_io
+    override val lockedBadgeRes: Int? = R.drawable.ic_badge_welcome_io_locked
 
-    override val animationRes: Int = 0
+    override val animationRes: Int = R.raw.io_welcome
 
-    override var target: Int = 0
+    override var target: Int = 1
 
     private val repeatable: Boolean = false
 
@@ -33,7 +30,7 @@ class WelcomeIoTrophy protected constructor() : SessionTrophy(null, false) {
             progress++
             this.session = session
         }
-        unlocked = target == progress
+        isUnlocked = target == progress
 
         // Report a change only when progress moved to a non-zero value
         return when(progress) {

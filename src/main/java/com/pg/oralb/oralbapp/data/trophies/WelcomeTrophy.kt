@@ -48,7 +48,7 @@ class WelcomeTrophy(
             progress++
             this.session = session
         }
-        unlocked = target == progress
+        isUnlocked = target == progress
 
         // Report a change only when progress moved to a non-zero value
         return when(progress) {

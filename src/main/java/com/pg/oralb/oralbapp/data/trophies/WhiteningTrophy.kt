@@ -31,7 +31,7 @@ class WhiteningTrophy(manager: TrophyManager, unlocked: Boolean) :
     override fun updateFromJourney(journey: Journey): Boolean {
         target = journey.selectedLengthInDays
         progress = journey.progressDays
-        unlocked = journey.selectedLengthInDays == journey.progressDays
+        isUnlocked = journey.selectedLengthInDays == journey.progressDays
         return isUnlocked
     }
 }

@@ -30,10 +30,10 @@ class BrushRepository(
 
     // region Callback
     private val pdObserver = Observer<Boolean> {
-        displayLiveData.p(isSixteenZonePd())
+        displayLiveData.postValue(isSixteenZonePd())
     }
     private val sonosObserver = Observer<SonosMetadata?> {
-        displayLiveData.p(isSixteenZonePd())
+        displayLiveData.postValue(isSixteenZonePd())
     }
 
     /**
@@ -41,7 +41,7 @@ class BrushRepository(
      * updates.
      */
     init {
-        displayLiveData.p(isSixteenZonePd())
+        displayLiveData.postValue(isSixteenZonePd())
         preferences.force16ZoneLiveData.k(pdObserver)
         preferences.sonosMetadataLiveData.k(sonosObserver)
     }
@@ -50,7 +50,7 @@ class BrushRepository(
      * position detection. The cast throws if the override value is null.
      */
     fun isSmartGuideEnabled(): Boolean {
-        val overridePd = preferences.overridePdLiveData.f() as Boolean
+        val overridePd = preferences.overridePdLiveData.value as Boolean
         return if (isSmartGuideAvailable()) !overridePd else isPositionDetectionBrush()
     }
 
@@ -124,9 +124,9 @@ class BrushRepository(
      */
     fun isSixteenZonePd(): Boolean {
         return isPositionDetectionBrush() && (
-                preferences.force16ZoneLiveData.f() as Boolean ||
+                preferences.force16ZoneLiveData.value as Boolean ||
                         (isSensorTracking() &&
-                                preferences.sonosMetadataLiveData.f()
+                                preferences.sonosMetadataLiveData.value
                                     ?.positionResolution == 16
                                 )
                 )
@@ -140,39 +140,39 @@ class BrushRepository(
         preferences.setRingColor(color)
     }
 
-    fun isSensorBrush(): Boolean = brushLiveData.f().isSonosG4
-    fun isGuidedCapable(): Boolean = brushLiveData.f().isSonosG4OrG5
+    fun isSensorBrush(): Boolean = brushLiveData.value.isSonosG4
+    fun isGuidedCapable(): Boolean = brushLiveData.value.isSonosG4OrG5
     fun isUnsupportedFeature(): Boolean = false
     fun isSmartGuideActive(): Boolean = preferences.isSonosReady()
     /**
      * This defaults to true with no brush stored. In that case getDisplayType never returns
      * NON_PD.
      */
-    fun isPositionDetectionBrush(): Boolean = brushLiveData.f()?.usesPositionDetection() ?: true
-    fun isPairingComplete(): Boolean = preferences.shortRangeModeLiveData.f() as Boolean
+    fun isPositionDetectionBrush(): Boolean = brushLiveData.value?.usesPositionDetection() ?: true
+    fun isPairingComplete(): Boolean = preferences.shortRangeModeLiveData.value as Boolean
     fun isSensorTracking(): Boolean = preferences.isSonosOrForce16()
     fun isVibrationEnabled(): Boolean = preferences.isReviewNotRequested()
-    fun supportsRainbow(): Boolean = brushLiveData.f()?.supportsRainbowIllumination() ?: false
-    fun alwaysUsesSmartGuide(): Boolean = brushLiveData.f()?.alwaysUsesSmartGuide() ?: false
-    fun canAdjustSmartGuide(): Boolean = brushLiveData.f()?.canAdjustSmartGuide() ?: false
-    fun isSmartGuideDevice(): Boolean = brushLiveData.f()?.isProtocolAtLeastV005 ?: false
+    fun supportsRainbow(): Boolean = brushLiveData.value?.supportsRainbowIllumination() ?: false
+    fun alwaysUsesSmartGuide(): Boolean = brushLiveData.value?.alwaysUsesSmartGuide() ?: false
+    fun canAdjustSmartGuide(): Boolean = brushLiveData.value?.canAdjustSmartGuide() ?: false
+    fun isSmartGuideDevice(): Boolean = brushLiveData.value?.isProtocolAtLeastV005 ?: false
     /**
      * The value is read as Number, so any numeric stored type converts. A null value makes the
      * cast throw.
      */
-    fun getLastSyncTime(): Long = (preferences.lastSyncTimeLiveData.f() as Number).toLong()
+    fun getLastSyncTime(): Long = (preferences.lastSyncTimeLiveData.value as Number).toLong()
     /**
      * A fixed placeholder is returned when no brush is stored.
      */
-    fun getMacAddress(): String = brushLiveData.f()?.macAddress ?: "00:00:00:00:00:00"
-    fun getProtocolVersion(): ProtocolVersion.Protocol? = brushLiveData.f()?.protocolVersion
-    fun getSonosMetadata(): SonosMetadata? = preferences.sonosMetadataLiveData.f()
+    fun getMacAddress(): String = brushLiveData.value?.macAddress ?: "00:00:00:00:00:00"
+    fun getProtocolVersion(): ProtocolVersion.Protocol? = brushLiveData.value?.protocolVersion
+    fun getSonosMetadata(): SonosMetadata? = preferences.sonosMetadataLiveData.value
     fun isSmartGuideDefault(): Boolean = preferences.autoSessionSyncLiveData.q() ?: true
     fun isUnguidedDefault(): Boolean = preferences.getBrushInfoLiveData.q() ?: false
     fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.q()?.isOn() ?: true
     fun isPdSupported(): Boolean = preferences.visualTimerLiveData.q() ?: true
-    fun isSmartGuideAvailable(): Boolean =  brushLiveData.f().usesAccelerometerMode
-    fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.f() as Boolean
+    fun isSmartGuideAvailable(): Boolean =  brushLiveData.value.usesAccelerometerMode
+    fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.value as Boolean
 
     companion object
 }

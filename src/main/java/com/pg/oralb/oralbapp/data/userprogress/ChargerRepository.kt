@@ -11,7 +11,7 @@ class ChargerRepository(
     /**
      * This is false when no charger is stored, since a null deviceType never equals STARGATE.
      */
-    fun isStargateCharger(): Boolean = chargerLiveData.f()?.deviceType == Charger.Type.STARGATE
+    fun isStargateCharger(): Boolean = chargerLiveData.value?.deviceType == Charger.Type.STARGATE
     fun clearChargerState() {
         preferences.clearCharger()
     }

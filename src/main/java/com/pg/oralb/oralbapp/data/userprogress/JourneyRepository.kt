@@ -14,7 +14,7 @@ class JourneyRepository(
      * appends the assessment, then persists the journey before journeyLiveData receives it.
      */
     fun addSelfAssessment(display: SelfAssessmentDisplay) {
-        val journey = JourneyUtil.asSelfAssessment(journeyLiveData.f())
+        val journey = JourneyUtil.asSelfAssessment(journeyLiveData.value)
         journey?.let {
             val assessments = it.selfAssessments.toMutableList()
             assessments.add(display)
@@ -29,7 +29,7 @@ class JourneyRepository(
 
             saveJourney(it)
 
-            journeyLiveData.n(it)
+            journeyLiveData.setValue(it)
         }
     }
 

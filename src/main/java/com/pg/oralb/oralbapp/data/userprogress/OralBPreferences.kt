@@ -369,64 +369,64 @@ class OralBPreferences(
      * of its branches.
      */
     init {
-        brushLiveData.p(loadBrush())
-        chargerLiveData.p(loadCharger())
-        journeyLiveData.p(loadActiveJourney())
-        challengeLiveData.p(loadActiveChallenge())
-        challengesLiveData.p(getChallenges())
-        force16ZoneLiveData.p(loadForce16Zone())
-        cominoLoggingLiveData.p(loadCominoLoggingEnabled())
-        cominoTestResultLiveData.p(loadCominoTestResult())
-        analyticsOptInLiveData.p(loadAnalyticsOptIn())
-        gumGuardEnabledLiveData.p(loadGumGuardEnabled())
-        gumGuardStartDateLiveData.p(loadGumGuardStartDate())
-        autoSessionSyncLiveData.p(loadAutoSessionSync())
-        vibrateEnabledLiveData.p(loadBrushQuadrantTimerVibrate())
-        vibrationOptionLiveData.p(loadVibrationSetting())
-        visualTimerLiveData.p(loadVisualTimer())
-        sonosMetadataLiveData.p(loadSonosMetadata())
-        lastSyncTimeLiveData.p(loadLastSyncTime())
-        secondarySyncTimeLiveData.p(loadSecondarySyncTime())
-        ringColorLiveData.p(loadRingColor())
-        pacerSectionsLiveData.p(loadPacerSections())
-        brushHeadExpirationLiveData.p(loadBrushHeadExpiration())
-        brushHeadSecondsLeftLiveData.p(loadBrushHeadSecondsLeft())
-        brushHeadTypeLiveData.p(loadBrushHeadType())
-        refillReminderLiveData.p(loadRefillReminder())
-        openedAppLiveData.p(loadOpenedApp())
-        overridePdLiveData.p(loadOverridePd())
-        brushHeadReminderLiveData.p(loadBrushHeadReminder())
-        numberRemindersLiveData.p(loadNumberReminders())
-        numberDisplayedRemindersLiveData.p(loadNumberDisplayedReminders())
-        lastReminderDateLiveData.p(loadLastReminderDate())
-        automaticallyEndLiveData.p(loadAutomaticallyEnd())
-        firmwareDoNotRemindLiveData.p(loadFirmwareDoNotRemind())
-        getBrushInfoLiveData.p(loadGetBrushInfo())
-        brushingTimeLiveData.p(loadBrushingTime())
-        brushModesLiveData.p(getSavedBrushModesDisplayData())
-        optedIntoInterestBasedAdsLiveData.p(loadOptedIntoInterestBasedAds())
-        otaManifestUrlsLiveData.p(loadOtaManifestUrls())
-        remindMeLiveData.p(loadRemindMe())
-        firstTimeHistoryProgressLiveData.p(loadFirstTimeHistoryProgress())
-        brushHeadUsageLiveData.p(loadBrushHeadUsage())
+        brushLiveData.postValue(loadBrush())
+        chargerLiveData.postValue(loadCharger())
+        journeyLiveData.postValue(loadActiveJourney())
+        challengeLiveData.postValue(loadActiveChallenge())
+        challengesLiveData.postValue(getChallenges())
+        force16ZoneLiveData.postValue(loadForce16Zone())
+        cominoLoggingLiveData.postValue(loadCominoLoggingEnabled())
+        cominoTestResultLiveData.postValue(loadCominoTestResult())
+        analyticsOptInLiveData.postValue(loadAnalyticsOptIn())
+        gumGuardEnabledLiveData.postValue(loadGumGuardEnabled())
+        gumGuardStartDateLiveData.postValue(loadGumGuardStartDate())
+        autoSessionSyncLiveData.postValue(loadAutoSessionSync())
+        vibrateEnabledLiveData.postValue(loadBrushQuadrantTimerVibrate())
+        vibrationOptionLiveData.postValue(loadVibrationSetting())
+        visualTimerLiveData.postValue(loadVisualTimer())
+        sonosMetadataLiveData.postValue(loadSonosMetadata())
+        lastSyncTimeLiveData.postValue(loadLastSyncTime())
+        secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
+        ringColorLiveData.postValue(loadRingColor())
+        pacerSectionsLiveData.postValue(loadPacerSections())
+        brushHeadExpirationLiveData.postValue(loadBrushHeadExpiration())
+        brushHeadSecondsLeftLiveData.postValue(loadBrushHeadSecondsLeft())
+        brushHeadTypeLiveData.postValue(loadBrushHeadType())
+        refillReminderLiveData.postValue(loadRefillReminder())
+        openedAppLiveData.postValue(loadOpenedApp())
+        overridePdLiveData.postValue(loadOverridePd())
+        brushHeadReminderLiveData.postValue(loadBrushHeadReminder())
+        numberRemindersLiveData.postValue(loadNumberReminders())
+        numberDisplayedRemindersLiveData.postValue(loadNumberDisplayedReminders())
+        lastReminderDateLiveData.postValue(loadLastReminderDate())
+        automaticallyEndLiveData.postValue(loadAutomaticallyEnd())
+        firmwareDoNotRemindLiveData.postValue(loadFirmwareDoNotRemind())
+        getBrushInfoLiveData.postValue(loadGetBrushInfo())
+        brushingTimeLiveData.postValue(loadBrushingTime())
+        brushModesLiveData.postValue(getSavedBrushModesDisplayData())
+        optedIntoInterestBasedAdsLiveData.postValue(loadOptedIntoInterestBasedAds())
+        otaManifestUrlsLiveData.postValue(loadOtaManifestUrls())
+        remindMeLiveData.postValue(loadRemindMe())
+        firstTimeHistoryProgressLiveData.postValue(loadFirstTimeHistoryProgress())
+        brushHeadUsageLiveData.postValue(loadBrushHeadUsage())
         languageFlow.tryEmit(getLanguage())
-        moreWhatsNewDetailsLiveData.p(loadMoreWhatsNewDetails())
-        moreWhatsNewLiveData.p(loadMoreWhatsNew())
-        useSmartGuideLiveData.p(loadUseSmartGuide())
+        moreWhatsNewDetailsLiveData.postValue(loadMoreWhatsNewDetails())
+        moreWhatsNewLiveData.postValue(loadMoreWhatsNew())
+        useSmartGuideLiveData.postValue(loadUseSmartGuide())
         // Called only so that the stored battery level is loaded into batteryStatus.
         getBatteryStatus()
-        otaDelayLiveData.p(loadOtaDelay())
-        loggedInLiveData.p(isLoggedIn())
-        deviceIdLiveData.p(loadDeviceId())
-        chargeIlluminationLiveData.p(loadChargeIllumination())
-        rainbowIlluminationLiveData.p(loadRainbowIllumination())
-        consumerIdLiveData.p(loadConsumerId())
-        shortRangeModeLiveData.p(isShortRangeModeEnabled())
-        devBrushDataSelectedLiveData.p(isDevBrushDataSelected())
-        registrationReminderLiveData.p(loadRegistrationReminder())
-        registrationDoNotRemindLiveData.p(loadRegistrationDoNotRemind())
-        chinaMarketEnabledLiveData.p(isChinaMarketEnabled())
-        thirtyDayChallengeLiveData.p(isThirtyDayChallengeEnabled())
+        otaDelayLiveData.postValue(loadOtaDelay())
+        loggedInLiveData.postValue(isLoggedIn())
+        deviceIdLiveData.postValue(loadDeviceId())
+        chargeIlluminationLiveData.postValue(loadChargeIllumination())
+        rainbowIlluminationLiveData.postValue(loadRainbowIllumination())
+        consumerIdLiveData.postValue(loadConsumerId())
+        shortRangeModeLiveData.postValue(isShortRangeModeEnabled())
+        devBrushDataSelectedLiveData.postValue(isDevBrushDataSelected())
+        registrationReminderLiveData.postValue(loadRegistrationReminder())
+        registrationDoNotRemindLiveData.postValue(loadRegistrationDoNotRemind())
+        chinaMarketEnabledLiveData.postValue(isChinaMarketEnabled())
+        thirtyDayChallengeLiveData.postValue(isThirtyDayChallengeEnabled())
         UXCam.setUserIdentity(embraceUserId)
         runMigrations()
     }
@@ -440,7 +440,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(extraBrushJson, BrushGson::class.java)?.toBrush()
         } catch (e: JsonSyntaxException) {
-            Timber.k(extraBrushJson ?: "Saved Brush is null")
+            Timber.w(extraBrushJson ?: "Saved Brush is null")
             Timber.e(e)
             null
         }
@@ -450,7 +450,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(extraChargerJson, ChargerGson::class.java)?.toCharger()
         } catch (e: JsonSyntaxException) {
-            Timber.k(extraChargerJson ?: "Saved Charger is null")
+            Timber.w(extraChargerJson ?: "Saved Charger is null")
             Timber.e(e)
             null
         }
@@ -475,7 +475,7 @@ class OralBPreferences(
         prefs.getStringSet("OTA_MANIFEST_URLS", emptySet())?.toList() ?: emptyList()
 
     private fun saveAppLocale(sydalioLocale: String) {
-        appLocaleLiveData.n(sydalioLocale)
+        appLocaleLiveData.setValue(sydalioLocale)
         prefs.edit().putString("LOCALE", sydalioLocale).apply()
     }
 
@@ -490,7 +490,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(brushHeadTypeJson, BrushHead.Type::class.java)
         } catch (e: Exception) {
-            Timber.k(brushHeadTypeJson ?: "Saved Brush Head Type is null")
+            Timber.w(brushHeadTypeJson ?: "Saved Brush Head Type is null")
             Timber.e(e)
             null
         }
@@ -522,7 +522,7 @@ class OralBPreferences(
     private fun saveChallenges(challengesList: List<Challenge>) {
         challengesJson = gson.toJson(challengesList)
         prefs.edit().putString("CHALLENGES", challengesJson).apply()
-        challengesLiveData.n(getChallenges())
+        challengesLiveData.setValue(getChallenges())
     }
 
     private fun loadLastReminderDate(): ZonedDateTime? {
@@ -544,7 +544,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(sonosMetadataJson, SonosMetadata::class.java)
         } catch (e: JsonSyntaxException) {
-            Timber.k(sonosMetadataJson ?: "Saved Sonos Metadata is null")
+            Timber.w(sonosMetadataJson ?: "Saved Sonos Metadata is null")
             Timber.e(e)
             null
         }
@@ -569,7 +569,7 @@ class OralBPreferences(
 
     private fun generateEmbraceUserId(): String {
         val userId = createUserId()
-        Timber.a("Generated User ID: $userId")
+        Timber.d("Generated User ID: $userId")
         prefs.edit().putString("EMBRACE_USER_ID", userId).apply()
         embraceUserId = userId
         return userId
@@ -578,7 +578,7 @@ class OralBPreferences(
     private fun resetLastSyncTime() {
         lastSyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", lastSyncTime).apply()
-        lastSyncTimeLiveData.n(loadLastSyncTime())
+        lastSyncTimeLiveData.setValue(loadLastSyncTime())
     }
 
     /**
@@ -603,7 +603,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(refillReminderJson, RefillReminder::class.java)
         } catch (e: Exception) {
-            Timber.k(refillReminderJson ?: "Saved Refill Reminder is null")
+            Timber.w(refillReminderJson ?: "Saved Refill Reminder is null")
             Timber.e(e)
             null
         }
@@ -612,7 +612,7 @@ class OralBPreferences(
     private fun clearSonosMetadata() {
         sonosMetadataJson = ""
         prefs.edit().putString("SONOS_METADATA", sonosMetadataJson).apply()
-        sonosMetadataLiveData.n(null)
+        sonosMetadataLiveData.setValue(null)
     }
 
     private fun loadAnalyticsOptIn(): Boolean =
@@ -660,9 +660,9 @@ class OralBPreferences(
 
             if (prefsVersion < 2) {
                 clearCalibrationData()
-                calibrationDataLiveData.p(null)
+                calibrationDataLiveData.postValue(null)
             } else {
-                calibrationDataLiveData.p(getSavedBrushCalibrationData())
+                calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
             }
 
             // Rebuilds the active journey from the raw "type" string plus selectedLengthInDays and
@@ -690,10 +690,10 @@ class OralBPreferences(
                         }
 
                         setActiveJourney(journey)
-                        journeyLiveData.p(loadActiveJourney())
+                        journeyLiveData.postValue(loadActiveJourney())
                     }
                 } catch (e: Exception) {
-                    Timber.k(activeJourneyJson ?: "Saved Active Journey is null")
+                    Timber.w(activeJourneyJson ?: "Saved Active Journey is null")
                     Timber.e(e)
                 }
             }
@@ -701,8 +701,8 @@ class OralBPreferences(
             // For stores below version 5 where location permission is granted, analytics opt-in is
             // forced off. The cast reads back the value just placed in the holder.
             if (prefsVersion < 5 && isLocationPermissionGranted()) {
-                analyticsOptInLiveData.p(false)
-                prefs.edit().putBoolean("ANALYTICS_OPT_IN", analyticsOptInLiveData.f() as Boolean).apply()
+                analyticsOptInLiveData.postValue(false)
+                prefs.edit().putBoolean("ANALYTICS_OPT_IN", analyticsOptInLiveData.value as Boolean).apply()
             }
 
             // The old boolean (default true) maps to UnguidedOrTimer when on and to Off when off.
@@ -717,7 +717,7 @@ class OralBPreferences(
                 }
 
                 prefs.edit().putInt("BRUSH_QUADRANT_TIMER_VIBRATE_EXPANDED", option.ordinal).apply()
-                vibrationOptionLiveData.p(option)
+                vibrationOptionLiveData.postValue(option)
             }
 
             if (prefsVersion < 10) {
@@ -736,7 +736,7 @@ class OralBPreferences(
             prefs.edit().putInt("PREFS_VERSION", 12).apply()
             prefsVersion = 12
         } else {
-            calibrationDataLiveData.p(getSavedBrushCalibrationData())
+            calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
         }
     }
 
@@ -744,7 +744,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(activeJourneyJson, Journey::class.java)
         } catch (e: Exception) {
-            Timber.k(activeJourneyJson ?: "Saved Active Journey is null")
+            Timber.w(activeJourneyJson ?: "Saved Active Journey is null")
             Timber.e(e)
             null
         }
@@ -755,10 +755,10 @@ class OralBPreferences(
         prefs.edit().putInt("NUMBER_DISPLAYED_REMINDERS", 0).apply()
         prefs.edit().putLong("LAST_REMINDER_DATE", 0L).apply()
         prefs.edit().putInt("BRUSH_HEAD_USAGE", BrushHeadUsageResponse.NOT_ASKED.ordinal).apply()
-        numberRemindersLiveData.n(loadNumberReminders())
-        numberDisplayedRemindersLiveData.n(loadNumberReminders())
-        lastReminderDateLiveData.n(loadLastReminderDate())
-        brushHeadUsageLiveData.n(loadBrushHeadUsage())
+        numberRemindersLiveData.setValue(loadNumberReminders())
+        numberDisplayedRemindersLiveData.setValue(loadNumberReminders())
+        lastReminderDateLiveData.setValue(loadLastReminderDate())
+        brushHeadUsageLiveData.setValue(loadBrushHeadUsage())
     }
 
     private fun getSavedBrushCalibrationData(): List<CalibrationData>? {
@@ -766,7 +766,7 @@ class OralBPreferences(
             val listType = object : TypeToken<List<CalibrationData>>() {}.type
             gson.fromJson<List<CalibrationData>>(calibrationDataJson, listType)
         } catch (e: JsonSyntaxException) {
-            Timber.k(calibrationDataJson ?: "Saved Calibration Data is null")
+            Timber.w(calibrationDataJson ?: "Saved Calibration Data is null")
             Timber.e(e)
             null
         }
@@ -788,7 +788,7 @@ class OralBPreferences(
                     ?.filter { it.isVisible }
                     ?.map { it.mode }
             } catch (e2: JsonSyntaxException) {
-                Timber.k(brushModesDataJson ?: "Saved Brush Modes Display Data is null")
+                Timber.w(brushModesDataJson ?: "Saved Brush Modes Display Data is null")
                 Timber.e(e2)
                 null
             }
@@ -882,7 +882,7 @@ class OralBPreferences(
         return try {
             gson.fromJson(challengesJson, ArrayList<Challenge>()::class.java)
         } catch (e: Exception) {
-            Timber.k(challengesJson ?: "No Challenges saved")
+            Timber.w(challengesJson ?: "No Challenges saved")
             Timber.e(e)
             ArrayList()
         }
@@ -894,22 +894,22 @@ class OralBPreferences(
      */
     fun setActiveChallenge(challenge: Challenge?) {
         prefs.edit().putString("ACTIVE_CHALLENGE", gson.toJson(challenge)).apply()
-        challengeLiveData.n(loadActiveChallenge())
+        challengeLiveData.setValue(loadActiveChallenge())
     }
 
     fun setVisualTimer(visual: Boolean) {
-        visualTimerLiveData.n(visual)
+        visualTimerLiveData.setValue(visual)
         prefs.edit().putBoolean("BRUSH_QUADRANT_TIMER_VISUAL", visual).apply()
     }
 
     fun setActiveJourney(journey: Journey?) {
-        activeJourneyJson = GsonBuilder().c().create().toJson(journey)
+        activeJourneyJson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(journey)
         prefs.edit().putString("ACTIVE_JOURNEY", activeJourneyJson).apply()
-        journeyLiveData.n(loadActiveJourney())
+        journeyLiveData.setValue(loadActiveJourney())
     }
 
     fun setChargeIllumination(illuminate: Boolean) {
-        chargeIlluminationLiveData.n(illuminate)
+        chargeIlluminationLiveData.setValue(illuminate)
         prefs.edit().putBoolean("CHARGE_ILLUMINATION", illuminate).apply()
     }
 
@@ -919,7 +919,7 @@ class OralBPreferences(
     }
 
     fun setRemindMe(remindMe: RemindMe) {
-        remindMeLiveData.n(remindMe)
+        remindMeLiveData.setValue(remindMe)
         prefs.edit().putInt("CONNECT_APP_REMINDER", remindMe.value).apply()
     }
 
@@ -934,7 +934,7 @@ class OralBPreferences(
         val brushGson = BrushGson.fromBrush(brush)
         extraBrushJson = gson.toJson(brushGson)
         prefs.edit().putString("EXTRA_BRUSH", extraBrushJson).apply()
-        brushLiveData.n(loadBrush())
+        brushLiveData.setValue(loadBrush())
     }
 
     /**
@@ -942,8 +942,8 @@ class OralBPreferences(
      */
     fun setConsumerId(id: String?) {
         // Only update LiveData/Preferences if it needs updating
-        if (id != consumerIdLiveData.f()) {
-            consumerIdLiveData.n(id)
+        if (id != consumerIdLiveData.value) {
+            consumerIdLiveData.setValue(id)
             prefs.edit().putString("CONSUMER_ID", id).apply()
         }
     }
@@ -951,39 +951,39 @@ class OralBPreferences(
     fun setCalibrationData(calibrationData: List<CalibrationData>) {
         calibrationDataJson = gson.toJson(calibrationData)
         prefs.edit().putString("EXTRA_BRUSH_CALIBRATION_DATA_NEW", calibrationDataJson).apply()
-        calibrationDataLiveData.n(getSavedBrushCalibrationData())
+        calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
     }
 
     fun setBrushHeadType(brushHeadType: BrushHead.Type?) {
-        brushHeadTypeJson = GsonBuilder().c().create().toJson(brushHeadType)
+        brushHeadTypeJson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(brushHeadType)
         prefs.edit().putString("BRUSH_HEAD_TYPE", brushHeadTypeJson).apply()
-        brushHeadTypeLiveData.n(loadBrushHeadType())
+        brushHeadTypeLiveData.setValue(loadBrushHeadType())
     }
 
     /**
      * Ignored while a journey is active, so the stored modes stay as they were before the journey.
      */
     fun setBrushModesDisplayData(brushingModes: List<BrushingMode.Mode>) {
-        if (journeyLiveData.f() == null) {
+        if (journeyLiveData.value == null) {
             brushModesDataJson = gson.toJson(brushingModes)
             prefs.edit().putString("BRUSH_MODES_DISPLAYED_DATA", brushModesDataJson).apply()
-            brushModesLiveData.n(getSavedBrushModesDisplayData())
+            brushModesLiveData.setValue(getSavedBrushModesDisplayData())
         }
     }
 
     fun setBrushHeadDaysLeft(daysLeft: Int) {
         prefs.edit().putInt("BRUSH_HEAD_DAYS_LEFT_HANDLE", daysLeft).apply()
-        brushHeadDaysLeftLiveData.n(daysLeft)
+        brushHeadDaysLeftLiveData.setValue(daysLeft)
     }
 
     fun setBrushingTime(seconds: Int) {
-        brushingTimeLiveData.n(seconds)
+        brushingTimeLiveData.setValue(seconds)
         prefs.edit().putInt("BRUSHING_TIME", seconds).apply()
     }
 
     fun setBrushHeadDaysSinceReminder(days: Int) {
         prefs.edit().putInt("BRUSH_HEAD_DAYS_SINCE_REMINDER_HANDLE", days).apply()
-        brushHeadDaysSinceReminderLiveData.n(days)
+        brushHeadDaysSinceReminderLiveData.setValue(days)
     }
 
     fun setDevSettingLocale(locale: String) {
@@ -993,27 +993,27 @@ class OralBPreferences(
     fun saveCharger(charger: Charger) {
         extraChargerJson = gson.toJson(charger)
         prefs.edit().putString("EXTRA_CHARGER", extraChargerJson).apply()
-        chargerLiveData.n(loadCharger())
+        chargerLiveData.setValue(loadCharger())
     }
 
     fun setDeviceLocaleCountry(locale: String) {
-        Timber.k("Login locale saved as $locale")
+        Timber.w("Login locale saved as $locale")
         deviceLocaleCountry = locale
         prefs.edit().putString("DEVICE_LOCALE_COUNTRY", locale).apply()
     }
 
     fun setChinaMarketEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("CHINA_MARKET_ENABLED", enabled).apply()
-        chinaMarketEnabledLiveData.n(enabled)
+        chinaMarketEnabledLiveData.setValue(enabled)
     }
 
     fun setFirmwareDoNotRemind(doNotRemind: Boolean) {
-        firmwareDoNotRemindLiveData.n(doNotRemind)
+        firmwareDoNotRemindLiveData.setValue(doNotRemind)
         prefs.edit().putBoolean("FIRMWARE_DO_NOT_REMIND", doNotRemind).apply()
     }
 
     fun setCominoLoggingEnabled(enabled: Boolean) {
-        cominoLoggingLiveData.n(enabled)
+        cominoLoggingLiveData.setValue(enabled)
         prefs.edit().putBoolean("COMINO_LOGGING_ENABLED", enabled).apply()
     }
 
@@ -1024,12 +1024,12 @@ class OralBPreferences(
     fun startGumGuard() {
         if (loadGumGuardStartDate() == null) {
             prefs.edit().putLong("GUM_GUARD_START_DATE", Instant.now().toEpochMilli()).apply()
-            gumGuardStartDateLiveData.n(loadGumGuardStartDate())
+            gumGuardStartDateLiveData.setValue(loadGumGuardStartDate())
         }
     }
 
     fun setCominoTestResult(result: CominoTestResult) {
-        cominoTestResultLiveData.n(result)
+        cominoTestResultLiveData.setValue(result)
         prefs.edit().putInt("COMINO_TEST_RESULT", result.id).apply()
     }
 
@@ -1047,7 +1047,7 @@ class OralBPreferences(
 
     fun setDevBrushDataSelected(isSelected: Boolean) {
         prefs.edit().putBoolean("DEV_BRUSH_DATA_SELECTED", isSelected).apply()
-        devBrushDataSelectedLiveData.n(isSelected)
+        devBrushDataSelectedLiveData.setValue(isSelected)
     }
 
     /**
@@ -1055,8 +1055,8 @@ class OralBPreferences(
      */
     fun setDeviceId(deviceId: String?) {
         // Only update LiveData/Preferences if it needs updating
-        if (deviceId != deviceIdLiveData.f()) {
-            deviceIdLiveData.n(deviceId)
+        if (deviceId != deviceIdLiveData.value) {
+            deviceIdLiveData.setValue(deviceId)
             prefs.edit().putString("DEVICE_ID", deviceId).apply()
         }
     }
@@ -1072,16 +1072,16 @@ class OralBPreferences(
             setProfilingConsentOptIn(ProfilingConsentOptIn.NOT_ASKED)
         }
         prefs.edit().putBoolean("LOGGED_IN", loggedIn).apply()
-        loggedInLiveData.n(loggedIn)
+        loggedInLiveData.setValue(loggedIn)
     }
 
     fun setForce16Zone(force: Boolean) {
-        force16ZoneLiveData.n(force)
+        force16ZoneLiveData.setValue(force)
         prefs.edit().putBoolean("FORCE_16_ZONE", force).apply()
     }
 
     fun setGumGuardEnabled(enabled: Boolean) {
-        gumGuardEnabledLiveData.n(enabled)
+        gumGuardEnabledLiveData.setValue(enabled)
         prefs.edit().putBoolean("GUM_GUARD_ENABLED", enabled).apply()
     }
 
@@ -1090,11 +1090,11 @@ class OralBPreferences(
      * this open; NO and YES are unchanged.
      */
     fun incrementOpenedApp() {
-        val openedApp = (openedAppLiveData.f() as Int) + 1
-        openedAppLiveData.n(openedApp)
+        val openedApp = (openedAppLiveData.value as Int) + 1
+        openedAppLiveData.setValue(openedApp)
         prefs.edit().putInt("OPENED_APP", openedApp).apply()
 
-        val newRemindMe = when (remindMeLiveData.f() as RemindMe) {
+        val newRemindMe = when (remindMeLiveData.value as RemindMe) {
             RemindMe.NO -> RemindMe.NO
             RemindMe.NEXT_APP_OPEN -> RemindMe.YES
             RemindMe.YES -> RemindMe.YES
@@ -1111,20 +1111,20 @@ class OralBPreferences(
     fun setSecondarySyncTime(lastSyncTime: Long) {
         secondarySyncTime = lastSyncTime
         prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
-        secondarySyncTimeLiveData.n(loadSecondarySyncTime())
+        secondarySyncTimeLiveData.setValue(loadSecondarySyncTime())
     }
 
     fun incrementReminders() {
         prefs.edit().putInt("NUMBER_REMINDERS", loadNumberReminders() + 1).apply()
         prefs.edit().putLong("LAST_REMINDER_DATE", ZonedDateTime.now().toInstant().toEpochMilli()).apply()
-        numberRemindersLiveData.n(loadNumberReminders())
-        lastReminderDateLiveData.n(loadLastReminderDate())
+        numberRemindersLiveData.setValue(loadNumberReminders())
+        lastReminderDateLiveData.setValue(loadLastReminderDate())
     }
 
     fun setLastSyncTime(lastSyncTime: Long) {
         this.lastSyncTime = lastSyncTime
         prefs.edit().putLong("LAST_SYNC_TIME", this.lastSyncTime).apply()
-        lastSyncTimeLiveData.n(loadLastSyncTime())
+        lastSyncTimeLiveData.setValue(loadLastSyncTime())
     }
 
     fun clearFirstTimeChallenges() {
@@ -1172,7 +1172,7 @@ class OralBPreferences(
     }
 
     fun clearFirstTimeHistoryProgress() {
-        firstTimeHistoryProgressLiveData.n(false)
+        firstTimeHistoryProgressLiveData.setValue(false)
         prefs.edit().putBoolean("FIRST_TIME_HISTORY_PROGRESS", false).apply()
     }
 
@@ -1207,32 +1207,32 @@ class OralBPreferences(
     }
 
     fun setOptedIntoInterestBasedAds(optIn: Boolean) {
-        optedIntoInterestBasedAdsLiveData.n(optIn)
+        optedIntoInterestBasedAdsLiveData.setValue(optIn)
         prefs.edit().putBoolean("OPTED_IN_TO_INTEREST_BASED_ADS", optIn).apply()
     }
 
     fun setRainbowIllumination(illuminate: Boolean) {
-        rainbowIlluminationLiveData.n(illuminate)
+        rainbowIlluminationLiveData.setValue(illuminate)
         prefs.edit().putBoolean("RAINBOW_ILLUMINATION", illuminate).apply()
     }
 
     fun clearGumGuardStartDate() {
         prefs.edit().putLong("GUM_GUARD_START_DATE", 0L).apply()
-        gumGuardStartDateLiveData.n(null)
+        gumGuardStartDateLiveData.setValue(null)
     }
 
     fun incrementDisplayedReminders() {
         prefs.edit().putInt("NUMBER_DISPLAYED_REMINDERS", loadNumberDisplayedReminders() + 1).apply()
-        numberDisplayedRemindersLiveData.n(loadNumberDisplayedReminders())
+        numberDisplayedRemindersLiveData.setValue(loadNumberDisplayedReminders())
     }
 
     fun setOtaDelay(delay: Long) {
-        otaDelayLiveData.n(delay)
+        otaDelayLiveData.setValue(delay)
         prefs.edit().putLong("OTA_DELAY", delay).apply()
     }
 
     fun setRegistrationDoNotRemind(doNotRemind: Boolean) {
-        registrationDoNotRemindLiveData.n(doNotRemind)
+        registrationDoNotRemindLiveData.setValue(doNotRemind)
         prefs.edit().putBoolean("REGISTRATION_DO_NOT_REMIND", doNotRemind).apply()
     }
 
@@ -1240,7 +1240,7 @@ class OralBPreferences(
         setBrushHeadType(null)
         if (clearExpirationDate) {
             prefs.edit().putLong("BRUSH_HEAD_EXPIRATION", 0L).apply()
-            brushHeadExpirationLiveData.n(null)
+            brushHeadExpirationLiveData.setValue(null)
         }
         setBrushHeadSecondsLeft(21600)
         resetReminders()
@@ -1251,27 +1251,27 @@ class OralBPreferences(
      * in init.
      */
     fun setOverridePd(shouldOverride: Boolean) {
-        if (!(useSmartGuideLiveData.f() as Boolean)) {
-            overridePdLiveData.n(shouldOverride)
+        if (!(useSmartGuideLiveData.value as Boolean)) {
+            overridePdLiveData.setValue(shouldOverride)
             prefs.edit().putBoolean("OVERRIDE_PD", shouldOverride).apply()
         }
     }
 
     fun setRingColor(color: Int) {
-        ringColorLiveData.n(color)
+        ringColorLiveData.setValue(color)
         prefs.edit().putInt("RING_COLOR_DATA", color).apply()
     }
 
     fun dev_getUseMockWifiNetworkList(): Boolean = getDevBoolean("DO_USE_MOCK_WIFI_NETWORK_LIST", false)
 
     fun setPacerSections(pacerSections: Int) {
-        pacerSectionsLiveData.n(pacerSections)
+        pacerSectionsLiveData.setValue(pacerSections)
         prefs.edit().putInt("PACER_SECTIONS", pacerSections).apply()
     }
 
     fun setBrushHeadSecondsSinceReminder(seconds: Int) {
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_SINCE_REMINDER_HANDLE", seconds).apply()
-        brushHeadSecondsSinceReminderLiveData.n(seconds)
+        brushHeadSecondsSinceReminderLiveData.setValue(seconds)
     }
 
     /**
@@ -1289,16 +1289,16 @@ class OralBPreferences(
     fun setProfilingConsentOptIn(optedIn: ProfilingConsentOptIn, userEmail: String = "") {
         prefs.edit().putInt("PROFILING_CONSENT_OPT_IN", optedIn.ordinal).apply()
         val emitted = profilingConsentFlow.tryEmit(Pair(userEmail, optedIn))
-        Timber.k("Successfully emitted profiling consent opt change: $emitted")
+        Timber.w("Successfully emitted profiling consent opt change: $emitted")
     }
 
     fun setMoreWhatsNew(show: Boolean) {
-        moreWhatsNewLiveData.n(show)
+        moreWhatsNewLiveData.setValue(show)
         prefs.edit().putBoolean("MORE_WHATS_NEW", show).apply()
     }
 
     fun setMoreWhatsNewDetails(show: Boolean) {
-        moreWhatsNewDetailsLiveData.n(show)
+        moreWhatsNewDetailsLiveData.setValue(show)
         prefs.edit().putBoolean("MORE_WHATS_NEW_DETAILS", show).apply()
     }
 
@@ -1312,7 +1312,7 @@ class OralBPreferences(
         // null.
         refillReminderJson = GsonBuilder().create().toJson(refillReminder, RefillReminder::class.java)
         prefs.edit().putString("REFILL_REMINDER", refillReminderJson).apply()
-        refillReminderLiveData.n(loadRefillReminder())
+        refillReminderLiveData.setValue(loadRefillReminder())
     }
 
     fun setD701MigrationToastShown() {
@@ -1327,12 +1327,12 @@ class OralBPreferences(
      * delimiter is missing.
      */
     fun getLocale(): Locale {
-        return if (appLocaleLiveData.f() == "") {
+        return if (appLocaleLiveData.value == "") {
             Locale.getDefault()
         } else {
             Locale(
-                (appLocaleLiveData.f() as String).substringBefore('_'),
-                (appLocaleLiveData.f() as String).substringAfter('_')
+                (appLocaleLiveData.value as String).substringBefore('_'),
+                (appLocaleLiveData.value as String).substringAfter('_')
             )
         }
     }
@@ -1340,7 +1340,7 @@ class OralBPreferences(
     fun clearSecondarySyncTime() {
         secondarySyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
-        secondarySyncTimeLiveData.n(loadSecondarySyncTime())
+        secondarySyncTimeLiveData.setValue(loadSecondarySyncTime())
     }
 
     /**
@@ -1354,7 +1354,7 @@ class OralBPreferences(
     }
 
     fun setUseSmartGuide(useSmartGuide: Boolean) {
-        useSmartGuideLiveData.n(useSmartGuide)
+        useSmartGuideLiveData.setValue(useSmartGuide)
         prefs.edit().putBoolean("USE_SMART_GUIDE", useSmartGuide).apply()
     }
 
@@ -1369,7 +1369,7 @@ class OralBPreferences(
         )]
 
     fun setVibrationSetting(vibrationSettingOption: VibrationSettingOption) {
-        vibrationOptionLiveData.n(vibrationSettingOption)
+        vibrationOptionLiveData.setValue(vibrationSettingOption)
         prefs.edit().putInt("BRUSH_QUADRANT_TIMER_VIBRATE_EXPANDED", vibrationSettingOption.ordinal).apply()
     }
 
@@ -1381,7 +1381,7 @@ class OralBPreferences(
 
     fun setShortRangeMode(enabled: Boolean) {
         prefs.edit().putBoolean("SHORT_RANGE_MODE_ENABLED", enabled).apply()
-        shortRangeModeLiveData.n(enabled)
+        shortRangeModeLiveData.setValue(enabled)
     }
 
     fun isThirtyDayChallengeEnabled(): Boolean = getDevBoolean("THIRTY_DAY_CHALLENGE_ENABLED", false)
@@ -1395,7 +1395,7 @@ class OralBPreferences(
     fun clearBrush() {
         extraBrushJson = ""
         prefs.edit().putString("EXTRA_BRUSH", extraBrushJson).apply()
-        brushLiveData.n(null)
+        brushLiveData.setValue(null)
         resetBrushSettings()
         clearSonosMetadata()
     }
@@ -1403,13 +1403,13 @@ class OralBPreferences(
     fun clearCalibrationData() {
         calibrationDataJson = ""
         prefs.edit().putString("EXTRA_BRUSH_CALIBRATION_DATA_NEW", calibrationDataJson).apply()
-        calibrationDataLiveData.n(getSavedBrushCalibrationData())
+        calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
     }
 
     fun setSonosMetadata(sonosMetadata: SonosMetadata) {
         sonosMetadataJson = gson.toJson(sonosMetadata)
         prefs.edit().putString("SONOS_METADATA", sonosMetadataJson).apply()
-        sonosMetadataLiveData.n(loadSonosMetadata())
+        sonosMetadataLiveData.setValue(loadSonosMetadata())
     }
 
     /**
@@ -1421,7 +1421,7 @@ class OralBPreferences(
     fun clearBrushModesDisplayData() {
         brushModesDataJson = ""
         prefs.edit().putString("BRUSH_MODES_DISPLAYED_DATA", brushModesDataJson).apply()
-        brushModesLiveData.n(getSavedBrushModesDisplayData())
+        brushModesLiveData.setValue(getSavedBrushModesDisplayData())
     }
 
     /**
@@ -1443,7 +1443,7 @@ class OralBPreferences(
     fun clearCharger() {
         extraChargerJson = ""
         prefs.edit().putString("EXTRA_CHARGER", extraChargerJson).apply()
-        chargerLiveData.n(null)
+        chargerLiveData.setValue(null)
     }
 
     /**
@@ -1455,7 +1455,7 @@ class OralBPreferences(
         urls?.add(url)
         if (urls != null) {
             prefs.edit().putStringSet("OTA_MANIFEST_URLS", urls).apply()
-            otaManifestUrlsLiveData.p(loadOtaManifestUrls())
+            otaManifestUrlsLiveData.postValue(loadOtaManifestUrls())
         }
     }
 
@@ -1471,18 +1471,18 @@ class OralBPreferences(
         val newDate = TimeConstants.getLocalizedToday().plusDays(90L)
         setBrushHeadExpiration(newDate)
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_LEFT", 21600).apply()
-        brushHeadSecondsLeftLiveData.n(loadBrushHeadSecondsLeft())
+        brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
     }
 
     fun clearBrushHeadExpiration() {
         setBrushHeadSecondsLeft(21600)
         setBrushHeadType(null)
         prefs.edit().putLong("BRUSH_HEAD_EXPIRATION", 0L).apply()
-        brushHeadExpirationLiveData.n(null)
+        brushHeadExpirationLiveData.setValue(null)
     }
 
     fun setAnalyticsOptIn(optIn: Boolean) {
-        analyticsOptInLiveData.n(optIn)
+        analyticsOptInLiveData.setValue(optIn)
         prefs.edit().putBoolean("ANALYTICS_OPT_IN", optIn).apply()
     }
 
@@ -1495,21 +1495,21 @@ class OralBPreferences(
         // counts as 240 seconds, and a missing expiration counts as 90 days. For example, 30 days
         // left gives 7200 seconds and 90 days gives 21600, the reset value. The value is only
         // written when it differs from the current one.
-        if (brushLiveData.f() == null && brushHeadTypeLiveData.f() != null) {
-            val daysLeft = if (brushHeadExpirationLiveData.f() == null) {
+        if (brushLiveData.value == null && brushHeadTypeLiveData.value != null) {
+            val daysLeft = if (brushHeadExpirationLiveData.value == null) {
                 90
             } else {
-                TimeConstants.daysFromTodayMillis(brushHeadExpirationLiveData.f()!!.toInstant().toEpochMilli())
+                TimeConstants.daysFromTodayMillis(brushHeadExpirationLiveData.value!!.toInstant().toEpochMilli())
             }
             val secondsLeft = daysLeft * 240
-            if (secondsLeft != (brushHeadSecondsLeftLiveData.f() as Int)) {
+            if (secondsLeft != (brushHeadSecondsLeftLiveData.value as Int)) {
                 setBrushHeadSecondsLeft(secondsLeft)
             }
         }
     }
 
     fun setAutoSessionSync(sync: Boolean) {
-        autoSessionSyncLiveData.n(sync)
+        autoSessionSyncLiveData.setValue(sync)
         prefs.edit().putBoolean("AUTO_SESSION_SYNC", sync).apply()
     }
 
@@ -1537,14 +1537,14 @@ class OralBPreferences(
         return try {
             gson.fromJson(loadActiveChallengeJson(), Challenge::class.java)
         } catch (e: Exception) {
-            Timber.k(loadActiveChallengeJson() ?: "Saved Active Challenge is null")
+            Timber.w(loadActiveChallengeJson() ?: "Saved Active Challenge is null")
             Timber.e(e)
             null
         }
     }
 
     fun setAutomaticallyEnd(endSessions: Boolean) {
-        automaticallyEndLiveData.n(endSessions)
+        automaticallyEndLiveData.setValue(endSessions)
         prefs.edit().putBoolean("AUTOMATICALLY_END", endSessions).apply()
     }
 
@@ -1552,7 +1552,7 @@ class OralBPreferences(
      * Null arguments keep the current field values. With no saved charger nothing is written.
      */
     fun updateCharger(serverMode: Charger.ServerMode?, softwareVersion: String?) {
-        val charger = chargerLiveData.f()
+        val charger = chargerLiveData.value
         val updatedCharger = charger?.copy(
             serverMode = serverMode ?: charger.serverMode,
             softwareVersion = softwareVersion ?: charger.softwareVersion
@@ -1564,7 +1564,7 @@ class OralBPreferences(
 
     fun saveRegistrationReminderTime() {
         prefs.edit().putLong("LAST_REGISTRATION_REMINDER_TIME_IN_MILLIS", System.currentTimeMillis()).apply()
-        registrationReminderLiveData.n(false)
+        registrationReminderLiveData.setValue(false)
     }
 
     /**
@@ -1580,15 +1580,15 @@ class OralBPreferences(
         setBrushHeadDaysSinceReminder(0)
         setBrushHeadDaysLeft(0)
         setRefillReminder(null)
-        refillReminderLiveData.n(null)
-        brushHeadSecondsSinceReminderLiveData.n(getBrushHeadSecondsSinceReminder())
-        brushHeadDaysSinceReminderLiveData.n(getBrushHeadDaysSinceReminder())
-        brushHeadDaysLeftLiveData.n(getBrushHeadDaysLeft())
+        refillReminderLiveData.setValue(null)
+        brushHeadSecondsSinceReminderLiveData.setValue(getBrushHeadSecondsSinceReminder())
+        brushHeadDaysSinceReminderLiveData.setValue(getBrushHeadDaysSinceReminder())
+        brushHeadDaysLeftLiveData.setValue(getBrushHeadDaysLeft())
     }
 
     fun setBrushHeadSecondsLeft(seconds: Int) {
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_LEFT", seconds).apply()
-        brushHeadSecondsLeftLiveData.n(loadBrushHeadSecondsLeft())
+        brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
     }
 
     /**
@@ -1602,28 +1602,28 @@ class OralBPreferences(
             "BRUSH_HEAD_EXPIRATION",
             expirationDate.withZoneSameInstant(ZoneOffset.UTC).toInstant().toEpochMilli()
         ).commit()
-        brushHeadExpirationLiveData.n(loadBrushHeadExpiration())
+        brushHeadExpirationLiveData.setValue(loadBrushHeadExpiration())
     }
 
     fun clearLastSyncTime() {
         lastSyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", lastSyncTime).apply()
-        lastSyncTimeLiveData.n(loadLastSyncTime())
+        lastSyncTimeLiveData.setValue(loadLastSyncTime())
     }
 
     /** Whether user wants a brush head reminder */
     fun setBrushHeadReminder(remindMe: Boolean) {
-        brushHeadReminderLiveData.n(remindMe)
+        brushHeadReminderLiveData.setValue(remindMe)
         prefs.edit().putBoolean("BRUSH_HEAD_REMINDER", remindMe).apply()
     }
 
     fun setThirtyDayChallengeEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("THIRTY_DAY_CHALLENGE_ENABLED", enabled).apply()
-        thirtyDayChallengeLiveData.n(enabled)
+        thirtyDayChallengeLiveData.setValue(enabled)
     }
 
     fun setGetBrushInfo(getBrushInfo: Boolean) {
-        getBrushInfoLiveData.n(getBrushInfo)
+        getBrushInfoLiveData.setValue(getBrushInfo)
         prefs.edit().putBoolean("GET_BRUSH_INFO", getBrushInfo).apply()
     }
 
@@ -1657,22 +1657,22 @@ class OralBPreferences(
 
     fun getNotification(notificationId: Int): OralBNotification? = getScheduledNotifications()[notificationId]
 
-    fun getVibrationSetting(): VibrationSettingOption? = vibrationOptionLiveData.f()
+    fun getVibrationSetting(): VibrationSettingOption? = vibrationOptionLiveData.value
 
     val isBrushReady: Boolean
         get() {
-            val brush = brushLiveData.f()
+            val brush = brushLiveData.value
             return brush != null && brush.isProtocolAtLeastV005
         }
 
     val isSonosReady: Boolean
-        get() = brushLiveData.f().isSonosG4 && sonosMetadataLiveData.f().hasSonosDeviceId
+        get() = brushLiveData.value.isSonosG4 && sonosMetadataLiveData.value.hasSonosDeviceId
 
     /**
      * Reads FORCE_16_ZONE from preferences directly rather than through force16ZoneLiveData.
      */
     val isSonosOrForce16Zone: Boolean
-        get() = (brushLiveData.f()?.isSonos ?: false) || loadForce16Zone()
+        get() = (brushLiveData.value?.isSonos ?: false) || loadForce16Zone()
 
     fun dev_setUseMockWifiNetworkList(doUse: Boolean) {
         prefs.edit().putBoolean("DO_USE_MOCK_WIFI_NETWORK_LIST", doUse).apply()

@@ -1,22 +1,23 @@
 package com.pg.oralb.oralbapp.data.userprogress
 
 import androidx.room.RoomDatabase
-import unnamed.ChallengeDao
-import unnamed.ServiceRegistry
-import unnamed.SessionDao
-import unnamed.UserProgressDao
-import unnamed.UserSettingsDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.GuidedSessionDataDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.RemindersDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.SixZoneCoverageDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.SixteenZoneCoverageDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.TrophyDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.UnguidedSessionDataDao
 
 /**
- * Accessor names do not follow their return types; for example, sixZoneCoverageDao returns a
- * UserProgressDao.
+ * One accessor for each DAO of the user progress tables.
  */
 abstract class UserProgressDatabase : RoomDatabase() {
 
-    abstract fun sessionDao(): SessionDao
-    abstract fun sixZoneCoverageDao(): UserProgressDao
-    abstract fun sixteenZoneCoverageDao(): ChallengeDao
-    abstract fun reminderDao(): UserSettingsDao
-    abstract fun trophyDao(): ServiceRegistry
+    abstract fun guidedSessionDataDao(): GuidedSessionDataDao
+    abstract fun unguidedSessionDataDao(): UnguidedSessionDataDao
+    abstract fun sixZoneCoverageDao(): SixZoneCoverageDao
+    abstract fun sixteenZoneCoverageDao(): SixteenZoneCoverageDao
+    abstract fun remindersDao(): RemindersDao
+    abstract fun trophyDao(): TrophyDao
 
 }

@@ -136,12 +136,12 @@ class UserProgressRepository(
     private val oralBPreferences: OralBPreferences,
     private val trophyManager: TrophyManager,
     private val database: UserProgressDatabase,
-    private val guidedSessionDataDao: GuidedSessionDataDao = database.guidedSessionDataDao(),
-    private val unguidedSessionDataDao: UnguidedSessionDataDao = database.unguidedSessionDataDao(),
-    private val sixZoneCoverageDao: SixZoneCoverageDao = database.sixZoneCoverageDao(),
-    private val sixteenZoneCoverageDao: SixteenZoneCoverageDao = database.sixteenZoneCoverageDao(),
-    private val remindersDao: RemindersDao = database.remindersDao(),
-    private val trophyDao: TrophyDao = database.trophyDao(),
+    internal val guidedSessionDataDao: GuidedSessionDataDao = database.guidedSessionDataDao(),
+    internal val unguidedSessionDataDao: UnguidedSessionDataDao = database.unguidedSessionDataDao(),
+    internal val sixZoneCoverageDao: SixZoneCoverageDao = database.sixZoneCoverageDao(),
+    internal val sixteenZoneCoverageDao: SixteenZoneCoverageDao = database.sixteenZoneCoverageDao(),
+    internal val remindersDao: RemindersDao = database.remindersDao(),
+    internal val trophyDao: TrophyDao = database.trophyDao(),
     private val analyticsService: AnalyticsService,
     private val crashlyticsInteractor: CrashlyticsInteractor
 ) {
@@ -151,7 +151,7 @@ class UserProgressRepository(
      * Falls back to a fixed placeholder when no brush is stored; brushObserver replaces it on
      * every brush change.
      */
-    private var macAddress: String = oralBPreferences.getBrushLiveData().value?.macAddress ?: "00:00:00:00:00:00"
+    private var macAddress: String = oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00"
     private val allGuidedSessions = guidedSessionDataDao.getAll()
     private val allUnguidedSessions = unguidedSessionDataDao.getAll()
     /**
@@ -161,12 +161,12 @@ class UserProgressRepository(
     private var lastTwoGuidedSessions = guidedSessionDataDao.observeByMacAddress(macAddress)
     private val allTrophies = trophyDao.getAll()
 
-    private val lastBrushDate = oralBPreferences.getBrushHeadExpirationLiveData()
-    private val brushTimeSeconds = oralBPreferences.getBrushHeadSecondsLeftLiveData()
-    private val brushHeadDays = oralBPreferences.getBrushHeadTypeLiveData()
-    private val brushHeadUsageDays = oralBPreferences.getFirstTimeChallengesLiveData()
-    private val brushDaysLeft = oralBPreferences.getRegistrationReminderLiveData()
-    private val brushHeadOverdueDays = oralBPreferences.getRegistrationDoNotRemindLiveData()
+    internal val lastBrushDate = oralBPreferences.brushHeadExpirationLiveData
+    private val brushTimeSeconds = oralBPreferences.brushHeadSecondsLeftLiveData
+    private val brushHeadDays = oralBPreferences.brushHeadTypeLiveData
+    internal val brushHeadUsageDays = oralBPreferences.getFirstTimeChallengesLiveData()
+    internal val brushDaysLeft = oralBPreferences.registrationReminderLiveData
+    internal val brushHeadOverdueDays = oralBPreferences.registrationDoNotRemindLiveData
     /**
      * These flags are read once at construction. The is...Enabled() getters return this snapshot,
      * not later preference changes.
@@ -176,20 +176,20 @@ class UserProgressRepository(
     private val sonosEnabled = oralBPreferences.isD701MigrationToastPending()
     private val timerEnabled = oralBPreferences.isFirstTimeCoverageFeedback()
     private val dndEnabled = oralBPreferences.isFirstTimeTimerFeedback()
-    private val batteryStatus = oralBPreferences.getBatteryStatus()
-    private val syncCompleted = MutableLiveDataKtx<Boolean>()
-    private val sessionsSaved = MutableLiveData<Boolean>(false)
-    private val platformUuid = oralBPreferences.getRefillReminderLiveData()
-    private val lastSmartGuideDate = oralBPreferences.getBrushHeadDaysLeftLiveData()
-    private val brushHeadReminderDate = oralBPreferences.getGumGuardEnabledLiveData()
-    private val brushHeadLastUsed = oralBPreferences.getGumGuardStartDateLiveData()
-    private val guidedCoachingSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
-    private val unguidedCoachingSessions = MutableLiveDataKtx<List<UnguidedCoachingSession>>()
+    internal val batteryStatus = oralBPreferences.getBatteryStatus()
+    internal val syncCompleted = MutableLiveDataKtx<Boolean>()
+    internal val sessionsSaved = MutableLiveData<Boolean>(false)
+    internal val platformUuid = oralBPreferences.refillReminderLiveData
+    internal val lastSmartGuideDate = oralBPreferences.brushHeadDaysLeftLiveData
+    internal val brushHeadReminderDate = oralBPreferences.gumGuardEnabledLiveData
+    internal val brushHeadLastUsed = oralBPreferences.gumGuardStartDateLiveData
+    internal val guidedCoachingSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
+    internal val unguidedCoachingSessions = MutableLiveDataKtx<List<UnguidedCoachingSession>>()
     private val unsyncedGuidedSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
     private val totalSessionCount = MutableLiveDataKtx<Int>()
     private val unsyncedSessionCount = MutableLiveDataKtx<Int>()
-    private val syncInProgress = MutableLiveData<Boolean>(false)
-    private val guidedSessionStatus = MutableLiveDataKtx<Any>()
+    internal val syncInProgress = MutableLiveData<Boolean>(false)
+    internal val guidedSessionStatus = MutableLiveDataKtx<Any>()
     private val coachingSessionUuid = MutableLiveDataKtx<String>()
     private val selectedSessionUuid = MutableLiveDataKtx<String>()
     private val sessionSyncStatus = MutableLiveDataKtx<Any>()
@@ -201,13 +201,13 @@ class UserProgressRepository(
      * passed through as null.
      */
     private val brushHeadReminderToastType = LiveDataCombineLatest7(
-        oralBPreferences.getBrushHeadReminderLiveData(),
-        oralBPreferences.getNumberRemindersLiveData(),
-        oralBPreferences.getLastReminderDateLiveData(),
-        oralBPreferences.getBrushHeadExpirationLiveData(),
-        oralBPreferences.getBrushHeadSecondsLeftLiveData(),
-        oralBPreferences.getBrushHeadTypeLiveData(),
-        oralBPreferences.getBrushHeadUsageLiveData(),
+        oralBPreferences.brushHeadReminderLiveData,
+        oralBPreferences.numberRemindersLiveData,
+        oralBPreferences.lastReminderDateLiveData,
+        oralBPreferences.brushHeadExpirationLiveData,
+        oralBPreferences.brushHeadSecondsLeftLiveData,
+        oralBPreferences.brushHeadTypeLiveData,
+        oralBPreferences.brushHeadUsageLiveData,
     ) { brushHeadReminder, numberOfReminder, lastReminder, expirationDate,
         expirationSecondsLeft, brushHeadType, brushHeadUsage
         ->
@@ -248,19 +248,19 @@ class UserProgressRepository(
      * Room observers that hand each update to a coroutine on the app scope.
      */
 
-    private val allRoomGuidedSessionsObserver = Observer<List<RoomGuidedSessionData>> { AppScope.instance.launch { handleAllRoomGuidedSessions(it, this@UserProgressRepository) } }
+    private val allRoomGuidedSessionsObserver = Observer<List<RoomGuidedSessionData>> { AppScope.launch { handleAllRoomGuidedSessions(it, this@UserProgressRepository) } }
 
-    private val allRoomUnguidedSessionsObserver = Observer<List<RoomUnguidedSessionData>> { AppScope.instance.launch { handleAllRoomUnguidedSessions(it, this@UserProgressRepository) } }
+    private val allRoomUnguidedSessionsObserver = Observer<List<RoomUnguidedSessionData>> { AppScope.launch { handleAllRoomUnguidedSessions(it, this@UserProgressRepository) } }
 
     private val lastTwoRoomGuidedSessionObserver = Observer<List<RoomGuidedSessionData>> {
-        AppScope.instance.launch {
+        AppScope.launch {
             handleLastTwoRoomGuidedSessions(it, this@UserProgressRepository)
         }
     }
 
-    private val lastRoomGuidedSessionObserver = Observer<RoomGuidedSessionData?> { AppScope.instance.launch { handleLastRoomGuidedSession(it, this@UserProgressRepository) } }
+    private val lastRoomGuidedSessionObserver = Observer<RoomGuidedSessionData?> { AppScope.launch { handleLastRoomGuidedSession(it, this@UserProgressRepository) } }
 
-    private val coachingSessionObserverBySessionUuid = Observer<String> { AppScope.instance.launch { handleCoachingSessionUuid(this@UserProgressRepository, it) } }
+    private val coachingSessionObserverBySessionUuid = Observer<String> { AppScope.launch { handleCoachingSessionUuid(this@UserProgressRepository, it) } }
 
     /**
      * Passing null for the new sessions recomputes progress from the full list. Each unlocked
@@ -289,7 +289,7 @@ class UserProgressRepository(
         // Init runs after every observer property above is set, so brushObserver can use them.
         // observeForever must run on the main thread, and it delivers an already stored brush at
         // once, which attaches the per-brush queries here.
-        oralBPreferences.getBrushLiveData().observeForever(brushObserver)
+        oralBPreferences.brushLiveData.observeForever(brushObserver)
         allGuidedSessions.observeForever(allRoomGuidedSessionsObserver)
         allUnguidedSessions.observeForever(allRoomUnguidedSessionsObserver)
         // If brushObserver has already attached this observer, adding it again is ignored.
@@ -304,7 +304,7 @@ class UserProgressRepository(
         unsyncedSessionCount.p(0)
 
         // Locked trophies are registered, unlocked ones get their stored session target refreshed
-        AppScope.instance.async {
+        AppScope.async {
             try {
                 val roomTrophies = trophyDao.findAll()
                 val allTrophies = getNonLegacyTrophies()
@@ -339,7 +339,7 @@ class UserProgressRepository(
 
     private fun updateTrophyAsync(trophy: RoomTrophy): Deferred<Unit> {
         // Callers here never await the result, so several trophy writes may complete in any order.
-        return AppScope.instance.async {
+        return AppScope.async {
             trophyDao.update(trophy)
         }
     }
@@ -348,12 +348,12 @@ class UserProgressRepository(
         // 21600 is the full seconds budget used throughout this class, so 3600 seconds left means
         // 18000 used. Both `!!` reads need the seconds-left and reminders-shown preferences to
         // hold values.
-        val secondsUsed = 21600 - oralBPreferences.getBrushHeadSecondsLeftLiveData().value!!
+        val secondsUsed = 21600 - oralBPreferences.brushHeadSecondsLeftLiveData.value!!
         // The expiration date is treated as 90 days after the head started. An expiration 10 days
         // ahead gives -10 + 90 = 80 days used. With no expiration stored this yields 90, which
         // counts as BRUSH_DAYS_REACHED.
         val daysUsed = ChronoUnit.DAYS.between(
-            oralBPreferences.getBrushHeadExpirationLiveData().value ?: ZonedDateTime.now(),
+            oralBPreferences.brushHeadExpirationLiveData.value ?: ZonedDateTime.now(),
             ZonedDateTime.now()
         ).toInt() + 90
         // The seconds limit is checked first, so a head past both limits is reported as
@@ -365,20 +365,20 @@ class UserProgressRepository(
         }
         analyticsService.logBrushHeadReminder(
             activatedMode,
-            21600 - oralBPreferences.getBrushHeadSecondsLeftLiveData().value!!,
+            21600 - oralBPreferences.brushHeadSecondsLeftLiveData.value!!,
             daysUsed,
             response,
             oralBPreferences.getBrushHeadRemindersShownLiveData().value!!,
             oralBPreferences.getBrushHeadReplacementCount(),
-            oralBPreferences.getBrushHeadTypeLiveData().value,
+            oralBPreferences.brushHeadTypeLiveData.value,
             macAddress,
-            oralBPreferences.getBrushLiveData().q()?.getDisplayName(oralBPreferences.getSonosMetadataLiveData().value),
-            oralBPreferences.getBrushLiveData().q()?.getFirmwareVersionString()
+            oralBPreferences.brushLiveData.q()?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
+            oralBPreferences.brushLiveData.q()?.getFirmwareVersionString()
         )
     }
 
     fun deleteAllGuidedSessionsAsync(macAddress: String): Deferred<Int> {
-        return AppScope.instance.async {
+        return AppScope.async {
             guidedSessionDataDao.countByMacAddress(macAddress)
             sixZoneCoverageDao.countByMacAddress(macAddress)
             sixteenZoneCoverageDao.countByMacAddress(macAddress)
@@ -387,7 +387,7 @@ class UserProgressRepository(
     }
 
     fun deleteAllUnguidedSessionsAsync(macAddress: String): Deferred<Int> {
-        return AppScope.instance.async {
+        return AppScope.async {
             val rowCount = unguidedSessionDataDao.countByMacAddress(macAddress)
 
             rowCount
@@ -395,7 +395,7 @@ class UserProgressRepository(
     }
 
     fun deleteGuidedSessionAsync(uuid: String): Deferred<Int> {
-        return AppScope.instance.async {
+        return AppScope.async {
             guidedSessionDataDao.countByUuid(uuid)
             sixZoneCoverageDao.countByUuid(uuid)
             sixteenZoneCoverageDao.countByUuid(uuid)
@@ -404,7 +404,7 @@ class UserProgressRepository(
     }
 
     fun deleteUnguidedSessionAsync(uuid: String): Deferred<Int> {
-        return AppScope.instance.async {
+        return AppScope.async {
             val rowCount = unguidedSessionDataDao.countByUuid(uuid)
 
             rowCount
@@ -439,7 +439,7 @@ class UserProgressRepository(
     fun getCurrentBrushGuidedSessions(): List<GuidedCoachingSession> {
         val allGuidedCoachingSessions = getGuidedCoachingSessions().value
         val currentBrushGuidedCoachingSessions = allGuidedCoachingSessions?.filter {
-            it.sessionData?.macAddress == oralBPreferences.getBrushLiveData().value?.macAddress
+            it.sessionData?.macAddress == oralBPreferences.brushLiveData.value?.macAddress
         }
         // A null and an empty filter result both give an empty list.
         return if (currentBrushGuidedCoachingSessions.isNullOrEmpty()) {
@@ -496,7 +496,7 @@ class UserProgressRepository(
     fun getCurrentBrushUnguidedSessions(): List<UnguidedCoachingSession> {
         val allUnguidedCoachingSessions = getUnguidedCoachingSessions().value
         val currentBrushUnguidedCoachingSessions = allUnguidedCoachingSessions?.filter {
-            it.macAddress == oralBPreferences.getBrushLiveData().value?.macAddress
+            it.macAddress == oralBPreferences.brushLiveData.value?.macAddress
         }
         return if (currentBrushUnguidedCoachingSessions.isNullOrEmpty()) {
             emptyList()
@@ -504,7 +504,7 @@ class UserProgressRepository(
     }
 
     fun saveCoachingSessionAsync(guidedCoachingSession: GuidedCoachingSession): Deferred<Unit> {
-        return AppScope.instance.async { doSaveCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { doSaveCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
     }
 
     fun getTrophies(): LiveData<List<RoomTrophy>> {
@@ -515,7 +515,7 @@ class UserProgressRepository(
         // Trophies are processed against the list as it was before this session is stored. The
         // returned Deferred covers only the session save, not the trophy writes.
         saveSessionTrophies(getGuidedCoachingSessions().value, listOf(guidedCoachingSession))
-        oralBPreferences.getJourneyLiveData().q()?.let { saveJourneyTrophy(it) }
+        oralBPreferences.journeyLiveData.q()?.let { saveJourneyTrophy(it) }
         return saveCoachingSessionAsync(guidedCoachingSession)
     }
 
@@ -555,7 +555,7 @@ class UserProgressRepository(
     fun getBrushHeadReminderToast() = brushHeadReminderToastType
 
     fun saveUnguidedSessionAsync(sessionData: SessionData, uuid: String, platformSynced: Boolean): Deferred<Unit> {
-        return AppScope.instance.async {
+        return AppScope.async {
             unguidedSessionDataDao.delete(
                 RoomEntityMapper.instance.toRoomUnguidedSessionData(sessionData, macAddress, uuid, platformSynced)
             )
@@ -764,7 +764,7 @@ class UserProgressRepository(
             // current brush. Two entries with the same session ID inside sessionDataList are
             // therefore both saved.
             if (currentGuidedSessionIds.contains(sessionData.sessionId) || currentUnguidedSessionIds.contains(sessionData.sessionId)) {
-                Timber.q("Session already stored in guided or unguided database")
+                Timber.i("Session already stored in guided or unguided database")
                 return@forEach
             }
 
@@ -774,7 +774,7 @@ class UserProgressRepository(
             // counted toward brushing time or analytics.
             if (!duplicateGuided) {
                 // rebuild the session key if it was not provided
-                val consumerId = oralBPreferences.getConsumerIdLiveData().value
+                val consumerId = oralBPreferences.consumerIdLiveData.value
                 val sessionId = sessionData.sessionId
                 val timestamp = sessionData.startTime
 
@@ -783,7 +783,7 @@ class UserProgressRepository(
                 // updateUnsyncedUuidsAsync later uses to replace the UUIDs of other unsynced
                 // sessions. All other brushes get a random UUID.
                 val sessionKey = sessionDataPair.first ?: run {
-                    val v006Brush = oralBPreferences.getBrushLiveData().value?.takeIf { it.isProtocolV006OrV007() }
+                    val v006Brush = oralBPreferences.brushLiveData.value?.takeIf { it.isProtocolV006OrV007() }
 
                     val useRawSessionKey = v006Brush != null && consumerId != null
                     if (useRawSessionKey) {
@@ -816,9 +816,9 @@ class UserProgressRepository(
                         sessionData.toScaledValue(),
                         SyncType.MANUAL.value,
                         StringConstants.formatIsoInstant(sessionData.startTime),
-                        oralBPreferences.getBrushLiveData().value?.macAddress ?: "00:00:00:00:00:00",
-                        oralBPreferences.getBrushLiveData().value?.getDisplayName(oralBPreferences.getSonosMetadataLiveData().value),
-                        oralBPreferences.getBrushLiveData().value?.getFirmwareVersionString(),
+                        oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00",
+                        oralBPreferences.brushLiveData.value?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
+                        oralBPreferences.brushLiveData.value?.getFirmwareVersionString(),
                         batteryStatus.batteryLevel
                     )
                 }
@@ -840,7 +840,7 @@ class UserProgressRepository(
             syncCompleted.n(true)
         }
 
-        Timber.q("Offline Sync sessions not already saved: " + offlineSavedDbActions.size)
+        Timber.i("Offline Sync sessions not already saved: " + offlineSavedDbActions.size)
         // The function returns only after every unguided save queued above has finished.
         offlineSavedDbActions.awaitAll()
     }
@@ -987,7 +987,7 @@ class UserProgressRepository(
     }
 
     fun updateCoachingSessionAsync(guidedCoachingSession: GuidedCoachingSession): Deferred<Unit> {
-        return AppScope.instance.async { doUpdateCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { doUpdateCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
     }
     fun updateCoachingSessions(
         guidedCoachingSession: GuidedCoachingSession?,
@@ -1009,7 +1009,7 @@ class UserProgressRepository(
             // be pending.
             !(it.sessionData?.platformSynced ?: true) && it.reminders != null
         } ?: listOf()
-        Timber.q("Total unsynced guided sessions ${unsyncedGuidedSessions.size}")
+        Timber.i("Total unsynced guided sessions ${unsyncedGuidedSessions.size}")
         return unsyncedGuidedSessions
     }
 
@@ -1017,12 +1017,12 @@ class UserProgressRepository(
         val unsyncedUnguidedSessions = getUnguidedCoachingSessions().value?.filter {
             !it.platformSynced
         } ?: listOf()
-        Timber.q("Total unsynced unguided sessions ${unsyncedUnguidedSessions.size}")
+        Timber.i("Total unsynced unguided sessions ${unsyncedUnguidedSessions.size}")
         return unsyncedUnguidedSessions
     }
 
     fun updateUnguidedCoachingSessionAsync(unguidedCoachingSession: UnguidedCoachingSession): Deferred<Unit> {
-        return AppScope.instance.async { doUpdateUnguidedCoachingSession(unguidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { doUpdateUnguidedCoachingSession(unguidedCoachingSession, this@UserProgressRepository) }
     }
 
     /**
@@ -1106,14 +1106,14 @@ class UserProgressRepository(
         return smartGuideEnabled
     }
 
-    fun getThirtyDayChallenge() = oralBPreferences.getThirtyDayChallengeLiveData()
+    fun getThirtyDayChallenge() = oralBPreferences.thirtyDayChallengeLiveData
 
     fun getCoachingSessionUuid(): LiveData<String> {
         return coachingSessionUuid
     }
 
     fun updateDatabaseSessionIdsToAboveHandleMax() {
-        AppScope.instance.launch {
+        AppScope.launch {
             Embrace.getInstance().logInfo("[FirmwareMigration] Start update database Sessions Ids")
 
             val currentBrushGuidedSessions = getCurrentBrushGuidedSessions()
@@ -1154,9 +1154,9 @@ class UserProgressRepository(
      * Rebuilds the UUIDs of the unsynced unguided sessions from the consumer ID, the session ID
      * and the start time, and replaces every UUID that differs from the rebuilt one.
      */
-    fun updateUnsyncedUuidsAsync(): Deferred<Unit> = AppScope.instance.async(Dispatchers.IO) {
-        val brush = oralBPreferences.getBrushLiveData().value
-        val consumerId = oralBPreferences.getConsumerIdLiveData().value
+    fun updateUnsyncedUuidsAsync(): Deferred<Unit> = AppScope.async(Dispatchers.IO) {
+        val brush = oralBPreferences.brushLiveData.value
+        val consumerId = oralBPreferences.consumerIdLiveData.value
 
         // only for protocol 6 or 7 brushes with a known consumer ID
         if (brush != null && brush.isProtocolV006OrV007() && consumerId != null) {
@@ -1184,8 +1184,8 @@ class UserProgressRepository(
     fun mergeDuplicateGuidedSession(sessionData: SessionData): Boolean {
         var duplicateGuided = false
 
-        oralBPreferences.getBrushLiveData().value?.let { brush ->
-            if (brush.alwaysUsesSmartGuide() || (brush.canAdjustSmartGuide() && oralBPreferences.getUseSmartGuideLiveData().value!!)) {
+        oralBPreferences.brushLiveData.value?.let { brush ->
+            if (brush.alwaysUsesSmartGuide() || (brush.canAdjustSmartGuide() && oralBPreferences.useSmartGuideLiveData.value!!)) {
                 getUnsyncedGuidedSessions().value?.let { existingGuided ->
                     existingGuided.filter { session ->
                         TimeConstants.isWithinFiveMinutes(sessionData.startTime, session.sessionData?.startTime ?: 0L) &&
@@ -1198,7 +1198,7 @@ class UserProgressRepository(
                         )
                         // Not awaited: the method returns true before the update has been written.
                         updateCoachingSessionAsync(updatedSession)
-                        Timber.q("Duplicate session found, updated guided session ID")
+                        Timber.i("Duplicate session found, updated guided session ID")
                         duplicateGuided = true
                     }
                 }

@@ -197,7 +197,7 @@ class UserRepository(
 
     fun provisionCharger(scope: CoroutineScope) {
         // Provisioning runs only when a charger is present. The user passed along may be null.
-        platformDeviceInteractor.getChargerLiveData().value?.let {
+        platformDeviceInteractor.chargerLiveData.value?.let {
             scope.launch(Dispatchers.Default) {
                 platformDeviceInteractor.retryProvision(userLiveData.value, scope)
             }
@@ -217,7 +217,7 @@ class UserRepository(
                 if (!isLoggedIn()) setLoggedIn(true)
                 // Devices are refreshed only when a brush is already known, but the device list is
                 // always fetched.
-                if (platformDeviceInteractor.getBrushLiveData().value != null) {
+                if (platformDeviceInteractor.brushLiveData.value != null) {
                     platformDeviceInteractor.refreshDevices()
                 }
                 platformDeviceInteractor.fetchDevices()
@@ -296,7 +296,7 @@ class UserRepository(
         authInteractor.addAuthStateListener(authStateListener)
         // This observer is never removed. Any non-null consumer id, including the one stored by
         // refreshUser, refreshes progress.
-        prefs.getConsumerIdLiveData().observeForever {
+        prefs.consumerIdLiveData.observeForever {
             it?.let {
                 userProgressInteractor.refreshProgress()
             }

@@ -1,7 +1,11 @@
 package com.pg.oralb.oralbapp.navigation.app
 
 import androidx.navigation.NavController
+import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
+import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase
 import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
 import com.pg.oralb.oralbapp.navigation.NavigationPath
 import com.pg.oralb.oralbapp.navigation.destinations.AppDestination
@@ -9,12 +13,21 @@ import com.pg.oralb.oralbapp.navigation.oobe.OobeCoordinator
 import com.pg.oralb.oralbapp.navigation.oobe.OobePath
 import com.pg.oralb.oralbapp.navigation.tab.TabCoordinator
 import com.pg.oralb.oralbapp.navigation.tab.TabPath
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
 import timber.log.Timber
 
 /**
  * Coordinator for all of the app navigation.
  */
-class AppCoordinator(navController: NavController): NavigationCoordinator(navController) {
+class AppCoordinator(
+    navController: NavController,
+    val locationUtility: LocationUtility,
+    val deviceConnectionInteractor: DeviceInteractor,
+    val authAvailabilityUseCase: AuthAvailabilityUseCase,
+    val oAuthOnboardingStateUseCase: OAuthOnboardingStateUseCase,
+    val notificationPermissionManager: NotificationPermissionManager,
+    val onFinish: () -> Unit
+): NavigationCoordinator(navController) {
     /**
      * Every call to navigateToMain or navigateToOobe appends a new child coordinator, and nothing
      * in this class removes one.
@@ -22,31 +35,31 @@ class AppCoordinator(navController: NavController): NavigationCoordinator(navCon
     val coordinators = mutableListOf<NavigationCoordinator>()
 
     private fun navigateToMain(){
-        Timber.k("Navigating to main")
+        Timber.d("Navigating to main")
         // Each call builds a fresh TabCoordinator, even when one is already in coordinators, and
         // registers it before handing it the path.
         val coordinator = TabCoordinator(navController)
         coordinators.add(coordinator)
-        coordinator.onNavigationPath(TabPath())
+        coordinator.navigate(TabPath())
     }
 
     private fun navigateToOobe(){
-        Timber.k("Is first time loading app, navigating to OOBE")
+        Timber.d("Is first time loading app, navigating to OOBE")
         val coordinator = OobeCoordinator(navController)
         coordinators.add(coordinator)
-        coordinator.onNavigationPath(OobePath())
+        coordinator.navigate(OobePath())
     }
 
     private fun navigateToTerms(){
-        Timber.k("Show terms required, navigating to terms")
-        navController.M(R.id.action_splashFragment_to_termsAndDataUseFragment)
+        Timber.d("Show terms required, navigating to terms")
+        navController.navigate(R.id.action_splashFragment_to_termsAndDataUseFragment)
     }
 
     /**
      * Primary navigation method of this coordinator. Uses the destination to decide which location
      * to navigate to.
      */
-    fun navigate(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
 
         // Destinations that are not AppDestination cause no navigation here and are only logged.
@@ -60,4 +73,14 @@ class AppCoordinator(navController: NavController): NavigationCoordinator(navCon
             Timber.d("Invalid navigation destination $destination passed to app coordinator")
         }
     }
+
+    /**
+     * The newest child flow handles back first.
+     */
+    override fun getActiveChild(): NavigationCoordinator? = coordinators.lastOrNull()
+
+    /**
+     * True when a screen was popped; false leaves back to the activity.
+     */
+    fun navigateBack(): Boolean = handleBack()
 }

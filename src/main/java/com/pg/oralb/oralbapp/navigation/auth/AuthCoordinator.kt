@@ -70,7 +70,7 @@ class AuthCoordinator(
         // The child is stored before its first navigate call, so later paths reach it through
         // navigate. Passing this as the flow switch lets the login child request registration.
         this.activeChild = LoginCoordinator(
-            navController = getNavController(),
+            navController = navController,
             parent = this,
             authenticationFlowSwitch = this
         )
@@ -83,7 +83,7 @@ class AuthCoordinator(
 
     private fun showRegistration() {
         this.activeChild = RegistrationCoordinator(
-            navController = getNavController(),
+            navController = navController,
             parent = this,
             authenticationFlowSwitch = this
         )
@@ -98,10 +98,10 @@ class AuthCoordinator(
         // Unlike the login and registration children, the OAuth child gets no flow switch. It
         // therefore has no way to ask this coordinator to swap flows.
         this.activeChild = OAuthLoginCoordinator(
-            navController = getNavController(),
+            navController = navController,
             parent = this,
-            fromOobe = fromOobe,
-            oAuthOnboardingStateUseCase = oAuthOnboardingStateUseCase
+            isFromOobe = fromOobe,
+            oAuthOnboardingState = oAuthOnboardingStateUseCase
         )
         this.activeChild?.navigate(
             OAuthLoginNavPath(
@@ -111,7 +111,7 @@ class AuthCoordinator(
     }
 
     private fun notifyParentFinished() {
-        getParentCoordinator()?.onChildFinished(this)
+        parent?.onChildFinished(this)
     }
 
     override fun onRegisterRequested() {
@@ -171,7 +171,7 @@ class AuthCoordinator(
     }
 
     override fun navigate(navigationPath: NavigationPath) {
-        val destination = navigationPath.getDestination()
+        val destination = navigationPath.destination
         when {
             // The active child receives every path, including AuthNavPath ones, so the branches
             // below run only when no child is set.
@@ -201,10 +201,10 @@ class AuthCoordinator(
     override fun onChildRemoved(child: NavigationCoordinator) {
         super.onChildRemoved(child)
         // After the base handling, the same child is passed on to the parent's removeChild.
-        getParentCoordinator()?.removeChild(child)
+        parent?.removeChild(child)
     }
 
-    override fun allowPopTo(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         // Popping back is allowed for any previous destination id, including null.
         return true
     }

@@ -10,7 +10,7 @@ import com.pg.oralb.oralbapp.navigation.destinations.NavigationDestination
 
 data class AuthNavPath(val route: Route) : NavigationPath() {
 
-    override fun getDestination(): NavigationDestination {
+    override val destination: NavigationDestination get() {
         return when (route) {
             Route.FINISH_AUTH -> AuthDestination.FINISH
             Route.LOGIN -> AuthDestination.LOGIN

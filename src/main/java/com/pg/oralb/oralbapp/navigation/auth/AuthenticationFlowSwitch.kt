@@ -9,4 +9,6 @@ interface AuthenticationFlowSwitch {
 
     fun onLoginRequested()
 
+    fun finishAuth()
+
 }

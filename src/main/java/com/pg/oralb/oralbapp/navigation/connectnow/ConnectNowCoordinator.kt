@@ -35,7 +35,7 @@ class ConnectNowCoordinator(
 
     private fun startAuthentication() {
         this.activeChild = AuthCoordinator(
-            navController = getNavController(),
+            navController = navController,
             parent = this,
             authAvailabilityUseCase = authAvailabilityUseCase,
             oAuthOnboardingStateUseCase = oAuthOnboardingStateUseCase
@@ -51,7 +51,7 @@ class ConnectNowCoordinator(
 
     private fun startDeviceConnection() {
         this.activeChild = DeviceConnectionCoordinator(
-            navController = getNavController(),
+            navController = navController,
             parent = this
         )
         this.activeChild?.navigate(
@@ -62,7 +62,7 @@ class ConnectNowCoordinator(
     }
 
     private fun notifyParentFinished() {
-        getParentCoordinator()?.onChildFinished(this)
+        parent?.onChildFinished(this)
     }
 
     override fun onChildFinished(child: NavigationCoordinator) {
@@ -101,8 +101,8 @@ class ConnectNowCoordinator(
     }
 
     override fun navigate(navigationPath: NavigationPath) {
-        val destination = navigationPath.getDestination()
-        Timber.q("Destination $destination")
+        val destination = navigationPath.destination
+        Timber.d("Destination $destination")
         when {
             // Forwarding takes priority, so a running child receives even ConnectNowNavPath paths.
             getActiveChild() != null -> {
@@ -131,10 +131,10 @@ class ConnectNowCoordinator(
         super.onChildRemoved(child)
         // Here the parent is asked to remove this coordinator itself, not the child that was
         // passed in.
-        getParentCoordinator()?.removeChild(this)
+        parent?.removeChild(this)
     }
 
-    override fun allowPopTo(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         // Popping back is allowed for any previous destination id.
         return true
     }

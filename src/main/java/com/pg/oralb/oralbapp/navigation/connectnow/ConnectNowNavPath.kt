@@ -11,7 +11,7 @@ import com.pg.oralb.oralbapp.navigation.destinations.NavigationDestination
 
 data class ConnectNowNavPath(val route: Route) : NavigationPath() {
 
-    override fun getDestination(): NavigationDestination {
+    override val destination: NavigationDestination get() {
         return when (route) {
             is Route.FINISH_DEVICE_CONNECTION -> {
                 when {

@@ -64,7 +64,7 @@ class DeviceConnectionCoordinator(
     }
 
     override fun navigate(navigationPath: NavigationPath) {
-        val destination = navigationPath.getDestination()
+        val destination = navigationPath.destination
 
         when {
             childCoordinator != null -> {
@@ -85,20 +85,20 @@ class DeviceConnectionCoordinator(
         }
     }
 
-    override fun onChildDetached(child: NavigationCoordinator) {
-        super.onChildDetached(child)
+    override fun onChildRemoved(child: NavigationCoordinator) {
+        super.onChildRemoved(child)
 
         // If child is the Wi-Fi connect child coordinator
         if (child is StargateWifiCoordinator) {
             // Detach this coordinator from its parent as well
-            parent?.detachChild(this)
+            parent?.removeChild(this)
         }
     }
 
     /**
      * Only the connect brush screen counts, and a null id gives false.
      */
-    override fun canReturnTo(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         return previousDestinationId == R.id.connectBrushFragment
     }
 }

@@ -30,7 +30,7 @@ data class DeviceConnectionNavPath(
         data class FINISH_LOCATION_PERMISSION(val canConnect: Boolean) : Route()
     }
 
-    override fun getDestination(): NavigationDestination {
+    override val destination: NavigationDestination get() {
         return when (route) {
             Route.START -> DeviceConnectionDestination.BRUSH_CONNECT
             Route.NEEDS_LOCATION_PERMISSION -> DeviceConnectionDestination.LOCATION_PERMISSION

@@ -23,13 +23,13 @@ class ForgotPasswordCoordinator(
     private fun navigateBack() {
         // If u() yields null, or its destination is another screen, takeIf gives null and P()
         // runs. Because also returns its non-null receiver, the two branches never both run.
-        navController.u().takeIf {
+        navController.currentBackStackEntry.takeIf {
             val destination = it?.destination
             destination?.id == R.id.forgotPasswordFragment
         }?.also {
             parent?.onChildFinished(this)
         } ?: run {
-            navController.P()
+            navController.popBackStack()
         }
     }
 
@@ -48,7 +48,7 @@ class ForgotPasswordCoordinator(
     }
 
     override fun navigate(navigationPath: NavigationPath) {
-        val destination = navigationPath.getDestination()
+        val destination = navigationPath.destination
 
         when {
             childCoordinator != null -> childCoordinator?.navigate(navigationPath)
@@ -67,7 +67,7 @@ class ForgotPasswordCoordinator(
         }
     }
 
-    override fun canReturnTo(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         return previousDestinationId == R.id.forgotPasswordFragment
     }
 }

@@ -18,7 +18,7 @@ class ForgotPasswordNavPath(private val route: Route): NavigationPath() {
         object FORGOT_PASSWORD: Route()
     }
 
-    override fun getDestination(): NavigationDestination = when (route) {
+    override val destination: NavigationDestination get() = when (route) {
         Route.BACK -> ForgotPasswordDestination.BACK
         Route.CLOSE -> ForgotPasswordDestination.CLOSE
         // Finish routes point one step ahead: finishing the email step opens the new-password

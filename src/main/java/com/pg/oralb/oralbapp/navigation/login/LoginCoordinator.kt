@@ -22,7 +22,7 @@ class LoginCoordinator(
     override var childCoordinator: NavigationCoordinator? = null
 
     private fun navigateBack() {
-        navController.P()
+        navController.popBackStack()
     }
 
     private fun finishToParent() {
@@ -64,7 +64,7 @@ class LoginCoordinator(
     }
 
     override fun navigate(navigationPath: NavigationPath) {
-        val destination = navigationPath.getDestination()
+        val destination = navigationPath.destination
 
         when {
             // While a Forgot Password child is set, Login paths go to it as well, and the child
@@ -85,7 +85,7 @@ class LoginCoordinator(
         }
     }
 
-    override fun canReturnTo(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         return previousDestinationId == R.id.loginFragment
     }
 }

@@ -12,7 +12,7 @@ class OobeCoordinator(navController: NavController) : NavigationCoordinator(navC
     /**
      * Any path, whatever its destination, goes to the connect-brush screen.
      */
-    override fun onNavigationPath(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         navigateToConnectBrush()
     }
 

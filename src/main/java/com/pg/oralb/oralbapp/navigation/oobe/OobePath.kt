@@ -10,5 +10,5 @@ class OobePath : NavigationPath() {
      * Computed on each read and always the DEVICE_CONNECT instance.
      */
     override val destination: NavigationDestination
-        get() = OobeDestination.DEVICE_CONNECT.instance
+        get() = OobeDestination.DEVICE_CONNECT
 }

@@ -27,9 +27,9 @@ class OAuthLoginCoordinator(
      * Set only through setChild. While it is non-null, handlePath delegates every path to it and
      * this coordinator's own routing is bypassed.
      */
-    private var childCoordinator: NavigationCoordinator? = null
+    override var childCoordinator: NavigationCoordinator? = null
 
-    override val child: NavigationCoordinator?
+    val child: NavigationCoordinator?
         get() = childCoordinator
 
     private fun navigateToGetStarted() {
@@ -65,13 +65,13 @@ class OAuthLoginCoordinator(
     }
 
     private fun returnToParent() {
-        parent?.attachChild(this)
+        parent?.onChildFinished(this)
     }
 
-    override fun handlePath(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
         if (child != null) {
-            child?.handlePath(navigationPath)
+            child?.navigate(navigationPath)
         } else if (destination is OAuthLoginDestination) {
             when (destination) {
                 OAuthLoginDestination.GET_STARTED -> navigateToGetStarted()
@@ -87,7 +87,7 @@ class OAuthLoginCoordinator(
         return child?.canNavigateBackTo(previousDestinationId) ?: true
     }
 
-    override fun setChild(child: NavigationCoordinator?) {
+    override fun setActiveChild(child: NavigationCoordinator?) {
         childCoordinator = child
     }
 }

@@ -21,17 +21,17 @@ class RegistrationCoordinator(
     private val authenticationFlowSwitch: AuthenticationFlowSwitch,
 ) : NavigationCoordinator(navController, parent) {
 
-    private var childCoordinator: NavigationCoordinator? = null
+    override var childCoordinator: NavigationCoordinator? = null
 
-    override val child: NavigationCoordinator?
+    val child: NavigationCoordinator?
         get() = childCoordinator
 
     private fun goBack() {
-        navController.P()
+        navController.popBackStack()
     }
 
     private fun returnToParent() {
-        parent?.attachChild(this)
+        parent?.onChildFinished(this)
     }
 
     private fun switchToLogin() {
@@ -52,10 +52,10 @@ class RegistrationCoordinator(
         navController.navigate(R.id.action_registerPasswordFragment_to_registerCodeFragment)
     }
 
-    override fun handlePath(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
         if (child != null) {
-            child?.handlePath(navigationPath)
+            child?.navigate(navigationPath)
         } else if (destination is RegistrationDestination) {
             when (destination) {
                 RegistrationDestination.REGISTER -> navigateToRegister()
@@ -76,7 +76,7 @@ class RegistrationCoordinator(
         return previousDestinationId != null && previousDestinationId == R.id.registerFragment
     }
 
-    override fun setChild(child: NavigationCoordinator?) {
+    override fun setActiveChild(child: NavigationCoordinator?) {
         childCoordinator = child
     }
 }

@@ -18,9 +18,9 @@ class StargateWifiCoordinator(
     parent: NavigationCoordinator
 ) : NavigationCoordinator(navController, parent) {
 
-    private var childCoordinator: NavigationCoordinator? = null
+    override var childCoordinator: NavigationCoordinator? = null
 
-    override val child: NavigationCoordinator?
+    val child: NavigationCoordinator?
         get() = childCoordinator
 
     private fun navigateToAddWifi() {
@@ -32,21 +32,21 @@ class StargateWifiCoordinator(
     }
 
     private fun finishAddOtherNetwork() {
-        navController.P()
+        navController.popBackStack()
     }
 
     private fun goBack() {
-        navController.P()
+        navController.popBackStack()
     }
 
     private fun returnToParent() {
-        parent?.attachChild(this)
+        parent?.onChildFinished(this)
     }
 
-    override fun handlePath(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
         if (child != null) {
-            child?.handlePath(navigationPath)
+            child?.navigate(navigationPath)
         } else if (destination is StargateWifiDestination) {
             when (destination) {
                 StargateWifiDestination.CONNECT_WIFI_NETWORK -> navigateToAddWifi()
@@ -64,7 +64,7 @@ class StargateWifiCoordinator(
         return previousDestinationId != null && previousDestinationId == R.id.addWifiFragment
     }
 
-    override fun setChild(child: NavigationCoordinator?) {
+    override fun setActiveChild(child: NavigationCoordinator?) {
         childCoordinator = child
     }
 }

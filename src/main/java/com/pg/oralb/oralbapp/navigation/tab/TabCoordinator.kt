@@ -12,7 +12,7 @@ class TabCoordinator(navController: NavController) : NavigationCoordinator(navCo
 
     private val paths = mutableListOf<NavigationPath>()
 
-    override fun onNavigationPath(navigationPath: NavigationPath) {
+    override fun navigate(navigationPath: NavigationPath) {
         navigateToBottomNavigation()
     }
 

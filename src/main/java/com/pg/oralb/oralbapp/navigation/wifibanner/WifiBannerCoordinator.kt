@@ -56,9 +56,9 @@ class WifiBannerCoordinator(
     }
 
     // After the Wi-Fi setup, registration follows when auth is available; any other child ends the banner flow.
-    override fun onChildCompleted(child: NavigationCoordinator) {
+    override fun onChildFinished(child: NavigationCoordinator) {
         // Base handling runs first, before the next route is chosen and navigated.
-        super.onChildCompleted(child)
+        super.onChildFinished(child)
         val route =
             if(child is StargateWifiCoordinator && authAvailabilityUseCase.isAvailable()) {
                 WifiBannerNavPath.Route.REGISTER
@@ -71,7 +71,7 @@ class WifiBannerCoordinator(
     /**
      * Always allows popping, whatever the previous destination id, including null.
      */
-    override fun canPop(previousDestinationId: Int?): Boolean {
+    override fun canNavigateBackTo(previousDestinationId: Int?): Boolean {
         return true
     }
 
@@ -89,7 +89,7 @@ class WifiBannerCoordinator(
 
     private fun finishFlow() {
         // parent is nullable, so with no parent the completion is dropped.
-        parent?.onChildCompleted(this)
+        parent?.onChildFinished(this)
     }
 
     private fun startRegister() {

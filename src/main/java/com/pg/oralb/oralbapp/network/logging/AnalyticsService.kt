@@ -69,7 +69,7 @@ class AnalyticsService(
      */
     init {
         // If user was opted in the last time app was closed, enable analytics immediately
-        if (oralBPreferences.getAnalyticsOptInLiveData().value) setAnalyticsEnabled(true)
+        if (oralBPreferences.analyticsOptInLiveData.value) setAnalyticsEnabled(true)
     }
 
     fun setAnalyticsUserId(userId: String?) {
@@ -80,7 +80,7 @@ class AnalyticsService(
      * Reads the stored preference, not Firebase's collection state.
      */
     fun isAnalyticsEnabled() =
-        oralBPreferences.getAnalyticsOptInLiveData().value
+        oralBPreferences.analyticsOptInLiveData.value
 
     private fun setAnalyticsEnabled(enabled: Boolean) {
         firebase.setAnalyticsCollectionEnabled(enabled)
@@ -98,7 +98,7 @@ class AnalyticsService(
     }
 
     fun setCurrentScreen(screenName: String, screenClass: String) {
-        firebase.setCurrentScreen(screenName, screenClass)
+        firebase.logScreenView(screenName, screenClass)
     }
 
     @Suppress("ComplexMethod", "LongMethod")
@@ -510,6 +510,11 @@ class AnalyticsService(
 
     fun logOnboardingComplete() {
         logEvent2("onboarding_complete", null, false)
+    }
+
+    fun trackNotificationPermission(isGranted: Boolean) {
+        val event = AnalyticsEvent.Notification.SystemPermission(isGranted)
+        logEvent2(event.fullEventName, event.toBundle(), false)
     }
 
     fun logPrivacySettings(

@@ -29,7 +29,7 @@ class AppUpdateService(
             }
         } catch (exception: Exception) {
             // Any failure reading remote config yields NOT_DETERMINED instead of propagating.
-            Timber.a("Remote config update status error: ${exception.message}")
+            Timber.d("Remote config update status error: ${exception.message}")
             AppUpdateStatus.NOT_DETERMINED
         }
     }

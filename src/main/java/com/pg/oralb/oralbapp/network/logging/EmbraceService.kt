@@ -111,14 +111,14 @@ class EmbraceService(
         batteryState: HandleBatteryStatus.BatteryChargeState,
         cominoTestResult: CominoTestResult,
     ) {
-        Timber.q("Session Summary session type $sessionType")
-        Timber.q("Session Summary handle session id $sessionId")
-        Timber.q("Session Summary brush time $brushingTime")
-        Timber.q("Session Summary pressure time $totalPressureTime")
-        Timber.q("Session Summary primary brush mode $primaryBrushingMode")
-        Timber.q("Session Summary battery state $batteryState")
-        Timber.q("Session Summary battery level $batteryLevel")
-        Timber.q("Session Summary comino test result $cominoTestResult")
+        Timber.d("Session Summary session type $sessionType")
+        Timber.d("Session Summary handle session id $sessionId")
+        Timber.d("Session Summary brush time $brushingTime")
+        Timber.d("Session Summary pressure time $totalPressureTime")
+        Timber.d("Session Summary primary brush mode $primaryBrushingMode")
+        Timber.d("Session Summary battery state $batteryState")
+        Timber.d("Session Summary battery level $batteryLevel")
+        Timber.d("Session Summary comino test result $cominoTestResult")
     }
 
     fun updateSessionProperties() {

@@ -7,10 +7,10 @@ import timber.log.Timber
  */
 object NoOpCrashlyticsInteractor : CrashlyticsInteractor {
     override fun recordException(exception: Throwable) {
-        Timber.a("No op - recordException")
+        Timber.d("No op - recordException")
     }
 
     override fun initialize() {
-        Timber.a("No op - initialize")
+        Timber.d("No op - initialize")
     }
 }

@@ -10,18 +10,18 @@ import timber.log.Timber
  */
 object NoOpFirebaseAnalyticsInteractor : FirebaseAnalyticsInteractor {
     override fun logEvent(name: String, params: Bundle?) {
-        Timber.a("No op - not logging event")
+        Timber.d("No op - not logging event")
     }
 
     override fun setUserId(userId: String?) {
-        Timber.a("No op - not setting user id")
+        Timber.d("No op - not setting user id")
     }
 
     override fun logScreenView(screenName: String, screenClass: String) {
-        Timber.a("No op - not logging screen view")
+        Timber.d("No op - not logging screen view")
     }
 
     override fun setAnalyticsCollectionEnabled(enabled: Boolean) {
-        Timber.a("No op - not setting analytics collection")
+        Timber.d("No op - not setting analytics collection")
     }
 }

@@ -13,11 +13,11 @@ class OBCrashlyticsInteractor(
      * initialize runs again.
      */
     override fun initialize() {
-        if (preferences.isSendDebugData) {
+        if (preferences.sendDebugData) {
             crashlytics.setCrashlyticsCollectionEnabled(true)
         } else {
             crashlytics.setCrashlyticsCollectionEnabled(false)
-            crashlytics.a()
+            crashlytics.deleteUnsentReports()
         }
     }
 

@@ -18,11 +18,11 @@ class OBCrashlyticsInteractorFactory(
      * interactor.
      */
     fun createInteractor(): CrashlyticsInteractor {
-        return if (locationUtility.isChina) {
-            Timber.a("Picking no op Crashlytics")
+        return if (locationUtility.isChina()) {
+            Timber.d("Picking no op Crashlytics")
             NoOpCrashlyticsInteractor
         } else {
-            Timber.a("Picking default Crashlytics")
+            Timber.d("Picking default Crashlytics")
             OBCrashlyticsInteractor(oralBPreferences)
         }
     }

@@ -14,11 +14,11 @@ class OBFirebaseAnalyticsInteractorFactory(
     fun createInteractor(): FirebaseAnalyticsInteractor {
         // isChina selects the shared no-op object; otherwise a new Firebase-backed interactor is
         // built per call.
-        return if (locationUtility.isChina) {
-            Timber.a("Picking no op Firebase Analytics")
+        return if (locationUtility.isChina()) {
+            Timber.d("Picking no op Firebase Analytics")
             NoOpFirebaseAnalyticsInteractor
         } else {
-            Timber.a("Picking OBFirebaseAnalyticsInteractor")
+            Timber.d("Picking OBFirebaseAnalyticsInteractor")
             OBFirebaseAnalyticsInteractor(context)
         }
     }

@@ -51,7 +51,7 @@ class SegmentService(
     init {
         oralBPreferences.profilingConsentSharedFlow
             .onEach { (email, consent) ->
-                Timber.k("Profiling consent opt change: $consent")
+                Timber.d("Profiling consent opt change: $consent")
                 // NOT_ASKED produces no event, since there is no choice to report.
                 if (consent != ProfilingConsentOptIn.NOT_ASKED) {
                     sendProfilingOptStatus(email, consent == ProfilingConsentOptIn.OPTED_IN)
@@ -91,7 +91,7 @@ class SegmentService(
         // not sent.
         if (marketingProgram.isNotBlank()) {
             val properties: Properties = fillEmailProperties(email, optIn, optDate)
-            Timber.k("Sending email marketing opt status to Segment: $properties")
+            Timber.d("Sending email marketing opt status to Segment: $properties")
             enqueueEvent("Changed Opt Status", properties)
         }
     }
@@ -102,7 +102,7 @@ class SegmentService(
         // one, nothing is sent.
         if (marketingProgram.isNotBlank() && profilingConsentLocale != null) {
             val properties: Properties = fillProfilingProperties(email, profilingConsentLocale, optIn, optDate)
-            Timber.k("Sending profiling consent opt status to Segment: $properties")
+            Timber.d("Sending profiling consent opt status to Segment: $properties")
             enqueueEvent("Changed Opt Status", properties)
         }
     }

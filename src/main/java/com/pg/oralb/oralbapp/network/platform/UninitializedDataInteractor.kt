@@ -62,7 +62,7 @@ class UninitializedDataInteractor(
         rinseMouth: UserPoll,
         gumBleeding: UserPoll
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         // Each call builds a new Exception. Result.failure does not throw here, so callers have to
         // check isFailure or use getOrNull, which yields null.
         return Result.failure(Exception(errorMessage))
@@ -101,19 +101,19 @@ class UninitializedDataInteractor(
         operatingSystem: OperatingSystem,
         operatingSystemVersion: String
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
     override suspend fun deleteBrushingSession(
         sessionId: String
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
     override suspend fun getDevices(): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -122,7 +122,7 @@ class UninitializedDataInteractor(
      * getDevices.
      */
     override suspend fun getDeviceList(cacheFirst: Boolean): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -130,7 +130,7 @@ class UninitializedDataInteractor(
         deviceId: String,
         deviceType: DeviceType
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -143,7 +143,7 @@ class UninitializedDataInteractor(
         protocolVersion: Int?,
         firmwareVersion: String
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -151,7 +151,7 @@ class UninitializedDataInteractor(
         deviceTypeId: DeviceType,
         deviceId: String
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -160,7 +160,7 @@ class UninitializedDataInteractor(
         macAddress: String,
         deviceStatus: DeviceStatus
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -169,7 +169,7 @@ class UninitializedDataInteractor(
      * getOrNull and still marks itself as synced.
      */
     override suspend fun getUser(cacheFirst: Boolean): Result<User> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -178,7 +178,7 @@ class UninitializedDataInteractor(
      * cached user to null.
      */
     override suspend fun updateUser(user: User): Result<User> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -187,7 +187,7 @@ class UninitializedDataInteractor(
         startDate: Date,
         endDate: Date,
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -202,7 +202,7 @@ class UninitializedDataInteractor(
         startDate: Date,
         endDate: Date,
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 
@@ -214,7 +214,7 @@ class UninitializedDataInteractor(
         id: String,
         cacheFirst: Boolean
     ): Result<Any> {
-        Timber.k(errorMessage)
+        Timber.d(errorMessage)
         return Result.failure(Exception(errorMessage))
     }
 }

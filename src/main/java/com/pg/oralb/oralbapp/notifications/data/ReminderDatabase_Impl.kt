@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.ReminderDao
 import unnamed.ReminderDao_Impl
@@ -47,6 +48,13 @@ public class ReminderDatabase_Impl : ReminderDatabase() {
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
+  }
+
+  /**
+   * Lets the open delegate wire the invalidation tracker to a newly opened connection.
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun reminderDao(): ReminderDao {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.ReminderScheduler
 
 /**
@@ -36,7 +36,7 @@ class BootAndTimeChangeReceiver : BroadcastReceiver() {
         // Before unlock, credential-protected storage cannot be read, so re-arming is skipped;
         // without a UserManager it proceeds.
         if (userManager != null && !userManager.isUserUnlocked) {
-            AppLog.info("Ignoring ${intent.action} while user is locked; will re-arm after unlock")
+            Timber.i("Ignoring ${intent.action} while user is locked; will re-arm after unlock")
             return
         }
         // goAsync keeps the broadcast alive until the coroutine finishes it.

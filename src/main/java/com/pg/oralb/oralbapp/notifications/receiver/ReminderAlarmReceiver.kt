@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.ReminderScheduler
 
 /**
@@ -25,7 +25,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         )
         // -1 marks a missing extra, so a reminder stored with id -1 would also be dropped here.
         if (reminderId == -1) {
-            AppLog.warning("ReminderAlarmReceiver received intent without a reminder id")
+            Timber.w("ReminderAlarmReceiver received intent without a reminder id")
             return
         }
         val pendingResult = goAsync()

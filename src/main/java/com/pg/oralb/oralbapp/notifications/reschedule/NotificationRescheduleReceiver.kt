@@ -32,10 +32,10 @@ class NotificationRescheduleReceiver : BroadcastReceiver() {
     )
 
     override fun onReceive(context: Context, intent: Intent) {
-        Timber.k("NotificationRescheduleReceiver triggered with action: ${intent.action}")
+        Timber.d("NotificationRescheduleReceiver triggered with action: ${intent.action}")
 
         if (bootActions.contains(intent.action)) {
-            Timber.k("NotificationRescheduleReceiver rescheduling based on action: ${intent.action}")
+            Timber.d("NotificationRescheduleReceiver rescheduling based on action: ${intent.action}")
             // The non-null assertion holds because the set contains only non-null strings, so a
             // null action never passes the check.
             rescheduleWork(context, intent.action!!)
@@ -58,7 +58,7 @@ class NotificationRescheduleReceiver : BroadcastReceiver() {
         // Calling get() blocks the receiver until WorkManager answers, and work is enqueued only
         // when no work info with any of the tags is found.
         if (workInfo.get().isEmpty()) {
-            Timber.k("NotificationRescheduleReceiver no other work items running, rescheduling...")
+            Timber.d("NotificationRescheduleReceiver no other work items running, rescheduling...")
             instanceWm.enqueue(workRequest)
         }
     }

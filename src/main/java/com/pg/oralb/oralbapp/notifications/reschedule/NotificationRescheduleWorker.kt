@@ -24,7 +24,7 @@ class NotificationRescheduleWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {
-        Timber.k("NotificationRescheduleWorker started")
+        Timber.d("NotificationRescheduleWorker started")
 
         // This check short-circuits. Unless a USER_UNLOCKED or USER_PRESENT tag is present, it
         // reschedules without calling detectNewBoot, so the stored boot time stays unchanged on
@@ -32,13 +32,13 @@ class NotificationRescheduleWorker(
         val needsReschedule = !isUserUnlocked() || detectNewBoot(appContext)
 
         if (needsReschedule) {
-            Timber.k("NotificationRescheduleWorker will reschedule notifications")
+            Timber.d("NotificationRescheduleWorker will reschedule notifications")
             rescheduleNotifications()
         } else {
-            Timber.k("NotificationRescheduleWorker will not reschedule notifications since they've already been rescheduled after the last boot")
+            Timber.d("NotificationRescheduleWorker will not reschedule notifications since they've already been rescheduled after the last boot")
         }
 
-        Timber.k("NotificationRescheduleWorker finished")
+        Timber.d("NotificationRescheduleWorker finished")
         return Result.success()
     }
 
@@ -66,7 +66,7 @@ class NotificationRescheduleWorker(
         val bootTimeDifference = Math.abs(currentBootTime - lastSeenBootTime)
         val hasNewBoot = bootTimeDifference > 5000
         if (hasNewBoot) {
-            Timber.k("Detected new boot, rescheduling notifications")
+            Timber.d("Detected new boot, rescheduling notifications")
             // Save current boot time for future checks
             prefs.edit {
                 // Saved only when a new boot is detected, so later runs compare against the boot

@@ -56,7 +56,7 @@ open class OralBNotification(
      */
     private fun getResourceId(resourceName: String, resourceType: String): Int {
         return with(MainApplication) {
-            resources.get()?.getIdentifier(resourceName, resourceType, packageName) ?: -1
+            resourcesRef.get()?.getIdentifier(resourceName, resourceType, appPackageName) ?: -1
         }
     }
 

@@ -12,10 +12,10 @@ class RefillReminderNotification(
     numDaysUsed: Int
 ) : OralBNotification(
     title = with(MainApplication) {
-        resources.get()?.getString(R.string.app_notification_brush_reminder_title_b) ?: ""
+        resourcesRef.get()?.getString(R.string.app_notification_brush_reminder_title_b) ?: ""
     },
     contentString = with(MainApplication) {
-        resources.get()?.getString(R.string.app_notification_brush_reminder_description_b, numDaysUsed) ?: ""
+        resourcesRef.get()?.getString(R.string.app_notification_brush_reminder_description_b, numDaysUsed) ?: ""
     },
     navDestination = NavigationDestination.DEVICES,
     notificationChannel = NotificationChannel.REFILL_REMINDER

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZeroAlt
 
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
@@ -329,9 +330,9 @@ class BrushHeadTrackerSetupViewModel(
         // This runs at once; it does not wait for the scheduling coroutine above.
         deviceInteractor.setRefillReminder(
             RefillReminder(
-                state = RefillReminder.State.LegacyOnHandleControl,
-                numberOfDays = days,
-                brushingSeconds = days * 240,
+                state = RefillStateZeroAlt,
+                daysLeft = days,
+                brushingSecondsLeft = days * 240,
                 protocolVersion = brushData.value?.protocolVersion ?: ProtocolVersion.Protocol.UNKNOWN
             )
         )

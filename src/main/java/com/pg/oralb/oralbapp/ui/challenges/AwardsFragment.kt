@@ -130,7 +130,7 @@ class AwardsFragment : BaseAppFragment(2131558535) {
                     notifyPropertyChanged(153)
                     titleResourceId = it.getTitleResourceId()
                     notifyPropertyChanged(158)
-                    daysSelected = it.getProgressDays()
+                    daysSelected = it.progressDays
                     notifyPropertyChanged(155)
                     daysTotal = it.getSelectedLengthInDays()
                     notifyPropertyChanged(156)

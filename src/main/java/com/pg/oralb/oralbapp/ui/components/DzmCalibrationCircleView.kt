@@ -94,7 +94,7 @@ class DzmCalibrationCircleView(context: Context, attrs: AttributeSet) : View(con
         targetCircle.getPaint().strokeWidth = 12f
 
         // Default background color resource
-        var backgroundColorResId = 2131034355
+        var backgroundColorResId = 2131099891
 
         if (attributeSet != null) {
             val typedArray = context.obtainStyledAttributes(
@@ -104,7 +104,7 @@ class DzmCalibrationCircleView(context: Context, attrs: AttributeSet) : View(con
             // Attribute indices: 0 center x, 1 center y, 2 radius, 3 background color
             backgroundColorResId = typedArray.getResourceId(
                 3,
-                2131034355
+                2131099891
             )
             // The current sentinel values are the defaults, so a missing attribute leaves -1 for
             // onDraw to replace.
@@ -115,8 +115,8 @@ class DzmCalibrationCircleView(context: Context, attrs: AttributeSet) : View(con
         }
 
         backgroundColor = context.getColor(backgroundColorResId)
-        alignedColor = context.getColor(2131034356)
-        misalignedColor = context.getColor(2131034361)
+        alignedColor = context.getColor(2131099892)
+        misalignedColor = context.getColor(2131099897)
     }
 
     private fun resetCircles() {

@@ -59,21 +59,21 @@ class SwipeDismissDialog(context: Context, attrs: AttributeSet?) : CardView(cont
             // For a resource reference the entry name is passed, not the resolved text; a literal
             // string is passed as is, with "" as the second argument.
             val title =
-                com.sydalio.android.e_2.b(
+                com.sydalio.android.`$InternalALPlugin`.b(
                     if (titleResId == -1) typedArray.getString(R.styleable.SwipeDismissDialog_dialogTitle) else typedArray.resources.getResourceEntryName(
                         titleResId
                     ), ""
                 )
-            com.sydalio.android.e_2.m(dialogTitle, title)
+            com.sydalio.android.`$InternalALPlugin`.m(dialogTitle, title)
             val bodyResId =
                 typedArray.getResourceId(R.styleable.SwipeDismissDialog_dialogBody, -1)
             val body =
-                com.sydalio.android.e_2.b(
+                com.sydalio.android.`$InternalALPlugin`.b(
                     if (bodyResId == -1) typedArray.getString(R.styleable.SwipeDismissDialog_dialogBody) else typedArray.resources.getResourceEntryName(
                         bodyResId
                     ), ""
                 )
-            com.sydalio.android.e_2.m(dialogText, body)
+            com.sydalio.android.`$InternalALPlugin`.m(dialogText, body)
             typedArray.recycle()
         }
         closeDialogIcon.setOnClickListener {

@@ -13,7 +13,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.sydalio.android.t2
+import com.sydalio.android.TranslationException
 import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.SydalioSdk
@@ -172,7 +172,7 @@ class DevicesPreferencesFragment: BaseAppFragment(0) {
             // A translation failure is logged, not rethrown, so the picker setup continues.
             try {
                 TextLabelTarget(translator, config, tmpCollaspableTextView, true).setText(text, null)
-            } catch (e: t2) {
+            } catch (e: TranslationException) {
                 ErrorLogger.log(LogCategory.SET_TEXT, e, e.message)
             }
         }
@@ -194,7 +194,7 @@ class DevicesPreferencesFragment: BaseAppFragment(0) {
             val config = sdk.config
             try {
                 TextLabelTarget(translator, config, tmpSecondsCollaspableTextView, true).setText(text, null)
-            } catch (e: t2) {
+            } catch (e: TranslationException) {
                 ErrorLogger.log(LogCategory.SET_TEXT, e, e.message)
             }
         }

@@ -222,7 +222,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
         // The header and its rows are only added when there is at least one such item. If
         // resources are no longer available, the header text is empty.
         if (!notSupportedItems.isNullOrEmpty()) {
-            val resources: Resources? = MainApplication.resourcesReference.get()
+            val resources: Resources? = MainApplication.resourcesRef.get()
             list.add(
                 WifiNetworkRowState(
                     ssid = (resources?.let {

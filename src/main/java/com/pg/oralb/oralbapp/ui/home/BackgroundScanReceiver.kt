@@ -10,13 +10,13 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import codes.alchemy.oralb.blesdk.ble.PGPeripheral
+import codes.alchemy.oralb.blesdk.ble.extractManufacturerData
 import codes.alchemy.oralb.blesdk.devices.model.Brush
+import com.pg.oralb.oralbapp.bluetooth.BackgroundDeviceInteractor
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AdvertisementParser
-import unnamed.AppLog
-import unnamed.BackgroundScanManager
-import unnamed.Packet
+import timber.log.Timber
 
 /**
  * The system creates this receiver with no constructor arguments, so its dependencies come from
@@ -24,7 +24,7 @@ import unnamed.Packet
  */
 class BackgroundScanReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val scanRestarter: BackgroundScanManager by inject()
+    private val scanRestarter: BackgroundDeviceInteractor by inject()
 
     override fun onReceive(context: Context, intent: Intent?) {
 
@@ -36,25 +36,25 @@ class BackgroundScanReceiver : BroadcastReceiver(), KoinComponent {
         // A missing or empty result list lands here; the scan is restarted so background detection
         // keeps running.
         if (scanResults == null) {
-            AppLog.log.tag("Background Sync")
-            AppLog.log.debug("No scan result - restarting scan")
+            Timber.tag("Background Sync")
+            Timber.d("No scan result - restarting scan")
             scanRestarter.restartBackgroundScan()
             return
         }
 
         val address: String = scanResults.device.address
-        val manufacturerData = AdvertisementParser.manufacturerData(scanResults.scanRecord?.bytes ?: byteArrayOf())
+        val manufacturerData = (scanResults.scanRecord?.bytes ?: byteArrayOf()).extractManufacturerData()
         val rssi = scanResults.rssi
         // Reading the device name can throw SecurityException; the name then stays null and the
         // packet is still built.
         val name: String? = try {
             scanResults.device.name
         } catch (e: SecurityException) {
-            AppLog.log.warn(e, "PGPeripheral SecurityException when accessing device name")
+            Timber.w(e, "PGPeripheral SecurityException when accessing device name")
             null
         }
 
-        val notificationFlag = Packet(
+        val notificationFlag = PGPeripheral(
             address,
             manufacturerData,
             rssi,
@@ -64,34 +64,34 @@ class BackgroundScanReceiver : BroadcastReceiver(), KoinComponent {
         // Eight bytes or fewer cannot hold the notification flag, so no brush is built and the
         // scan is restarted.
         if (manufacturerData.size <= 8) {
-            AppLog.log.tag("Background Sync")
-            AppLog.log.debug("Invalid manufacturer data. Cannot read notification flag")
+            Timber.tag("Background Sync")
+            Timber.d("Invalid manufacturer data. Cannot read notification flag")
             scanRestarter.restartBackgroundScan()
             return
         }
 
         val brush = Brush.build(notificationFlag)
         if (brush == null) {
-            AppLog.log.tag("Background Sync")
-            AppLog.log.debug("No valid brush - restarting scan")
+            Timber.tag("Background Sync")
+            Timber.d("No valid brush - restarting scan")
             scanRestarter.restartBackgroundScan()
             return
         }
 
         val sessionsAvailable = brush.hasNewSessions(manufacturerData)
 
-        AppLog.log.tag("Background Sync")
-        AppLog.log.debug("Sessions available to sync: $sessionsAvailable")
+        Timber.tag("Background Sync")
+        Timber.d("Sessions available to sync: $sessionsAvailable")
 
         // When no sessions are pending, nothing is queued and the scan is not restarted here.
         if (sessionsAvailable) {
             try {
-                AppLog.log.tag("Background Sync")
-                AppLog.log.debug("Starting background work")
+                Timber.tag("Background Sync")
+                Timber.d("Starting background work")
                 startBackgroundSync(context)
             } catch (e: Exception) {
-                AppLog.log.tag("Background Sync")
-                AppLog.log.error(e, "Exception caught in scan receiver")
+                Timber.tag("Background Sync")
+                Timber.e(e, "Exception caught in scan receiver")
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.sydalio.android.e_2
+import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.DetailsActivity
 import com.pg.oralb.oralbapp.JourneyActivity
@@ -54,7 +54,7 @@ class ChallengesFragment : BaseFragment() {
     private val viewModelCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             when(propertyId) {
-                41 -> viewModel.dailyRewardContentDescription = e_2.a(resources, 2131755009, viewModel.dailyRewardProgress, viewModel.dailyRewardProgress)
+                41 -> viewModel.dailyRewardContentDescription = `$InternalALPlugin`.a(resources, 2131886099, viewModel.dailyRewardProgress, viewModel.dailyRewardProgress)
             }
         }
     }
@@ -126,10 +126,10 @@ class ChallengesFragment : BaseFragment() {
     private fun Trophy.toTrophyModel() =
             TrophyModel(
                 type,
-                e_2.c(this@ChallengesFragment, titleResource),
-                e_2.d(this@ChallengesFragment, descriptionResource, sessionsNeeded),
+                `$InternalALPlugin`.e(this@ChallengesFragment, titleResource),
+                `$InternalALPlugin`.f(this@ChallengesFragment, descriptionResource, sessionsNeeded),
                 imageResource,
-                unlockedImageResource ?: 2131165676,
+                unlockedImageResource ?: 2131231212,
                 sessionsNeeded,
                 viewModel.isUnlocked(type)
             )
@@ -183,7 +183,7 @@ class ChallengesFragment : BaseFragment() {
                 // Instantiate a FlutterEngine.
                 val engine = FlutterEngine(requireContext())
 
-                engine.g().b()
+                engine.lifecycleChannel.appIsResumed()
 
                 // Start executing Dart code to pre-warm the FlutterEngine.
                 engine.dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
@@ -234,8 +234,8 @@ class ChallengesFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        FlutterEngineCache.getInstance().get("engine")?.g()?.a()
-        requireView().findViewById<FlutterView>(R.id.flutterTrophyView)?.e()
+        FlutterEngineCache.getInstance().get("engine")?.lifecycleChannel?.appIsPaused()
+        requireView().findViewById<FlutterView>(R.id.flutterTrophyView)?.detachFromFlutterEngine()
         viewModel.removeOnPropertyChangedCallback(viewModelCallback)
         viewModel.pause()
         // Stops the "ready" retries while the fragment is not visible; onResume starts them again.
@@ -245,7 +245,7 @@ class ChallengesFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         trackScreen("Challenges main")
-        FlutterEngineCache.getInstance().get("engine")?.g()?.b()
+        FlutterEngineCache.getInstance().get("engine")?.lifecycleChannel?.appIsResumed()
         FlutterEngineCache.getInstance().get("engine")?.let {
             requireView().findViewById<FlutterView>(R.id.flutterTrophyView)?.attachToFlutterEngine(it)
         }

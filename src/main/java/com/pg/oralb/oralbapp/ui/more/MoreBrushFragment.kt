@@ -12,7 +12,7 @@ import androidx.fragment.app.q
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 
-import com.sydalio.android.e_2
+import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushBinding
@@ -100,9 +100,9 @@ class MoreBrushFragment : BaseFragment() {
          */
         override fun f(position: Int): CharSequence =
                 if (position == 0) {
-                    e_2.c(this@MoreBrushFragment, R.string.more_brush_type)
+                    `$InternalALPlugin`.e(this@MoreBrushFragment, R.string.more_brush_type)
                 } else {
-                    e_2.c(this@MoreBrushFragment, R.string.more_brush_details)
+                    `$InternalALPlugin`.e(this@MoreBrushFragment, R.string.more_brush_details)
                 }
     }
 }

@@ -254,35 +254,35 @@ class MoreDevFragment : BaseFragment() {
         // Every dialog is built here, so onPause relies on onViewCreated having run before it,
         // which the fragment lifecycle guarantees.
         brushConnectedModalDialog = ModalDialog(context!!).apply {
-            setTitle(getString(2131886786))
-            setText(getString(2131886758))
-            setButton(2131886380, BrushConnectedDialogDismissListener(this))
+            setTitle(getString(2132020224))
+            setText(getString(2132020225))
+            setButton(2132018003, BrushConnectedDialogDismissListener(this))
             bindState()
         }
 
         nonSonosBrushModalDialog = ModalDialog(context!!).apply {
-            setTitle(getString(2131886801))
+            setTitle(getString(2132020226))
             // With no connected brush, the formatted text receives the string "null".
-            setText(String.format(getString(2131886761), brush?.protocolVersion.toString()))
-            setButton(2131886380, NonSonosDialogDismissListener(this))
+            setText(String.format(getString(2132020227), brush?.protocolVersion.toString()))
+            setButton(2132018003, NonSonosDialogDismissListener(this))
             bindState()
         }
 
         unlockedAllMedalsDialog = ModalDialog(context!!).apply {
             setTitle("All medals now unlocked")
-            setButton(2131886380, UnlockedMedalsDialogDismissListener(this))
+            setButton(2132018003, UnlockedMedalsDialogDismissListener(this))
             bindState()
         }
 
         importDataDialog = ModalDialog(context!!).apply {
             setTitle("Data being imported async")
-            setButton(2131886380, ImportDataDialogDismissListener(this))
+            setButton(2132018003, ImportDataDialogDismissListener(this))
             bindState()
         }
 
         batteryLevelDialog = ModalDialog(context!!).apply {
             setTitle("Battery Level")
-            setButton(2131886380, BatteryLevelDialogDismissListener(this))
+            setButton(2132018003, BatteryLevelDialogDismissListener(this))
             bindState()
         }
 

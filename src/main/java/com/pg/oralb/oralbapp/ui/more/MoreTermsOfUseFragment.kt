@@ -43,7 +43,7 @@ class MoreTermsOfUseFragment : BaseAppFragment(R.layout.fragment_more_terms_of_u
         if (LocaleUtils.isCountry(Country.UNITED_STATES)) {
             // The !! throws if the reference no longer holds a Resources instance when this screen
             // is shown in the United States.
-            val appResources: Resources = MainApplication.resourcesReference.get()!!
+            val appResources: Resources = MainApplication.resourcesRef.get()!!
             SydalioStrings.setTextValue(
                 binding.shortenedDisclaimer,
                 SydalioStrings.getString(R.string.terms_shortened_disclaimer, appResources)

@@ -7,4 +7,4 @@ class AlreadyConfirmedException @JvmOverloads constructor (
     providerType: UserManagementProviderType,
     message: String? = null,
     cause: Exception? = null
-): ConfirmationCodeValidationException(providerType, message, cause)
+): ConfirmationCodeValidationException(providerType, message.orEmpty(), cause)

@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.util.extensions
 
 import androidx.compose.runtime.State
-import com.pg.oralb.oralbapp.JourneyActivity.JourneyType
+import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
 import com.pg.oralb.oralbapp.data.model.PressureData
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
 import com.pg.oralb.oralbapp.data.model.journeys.GumHealth

@@ -16,7 +16,7 @@ fun Modifier.clickableWithRipple(
 )= then(
     Modifier.clickable(
         indication = ripple(
-            color = OBColors.instance.grayTone,
+            color = OBColors.grayTone,
         ),
         onClick = onClick,
         interactionSource = interactionSource

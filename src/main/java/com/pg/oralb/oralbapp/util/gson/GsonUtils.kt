@@ -1,6 +1,8 @@
 package com.pg.oralb.oralbapp.util.gson
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZero
+import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillStateZeroAlt
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
@@ -46,8 +48,8 @@ object GsonUtils {
     private fun getRefillReminderAdapterFactory() =
         RuntimeTypeAdapterFactory
             .of(RefillReminder.State::class.java, "value")
-            .registerSubtype(RefillReminder.State.LegacyOnHandleControl::class.java, "0")
-            .registerSubtype(RefillReminder.State.On::class.java, "1")
+            .registerSubtype(RefillStateZeroAlt::class.java, "0")
+            .registerSubtype(RefillStateZero::class.java, "1")
 
     private val gsonWithCustomAdapters: Gson
         get() = gsonLazy.value

@@ -8,7 +8,7 @@ class AccessControl : Characteristic() {
     /**
      * The signature holds the ASCII bytes of M, G and S, in that order.
      */
-    val serviceUuid = fromShortCode("FF10")
+    val serviceUuid = toBaseUuid("FF10")
     val signature = byteArrayOf('M'.code.toByte(), 'G'.code.toByte(), 'S'.code.toByte())
   }
 }

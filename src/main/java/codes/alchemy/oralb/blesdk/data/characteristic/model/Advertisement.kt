@@ -54,7 +54,7 @@ data class Advertisement(
   val protocol: Protocol
     get() = try {
       // An unmatched version byte yields UNKNOWN instead of throwing.
-      Protocol.values().first { it.version == protocolVersion }
+      Protocol.values().first { it.version == protocolVersion.toInt() }
     } catch (exception: NoSuchElementException) {
       Protocol.UNKNOWN
     }

@@ -23,7 +23,7 @@ class AdvertisementBuilder(private val characteristicParser: CharacteristicParse
    * under another.
    */
   private fun findProtocol(version: Byte) = try {
-    Protocol.values().first { it.version == version }
+    Protocol.values().first { it.version == version.toInt() }
   } catch (e: NoSuchElementException) {
     Protocol.UNKNOWN
   }

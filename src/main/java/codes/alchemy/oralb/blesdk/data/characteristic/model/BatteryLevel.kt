@@ -23,6 +23,6 @@ data class BatteryLevel(
     fun getLevel() = level
 
     companion object {
-        val uuid: UUID = Characteristic.createUuid("FF05")
+        val uuid: UUID = Characteristic.toBaseUuid("FF05")
     }
 }

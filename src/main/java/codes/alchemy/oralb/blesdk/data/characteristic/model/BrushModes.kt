@@ -5,22 +5,19 @@ import android.os.Parcelable
 
 import java.util.UUID
 
-import unnamed.BrushMode
-import unnamed.ModelParcelCreator
-import unnamed.ProtocolVersion
 import unnamed.UuidFactory
 
 data class BrushModes(
-    private val protocolVersion: ProtocolVersion,
-    val brushModeList: List<BrushMode>
-) : BaseCharacteristic() {
+    private val protocolVersion: ProtocolVersion.Protocol,
+    val brushModeList: List<BrushingMode.Mode>
+) : Characteristic() {
 
     override fun describeContents(): Int = 0
 
     // Always eight slots; positions missing from the list get defaultValue
     private fun brushModeListToArray(
-        brushModeList: List<BrushMode>,
-        defaultValue: BrushMode = BrushMode.OFF
+        brushModeList: List<BrushingMode.Mode>,
+        defaultValue: BrushingMode.Mode = BrushingMode.Mode.OFF
     ): ByteArray = byteArrayOf(
         brushModeList.getOrNull(0)?.value ?: defaultValue.value,
         brushModeList.getOrNull(1)?.value ?: defaultValue.value,
@@ -37,14 +34,14 @@ data class BrushModes(
      * list of three modes gives those three values followed by five default bytes.
      */
     fun build() = when (protocolVersion) {
-        ProtocolVersion.UNKNOWN, ProtocolVersion.V001, ProtocolVersion.V002, ProtocolVersion.V003, ProtocolVersion.V004, ProtocolVersion.V005 -> brushModeListToArray(
+        ProtocolVersion.Protocol.UNKNOWN, ProtocolVersion.Protocol.V001, ProtocolVersion.Protocol.V002, ProtocolVersion.Protocol.V003, ProtocolVersion.Protocol.V004, ProtocolVersion.Protocol.V005 -> brushModeListToArray(
             brushModeList
         )
         // V006 and later fill empty slots with V006_OFF. UNKNOWN falls in the older branch and is
         // filled with OFF.
-        ProtocolVersion.V006, ProtocolVersion.V007, ProtocolVersion.V008, ProtocolVersion.V009 -> brushModeListToArray(
+        ProtocolVersion.Protocol.V006, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008 -> brushModeListToArray(
             brushModeList,
-            defaultValue = BrushMode.V006_OFF
+            defaultValue = BrushingMode.Mode.V006_OFF
         )
     }
 
@@ -62,9 +59,16 @@ data class BrushModes(
 
     companion object {
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.fromShortId("FF25")
+        val LONG_UUID: UUID = UuidFactory.createUuid("FF25")
         @JvmField
         val CREATOR: Parcelable.Creator<BrushModes> =
-            ModelParcelCreator(4)
+            object : Parcelable.Creator<BrushModes> {
+                override fun createFromParcel(source: Parcel) = BrushModes(
+                    ProtocolVersion.Protocol.valueOf(source.readString()!!),
+                    List(source.readInt()) { BrushingMode.Mode.valueOf(source.readString()!!) }
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<BrushModes>(size)
+            }
     }
 }

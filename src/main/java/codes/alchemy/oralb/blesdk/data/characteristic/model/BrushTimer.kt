@@ -25,6 +25,6 @@ data class BrushTimer(
     }
 
     companion object {
-        val uuid: UUID = Characteristic.createUuid("FF24")
+        val uuid: UUID = Characteristic.toBaseUuid("FF24")
     }
 }

@@ -33,6 +33,6 @@ data class BrushingMode(private val mode: Mode): Characteristic() {
     }
 
     companion object {
-        val uuid: UUID = Characteristic.createUuid("FF07")
+        val uuid: UUID = Characteristic.toBaseUuid("FF07")
     }
 }

@@ -15,6 +15,6 @@ data class BrushingTime(
     fun getTotalSeconds() = minutes * 60 + seconds
 
     companion object {
-        val uuid: UUID = Characteristic.createUuid("FF08")
+        val uuid: UUID = Characteristic.toBaseUuid("FF08")
     }
 }

@@ -3,13 +3,11 @@ package codes.alchemy.oralb.blesdk.data.characteristic.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ModelParcelCreator
-
 data class CalibrationData(
     val calibrationX: Int,
     val calibrationY: Int,
     val calibrationZ: Int
-) : BaseModel() {
+) : Characteristic() {
 
     override fun describeContents(): Int = 0
 
@@ -26,6 +24,11 @@ data class CalibrationData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CalibrationData> =
-            ModelParcelCreator(8)
+            object : Parcelable.Creator<CalibrationData> {
+                override fun createFromParcel(source: Parcel) =
+                    CalibrationData(source.readInt(), source.readInt(), source.readInt())
+
+                override fun newArray(size: Int) = arrayOfNulls<CalibrationData>(size)
+            }
     }
 }

@@ -3,7 +3,7 @@ package codes.alchemy.oralb.blesdk.data.characteristic.model
 import android.os.Parcelable
 import java.util.UUID
 
-sealed class Characteristic : Parcelable {
+abstract class Characteristic : Parcelable {
 
     companion object {
 

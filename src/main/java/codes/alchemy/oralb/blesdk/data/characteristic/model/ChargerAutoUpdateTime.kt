@@ -17,8 +17,8 @@ data class ChargerAutoUpdateTime(private val rawTimeslotByte: Byte) {
         val coercedTimeslot = rawTimeslotByte.coerceIn(0, 96)
 
         if (rawTimeslotByte != coercedTimeslot) {
-            Timber.tag(ChargerAutoUpdateTime::class.simpleName)
-                .r("The auto-update timeslot value has been coerced from $rawTimeslotByte to $coercedTimeslot")
+            Timber.tag(ChargerAutoUpdateTime::class.java.simpleName)
+                .w("The auto-update timeslot value has been coerced from $rawTimeslotByte to $coercedTimeslot")
         }
 
         return coercedTimeslot

@@ -88,7 +88,7 @@ data class ChargerCommand(
                     Operation.POST.value,
                     command.getValue(protocolVersion),
                     0,
-                    deviceType?.getByte()
+                    deviceType?.byte
                         ?: throw NullPointerException("Device Type cannot be null for Protocol ${protocolVersion.name} ${Operation.POST.name} ${command.name}")
                 )
             }
@@ -322,7 +322,7 @@ data class ChargerCommand(
          * The UUID is built once, when the companion initialises, and uuid returns that same
          * instance on every access.
          */
-        private val CHARGER_COMMAND_UUID: UUID = Characteristic.createUuid("3C00")
+        private val CHARGER_COMMAND_UUID: UUID = Characteristic.toBaseUuid("3C00")
         val uuid: UUID get() = CHARGER_COMMAND_UUID
         /**
          * The operation byte is always the first byte of every encoded frame, and the command code

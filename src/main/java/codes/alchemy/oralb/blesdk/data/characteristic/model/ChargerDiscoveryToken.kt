@@ -12,8 +12,8 @@ data class ChargerDiscoveryToken(val token: String) {
     fun toByteArray(): ByteArray {
         // Checks the original token, so this logs only when truncation happened.
         if (token.length > 256) {
-            Timber.tag(ChargerDiscoveryToken::class.simpleName)
-                .r("The original token of length has been shortened so it could be uploaded to the charger.")
+            Timber.tag(ChargerDiscoveryToken::class.java.simpleName)
+                .w("The original token of length has been shortened so it could be uploaded to the charger.")
         }
 
         return truncatedToken.toByteArray(Charsets.UTF_8)

@@ -12,8 +12,8 @@ data class ChargerDiscoveryUrl(val url: String) {
     fun toByteArray(): ByteArray {
         // Checks the original URL, so this logs only when truncation happened.
         if (url.length > 256) {
-            Timber.tag(ChargerDiscoveryUrl::class.simpleName)
-                .r("The original URL $url has been shortened so it could be uploaded to the charger.")
+            Timber.tag(ChargerDiscoveryUrl::class.java.simpleName)
+                .w("The original URL $url has been shortened so it could be uploaded to the charger.")
         }
 
         return truncatedUrl.toByteArray(Charsets.UTF_8)

@@ -12,6 +12,6 @@ data class ChargerRead(
         /**
          * Built from the short code 3C01; value keeps the bytes as received.
          */
-        val uuid: UUID = Characteristic.createUuid("3C01")
+        val uuid: UUID = Characteristic.toBaseUuid("3C01")
     }
 }

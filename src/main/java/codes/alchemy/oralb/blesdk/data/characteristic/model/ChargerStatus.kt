@@ -16,6 +16,6 @@ data class ChargerStatus(
         /**
          * Identified by the short code 3C03.
          */
-        val uuid: UUID = Characteristic.createUuid("3C03")
+        val uuid: UUID = Characteristic.toBaseUuid("3C03")
     }
 }

@@ -78,6 +78,6 @@ class DeviceState(
     }
 
     companion object {
-        val serviceUuid: UUID = parseUuid("FF04")
+        val serviceUuid: UUID = toBaseUuid("FF04")
     }
 }

@@ -53,6 +53,6 @@ class LegacyOTACommand(
     }
 
     companion object {
-        val serviceUuid: UUID = parseUuid("FF81")
+        val serviceUuid: UUID = toBaseUuid("FF81")
     }
 }

@@ -35,6 +35,6 @@ class LegacyOTAPayLoad1(
     }
 
     companion object {
-        val serviceUuid: UUID = parseUuid("FF82")
+        val serviceUuid: UUID = toBaseUuid("FF82")
     }
 }

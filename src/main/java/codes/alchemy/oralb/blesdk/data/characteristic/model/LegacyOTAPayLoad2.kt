@@ -29,7 +29,7 @@ data class LegacyOTAPayLoad2(
     }
 
     companion object {
-        private val payloadUuid = uuidOf("FF83")
+        private val payloadUuid = toBaseUuid("FF83")
         val uuid: UUID get() = payloadUuid
     }
 

@@ -10,7 +10,7 @@ data class MyColor(
     val identifier: Int = 0
 ) : Characteristic() {
     companion object {
-        val uuid = uuidOf("FF2B")
+        val uuid = toBaseUuid("FF2B")
     }
 
     /**

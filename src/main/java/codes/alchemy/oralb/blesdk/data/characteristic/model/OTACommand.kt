@@ -18,7 +18,7 @@ data class OTACommand(
     }
 
     companion object {
-        val uuid = uuidOf("FF81")
+        val uuid = toBaseUuid("FF81")
     }
 
 }

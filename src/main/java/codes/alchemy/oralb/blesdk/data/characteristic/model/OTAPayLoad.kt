@@ -24,6 +24,6 @@ data class OTAPayLoad(private val byteArray: ByteArray) : Characteristic() {
     }
 
     companion object {
-        val serviceUuid = fromShortUuid("FF82")
+        val serviceUuid = toBaseUuid("FF82")
     }
 }

@@ -8,6 +8,6 @@ data class OTAState(val value: OTAInfo.State) : Characteristic() {
         /**
          * Public, so callers can match this characteristic by its short UUID.
          */
-        val serviceUuid = fromShortUuid("FF84")
+        val serviceUuid = toBaseUuid("FF84")
     }
 }

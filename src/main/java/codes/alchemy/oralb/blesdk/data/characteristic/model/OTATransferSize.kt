@@ -8,6 +8,6 @@ data class OTATransferSize(val value: Int) : Characteristic() {
         /**
          * Public short UUID, sitting after FF84 in the OTA series.
          */
-        val serviceUuid = fromShortUuid("FF85")
+        val serviceUuid = toBaseUuid("FF85")
     }
 }

@@ -9,7 +9,7 @@ import unnamed.UuidFactory
 
 data class PostBrushingStatisticsConfiguration(
     val defaultScreens: List<Screen>, val availableScreens: List<Screen>
-) : BaseCharacteristic() {
+) : Characteristic() {
 
     /**
      * Marker values are -1 and -2, which lie outside the 0x1 to 0xA range used by Screen.
@@ -76,7 +76,7 @@ data class PostBrushingStatisticsConfiguration(
     companion object {
         private const val UUID = "FF2E"
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.fromShortId(UUID)
+        val LONG_UUID: UUID = UuidFactory.createUuid(UUID)
 
         const val CONF_POST_STATISTICS_BYTE_COUNT = 16
 

@@ -23,6 +23,6 @@ data class Pressure(
     enum class State(val value: Byte) { LOW_PRESSURE(0x00), NORMAL_PRESSURE(0x01), HIGH_PRESSURE(0x02) }
 
     companion object {
-        val serviceUuid = fromShortUuid("FF0B")
+        val serviceUuid = toBaseUuid("FF0B")
     }
 }

@@ -11,6 +11,6 @@ data class PressureConfiguration(
         /**
          * Private, unlike the other models, so callers cannot read this UUID.
          */
-        private val serviceUuid = fromShortUuid("FF28")
+        private val serviceUuid = toBaseUuid("FF28")
     }
 }

@@ -12,7 +12,7 @@ data class QuadrantTimer(
 ) : Characteristic() {
 
     companion object {
-        private val CHARACTERISTIC_UUID: UUID = Characteristic.uuidOf("FF26")
+        private val CHARACTERISTIC_UUID: UUID = Characteristic.toBaseUuid("FF26")
 
         fun characteristicUuid(): UUID = CHARACTERISTIC_UUID
     }

@@ -12,7 +12,7 @@ class ReadNotification(
     val unsupportedByteArray: ByteArray? = null,
     val wifiRssi: Int? = null,
     val wifiSsid: String? = null,
-    val wifiApList: List<WifiAccessPoint.BasicParams>? = null,
+    val wifiApList: List<WifiNetwork>? = null,
     val wifiTestResult: WifiTestResult? = null,
     val wifiStatus: WifiStatus? = null,
     val iotStatus: IoTStatus? = null,
@@ -45,7 +45,7 @@ class ReadNotification(
     val uptime: ChargerUptime? = null,
     val wdataBufferSize: WdataBufferSize? = null,
     val freeHeapMemory: FreeHeapMemory? = null,
-    val brushPassthroughResults: List<BrushPassthroughResult>? = null
+    val brushPassthroughResults: List<ChargerBrushPassthroughResult>? = null
 ) {
     // Enum hashCode is identity-based on the JVM, so hashCode of a notification can differ between
     // process runs and must not be persisted or compared across runs.

@@ -7,8 +7,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 
-import unnamed.ByteArrayUtils
-import unnamed.ProtocolVersion
+import kotlinx.parcelize.Parcelize
+
 import unnamed.UuidFactory
 
 data class RefillReminder(
@@ -17,9 +17,13 @@ data class RefillReminder(
     val brushingSecondsLeft: Int,
     val daysSinceReminder: Int? = null,
     val secondsSinceReminder: Int? = null,
-    private val protocolVersion: ProtocolVersion
-) : BaseCharacteristic() {
-    sealed class State(val value: Byte) : Parcelable
+    private val protocolVersion: ProtocolVersion.Protocol
+) : Characteristic() {
+    sealed class State(val value: Byte) : Parcelable {
+        /** A stage byte that none of the named states carries. */
+        @Parcelize
+        data class Stage(val stage: Byte) : State(stage)
+    }
 
     override fun describeContents() = 0
 
@@ -35,11 +39,10 @@ data class RefillReminder(
             putShort(brushingSecondsLeft.toShort())
         }
         return when (protocolVersion) {
-            ProtocolVersion.V001, ProtocolVersion.V002, ProtocolVersion.V003, ProtocolVersion.V004, ProtocolVersion.V005, ProtocolVersion.V006 -> array
+            ProtocolVersion.Protocol.V001, ProtocolVersion.Protocol.V002, ProtocolVersion.Protocol.V003, ProtocolVersion.Protocol.V004, ProtocolVersion.Protocol.V005, ProtocolVersion.Protocol.V006 -> array
             // Here UNKNOWN is grouped with the newer versions, so it gets the nine-byte form with
             // four trailing zeros.
-            ProtocolVersion.UNKNOWN, ProtocolVersion.V007, ProtocolVersion.V008, ProtocolVersion.V009 -> ByteArrayUtils.append(
-                array,
+            ProtocolVersion.Protocol.UNKNOWN, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008 -> array.plus(
                 byteArrayOf(
                     0,
                     0,
@@ -71,10 +74,21 @@ data class RefillReminder(
 
     companion object {
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.fromShortId("FF2D")
+        val LONG_UUID: UUID = UuidFactory.createUuid("FF2D")
 
         @JvmField
         val CREATOR: Parcelable.Creator<RefillReminder> =
-            RefillReminderCreator()
+            object : Parcelable.Creator<RefillReminder> {
+                override fun createFromParcel(source: Parcel) = RefillReminder(
+                    source.readParcelable(State::class.java.classLoader)!!,
+                    source.readInt(),
+                    source.readInt(),
+                    if (source.readInt() != 0) source.readInt() else null,
+                    if (source.readInt() != 0) source.readInt() else null,
+                    ProtocolVersion.Protocol.valueOf(source.readString()!!)
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<RefillReminder>(size)
+            }
     }
 }

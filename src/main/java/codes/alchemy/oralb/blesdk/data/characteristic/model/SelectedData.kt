@@ -9,6 +9,6 @@ data class SelectedData( private val parameter: Int) : Characteristic() {
         /**
          * Built once when the companion initialises and shared by every instance.
          */
-        val uuid: UUID = Characteristic.uuidFromShort("FF29")
+        val uuid: UUID = Characteristic.toBaseUuid("FF29")
     }
 }

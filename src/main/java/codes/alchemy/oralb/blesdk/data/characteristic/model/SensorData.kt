@@ -24,6 +24,6 @@ sealed class SensorData : Characteristic() {
     }
 
     companion object {
-        val LONG_UUID: UUID = uuid("FF0D")
+        val LONG_UUID: UUID = toBaseUuid("FF0D")
     }
 }

@@ -28,6 +28,6 @@ data class SessionData(
     val userId: Int,
 ) : Characteristic() {
     companion object {
-        val SESSION_UUID: UUID = uuid("FF29")
+        val SESSION_UUID: UUID = toBaseUuid("FF29")
     }
 }

@@ -4,7 +4,7 @@ import codes.alchemy.oralb.blesdk.utils.toHexByte
 
 class ShortUUID(private val stringRepresentation: String) {
     constructor(mostSignificantByte: Byte, leastSignificantByte: Byte) : this(
-        "${toHexByte(mostSignificantByte)}${toHexByte(leastSignificantByte)}"
+        "${mostSignificantByte.toHexByte()}${leastSignificantByte.toHexByte()}"
     )
 
     private val leastSignificantByte: Byte by lazy {

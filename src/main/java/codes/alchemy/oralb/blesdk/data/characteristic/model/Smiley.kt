@@ -21,6 +21,6 @@ data class Smiley(val face: Face) : Characteristic() {
     }
 
     companion object {
-        val SMILEY_UUID: UUID = uuid("FF0A")
+        val SMILEY_UUID: UUID = toBaseUuid("FF0A")
     }
 }

@@ -16,7 +16,7 @@ data class SonosMetadata(
     val positionResolution: Int,
     private val gumGuardSetting: GumGuardSetting,
     val postBrushingStatisticsConfiguration: PostBrushingStatisticsConfiguration? = null
-) : BaseCharacteristic() {
+) : Characteristic() {
     enum class Model(val value: Int) {
         UNDEFINED(0x0000),
         M9(0x0001),

@@ -21,6 +21,6 @@ public data class Timezone(
     }
 
     public companion object {
-        public val characteristicUuid: UUID = fromShortUuid("FF23")
+        public val characteristicUuid: UUID = toBaseUuid("FF23")
     }
 }

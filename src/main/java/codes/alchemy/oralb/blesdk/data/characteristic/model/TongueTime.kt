@@ -12,6 +12,6 @@ public data class TongueTime(
     public val duration: Duration,
 ) : Characteristic() {
     public companion object {
-        public val characteristicUuid: UUID = fromShortUuid("FF27")
+        public val characteristicUuid: UUID = toBaseUuid("FF27")
     }
 }

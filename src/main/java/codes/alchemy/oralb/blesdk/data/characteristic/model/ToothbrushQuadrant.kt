@@ -27,6 +27,6 @@ public data class ToothbrushQuadrant(
     }
 
     public companion object {
-        public val characteristicUuid: UUID = fromShortUuid("FF09")
+        public val characteristicUuid: UUID = toBaseUuid("FF09")
     }
 }

@@ -1,20 +1,20 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
 import unnamed.StringResources
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 data class AdvertisingConsentOpt(
-    @sna("string_id")
+    @SerializedName("string_id")
     val optTextStringId: String,
-    @sna("service_name")
+    @SerializedName("service_name")
     val serviceName: String,
-    @sna("opt_id")
+    @SerializedName("opt_id")
     val optId: String,
-    @sna("opt_number")
+    @SerializedName("opt_number")
     val optNumber: String,
-    @sna("contact_category")
+    @SerializedName("contact_category")
     val contactCategory: String,
-    @sna("contact_type")
+    @SerializedName("contact_type")
     val contactType: String
 ) {
     /**

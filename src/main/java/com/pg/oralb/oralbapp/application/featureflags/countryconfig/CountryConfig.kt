@@ -1,38 +1,38 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
 import java.util.Locale
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consent opts, feature flags and the survey URL have defaults; every other field must be
  * supplied.
  */
 data class CountryConfig(
-    @sna("customer_support_url")
+    @SerializedName("customer_support_url")
     val customerSupportUrl: String?,
-    @sna("email_marketing_opt")
+    @SerializedName("email_marketing_opt")
     val emailMarketingOpt: EmailMarketingOpt? = null,
-    @sna("profiling_consent_opt")
+    @SerializedName("profiling_consent_opt")
     val profilingConsentOpt: ProfilingConsentOpt? = null,
-    @sna("advertisement_consent_opt")
+    @SerializedName("advertisement_consent_opt")
     val advertisingConsentOpt: AdvertisingConsentOpt? = null,
-    @sna("privacy_policy_urls")
+    @SerializedName("privacy_policy_urls")
     val privacyPolicyUrls: Map<String, String>,
-    @sna("gdpr_urls")
+    @SerializedName("gdpr_urls")
     val gdprUrls: Map<String, String>?,
-    @sna("terms_urls")
+    @SerializedName("terms_urls")
     val termsUrls: Map<String, String>,
-    @sna("general_survey")
+    @SerializedName("general_survey")
     val generalSurvey: Map<String, String>?,
-    @sna("mqtt_url")
+    @SerializedName("mqtt_url")
     val mqttUrl: UrlVariant,
-    @sna("consumer_gateway_url")
+    @SerializedName("consumer_gateway_url")
     val consumerGatewayUrl: UrlVariant,
-    @sna("tenant_config")
+    @SerializedName("tenant_config")
     val tenantConfig: OAuthTenantConfigEnvironmentWrapper,
-    @sna("feature_flags")
+    @SerializedName("feature_flags")
     val enabledFeatures: FeatureFlags = FeatureFlags(),
-    @sna("power_up_survey_url")
+    @SerializedName("power_up_survey_url")
     val powerUpSurveyUrl: String? = null,
 ) {
 
@@ -52,21 +52,21 @@ data class CountryConfig(
      * Every flag defaults to false, so a feature stays off unless explicitly set true.
      */
     class FeatureFlags(
-        @sna("brush_heads_url")
+        @SerializedName("brush_heads_url")
         val dtcLink: Boolean = false,
-        @sna("customer_support")
+        @SerializedName("customer_support")
         val customerSupport: Boolean = false,
-        @sna("account_registration")
+        @SerializedName("account_registration")
         val accountRegistration: Boolean = false,
-        @sna("power_up_challenge")
+        @SerializedName("power_up_challenge")
         val powerUpChallenge: Boolean = false,
-        @sna("profiling_consent")
+        @SerializedName("profiling_consent")
         val profilingConsent: Boolean = false,
-        @sna("email_marketing")
+        @SerializedName("email_marketing")
         val emailMarketing: Boolean = false,
-        @sna("advertisement_consent")
+        @SerializedName("advertisement_consent")
         val advertisingConsent: Boolean = false,
-        @sna("educational_content")
+        @SerializedName("educational_content")
         val educationalContent: Boolean = false
     )
 }

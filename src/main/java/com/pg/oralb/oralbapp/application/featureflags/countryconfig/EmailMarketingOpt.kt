@@ -1,16 +1,16 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
 import unnamed.StringResources
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 data class EmailMarketingOpt(
-    @sna("string_id")
+    @SerializedName("string_id")
     val optTextStringId: String,
-    @sna("service_name")
+    @SerializedName("service_name")
     val serviceName: String,
-    @sna("opt_version")
+    @SerializedName("opt_version")
     val optVersion: String,
-    @sna("opt_number")
+    @SerializedName("opt_number")
     val optNumber: String
 ) {
     /**

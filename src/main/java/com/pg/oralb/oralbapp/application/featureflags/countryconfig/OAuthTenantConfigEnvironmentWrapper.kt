@@ -1,13 +1,13 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 /**
  * OAuth tenant config for the stage and prod environments.
  */
 data class OAuthTenantConfigEnvironmentWrapper(
-    @sna("stage")
+    @SerializedName("stage")
     private val stage: OAuthTenantConfig?,
-    @sna("prod")
+    @SerializedName("prod")
     val prod: OAuthTenantConfig?,
 )

@@ -1,16 +1,16 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
 import unnamed.getStringByName
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 data class ProfilingConsentOpt(
-    @sna("string_id")
+    @SerializedName("string_id")
     private val optTextStringId: String,
-    @sna("opt_id")
+    @SerializedName("opt_id")
     val optId: String,
-    @sna("opt_number")
+    @SerializedName("opt_number")
     private val optNumber: String,
-    @sna("service_name")
+    @SerializedName("service_name")
     val serviceName: String,
 ) {
     /**

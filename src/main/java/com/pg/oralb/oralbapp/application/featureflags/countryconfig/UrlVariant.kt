@@ -1,13 +1,13 @@
 package com.pg.oralb.oralbapp.application.featureflags.countryconfig
 
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one URL for each environment, keyed stage and prod.
  */
 data class UrlVariant(
-    @sna("stage")
+    @SerializedName("stage")
     val stage: String,
-    @sna("prod")
+    @SerializedName("prod")
     val prod: String,
 )

@@ -9,6 +9,6 @@ import com.pg.oralb.oralbapp.application.MainApplication
 
 abstract class LegalTextFactory {
 
-    protected fun getString(@StringRes id: Int): String = MainApplication.getResourcesReference().get()!!.getString(id)
+    protected fun getString(@StringRes id: Int): String = MainApplication.resourcesRef.get()!!.getString(id)
 
 }

@@ -154,7 +154,7 @@ class TermsText(
         private fun getStringResource(stringId: Int): String {
             // The !! throws NullPointerException if the resources provider yields null, so create
             // must only run once the MainApplication provider returns resources.
-            return MainApplication.resourcesProvider().get()!!.getString(stringId)
+            return MainApplication.resourcesRef.get()!!.getString(stringId)
         }
     }
 

@@ -26,7 +26,7 @@ class ConfirmORBrushStep(
     override suspend fun run(emitNotification: suspend (DeviceConnectionNotification) -> Unit): DeviceConnectionStepResult {
         // first() suspends until the flow emits once and ignores any later values. If the flow
         // completes without emitting, it throws NoSuchElementException.
-        return when(userActions.getChargerEvents().first()){
+        return when(userActions.chargerEvents.first()){
             ConfirmDeviceResult.Confirmed -> {
                 DeviceConnectionStepResult.ConfirmedORBrush(brush)
             }

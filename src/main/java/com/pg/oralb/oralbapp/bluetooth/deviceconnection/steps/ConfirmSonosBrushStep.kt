@@ -28,7 +28,7 @@ class ConfirmSonosBrushStep(
     override suspend fun run(emitNotification: suspend (DeviceConnectionNotification) -> Unit): DeviceConnectionStepResult {
         // Only the first emitted answer counts. The when is used as an expression, so these two
         // branches must cover every ConfirmDeviceResult value.
-        return when(userActions.getChargerEvents().first()){
+        return when(userActions.chargerEvents.first()){
             ConfirmDeviceResult.Confirmed -> {
                 DeviceConnectionStepResult.ConfirmedSonosBrush(brush, sonosMetadata)
             }

@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
-import unnamed.BadgeType
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import unnamed.CleaningMode
 
 /**
@@ -10,7 +10,7 @@ import unnamed.CleaningMode
 class FreshBreath : Journey() {
 
     override val journeyType: JourneyType = JourneyType.FRESH_BREATH
-    override val trophyId: BadgeType = BadgeType.FRESH_BREATH
+    override val trophyId: TrophyId = TrophyId.FRESH_BREATH
     override val titleResourceId: Int = R.string.journey_carousel_tile_title_fresh_breath
     private val subtitleResourceId: Int = R.string.journey_carousel_tile_subtitle_fresh_breath
     private val descriptionResourceId: Int = R.string.journey_whats_included_tongue_clean

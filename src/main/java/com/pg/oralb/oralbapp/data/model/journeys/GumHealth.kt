@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
-import unnamed.BadgeType
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import unnamed.CleaningMode
 
 /**
@@ -10,7 +10,7 @@ import unnamed.CleaningMode
 class GumHealth : SelfAssessmentJourney() {
 
     override val journeyType: JourneyType = JourneyType.GUM_HEALTH
-    override val trophyId: BadgeType = BadgeType.GUM_HEALTH
+    override val trophyId: TrophyId = TrophyId.GUM_HEALTH
     override val titleResourceId: Int = R.string.journey_carousel_tile_title_gum_health
     private val subtitleResourceId: Int = R.string.journey_setup_subtitle_gum_health
     private val descriptionResourceId: Int = R.string.journey_whats_included_sensitive
@@ -39,20 +39,20 @@ class GumHealth : SelfAssessmentJourney() {
      */
     override val selectionValues: List<ProgressDisplay> = listOf(
         ProgressDisplay(
-            circleImageResId = R.drawable.bottom_gum_health_left,
-            cornerImageResId = R.drawable.twenty_five
+            progressImageResId = R.drawable.bottom_gum_health_left,
+            thumbResId = R.drawable.twenty_five
         ),
         ProgressDisplay(
-            circleImageResId = R.drawable.bottom_gum_health_mid_left,
-            cornerImageResId = R.drawable.fifty
+            progressImageResId = R.drawable.bottom_gum_health_mid_left,
+            thumbResId = R.drawable.fifty
         ),
         ProgressDisplay(
-            circleImageResId = R.drawable.bottom_gum_health_mid_right,
-            cornerImageResId = R.drawable.mid_75
+            progressImageResId = R.drawable.bottom_gum_health_mid_right,
+            thumbResId = R.drawable.mid_75
         ),
         ProgressDisplay(
-            circleImageResId = R.drawable.bottom_gum_health_right,
-            cornerImageResId = R.drawable.full
+            progressImageResId = R.drawable.bottom_gum_health_right,
+            thumbResId = R.drawable.full
         )
     )
     /**

@@ -4,11 +4,10 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import unnamed.AppUtils
-import unnamed.BadgeType
-import unnamed.CharacteristicDescriptor.*
+import com.google.gson.annotations.Expose
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
+import unnamed.BrushPressure.*
 import unnamed.CleaningMode
-import unnamed.zf4
 
 /**
  * Base for every journey. type holds the concrete subclass's class name, so each subclass yields
@@ -16,20 +15,20 @@ import unnamed.zf4
  */
 abstract class Journey {
 
-    @zf4
+    @Expose
     val type: String = javaClass.name
 
     /**
      * -1 means not started. getProgressDays treats any value at or below 0 the same way.
      */
-    @zf4
+    @Expose
     var startDate: Long = -1
 
-    @zf4
+    @Expose
     var selectedLengthInDays = 5
 
     abstract val journeyType: JourneyType
-    abstract val trophyId: BadgeType
+    abstract val trophyId: TrophyId
     abstract val titleResourceId: Int
     abstract val setupSubtitle: Int
     abstract val setupDescription: Int
@@ -92,7 +91,7 @@ abstract class Journey {
      * is capped at selectedLengthInDays. For example, start day D0 and now at D2 midnight gives 3.
      * A future start returns 1.
      */
-    fun getProgressDays(): Int {
+    val progressDays: Int get() {
         if (startDate <= 0) {
             return 0
         }
@@ -103,7 +102,7 @@ abstract class Journey {
             .toInstant() // This converts the ZonedDateTime to an Instant, so we can compare it to other Instants
             .toEpochMilli() // This converts the Instant to milliseconds since midnight on January 1, 1970, so we can compare it to other millisecond values
 
-        val now = AppUtils.toZonedDateTime(LocalDate.now())
+        val now = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
         var currentTime = now.toInstant().toEpochMilli()
 
         var progress = 1

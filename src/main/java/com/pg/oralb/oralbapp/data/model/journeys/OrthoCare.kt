@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
-import unnamed.BadgeType
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import unnamed.CleaningMode
 
 /**
@@ -9,7 +9,7 @@ import unnamed.CleaningMode
  */
 class OrthoCare : SelfAssessmentJourney() {
     override val journeyType = JourneyType.ORTHO_CARE
-    override val trophyId = BadgeType.ORTHO_HEALTH
+    override val trophyId = TrophyId.ORTHO_HEALTH
     override val titleResourceId = R.string.journey_orthocare_card_title
     private val subtitleResourceId = R.string.journey_orthocare_card_descr_1
     private val descriptionResourceId = R.string.journey_orthocare_card_descr_2

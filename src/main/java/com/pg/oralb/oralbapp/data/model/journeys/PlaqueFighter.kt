@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
-import unnamed.BadgeType
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import unnamed.CleaningMode
 
 /**
@@ -10,7 +10,7 @@ import unnamed.CleaningMode
  */
 class PlaqueFighter : Journey() {
     override val journeyType = JourneyType.PLAQUE_FIGHTER
-    override val trophyId = BadgeType.PLAQUE_FIGHTER
+    override val trophyId = TrophyId.PLAQUE_FIGHTER
     override val titleResourceId = R.string.journey_plaque_card_title
     private val subtitleResourceId = R.string.journey_plaque_card_descr_1
     private val descriptionResourceId = R.string.journey_plaque_card_descr_2

@@ -1,8 +1,8 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
-import unnamed.SerializedField
+import com.google.gson.annotations.Expose
 
 /**
  * One recorded assessment. Both fields are marked for serialization with the journey.
  */
-data class SelfAssessmentDisplay(@SerializedField val assessmentDate: Long, @SerializedField val whiteningInt: Int)
+data class SelfAssessmentDisplay(@Expose val assessmentDate: Long, @Expose val whiteningInt: Int)

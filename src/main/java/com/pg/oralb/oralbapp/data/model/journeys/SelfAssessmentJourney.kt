@@ -1,6 +1,6 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
-import unnamed.SerializedField
+import com.google.gson.annotations.Expose
 
 /**
  * Base for journeys where the user rates their own progress from selectionValues.
@@ -16,6 +16,6 @@ abstract class SelfAssessmentJourney : Journey() {
     /**
      * Mutable and serialized. It stays empty until an assessment is recorded.
      */
-    @SerializedField
+    @Expose
     var selfAssessments: List<SelfAssessmentDisplay> = emptyList()
 }

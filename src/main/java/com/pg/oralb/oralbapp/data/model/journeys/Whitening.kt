@@ -1,12 +1,12 @@
 package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
-import unnamed.BadgeType
+import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import unnamed.CleaningMode
 
 class Whitening : SelfAssessmentJourney() {
     override val journeyType = JourneyType.WHITENING
-    override val trophyId = BadgeType.WHITENING
+    override val trophyId = TrophyId.WHITENING
     override val titleResourceId = R.string.journey_whitening_card_title
     private val subtitleResourceId = R.string.journey_orthocare_card_descr_1
     private val descriptionResourceId = R.string.journey_whitening_setup_descr_1

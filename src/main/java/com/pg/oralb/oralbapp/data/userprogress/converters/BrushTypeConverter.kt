@@ -11,7 +11,7 @@ class BrushTypeConverter {
      * The Int is cut to a byte first, so 256 matches like 0; no match gives UNKNOWN.
      */
     @TypeConverter
-    fun fromValue(value: Int): Brush.Type = Brush.Type.values().firstOrNull { it.value == value.toByte() }
+    fun fromValue(value: Int): Brush.Type = Brush.Type.values().firstOrNull { it.byte == value.toByte() }
         ?: Brush.Type.UNKNOWN
 
     @TypeConverter

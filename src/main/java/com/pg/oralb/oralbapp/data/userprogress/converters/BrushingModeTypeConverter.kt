@@ -20,5 +20,5 @@ class BrushingModeTypeConverter {
      * A stored V006 mode reads back as another mode or UNKNOWN.
      */
     @TypeConverter
-    fun toValue(brushingMode: BrushingMode): Byte = brushingMode.mode.value
+    fun toValue(brushingMode: BrushingMode): Byte = brushingMode.getMode().value
 }

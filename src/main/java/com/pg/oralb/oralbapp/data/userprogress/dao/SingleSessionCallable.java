@@ -24,27 +24,27 @@ class SingleSessionCallable implements Callable<RoomUnguidedSessionData> {
     @Override
     public RoomUnguidedSessionData call() {
         // Rows are read through the dao's own database, and its converter decodes the mode.
-        final Cursor cursor = DBUtil.b(UnguidedSessionDataDao_Impl.getDatabase(this.dao), query, false, null);
+        final Cursor cursor = DBUtil.query(UnguidedSessionDataDao_Impl.getDatabase(this.dao), query, false, null);
         try {
-            final int cursorIndexOfStartTime = CursorUtil.e(cursor, "start_time");
-            final int cursorIndexOfSessionId = CursorUtil.e(cursor, "session_id");
-            final int cursorIndexOfUuid = CursorUtil.e(cursor, "uuid");
-            final int cursorIndexOfMacAddress = CursorUtil.e(cursor, "mac_address");
-            final int cursorIndexOfDuration = CursorUtil.e(cursor, "duration");
-            final int cursorIndexOfOnEventCount = CursorUtil.e(cursor, "on_event_count");
-            final int cursorIndexOfFavoriteBrushingMode = CursorUtil.e(cursor, "favorite_brushing_mode");
-            final int cursorIndexOfHighPressureTime100mS = CursorUtil.e(cursor, "high_pressure_time_100mS");
-            final int cursorIndexOfLowPressureTime100mS = CursorUtil.e(cursor, "low_pressure_time_100mS");
-            final int cursorIndexOfHighPressureEventCount = CursorUtil.e(cursor, "high_pressure_event_count");
-            final int cursorIndexOfLowPressureEventCount = CursorUtil.e(cursor, "low_pressure_event_count");
-            final int cursorIndexOfAveragePressure100mN = CursorUtil.e(cursor, "average_pressure_100mN");
-            final int cursorIndexOfMaximumPressure100mN = CursorUtil.e(cursor, "maximum_pressure_100mN");
-            final int cursorIndexOfLastFullLoad = CursorUtil.e(cursor, "last_full_load");
-            final int cursorIndexOfFinalBatteryLevel = CursorUtil.e(cursor, "final_battery_level");
-            final int cursorIndexOfConfiguredBrushingTime = CursorUtil.e(cursor, "configured_brushing_time");
-            final int cursorIndexOfNumberOfSectors = CursorUtil.e(cursor, "number_of_sectors");
-            final int cursorIndexOfUserId = CursorUtil.e(cursor, "user_id");
-            final int cursorIndexOfPlatformSynced = CursorUtil.e(cursor, "platform_synced");
+            final int cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            final int cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "session_id");
+            final int cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            final int cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(cursor, "mac_address");
+            final int cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            final int cursorIndexOfOnEventCount = CursorUtil.getColumnIndexOrThrow(cursor, "on_event_count");
+            final int cursorIndexOfFavoriteBrushingMode = CursorUtil.getColumnIndexOrThrow(cursor, "favorite_brushing_mode");
+            final int cursorIndexOfHighPressureTime100mS = CursorUtil.getColumnIndexOrThrow(cursor, "high_pressure_time_100mS");
+            final int cursorIndexOfLowPressureTime100mS = CursorUtil.getColumnIndexOrThrow(cursor, "low_pressure_time_100mS");
+            final int cursorIndexOfHighPressureEventCount = CursorUtil.getColumnIndexOrThrow(cursor, "high_pressure_event_count");
+            final int cursorIndexOfLowPressureEventCount = CursorUtil.getColumnIndexOrThrow(cursor, "low_pressure_event_count");
+            final int cursorIndexOfAveragePressure100mN = CursorUtil.getColumnIndexOrThrow(cursor, "average_pressure_100mN");
+            final int cursorIndexOfMaximumPressure100mN = CursorUtil.getColumnIndexOrThrow(cursor, "maximum_pressure_100mN");
+            final int cursorIndexOfLastFullLoad = CursorUtil.getColumnIndexOrThrow(cursor, "last_full_load");
+            final int cursorIndexOfFinalBatteryLevel = CursorUtil.getColumnIndexOrThrow(cursor, "final_battery_level");
+            final int cursorIndexOfConfiguredBrushingTime = CursorUtil.getColumnIndexOrThrow(cursor, "configured_brushing_time");
+            final int cursorIndexOfNumberOfSectors = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_sectors");
+            final int cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            final int cursorIndexOfPlatformSynced = CursorUtil.getColumnIndexOrThrow(cursor, "platform_synced");
             // Stays null and is returned as is when the cursor has no rows.
             RoomUnguidedSessionData result = null;
             // Only the first row is read. Any later rows are ignored.

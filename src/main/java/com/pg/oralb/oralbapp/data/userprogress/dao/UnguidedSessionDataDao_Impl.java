@@ -322,7 +322,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   public RoomUnguidedSessionData findByUuid(final String uuid) {
     // There is no ORDER BY, so if several rows share a uuid, which one is returned is not defined.
     final String _sql = "SELECT * FROM unguided_session_data WHERE uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null uuid matches no row, because a comparison with NULL is never true in SQL, so the
     // method then returns null.
@@ -332,29 +332,29 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       _statement.Q(_argIndex, uuid);
     }
     database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are found once by name before any row is read, so the reads below do not
       // depend on the table's column order.
-      final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-      final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "session_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfMacAddress = CursorUtil.e(_cursor, "mac_address");
-      final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-      final int _cursorIndexOfOnEventCount = CursorUtil.e(_cursor, "on_event_count");
-      final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.e(_cursor, "favorite_brushing_mode");
-      final int _cursorIndexOfHighPressureTime100mS = CursorUtil.e(_cursor, "high_pressure_time_100mS");
-      final int _cursorIndexOfLowPressureTime100mS = CursorUtil.e(_cursor, "low_pressure_time_100mS");
-      final int _cursorIndexOfHighPressureEventCount = CursorUtil.e(_cursor, "high_pressure_event_count");
-      final int _cursorIndexOfLowPressureEventCount = CursorUtil.e(_cursor, "low_pressure_event_count");
-      final int _cursorIndexOfAveragePressure100mN = CursorUtil.e(_cursor, "average_pressure_100mN");
-      final int _cursorIndexOfMaximumPressure100mN = CursorUtil.e(_cursor, "maximum_pressure_100mN");
-      final int _cursorIndexOfLastFullLoad = CursorUtil.e(_cursor, "last_full_load");
-      final int _cursorIndexOfFinalBatteryLevel = CursorUtil.e(_cursor, "final_battery_level");
-      final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.e(_cursor, "configured_brushing_time");
-      final int _cursorIndexOfNumberOfSectors = CursorUtil.e(_cursor, "number_of_sectors");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfPlatformSynced = CursorUtil.e(_cursor, "platform_synced");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfOnEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "on_event_count");
+      final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite_brushing_mode");
+      final int _cursorIndexOfHighPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_time_100mS");
+      final int _cursorIndexOfLowPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_time_100mS");
+      final int _cursorIndexOfHighPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_event_count");
+      final int _cursorIndexOfLowPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_event_count");
+      final int _cursorIndexOfAveragePressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "average_pressure_100mN");
+      final int _cursorIndexOfMaximumPressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "maximum_pressure_100mN");
+      final int _cursorIndexOfLastFullLoad = CursorUtil.getColumnIndexOrThrow(_cursor, "last_full_load");
+      final int _cursorIndexOfFinalBatteryLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "final_battery_level");
+      final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "configured_brushing_time");
+      final int _cursorIndexOfNumberOfSectors = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_sectors");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfPlatformSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "platform_synced");
       final RoomUnguidedSessionData _result;
       if(_cursor.moveToFirst()) {
         final long _tmpStartTime;
@@ -420,40 +420,40 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<RoomUnguidedSessionData>> getAll() {
     final String _sql = "SELECT * FROM unguided_session_data";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable does not release the query after running, so it can run again. The query is
     // released only in finalize below.
     return database.l().e(new String[]{"unguided_session_data"}, false, new Callable<List<RoomUnguidedSessionData>>() {
       @Override
       public List<RoomUnguidedSessionData> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-          final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "session_id");
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfMacAddress = CursorUtil.e(_cursor, "mac_address");
-          final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-          final int _cursorIndexOfOnEventCount = CursorUtil.e(_cursor, "on_event_count");
-          final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.e(_cursor, "favorite_brushing_mode");
-          final int _cursorIndexOfHighPressureTime100mS = CursorUtil.e(_cursor, "high_pressure_time_100mS");
-          final int _cursorIndexOfLowPressureTime100mS = CursorUtil.e(_cursor, "low_pressure_time_100mS");
-          final int _cursorIndexOfHighPressureEventCount = CursorUtil.e(_cursor, "high_pressure_event_count");
-          final int _cursorIndexOfLowPressureEventCount = CursorUtil.e(_cursor, "low_pressure_event_count");
-          final int _cursorIndexOfAveragePressure100mN = CursorUtil.e(_cursor, "average_pressure_100mN");
-          final int _cursorIndexOfMaximumPressure100mN = CursorUtil.e(_cursor, "maximum_pressure_100mN");
-          final int _cursorIndexOfLastFullLoad = CursorUtil.e(_cursor, "last_full_load");
-          final int _cursorIndexOfFinalBatteryLevel = CursorUtil.e(_cursor, "final_battery_level");
-          final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.e(_cursor, "configured_brushing_time");
-          final int _cursorIndexOfNumberOfSectors = CursorUtil.e(_cursor, "number_of_sectors");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfPlatformSynced = CursorUtil.e(_cursor, "platform_synced");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfOnEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "on_event_count");
+          final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite_brushing_mode");
+          final int _cursorIndexOfHighPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_time_100mS");
+          final int _cursorIndexOfLowPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_time_100mS");
+          final int _cursorIndexOfHighPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_event_count");
+          final int _cursorIndexOfLowPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_event_count");
+          final int _cursorIndexOfAveragePressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "average_pressure_100mN");
+          final int _cursorIndexOfMaximumPressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "maximum_pressure_100mN");
+          final int _cursorIndexOfLastFullLoad = CursorUtil.getColumnIndexOrThrow(_cursor, "last_full_load");
+          final int _cursorIndexOfFinalBatteryLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "final_battery_level");
+          final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "configured_brushing_time");
+          final int _cursorIndexOfNumberOfSectors = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_sectors");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfPlatformSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "platform_synced");
           // An empty table gives an empty list, never null.
           final List<RoomUnguidedSessionData> _result = new ArrayList<RoomUnguidedSessionData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -521,7 +521,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       // is held until then.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -532,7 +532,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     // BETWEEN includes both ends: with startDate 1000 and endDate 2000, rows at 1000 and at 2000
     // both match. A startDate above endDate matches nothing. Rows come newest start_time first.
     final String _sql = "SELECT * FROM unguided_session_data WHERE mac_address = ? AND start_time BETWEEN ? AND ? ORDER BY start_time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null macAddress matches no rows, because a comparison with NULL is never true in SQL, so
     // the result is an empty list.
@@ -548,27 +548,27 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     _argIndex = 3;
     _statement.C0(_argIndex, endDate);
     database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-      final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "session_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfMacAddress = CursorUtil.e(_cursor, "mac_address");
-      final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-      final int _cursorIndexOfOnEventCount = CursorUtil.e(_cursor, "on_event_count");
-      final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.e(_cursor, "favorite_brushing_mode");
-      final int _cursorIndexOfHighPressureTime100mS = CursorUtil.e(_cursor, "high_pressure_time_100mS");
-      final int _cursorIndexOfLowPressureTime100mS = CursorUtil.e(_cursor, "low_pressure_time_100mS");
-      final int _cursorIndexOfHighPressureEventCount = CursorUtil.e(_cursor, "high_pressure_event_count");
-      final int _cursorIndexOfLowPressureEventCount = CursorUtil.e(_cursor, "low_pressure_event_count");
-      final int _cursorIndexOfAveragePressure100mN = CursorUtil.e(_cursor, "average_pressure_100mN");
-      final int _cursorIndexOfMaximumPressure100mN = CursorUtil.e(_cursor, "maximum_pressure_100mN");
-      final int _cursorIndexOfLastFullLoad = CursorUtil.e(_cursor, "last_full_load");
-      final int _cursorIndexOfFinalBatteryLevel = CursorUtil.e(_cursor, "final_battery_level");
-      final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.e(_cursor, "configured_brushing_time");
-      final int _cursorIndexOfNumberOfSectors = CursorUtil.e(_cursor, "number_of_sectors");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfPlatformSynced = CursorUtil.e(_cursor, "platform_synced");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfOnEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "on_event_count");
+      final int _cursorIndexOfFavoriteBrushingMode = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite_brushing_mode");
+      final int _cursorIndexOfHighPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_time_100mS");
+      final int _cursorIndexOfLowPressureTime100mS = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_time_100mS");
+      final int _cursorIndexOfHighPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "high_pressure_event_count");
+      final int _cursorIndexOfLowPressureEventCount = CursorUtil.getColumnIndexOrThrow(_cursor, "low_pressure_event_count");
+      final int _cursorIndexOfAveragePressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "average_pressure_100mN");
+      final int _cursorIndexOfMaximumPressure100mN = CursorUtil.getColumnIndexOrThrow(_cursor, "maximum_pressure_100mN");
+      final int _cursorIndexOfLastFullLoad = CursorUtil.getColumnIndexOrThrow(_cursor, "last_full_load");
+      final int _cursorIndexOfFinalBatteryLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "final_battery_level");
+      final int _cursorIndexOfConfiguredBrushingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "configured_brushing_time");
+      final int _cursorIndexOfNumberOfSectors = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_sectors");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfPlatformSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "platform_synced");
       final List<RoomUnguidedSessionData> _result = new ArrayList<RoomUnguidedSessionData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RoomUnguidedSessionData _item;
@@ -628,7 +628,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 

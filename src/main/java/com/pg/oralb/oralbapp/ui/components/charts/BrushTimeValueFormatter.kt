@@ -13,10 +13,10 @@ class BrushTimeValueFormatter : ValueFormatter() {
      * The value is truncated to an Int before formatting, so 59.9 is passed as 59.
      */
     override fun getAxisLabel(value: Float, axis: AxisBase?) = when {
-        axis is XAxis -> StringConstants.formatBrushTime(value.toInt())
-        value == 0f -> StringConstants.formatBrushTime(value.toInt())
-        value == 120f -> StringConstants.formatBrushTime(value.toInt())
-        else -> StringConstants.formatBrushTime(value.toInt())
+        axis is XAxis -> StringConstants.formatElapsed(value.toInt())
+        value == 0f -> StringConstants.formatElapsed(value.toInt())
+        value == 120f -> StringConstants.formatElapsed(value.toInt())
+        else -> StringConstants.formatElapsed(value.toInt())
     }
 
     /**
@@ -25,7 +25,7 @@ class BrushTimeValueFormatter : ValueFormatter() {
      */
     override fun getFormattedValue(value: Float): String {
         return if (value == 0f || value==120f) {
-            StringConstants.formatBrushTime(value.toInt())
+            StringConstants.formatElapsed(value.toInt())
         } else {
             ""
         }

@@ -13,13 +13,13 @@ class BrushTimeZeroValueFormatter : ValueFormatter() {
      * is labelled.
      */
     override fun getAxisLabel(value: Float, axis: AxisBase?) = if (value == 0f) {
-        StringConstants.formatBrushTime(value.toInt())
+        StringConstants.formatElapsed(value.toInt())
     } else {
         ""
     }
 
     override fun getFormattedValue(value: Float) = if (value == 0f) {
-        StringConstants.formatBrushTime(value.toInt())
+        StringConstants.formatElapsed(value.toInt())
     } else {
         ""
     }

@@ -2,20 +2,17 @@ package com.pg.oralb.oralbapp.ui.components.charts
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Path
 import android.graphics.Typeface
 import android.util.AttributeSet
+import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.BarHighlighter
 import com.pg.oralb.oralbapp.R
-import unnamed.BarChartData
-import unnamed.BarChartDataSet
-import unnamed.ChartEntry
-import unnamed.FontResources
-import unnamed.LocalizedDateFormatter
-import unnamed.MyBarChartRenderer
-import unnamed.MyHorizontalBarHighlighter
-import unnamed.VerticalAxisRenderer
-import unnamed.WeekLabelRenderer
+import com.pg.oralb.oralbapp.util.StringConstants
+import org.koin.core.context.GlobalContext
 
 /**
  * Bar chart that installs its own renderer, highlighter, axis renderers and week labels. The first
@@ -27,14 +24,14 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
     lateinit var typeFaceHurmeBold: Typeface
 
     init {
-        m0 = false
-        n0 = true
-        o0 = false
-        p0 = false
+        mHighlightFullBarEnabled = false
+        mDrawValueAboveBar = true
+        mDrawBarShadow = false
+        mFitBars = false
         val stringConstants =
-            LocalizedDateFormatter(context)
-        val viewPortHandler = r
-        i()
+            GlobalContext.get().get<StringConstants>()
+        val viewPortHandler = mViewPortHandler
+        init()
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.MyBarChart)
         // Index 0 of the MyBarChart styleable. When the attribute is absent this stays true, and
@@ -44,36 +41,32 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
         a.recycle()
 
         // Fall back to the default typefaces when the fonts can't be loaded
-        typeFaceHurmeNormal = FontResources.getFont(context, 2131296257) ?: Typeface.DEFAULT
-        typeFaceHurmeBold = FontResources.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+        typeFaceHurmeNormal = ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
+        typeFaceHurmeBold = ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
 
-        p = MyBarChartRenderer(this, s, viewPortHandler).apply {
-            isDayChart = isDefaultBehaviour
-            mBarBorderRect = FloatArray(4)
-            mShadowPath = Path()
-        }
+        mRenderer = RoundedBarChartRenderer(this, mAnimator, viewPortHandler, isDefaultBehaviour)
 
-        setHighlighter(MyHorizontalBarHighlighter(this))
-        a0 =
-            VerticalAxisRenderer(viewPortHandler, V, c0)
-        W =
-            VerticalAxisRenderer(viewPortHandler, U, b0)
+        setHighlighter(BarHighlighter(this))
+        mAxisRendererRight =
+            MyYAxisRenderer(viewPortHandler, mAxisRight, mRightAxisTransformer)
+        mAxisRendererLeft =
+            MyYAxisRenderer(viewPortHandler, mAxisLeft, mLeftAxisTransformer)
 
-        d0 = WeekLabelRenderer(
+        mXAxisRenderer = MyXAxisRenderer(
             stringConstants,
             viewPortHandler,
-            i,
-            b0
+            mXAxis,
+            mLeftAxisTransformer
         ).apply {
             // The typefaces must be assigned above before this point, because reading an unset
             // lateinit throws.
-            fontNormal = typeFaceHurmeNormal
-            fontBold = typeFaceHurmeBold
+            setTypefaces(typeFaceHurmeNormal, typeFaceHurmeBold)
         }
 
+        // Half a unit of room before the first and after the last bar.
         xAxis.run {
-            mAxisMinimum = 0.5f
-            mAxisMaximum = 0.5f
+            spaceMin = 0.5f
+            spaceMax = 0.5f
         }
 
         // An empty string means no placeholder text is drawn while the chart has no data.
@@ -81,23 +74,23 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
     }
 
     // Draws the marker of each highlight, pinned to the top of the content area when it lies outside
-    override fun b(canvas: Canvas?) {
-        val viewPortHandler = r
+    override fun drawMarkers(canvas: Canvas?) {
+        val viewPortHandler = mViewPortHandler
 
-        if (B != null && A) {
-            val highlights = y
+        if (mMarker != null && mDrawMarkers) {
+            val highlights = mIndicesToHighlight
             // An empty array, or a null first element, is treated as no highlight, and no marker
             // is drawn.
             if (highlights != null && highlights.isNotEmpty() && highlights[0] != null) {
                 for (i in highlights.indices) {
-                    val highlight = y[i]
-                    val barDataSet = (b as BarChartData).getDataSetByIndex(highlight.dataSetIndex) as BarChartDataSet
+                    val highlight = highlights[i]
+                    val barDataSet = (mData as BarData).getDataSetByIndex(highlight.dataSetIndex) as BarDataSet
 
                     // The !! throws if a highlight no longer resolves to an entry in the current
                     // data.
-                    val e = (b as BarChartData).getEntryForHighlight(y[i])!!
+                    val e = (mData as BarData).getEntryForHighlight(highlights[i])!!
 
-                    val index = barDataSet.values.indexOf(e as ChartEntry)
+                    val index = barDataSet.values.indexOf(e as Entry)
                     val topBarXPosition = index * 1
 
                     if (topBarXPosition > barDataSet.values.size * 1) {
@@ -110,12 +103,12 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
                             viewPortHandler.isInBoundsRight(point[0]) &&
                             viewPortHandler.isInBoundsY(point[1]))
                     ) {
-                        B.refreshContent(e, highlight)
-                        B.draw(canvas, point[0], viewPortHandler.contentRect.top.toFloat())
+                        mMarker.refreshContent(e, highlight)
+                        mMarker.draw(canvas, point[0], viewPortHandler.contentRect.top.toFloat())
                     }
                     else {
-                        B.refreshContent(e, highlight)
-                        B.draw(canvas, point[0], point[1])
+                        mMarker.refreshContent(e, highlight)
+                        mMarker.draw(canvas, point[0], point[1])
                     }
                 }
             }
@@ -123,10 +116,10 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
     }
 
     /**
-     * This cast holds because init always assigns a WeekLabelRenderer to d0. Assigning another
+     * This cast holds because init always assigns a MyXAxisRenderer to mXAxisRenderer. Assigning another
      * type there makes this call throw.
      */
     fun setRollingWeek(isRollingWeek: Boolean) {
-        (d0 as WeekLabelRenderer).rollingWeek = isRollingWeek
+        (mXAxisRenderer as MyXAxisRenderer).setRollingWeek(isRollingWeek)
     }
 }

@@ -4,43 +4,42 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Typeface
 import android.util.AttributeSet
+import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.charts.LineChart
-import unnamed.ChartEntry
-import unnamed.FontResources
-import unnamed.LineChartData
-import unnamed.LocalizedDateFormatter
-import unnamed.ShapeGroup
-import unnamed.ShapeGroupDataRenderer
-import unnamed.VerticalAxisRenderer
-import unnamed.WeekLabelRenderer
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.pg.oralb.oralbapp.util.StringConstants
+import org.koin.core.context.GlobalContext
 
 /**
- * Line chart whose data sets must be ShapeGroup instances. Its setup runs in i() rather than in an
+ * Line chart whose data sets must be LineDataSet instances. Its setup runs in init() rather than in an
  * init block.
  */
 class MyLineChart(context: Context, attrs: AttributeSet) : LineChart(context, attrs) {
     lateinit var typeFaceHurmeNormal: Typeface
     lateinit var typeFaceHurmeBold: Typeface
 
-    private lateinit var stringConstants: LocalizedDateFormatter
+    private lateinit var stringConstants: StringConstants
 
     // Draws the marker of each highlight, pinned to the top of the content area when it lies outside
-    override fun b(canvas: Canvas?) {
-        val viewPortHandler = r
+    override fun drawMarkers(canvas: Canvas?) {
+        val viewPortHandler = mViewPortHandler
 
-        if (B != null && A) {
-            val highlights = y
+        if (mMarker != null && mDrawMarkers) {
+            val highlights = mIndicesToHighlight
             if (highlights != null && highlights.isNotEmpty() && highlights[0] != null) {
                 for (i in highlights.indices) {
-                    val highlight = y[i]
-                    // This throws ClassCastException if any data set is not a ShapeGroup.
-                    val ogDataSet = (b as LineChartData).getDataSetByIndex(highlight.dataSetIndex) as ShapeGroup
+                    val highlight = highlights[i]
+                    // This throws ClassCastException if any data set is not a LineDataSet.
+                    val ogDataSet = (mData as LineData).getDataSetByIndex(highlight.dataSetIndex) as LineDataSet
 
                     // The !! throws if a highlight no longer resolves to an entry in the current
                     // data.
-                    val e = (b as LineChartData).getEntryForHighlight(y[i])!!
+                    val e = (mData as LineData).getEntryForHighlight(highlights[i])!!
 
-                    val index = ogDataSet.values.indexOf(e as ChartEntry)
+                    val index = ogDataSet.values.indexOf(e as Entry)
 
                     if (index > ogDataSet.values.size * 1) {
                         continue
@@ -52,12 +51,12 @@ class MyLineChart(context: Context, attrs: AttributeSet) : LineChart(context, at
                             viewPortHandler.isInBoundsRight(point[0]) &&
                             viewPortHandler.isInBoundsY(point[1]))
                     ) {
-                        B.refreshContent(e, highlight)
-                        B.draw(canvas, point[0], viewPortHandler.contentRect.top.toFloat())
+                        mMarker.refreshContent(e, highlight)
+                        mMarker.draw(canvas, point[0], viewPortHandler.contentRect.top.toFloat())
                     }
                     else {
-                        B.refreshContent(e, highlight)
-                        B.draw(canvas, point[0], point[1])
+                        mMarker.refreshContent(e, highlight)
+                        mMarker.draw(canvas, point[0], point[1])
                     }
                 }
             }
@@ -65,41 +64,41 @@ class MyLineChart(context: Context, attrs: AttributeSet) : LineChart(context, at
     }
 
     /**
-     * Renderers, fonts and labels are assigned after super.i(), so these values replace any that
+     * Renderers, fonts and labels are assigned after super.init(), so these values replace any that
      * the base call sets.
      */
-    override fun i() {
-        val mViewPortHandler = r
-        super.i()
+    override fun init() {
+        val mViewPortHandler = mViewPortHandler
+        super.init()
 
         val context = context
 
-        // The typefaces are loaded before the WeekLabelRenderer below copies them. If a font
+        // The typefaces are loaded before the MyXAxisRenderer below copies them. If a font
         // cannot be loaded, the platform default is used.
-        typeFaceHurmeNormal = FontResources.getFont(context, 2131296257) ?: Typeface.DEFAULT
-        typeFaceHurmeBold = FontResources.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+        typeFaceHurmeNormal = ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
+        typeFaceHurmeBold = ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
 
-        p = ShapeGroupDataRenderer(this, s, mViewPortHandler)
+        mRenderer = LineChartRenderer(this, mAnimator, mViewPortHandler)
 
-        // This must be created before WeekLabelRenderer is built. It stays uninitialised until i()
+        // This must be created before MyXAxisRenderer is built. It stays uninitialised until init()
         // runs.
-        stringConstants = LocalizedDateFormatter(context)
+        stringConstants = GlobalContext.get().get<StringConstants>()
 
-        W = VerticalAxisRenderer(mViewPortHandler, U, b0)
+        mAxisRendererLeft = MyYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer)
 
-        d0 = WeekLabelRenderer(
+        mXAxisRenderer = MyXAxisRenderer(
             stringConstants,
             mViewPortHandler,
-            i,
-            b0
+            mXAxis,
+            mLeftAxisTransformer
         ).apply {
-            fontNormal = typeFaceHurmeNormal
-            fontBold = typeFaceHurmeBold
+            setTypefaces(typeFaceHurmeNormal, typeFaceHurmeBold)
         }
 
+        // Half a unit of room before the first and after the last point.
         xAxis.run {
-            mAxisMinimum = 0.5f
-            mAxisMaximum = 0.5f
+            spaceMin = 0.5f
+            spaceMax = 0.5f
         }
 
         setNoDataText("")

@@ -18,8 +18,8 @@ import java.time.Month
 import java.time.ZoneId
 import kotlin.math.ceil
 import unnamed.SydalioStrings
-import unnamed.FontResources
-import unnamed.VectorIconDrawable
+import androidx.core.content.res.ResourcesCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
  * Routine view that draws one cell per day in rows of seven, with a legend underneath. All drawing
@@ -44,7 +44,7 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
     // endregion
 
     // region Config
-    private var noSessionDisabled = false
+    @JvmField internal var noSessionDisabled = false
 
     // endregion
 
@@ -61,13 +61,13 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
 
     // region Paints & Support
     private val density = resources.displayMetrics.density
-    private val textBounds = Rect()
+    @JvmField internal val textBounds = Rect()
 
     private val labelPaint = Paint().apply {
         color = context.getColor(2131100669)
         // In edit mode font loading is skipped and the platform bold face is used.
         typeface = if (!isInEditMode) {
-            FontResources.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+            ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
         } else {
             Typeface.DEFAULT_BOLD
         }
@@ -77,9 +77,9 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
     /**
      * Keeps the colour and size of labelPaint and only swaps the typeface.
      */
-    private val legendTextPaint = Paint(labelPaint).apply {
+    @JvmField internal val legendTextPaint = Paint(labelPaint).apply {
         typeface = if (!isInEditMode) {
-            FontResources.getFont(context, 2131296257) ?: Typeface.DEFAULT
+            ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
         } else {
             Typeface.DEFAULT
         }
@@ -89,7 +89,7 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
         color = context.getColor(2131100666)
     }
 
-    private val primaryPaint = Paint().apply {
+    @JvmField internal val primaryPaint = Paint().apply {
         color = context.getColor(2131100680)
         isAntiAlias = true
         style = Paint.Style.FILL
@@ -101,11 +101,11 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
         style = Paint.Style.FILL
     }
 
-    private val secondaryPaint = Paint(primaryPaint).apply {
+    @JvmField internal val secondaryPaint = Paint(primaryPaint).apply {
         color = Color.parseColor("#A9B2C6")
     }
 
-    private val disabledPaint = Paint(primaryPaint).apply {
+    @JvmField internal val disabledPaint = Paint(primaryPaint).apply {
         color = Color.parseColor("#E4ECF6")
     }
 
@@ -113,11 +113,11 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
      * The shader bitmap bakes in the colour at construction. Changing color later does not update
      * the stripes.
      */
-    private val primaryShaderPaint = Paint(primaryPaint).apply {
+    @JvmField internal val primaryShaderPaint = Paint(primaryPaint).apply {
         shader = createStripeShader(color)
     }
 
-    private val secondaryShaderPaint = Paint(secondaryPaint).apply {
+    @JvmField internal val secondaryShaderPaint = Paint(secondaryPaint).apply {
         shader = createStripeShader(color)
     }
 
@@ -128,13 +128,13 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
     }
 
     private val guidedIcon =
-        VectorIconDrawable.create(2131235398, null, context.resources)
+        VectorDrawableCompat.create(context.resources, 2131235398, null)
     private val unguidedIcon =
-        VectorIconDrawable.create(2131235392, null, context.resources)
-    private val noneIcon =
-        VectorIconDrawable.create(2131235394, null, context.resources)
-    private val extraIcon =
-        VectorIconDrawable.create(2131235395, null, context.resources)
+        VectorDrawableCompat.create(context.resources, 2131235392, null)
+    @JvmField internal val noneIcon =
+        VectorDrawableCompat.create(context.resources, 2131235394, null)
+    @JvmField internal val extraIcon =
+        VectorDrawableCompat.create(context.resources, 2131235395, null)
     // endregion
 
     enum class BrushMode {

@@ -5,7 +5,7 @@ import static com.pg.oralb.oralbapp.ui.components.charts.RoutineChart.BrushMode.
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import unnamed.IconDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Draws one day column: the day number at the top, then an AM card over a PM card, or a no-session
@@ -43,7 +43,7 @@ public final class RoutineDayPainter {
         txtPaint.getTextBounds(String.valueOf(dayNumber), 0, String.valueOf(dayNumber).length(), chart.textBounds);
         float y = 10.0f;
 
-        IconDrawable mDrawable;
+        VectorDrawableCompat mDrawable;
         // Pick the icon drawn for days without a session
         if (shouldSetAlpha) {
             mDrawable = chart.extraIcon;

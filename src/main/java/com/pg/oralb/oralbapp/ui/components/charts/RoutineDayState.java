@@ -20,6 +20,16 @@ public final class RoutineDayState {
         );
     }
 
+    // With no values every field takes its default: NONE for both session types and false for the flags.
+    public RoutineDayState() {
+        this(null, null, false, false, 0x7f);
+    }
+
+    // Kotlin callers pass only the first four values; the three flags then default to false.
+    public RoutineDayState(BrushMode amSessionType, BrushMode pmSessionType, boolean amTracked, boolean pmTracked) {
+        this(amSessionType, pmSessionType, amTracked, pmTracked, 0x70);
+    }
+
     public RoutineDayState(
         BrushMode amSessionType,
         BrushMode pmSessionType,

@@ -8,14 +8,14 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.pg.oralb.oralbapp.R
-import unnamed.setTextValue
+import unnamed.SydalioStrings
 
 /**
  * Marker view showing the brush time of the selected entry as minutes and seconds.  The marker is drawn
  * horizontally centered above the selected point.
  */
 class XYBrushTimeMarkerView(context: Context) : MarkerView(context) {
-    val timeLabel: TextView = findViewById(R.id.textView_marker_time_label)
+    val timeLabel: TextView = findViewById<TextView>(R.id.textView_marker_time_label)!!
 
     /**
      * Moves the canvas to the point plus the offset, then lets the view draw itself there.
@@ -23,7 +23,7 @@ class XYBrushTimeMarkerView(context: Context) : MarkerView(context) {
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         val offset = getOffsetForDrawingAtPoint(posX, posY)
         canvas?.translate(posX + offset.x, posY + offset.y)
-        draw(canvas)
+        canvas?.let { draw(it) }
     }
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
@@ -38,7 +38,7 @@ class XYBrushTimeMarkerView(context: Context) : MarkerView(context) {
         // zero-padded.
         val minutes = seconds / 60
         val fiveSeconds = seconds % 60
-        timeLabel.setTextValue("%d:%02d".format(minutes, fiveSeconds))
+        SydalioStrings.setTextValue(timeLabel, "%d:%02d".format(minutes, fiveSeconds))
         // Called after the text is set so the view is measured with the new label, which getOffset
         // reads.
         super.refreshContent(e, highlight)

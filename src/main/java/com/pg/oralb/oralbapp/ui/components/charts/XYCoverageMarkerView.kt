@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import unnamed.setTextValue
+import unnamed.SydalioStrings
 import java.text.DecimalFormat
 
 /**
@@ -24,7 +24,7 @@ class XYCoverageMarkerView(context: Context): MarkerView(context) {
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         val offset = getOffsetForDrawingAtPoint(posX, posY)
         canvas?.translate(posX + offset.x, posY + offset.y)
-        draw(canvas)
+        canvas?.let { draw(it) }
     }
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
@@ -35,7 +35,7 @@ class XYCoverageMarkerView(context: Context): MarkerView(context) {
 
         // The value is truncated before formatting, so 87.9 shows as 87 followed by a literal
         // percent sign from %%.
-        valueLabel.setTextValue("%s%%".format(percentFormat.format(e!!.y.toInt())))
+        SydalioStrings.setTextValue(valueLabel, "%s%%".format(percentFormat.format(e!!.y.toInt())))
         super.refreshContent(e, highlight)
     }
 

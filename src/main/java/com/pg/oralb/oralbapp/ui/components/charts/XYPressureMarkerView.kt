@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import unnamed.setTextValue
+import unnamed.SydalioStrings
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -24,7 +24,7 @@ class XYPressureMarkerView(context: Context) : MarkerView(context) {
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         val offset = getOffsetForDrawingAtPoint(posX, posY)
         canvas?.translate(posX + offset.x, posY + offset.y)
-        draw(canvas)
+        canvas?.let { draw(it) }
     }
 
     /**
@@ -38,7 +38,7 @@ class XYPressureMarkerView(context: Context) : MarkerView(context) {
         }
 
         // Convert to date/time
-        valueLabel.setTextValue(
+        SydalioStrings.setTextValue(valueLabel, 
             (dateFormat.get() as SimpleDateFormat).format(Date((e!!.y * 1000f).toLong()))
         )
 

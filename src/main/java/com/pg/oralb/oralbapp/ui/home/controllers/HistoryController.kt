@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.ui.home.controllers
 import android.content.res.Resources
 
 import com.airbnb.epoxy.EpoxyController
-import com.sydalio.android.e_2
+import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.DateHeaderModel_
 import com.pg.oralb.oralbapp.HistoryFooterModel_
 import com.pg.oralb.oralbapp.HistoryHeaderModel_
@@ -68,10 +68,10 @@ class HistoryController(private val viewModel: HomeViewModel,
                             // A day with one session is both first and last, so that case has to
                             // be tested before the single-flag branches.
                             val position = when {
-                                firstItem && lastItem -> e_2.c(resources, R.string.dash)
-                                firstItem -> e_2.c(resources, R.string.history_position_first)
-                                lastItem -> e_2.c(resources, R.string.idle)
-                                else -> e_2.c(resources, R.string.history_position_middle)
+                                firstItem && lastItem -> `$InternalALPlugin`.e(resources, R.string.dash)
+                                firstItem -> `$InternalALPlugin`.e(resources, R.string.history_position_first)
+                                lastItem -> `$InternalALPlugin`.e(resources, R.string.idle)
+                                else -> `$InternalALPlugin`.e(resources, R.string.history_position_middle)
                             }
                             val time = ZonedDateTime.ofInstant(Instant.G(session.date), ZoneId.systemDefault())
                             val formattedTime = time.format(DateTimeFormatter.h(FormatStyle.SHORT)
@@ -93,9 +93,9 @@ class HistoryController(private val viewModel: HomeViewModel,
                             }
 
                             val bottomText = if (session.goalIsTime && session.overTimeBy) {
-                                e_2.d(resources, R.string.history_event_session_goal_exceed, session.goalStr)
+                                `$InternalALPlugin`.f(resources, R.string.history_event_session_goal_exceed, session.goalStr)
                             } else {
-                                e_2.d(resources, R.string.history_event_session_goal, TimeFormatter.getMinutesAndSeconds(session.brushingTime))
+                                `$InternalALPlugin`.f(resources, R.string.history_event_session_goal, TimeFormatter.getMinutesAndSeconds(session.brushingTime))
                             }
 
                             id(session.sessionId)
@@ -193,9 +193,9 @@ class HistoryController(private val viewModel: HomeViewModel,
             // their labels match. The "today" comparison uses the system zone and clock at build
             // time.
             val formattedDate = when (time2) {
-                LocalDate.now() -> e_2.c(resources, R.string.history_today)
-                LocalDate.now().e0(1L) -> e_2.c(resources, R.string.history_yesterday)
-                else -> e_2.d(resources, R.string.history_header_date_format, TimeFormatter.getFullDateText(it.date))
+                LocalDate.now() -> `$InternalALPlugin`.e(resources, R.string.history_today)
+                LocalDate.now().e0(1L) -> `$InternalALPlugin`.e(resources, R.string.history_yesterday)
+                else -> `$InternalALPlugin`.f(resources, R.string.history_header_date_format, TimeFormatter.getFullDateText(it.date))
             }
             val key: String = formattedDate
             val sessionsOfDay = dateSessionMap[key]

@@ -1,0 +1,99 @@
+package com.pg.oralb.oralbapp.util.databinding
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
+
+/**
+ * Binding adapters shared by all views: visibility, clicks, padding and margins.
+ */
+object ViewAdapters {
+    @JvmStatic
+    @BindingAdapter("visibleOrGone")
+    fun setVisibleOrGone(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("visible")
+    fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
+
+    @JvmStatic
+    @BindingAdapter("shown")
+    fun setShown(view: View, shown: Boolean) = setVisibleOrGone(view, shown)
+
+    @JvmStatic
+    @BindingAdapter("visibility")
+    fun setVisibility(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
+
+    @JvmStatic
+    @BindingAdapter("gone")
+    fun setGone(view: View, gone: Boolean) = setVisibleOrGone(view, !gone)
+
+    /** INVISIBLE keeps the view's layout space, so neighbouring views don't shift. */
+    @JvmStatic
+    @BindingAdapter("visibleOrInvisible")
+    fun setVisibleOrInvisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    @BindingAdapter("invisibleIfFalse")
+    fun setInvisibleIfFalse(view: View, visible: Boolean) = setVisibleOrInvisible(view, visible)
+
+    /** Fades the view in or out when [animate] is set, otherwise shows or hides it at once. */
+    @JvmStatic
+    @BindingAdapter("animatedVisibility", "animationEnabled")
+    fun setAnimatedVisibility(view: View, visible: Boolean, animate: Boolean) {
+        if (!animate || (view.visibility == View.VISIBLE) == visible) {
+            setVisibleOrGone(view, visible)
+            return
+        }
+        view.animate().cancel()
+        if (visible) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+            view.animate().alpha(1f)
+        } else {
+            view.animate().alpha(0f).withEndAction {
+                view.visibility = View.GONE
+                view.alpha = 1f
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("onClick")
+    fun setOnClick(view: View, onClick: () -> Unit) {
+        view.setOnClickListener { onClick() }
+    }
+
+    @JvmStatic
+    @BindingAdapter("onClickListener")
+    fun setOnClickListener(view: View, onClick: () -> Unit) = setOnClick(view, onClick)
+
+    @JvmStatic
+    @BindingAdapter("padding")
+    fun setPadding(view: View, padding: Float) {
+        val px = padding.toInt()
+        view.setPadding(px, px, px, px)
+    }
+
+    @JvmStatic
+    @BindingAdapter("marginStartDp")
+    fun setMarginStartDp(view: View, marginDp: Float) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = (marginDp * view.resources.displayMetrics.density).toInt()
+        view.layoutParams = params
+    }
+
+    /** Sets the view's width as a fraction of its ConstraintLayout parent. */
+    @JvmStatic
+    @BindingAdapter("constraintWidth")
+    fun setConstraintWidth(view: View, percent: Float) {
+        val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
+        params.matchConstraintPercentWidth = percent
+        view.layoutParams = params
+    }
+}

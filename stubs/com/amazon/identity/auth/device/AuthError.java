@@ -1,0 +1,9 @@
+// Stand-in written for this project: Login with Amazon is not served by any registry, and a
+// sign-in service is not rebuilt here. Every authorization ends in an AuthError.
+package com.amazon.identity.auth.device;
+
+public class AuthError extends Exception {
+    public AuthError(String message) {
+        super(message);
+    }
+}

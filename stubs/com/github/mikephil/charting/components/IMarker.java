@@ -1,0 +1,15 @@
+// Small replacement written for this project, because no registry serves MPAndroidChart.
+// What a chart asks of the marker it shows at a highlighted value.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public interface IMarker {
+    MPPointF getOffset();
+    MPPointF getOffsetForDrawingAtPoint(float posX, float posY);
+    void refreshContent(Entry e, Highlight highlight);
+    void draw(Canvas canvas, float posX, float posY);
+}

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AccessLevel {
     ALLOWED,
     TEMPORARILY_FORBIDDEN,
     FORBIDDEN;
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AccessLevelCompanion Companion = new AccessLevelCompanion();
 
     public static EnumEntries getEntries() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AccessMode {
     /**
      * Both reading and writing are permitted.
@@ -21,14 +24,14 @@ public enum AccessMode {
     private final boolean readEnabled;
     private final boolean writeEnabled;
 
-    private static final EnumEntryList Entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries Entries = EnumEntriesKt.enumEntries(values());
 
     AccessMode(boolean readEnabled, boolean writeEnabled) {
         this.readEnabled = readEnabled;
         this.writeEnabled = writeEnabled;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return Entries;
     }
 

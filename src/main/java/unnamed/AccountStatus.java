@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AccountStatus {
     ACTIVE,
     INACTIVE,
@@ -7,13 +10,13 @@ public enum AccountStatus {
     OVERDUE,
     NEW;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntryList $ENTRIES =
-            CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES =
+            EnumEntriesKt.enumEntries(values());
 }

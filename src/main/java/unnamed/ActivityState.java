@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ActivityState {
     /**
      * The byte code is stored explicitly, so reordering the constants does not change it; today it
@@ -9,7 +12,7 @@ public enum ActivityState {
     ACTIVE_RUNNING((byte) 1),
     ACTIVE_IDLE((byte) 2);
 
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     public static EnumEntries getEntries() {

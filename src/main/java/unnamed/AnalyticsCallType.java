@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnalyticsCallType {
     TRACK,
     IDENTIFY;
@@ -7,10 +10,10 @@ public enum AnalyticsCallType {
     /**
      * Built once from values(), so callers share one instance instead of getting a new array copy.
      */
-    private static final z94 ENTRIES = CollectionUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

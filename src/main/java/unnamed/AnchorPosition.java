@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnchorPosition {
     TopRight,
     BottomRight,
@@ -11,7 +14,7 @@ public enum AnchorPosition {
     /**
      * Built once from values(), and getEntries always returns this same shared list.
      */
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnimationOrder {
     Together,
     Sequentially;
@@ -7,7 +10,7 @@ public enum AnimationOrder {
     /**
      * Built once from values(), in declaration order: Together, then Sequentially.
      */
-    private static final EnumEntries<AnimationOrder> entries = CollectionUtils.enumEntriesOf(values());
+    private static final EnumEntries<AnimationOrder> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AnimationOrder> getEntries() {
         return entries;

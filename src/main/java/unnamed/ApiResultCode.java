@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ApiResultCode {
     SUCCESS(0),
     TENANT_DOESNT_EXIST(51001),
@@ -16,14 +19,14 @@ public enum ApiResultCode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final z94 $ENTRIES = gfd.G(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
 
     private ApiResultCode(int i) {
         this.code = i;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

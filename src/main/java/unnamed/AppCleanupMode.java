@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AppCleanupMode {
     LOCALE_CLEANUP,
     LOCALE_CLEANUP_WITH_RESTART,
@@ -10,9 +13,9 @@ public enum AppCleanupMode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final z94 $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

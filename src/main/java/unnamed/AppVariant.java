@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AppVariant {
     DEVELOPER_DASHBOARD("DEVELOPER_DASHBOARD"),
     ORALB_MAPP("ORALB_MAPP"),
     ORALB_STARGATE("ORALB_STARGATE"),
     UNKNOWN__("UNKNOWN__");
-    private static final EnumEntryList entries = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final AppVariantCompanion Companion = new AppVariantCompanion();
     static final GraphqlEnumType type;
 
@@ -24,7 +27,7 @@ public enum AppVariant {
         this.rawValue = rawValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

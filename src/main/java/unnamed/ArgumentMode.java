@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ArgumentMode {
     CALL_BY_NAME,
     POSITIONAL_CALL;
@@ -7,5 +10,5 @@ public enum ArgumentMode {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final z94 ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

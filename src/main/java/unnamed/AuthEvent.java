@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AuthEvent
 {
     GET_STARTED("get_started"), 
@@ -12,14 +15,14 @@ public enum AuthEvent
     RESEND_VERIFICATION_CODE("resend_verification_code"), 
     MEMBER_ID_RETRIEVED("member_id_retrieved");
     
-    private static final z94 entries;
+    private static final EnumEntries entries;
     private final String value;
     
     private AuthEvent(final String value) {
         this.value = value;
     }
     
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return AuthEvent.entries;
     }
     
@@ -28,6 +31,6 @@ public enum AuthEvent
     }
     
     static {
-        entries = gfd.G(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

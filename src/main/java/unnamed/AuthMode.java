@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AuthMode {
    LOGIN,
    MANAGE;
@@ -7,7 +10,7 @@ public enum AuthMode {
    /**
     * Built once from values() and shared by every getEntries call.
     */
-   private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

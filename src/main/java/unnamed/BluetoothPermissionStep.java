@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each step carries an explicit int value that matches its ordinal, 0 to 2. Keep values distinct
  * when adding steps.
@@ -9,7 +12,7 @@ public enum BluetoothPermissionStep {
    ASK_PERMISSION(1),
    SHOW_RATIONALE(2);
 
-   private static final EnumEntries<BluetoothPermissionStep> ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries<BluetoothPermissionStep> ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final BluetoothPermissionStepCompanion Companion = new BluetoothPermissionStepCompanion();
    private final int value;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BondState {
     UNKNOWN,
     NONE,
@@ -12,9 +15,9 @@ public enum BondState {
     /**
      * Built once from values() and returned on every call.
      */
-    private static final EnumEntryList entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Byte values are not unique. SET_MODE and SET_TO_DAILY_CLEAN_MODE are both 0x01, and MOTOR_OFF
  * and DISABLE_ALL_MOTOR_RAMPING are both 0x00. A lookup by byte therefore cannot recover one
@@ -50,13 +53,13 @@ public enum BrushCommand {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BrushCommand(byte value) {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Brush modes keyed by a signed byte code, which getValue returns. Families share ranges, e.g. D21
  * uses 64–70 and D601 uses 80–87.
@@ -55,14 +58,14 @@ public enum BrushMode2 {
     private final byte value;
 
     // cache of the enum entries
-    private static final EnumEntryList entries = CollectionUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final BrushModeCompanion Companion = new BrushModeCompanion();
 
     /**
      * Returns all enum entries, in the order they're declared.
      */
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BrushSize {
    LITTLE,
    BIG;
@@ -7,7 +10,7 @@ public enum BrushSize {
    /**
     * Built once when the class loads, so getEntries always returns this same instance.
     */
-   private static final EnumEntries<BrushSize> entries = CollectionUtils.enumEntries(values());
+   private static final EnumEntries<BrushSize> entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<BrushSize> getEntries() {
       return entries;

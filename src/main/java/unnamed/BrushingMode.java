@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BrushingMode {
     DAILY_CLEAN("DAILY_CLEAN"),
     DEEP_CLEAN("DEEP_CLEAN"),
@@ -16,7 +19,7 @@ public enum BrushingMode {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final BrushingModeCompanion Companion = new BrushingModeCompanion();
     static final NamedStringHolder type;
     /**

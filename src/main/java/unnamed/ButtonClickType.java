@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Index of a toothbrush button click.
  */
@@ -8,7 +11,7 @@ public enum ButtonClickType {
     PRIMARY(0),
     SECONDARY(1);
 
-    private static final EnumEntryList Entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries Entries = EnumEntriesKt.enumEntries(values());
 
     private final int buttonClickValue;
 
@@ -16,7 +19,7 @@ public enum ButtonClickType {
         this.buttonClickValue = i;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return Entries;
     }
 

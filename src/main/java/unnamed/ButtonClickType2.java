@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * PRIMARY maps to 0 and SECONDARY to 1 through getButtonClickValue.
  */
@@ -7,7 +10,7 @@ public enum ButtonClickType2 {
     PRIMARY(0),
     SECONDARY(1);
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int buttonClickValue;
 
     ButtonClickType2(int i) {

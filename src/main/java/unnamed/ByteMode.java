@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a byte equal to its ordinal, 0 through 11.
  */
@@ -20,7 +23,7 @@ public enum ByteMode{
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

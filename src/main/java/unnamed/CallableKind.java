@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CallableKind {
     FUNCTION,
     PROPERTY,
@@ -8,5 +11,5 @@ public enum CallableKind {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final z94 $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

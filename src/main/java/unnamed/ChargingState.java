@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChargingState {
     UNDEFINED,
     UNKNOWN,
@@ -10,7 +13,7 @@ public enum ChargingState {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries<ChargingState> ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries<ChargingState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ChargingState> getEntries() {
         return ENTRIES;

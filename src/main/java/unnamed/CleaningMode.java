@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CleaningMode {
    UNKNOWN((byte)-1),
    OFF((byte)0),
@@ -38,7 +41,7 @@ public enum CleaningMode {
    }
 
    static {
-      ENTRIES = CollectionUtils.entriesOf(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
    public static EnumEntries getEntries() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CodeLanguage {
    JAVA,
    KOTLIN;
@@ -7,5 +10,5 @@ public enum CodeLanguage {
    /**
     * Built once from values(), in declaration order: JAVA, then KOTLIN.
     */
-   private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Colour roles in alphabetical order. Ordinals follow this order, so adding a role in the middle
  * renumbers every role after it.
@@ -58,9 +61,9 @@ public enum ColorRole {
      * Built once at class load, so getEntries() returns the same list each time instead of the
      * fresh array that values() creates.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CommandType {
 	/**
 	 * getValue returns these bytes; read as unsigned they are 0xC0, 0xC1 and 0xC2.
@@ -9,7 +12,7 @@ public enum CommandType {
 	EXECUTE((byte) -62);
 	
 	private final byte value;
-	private static final EnumEntries entries = EnumUtils.entriesOf(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 	
 	private CommandType(byte value) {
 		this.value = value;

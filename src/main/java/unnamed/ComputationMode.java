@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ComputationMode {
     FOR_SUBTYPING,
     FOR_INCORPORATION,
@@ -8,5 +11,5 @@ public enum ComputationMode {
     /**
      * Entry list built once from values() at class load.
      */
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

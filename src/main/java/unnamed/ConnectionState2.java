@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a fixed byte code; getValue returns that code, not the ordinal.
  */
@@ -10,10 +13,10 @@ public enum ConnectionState2 {
     CONNECTED((byte) 3),
     ;
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EnumSupport.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private final byte value;
@@ -22,7 +25,7 @@ public enum ConnectionState2 {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

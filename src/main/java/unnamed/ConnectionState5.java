@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ConnectionState5 {
 
     UNKNOWN,
@@ -11,9 +14,9 @@ public enum ConnectionState5 {
     /**
      * Built once from values(), in declaration order, and shared by all callers.
      */
-    private static final z94 ENTRIES = CollectionUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

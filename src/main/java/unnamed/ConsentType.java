@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ConsentType {
     EMAIL_MARKETING("10"),
     PROFILING_CONSENT("08");
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String optId;
 
 

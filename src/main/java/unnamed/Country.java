@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Codes are lowercase ISO 3166-1 alpha-2 codes, so UNITED_KINGDOM is gb, not uk.
  */
@@ -50,7 +53,7 @@ public enum Country {
     static {
         // Built once from values(), so it keeps declaration order; inserting a constant shifts
         // every later ordinal.
-        entries = CollectionUtils.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new CountryCompanion();
     }
 

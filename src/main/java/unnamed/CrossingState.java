@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CrossingState {
   CROSSED,
   NOT_CROSSED,
@@ -8,7 +11,7 @@ public enum CrossingState {
   /**
    * Built once, so getEntries does not copy the values() array on each call.
    */
-  private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
       return $ENTRIES;

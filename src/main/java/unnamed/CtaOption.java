@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CtaOption {
     CTA_YES("cta_yes"),
     CTA_NO("cta_no"),
@@ -10,7 +13,7 @@ public enum CtaOption {
         return entries;
     }
 
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the key given at construction, e.g. "cta_yes" for CTA_YES.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DateOrderFormat {
     DISABLED((byte) 0),
     MM_DD((byte) 1),
@@ -14,13 +17,13 @@ public enum DateOrderFormat {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final z94 entries = gfd.G(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private DateOrderFormat(byte b) {
         this.value = b;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

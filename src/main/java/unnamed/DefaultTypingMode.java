@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DefaultTypingMode {
     NONE,
     ALL_JSON_OBJECTS,
@@ -8,9 +11,9 @@ public enum DefaultTypingMode {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.window.core.WindowStrictModeException;
 
 /**
@@ -74,10 +76,10 @@ public enum DeviceCommand {
    /**
     * Built once from values(), so it follows declaration order, not code order.
     */
-   private static final z94 $ENTRIES = gfd.G(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final DeviceCommandCompanion Companion = new DeviceCommandCompanion();
 
-   public static z94 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DeviceCommand2 {
     EXTEND_CONNECTION((byte) 0x00),
 
@@ -55,7 +58,7 @@ public enum DeviceCommand2 {
         return this.value;
     }
 
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

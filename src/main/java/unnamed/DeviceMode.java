@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant's raw value is the same as its name; UNKNOWN__ is the catch-all entry.
  */
@@ -50,7 +53,7 @@ public enum DeviceMode {
 	/**
 	 * Built from values(), so the entries follow declaration order.
 	 */
-	private static final z94 $ENTRIES = gfd.G(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final DeviceModeCompanion Companion = new DeviceModeCompanion();
 	/**
 	 * The type descriptor is named DeviceType rather than DeviceMode.
@@ -69,7 +72,7 @@ public enum DeviceMode {
 		return this.rawValue;
 	}
 
-	public static z94 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

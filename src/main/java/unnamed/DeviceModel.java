@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DeviceModel {
    D21("D21"),
    D36("D36"),
@@ -20,7 +23,7 @@ public enum DeviceModel {
    /**
     * Built once from values(), so getEntries returns the same list on every call.
     */
-   private static final EntryList $ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    /**
     * A label per constant. For the multi-word constants it differs from the constant name.
@@ -31,7 +34,7 @@ public enum DeviceModel {
       this.grouping = grouping;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DeviceRecord {
     Default,
     UserInput,
@@ -8,9 +11,9 @@ public enum DeviceRecord {
     /**
      * Built once from values(), so getEntries returns the same instance every time.
      */
-    private static final EntryList $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public enum DisplayMode implements Parcelable {
     COMINO(18, (byte) 16);
 
     public static final Parcelable.Creator<DisplayMode> CREATOR = new ParcelCreator2(10);
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int position;
     private final byte value;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ErrorOrigin {
     /**
      * stringValue is the code reported for each origin. The entries list is built once.
@@ -8,14 +11,14 @@ public enum ErrorOrigin {
     Database("2036_error_in_db"),
     Brush("2036_error_from_brush");
 
-    private static final EnumEntryList $ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     ErrorOrigin(String str) {
         this.stringValue = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant names its parent, so the constants form a tree rooted at TOP_LEVEL, the only node
  * whose parent is null. A parent must be declared above its children, because Java rejects a
@@ -37,7 +40,7 @@ public enum FeatureNode {
     USER_EXPERIENCE_TYPE(TOP_LEVEL),
     USER_INFO(TOP_LEVEL);
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FeatureNodeCompanion Companion = new FeatureNodeCompanion();
 
     // Parent node; null for TOP_LEVEL
@@ -47,7 +50,7 @@ public enum FeatureNode {
         this.parent = parent;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Status codes that each fit in one byte. 0xEE, 0xAA and 0xFF are above 127, so getValue returns a
  * negative number for them: FLASH_CONFIRMED gives -1.
@@ -17,7 +20,7 @@ public enum FirmwareFlashStatus {
     FLASH_STARTED((byte) 0xAA),
     FLASH_CONFIRMED((byte) 0xFF);
 
-    private static final EnumEntryList ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final byte value;
 
@@ -25,7 +28,7 @@ public enum FirmwareFlashStatus {
         this.value = byteValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals and the getEntries() order follow declaration order. Reordering the constants changes
  * both.
@@ -16,5 +19,5 @@ public enum FirmwareState {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

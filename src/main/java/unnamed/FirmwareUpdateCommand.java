@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each command carries one byte, read through getValue(). getEntries() lists them in declaration
  * order.
@@ -29,6 +32,6 @@ public enum FirmwareUpdateCommand {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = CollectionUtils.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

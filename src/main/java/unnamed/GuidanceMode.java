@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum GuidanceMode {
     GUIDED,
     UNGUIDED,
@@ -8,13 +11,13 @@ public enum GuidanceMode {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EnumSupport.entriesOf(GuidanceMode.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(GuidanceMode.values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

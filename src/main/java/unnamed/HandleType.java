@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HandleType {
     IO("io"),
     BASE("base");
@@ -7,7 +10,7 @@ public enum HandleType {
     /**
      * Built once at class initialization. getEntries always returns this same instance.
      */
-    private static final EnumEntries ENTRIES = gfd.G(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String handleType;
 
     HandleType(String handleType) {

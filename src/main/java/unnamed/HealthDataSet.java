@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public enum HealthDataSet {
     */
    ThirtyDayChallenge(CollectionOps.plus((Collection) CollectionsKt.listOf(HealthDataType.TIER_LEVEL_EARNED), (Iterable) Default.dataNeeded));
 
-   private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final List<HealthDataType> dataNeeded;
 
    HealthDataSet(List<? extends HealthDataType> dataNeeded) {

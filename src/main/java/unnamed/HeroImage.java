@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -85,7 +87,7 @@ public enum HeroImage {
     /**
      * Entries come from values(), so they keep declaration order.
      */
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final HeroImageCompanion Companion = new HeroImageCompanion();
     static final Map<String, HeroImage> heroImageMap;
     private final int resourceInt;

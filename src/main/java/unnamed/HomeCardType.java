@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HomeCardType {
     /**
      * Each constant carries a fixed string key, read back through getStringValue.
@@ -11,7 +14,7 @@ public enum HomeCardType {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     HomeCardType(String stringValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HttpMethod2 {
    Get(),
    Post(),
@@ -8,9 +11,9 @@ public enum HttpMethod2 {
    /**
     * Built once from values(), so callers don't copy the array on every call.
     */
-   private static final z94 entries = gfd.G(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static z94 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ImeRequest {
    StartInput,
    StopInput,
@@ -9,7 +12,7 @@ public enum ImeRequest {
    /**
     * Built once when the class loads and shared by every getEntries call.
     */
-   private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
    public static EnumEntries getEntries() {

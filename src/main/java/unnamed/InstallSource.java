@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum InstallSource {
     UNKNOWN,
     DEVELOPER,
@@ -13,9 +16,9 @@ public enum InstallSource {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final z94 ENTRIES = CollectionUtils.G(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each mode carries a byte code. UNKNOWN uses -1.
  */
@@ -30,7 +33,7 @@ public enum LedMode {
 
     static {
         // Built once from values(), in declaration order.
-        $ENTRIES = CollectionUtils.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new LedModeCompanion();
     }
 }

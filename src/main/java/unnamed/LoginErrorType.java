@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum LoginErrorType {
     WECHAT_LOGIN_ERROR,
     GENERIC_ERROR;
@@ -7,11 +9,11 @@ public enum LoginErrorType {
     /**
      * Built once from values() when the class loads. Later calls return the same list.
      */
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final EnumEntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
     static {
         EnumEntryList entries = EnumEntryLists.entriesOf(values());
         ENTRIES = entries;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MaintenanceTask {
     CHARGE_BATTERY(1, 1),
     REFILL_TRACKER(2, 2),
@@ -7,7 +10,7 @@ public enum MaintenanceTask {
     REPLACE_REFILL(4, 4),
     IO_TUTORIAL(5, 5);
 
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int priority;
 

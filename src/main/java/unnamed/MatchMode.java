@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum MatchMode {
     EXACT,
     INEXACT,
@@ -8,9 +11,9 @@ public enum MatchMode {
     /**
      * Built once from values(). getEntries always returns this same instance.
      */
-    private static final z94 $ENTRIES = CollectionUtils.entriesOf(MatchMode.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(MatchMode.values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.Objects;
 
 public enum MemberKind {
@@ -8,7 +10,7 @@ public enum MemberKind {
     DELEGATION(2),
     SYNTHESIZED(3);
 
-    private static final z94 ENTRIES = gfd.G(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final MemberFlag flag;
 
     /**
@@ -19,7 +21,7 @@ public enum MemberKind {
         this.flag = new MemberFlag(Objects.requireNonNull(FlagConstants.DEFAULT_TAG), kind);
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

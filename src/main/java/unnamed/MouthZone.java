@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -44,7 +46,7 @@ public enum MouthZone {
 
     static {
         int i = 16;
-        $ENTRIES = CollectionUtils.toEnumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new MouthZoneCompanion();
         MouthZone[] zones = values();
         // Capacity is at least 16, and LinkedHashMap keeps declaration order when iterating.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Mutability {
    READ_ONLY,
    MUTABLE;
@@ -7,5 +10,5 @@ public enum Mutability {
    /**
     * Built once from values() in declaration order: READ_ONLY, then MUTABLE.
     */
-   private static final EnumEntryList ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MutationType {
     NO_OP,
     ADD,
@@ -8,7 +11,7 @@ public enum MutationType {
     /**
      * Built once from values(), so every caller gets the same entries.
      */
-    private static final EnumEntries entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

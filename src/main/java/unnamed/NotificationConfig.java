@@ -179,11 +179,11 @@ public class NotificationConfig {
 	 * Blank labels, including those the mask empties, count as having no action.
 	 */
 	public final boolean hasAction1Label() {
-		return !StringChecks.isBlank(getAction1Label());
+		return !kotlin.text.StringsKt.isBlank(getAction1Label());
 	}
 
 	public final boolean hasAction2Label() {
-		return !StringChecks.isBlank(getAction2Label());
+		return !kotlin.text.StringsKt.isBlank(getAction2Label());
 	}
 
 	@NotNull

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The ordinals follow declaration order: WARNING 0, ERROR 1, HIDDEN 2.
  */
@@ -8,5 +11,5 @@ public enum NotificationLevel {
     ERROR,
     HIDDEN;
 
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries its own string value, which differs from the constant name, so compare by
  * getStringValue rather than name().
@@ -10,7 +13,7 @@ public enum NotificationType {
    CHALLENGE_AVAILABLE("30_day_challenge_available"),
    SEE_YOUR_PROGRESS("see_your_progress");
 
-   private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String stringValue;
 
    NotificationType(String stringValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NotificationType2 {
     /**
      * Each constant carries its own name in lowercase snake case, returned by getStringValue.
@@ -9,7 +12,7 @@ public enum NotificationType2 {
     CHALLENGE_INVITE("challenge_invite"),
     CHALLENGE_STARTED("challenge_started");
 
-    private static final z94 ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String stringValue;
 
@@ -17,7 +20,7 @@ public enum NotificationType2 {
         this.stringValue = str;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -31,7 +33,7 @@ public enum OperatingSystem {
   /**
    * Entries follow declaration order, ending with UNKNOWN__.
    */
-  private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final OperatingSystemCompanion Companion = new OperatingSystemCompanion();
 
   public static EnumEntries getEntries() {

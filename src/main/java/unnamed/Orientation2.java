@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Orientation2 {
     HORIZONTAL, // 0
     VERTICAL; // 1
@@ -12,6 +15,6 @@ public enum Orientation2 {
 
     static {
         // The entries are built once from values(), so their order follows the declaration order.
-        ENTRIES = CollectionUtils.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

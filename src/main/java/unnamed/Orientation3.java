@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Orientation3 {
     Vertical,
     Horizontal,
@@ -8,9 +11,9 @@ public enum Orientation3 {
     /**
      * The entry list is built once from values(), and every getEntries call shares it.
      */
-    private static final EnumEntryList $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Outcome {
     SUCCESS,
     FAILED,
@@ -8,9 +11,9 @@ public enum Outcome {
     /**
      * Cached once, so getEntries does not copy values() on every call.
      */
-    private static final z94 $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each mode maps to a byte code from 1 to 5, in declaration order.
  */
@@ -10,7 +13,7 @@ public enum PacerMode {
   PACER_ALTERNATIVE_2((byte) 4),
   POSITION_DETECTION_WITH_STUTTERS((byte) 5);
 
-  private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
   private final byte value;
 
   private PacerMode(byte value) {

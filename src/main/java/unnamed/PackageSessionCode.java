@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PackageSessionCode {
    SESSION_ID_INVALID((byte) -16),
    FIRST_PACKAGE((byte) 1),
@@ -9,14 +12,14 @@ public enum PackageSessionCode {
    /**
     * Built once from values(), in declaration order.
     */
-   private static final z94 entries = gfd.G(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final byte value;
 
    PackageSessionCode(byte value) {
       this.value = value;
    }
 
-   public static z94 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

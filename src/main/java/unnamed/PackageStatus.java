@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a fixed byte: SESSION_ID_INVALID is negative (-16), the others are 1, 2
  * and 8.
@@ -10,14 +13,14 @@ public enum PackageStatus {
     PACKAGES_PENDING((byte) 2),
     LAST_PACKAGE((byte) 8);
 
-    private static final z94 $ENTRIES = gfd.G(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     private PackageStatus(byte b) {
         this.value = b;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

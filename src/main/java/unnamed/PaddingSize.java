@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PaddingSize {
    /**
     * SMALL is 8 horizontal by 2 vertical; LARGE is 12 by 5.
@@ -10,7 +13,7 @@ public enum PaddingSize {
    /**
     * Built once at class load from values().
     */
-   private static final z94 $ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final float horizontalPadding;
    private final float verticalPadding;
 
@@ -19,7 +22,7 @@ public enum PaddingSize {
       this.verticalPadding = verticalPadding;
    }
 
-   public static z94 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PairingMode {
     IOT_UNGUIDED,
     IOT_GUIDED,
@@ -8,9 +11,9 @@ public enum PairingMode {
     /**
      * entries is built once from values() and keeps declaration order.
      */
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    private static final EntryList entries = CommonUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

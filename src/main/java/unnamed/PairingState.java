@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PairingState {
     NOT_PAIRED((byte)0),
     PAIRED((byte)1),
     UNKNOWN((byte)-1);
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final PairingStateCompanion Companion;
     /**
      * Codes are signed bytes, so UNKNOWN is stored as -1.
@@ -14,7 +17,7 @@ public enum PairingState {
 
     static {
         // The entries are built once from values(), in declaration order.
-        $ENTRIES = CollectionUtils.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new PairingStateCompanion();
     }
 
@@ -22,7 +25,7 @@ public enum PairingState {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return PairingState.$ENTRIES;
     }
 

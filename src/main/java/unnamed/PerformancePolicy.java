@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PerformancePolicy {
     IGNORE,
     RESPECT_PERFORMANCE,
@@ -8,9 +11,9 @@ public enum PerformancePolicy {
     /**
      * Built once from values(). getEntries always returns this same instance.
      */
-    private static final z94 $ENTRIES = CollectionUtils.entriesOf(PerformancePolicy.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(PerformancePolicy.values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

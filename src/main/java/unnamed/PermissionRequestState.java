@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PermissionRequestState {
     /** The permission can only be granted manually from the system settings. */
     USER_MUST_GO_TO_SETTINGS,
@@ -9,7 +12,7 @@ public enum PermissionRequestState {
     /**
      * Holds values() in declaration order.
      */
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

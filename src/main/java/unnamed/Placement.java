@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Placement {
     
     TOP_RIGHT_OUTSIDE,
@@ -36,7 +39,7 @@ public enum Placement {
     
     OUT_OF_MOUTH;
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -44,5 +47,5 @@ public enum Placement {
      * Built once at class load from values(), so entry order follows declaration order; reordering
      * constants changes it.
      */
-    private static final z94 $ENTRIES = gfd.G(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class PreferenceStore(private val context: Context, fileName: String) {
 
     init {
-        com.google.gson.a()
+        com.google.gson.Gson()
     }
 
     /**

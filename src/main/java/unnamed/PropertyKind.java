@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PropertyKind {
     PROPERTY,
     BACKING_FIELD,
@@ -8,5 +11,5 @@ public enum PropertyKind {
     /**
      * Built once from values(), so entries keep their declaration order.
      */
-    private static final EnumEntryList $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The stored codes differ from ordinal(): 0 to 7 for the eight quadrants, -1 for last, -2 for
  * unknown and -16 for none defined. Persist getQuadrant(), not the ordinal.
@@ -17,14 +20,14 @@ public enum Quadrant {
     LAST_QUADRANT((byte) -1),
     NO_QUADRANTS_DEFINED((byte) -0x10);
 
-    private static final z94 $ENTRIES = CollectionUtils.entriesOf(Quadrant.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(Quadrant.values());
     private final byte quadrant;
 
     private Quadrant(byte value) {
         this.quadrant = value;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RangeBound {
     Min,
     Max;
@@ -7,7 +10,7 @@ public enum RangeBound {
     /**
      * Built once from values(); getEntries returns this same list.
      */
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

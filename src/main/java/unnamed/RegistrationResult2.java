@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RegistrationResult2 {
 
     SUCCESS,
@@ -9,9 +12,9 @@ public enum RegistrationResult2 {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EntryList $ENTRIES = CollectionUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

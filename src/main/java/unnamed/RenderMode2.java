@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RenderMode2 {
    RENDER_OVERRIDE,
    RENDER_OPEN,
@@ -8,5 +11,5 @@ public enum RenderMode2 {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final z94 $ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

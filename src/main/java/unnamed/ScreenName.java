@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each screen carries a string value independent of its constant name, e.g. NOTIFICATION_SETTINGS
  * gives "notifications".
@@ -10,14 +13,14 @@ public enum ScreenName {
    NOTIFICATION_SETTINGS("notifications"),
    HOME("home");
 
-    private static final z94 entries = CollectionUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     private ScreenName(String stringValue) {
         this.stringValue = stringValue;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

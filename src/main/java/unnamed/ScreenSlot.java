@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Layout slots of a screen.
  */
@@ -10,9 +13,9 @@ public enum ScreenSlot {
     Fab,
     BottomBar;
 
-    private static final EnumEntryList Entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries Entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return Entries;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScreenTitle {
     TIMER(2132017523),
     PRESSURE(2132017513),
@@ -8,16 +11,16 @@ public enum ScreenTitle {
 
     public static final PostBrushingCategoryMapper Companion;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     private final int screenTitleResource;
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EntryLists.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new PostBrushingCategoryMapper();
     }
 

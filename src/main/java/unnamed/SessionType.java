@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SessionType {
    COMINO("COMINO"),
    DZM("DZM"),
@@ -13,7 +16,7 @@ public enum SessionType {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final SessionTypeCompanion Companion = new SessionTypeCompanion();
    static final NamedStringHolder type;
    private final String rawValue;
@@ -28,7 +31,7 @@ public enum SessionType {
       this.rawValue = rawValue;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Severity2 {
    WARNING,
    ERROR,
@@ -8,7 +11,7 @@ public enum Severity2 {
    /**
     * Built once from values(), so the entries follow declaration order.
     */
-   private static final EnumEntries ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

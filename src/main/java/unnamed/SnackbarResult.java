@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SnackbarResult {
     Dismissed,
     ActionPerformed;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = CollectionUtils.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
 }

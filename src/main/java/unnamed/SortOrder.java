@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries its raw string, which here equals its name.
  */
@@ -9,7 +12,7 @@ public enum SortOrder {
     UNKNOWN__("UNKNOWN__");
 
     public static final SortOrderCompanion Companion = new SortOrderCompanion();
-    private static final z94 ENTRIES = CollectionUtils.G(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private static final NamedStringHolder type;
     private final String rawValue;
 
@@ -27,7 +30,7 @@ public enum SortOrder {
         return type;
     }
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SpeechSpanType {
    Paragraph,
    Span,
@@ -12,7 +15,7 @@ public enum SpeechSpanType {
    /**
     * The entry list is built once from values() in declaration order.
     */
-   private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

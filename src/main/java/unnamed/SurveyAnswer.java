@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SurveyAnswer {
     UNANSWERED,
     YES,
@@ -8,9 +11,9 @@ public enum SurveyAnswer {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

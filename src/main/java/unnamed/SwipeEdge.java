@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * NONE has ordinal 0. getEntries() follows declaration order.
  */
@@ -8,7 +11,7 @@ public enum SwipeEdge {
     START,
     END;
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

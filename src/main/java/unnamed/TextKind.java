@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TextKind
 {
     EditableText, 
     StaticText;
     
-    private static final z94 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return TextKind.$ENTRIES;
     }
     
     static {
         // The entry list is built once from values() when the class loads.
-        $ENTRIES = CollectionUtils.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ThemeColor {
    DEFAULT(ColorValues.textPrimary),
    LIVE(ColorValues.cardBackground);
@@ -7,7 +10,7 @@ public enum ThemeColor {
    /**
     * Built once from values(), in declaration order: DEFAULT, then LIVE.
     */
-   private static final EnumEntries ENTRIES = CollectionUtils.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final long color;
 
    private ThemeColor(long color) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ThemeMode {
     LIGHT,
     DARK;
@@ -7,9 +10,9 @@ public enum ThemeMode {
     /**
      * Built once from values(), in declaration order: LIGHT, then DARK.
      */
-    private static final z94 entries = gfd.G(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

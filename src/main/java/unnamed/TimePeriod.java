@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TimePeriod {
 
    WEEK,
@@ -10,9 +13,9 @@ public enum TimePeriod {
     * Built once from values(), so getEntries returns the same instance without copying the array
     * on each call.
     */
-   private static final z94 entries = CollectionUtils.enumEntriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static z94 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TimerMode {
     SIXTEEN,
     SIX,
     TIMER;
 
-    private static final z94 entries = gfd.G(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order sets each ordinal() and the order of getEntries(). Inserting or moving a
  * constant shifts every later ordinal.
@@ -26,7 +29,7 @@ public enum ToothPosition {
     RIGHT_OUTSIDE,
     LEFT_OUTSIDE;
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Byte values are not contiguous: 0 to 10, then 113 to 117. Look states up by getValue, not by
  * ordinal. For example, FINAL_TEST has ordinal 11 but value 113.
@@ -22,7 +25,7 @@ public enum ToothbrushState {
     TRANSPORT((byte) 116),
     CALIBRATION_TEST((byte) 117);
 
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     ToothbrushState(byte b) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TouchInputMode {
     Default,
     UserInput,
@@ -8,9 +11,9 @@ public enum TouchInputMode {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntryList $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TrackingStatus {
     NONE,
     TRACKING_ON_TRACK,
@@ -8,7 +11,7 @@ public enum TrackingStatus {
     /**
      * Built once at class load; getEntries hands out this single list.
      */
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Reordering constants changes their ordinals and the order of ENTRIES.
  */
@@ -12,9 +15,9 @@ public enum TransactionMode {
 
     BEGIN_DEFERRED;
 
-    private static final z94 ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TypeFlexibility {
     INFLEXIBLE,
     FLEXIBLE_UPPER_BOUND,
@@ -8,5 +11,5 @@ public enum TypeFlexibility {
     /**
      * Constant list built once, in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

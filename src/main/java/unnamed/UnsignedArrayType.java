@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum UnsignedArrayType {
   UBYTEARRAY(BleFormatter.parseClassId("kotlin/UByteArray", false)),
   USHORTARRAY(BleFormatter.parseClassId("kotlin/UShortArray", false)),
@@ -18,5 +21,5 @@ public enum UnsignedArrayType {
     return typeName;
   }
 
-  private static final EnumEntryList $ENTRIES = CollectionUtils.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

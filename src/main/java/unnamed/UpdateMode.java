@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum UpdateMode {
     MANUAL,
     AUTOMATIC;
@@ -7,7 +10,7 @@ public enum UpdateMode {
     /**
      * Built once from values() and returned by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ViolationPolicy {
     STRICT,
     LOG,
@@ -8,9 +11,9 @@ public enum ViolationPolicy {
     /**
      * Built once from values(). getEntries always returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = EnumUtils.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

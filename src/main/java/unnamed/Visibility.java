@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Visibility {
     PUBLIC,
     PROTECTED,
@@ -9,7 +12,7 @@ public enum Visibility {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries<Visibility> ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries<Visibility> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Visibility> getEntries() {
         return ENTRIES;

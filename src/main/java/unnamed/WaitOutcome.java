@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WaitOutcome {
     TimedOut,
     Finished;
@@ -7,7 +10,7 @@ public enum WaitOutcome {
     /**
      * Built once from values(), so every call returns this instance.
      */
-    private static final EnumEntries<WaitOutcome> ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries<WaitOutcome> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WaitOutcome> getEntries() {
         return ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WeChatError {
    /**
     * Each constant has its own negative code, so getCode identifies the constant.
@@ -33,6 +36,6 @@ public enum WeChatError {
 
    static {
       // Built from values(), so entries keep declaration order.
-      entries = EnumUtils.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WeChatScope {
     /**
      * getValue returns these strings as they are; renaming a constant does not change them.
@@ -11,7 +14,7 @@ public enum WeChatScope {
     private final String value;
     static {
         // Built from values(), so it follows declaration order.
-        entries = CollectionUtils.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new WeChatScopeCompanion();
     }
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each result carries a byte code. ERROR is -1, which reads as 255 if the byte is treated as
  * unsigned.
@@ -16,7 +19,7 @@ public enum WifiConfigResult {
     INCORRECT_PASSWORD((byte) 7),
     ERROR((byte) -1);
 
-    private static final EnumEntries ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final byte value;
 

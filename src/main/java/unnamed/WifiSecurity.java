@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each option pairs the resource id of its display name with the WifiSecurityType it maps to.
  */
@@ -20,7 +23,7 @@ public enum WifiSecurity {
 
    private final int nameResId;
    private final WifiSecurityType encryption;
-   private static final EnumEntries<WifiSecurity> ENTRIES = CollectionUtils.enumEntries(values());
+   private static final EnumEntries<WifiSecurity> ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final WifiSecurityCompanion Companion = new WifiSecurityCompanion();
 
    private WifiSecurity(final int nameResId, final WifiSecurityType encryption) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum cva {
     START,
     STOP,
@@ -8,9 +11,9 @@ public enum cva {
     /**
      * Built once from values(), so entries keep their declaration order.
      */
-    private static final z94 $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z94 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

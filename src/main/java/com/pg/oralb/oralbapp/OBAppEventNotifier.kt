@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp
 
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
-import com.pg.oralb.oralbapp.data.model.GuidedSessionData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +23,7 @@ object OBAppEventNotifier : AppEventNotifier {
         mutableLiveBrushingEvents.tryEmit(LiveBrushingFinishedAppEvent(guidedCoachingSession))
     }
 
-    override fun onSessionDataListUpdated(sessionDataList: List<GuidedSessionData>) {
+    override fun onSessionDataListUpdated(sessionDataList: List<SessionData>) {
         mutableSessionSyncEvents.tryEmit(SessionSyncCompletedEvent(sessionDataList))
     }
 }

@@ -140,7 +140,7 @@ public class SelfAssessmentBindingImpl extends SelfAssessmentBinding  {
             com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.iconView, iconRes);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.pg.oralb.oralbapp
 
-import com.pg.oralb.oralbapp.data.model.GuidedSessionData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 
 /**
  * Carries the synced session list passed to OBAppEventNotifier.onSessionDataListUpdated.
  */
-data class SessionSyncCompletedEvent(val sessionDataList: List<GuidedSessionData>) : AppEvent
+data class SessionSyncCompletedEvent(val sessionDataList: List<SessionData>) : AppEvent

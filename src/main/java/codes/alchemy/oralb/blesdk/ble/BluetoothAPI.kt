@@ -35,12 +35,12 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
 
     private val mtuTransformer =
         ObservableTransformer<RxBleConnection, RxBleConnection> { upstream ->
-            upstream.doOnSubscribe { Timber.g("MTU negotiation is supported") }
-                .X { rxBleConnection ->
+            upstream.doOnSubscribe { Timber.i("MTU negotiation is supported") }
+                .flatMapSingle { rxBleConnection ->
                     rxBleConnection.requestMtu(517)
-                        .doOnSubscribe { Timber.g("Negotiating MTU started") }
-                        .k { mtu -> Timber.g("Negotiated MTU : $mtu")}
-                        .doOnError { throwable -> Timber.f(throwable ,"Error Negotiating MTU")}
+                        .doOnSubscribe { Timber.i("Negotiating MTU started") }
+                        .doOnSuccess { mtu -> Timber.i("Negotiated MTU : $mtu")}
+                        .doOnError { throwable -> Timber.e(throwable ,"Error Negotiating MTU")}
                         .ignoreElement()
                         .andThen(Single.just(rxBleConnection))
 
@@ -66,9 +66,9 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
      */
     private fun formatLogMessage(macAddress: String, uuid: UUID, data: ByteArray, index:Int): String {
         return if(index != -1){
-            "[$index] MAC: $macAddress, loc: ${uuid.toString().substring(4,8).uppercase()} - ${toHexString(data)}"
+            "[$index] MAC: $macAddress, loc: ${uuid.toString().substring(4,8).uppercase()} - ${data.toHexString()}"
         }else{
-            "MAC: $macAddress, loc: ${uuid.toString().substring(4,8).uppercase()} - ${toHexString(data)}"
+            "MAC: $macAddress, loc: ${uuid.toString().substring(4,8).uppercase()} - ${data.toHexString()}"
         }
 
     }
@@ -110,7 +110,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         val bleDevice = connectionHolders[macAddress]
         return if(isConnected(macAddress) && bleDevice != null){
             // This write does not take a queue token, so it can interleave with queued commands.
-            bleDevice.connection.writeCharacteristic(characteristic,writeBytes).doOnSubscribe{Timber.d("OTA Write - ${toHexString(writeBytes)}")}.ignoreElement()
+            bleDevice.connection.writeCharacteristic(characteristic,writeBytes).doOnSubscribe{Timber.d("OTA Write - ${writeBytes.toHexString()}")}.ignoreElement()
         }else{
             Completable.error(Throwable(context.getString(R.string.not_connected_to_device)))
         }
@@ -128,7 +128,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                     it
                 }
             }.flatMap{
-                connection.writeCharacteristic(it, writeBytes).doOnSubscribe{Timber.d("OTA Write [$location] - ${toHexString(writeBytes)}")}
+                connection.writeCharacteristic(it, writeBytes).doOnSubscribe{Timber.d("OTA Write [$location] - ${writeBytes.toHexString()}")}
             }
                 .ignoreElement()
         }else{
@@ -136,7 +136,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         }
     }
 
-    fun writeAndReadCharacteristic(macAddress: String, writeCharacteristicUuid: UUID, writeBytes: ByteArray, readCharacteristicUuid: UUID): Observable<out Any>{
+    fun writeAndReadCharacteristic(macAddress: String, writeCharacteristicUuid: UUID, writeBytes: ByteArray, readCharacteristicUuid: UUID): Observable<ByteArray>{
         val uuid = UUID.randomUUID()
         val bleDevice = connectionHolders[macAddress]
         return if(isConnected(macAddress) && bleDevice != null){
@@ -149,7 +149,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 Timber.d("writeSequential ${formatLogMessage(macAddress, writeCharacteristicUuid, writeBytes, 0)}") }
                 .toObservable()
                 .ignoreElements()
-                .d(connection.readCharacteristic(readCharacteristicUuid).k{
+                .andThen(connection.readCharacteristic(readCharacteristicUuid).doOnSuccess{
                     Timber.d("readSequential ${formatLogMessage(macAddress, readCharacteristicUuid, it, 1)}")
                     commandQueue.dequeue(uuid) }
                     .toObservable())
@@ -161,15 +161,15 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         }
     }
 
-    fun scanForDevice(macAddress: String): Observable<*> {
+    fun scanForDevice(macAddress: String): Observable<ByteArray> {
         return rxBleClient.scanBleDevices(createScanSettings(),
-            ScanFilter.Builder().setDeviceAddress(macAddress).build()).Q0(1)
+            ScanFilter.Builder().setDeviceAddress(macAddress).build()).take(1)
             .map{
                 it.scanRecord.bytes.extractManufacturerData()
             }
     }
 
-    fun readCharacteristicObservable(macAddress: String, characteristicUuid: UUID): Observable<out Any>{
+    fun readCharacteristicObservable(macAddress: String, characteristicUuid: UUID): Observable<ByteArray>{
         val uuid = UUID.randomUUID()
         val bleDevice = connectionHolders[macAddress]
         return if(isConnected(macAddress) && bleDevice != null){
@@ -177,7 +177,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
             val commandQueue = bleDevice.bleCommandQueue
             connection.readCharacteristic(characteristicUuid).doOnSubscribe{
                 commandQueue.awaitTurn(uuid)
-            }.k {
+            }.doOnSuccess {
                 Timber.d("read ${formatLogMessage(macAddress, characteristicUuid, it, -1)}")
                 commandQueue.dequeue(uuid)
             }.doOnError {
@@ -189,7 +189,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         }
     }
 
-    fun scanAdvertisementBytes(macAddress: String): Observable<*>  {
+    fun scanAdvertisementBytes(macAddress: String): Observable<ByteArray>  {
         return rxBleClient.scanBleDevices(createScanSettings(),
             ScanFilter.Builder().setDeviceAddress(macAddress).build())
             .filter {
@@ -201,17 +201,17 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
             }
     }
 
-    fun scanPeripherals(filter: Filter): Observable<*> {
+    fun scanPeripherals(filter: Filter): Observable<PGPeripheral> {
         return rxBleClient.scanBleDevices(createScanSettings())
             .map{ result ->
                 PGPeripheral(result)
             }.filter{result ->
-                filter.apply(result)
+                filter.matches(result)
             }
     }
 
     // Sets up indications for the characteristic and emits the indicated values.
-    fun setCharacteristicIndication(macAddress: String, characteristicUuid: UUID): Observable<out Any>{
+    fun setCharacteristicIndication(macAddress: String, characteristicUuid: UUID): Observable<ByteArray>{
         val uuid = UUID.randomUUID()
         val bleDevice = connectionHolders[macAddress]
         return if(isConnected(macAddress) && bleDevice != null){
@@ -219,8 +219,8 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
             val bleCommandQueue = bleDevice.bleCommandQueue
             connection.setupIndication(characteristicUuid)
                 .doOnSubscribe { bleCommandQueue.awaitTurn(uuid) }
-                .I { bleCommandQueue.dequeue(uuid) }
-                .D { bleCommandQueue.dequeue(uuid) }
+                .doOnNext { bleCommandQueue.dequeue(uuid) }
+                .doOnComplete { bleCommandQueue.dequeue(uuid) }
                 .doOnError { t: Throwable ->
                     Timber.e("setupCharacteristicIndication error: ${t.message}")
                     // The token is returned before the rethrow, so the queue slot is freed on
@@ -230,7 +230,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                         throw t
                     }
                 }
-                .T { ob: Observable<out Any> -> ob }
+                .flatMap { ob: Observable<ByteArray> -> ob }
         }else{
             Observable.error(Throwable(context.getString(R.string.not_connected_to_device)))
         }
@@ -238,7 +238,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
     }
 
     // Sets up notifications for the characteristic and emits the notified values.
-    fun setCharacteristicNotification(macAddress: String, characteristicUuid: UUID): Observable<*>{
+    fun setCharacteristicNotification(macAddress: String, characteristicUuid: UUID): Observable<ByteArray>{
         val uuid = UUID.randomUUID()
         val bleDevice = connectionHolders[macAddress]
         return  if(isConnected(macAddress) && bleDevice != null){
@@ -249,8 +249,8 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                     bleCommandQueue.awaitTurn(uuid)
 
                 }
-                .I { bleCommandQueue.dequeue(uuid) }
-                .D { bleCommandQueue.dequeue(uuid) }
+                .doOnNext { bleCommandQueue.dequeue(uuid) }
+                .doOnComplete { bleCommandQueue.dequeue(uuid) }
                 .doOnError{ t: Throwable ->
                     Timber.e("setupCharacteristicNotification error: ${t.message}")
                     // The token is returned before the rethrow, so the queue slot is freed on
@@ -260,14 +260,14 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                         throw t
                     }
                 }
-                .T { ob: Observable<out Any> -> ob }
+                .flatMap { ob: Observable<ByteArray> -> ob }
         }else{
-            Observable.error(Throwable(context.getString(R.string.not_connected_to_device)))
+            Observable.error<ByteArray>(Throwable(context.getString(R.string.not_connected_to_device)))
         }
 
     }
 
-    fun listenForNotifications(macAddress: String, characteristicUuid: UUID): Observable<*>{
+    fun listenForNotifications(macAddress: String, characteristicUuid: UUID): Observable<ByteArray>{
         val bleDevice = connectionHolders[macAddress]
         return  if(isConnected(macAddress) && bleDevice != null){
             // No queue token is taken here, so this setup can run alongside queued commands.
@@ -276,14 +276,14 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 if(t !is BleDisconnectedException){
                     throw t
                 }
-            }.T { ob: Observable<out Any> -> ob }
+            }.flatMap { ob: Observable<ByteArray> -> ob }
         }else{
-            Observable.error(Throwable(context.getString(R.string.not_connected_to_device)))
+            Observable.error<ByteArray>(Throwable(context.getString(R.string.not_connected_to_device)))
         }
 
     }
 
-    fun connectToDevice(macAddress: String, negotiateMtu: Boolean = false, isHighPriorityConnection: Boolean = false, autoConnect: Boolean = false): Observable<*> {
+    fun connectToDevice(macAddress: String, negotiateMtu: Boolean = false, isHighPriorityConnection: Boolean = false, autoConnect: Boolean = false): Observable<String> {
         val device = getBleDevice(macAddress)
         return establishConnection(device, autoConnect)
             .run {
@@ -323,7 +323,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                     commandQueue.awaitTurn(uuid)
                     Timber.d("write ${formatLogMessage(macAddress, characteristicUuid, writeBytes, -1)}")
                 }
-                .k{ commandQueue.dequeue(uuid) }
+                .doOnSuccess{ commandQueue.dequeue(uuid) }
                 .doOnError { commandQueue.dequeue(uuid)}
                 .ignoreElement()
         }else{
@@ -331,10 +331,10 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         }
     }
 
-    fun connectAndDiscover(macAddress: String, negotiateMtu: Boolean = false, isHighPriorityConnection: Boolean = false, autoConnect: Boolean = false): Observable<*> {
+    fun connectAndDiscover(macAddress: String, negotiateMtu: Boolean = false, isHighPriorityConnection: Boolean = false, autoConnect: Boolean = false): Observable<RxBleDeviceServices> {
         // Discovery runs after the map above has stored the holder, because discoverServices looks
         // the connection up by MAC.
-        return connectToDevice(macAddress, negotiateMtu, isHighPriorityConnection, autoConnect).T {
+        return connectToDevice(macAddress, negotiateMtu, isHighPriorityConnection, autoConnect).flatMap {
             discoverServices(macAddress).toObservable()
         }
     }
@@ -347,12 +347,12 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
             val commandQueue = bleDevice.bleCommandQueue
             // One queue token covers the whole batch, and items are written in list order; an
             // empty list completes at once.
-            Observable.range(0, writeCharacteristicList.size).n{ index ->
+            Observable.range(0, writeCharacteristicList.size).concatMap{ index ->
                 connection.writeCharacteristic(writeCharacteristicList[index].uuid, writeCharacteristicList[index].writeBytes).doOnSubscribe{
                     Timber.d("writeSequential ${formatLogMessage(macAddress, writeCharacteristicList[index].uuid, writeCharacteristicList[index].writeBytes, index)}") }.toObservable()
             }.doOnSubscribe{
                 commandQueue.awaitTurn(uuid)
-            }.D{commandQueue.dequeue(uuid)}.doOnError {
+            }.doOnComplete{commandQueue.dequeue(uuid)}.doOnError {
                 commandQueue.dequeue(uuid)
             }
                 .ignoreElements()
@@ -395,7 +395,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         return if(isConnected(macAddress) && bleDevice != null){
             val connection = bleDevice.connection
             val commandQueue = bleDevice.bleCommandQueue
-            Observable.range(0, writeCharacteristicList.size).n{ position ->
+            Observable.range(0, writeCharacteristicList.size).concatMap{ position ->
                 val characteristic = writeCharacteristicList[position]
                 // Services are discovered again for each item so that its write type is set on the
                 // looked-up characteristic.
@@ -417,7 +417,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                         if (characteristic.writeBytes.size >= connection.mtu) {
                             // The inner write is started with its own subscribe(); this map emits
                             // that Disposable, not the write result.
-                            connection.createNewLongWriteBuilder().setCharacteristicUuid(it.uuid).setBytes(characteristic.writeBytes).build().F0().doOnSubscribe{
+                            connection.createNewLongWriteBuilder().setCharacteristicUuid(it.uuid).setBytes(characteristic.writeBytes).build().ignoreElements().doOnSubscribe{
                                 Timber.d("writeSequentialWithData Long ${formatLogMessage(macAddress, writeCharacteristicList[position].uuid, writeCharacteristicList[position].writeBytes, position)}")
                             }.subscribe()
                         }else {
@@ -427,7 +427,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                     }.toObservable()
             }.doOnSubscribe{
                 commandQueue.awaitTurn(uuid)
-            }.D{commandQueue.dequeue(uuid)}.doOnError {
+            }.doOnComplete{commandQueue.dequeue(uuid)}.doOnError {
                 commandQueue.dequeue(uuid)
             }
                 .ignoreElements()

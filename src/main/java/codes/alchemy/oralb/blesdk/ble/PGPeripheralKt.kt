@@ -15,5 +15,5 @@ internal fun ByteArray.extractManufacturerData(): ByteArray {
     }
 
     // Skip the current length-prefixed record and continue with the next one.
-    return extractManufacturerData(drop(length + 1).toByteArray())
+    return drop(length + 1).toByteArray().extractManufacturerData()
 }

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * A data structure for holding characteristic info.
  */
-internal data class WriteCharacteristic(
+data class WriteCharacteristic(
     val uuid: UUID,
     val writeBytes: ByteArray,
     val needsResponse: Boolean = false

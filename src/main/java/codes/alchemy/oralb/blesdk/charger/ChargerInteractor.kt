@@ -1,10 +1,10 @@
 package codes.alchemy.oralb.blesdk.charger
 
-import codes.alchemy.blesdk.core.a.BluetoothApi
-import codes.alchemy.oralb.blesdk.c.a.CharacteristicParser
+import codes.alchemy.oralb.blesdk.ble.BluetoothAPI
+import codes.alchemy.oralb.blesdk.data.characteristic.CharacteristicParser
 
 class ChargerInteractor (
-    bluetoothAPI: BluetoothApi,
+    bluetoothAPI: BluetoothAPI,
     characteristicParser: CharacteristicParser
 ){
     /**

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object EraseFlashMemoryCallback : (Result<Any?>) -> Unit {
     override fun invoke(p1: Result<Any?>) {
-        Timber.g("eraseFlashMemory() result: $p1")
+        Timber.i("eraseFlashMemory() result: $p1")
     }
 }

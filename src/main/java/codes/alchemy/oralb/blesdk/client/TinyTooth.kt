@@ -171,7 +171,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
                         cont.resumeWithException(e)
                         // Logged under the "Background Scan" tag after the continuation has
                         // already been resumed with the error.
-                        Timber.tag("Background Scan").a("Exception in extendConnectionTime")
+                        Timber.tag("Background Scan").d("Exception in extendConnectionTime")
                     }
 
                 ))

@@ -824,7 +824,7 @@ class WhiteTooth(
                     .t(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
-                        Timber.f(e, "Catch Error setColor")
+                        Timber.e(e, "Catch Error setColor")
                         onComplete.invoke(Result.failure(e))
                     }
             )
@@ -848,7 +848,7 @@ class WhiteTooth(
                     .t(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
-                        Timber.f(e, "Catch Error setColor")
+                        Timber.e(e, "Catch Error setColor")
                         onComplete.invoke(Result.failure(e))
                     }
             )
@@ -1168,7 +1168,7 @@ class WhiteTooth(
                             } else if (advertisement.deviceState.state != DeviceState.State.RUN &&
                                 !gattSwapInProgress.get() && !reconnectSuppressed.get()
                             ) {
-                                Timber.g("Swap to Gatt")
+                                Timber.i("Swap to Gatt")
                                 gattSwapInProgress.set(true)
                                 // Only the first GATT connection initializes the brush
                                 if (initializedGatt) {
@@ -1286,7 +1286,7 @@ class WhiteTooth(
                             advertisementConnected = true
                             brushListener?.onConnectionState(ConnectionState.ADVERTISEMENT_CONNECTED)
                         } else if (advertisement.deviceState.state != DeviceState.State.RUN) {
-                            Timber.g("V003 First connection established, close connection ")
+                            Timber.i("V003 First connection established, close connection ")
                             advertisementConnected = false
                             resetQuinaryDisposables()
                             handleDisconnect()
@@ -1554,7 +1554,7 @@ class WhiteTooth(
         val setupConnection =
             bluetoothInteractor.establishConnection(charger.macAddress)
                 .A0(1) { e: Throwable ->
-                    Timber.f(e, "Error connecting to Charger")
+                    Timber.e(e, "Error connecting to Charger")
                     true
                 }
         // combineLatest waits until all three sources have emitted once, then produces a value on
@@ -2139,7 +2139,7 @@ class WhiteTooth(
                                 sonosBrushColorForHandler
                             )
                                 .p(AndroidSchedulers.mainThread())
-                                .t({ }) { e: Throwable -> Timber.f(e, "Catch Error resetColor") }
+                                .t({ }) { e: Throwable -> Timber.e(e, "Catch Error resetColor") }
                         )
                     }
                     // The current color is saved before the ring turns blue. If this read fails,
@@ -2184,7 +2184,7 @@ class WhiteTooth(
                 // With no GATT swap in progress, silence means the brush is gone. DISCONNECTED is
                 // reported and the advertisement stream in quinaryDisposables is reset.
                 if (!gattSwapInProgress.get()) {
-                    Timber.g("Timeout on Non Connectible Advertisements")
+                    Timber.i("Timeout on Non Connectible Advertisements")
                     brushListener?.onConnectionState(ConnectionState.DISCONNECTED)
                     resetQuinaryDisposables()
                 } else {

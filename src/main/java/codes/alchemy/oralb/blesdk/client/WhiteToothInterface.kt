@@ -39,7 +39,7 @@ interface WhiteToothInterface {
      * @param onComplete Result with the brush data. Default: LOG
      */
     fun getBrushData(charger: Charger, onComplete: (Result<Any?>) -> Unit = {
-        Timber.g("getBrushData result: $it")
+        Timber.i("getBrushData result: $it")
     })
 
     /**
@@ -59,7 +59,7 @@ interface WhiteToothInterface {
         charger: Charger,
         timeZoneId: String = TimeZone.getDefault().id,
         onComplete: (Result<Any?>) -> Unit = {
-            Timber.g("initializeChargerSettings result: $it")
+            Timber.i("initializeChargerSettings result: $it")
         })
 
     /**
@@ -75,7 +75,7 @@ interface WhiteToothInterface {
      * @param onComplete Result containing the device id
      */
     fun readDeviceId(charger: Charger, onComplete: (Result<Any?>) -> Unit = {
-        Timber.g("readDeviceId result: $it")
+        Timber.i("readDeviceId result: $it")
     })
 
     /**
@@ -105,7 +105,7 @@ interface WhiteToothInterface {
         charger: Charger,
         timeZoneId: String = TimeZone.getDefault().id,
         onComplete: (Result<Any?>) -> Unit = {
-                Timber.g("setTimeZoneId() result: $it")
+                Timber.i("setTimeZoneId() result: $it")
             }
     )
 

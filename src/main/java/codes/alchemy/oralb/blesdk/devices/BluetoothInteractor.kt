@@ -109,7 +109,7 @@ class BluetoothInteractor(
                     Configure(protocolVersion, Configure.Companion.Setting.QUADRANT_TIMERS).build()
                 ),
                 WriteCharacteristic(
-                    QuadrantTimer.serviceUuid,
+                    QuadrantTimer.characteristicUuid(),
                     QuadrantTimer(
                         protocolVersion,
                         if (intervals == null) QuadrantTimer.Timer.PROFESSIONAL else QuadrantTimer.Timer.CUSTOM,
@@ -130,7 +130,7 @@ class BluetoothInteractor(
         )
         val write2 = bluetoothAPI.writeToCharacteristic(
             macAddress,
-            LegacyOTAPayLoad2.payloadUuid,
+            LegacyOTAPayLoad2.uuid,
             firmwareSize
         )
         // mergeArray subscribes to both writes together, so no order between the two
@@ -190,7 +190,7 @@ class BluetoothInteractor(
                 )
                 val pos2 = bluetoothAPI.writeOtaData(
                     macAddress,
-                    LegacyOTAPayLoad2.payloadUuid,
+                    LegacyOTAPayLoad2.uuid,
                     firmware[position + 20],
                     position + 20
                 )
@@ -238,7 +238,7 @@ class BluetoothInteractor(
                     .p { frame -> bluetoothAPI.writeCharacteristic(macAddress, payLoadCharacteristic, frame) }
             }
             .subscribeOn(Schedulers.io())
-            .l { Timber.h("OTA").a("Sending firmware frames...") }
+            .l { Timber.tag("OTA").d("Sending firmware frames...") }
     }
 
     fun resetMemoryTimer(macAddress: String): Completable {
@@ -275,7 +275,7 @@ class BluetoothInteractor(
     fun observeBrushingMode(protocolVersion: ProtocolVersion.Protocol, macAddress: String): Observable<BrushingMode> {
         return bluetoothAPI
             .setCharacteristicNotification(macAddress, BrushingMode.uuid)
-            .i0 { brushingModeBytes -> characteristicParser.parseBrushingMode(protocolVersion, brushingModeBytes) }
+            .map { brushingModeBytes -> characteristicParser.parseMode(protocolVersion, brushingModeBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -299,7 +299,7 @@ class BluetoothInteractor(
 
     fun observeBrushingTime(macAddress: String): Observable<BrushingTime> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, BrushingTime.uuid)
-            .i0 { characteristicParser.parseBrushingTime(it) }.subscribeOn(Schedulers.io())
+            .map { characteristicParser.parseBrushingTime(it) }.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -355,7 +355,7 @@ class BluetoothInteractor(
 
     fun observeButtonState(macAddress: String): Observable<ButtonState> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, ButtonState.uuid)
-            .i0 { characteristicParser.parseButtonState(it) }
+            .map { characteristicParser.parseButtonState(it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -363,7 +363,7 @@ class BluetoothInteractor(
      * Sends coercedTimeslot rather than a raw value, as a single byte with the POST operation.
      */
     fun setAutoUpdateTime(charger: Charger, autoUpdateTime: ChargerAutoUpdateTime): Completable {
-        val timeslot = autoUpdateTime.coercedTimeslot
+        val timeslot = autoUpdateTime.getCoercedTimeslot()
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.SYS_OTA_AUTO_UPDATE_TIMESLOT, byteArrayOf(timeslot), operation = ChargerCommand.Companion.Operation.POST).subscribeOn(Schedulers.io())
     }
 
@@ -404,7 +404,7 @@ class BluetoothInteractor(
                 Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.SW_VER_BLUETOOTH_CONTROLLER.value
             ).build(),
             SelectedData.uuid
-        ).i0 { swVerBytes -> characteristicParser.parseBleController(swVerBytes, protocolVersion) }
+        ).map { swVerBytes -> characteristicParser.parseBleController(swVerBytes, protocolVersion) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -417,7 +417,7 @@ class BluetoothInteractor(
                     Configure(protocolVersion, Configure.Companion.Setting.BRUSH_MODES).build()
                 ),
                 WriteCharacteristic(
-                    BrushModes.uuid,
+                    BrushModes.LONG_UUID,
                     brushModes.build()
                 )
             )
@@ -445,7 +445,7 @@ class BluetoothInteractor(
     fun readBatteryLevel(macAddress: String, protocolVersion: ProtocolVersion.Protocol): Observable<BatteryLevel> {
         return bluetoothAPI
             .readCharacteristicObservable(macAddress, BatteryLevel.uuid)
-            .i0 { batteryLevelBytes -> characteristicParser.parseBatteryLevel(protocolVersion, batteryLevelBytes) }
+            .map { batteryLevelBytes -> characteristicParser.batteryLevel(protocolVersion, batteryLevelBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -480,7 +480,7 @@ class BluetoothInteractor(
      * Reads the bond state synchronously on the caller's thread and wraps it in a BondingState.
      */
     fun getBondingState(macAddress: String): BondingState {
-        return bluetoothAPI.getBleDevice(macAddress).b().bondState.let(::BondingState)
+        return bluetoothAPI.getBleDevice(macAddress).bluetoothDevice.bondState.let(::BondingState)
     }
 
     /**
@@ -488,7 +488,7 @@ class BluetoothInteractor(
      */
     fun observeDashboardChunks(macAddress: String): Observable<DashboardDataStreamChunk> {
         return bluetoothAPI.setCharacteristicIndication(macAddress, DashboardDataStreamChunk.chunkUuid)
-            .i0 { notification -> characteristicParser.parseDashboardChunk(notification) }
+            .map { notification -> characteristicParser.parseDashboardDataStreamChunk(notification) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -528,7 +528,7 @@ class BluetoothInteractor(
 
     fun observeDeviceState(macAddress: String): Observable<DeviceState> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, DeviceState.serviceUuid)
-            .i0 { characteristicParser.parseDeviceState(it) }
+            .map { characteristicParser.parseDeviceState(it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -547,8 +547,8 @@ class BluetoothInteractor(
         protocolVersion: ProtocolVersion.Protocol,
         includeOffModes: Boolean
     ): Observable<BrushModes> {
-        return bluetoothAPI.readCharacteristicObservable(macAddress, BrushModes.uuid)
-            .i0 { modeBytes -> characteristicParser.parseBrushModes(protocolVersion, modeBytes, includeOffModes) }
+        return bluetoothAPI.readCharacteristicObservable(macAddress, BrushModes.LONG_UUID)
+            .map { modeBytes -> characteristicParser.parseBrushModes(protocolVersion, modeBytes, includeOffModes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -565,7 +565,7 @@ class BluetoothInteractor(
     fun scanForAdvertisements(macAddress: String): Observable<Advertisement?> {
         return bluetoothAPI
             .scanAdvertisementBytes(macAddress)
-            .i0 { data -> advertisementBuilder.parse(data) }
+            .map { data -> advertisementBuilder.parse(data) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -618,7 +618,7 @@ class BluetoothInteractor(
      */
     fun observeOtaState(macAddress: String): Observable<OTAInfo.State> {
         return bluetoothAPI.listenForNotifications(macAddress, OTAState.serviceUuid)
-            .i0 { rawNotification -> characteristicParser.parseOtaState(rawNotification) }
+            .map { rawNotification -> characteristicParser.parseOtaState(rawNotification) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -632,7 +632,7 @@ class BluetoothInteractor(
     fun observeMyColor(macAddress: String): Observable<MyColor> {
         return bluetoothAPI
             .readCharacteristicObservable(macAddress, MyColor.uuid)
-            .i0 { myColorBytes -> characteristicParser.parseMyColor(myColorBytes) }
+            .map { myColorBytes -> characteristicParser.parseColor(myColorBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -649,7 +649,7 @@ class BluetoothInteractor(
      */
     fun observeOtaTransferSize(macAddress: String): Observable<Int> {
         return bluetoothAPI.listenForNotifications(macAddress, OTATransferSize.serviceUuid)
-            .i0 { rawNotification -> characteristicParser.parseOtaTransferSize(rawNotification) }
+            .map { rawNotification -> characteristicParser.parseOtaTransferSize(rawNotification) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -675,7 +675,7 @@ class BluetoothInteractor(
                     Configure(protocolVersion, Configure.Companion.Setting.REFILL_REMINDER).build()
                 ),
                 WriteCharacteristic(
-                    RefillReminder.uuid,
+                    RefillReminder.LONG_UUID,
                     refillReminder.build()
                 )
             )
@@ -689,7 +689,7 @@ class BluetoothInteractor(
 
     fun observePressure(protocolVersion: ProtocolVersion.Protocol, macAddress: String): Observable<Pressure> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, Pressure.serviceUuid)
-            .i0 { characteristicParser.parsePressure(protocolVersion, it) }
+            .map { characteristicParser.parsePressure(protocolVersion, it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -709,7 +709,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.DEVICE_UUID.value).build(),
             SelectedData.uuid
-        ).i0 { uuidBytes -> characteristicParser.parseDeviceUuid(uuidBytes, protocolVersion) }
+        ).map { uuidBytes -> characteristicParser.parseDeviceUuid(uuidBytes, protocolVersion) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -729,7 +729,7 @@ class BluetoothInteractor(
         return bluetoothAPI
             .setCharacteristicNotification(charger.macAddress, ChargerRead.uuid)
             .subscribeOn(Schedulers.io())
-            .i0 { notification ->
+            .map { notification ->
                 ChargerCommand.Companion.Command.fromValue(charger.protocolVersion, notification[0]).let { command ->
                     when (command) {
                         ChargerCommand.Companion.Command.WIFI_AP_LIST -> ReadNotification(command = ReadNotification.Command.WIFI_AP_LIST, wifiApList = characteristicParser.parseWifiNetworks(charger.protocolVersion, notification))
@@ -738,7 +738,7 @@ class BluetoothInteractor(
                         ChargerCommand.Companion.Command.WIFI_TEST -> ReadNotification(command = ReadNotification.Command.WIFI_TEST, wifiTestResult = characteristicParser.parseWifiTestResult(notification))
                         ChargerCommand.Companion.Command.WIFI_STATUS -> ReadNotification(command = ReadNotification.Command.WIFI_STATUS, wifiStatus = characteristicParser.parseWifiStatus(notification))
                         ChargerCommand.Companion.Command.IOT_STATUS -> ReadNotification(command = ReadNotification.Command.IOT_STATUS, iotStatus = characteristicParser.parseIoTStatus(notification))
-                        ChargerCommand.Companion.Command.BLE_PAIR_REQUIRED -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_REQUIRED, pairingRequired = characteristicParser.parseFlagZero(notification))
+                        ChargerCommand.Companion.Command.BLE_PAIR_REQUIRED -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_REQUIRED, pairingRequired = characteristicParser.parseIsValueZero(notification))
                         ChargerCommand.Companion.Command.DEVICE_ID -> ReadNotification(command = ReadNotification.Command.DEVICE_ID, deviceId = characteristicParser.parseNullTerminatedText(notification))
                         ChargerCommand.Companion.Command.DEBUG_LOGGING -> ReadNotification(command = ReadNotification.Command.DEBUG_LOGGING, debugLog = characteristicParser.parseLogItem(notification))
                         ChargerCommand.Companion.Command.BRUSH_STATUS -> ReadNotification(command = ReadNotification.Command.BRUSH_STATUS, brushStatus = characteristicParser.parseBrushStatus(notification))
@@ -753,15 +753,15 @@ class BluetoothInteractor(
                         )
                         ChargerCommand.Companion.Command.BRUSH_DATA -> ReadNotification(command = ReadNotification.Command.BRUSH_DATA, brushData = characteristicParser.parseBrush(notification))
                         ChargerCommand.Companion.Command.SESSION_STATUS -> ReadNotification(command = ReadNotification.Command.SESSION_STATUS, sessionStatus = characteristicParser.parseSessionStatus(notification))
-                        ChargerCommand.Companion.Command.TOUCHPAD_STATUS -> ReadNotification(command = ReadNotification.Command.TOUCHPAD_STATUS, touchpadPressed = characteristicParser.parseFlagOne(notification))
+                        ChargerCommand.Companion.Command.TOUCHPAD_STATUS -> ReadNotification(command = ReadNotification.Command.TOUCHPAD_STATUS, touchpadPressed = characteristicParser.parseIsValueOne(notification))
                         ChargerCommand.Companion.Command.SERVER_MODE -> ReadNotification(
                             command = ReadNotification.Command.SERVER_MODE,
                             serverMode = characteristicParser.parseServerMode(charger.protocolVersion, notification)
                         )
                         ChargerCommand.Companion.Command.FW_VERSION -> ReadNotification(command = ReadNotification.Command.FW_VERSION, firmwareVersion = characteristicParser.parseFirmwareVersion(notification))
-                        ChargerCommand.Companion.Command.BLE_PAIR_STATUS -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_STATUS, pairStatus = characteristicParser.parsePairStatus(notification))
+                        ChargerCommand.Companion.Command.BLE_PAIR_STATUS -> ReadNotification(command = ReadNotification.Command.BLE_PAIR_STATUS, pairStatus = characteristicParser.parseBlePairStatus(notification))
                         ChargerCommand.Companion.Command.SYS_TIMEZONE -> ReadNotification(command = ReadNotification.Command.SYS_TIMEZONE, timezone = characteristicParser.parseTimezone(notification))
-                        ChargerCommand.Companion.Command.HW_VERSION -> ReadNotification(command = ReadNotification.Command.HW_VERSION, hardwareVersion = characteristicParser.parseHardwareVersion(notification))
+                        ChargerCommand.Companion.Command.HW_VERSION -> ReadNotification(command = ReadNotification.Command.HW_VERSION, hardwareVersion = characteristicParser.parseChargerHardwareVersion(notification))
                         ChargerCommand.Companion.Command.DEMO_MODE -> ReadNotification(command = ReadNotification.Command.DEMO_MODE, demoMode = characteristicParser.parseDemoMode(notification))
                         ChargerCommand.Companion.Command.INTERNET_TYPE -> ReadNotification(command = ReadNotification.Command.INTERNET_TYPE, internetType = characteristicParser.parseInternetType(notification))
                         ChargerCommand.Companion.Command.CLOCK_BRIGHTNESS -> ReadNotification(command = ReadNotification.Command.CLOCK_BRIGHTNESS, clockBrightness = characteristicParser.parseClockBrightness(notification))
@@ -796,7 +796,7 @@ class BluetoothInteractor(
      */
     fun setWifiPassword(charger: Charger, password: String): Completable {
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.WIFI_PASSWORD, password.toByteArray(), needsResponse = password.isNotEmpty(), operation = ChargerCommand.Companion.Operation.POST)
-            .andThenDefer { if (charger.protocolVersion == ProtocolVersion.Protocol.V001) writeChargerCommand(charger, ChargerCommand.Companion.Command.END_MEM_BUFFER) else Completable.f() }
+            .andThenDefer { if (charger.protocolVersion == ProtocolVersion.Protocol.V001) writeChargerCommand(charger, ChargerCommand.Companion.Command.END_MEM_BUFFER) else Completable.complete() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -813,7 +813,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.DEVICE_PCBA.value).build(),
             SelectedData.uuid
-        ).i0 { pcbaBytes -> characteristicParser.parseDevicePcba(pcbaBytes) }
+        ).map { pcbaBytes -> characteristicParser.parseDevicePcba(pcbaBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -821,8 +821,8 @@ class BluetoothInteractor(
         macAddress: String,
         protocolVersion: ProtocolVersion.Protocol
     ): Observable<RefillReminder> {
-        return bluetoothAPI.setCharacteristicNotification(macAddress, RefillReminder.uuid)
-            .i0 { reminderBytes -> characteristicParser.parseRefillReminder(reminderBytes, protocolVersion) }
+        return bluetoothAPI.setCharacteristicNotification(macAddress, RefillReminder.LONG_UUID)
+            .map { reminderBytes -> characteristicParser.parseRefillReminder(reminderBytes, protocolVersion) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -833,7 +833,7 @@ class BluetoothInteractor(
      */
     fun setWifiSsid(charger: Charger, ssid: String): Completable {
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.WIFI_SSID, ssid.toByteArray(), operation = ChargerCommand.Companion.Operation.POST)
-            .andThenDefer { if (charger.protocolVersion == ProtocolVersion.Protocol.V001) writeChargerCommand(charger, ChargerCommand.Companion.Command.END_MEM_BUFFER) else Completable.f() }
+            .andThenDefer { if (charger.protocolVersion == ProtocolVersion.Protocol.V001) writeChargerCommand(charger, ChargerCommand.Companion.Command.END_MEM_BUFFER) else Completable.complete() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -861,13 +861,13 @@ class BluetoothInteractor(
 
     fun readOtaState(macAddress: String): Observable<OTAInfo.State> {
         return bluetoothAPI.readCharacteristicObservable(macAddress, OTAState.serviceUuid)
-            .i0 { rawNotification -> characteristicParser.parseOtaState(rawNotification) }
+            .map { rawNotification -> characteristicParser.parseOtaState(rawNotification) }
             .subscribeOn(Schedulers.io())
     }
 
     fun observeSensorData(macAddress: String): Observable<List<SensorData>> {
-        return bluetoothAPI.setCharacteristicNotification(macAddress, SensorData.uuid)
-            .i0 { sensorDataBytes -> characteristicParser.parseSensorData(sensorDataBytes) }
+        return bluetoothAPI.setCharacteristicNotification(macAddress, SensorData.LONG_UUID)
+            .map { sensorDataBytes -> characteristicParser.parseMotionData(sensorDataBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -915,13 +915,13 @@ class BluetoothInteractor(
 
     fun readOtaTransferSize(macAddress: String): Observable<Int> {
         return bluetoothAPI.readCharacteristicObservable(macAddress, OTATransferSize.serviceUuid)
-            .i0 { rawNotification -> characteristicParser.parseOtaTransferSize(rawNotification) }
+            .map { rawNotification -> characteristicParser.parseOtaTransferSize(rawNotification) }
             .subscribeOn(Schedulers.io())
     }
 
     fun observeSmiley(macAddress: String): Observable<Smiley> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, Smiley.SMILEY_UUID)
-            .i0 { smileyBytes -> characteristicParser.parseSmiley(smileyBytes) }
+            .map { smileyBytes -> characteristicParser.parseSmiley(smileyBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -935,15 +935,15 @@ class BluetoothInteractor(
         macAddress: String,
         protocolVersion: ProtocolVersion.Protocol
     ): Observable<RefillReminder> {
-        return bluetoothAPI.readCharacteristicObservable(macAddress, RefillReminder.uuid)
-            .i0 { reminderBytes -> characteristicParser.parseRefillReminder(reminderBytes, protocolVersion) }
+        return bluetoothAPI.readCharacteristicObservable(macAddress, RefillReminder.LONG_UUID)
+            .map { reminderBytes -> characteristicParser.parseRefillReminder(reminderBytes, protocolVersion) }
             .subscribeOn(Schedulers.io())
     }
 
     fun observeChargerStatus(charger: Charger): Observable<ChargerStatus> {
         return bluetoothAPI.setCharacteristicNotification(charger.macAddress, ChargerStatus.uuid)
             .subscribeOn(Schedulers.io())
-            .i0 { bytes -> characteristicParser.parseChargerStatus(charger.protocolVersion, bytes) }
+            .map { bytes -> characteristicParser.parseChargerStatus(charger.protocolVersion, bytes) }
     }
 
     /**
@@ -964,7 +964,7 @@ class BluetoothInteractor(
 
     fun observeToothbrushQuadrant(macAddress: String): Observable<ToothbrushQuadrant> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, ToothbrushQuadrant.characteristicUuid)
-            .i0 { toothbrushQuadrantBytes -> characteristicParser.parseToothbrushQuadrant(toothbrushQuadrantBytes) }
+            .map { toothbrushQuadrantBytes -> characteristicParser.parseQuadrant(toothbrushQuadrantBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -977,7 +977,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_DATA, Configure.Companion.DataRead.SERVICE_DATA_A.value).build(),
             SelectedData.uuid
-        ).i0 { serviceDataABytes -> characteristicParser.parseServiceDataA(protocolVersion, serviceDataABytes) }
+        ).map { serviceDataABytes -> characteristicParser.parseServiceDataA(protocolVersion, serviceDataABytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1031,7 +1031,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_DATA, Configure.Companion.DataRead.SERVICE_DATA_B.value).build(),
             SelectedData.uuid
-        ).i0 { serviceDataBBytes -> characteristicParser.parseServiceDataB(protocolVersion, serviceDataBBytes) }
+        ).map { serviceDataBBytes -> characteristicParser.parseServiceDataB(protocolVersion, serviceDataBBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1061,7 +1061,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_DATA, index).build(),
             SessionData.SESSION_UUID
-        ).i0 { sessionBytes -> characteristicParser.parseSessionData(protocolVersion, sessionBytes) }
+        ).map { sessionBytes -> characteristicParser.parseSessionData(protocolVersion, sessionBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1081,7 +1081,7 @@ class BluetoothInteractor(
      */
     fun preScanForBrushes(macAddress: String): Observable<Advertisement?> {
         return bluetoothAPI.scanForDevice(macAddress)
-            .i0 { data -> advertisementBuilder.parse(data) }
+            .map { data -> advertisementBuilder.parse(data) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1097,7 +1097,7 @@ class BluetoothInteractor(
                     Configure(protocolVersion, Configure.Companion.Setting.QUADRANT_TIMERS).build()
                 ),
                 WriteCharacteristic(
-                    QuadrantTimer.serviceUuid,
+                    QuadrantTimer.characteristicUuid(),
                     QuadrantTimer(protocolVersion, QuadrantTimer.Timer.DISABLE).toBytes()
                 )
             )
@@ -1113,7 +1113,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.SONOS_TYPE.value).build(),
             SelectedData.uuid
-        ).i0 { sonosMetadataBytes -> characteristicParser.parseSonosMetadata(sonosMetadataBytes, protocolVersion) }
+        ).map { sonosMetadataBytes -> characteristicParser.parseSonosMetadata(sonosMetadataBytes, protocolVersion) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1126,7 +1126,7 @@ class BluetoothInteractor(
     fun readBrushingMode(macAddress: String, protocolVersion: ProtocolVersion.Protocol): Observable<BrushingMode> {
         return bluetoothAPI
             .readCharacteristicObservable(macAddress, BrushingMode.uuid)
-            .i0 { brushingModeBytes -> characteristicParser.parseBrushingMode(protocolVersion, brushingModeBytes) }
+            .map { brushingModeBytes -> characteristicParser.parseMode(protocolVersion, brushingModeBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1153,7 +1153,7 @@ class BluetoothInteractor(
                 Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.SW_VER_SYSTEM_CONTROLLER_1.value
             ).build(),
             SelectedData.uuid
-        ).i0 { swVerBytes -> characteristicParser.parseSystemController1(swVerBytes) }
+        ).map { swVerBytes -> characteristicParser.parseSystemController1(swVerBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1168,7 +1168,7 @@ class BluetoothInteractor(
 
     fun readDeviceState(macAddress: String): Observable<DeviceState> {
         return bluetoothAPI.readCharacteristicObservable(macAddress, DeviceState.serviceUuid)
-            .i0 { characteristicParser.parseDeviceState(it) }
+            .map { characteristicParser.parseDeviceState(it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1195,7 +1195,7 @@ class BluetoothInteractor(
                 Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.SW_VER_SYSTEM_CONTROLLER_2.value
             ).build(),
             SelectedData.uuid
-        ).i0 { swVerBytes -> characteristicParser.parseSystemController2(swVerBytes) }
+        ).map { swVerBytes -> characteristicParser.parseSystemController2(swVerBytes) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -1236,7 +1236,7 @@ class BluetoothInteractor(
 
     fun readTongueTime(macAddress: String): Observable<Duration> {
         return bluetoothAPI.readCharacteristicObservable(macAddress, TongueTime.characteristicUuid)
-            .i0 { tongueTimeBytes -> characteristicParser.parseTongueTime(tongueTimeBytes) }
+            .map { tongueTimeBytes -> characteristicParser.parseTongueTimer(tongueTimeBytes) }
             .subscribeOn(Schedulers.io())
 
     }

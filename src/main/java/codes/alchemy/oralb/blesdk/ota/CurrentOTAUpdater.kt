@@ -38,8 +38,8 @@ class CurrentOTAUpdater(
           .r(bluetoothInteractor.observeOtaTransferSize(macAddress))) { ota, size ->
         OTAInfo(ota, size)
       }
-      .doOnSubscribe { Timber.tag("OTA").a("Subscribed to OTA info") }
-      .E { Timber.tag("OTA").a("Unsubscribed from OTA info") }
+      .doOnSubscribe { Timber.tag("OTA").d("Subscribed to OTA info") }
+      .E { Timber.tag("OTA").d("Unsubscribed from OTA info") }
 
   // Flash the firmware
   override fun flashOTA(brush: Brush) {
@@ -116,7 +116,7 @@ class CurrentOTAUpdater(
    * command or upload runs.
    */
   private fun handleOtaInfo(otaInfo: OTAInfo, firmware: ByteArray, brush: Brush, delayInMilliseconds: Long): Observable<OTAInfo> {
-    Timber.tag("OTA").a("otaCharacteristicsChanged: ${otaInfo.state.name}")
+    Timber.tag("OTA").d("otaCharacteristicsChanged: ${otaInfo.state.name}")
 
     return when (otaInfo.state) {
       // The size is forced to 0 so progress starts from zero.
@@ -128,12 +128,12 @@ class CurrentOTAUpdater(
       State.APP_INITIALIZED -> bluetoothInteractor.sendOtaFirmware(brush.macAddress, OTAFirmware(firmware), delayInMilliseconds).d(Observable.N<OTAInfo>())
       State.APP_READY_FOR_PAYLOAD -> {
         val transferred = String.format("%d / %d", otaInfo.size, firmware.size)
-        Timber.tag("OTA").a("Transferred: $transferred")
+        Timber.tag("OTA").d("Transferred: $transferred")
         // Reports progress while the device count is below the image size; at or past it,
         // FINISH_UPLOAD is sent.
         if (otaInfo.size < firmware.size) Observable.just(otaInfo)
         else {
-          Timber.tag("OTA").a("Transfer complete, writing FINISH_UPLOAD")
+          Timber.tag("OTA").d("Transfer complete, writing FINISH_UPLOAD")
           sendFinishUpload(brush).d(Observable.N<OTAInfo>())
         }
       }
@@ -172,7 +172,7 @@ class CurrentOTAUpdater(
     return bluetoothInteractor.extendConnection(brush.macAddress, brush.protocolVersion, 255).c(resetAndCommand(brush)).c(standbyCommand(brush)).d(observeOtaInfo(brush.macAddress).A().T { otaInfo ->
       handleOtaInfo(otaInfo, firmware, brush, delayMilliseconds)
     }).I { otaInfo ->
-      Timber.tag("OTA").a("OTA State: ${otaInfo.state.name}, ${otaInfo.size} bytes")
+      Timber.tag("OTA").d("OTA State: ${otaInfo.state.name}, ${otaInfo.size} bytes")
     }.map { otaInfo ->
       return@map when (otaInfo.state) {
         State.STANDBY -> OTAStatus(Status.INITIALIZING, 0)
@@ -216,7 +216,7 @@ class CurrentOTAUpdater(
 
   private fun sendFinishUpload(brush: Brush): Completable {
     return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.FINISH_UPLOAD).i {
-      Timber.tag("OTA").a("Command FINISH_UPLOAD executed")
+      Timber.tag("OTA").d("Command FINISH_UPLOAD executed")
     }.j { error ->
       listener?.onErrorMessage("Catch Error updateOTA - FINISH UPLOAD: ${error.message}")
     }
@@ -224,7 +224,7 @@ class CurrentOTAUpdater(
 
   private fun noOpInitialize(brush: Brush): Completable {
     return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.INITIALIZE).i {
-      Timber.tag("OTA").a("Command INITIALIZE executed")
+      Timber.tag("OTA").d("Command INITIALIZE executed")
     }.j { error ->
       listener?.onErrorMessage("Catch Error updateOTA - INITIALIZE: ${error.message}")
     }
@@ -232,7 +232,7 @@ class CurrentOTAUpdater(
 
   private fun resetAndCommand(brush: Brush): Completable {
     return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.RESET).i {
-      Timber.tag("OTA").a("Command RESET executed")
+      Timber.tag("OTA").d("Command RESET executed")
     }.j { error ->
       listener?.onErrorMessage("Catch Error updateOTA - RESET: ${error.message}")
     }
@@ -240,7 +240,7 @@ class CurrentOTAUpdater(
 
   private fun standbyCommand(brush: Brush): Completable {
     return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.STANDBY).i {
-      Timber.tag("OTA").a("Command STANDBY executed")
+      Timber.tag("OTA").d("Command STANDBY executed")
     }.j { error ->
       listener?.onErrorMessage("Catch Error updateOTA - STANDBY: ${error.message}")
     }

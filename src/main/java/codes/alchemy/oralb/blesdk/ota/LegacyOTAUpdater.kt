@@ -182,7 +182,7 @@ class LegacyOTAUpdater(
                     // cancellation is scheduled in 2 seconds unless FLASH_CONFIRMED removes it
                     // first.
                     if (!flashStarted) {
-                        Timber.g("OTA Completion Time: ${System.currentTimeMillis() - startTimeMillis}")
+                        Timber.i("OTA Completion Time: ${System.currentTimeMillis() - startTimeMillis}")
                         listener?.onStatusChanged(OTAStatus(OTAStatus.Status.UPLOAD_COMPLETE))
                     } else {
                         handler.postDelayed(cancelRunnable, 2_000)

@@ -44,11 +44,11 @@ class RxBLEBackgroundScanner(private val backgroundScanner: BackgroundScanner) :
         backgroundScanner.scanBleDeviceInBackground(
                 pendingIntent,
                 ScanSettings.Builder()
-                        .d(ScanSettings.SCAN_MODE_LOW_POWER)
-                        .a(),
+                        .setScanMode(ScanSettings.SCAN_MODE_LOW_POWER)
+                        .build(),
                 ScanFilter.Builder()
-                        .b(macAddress)
-                        .a()
+                        .setDeviceAddress(macAddress)
+                        .build()
         )
     }
 

@@ -39,7 +39,7 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
      * Shared by every observer, so observers keep receiving results across individual scan
      * restarts.
      */
-    private val resultSubject: PublishSubject<Notification<ScanResult>> = PublishSubject.n1()
+    private val resultSubject: PublishSubject<Notification<ScanResult>> = PublishSubject.create()
 
     /**
      * Number of current observers; isScanning is true only while it is above zero.
@@ -57,23 +57,23 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
 
     @Synchronized
     private fun startIndividualScan() {
-        Timber.tag(TAG_BLE_SCAN).a("Starting individual scan")
+        Timber.tag(TAG_BLE_SCAN).d("Starting individual scan")
         val settings: ScanSettings = ScanSettings.Builder()
-                .d(ScanSettings.SCAN_MODE_LOW_LATENCY)
-                .c(1)
-                .a()
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+                .setCallbackType(1)
+                .build()
 
-        val observable = rxBleClient.e(settings)
+        val observable = rxBleClient.scanBleDevices(settings)
 
         // Errors are pushed into resultSubject as well as results, so a failed scan reaches
         // observers through unwrapScanResult.
         individualScanSubscription = observable
-                .K0(
+                .subscribe(
                         { result: ScanResult ->
-                            resultSubject.onNext(Notification.c(result))
+                            resultSubject.onNext(Notification.createOnNext(result))
                         },
                         { e: Throwable ->
-                            resultSubject.onNext(Notification.b(e))
+                            resultSubject.onNext(Notification.createOnError(e))
                         }
                 )
     }
@@ -83,43 +83,43 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
         // don't start any new scans if there is a repeating scan in progress
         if (repeatingScanSubscription != null)
             return
-        Timber.tag(TAG_BLE_SCAN).a("Starting scans repeating every ${scanTimeSeconds} seconds")
+        Timber.tag(TAG_BLE_SCAN).d("Starting scans repeating every ${scanTimeSeconds} seconds")
         // The lambdas test !isScanning() and call stopRepeatingScan, which ties the end of the
         // loop to the observer count reaching zero.
-        val observable = Observable.Y0(scanTimeSeconds, TimeUnit.SECONDS)
-                .w0 { !isScanning() }
-                .D { stopRepeatingScan() }
+        val observable = Observable.interval(scanTimeSeconds, TimeUnit.SECONDS)
+                .takeUntil { !isScanning() }
+                .doOnComplete { stopRepeatingScan() }
         repeatingScanSubscription = observable
                 // kick off the first scan immediately
-                .K { startIndividualScan() }
+                .doOnSubscribe { startIndividualScan() }
                 // every [scanTimeSeconds] seconds start/restart the scan
-                .F { notification: Notification<Long> ->
-                    Timber.tag(TAG_BLE_SCAN).a("${scanTimeSeconds}s scan has elapsed")
+                .doOnEach { notification: Notification<Long> ->
+                    Timber.tag(TAG_BLE_SCAN).d("${scanTimeSeconds}s scan has elapsed")
                     // Disposing first means two individual scans never overlap and a live
                     // subscription is never overwritten.
                     stopIndividualScan()
                     // Checked again because observers may have left during the elapsed period; if
                     // none remain, no new scan starts.
                     if (isScanning()) {
-                        Timber.tag(TAG_BLE_SCAN).a("Scans still active")
+                        Timber.tag(TAG_BLE_SCAN).d("Scans still active")
                         startIndividualScan()
                     } else {
-                        Timber.tag(TAG_BLE_SCAN).a("Scans no longer active")
+                        Timber.tag(TAG_BLE_SCAN).d("Scans no longer active")
                     }
                 }
-                .J0()
+                .subscribe()
     }
 
     @Synchronized
     private fun stopIndividualScan() {
-        Timber.tag(TAG_BLE_SCAN).a("Stopping individual scan")
+        Timber.tag(TAG_BLE_SCAN).d("Stopping individual scan")
         individualScanSubscription?.dispose()
         individualScanSubscription = null
     }
 
     @Synchronized
     private fun stopRepeatingScan() {
-        Timber.tag(TAG_BLE_SCAN).a("Stopping repeating scan loop")
+        Timber.tag(TAG_BLE_SCAN).d("Stopping repeating scan loop")
         repeatingScanSubscription?.dispose()
         // Clearing the field lets a later startRepeatingScan build a new loop.
         repeatingScanSubscription = null
@@ -131,8 +131,8 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
      */
     @Throws(Throwable::class)
     private fun unwrapScanResult(scanResultNotification: Notification<ScanResult>): ScanResult {
-        val result = scanResultNotification.e()
-        val throwable = scanResultNotification.d()
+        val result = scanResultNotification.value
+        val throwable = scanResultNotification.error
         return result
                 ?: if (throwable != null) throw throwable else throw Throwable("Unknown scan error")
 
@@ -144,24 +144,24 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
     override fun observeScanResults(): Observable<ScanResult> {
         // Every observer maps the same subject; a thrown error ends only that observer's stream.
         return resultSubject
-                .j0 { scanResultNotification -> unwrapScanResult(scanResultNotification) }
+                .map { scanResultNotification -> unwrapScanResult(scanResultNotification) }
                 // each subscription starts the scan loop if it is not running yet
-                .K {
+                .doOnSubscribe {
                     // The count rises before startRepeatingScan runs, so the loop's isScanning
                     // checks see this observer. For example, the first observer moves the count
                     // from 0 to 1 and starts the loop; a second moves it to 2 and hits the early
                     // return.
                     scanCount.getAndIncrement()
-                    Timber.tag(TAG_BLE_SCAN).a("Scan subscribed scanCount = ${scanCount.get()}")
+                    Timber.tag(TAG_BLE_SCAN).d("Scan subscribed scanCount = ${scanCount.get()}")
                     startRepeatingScan()
                 }
-                .E {
+                .doOnDispose {
                     // Once the count is back at 0, the next loop tick stops the individual scan
                     // and does not restart it.
                     scanCount.getAndDecrement()
-                    Timber.tag(TAG_BLE_SCAN).a("Scan disposed scanCount = ${scanCount.get()}")
+                    Timber.tag(TAG_BLE_SCAN).d("Scan disposed scanCount = ${scanCount.get()}")
                 }
-                .H { _: Throwable? ->
+                .doOnError { _: Throwable? ->
                     resetScans()
                     Timber.tag(TAG_BLE_SCAN).d("Scan error disposed scanCount = ${scanCount.get()}")
                 }

@@ -26,7 +26,7 @@ class ScanInteractor(
         requireButtonPressForSonos: Boolean
     ): Observable<MergedBrushChargerObject> =
         bluetoothAPI
-            .scanForPeripherals(
+            .scanPeripherals(
                 OrFilter(
                     listOf(
                         BrushFilter(requireButtonPressForSonos),
@@ -59,7 +59,7 @@ class ScanInteractor(
             }
 
     fun scanForChargers(): Observable<Charger> =
-        bluetoothAPI.scanForPeripherals(
+        bluetoothAPI.scanPeripherals(
             ChargerFilter
         )
             .map { pgPeripheral -> pgPeripheral.asCharger() }

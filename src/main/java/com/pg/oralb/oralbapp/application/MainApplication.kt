@@ -8,6 +8,11 @@ import android.content.res.Resources
 import android.os.Build
 import android.text.format.DateFormat
 import android.util.Log
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode
+import com.pg.oralb.oralbapp.application.AppScope as BackgroundScope
+import com.pg.oralb.oralbapp.application.LocaleInteractor as LocalizationMonitor
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderStackCDPService
 import io.embrace.android.embracesdk.internal.instrumentation.bytecode.ApplicationInitTimeBytecodeEntrypoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
@@ -20,28 +25,23 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import unnamed.AnalyticsService
+import timber.log.Timber as LoggerWrapper
 import unnamed.SydalioLog
 import unnamed.SydalioManager
 import unnamed.SydalioSdk
-import unnamed.BackgroundScope
 import unnamed.BrushingHistoryCleanupTask
 import unnamed.CacheMigrationStartupTask
-import unnamed.ClockDisplayMode
 import unnamed.ClockSettings
 import unnamed.DataStoreMigrationStartupTask
 import unnamed.EmbraceAnalyticsServiceImpl
 import unnamed.InstallSourceDetector
-import unnamed.InstallStore
-import unnamed.LocalizationMonitor
-import unnamed.LoggerWrapper
+import unnamed.InstallSource as InstallStore
 import unnamed.NotificationManagerService
 import unnamed.OAuthDataStorePreloadTask
 import unnamed.ProcessFlushDataStore
 import unnamed.ReadyState
 import unnamed.ReminderService
 import unnamed.RemoteConfigService
-import unnamed.RudderStackCDPService
 import unnamed.RudderstackService
 import unnamed.SessionTrackerService
 import unnamed.SyncService
@@ -124,6 +124,7 @@ class MainApplication : Application() {
         if (GlobalContext.getOrNull() == null) {
             startKoin {
                 androidContext(this@MainApplication)
+                with(Modules()) { modules(viewModelModules, dataModules) }
             }
         }
 
@@ -187,6 +188,9 @@ class MainApplication : Application() {
         }
         // Initialize session tracking
         (sessionTrackerLazy.value).initializeFiltering()
+
+        // Remote config, RudderStack and the session sync start in the background.
+        appScope.launch { initializeServices() }
 
         // Read once at startup; a later change to the system clock format is not picked up here.
         ClockSettings.displayMode =
@@ -268,6 +272,11 @@ class MainApplication : Application() {
      * Unconfined starts each task on the calling thread until its first suspension.
      */
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    /**
+     * Completed by RemoteConfigService once the remote config fetch has been started.
+     */
+    private val remoteConfigInitData get() = (remoteConfigLazy.value).initData
 
     suspend fun awaitRemoteConfig() {
         // Waits at most 60,000 ms. A timeout yields null, so both null and false count as not

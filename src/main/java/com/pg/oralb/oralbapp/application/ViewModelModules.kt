@@ -13,6 +13,21 @@ import com.pg.oralb.oralbapp.notifications.OBNotificationRepository
 import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
 import unnamed.EmbraceAnalyticsServiceImpl
+import unnamed.BrushingHistoryCleanupTask
+import unnamed.CacheMigrationStartupTask
+import unnamed.DataStoreMigrationStartupTask
+import unnamed.NotificationManagerService
+import unnamed.OAuthDataStorePreloadTask
+import unnamed.ReminderService
+import unnamed.RemoteConfigService
+import unnamed.RudderstackService
+import unnamed.SessionTrackerService
+import unnamed.SyncService
+import com.pg.oralb.oralbapp.data.OBSessionDataCleanupUseCase
+import com.pg.oralb.oralbapp.data.SessionDataCleanupUseCase
+import com.pg.oralb.oralbapp.data.userprogress.LocalSessionsInteractor
+import com.pg.oralb.oralbapp.data.userprogress.OBSessionsInteractor
+import com.pg.oralb.oralbapp.data.userprogress.SessionsInteractor
 import unnamed.InstallSourceDetector
 import codes.alchemy.awskit.config.IotPlatform
 import codes.alchemy.awskit.iot.IotInteractor
@@ -395,5 +410,32 @@ internal fun defineViewModelBeans(module: Module) {
         single { AppCoordinatorFactory(get(), get(), get(), get(), get()) }
 
         single<DispatchTouchEventHandler> { NoOpDispatchTouchEventHandler }
+
+        // The Application's start-up services and tasks.
+        single { NotificationManagerService(get()) }
+
+        single { ReminderService(get(), get(), get()) }
+
+        single { RemoteConfigService(get()) }
+
+        single { SyncService(get()) }
+
+        single { RudderstackService(get(), get(), androidContext()) }
+
+        single { SessionTrackerService(get()) }
+
+        single { LocalSessionsInteractor(get()) }
+
+        single<SessionsInteractor> { OBSessionsInteractor(get(), localSessionsInteractor = get()) }
+
+        single<SessionDataCleanupUseCase> { OBSessionDataCleanupUseCase(get(), get()) }
+
+        factory { DataStoreMigrationStartupTask(lazy { get<OralBPreferences>() }) }
+
+        factory { OAuthDataStorePreloadTask(androidContext()) }
+
+        factory { CacheMigrationStartupTask(lazy { get<UserProgressDatabase>() }) }
+
+        factory { BrushingHistoryCleanupTask(get()) }
     }
 }

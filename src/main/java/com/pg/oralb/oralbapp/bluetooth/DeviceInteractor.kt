@@ -131,7 +131,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class DeviceInteractor(
-    private val whiteTooth: WhiteTooth,
+    internal val whiteTooth: WhiteTooth,
     private val whiteScan: WhiteScan,
     private val userProgressInteractor: UserProgressInteractor,
     private val analytics: AnalyticsService,

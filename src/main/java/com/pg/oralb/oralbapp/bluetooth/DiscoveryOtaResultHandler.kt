@@ -18,7 +18,7 @@ private class DiscoveryOtaResultHandler(
             // Send the token to the charger if present, otherwise return an error.
             if (token != null) {
                 // The token write's result goes straight to the caller's callback.
-                DeviceInteractor.whiteTooth(interactor).setDiscoveryToken(
+                interactor.whiteTooth.setDiscoveryToken(
                     charger,
                     ChargerDiscoveryToken(token),
                     function

@@ -23,13 +23,13 @@ private class OtaInfoHandler(
             is ApiStargateV3OTAInfo.Result -> {
                 // An update is scheduled only when the offered firmware is newer than the
                 // charger's.
-                if (info.info.isNewerThan(charger.softwareVersion)) {
+                if (info.Info.isUpdateAvailable(charger.softwareVersion)) {
                     // The timeslot comes from the current wall-clock time when this info is
                     // handled.
-                    val timeslot = TimeConstants.timeslotOfMillis(Calendar.getInstance().timeInMillis)
+                    val timeslot = TimeConstants.quarterHourIndex(Calendar.getInstance().timeInMillis)
                     val autoUpdateTime = ChargerAutoUpdateTime(timeslot.toByte())
-                    Timber.d("NEW FIRMWARE AVAILABLE, setting next timeslot: ${autoUpdateTime.coercedTimeslot.toInt()}")
-                    DeviceInteractor.whiteTooth(interactor).setAutoUpdateTimeslot(charger, autoUpdateTime)
+                    Timber.d("NEW FIRMWARE AVAILABLE, setting next timeslot: ${autoUpdateTime.getCoercedTimeslot().toInt()}")
+                    interactor.whiteTooth.setAutoUpdateTimeslot(charger, autoUpdateTime) {}
                 } else {
                     Timber.d("FIRMWARE UP TO DATE")
                 }

@@ -15,10 +15,10 @@ interface ScanInteractor {
     suspend fun awaitCharger(
         timeoutMillis: Long,
         charger: Charger,
-    ): Charger?
+    ): ChargerScanResult
 
     suspend fun scanForBrushes(
         timeoutMillis: Long,
         ignoredChargerMacs: Set<String> = emptySet(),
-    ): BrushScanResult
+    ): AllDevicesScanResult
 }

@@ -55,17 +55,17 @@ class AccelerometerMotionDataCominoPrediction(
             val time = calculationTimeTracker.start()
             val state = makePrediction(input)
             val calculationDuration = time.elapsedMillis()
-            state.toResultData()?.let { result ->
+            state.getCominoResultData()?.let { result ->
                 logger.logResult(calculationDuration, result)
             }
 
-            state.toError()?.let(logger::logError)
+            state.getCominoError()?.let(logger::logError)
 
             // A state that normalizes to null is reported as still collecting.
             state.normalizeCenterZone() ?: CominoPredictionState.CollectingData
         }
 
-    override fun start(): Flow<CominoZone?> {
+    override fun start(): Flow<CominoZone> {
         // Each start() creates its own service, which the onCompletion below releases.
         val cominoService =
             cominoServiceFactory.createService(context, CominoMode.LIVE_ACCELEROMETER_HIGH_PERFORMANCE)
@@ -85,7 +85,7 @@ class AccelerometerMotionDataCominoPrediction(
                 !stopFlag
             }.filter { (motionData, _) ->
                 motionData is CominoPredictionState.PredictionMade
-            }.map { (state, _) -> state.toZone() }
+            }.map { (state, _) -> state.getZone() }
             .onCompletion {
                 Timber.tag("COMINO").d("Complete resetting and shutdown")
                 // Runs on normal completion, cancellation or error, so each started service is

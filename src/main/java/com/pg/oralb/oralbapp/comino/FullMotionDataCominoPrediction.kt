@@ -60,7 +60,7 @@ class FullMotionDataCominoPrediction(
                                 // The measured time covers only makePrediction, not input
                                 // conversion or input logging.
                                 val duration = timeTracker.elapsedMillis()
-                                val resultData = it.toResultData()
+                                val resultData = it.getCominoResultData()
                                 if (resultData != null) {
                                     logger.logResult(duration, resultData)
                                 }
@@ -85,7 +85,7 @@ class FullMotionDataCominoPrediction(
             // Completes the flow once stop() has been requested
             .takeWhile { !it.second }
             .filter { it.first is CominoPredictionState.PredictionMade }
-            .map { it.first.toCominoZone() }
+            .map { it.first.getZone() }
             .onCompletion {
                 // Runs on normal completion, cancellation or failure. The service is reset before
                 // it is shut down.

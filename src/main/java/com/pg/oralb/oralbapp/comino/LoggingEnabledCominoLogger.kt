@@ -23,7 +23,7 @@ class LoggingEnabledCominoLogger(
     private var lastResultTimeMillis : Long = 0
     private var inputCount: Int = 0
 
-    companion object
+    companion object {}
 
     override fun logResult(timeTakenMillis: Long, cominoResultData: CominoResultData){
         val predictedZone = cominoResultData.predictedZone

@@ -36,7 +36,7 @@ object OBCominoTest : CominoTest {
                     CominoRawSensorData(0, 0, 0)
                 )
                 val cominoPredictionState = cominoService.startPrediction(cominoInput)
-                val millis = time.elapsedMillis
+                val millis = time.elapsedMillis()
                 // Only PredictionMade timings are averaged. InputTooFull and ShuttingDown count as
                 // errors.
                 when (cominoPredictionState) {

@@ -45,11 +45,11 @@ class OfflineCominoPrediction(
         }
             .takeWhile { !it.second }
             .filter { it.first is CominoPredictionState.PredictionMade }
-            .map { it.first.toCominoZone() }
+            .map { it.first.getZone() }
             .onCompletion {
                 // This runs when takeWhile ends on stop, and also on cancellation or error, so the
                 // connector is always reset and shut down.
-                Timber.tag("COMINO").a("Complete resetting and shutdown")
+                Timber.tag("COMINO").d("Complete resetting and shutdown")
                 connector.resetState()
                 connector.shutdown()
             }
@@ -66,8 +66,8 @@ class OfflineCominoPrediction(
         val firstPredictionTimeTracker = calculationTimeTracker.start()
         val firstPrediction = predictionMaker(firstInput)
         val firstPredictionTime = firstPredictionTimeTracker.elapsedMillis()
-        firstPrediction.toResultData()?.let { logger.logResult(firstPredictionTime, it) }
-        firstPrediction.toError()?.let { logger.logError(it) }
+        firstPrediction.getCominoResultData()?.let { logger.logResult(firstPredictionTime, it) }
+        firstPrediction.getCominoError()?.let { logger.logError(it) }
 
         // A batch with fewer than two entries throws IndexOutOfBoundsException here or above.
         val lastInput = valueWithBacklog[1].toCominoInput()
@@ -75,8 +75,8 @@ class OfflineCominoPrediction(
         val lastPredictionTracker = calculationTimeTracker.start()
         val lastPrediction = predictionMaker(lastInput)
         val lastPredictionTime = lastPredictionTracker.elapsedMillis()
-        lastPrediction.toError()?.let { logger.logError(it) }
-        lastPrediction.toResultData()?.let { logger.logResult(lastPredictionTime, it) }
+        lastPrediction.getCominoError()?.let { logger.logError(it) }
+        lastPrediction.getCominoResultData()?.let { logger.logResult(lastPredictionTime, it) }
         lastPrediction
     }
 

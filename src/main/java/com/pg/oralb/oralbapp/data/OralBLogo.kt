@@ -20,10 +20,10 @@ class OralBLogo(
      * and reused.
      */
     fun getBlueLogo(): Logo {
-        return if (brushRepository.isIoBrush()) blueIoLogo else blueLogo
+        return if (brushRepository.isSensorBrush()) blueIoLogo else blueLogo
     }
 
     fun getWhiteLogo(): Logo {
-        return if (brushRepository.isIoBrush()) whiteIoLogo else whiteLogo
+        return if (brushRepository.isSensorBrush()) whiteIoLogo else whiteLogo
     }
 }

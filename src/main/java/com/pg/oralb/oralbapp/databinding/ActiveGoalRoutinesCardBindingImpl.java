@@ -357,7 +357,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JourneySetupViewModel viewModel = mViewModel;
+        JourneySetupViewModel viewModel = viewModel;
         boolean specialJourneyVisible = false;
         Integer earnedCount = null;
         Boolean secondModeVisible;
@@ -500,9 +500,9 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
      * 1 exists, so respondingRouteId is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int respondingRouteId, View callbackArg) {
+    public final void onViewClick(int respondingRouteId, View callbackArg) {
         // localize variables for thread safety
-        JourneySetupViewModel viewModel = mViewModel;
+        JourneySetupViewModel viewModel = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.endJourney();

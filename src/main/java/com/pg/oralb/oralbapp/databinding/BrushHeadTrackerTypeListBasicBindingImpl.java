@@ -473,7 +473,7 @@ public class BrushHeadTrackerTypeListBasicBindingImpl extends BrushHeadTrackerTy
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id each listener was created with in the constructor. Ids 1 to 12 select
         // a brush head type and 13 resets it; any other id matches no case and does nothing.
         switch(sourceId) {

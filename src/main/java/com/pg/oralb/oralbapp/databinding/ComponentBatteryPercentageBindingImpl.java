@@ -27,41 +27,41 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         // Three bound slots: the root at index 0, percentageText at 1 and the included
         // component_battery binding at 2, matching the casts in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new String[] {"component_battery"}, new int[] {2}, new int[] {R.layout.component_battery});
+        sIncludes.setIncludes(0, new String[] {"component_battery"}, new int[] {2}, new int[] {R.layout.component_battery});
         sViewsWithIds = null;
     }
     private final ConstraintLayout mboundView0;
 
     public ComponentBatteryPercentageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentBatteryPercentageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ComponentBatteryBinding) bindings[2]
             , (TextView) bindings[1]
             );
-        Q(this.batteryBinding);
+        setContainedBinding(this.batteryBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.percentageText.setTag(null);
-        T(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         // Replaces the all-ones start value with only the full-rebind flag, so the first p() pass
         // applies every view.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         // The included binding is reset as well, so both layouts are rebound together.
-        batteryBinding.C();
-        L();
+        batteryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +69,21 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         }
         // Pending work in the included binding also counts, so the outer binding still reports
         // pending while the nested one has changes.
-        if (batteryBinding.A()) {
+        if (batteryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void R(LifecycleOwner lifecycleOwner) {
-        super.R(lifecycleOwner);
-        com.pg.oralb.oralbapp.R(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.batteryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // Variable ids: 68 = visible, 56 = charging, 203 = level
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
             setVisible((Boolean) variable);
@@ -108,8 +108,8 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(56);
-        super.L();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     @Override
     public void setVisible(Boolean Visible) {
@@ -117,8 +117,8 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(68);
-        super.L();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setLevel(Integer Level) {
@@ -126,13 +126,13 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(203);
-        super.L();
+        notifyPropertyChanged(203);
+        super.requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeComponentBattery((ComponentBatteryBinding) object, fieldId);
@@ -150,7 +150,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step; the fields are read afterwards without
         // the lock.
@@ -167,11 +167,11 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         // Each mask pairs one variable with full rebind (0x10): 0x12 is visible (0x2), 0x18 is
         // level (0x8), 0x14 is charging (0x4).
         if ((dirtyFlags & 0x12L) != 0) {
-            visibleUnboxed = ViewDataBinding.O(visible);
+            visibleUnboxed = ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                stringFormatBatteryLevelLevel = StringConstants.formatBatteryLevel(ViewDataBinding.N(level));
+                stringFormatBatteryLevelLevel = StringConstants.formatBatteryLevel(ViewDataBinding.safeUnbox(level));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -180,13 +180,13 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.batteryBinding.setLevel(level);
-            TextViewBindingAdapter.e(this.percentageText, stringFormatBatteryLevelLevel);
+            TextViewBindingAdapter.setText(this.percentageText, stringFormatBatteryLevelLevel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             ViewAdapters.setInvisibleIfFalse(this.percentageText, visibleUnboxed);
         }
-        ViewDataBinding.r(batteryBinding);
+        ViewDataBinding.executeBindingsOn(batteryBinding);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -30,7 +30,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
 
     public ComponentBrushHeadTrackerSetupFloatingNextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two bound slots: the FrameLayout container at index 0 and the button at index 1.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ComponentBrushHeadTrackerSetupFloatingNextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,25 +39,25 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
             );
         this.nextButton.setTag(null);
         this.buttonContainer.setTag(null);
-        T(root);
+        setRootTag(root);
         // One listener object for the binding's lifetime. Source id 1 is the only id, so
         // onCallbackClick does not check it.
         mCallback2 = new OnClickListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only full rebind (0x8) remains, so the first p() pass sets the label, the
                 // enabled state and the click listener.
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
 
     // Variable ids: 111 = nextEnabled, 413 = viewModel
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (111 == variableId) {
             setNextEnabled((Boolean) variable);
@@ -88,23 +88,23 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(111);
-        super.L();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(BrushHeadTrackerSetupViewModel ViewModel) {
         // The view model is local field 0, and G routes changes on field 0 to onChangeViewModel.
-        X(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // The view model is read at click time, so a click while it is null does nothing.
         BrushHeadTrackerSetupViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
@@ -114,7 +114,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
 
     @Override
     @SuppressWarnings("unchecked")
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((BrushHeadTrackerSetupViewModel) object, fieldId);
@@ -140,7 +140,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,7 +156,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
         // 0xa is nextEnabled (0x2) plus full rebind (0x8). 0xd is the view model (0x1), its button
         // name (0x4) and full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            nextButtonEnabled = ViewDataBinding.O(nextEnabled);
+            nextButtonEnabled = ViewDataBinding.safeUnbox(nextEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -187,7 +187,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.e(this.nextButton, nextButtonLabel);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonLabel);
         }
         // Set only on full rebind, since mCallback2 never changes.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -46,7 +46,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
             View root) {
         // 18 slots, indices 0 to 17, matching the casts in the private constructor. rootLayout is
         // index 0.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ComponentCarouselCardBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -88,15 +88,15 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
         this.topInfoLineTextSecondary.setTag(null);
         this.topInfoLineSecondaryText.setTag(null);
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // Fixed listener objects with source ids 1 and 2. p() attaches them once, on full rebind.
         mCallback18 = new OnClickListener(this, 1);
         mCallback19 = new OnClickListener(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,18 +106,18 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves only full rebind (0x4), so the first pass sets the listeners and
                 // auto-size as well as the card values.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     // Variable ids: 183 = carouselCard, 45 = clickListener
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (183 == variableId) {
             setCarouselCard((CarouselCard) variable);
@@ -139,8 +139,8 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(45);
-        super.L();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
     @Override
     public void setCarouselCard(CarouselCard CarouselCard) {
@@ -148,13 +148,13 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(183);
-        super.L();
+        notifyPropertyChanged(183);
+        super.requestRebind();
     }
 
     // Source id 1 is the primary button, 2 the secondary button
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         if (sourceId == 1) {
             // Both fields are read at click time. A null listener drops the click, and a null card
             // is passed on as is.
@@ -173,7 +173,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copied and cleared under the lock the setters use, so a setter running during this pass
         // leaves its flag for the next pass.
@@ -281,24 +281,24 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
 
             ViewAdapters.setVisibleOrGone(this.bottomInfoLineLayout, carouselCardStatusVisible);
             ImageViewAdapters.bindIconResource(this.bottomInfoLineIcon, carouselCardBottomInfoLineIconResId);
-            TextViewBindingAdapter.e(this.bottomInfoLineText, carouselCardBottomInfoLineText);
-            TextViewBindingAdapter.e(this.bottomInfoLineTextSecondary, carouselCardBottomInfoLineTextSecondary);
-            TextViewBindingAdapter.e(this.bottomInfoLineSecondaryText, carouselCardBottomInfoLineSecondaryText);
+            TextViewBindingAdapter.setText(this.bottomInfoLineText, carouselCardBottomInfoLineText);
+            TextViewBindingAdapter.setText(this.bottomInfoLineTextSecondary, carouselCardBottomInfoLineTextSecondary);
+            TextViewBindingAdapter.setText(this.bottomInfoLineSecondaryText, carouselCardBottomInfoLineSecondaryText);
             this.bottomInfoLineSecondaryText.setVisibility(bottomInfoLineSecondaryTextVisibility);
             this.primaryButton.setEnabled(carouselCardPrimaryButtonEnabled);
-            TextViewBindingAdapter.e(this.primaryButton, carouselCardPrimaryButtonTitle);
+            TextViewBindingAdapter.setText(this.primaryButton, carouselCardPrimaryButtonTitle);
             ButtonViewAdapter.bindGoneWhenFalse(this.primaryButton, carouselCardPrimaryButtonVisible);
             this.secondaryButton.setEnabled(carouselCardSecondaryButtonEnabled);
-            TextViewBindingAdapter.e(this.secondaryButton, carouselCardSecondaryButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, carouselCardSecondaryButtonTitle);
             ButtonViewAdapter.bindGoneWhenFalse(this.secondaryButton, carouselCardSecondaryButtonVisible);
-            TextViewBindingAdapter.e(this.titleText, carouselCardTitle);
+            TextViewBindingAdapter.setText(this.titleText, carouselCardTitle);
             ViewAdapters.setVisibleOrGone(this.topInfoLineContainer, carouselCardStatusVisible);
-            TextViewBindingAdapter.e(this.descriptionText, carouselCardDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, carouselCardDescription);
             ViewAdapters.setVisibleOrGone(this.topInfoLineLayout, carouselCardStatusVisible);
             ImageViewAdapters.bindIconResource(this.topInfoLineIcon, carouselCardTopInfoLineIconResId);
-            TextViewBindingAdapter.e(this.topInfoLineText, carouselCardTopInfoLineText);
-            TextViewBindingAdapter.e(this.topInfoLineTextSecondary, carouselCardTopInfoLineTextSecondary);
-            TextViewBindingAdapter.e(this.topInfoLineSecondaryText, carouselCardTopInfoLineSecondaryText);
+            TextViewBindingAdapter.setText(this.topInfoLineText, carouselCardTopInfoLineText);
+            TextViewBindingAdapter.setText(this.topInfoLineTextSecondary, carouselCardTopInfoLineTextSecondary);
+            TextViewBindingAdapter.setText(this.topInfoLineSecondaryText, carouselCardTopInfoLineSecondaryText);
             this.topInfoLineSecondaryText.setVisibility(topInfoLineSecondaryTextVisibility);
         }
         // Only on full rebind: the click listeners are final and auto-size is always true, so
@@ -314,7 +314,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

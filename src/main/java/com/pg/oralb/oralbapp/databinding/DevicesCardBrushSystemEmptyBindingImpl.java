@@ -101,7 +101,7 @@ public class DevicesCardBrushSystemEmptyBindingImpl extends DevicesCardBrushSyst
         // listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
             CardViewAdapter.bindTitle(this.mboundView1, $InternalALPlugin.e(mboundView1.getResources(), R.string.brush_system_card_title));
-            CardViewAdapter.bindIcon(this.mboundView1, AppCompatResources.b(this.mboundView1.getContext(), R.drawable.ic_brush_system_empty));
+            CardViewAdapter.bindIcon(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_brush_system_empty));
             CardViewAdapter.bindPrimaryVisibility(this.mboundView1, false);
             CardViewAdapter.bindShopVisibility(this.mboundView1, false);
             CardViewAdapter.bindCtaButtonTitle(this.mboundView1, $InternalALPlugin.e(mboundView1.getResources(), R.string.button_connect_now));

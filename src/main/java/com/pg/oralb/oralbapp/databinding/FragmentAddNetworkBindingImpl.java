@@ -42,7 +42,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(networkNameInput);
             // localize variables for thread safety
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = mViewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
             // viewModel.enteredNetworkName != null
             boolean viewModelEnteredNetworkNameJavaLangObjectNull = false;
             // viewModel != null
@@ -56,7 +56,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                 viewModelEnteredNetworkNameJavaLangObjectNull = (viewModelEnteredNetworkName) != (null);
                 if (viewModelEnteredNetworkNameJavaLangObjectNull) {
-                    viewModelEnteredNetworkName.p(((java.lang.String) (callbackArg_0)));
+                    viewModelEnteredNetworkName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -73,7 +73,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             // viewModel.enteredPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = mViewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredPassword != null
@@ -85,7 +85,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.p(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         mCallback1 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 1);
         // This marks everything dirty, so the first binding pass sets every view and attaches the
         // listeners. It also replaces the all-bits starting value of mDirtyFlags with 0x40.
-        C();
+        invalidateAll();
     }
 
     /**
@@ -138,18 +138,18 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
      * bits are replaced. The 0x40 bit alone matches every mask in p().
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 64L;
         }
-        L();
+        requestRebind();
     }
 
     /**
-     * Returns true while any change is pending, including the full invalidation set by C().
+     * Returns true while any change is pending, including the full invalidation set by invalidateAll().
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -183,8 +183,8 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             // LiveData and re-register its observer.
             mDirtyFlags |= 0x20L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     /**
@@ -267,7 +267,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while views are being
         // set then marks a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -275,7 +275,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
         java.lang.String viewModelEnteredNetworkNameGetValue = null;
         boolean viewModelStateViewStateNetworkNotFound = false;
         boolean viewModelStateViewStateConnecting = false;
@@ -308,7 +308,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                         if (viewModelEnteredPassword != null) {
                             // read viewModel.enteredPassword.getValue()
-                            viewModelEnteredPasswordGetValue = (java.lang.String) viewModelEnteredPassword.f();
+                            viewModelEnteredPasswordGetValue = (java.lang.String) viewModelEnteredPassword.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -322,7 +322,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                         // then hidden, and the button shows the connect text.
                         if (viewModelState1 != null) {
                             // read viewModel.state.getValue()
-                            viewModelState = (com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState) viewModelState1.f();
+                            viewModelState = (com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState) viewModelState1.getValue();
                         }
                         // read viewModel.state.getValue() == com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState.NetworkNotFound
                         viewModelStateViewStateNetworkNotFound = (viewModelState) == (com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState.NetworkNotFound);
@@ -351,7 +351,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                         updateLiveDataRegistration(2, viewModelIsSecondaryLoading);
 
                         // read viewModel.isSecondaryLoading.getValue()
-                        viewModelIsSecondaryLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSecondaryLoading != null ? (java.lang.Boolean) viewModelIsSecondaryLoading.f() : null);
+                        viewModelIsSecondaryLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSecondaryLoading != null ? (java.lang.Boolean) viewModelIsSecondaryLoading.getValue() : null);
                 }
                 // isConnected and networkSignalStrengthResId are plain getters, not LiveData. They
                 // are re-read only when the view model is replaced or everything is invalidated.
@@ -372,7 +372,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                         updateLiveDataRegistration(3, viewModelRightButton);
 
                         // read viewModel.rightButton.getValue()
-                        viewModelRightButtonBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRightButton != null ? (java.lang.Boolean) viewModelRightButton.f() : null);
+                        viewModelRightButtonBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRightButton != null ? (java.lang.Boolean) viewModelRightButton.getValue() : null);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
@@ -383,20 +383,20 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                         if (viewModelEnteredNetworkName != null) {
                             // read viewModel.enteredNetworkName.getValue()
-                            viewModelEnteredNetworkNameGetValue = (java.lang.String) viewModelEnteredNetworkName.f();
+                            viewModelEnteredNetworkNameGetValue = (java.lang.String) viewModelEnteredNetworkName.getValue();
                         }
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.title, viewModelStateViewStateNetworkNotFound);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.label, viewModelStateViewStateIncorrectPassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.connectButton, viewModelStateViewStateConnectingConnectingConnect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectButton, viewModelStateViewStateConnectingConnectingConnect);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.hint, viewModelIsSecondaryLoadingBoolean);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.networkNameInput, viewModelIsSecondaryLoadingBoolean);
         }
-        // Listeners and text watchers are attached only on full invalidation, which C() sets
+        // Listeners and text watchers are attached only on full invalidation, which invalidateAll() sets
         // during construction. A later view model reuses them because they read mViewModel when
         // each event fires.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -409,25 +409,25 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             this.connectButton.setEnabled(viewModelRightButtonBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.networkNameInput, viewModelEnteredNetworkNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkNameInput, viewModelEnteredNetworkNameGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrInvisible(this.networkIcon, viewModelIsConnectedBoolean);
             com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.networkIcon, viewModelNetworkSignalStrengthResId);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.passwordInput, viewModelEnteredPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelEnteredPasswordGetValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Clicks that arrive while there is no view model are ignored.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = mViewModel;
+                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -439,7 +439,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = mViewModel;
+                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -65,9 +65,9 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
         mCallback3 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 3);
         mCallback1 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 2);
-        // The C() call replaces the all-bits starting value of mDirtyFlags with 0x8 before any
+        // The invalidateAll() call replaces the all-bits starting value of mDirtyFlags with 0x8 before any
         // binding pass runs.
-        C();
+        invalidateAll();
     }
 
     @Override
@@ -91,33 +91,33 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (errorLabelBinding.A()) {
+        if (errorLabelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the invalidate-all bit. The included binding is invalidated as well, before
             // the rebind is requested.
             mDirtyFlags = 0x8L;
         }
-        errorLabelBinding.C();
-        L();
+        errorLabelBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during the pass are
         // kept for the next one.
         long dirtyFlags = 0;
@@ -197,7 +197,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
 
                 if (addWifiViewModelState != null) {
                     // read addWifiViewModel.state.getValue()
-                    addWifiViewModelStateGetValue = (com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState) addWifiViewModelState.f();
+                    addWifiViewModelStateGetValue = (com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState) addWifiViewModelState.getValue();
                 }
 
                 // read addWifiViewModel.state.getValue() == com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState.NoWifiFound
@@ -277,7 +277,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
         // button shows in every state except Connecting, a null state included.
         if ((dirtyFlags & 0xbL) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.statusText, statusTextVisible);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.errorLabelBinding.b(), addWifiViewModelStateViewStateNoWifiFound);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.errorLabelBinding.getRoot(), addWifiViewModelStateViewStateNoWifiFound);
             com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.primaryButton, addWifiViewModelStateViewStateNoWifiFound);
             com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.secondaryButton, secondaryButtonVisible);
             com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.tertiaryButton, addWifiViewModelStateViewStateNotConnecting);
@@ -298,7 +298,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // A click that arrives while there is no view model is dropped.
         switch(sourceId) {
             case 3: {

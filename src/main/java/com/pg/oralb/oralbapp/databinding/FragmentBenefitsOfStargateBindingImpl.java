@@ -179,7 +179,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelIsFullyAppGuidedGetValue = null;
-        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelBodyColor = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -222,11 +222,11 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelNull = false;
         // viewModel
-        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = viewModel;
         final int callbackArg = sourceId;
         // Holds true when a view model is set. Clicks are ignored while it is null.
         viewModelNull = (viewModel) != (null);

@@ -190,7 +190,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId , View view) {
+    public final void onViewClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -310,7 +310,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BrushHeadTrackerSetupViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;

@@ -375,7 +375,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BrushHeadTrackerSetupViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -56,7 +56,7 @@ public abstract class FragmentBrushHeadTrackerSetupSyncBinding extends ViewDataB
 
     public static FragmentBrushHeadTrackerSetupSyncBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
             {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

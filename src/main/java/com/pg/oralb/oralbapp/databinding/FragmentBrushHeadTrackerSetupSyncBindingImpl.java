@@ -65,30 +65,30 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.radioButton.setTag(null);
-        T(root);
+        setRootTag(root);
         // listeners
         primaryButtonListener = new OnClickListener(this, 4);
         nextListener = new OnClickListener(this, 2);
         secondaryButtonListener = new OnClickListener(this, 3);
         backListener = new OnClickListener(this, 1);
         // Replaces the all-ones field initializer with just the full-rebind bit 0x20.
-        C();
+        invalidateAll();
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not OR, so earlier pending bits are dropped. Bit 0x20 is
                 // in every mask p() tests, so nothing is skipped.
                 mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * True while any bit is still pending.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
      * Only local field 0, the view model, is observed. Any other id reports no change.
      */
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onViewModelChanged((BrushHeadTrackerSetupViewModel) object, fieldId);
@@ -154,12 +154,12 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             // Bit 0x1 is in every mask in p(), so all derived values are recomputed.
             mDirtyFlags |= 0x1L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 413 is the only variable this binding accepts. Any other id returns false and changes
         // nothing.
@@ -256,7 +256,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes arriving during the pass set
@@ -327,7 +327,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         else {
                 radioButtonText = null;
         }
-        // Bit 0x20 comes only from C(). Listeners and back visibility are therefore attached once
+        // Bit 0x20 comes only from invalidateAll(). Listeners and back visibility are therefore attached once
         // per full rebind, not on property changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -349,7 +349,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
 
             // Applied under the same mask that chose the text, so the radio button changes only
             // when the synced-enough inputs change.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.radioButton, radioButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, radioButtonText);
         }
     }
     // pending-change bits, one per observed property

@@ -61,7 +61,7 @@ public abstract class FragmentBrushHeadTrackerSetupTypeBinding extends ViewDataB
 
     public static FragmentBrushHeadTrackerSetupTypeBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
             {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -75,47 +75,47 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
         this.rootLayout.setTag(null);
         this.typeListLayout = (ConstraintLayout) bindings[2];
         this.typeListLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // listeners
         nextListener = new OnClickListener(this, 2);
         backListener = new OnClickListener(this, 1);
-        C();
+        invalidateAll();
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The assignment clears any earlier bits. 0x40 is in every mask p() tests.
                 mDirtyFlags = 0x40L;
         }
         // A full rebind is pushed down to every included binding as well.
-        basicListBinding.C();
-        sonosListBinding.C();
-        floatingNextBinding.C();
-        L();
+        basicListBinding.invalidateAll();
+        sonosListBinding.invalidateAll();
+        floatingNextBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or any included binding still has work.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (basicListBinding.A()) {
+        if (basicListBinding.hasPendingBindings()) {
             return true;
         }
-        if (sonosListBinding.A()) {
+        if (sonosListBinding.hasPendingBindings()) {
             return true;
         }
-        if (floatingNextBinding.A()) {
+        if (floatingNextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBasicListBinding((BrushHeadTrackerTypeListBasicBinding) object, fieldId);
@@ -188,11 +188,11 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
 
 
     @Override
-    public void R(LifecycleOwner lifecycleOwner) {
-        super.R(lifecycleOwner);
-        com.pg.oralb.oralbapp.R(lifecycleOwner);
-        com.pg.oralb.oralbapp.R(lifecycleOwner);
-        com.pg.oralb.oralbapp.R(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.basicListBinding.setLifecycleOwner(lifecycleOwner);
+        this.sonosListBinding.setLifecycleOwner(lifecycleOwner);
+        this.floatingNextBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,12 +204,12 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 413 is the only accepted variable. Other ids return false.
         if (413 == variableId) {
@@ -269,7 +269,7 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes arriving during the pass set
@@ -335,9 +335,9 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
 
             // Each included binding gets the view model before they are executed below.
             this.basicListBinding.setViewModel(viewModel);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setGone(this.basicListBinding.b(), notViewModelIsBasicBrush);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setGone(this.basicListBinding.getRoot(), notViewModelIsBasicBrush);
             this.sonosListBinding.setViewModel(viewModel);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setGone(this.sonosListBinding.b(), viewModelIsBasicBrush);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setGone(this.sonosListBinding.getRoot(), viewModelIsBasicBrush);
             this.floatingNextBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x78L) != 0) {

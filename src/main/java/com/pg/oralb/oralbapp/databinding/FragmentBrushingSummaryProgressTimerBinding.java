@@ -158,7 +158,7 @@ public abstract class FragmentBrushingSummaryProgressTimerBinding extends ViewDa
 
     public static FragmentBrushingSummaryProgressTimerBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
             {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -331,20 +331,20 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // Source id 1 comes from mCallback1 (image view 8) and id 2 from mCallback2
         // (summaryButton). The view model is read once into a local, so with no view model set a
         // click does nothing.
         switch(sourceId) {
             case 1: {
-                BrushingSummaryViewModel viewModel = mViewModel;
+                BrushingSummaryViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.handleTimelineClick();
                 }
                 break;
             }
             case 2: {
-                BrushingSummaryViewModel viewModel = mViewModel;
+                BrushingSummaryViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onSummaryButtonClick();
                 }
@@ -362,7 +362,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrushingSummaryViewModel viewModel = mViewModel;
+        BrushingSummaryViewModel viewModel = viewModel;
         // If the view model or a value is null, these defaults (0, false, null) are written to the
         // views as they are.
         int toolbarLogoResId = 0;

@@ -34,7 +34,7 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
 
     public FragmentBrushingTutorialBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 is the bindings array size, covering indexes 0 to 7 used below.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentBrushingTutorialBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 1 is the local field count; the model is slot 0, which matches case 0 in G.
@@ -54,31 +54,31 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
         this.logoImage.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
-        T(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 3);
         mCallback6 = new OnClickListener(this, 1);
         mCallback7 = new OnClickListener(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable)  {
+    public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (413 == variableId) {
             setModel((com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel) variable);
@@ -91,18 +91,18 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
 
     @Override
     public void setModel(com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel Model) {
-        X(0, Model);
+        updateRegistration(0, Model);
         this.model = Model;
         synchronized(this) {
             // Bit 0x1 is in every mask in p(), so a new model re-reads every property.
             mDirtyFlags |= 0x1L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel) object, fieldId);
@@ -153,7 +153,7 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass is kept for the next one.
         long dirtyFlags = 0;
@@ -209,7 +209,7 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
                     }
             }
         }
-        // Listeners are attached only when 0x40 is set, after C(), and not on every model change.
+        // Listeners are attached only when 0x40 is set, after invalidateAll(), and not on every model change.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.primaryButton.setOnClickListener(mCallback5);

@@ -10,7 +10,7 @@ public final class FragmentChallengeDetailsBinding implements ViewBinding {
      * Returns the root layout held in rootView.
      */
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

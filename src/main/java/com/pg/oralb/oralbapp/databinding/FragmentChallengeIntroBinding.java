@@ -35,11 +35,11 @@ public abstract class FragmentChallengeIntroBinding extends ViewDataBinding {
     public abstract void setViewModel(ChallengeSetupViewModel viewModel);
 
     public static FragmentChallengeIntroBinding bind(View view) {
-        // Uses the component from DataBindingUtil.d().
-        return bind(view, DataBindingUtil.d());
+        // Uses the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentChallengeIntroBinding bind(View view, Object component) {
-        return (FragmentChallengeIntroBinding) n(component, view, R.layout.fragment_challenge_intro);
+        return (FragmentChallengeIntroBinding) bind(component, view, R.layout.fragment_challenge_intro);
     }
 }

@@ -24,7 +24,7 @@ public class FragmentChallengeIntroBindingImpl extends FragmentChallengeIntroBin
 
     public FragmentChallengeIntroBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 3 is the bindings array size, covering indexes 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeIntroBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The single local field, slot 0, is the title LiveData, which matches case 0 in G.
@@ -35,29 +35,29 @@ public class FragmentChallengeIntroBindingImpl extends FragmentChallengeIntroBin
         this.appbar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 applies the fixed appbar settings. The 0x7 mask includes it, so the title is
                 // bound as well.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean U(final int variableId, final Object variable)  {
+    public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         // Only variable id 413 is accepted; other ids return false.
         if (413 == variableId) {
@@ -76,12 +76,12 @@ public class FragmentChallengeIntroBindingImpl extends FragmentChallengeIntroBin
             // Only bit 0x2 is marked; the title LiveData is read on the next p() pass.
             mDirtyFlags |= 0x2L;
         }
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -100,7 +100,7 @@ public class FragmentChallengeIntroBindingImpl extends FragmentChallengeIntroBin
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change during this pass is kept
         // for the next one.
@@ -122,12 +122,12 @@ public class FragmentChallengeIntroBindingImpl extends FragmentChallengeIntroBin
                     }
                     // This runs even when viewModelTitle is null. A null viewModel or null title
                     // binds a null title text.
-                    W(0, viewModelTitle);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.f();
+                        viewModelTitleGet = viewModelTitle.getValue();
                     }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -35,12 +35,12 @@ public abstract class FragmentChallengeRequirementsBinding extends ViewDataBindi
     public abstract void setViewModel(ChallengeSetupViewModel viewModel);
 
     public static FragmentChallengeRequirementsBinding bind(View view) {
-        // Uses the component from DataBindingUtil.d().
-        return bind(view, DataBindingUtil.d());
+        // Uses the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentChallengeRequirementsBinding bind(View view,
             Object component) {
-        return (FragmentChallengeRequirementsBinding) n(component, view, R.layout.fragment_challenge_requirements);
+        return (FragmentChallengeRequirementsBinding) bind(component, view, R.layout.fragment_challenge_requirements);
     }
 }

@@ -35,12 +35,12 @@ public abstract class FragmentChallengeSetupConfirmationBinding extends ViewData
     public abstract void setViewModel(ChallengeSetupViewModel viewModel);
 
     public static FragmentChallengeSetupConfirmationBinding bind(View view) {
-        // Uses the component from DataBindingUtil.d().
-        return bind(view, DataBindingUtil.d());
+        // Uses the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentChallengeSetupConfirmationBinding bind(View view,
             Object component) {
-        return (FragmentChallengeSetupConfirmationBinding) n(component, view, R.layout.fragment_challenge_setup_confirmation);
+        return (FragmentChallengeSetupConfirmationBinding) bind(component, view, R.layout.fragment_challenge_setup_confirmation);
     }
 }

@@ -302,27 +302,27 @@ public class FragmentDevCalibrationDataBindingImpl extends FragmentDevCalibratio
         // The saved group is applied only when it was recomputed above; otherwise its strings stay
         // null and the views keep their current values.
         if (savedDataDirty != 0L) {
-            TextViewBindingAdapter.e(this.saveXText, saved0XText);
-            TextViewBindingAdapter.e(this.saveYText, saved0YText);
-            TextViewBindingAdapter.e(this.saveZText, saved0ZText);
-            TextViewBindingAdapter.e(this.savedP1Text, saved1XText);
-            TextViewBindingAdapter.e(this.savedP1YText, saved1YText);
-            TextViewBindingAdapter.e(this.savedP1ZText, saved1ZText);
-            TextViewBindingAdapter.e(this.savedP2YText, saved2XText);
-            TextViewBindingAdapter.e(this.savedP3YText, saved2YText);
-            TextViewBindingAdapter.e(this.twistText, saved2ZText);
+            TextViewBindingAdapter.setText(this.saveXText, saved0XText);
+            TextViewBindingAdapter.setText(this.saveYText, saved0YText);
+            TextViewBindingAdapter.setText(this.saveZText, saved0ZText);
+            TextViewBindingAdapter.setText(this.savedP1Text, saved1XText);
+            TextViewBindingAdapter.setText(this.savedP1YText, saved1YText);
+            TextViewBindingAdapter.setText(this.savedP1ZText, saved1ZText);
+            TextViewBindingAdapter.setText(this.savedP2YText, saved2XText);
+            TextViewBindingAdapter.setText(this.savedP3YText, saved2YText);
+            TextViewBindingAdapter.setText(this.twistText, saved2ZText);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.e(this.twistXText, last0XText);
-            TextViewBindingAdapter.e(this.twistYText, last0YText);
-            TextViewBindingAdapter.e(this.twistZText, last0ZText);
-            TextViewBindingAdapter.e(this.xText, last1XText);
-            TextViewBindingAdapter.e(this.yText, last1YText);
-            TextViewBindingAdapter.e(this.zText, last1ZText);
-            TextViewBindingAdapter.e(this.zp1, last2XText);
-            TextViewBindingAdapter.e(this.zp2, last2YText);
-            TextViewBindingAdapter.e(this.zp3, last2ZText);
+            TextViewBindingAdapter.setText(this.twistXText, last0XText);
+            TextViewBindingAdapter.setText(this.twistYText, last0YText);
+            TextViewBindingAdapter.setText(this.twistZText, last0ZText);
+            TextViewBindingAdapter.setText(this.xText, last1XText);
+            TextViewBindingAdapter.setText(this.yText, last1YText);
+            TextViewBindingAdapter.setText(this.zText, last1ZText);
+            TextViewBindingAdapter.setText(this.zp1, last2XText);
+            TextViewBindingAdapter.setText(this.zp2, last2YText);
+            TextViewBindingAdapter.setText(this.zp3, last2ZText);
         }
 
     }

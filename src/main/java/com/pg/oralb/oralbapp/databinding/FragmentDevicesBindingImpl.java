@@ -411,7 +411,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = viewModel;
         java.lang.String daysLeftLabelText;
         boolean brushHeadStatus;
         java.lang.Boolean brushHeadWarning;
@@ -899,9 +899,9 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
 
     // callback impl
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void onViewClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
-        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = viewModel;
         // With no view model the click is dropped.
         if (viewModel != null) {
             viewModel.logDevicesHelpClick();

@@ -207,7 +207,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 
 		// callbacks
 		@Override
-		public final void onCallbackClick(int sourceId , View callbackArg_0) {
+		public final void onViewClick(int sourceId , View callbackArg_0) {
 				// localize variables for thread safety
 				// viewModel
 				com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel viewModel = this.viewModel;

@@ -882,7 +882,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // Each branch reads the model once into a local. With no model set, the click does
         // nothing.
         if (sourceId == 1) {

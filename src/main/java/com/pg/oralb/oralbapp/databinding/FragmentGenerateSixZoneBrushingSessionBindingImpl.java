@@ -688,7 +688,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
                     // Writing back into the observed LiveData re-enters onFieldChange for that id
                     // and marks its bit, so the same input is rewritten from the view model on the
                     // next pass.
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -701,7 +701,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone11Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -714,7 +714,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone6Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -727,7 +727,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone12Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -740,7 +740,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone4Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -753,7 +753,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone10Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -768,7 +768,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getTimerSeconds();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -781,7 +781,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone13Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -794,7 +794,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone3Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -807,7 +807,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone9Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -820,7 +820,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone2Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -833,7 +833,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone8Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -846,7 +846,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone1Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -859,7 +859,7 @@ public class FragmentGenerateSixZoneBrushingSessionBindingImpl extends FragmentG
             if (fragmentViewModel != null) {
                 MutableLiveData data = fragmentViewModel.getSixZone7Coverage();
                 if (data != null) {
-                    data.p(value);
+                    data.setValue(value);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
 
 
 
-                    viewModelTimerSeconds1.p(((java.lang.Integer) callbackArg_0));
+                    viewModelTimerSeconds1.setValue(((java.lang.Integer) callbackArg_0));
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
 
 
 
-                    viewModelSixZone13Coverage.p(((java.lang.Double) callbackArg_0));
+                    viewModelSixZone13Coverage.setValue(((java.lang.Double) callbackArg_0));
                 }
             }
         }
@@ -372,7 +372,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.timerStatusText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerStatusText, statusValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -392,7 +392,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.timerCountText, countValueToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerCountText, countValueToString);
         }
     }
     // dirty flag

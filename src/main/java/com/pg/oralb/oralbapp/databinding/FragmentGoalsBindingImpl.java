@@ -673,7 +673,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
 
     // callback ids: 1 fresh breath, 2 plaque fighter, 3 whitening, 4 gum health, 5 ortho care
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // With no goals model set, the click is dropped.
         switch(sourceId) {
             case 1: {

@@ -586,7 +586,7 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
 
         HistoryMoreProgressViewModel viewModel = mViewModel;
         if ((viewModel != null)) {

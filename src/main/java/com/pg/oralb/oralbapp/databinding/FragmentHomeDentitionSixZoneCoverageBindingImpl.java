@@ -217,9 +217,9 @@ public class FragmentHomeDentitionSixZoneCoverageBindingImpl extends FragmentHom
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 this.carouselCardBinding.setCarouselCard(carouselCard);
-                TextViewBindingAdapter.e(this.captionView, heroTitle1);
-                TextViewBindingAdapter.e(this.subtitleView, heroType);
-                TextViewBindingAdapter.e(this.titleView, heroTitle);
+                TextViewBindingAdapter.setText(this.captionView, heroTitle1);
+                TextViewBindingAdapter.setText(this.subtitleView, heroType);
+                TextViewBindingAdapter.setText(this.titleView, heroTitle);
                 DataDentitionViewAdapters.bindCoverageString(this.mboundView3, heroTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

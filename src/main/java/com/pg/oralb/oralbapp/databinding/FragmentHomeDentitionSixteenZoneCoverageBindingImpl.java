@@ -215,9 +215,9 @@ public class FragmentHomeDentitionSixteenZoneCoverageBindingImpl extends Fragmen
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 this.carouselCardBinding.setCarouselCard(carouselCard);
-                TextViewBindingAdapter.e(this.captionView, heroTitle);
-                TextViewBindingAdapter.e(this.subtitleView, heroType);
-                TextViewBindingAdapter.e(this.titleView, heroTitle1);
+                TextViewBindingAdapter.setText(this.captionView, heroTitle);
+                TextViewBindingAdapter.setText(this.subtitleView, heroType);
+                TextViewBindingAdapter.setText(this.titleView, heroTitle1);
                 DataDentitionViewAdapters.bindCoverageString(this.mboundView3, heroTitle1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -301,7 +301,7 @@ public class FragmentHomeDentitionSixteenZonePressureBindingImpl extends Fragmen
         if ((flags & 400L) != 0L) {
             // Both receive null when the model or its home display is null.
             this.carouselCard.setCarouselCard(card);
-            TextViewBindingAdapter.e(this.heroCaption, heroSyncDay);
+            TextViewBindingAdapter.setText(this.heroCaption, heroSyncDay);
         }
 
         if ((flags & 304L) != 0L) {
@@ -311,11 +311,11 @@ public class FragmentHomeDentitionSixteenZonePressureBindingImpl extends Fragmen
         if ((flags & 256L) != 0L) {
             // These run on bit 256 only. The icons and labels are fixed resources, so model
             // changes never reset them.
-            this.topPressureStatistic.setIcon(AppCompatResources.b(this.getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey4));
+            this.topPressureStatistic.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey4));
             this.topPressureStatistic.setValue($InternalALPlugin.e(this.getRoot().getResources(), R.string.chewing));
-            this.insidePressureStatistic.setIcon(AppCompatResources.b(this.getRoot().getContext(), R.drawable.ic_surface_inside_pressure_grey4));
+            this.insidePressureStatistic.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_inside_pressure_grey4));
             this.insidePressureStatistic.setValue($InternalALPlugin.e(this.getRoot().getResources(), R.string.inside));
-            this.outsidePressureStatistic.setIcon(AppCompatResources.b(this.getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey4));
+            this.outsidePressureStatistic.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey4));
             this.outsidePressureStatistic.setValue($InternalALPlugin.e(this.getRoot().getResources(), R.string.outside));
         }
 

@@ -212,8 +212,8 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding {
             // heroImage takes the icon resource. The hero resource goes to journeyHeroImage below.
             ImageViewAdapters.setImageResourceIfSet(this.heroImage, iconResId);
             // titleText shows the remaining-time string, and subtitleText shows the hero title.
-            TextViewBindingAdapter.e(this.titleText, hoursLeft);
-            TextViewBindingAdapter.e(this.subtitleText, heroTitle);
+            TextViewBindingAdapter.setText(this.titleText, hoursLeft);
+            TextViewBindingAdapter.setText(this.subtitleText, heroTitle);
 
             ImageViewAdapters.setImageResourceIfSet(this.journeyHeroImage, heroResId);
         }

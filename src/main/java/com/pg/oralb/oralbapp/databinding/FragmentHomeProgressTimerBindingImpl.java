@@ -169,7 +169,7 @@ public class FragmentHomeProgressTimerBindingImpl extends FragmentHomeProgressTi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.home.HomeViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.home.HomeViewModel viewModel = viewModel;
         // 0xe is 0x2 | 0x4 | 0x8. A change flagged only by the card (0x1) skips these views and
         // goes straight to executeBindingsOn.
         long dirtyFlagsOrViewModelHomeDisplay = dirtyFlags & 0xeL;

@@ -340,7 +340,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         InsightBrushTimeViewModel viewModel = null;

@@ -324,7 +324,7 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

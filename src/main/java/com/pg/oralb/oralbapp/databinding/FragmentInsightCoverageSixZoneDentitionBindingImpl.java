@@ -111,7 +111,7 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InsightCoverageViewModel currentViewModel = mViewModel;
+        InsightCoverageViewModel currentViewModel = viewModel;
         String zone1Text = null;
         String zone6Text;
         String zone5Text;

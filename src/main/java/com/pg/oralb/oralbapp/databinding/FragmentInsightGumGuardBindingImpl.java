@@ -155,7 +155,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg0) {
+    public final void onViewClick(int sourceId, View callbackArg0) {
         switch(sourceId) {
             case 1: {
                 InsightGumGuardViewModel viewModel = mViewModel;

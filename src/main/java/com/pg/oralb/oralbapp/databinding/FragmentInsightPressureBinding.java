@@ -60,7 +60,7 @@ public abstract class FragmentInsightPressureBinding extends ViewDataBinding {
   public abstract void setViewModel(InsightPressureViewModel viewModel);
 
   public static FragmentInsightPressureBinding bindView(View view) {
-    return bindViewWithComponent(view, DataBindingUtil.d());
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class FragmentInsightPressureBinding extends ViewDataBinding {
    * ClassCastException here.
    */
   public static FragmentInsightPressureBinding bindViewWithComponent(View view, Object component) {
-    return (FragmentInsightPressureBinding) ViewDataBinding.n(component, view, R.layout.fragment_insight_pressure);
+    return (FragmentInsightPressureBinding) ViewDataBinding.bind(component, view, R.layout.fragment_insight_pressure);
   }
 }

@@ -55,8 +55,8 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
     // 13 slots: indices 0 to 12. The includes at 5 and 9 sit under view 2, and those at 6 to 8 sit
     // under view 3.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.a(2, new String[] {"insight_date_range_layout", "history_insights_info_card"},  new int[] {5, 9},  new int[] {R.layout.insight_date_range_layout, R.layout.history_insights_info_card});
-    sIncludes.a(3, new String[] {"fragment_insight_pressure_sixteen_zone", "fragment_insight_pressure_six_zone", "fragment_insight_pressure_time"},  new int[] {6, 7, 8},  new int[] {R.layout.fragment_insight_pressure_sixteen_zone,  R.layout.fragment_insight_pressure_six_zone,  R.layout.fragment_insight_pressure_time});
+    sIncludes.setIncludes(2, new String[] {"insight_date_range_layout", "history_insights_info_card"},  new int[] {5, 9},  new int[] {R.layout.insight_date_range_layout, R.layout.history_insights_info_card});
+    sIncludes.setIncludes(3, new String[] {"fragment_insight_pressure_sixteen_zone", "fragment_insight_pressure_six_zone", "fragment_insight_pressure_time"},  new int[] {6, 7, 8},  new int[] {R.layout.fragment_insight_pressure_sixteen_zone,  R.layout.fragment_insight_pressure_six_zone,  R.layout.fragment_insight_pressure_time});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.insight_scroll_view, 10);
     sViewsWithIds.put(R.id.tabs, 11);
@@ -66,7 +66,7 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
   public FragmentInsightPressureBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The slot count must stay one more than the highest index used (12).
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentInsightPressureBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -84,24 +84,24 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         , (TabLayout) bindings[11]
         );
     this.appbar.setTag(null);
-    Q(infoCardBinding);
-    Q(dateRangeBinding);
+    setContainedBinding(infoCardBinding);
+    setContainedBinding(dateRangeBinding);
     this.contentLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.headerLayout = (ConstraintLayout) bindings[2];
     this.headerLayout.setTag(null);
     this.sixteenZoneBinding = (FragmentInsightPressureSixteenZoneBinding) bindings[6];
-    Q(this.sixteenZoneBinding);
+    setContainedBinding(this.sixteenZoneBinding);
     this.sixZoneBinding = (FragmentInsightPressureSixZoneBinding) bindings[7];
-    Q(this.sixZoneBinding);
+    setContainedBinding(this.sixZoneBinding);
     this.timeBinding = (FragmentInsightPressureTimeBinding) bindings[8];
-    Q(this.timeBinding);
+    setContainedBinding(this.timeBinding);
     this.headerText.setTag(null);
-    T(root);
+    setRootTag(root);
     this.mStartClickCallback = new OnClickListener(this, 1);
     this.mEndClickCallback = new OnClickListener(this, 2);
-    C();
+    invalidateAll();
   }
 
   /**
@@ -109,45 +109,45 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
    * everything; the includes are reset as well.
    */
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x80L;
     }
-    dateRangeBinding.C();
-    sixteenZoneBinding.C();
-    sixZoneBinding.C();
-    timeBinding.C();
-    infoCardBinding.C();
-    L();
+    dateRangeBinding.invalidateAll();
+    sixteenZoneBinding.invalidateAll();
+    sixZoneBinding.invalidateAll();
+    timeBinding.invalidateAll();
+    infoCardBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (dateRangeBinding.A()) {
+    if (dateRangeBinding.hasPendingBindings()) {
         return true;
     }
-    if (sixteenZoneBinding.A()) {
+    if (sixteenZoneBinding.hasPendingBindings()) {
         return true;
     }
-    if (sixZoneBinding.A()) {
+    if (sixZoneBinding.hasPendingBindings()) {
         return true;
     }
-    if (timeBinding.A()) {
+    if (timeBinding.hasPendingBindings()) {
         return true;
     }
-    if (infoCardBinding.A()) {
+    if (infoCardBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (413 == variableId) {
       setViewModel((InsightPressureViewModel) variable);
@@ -159,7 +159,7 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onInfoCardChanged((HistoryInsightsInfoCardBinding) object, fieldId);
@@ -229,19 +229,19 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
 
   @Override
   public void setViewModel(InsightPressureViewModel ViewModel) {
-    X(2, ViewModel);
+    updateRegistration(2, ViewModel);
     // The field is stored before the bit is raised, so a pass started by this change reads the new
     // model.
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    g(413);
-    super.L();
+    notifyPropertyChanged(413);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock. Changes arriving during the pass then set fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -339,11 +339,11 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         AppbarAdapter.setBackButtonVisible(this.appbar, true);
         AppbarAdapter.setCloseButtonVisible(this.appbar, false);
         AppbarAdapter.setLogoVisible(this.appbar, false);
-        AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.b(this.appbar.getContext(), R.drawable.ic_question_mark));
+        AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
         AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.pressure_insight_title));
-        infoCardBinding.setTitle($InternalALPlugin.e(b().getResources(), R.string.insight_pressure_info_card_body));
-        infoCardBinding.setSubtitle($InternalALPlugin.e(b().getResources(), R.string.insight_pressure_info_card_title));
-        infoCardBinding.setDetail($InternalALPlugin.e(b().getResources(), R.string.history_insight_info_section_title));
+        infoCardBinding.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_body));
+        infoCardBinding.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_title));
+        infoCardBinding.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
         dateRangeBinding.setStartClickListener(mStartClickCallback);
         dateRangeBinding.setEndClickListener(mEndClickCallback);
     }
@@ -353,11 +353,11 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         // The same model goes to all three zone bindings, hidden or not, so switching visibility
         // needs no re-set.
         this.sixteenZoneBinding.setViewModel(viewModel);
-        ViewAdapters.setVisible(this.sixteenZoneBinding.b(), sixteenZone);
+        ViewAdapters.setVisible(this.sixteenZoneBinding.getRoot(), sixteenZone);
         this.sixZoneBinding.setViewModel(viewModel);
-        ViewAdapters.setVisible(this.sixZoneBinding.b(), showSixZone);
+        ViewAdapters.setVisible(this.sixZoneBinding.getRoot(), showSixZone);
         this.timeBinding.setViewModel(viewModel);
-        ViewAdapters.setVisible(this.timeBinding.b(), showTime);
+        ViewAdapters.setVisible(this.timeBinding.getRoot(), showTime);
     }
     if ((dirtyFlags & 0x8cL) != 0) {
         dateRangeBinding.setStartVisible(startVisible);
@@ -369,13 +369,13 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         dateRangeBinding.setLabel(label);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        TextViewBindingAdapter.e(this.headerText, headerTextValue);
+        TextViewBindingAdapter.setText(this.headerText, headerTextValue);
     }
-    ViewDataBinding.r(dateRangeBinding);
-    ViewDataBinding.r(sixteenZoneBinding);
-    ViewDataBinding.r(sixZoneBinding);
-    ViewDataBinding.r(timeBinding);
-    ViewDataBinding.r(infoCardBinding);
+    ViewDataBinding.executeBindingsOn(dateRangeBinding);
+    ViewDataBinding.executeBindingsOn(sixteenZoneBinding);
+    ViewDataBinding.executeBindingsOn(sixZoneBinding);
+    ViewDataBinding.executeBindingsOn(timeBinding);
+    ViewDataBinding.executeBindingsOn(infoCardBinding);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
   public FragmentInsightPressureSixZoneBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Nine slots: one more than the highest index, 8.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentInsightPressureSixZoneBindingImpl(DataBindingComponent bindingComponent,
@@ -74,21 +74,21 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
     this.rootLayout.setTag(null);
     this.dentitionView = (DataDentition) bindings[1];
     this.dentitionView.setTag(null);
-    T(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         // A full rebind here has no includes to reset.
         mDirtyFlags = 0x8L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -98,7 +98,7 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
   }
 
   @Override
-  public boolean U(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (413 == variableId) {
       setViewModel((InsightPressureViewModel) variable);
@@ -110,7 +110,7 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onViewModelChanged((InsightPressureViewModel) object, fieldId);
@@ -142,17 +142,17 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
 
   @Override
   public void setViewModel(InsightPressureViewModel ViewModel) {
-    X(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    g(413);
-    super.L();
+    notifyPropertyChanged(413);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copied and cleared under the lock so updates during the pass are kept for the next one.
@@ -208,12 +208,12 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
     }
     // Labels refresh only on 0xd: display change, model change or full rebind.
     if ((dirtyFlags & 0xdL) != 0) {
-        TextViewBindingAdapter.e(this.zoneValue1, zoneText1);
-        TextViewBindingAdapter.e(this.zoneValue2, zoneText2);
-        TextViewBindingAdapter.e(this.zoneValue3, zoneText3);
-        TextViewBindingAdapter.e(this.zoneValue4, zoneText4);
-        TextViewBindingAdapter.e(this.zoneValue5, zoneText5);
-        TextViewBindingAdapter.e(this.zoneValue6, zoneText6);
+        TextViewBindingAdapter.setText(this.zoneValue1, zoneText1);
+        TextViewBindingAdapter.setText(this.zoneValue2, zoneText2);
+        TextViewBindingAdapter.setText(this.zoneValue3, zoneText3);
+        TextViewBindingAdapter.setText(this.zoneValue4, zoneText4);
+        TextViewBindingAdapter.setText(this.zoneValue5, zoneText5);
+        TextViewBindingAdapter.setText(this.zoneValue6, zoneText6);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         DataDentitionViewAdapters.setDentitionData(this.dentitionView, viewModelDentitionDataEntries);

@@ -169,7 +169,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             setDefaultColor((Integer) variable);
         }
         else if (125 == variableId) {
-            setIsExpanded((Boolean) variable);
+            setExpanded((Boolean) variable);
         }
         else if (406 == variableId) {
             setTrendDisplay((InsightRoutineTrendDisplay) variable);
@@ -326,7 +326,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
     }
 
     @Override
-    public void setIsExpanded(Boolean isExpanded) {
+    public void setExpanded(Boolean isExpanded) {
         this.mIsExpanded = isExpanded;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -557,32 +557,32 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             mDirtyFlags = 0;
         }
         // The fields are read once into locals, so each view in this pass sees the same value.
-        java.lang.Integer defaultColor = mDefaultColor;
-        java.lang.Boolean isExpanded = mIsExpanded;
-        com.pg.oralb.oralbapp.data.model.InsightRoutineTrendDisplay trendDisplay = mTrendDisplay;
-        java.lang.Boolean legendVisible = mLegendVisible;
-        java.lang.String didYouKnowParagraph = mDidYouKnowParagraph;
-        android.view.View.OnClickListener firstClickListener = mFirstClickListener;
-        java.lang.Boolean showHeader = mShowHeader;
-        java.lang.String didYouKnowTitle = mDidYouKnowTitle;
-        java.util.List chartEntries = mChartEntries;
-        java.lang.Boolean showChart = mShowChart;
-        android.text.SpannableStringBuilder styledTitle = mStyledTitle;
-        java.lang.String description = mDescription;
-        android.graphics.drawable.Drawable progressDrawable = mProgressDrawable;
-        android.graphics.drawable.Drawable iconDrawable = mIconDrawable;
-        java.lang.String flossDailyLabel = mFlossDailyLabel;
-        java.lang.String trackedLabel = mTrackedLabel;
-        java.lang.Integer chartTabPosition = mChartTabPosition;
-        java.lang.Integer accentColor = mAccentColor;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.String chartTitle = mChartTitle;
-        java.lang.Boolean showDidYouKnow = mShowDidYouKnow;
-        android.view.View.OnClickListener secondClickListener = mSecondClickListener;
-        java.lang.String notTrackedLabel = mNotTrackedLabel;
+        java.lang.Integer defaultColor = defaultColor;
+        java.lang.Boolean isExpanded = isExpanded;
+        com.pg.oralb.oralbapp.data.model.InsightRoutineTrendDisplay trendDisplay = trendDisplay;
+        java.lang.Boolean legendVisible = legendVisible;
+        java.lang.String didYouKnowParagraph = didYouKnowParagraph;
+        android.view.View.OnClickListener firstClickListener = firstClickListener;
+        java.lang.Boolean showHeader = showHeader;
+        java.lang.String didYouKnowTitle = didYouKnowTitle;
+        java.util.List chartEntries = chartEntries;
+        java.lang.Boolean showChart = showChart;
+        android.text.SpannableStringBuilder styledTitle = styledTitle;
+        java.lang.String description = description;
+        android.graphics.drawable.Drawable progressDrawable = progressDrawable;
+        android.graphics.drawable.Drawable iconDrawable = iconDrawable;
+        java.lang.String flossDailyLabel = flossDailyLabel;
+        java.lang.String trackedLabel = trackedLabel;
+        java.lang.Integer chartTabPosition = chartTabPosition;
+        java.lang.Integer accentColor = accentColor;
+        java.lang.String subtitle = subtitle;
+        java.lang.String chartTitle = chartTitle;
+        java.lang.Boolean showDidYouKnow = showDidYouKnow;
+        android.view.View.OnClickListener secondClickListener = secondClickListener;
+        java.lang.String notTrackedLabel = notTrackedLabel;
         long startDate = mStartDate;
-        java.lang.Boolean showLegend = mShowLegend;
-        java.lang.Integer tintColor = mTintColor;
+        java.lang.Boolean showLegend = showLegend;
+        java.lang.Integer tintColor = tintColor;
 
         boolean defaultColorNull = false;
         // Each mask pairs one variable's bit with the full-rebind bit. The null check is recorded

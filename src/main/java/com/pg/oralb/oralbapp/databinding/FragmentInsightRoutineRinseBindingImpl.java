@@ -157,7 +157,7 @@ public class FragmentInsightRoutineRinseBindingImpl extends FragmentInsightRouti
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg) {
+    public final void onViewClick(int sourceId, View callbackArg) {
         // Source id 1 (mCallback5) goes to the previous period and id 2 (mCallback6) to the next.
         // Any other id does nothing.
         if (sourceId != 1) {

@@ -157,7 +157,7 @@ public class FragmentInsightRoutineTongueBindingImpl extends FragmentInsightRout
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg) {
+    public final void onViewClick(int sourceId, View callbackArg) {
         // Source id 1 (mCallback4) goes to the previous period and id 2 (mCallback3) to the next.
         // Any other id does nothing.
         if (sourceId != 1) {

@@ -359,7 +359,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         int routineQuestionValue1 = 0;
         boolean viewModelNull = false;

@@ -317,7 +317,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         JourneySetupViewModel viewModel = this.viewModel;
         // viewModel != null

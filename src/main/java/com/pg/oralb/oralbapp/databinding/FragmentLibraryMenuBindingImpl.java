@@ -123,7 +123,7 @@ public class FragmentLibraryMenuBindingImpl extends FragmentLibraryMenuBinding i
   }
 
   @Override
-  public final void onClick(int callbackId, View callbackArg0) {
+  public final void onViewClick(int callbackId, View callbackArg0) {
     // Reads the model at click time, so a click that comes before setViewModel is dropped.
     LibraryMenuViewModel viewModel = mViewModel;
     if (viewModel != null) {

@@ -193,7 +193,7 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
   }
 
   @Override
-  public final void onClick(int callbackId, View callbackArg0) {
+  public final void onViewClick(int callbackId, View callbackArg0) {
     switch(callbackId) {
       case 3: {
         // Each case reads the model at click time; a click that comes before setViewModel does

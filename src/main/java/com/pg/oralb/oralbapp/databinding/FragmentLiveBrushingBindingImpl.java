@@ -205,7 +205,7 @@ public class FragmentLiveBrushingBindingImpl extends FragmentLiveBrushingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveBrushingViewModel viewModel = mViewModel;
+        LiveBrushingViewModel viewModel = viewModel;
         boolean modelTimerEnabled = false;
         boolean modelPositionDetection = false;
         boolean modelSessionEnabled = false;

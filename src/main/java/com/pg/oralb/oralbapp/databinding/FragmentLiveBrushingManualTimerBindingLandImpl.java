@@ -379,7 +379,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
     }
 
     @Override // com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener
-    public final void onClick(int i, View view) {
+    public final void onViewClick(int i, View view) {
         // Pause and finish call their own handlers, while start (id 2) and resume (id 3) both call
         // onStartClicked. A null model makes a click do nothing.
         if (i == 1) {

@@ -662,7 +662,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 LiveBrushingViewModel viewModel = mViewModel;
@@ -679,7 +679,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
     }
 
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         LiveBrushingViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onSoundToggled(callbackArg_1);

@@ -170,7 +170,7 @@ public class FragmentLiveBrushingSelfAssessBindingImpl extends FragmentLiveBrush
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         com.pg.oralb.oralbapp.ui.brushing.BrushingSummaryViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.submitSelfAssessment();

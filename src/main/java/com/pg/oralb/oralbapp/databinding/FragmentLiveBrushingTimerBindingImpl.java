@@ -591,7 +591,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -620,7 +620,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -604,7 +604,7 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
 
         // Reads the field once, so the null check and the call use the same model; with no model
         // set, the click is dropped.
@@ -621,7 +621,7 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
 
     @Override
-    public final void handleCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void onCheckedChanged2(int sourceId, CompoundButton button, boolean checked) {
 
         // sourceId is ignored because the timer switch is the only checked-change source.
         LiveBrushingViewModel viewModel = mViewModel;

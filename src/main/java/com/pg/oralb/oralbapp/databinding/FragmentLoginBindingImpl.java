@@ -32,8 +32,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     // listeners
     private InverseBindingListener pinTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(inputField);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -57,7 +57,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    viewModelEmailInput.p(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -68,8 +68,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
      */
     private InverseBindingListener helpTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(passwordInput);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -93,7 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    viewModelPasswordInput.p(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -146,26 +146,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         mCallback47 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 3);
         mCallback46 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 2);
         // Runs last, after every view field is assigned, so the first pass finds them all set.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        mboundView1.C();
-            L();
+        mboundView1.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView1.A()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -294,11 +294,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(413);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // then marks a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -353,7 +353,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataLoadingGetValue != null) {
                         // read viewModel.liveDataLoading.getValue()
-                        liveDataLoadingGetValueFalse = liveDataLoadingGetValue.f();
+                        liveDataLoadingGetValueFalse = liveDataLoadingGetValue.getValue();
                     }
 
                     // safeUnbox turns a null Boolean into false, so missing loading state means
@@ -386,7 +386,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataEmailInputGetValue != null) {
                         // read viewModel.liveDataEmailInput.getValue()
-                        liveDataEmailInput = liveDataEmailInputGetValue.f();
+                        liveDataEmailInput = liveDataEmailInputGetValue.getValue();
                     }
             }
 
@@ -401,7 +401,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataPinInputGetValue != null) {
                         // read viewModel.liveDataPasswordInput.getValue()
-                        liveDataPinInput = liveDataPinInputGetValue.f();
+                        liveDataPinInput = liveDataPinInputGetValue.getValue();
                     }
             }
 
@@ -418,7 +418,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataLoginErrorCodeGetValue != null) {
                         // read viewModel.liveDataLoginErrorCode.getValue()
-                        liveDataLoginErrorCode = liveDataLoginErrorCodeGetValue.f();
+                        liveDataLoginErrorCode = liveDataLoginErrorCodeGetValue.getValue();
                     }
                 // 0x188 narrows to a change in the code or the view model. A change only to
                 // loginFailed does not reformat the header text.
@@ -449,7 +449,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataFormValidGetValue != null) {
                         // read viewModel.liveDataFormValid.getValue()
-                        liveDataFormValidValue = liveDataFormValidGetValue.f();
+                        liveDataFormValidValue = liveDataFormValidGetValue.getValue();
                     }
                 liveDataFormValid = safeUnbox(liveDataFormValidValue);
                 // Bit 0x40000 records a valid form. Only then is loading needed to compute
@@ -474,7 +474,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataLoginFailedGetValue != null) {
                         // read viewModel.liveDataLoginFailed.getValue()
-                        liveDataLoginFailedGetValueTrue = liveDataLoginFailedGetValue.f();
+                        liveDataLoginFailedGetValueTrue = liveDataLoginFailedGetValue.getValue();
                     }
 
                     hasLoginFailed = safeUnbox(liveDataLoginFailedGetValueTrue);
@@ -505,7 +505,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (liveDataLoginErrorMessageGetValue != null) {
                         // read viewModel.liveDataLoginErrorMessage.getValue()
-                        liveDataLoginErrorMessageGetValueInt = liveDataLoginErrorMessageGetValue.f();
+                        liveDataLoginErrorMessageGetValueInt = liveDataLoginErrorMessageGetValue.getValue();
                     }
 
                     // A null message id unboxes to 0.
@@ -526,7 +526,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                 if (liveDataLoadingGetValue != null) {
                     // read viewModel.liveDataLoading.getValue()
-                    liveDataLoadingGetValueFalse = liveDataLoadingGetValue.f();
+                    liveDataLoadingGetValueFalse = liveDataLoadingGetValue.getValue();
                 }
 
                 liveDataLoading = safeUnbox(liveDataLoadingGetValueFalse);
@@ -553,7 +553,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                 if (liveDataLoginFailedGetValue != null) {
                     // read viewModel.liveDataLoginFailed.getValue()
-                    liveDataLoginFailedGetValueTrue = liveDataLoginFailedGetValue.f();
+                    liveDataLoginFailedGetValueTrue = liveDataLoginFailedGetValue.getValue();
                 }
 
                 hasLoginFailed = safeUnbox(liveDataLoginFailedGetValueTrue);
@@ -598,9 +598,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.e(this.inputField, liveDataEmailInput);
+            TextViewBindingAdapter.setText(this.inputField, liveDataEmailInput);
         }
-        // Bit 0x100 is only set by C() or by the initial -1 flags. Watchers and click listeners
+        // Bit 0x100 is only set by invalidateAll() or by the initial -1 flags. Watchers and click listeners
         // are therefore attached on full rebinds, not on each data change.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -612,7 +612,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.e(this.headerText, stringFormatLiveDataLoginErrorCodeTStringReso);
+            TextViewBindingAdapter.setText(this.headerText, stringFormatLiveDataLoginErrorCodeTStringReso);
         }
         if ((dirtyFlags & 0x1a8L) != 0) {
 
@@ -630,7 +630,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.e(this.passwordInput, liveDataPinInput);
+            TextViewBindingAdapter.setText(this.passwordInput, liveDataPinInput);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -76,7 +76,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public abstract void setViewModel(LoginViewModel viewModel);
 
   public static FragmentLoginCodeBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

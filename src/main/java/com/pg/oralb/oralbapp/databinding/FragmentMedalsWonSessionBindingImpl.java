@@ -61,7 +61,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
         this.legacyContainer.setTag(null);
         this.sessionTrophiesList.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     // Bit set of the bindings that still have to be evaluated
@@ -72,33 +72,33 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
      * re-evaluates all views. The two included bindings are reset first.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        mboundView01.C();
-        mboundView02.C();
-        L();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView01.A()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.A()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModel((com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel) object, fieldId);
@@ -150,11 +150,11 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(413);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Pending bits are copied and cleared under the same lock the change handlers use, so a
         // bit set while this pass runs stays in mDirtyFlags for the next pass.
         long dirtyFlags = 0;
@@ -162,7 +162,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel viewModel = viewModel;
         boolean bothEmptyStateVisible = false;
         boolean viewModelShowSessionEmptyState;
         boolean sessionListVisible;
@@ -246,8 +246,8 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             ViewAdapters.setVisibleOrGone(this.legacyDivider, legacyItemsVisible);
         }
         if (sessionStateFlags != 0) {
-            ViewAdapters.setVisibleOrGone(this.mboundView01.b(), bothEmptyStateVisible);
-            ViewAdapters.setVisibleOrGone(this.mboundView02.b(), sessionOnlyEmptyStateVisible);
+            ViewAdapters.setVisibleOrGone(this.mboundView01.getRoot(), bothEmptyStateVisible);
+            ViewAdapters.setVisibleOrGone(this.mboundView02.getRoot(), sessionOnlyEmptyStateVisible);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             ViewAdapters.setVisibleOrGone(this.sessionTrophiesList, sessionListVisible);
@@ -257,7 +257,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 413 is the only variable id accepted; any other returns false and the value is ignored.
         // A value of another type fails the cast.

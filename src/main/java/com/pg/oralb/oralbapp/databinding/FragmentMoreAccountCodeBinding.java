@@ -78,7 +78,7 @@ public abstract class FragmentMoreAccountCodeBinding extends ViewDataBinding {
   public abstract void setViewModel(MoreAccountViewModel viewModel);
 
   public static FragmentMoreAccountCodeBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMoreAccountCodeBinding bind(View view,

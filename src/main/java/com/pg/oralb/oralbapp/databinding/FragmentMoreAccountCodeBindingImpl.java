@@ -69,27 +69,27 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         this.toolbar.setTag(null);
         setRootTag(root);
         // Listener ids decide the click target: 1 is submit, 2 is resend, 3 is toolbar navigation.
-        // They are built before C() because the first pass attaches them under bit 0x20.
+        // They are built before invalidateAll() because the first pass attaches them under bit 0x20.
         mboundView3 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 2);
         mboundView6 = new com.pg.oralb.oralbapp.generated.callback.Function0(this, 3);
         mboundView5 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     // Bit set of the bindings that still have to be evaluated
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x20 is kept, and every mask in p() includes it.
                 mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Each cast relies on the slot having been registered in p() with the matching
@@ -170,11 +170,11 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(413);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,7 +198,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                 // Registration is repeated on every read so slot 0 follows the LiveData of the
                 // current view model. A null LiveData or null value unboxes to 0.
                 updateLiveDataRegistration(0, viewModelErrorMessage);
-                viewModelErrorMessageGetValue = safeUnbox(viewModelErrorMessage != null ? (java.lang.Integer) viewModelErrorMessage.f() : null);
+                viewModelErrorMessageGetValue = safeUnbox(viewModelErrorMessage != null ? (java.lang.Integer) viewModelErrorMessage.getValue() : null);
             } else {
                 viewModelErrorMessageGetValue = 0;
             }
@@ -210,7 +210,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                 }
                 updateLiveDataRegistration(1, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
-                    viewModelSubmitEnabledValue = (java.lang.Boolean) viewModelSubmitEnabled.f();
+                    viewModelSubmitEnabledValue = (java.lang.Boolean) viewModelSubmitEnabled.getValue();
                 } else {
                     viewModelSubmitEnabledValue = null;
                 }
@@ -236,7 +236,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                     viewModelResendEnabled = null;
                 }
                 updateLiveDataRegistration(2, viewModelResendEnabled);
-                viewModelResendEnabledGetValue = safeUnbox(viewModelResendEnabled != null ? (java.lang.Boolean) viewModelResendEnabled.f() : null);
+                viewModelResendEnabledGetValue = safeUnbox(viewModelResendEnabled != null ? (java.lang.Boolean) viewModelResendEnabled.getValue() : null);
             } else {
                 viewModelResendEnabledGetValue = false;
             }
@@ -249,7 +249,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                     viewModelLoading = null;
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
-                viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.f() : null);
+                viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.getValue() : null);
                 if (loadingFlags != 0) {
                     if (viewModelLoadingGetValue) {
                             dirtyFlags |= 0x200L;
@@ -280,7 +280,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             }
             updateLiveDataRegistration(1, viewModelSubmitEnabled);
             // If the LiveData is null, the value read earlier in this pass is used instead.
-            viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabled != null ? (java.lang.Boolean) viewModelSubmitEnabled.f() : viewModelSubmitEnabledValue);
+            viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabled != null ? (java.lang.Boolean) viewModelSubmitEnabled.getValue() : viewModelSubmitEnabledValue);
             if (notLoadingFlags != 0) {
                 dirtyFlags |= !viewModelSubmitEnabledGetValue ? 0x40L : 0x80L;
             }
@@ -315,7 +315,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the submit button and source 2 the resend button. A click with no view model
         // does nothing.
         if (sourceId != 1) {
@@ -334,7 +334,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     }
 
     @Override
-    public final Unit _internalCallbackOnUnitCallback(int sourceId ) {
+    public final Unit onUnitCallback(int sourceId ) {
         // Only the toolbar callback (id 3) comes through here, so sourceId is not checked.
         com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -344,7 +344,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 413 is the only accepted variable id; other ids return false.
         if (413 == variableId) {

@@ -70,7 +70,7 @@ public abstract class FragmentMoreAccountEditBinding extends ViewDataBinding {
 
   public static FragmentMoreAccountEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -62,7 +62,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
                 if (viewModelNewCredentials != null) {
                     LoginCredentials.ValidatedLiveData viewModelNewCredentialsEmail = viewModelNewCredentials.getEmail();
                     if (viewModelNewCredentialsEmail != null) {
-                        viewModelNewCredentialsEmail.p(callbackArg_0);
+                        viewModelNewCredentialsEmail.setValue(callbackArg_0);
                     }
                 }
             }
@@ -78,7 +78,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
             if (viewModel != null) {
                 MutableLiveData viewModelUserName = viewModel.getUserName();
                 if (viewModelUserName != null) {
-                    viewModelUserName.p(callbackArg_0);
+                    viewModelUserName.setValue(callbackArg_0);
                 }
             }
         }
@@ -428,10 +428,10 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
                 this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-                TextViewBindingAdapter.e(this.emailInput, newCredentialsEmailValue);
+                TextViewBindingAdapter.setText(this.emailInput, newCredentialsEmailValue);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
-                TextViewBindingAdapter.e(this.userNameInput, userNameValue);
+                TextViewBindingAdapter.setText(this.userNameInput, userNameValue);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
                 ViewAdapters.setVisibleOrInvisible(this.progressBar, isUpdating);

@@ -125,7 +125,7 @@ public class FragmentMoreDevBindingImpl extends FragmentMoreDevBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelBackClickListener = null;
-        com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel viewModel = mViewModel;
+        com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel viewModel = viewModel;
 
         // 0x3 covers a view model swap or property change (0x1) and a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -361,7 +361,7 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoreAccountViewModel viewModel = mViewModel;
+        MoreAccountViewModel viewModel = viewModel;
         Integer viewModelLastSync;
         boolean viewModelLastSyncIsNull;
         String viewModelUserGivenName;
@@ -546,9 +546,9 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        MoreAccountViewModel viewModel = mViewModel;
+        MoreAccountViewModel viewModel = viewModel;
 
         switch(sourceId) {
             case 1: {

@@ -278,7 +278,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuickGuideViewModel viewModel = mViewModel;
+        QuickGuideViewModel viewModel = viewModel;
         boolean viewModelIsCompleteAndConnected;
         int viewModelAppColorResourceId;
         int viewModelCtaTextResId;
@@ -416,41 +416,41 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // Source ids map to views as attached in executeBindings: 1 is pageImageView, 2
         // skipButton, 3 doneButton, 4 backButton and 5 nextButton. Every click is ignored while no
         // view model is set.
         switch(sourceId) {
             case 1: {
-                QuickGuideViewModel viewModel = mViewModel;
+                QuickGuideViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.navigateBackToDetails();
                 }
                 break;
             }
             case 2: {
-                QuickGuideViewModel viewModel = mViewModel;
+                QuickGuideViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.navigateBack();
                 }
                 break;
             }
             case 3: {
-                QuickGuideViewModel viewModel = mViewModel;
+                QuickGuideViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.navigateForward();
                 }
                 break;
             }
             case 4: {
-                QuickGuideViewModel viewModel = mViewModel;
+                QuickGuideViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onContinueClicked();
                 }
                 break;
             }
             case 5: {
-                QuickGuideViewModel viewModel = mViewModel;
+                QuickGuideViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.navigateToContinue();
                 }

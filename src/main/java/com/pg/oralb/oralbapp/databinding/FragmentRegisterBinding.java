@@ -101,11 +101,11 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public abstract void setViewModel(RegisterViewModel viewModel);
 
   public static FragmentRegisterBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRegisterBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the returned binding is not a FragmentRegisterBinding.
-    return (FragmentRegisterBinding) ViewDataBinding.n(component, view, R.layout.fragment_register);
+    return (FragmentRegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register);
   }
 }

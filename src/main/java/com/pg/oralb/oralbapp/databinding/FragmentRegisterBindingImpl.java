@@ -39,7 +39,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // If the view model or its marketingOptInSeen is null, the checkbox change is dropped, not
         // kept for later.
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the checked state of marketingCheckbox back to viewModel.marketingOptInSeen
             Boolean callbackArg_0 = marketingCheckbox.getChecked();
             // localize variables for thread safety
@@ -58,7 +58,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                 viewModelMarketingOptInSeenJavaLangObjectNull = (viewModelMarketingOptInSeen) != (null);
                 if (viewModelMarketingOptInSeenJavaLangObjectNull) {
-                    viewModelMarketingOptInSeen.p(callbackArg_0);
+                    viewModelMarketingOptInSeen.setValue(callbackArg_0);
                 }
             }
         }
@@ -66,9 +66,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private InverseBindingListener emailListener = new InverseBindingListener() {
         // A null anywhere along viewModel, userCredentials, emailLiveData drops the typed text.
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the text of emailInput back to viewModel.userCredentials.emailLiveData
-            String callbackArg_0 = TextViewBindingAdapter.a(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel.userCredentials.emailLiveData != null
             boolean viewModelUserCredentialsEmailLiveDataJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     viewModelUserCredentialsEmailLiveDataJavaLangObjectNull = (viewModelUserCredentialsEmailLiveData) != (null);
                     if (viewModelUserCredentialsEmailLiveDataJavaLangObjectNull) {
-                        viewModelUserCredentialsEmailLiveData.p(callbackArg_0);
+                        viewModelUserCredentialsEmailLiveData.setValue(callbackArg_0);
                     }
                 }
             }
@@ -102,9 +102,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         // With no view model or no username LiveData, the edit is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the text of usernameInput back to viewModel.username
-            String callbackArg_0 = TextViewBindingAdapter.a(usernameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -121,7 +121,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                 viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
-                    viewModelUsername.p(callbackArg_0);
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }
@@ -129,9 +129,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         // With no view model or no password LiveData, the edit is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the text of passwordInput back to viewModel.password
-            String callbackArg_0 = TextViewBindingAdapter.a(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
             RegisterViewModel viewModel = mViewModel;
@@ -148,7 +148,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.p(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -162,8 +162,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // The header include sits in view 0 at index 12. The three checkbox includes sit in view 4
         // (formLayout) at 9, 10 and 11, which the constructor casts to optInCheckbox,
         // marketingCheckbox and termsCheckbox.
-        sIncludes.a(0, new String[]{"register_layout_header"}, new int[]{12}, new int[]{R.layout.register_layout_header});
-        sIncludes.a(4, new String[]{"checkbox", "checkbox", "checkbox"}, new int[]{9, 10, 11},
+        sIncludes.setIncludes(0, new String[]{"register_layout_header"}, new int[]{12}, new int[]{R.layout.register_layout_header});
+        sIncludes.setIncludes(4, new String[]{"checkbox", "checkbox", "checkbox"}, new int[]{9, 10, 11},
                 new int[]{R.layout.checkbox, R.layout.checkbox, R.layout.checkbox});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 13);
@@ -178,7 +178,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     public FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the size of the bindings array. It matches IncludedLayouts(20) and the highest
         // index used, 19.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     /**
      * The indices come from the tables above. Indices 0 to 12 are tagged views and includes (9 to
@@ -208,7 +208,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             , (CheckboxBinding) bindings[9]
             );
         this.formLayout.setTag(null);
-        Q(this.marketingCheckbox);
+        setContainedBinding(this.marketingCheckbox);
         this.emailInput.setTag(null);
         this.usernameInput.setTag(null);
         this.passwordInput.setTag(null);
@@ -216,18 +216,18 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondaryButton.setTag(null);
-        Q(this.termsCheckbox);
-        Q(this.layoutHeader);
+        setContainedBinding(this.termsCheckbox);
+        setContainedBinding(this.layoutHeader);
         this.errorText.setTag(null);
         this.skipButton.setTag(null);
-        Q(this.optInCheckbox);
-        T(root);
+        setContainedBinding(this.optInCheckbox);
+        setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         mCallback3 = new OnClickListener(this, 2);
         mCallback4 = new OnClickListener(this, 3);
-        // C() replaces the all-ones start value of mDirtyFlags with 0x2000.
-        C();
+        // invalidateAll() replaces the all-ones start value of mDirtyFlags with 0x2000.
+        invalidateAll();
     }
     /**
      * Each change handler below marks its bit only for field id 0. Any other id returns false, so
@@ -352,41 +352,41 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (optInCheckbox.A()) {
+        if (optInCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (marketingCheckbox.A()) {
+        if (marketingCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (termsCheckbox.A()) {
+        if (termsCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (layoutHeader.A()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2000L;
         }
-        optInCheckbox.C();
-        marketingCheckbox.C();
-        termsCheckbox.C();
-        layoutHeader.C();
-        L();
+        optInCheckbox.invalidateAll();
+        marketingCheckbox.invalidateAll();
+        termsCheckbox.invalidateAll();
+        layoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeOptInCheckbox((CheckboxBinding) object, fieldId);
@@ -415,28 +415,28 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
-    public void R(LifecycleOwner owner) {
-        super.R(owner);
-        com.pg.oralb.oralbapp.R(owner);
-        com.pg.oralb.oralbapp.R(owner);
-        com.pg.oralb.oralbapp.R(owner);
-        com.pg.oralb.oralbapp.R(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.optInCheckbox.setLifecycleOwner(owner);
+        this.marketingCheckbox.setLifecycleOwner(owner);
+        this.termsCheckbox.setLifecycleOwner(owner);
+        this.layoutHeader.setLifecycleOwner(owner);
     }
 
     @Override
     public void setViewModel(RegisterViewModel ViewModel) {
-        X(10, ViewModel);
+        updateRegistration(10, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
         // 413: id of the viewModel variable
-        g(413);
-        super.L();
+        notifyPropertyChanged(413);
+        super.requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (413 == variableId) {
             setViewModel((RegisterViewModel) variable);
@@ -478,7 +478,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Take the flags and clear them under the lock. A change that arrives while this method
         // runs sets new bits, and the next pass handles them instead of losing them.
         long dirtyFlags = 0;
@@ -514,11 +514,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 }
                 // The slot passed here must match the case in G and the bit it sets: 1 maps to
                 // onChangeViewModelProfilingConsent, which sets 0x2.
-                W(1, viewModelProfilingConsent);
+                updateLiveDataRegistration(1, viewModelProfilingConsent);
 
                 if (viewModelProfilingConsent != null) {
                     // read viewModel.profilingConsent.getValue()
-                    viewModelProfilingConsentGetValue = viewModelProfilingConsent.f();
+                    viewModelProfilingConsentGetValue = viewModelProfilingConsent.getValue();
                 }
             }
             // isOptInChecked has no LiveData of its own. It is re-read on 0x1000, which
@@ -535,19 +535,19 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if (viewModel != null) {
                     viewModelSecondaryButtonEnabled = viewModel.getSecondaryButtonEnabled();
                 }
-                W(3, viewModelSecondaryButtonEnabled);
+                updateLiveDataRegistration(3, viewModelSecondaryButtonEnabled);
 
-                viewModelSecondaryButtonEnabledGetValue = ViewDataBinding.O(viewModelSecondaryButtonEnabled != null ? viewModelSecondaryButtonEnabled.f() : null);
+                viewModelSecondaryButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSecondaryButtonEnabled != null ? viewModelSecondaryButtonEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2410L) != 0) {
                 MutableLiveData<String> viewModelPassword = null;
                 if (viewModel != null) {
                     viewModelPassword = viewModel.getPassword();
                 }
-                W(4, viewModelPassword);
+                updateLiveDataRegistration(4, viewModelPassword);
 
                 if (viewModelPassword != null) {
-                    viewModelPasswordGetValue = viewModelPassword.f();
+                    viewModelPasswordGetValue = viewModelPassword.getValue();
                 }
             }
             // getErrorMessageRes is re-read on 0x800, which onChangeViewModel sets for field id
@@ -561,10 +561,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     // read viewModel.username
                     viewModelUsername = viewModel.getUsername();
                 }
-                W(5, viewModelUsername);
+                updateLiveDataRegistration(5, viewModelUsername);
 
                 if (viewModelUsername != null) {
-                    viewModelUsernameGetValue = viewModelUsername.f();
+                    viewModelUsernameGetValue = viewModelUsername.getValue();
                 }
             }
             if ((dirtyFlags & 0x2440L) != 0) {
@@ -573,11 +573,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     // read viewModel.marketingOptInSeen
                     viewModelMarketingOptInSeen = viewModel.getMarketingOptInSeen();
                 }
-                W(6, viewModelMarketingOptInSeen);
+                updateLiveDataRegistration(6, viewModelMarketingOptInSeen);
 
                 if (viewModelMarketingOptInSeen != null) {
                     // read viewModel.marketingOptInSeen.getValue()
-                    viewModelMarketingOptInSeenGetValue = viewModelMarketingOptInSeen.f();
+                    viewModelMarketingOptInSeenGetValue = viewModelMarketingOptInSeen.getValue();
                 }
             }
             // With no view model or no LoginCredentials, credentialsEmailLiveDataGetValue stays
@@ -593,11 +593,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     // read viewModel.userCredentials.emailLiveData
                     credentialsEmailLiveData = credentials.getEmailLiveData();
                 }
-                W(7, credentialsEmailLiveData);
+                updateLiveDataRegistration(7, credentialsEmailLiveData);
 
                 if (credentialsEmailLiveData != null) {
                     // read viewModel.userCredentials.emailLiveData.getValue()
-                    credentialsEmailLiveDataGetValue = (String) credentialsEmailLiveData.f();
+                    credentialsEmailLiveDataGetValue = (String) credentialsEmailLiveData.getValue();
                 }
             }
         }
@@ -607,16 +607,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         if ((dirtyFlags & 0x2440L) != 0) {
             this.marketingCheckbox.setChecked(viewModelMarketingOptInSeenGetValue);
         }
-        // 0x2000 comes only from C() or the all-ones start value, so listeners and click handlers
+        // 0x2000 comes only from invalidateAll() or the all-ones start value, so listeners and click handlers
         // are attached once per full rebind, not on every value change.
         if ((dirtyFlags & 0x2000L) != 0) {
             // The listener from the previous full rebind is passed along with the new one.
             // mOldPropsMarketingCheckboxSeen is updated only at the end of this method, so it is
             // null on the first pass.
-            ViewDataBinding.P(this.marketingCheckbox, mOldPropsMarketingCheckboxSeen, mboundView1androidCheckedAttrChanged);
-            TextViewBindingAdapter.f(this.emailInput, null, null, null, emailListener);
-            TextViewBindingAdapter.f(this.usernameInput, null, null, null, usernameListener);
-            TextViewBindingAdapter.f(this.passwordInput, null, null, null, passwordListener);
+            ViewDataBinding.setBindingInverseListener(this.marketingCheckbox, mOldPropsMarketingCheckboxSeen, mboundView1androidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
             // primaryButton gets mCallback3 (source id 2) and secondaryButton gets mCallback2
             // (source id 1). onViewClick switches on these ids, not on the number in the field
             // name.
@@ -626,19 +626,19 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             this.skipButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
-            TextViewBindingAdapter.e(this.emailInput, credentialsEmailLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, credentialsEmailLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            TextViewBindingAdapter.e(this.usernameInput, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameInput, viewModelUsernameGetValue);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
-            TextViewBindingAdapter.e(this.passwordInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
             this.secondaryButton.setEnabled(viewModelSecondaryButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            this.termsCheckbox.b().setVisibility(viewModelTermsCheckboxVisibility);
+            this.termsCheckbox.getRoot().setVisibility(viewModelTermsCheckboxVisibility);
             this.layoutHeader.setViewModel(viewModel);
             this.optInCheckbox.setOnClick(viewModelOptInClickListener);
         }
@@ -656,10 +656,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         if ((dirtyFlags & 0x2000L) != 0) {
             mOldPropsMarketingCheckboxSeen = mboundView1androidCheckedAttrChanged;
         }
-        ViewDataBinding.r(this.optInCheckbox);
-        ViewDataBinding.r(this.marketingCheckbox);
-        ViewDataBinding.r(this.termsCheckbox);
-        ViewDataBinding.r(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.optInCheckbox);
+        ViewDataBinding.executeBindingsOn(this.marketingCheckbox);
+        ViewDataBinding.executeBindingsOn(this.termsCheckbox);
+        ViewDataBinding.executeBindingsOn(this.layoutHeader);
     }
     // dirty flags: one bit per observed local field (0x1 to 0x400), 0x800 and 0x1000 for
     // view model properties, 0x2000 for a full rebind

@@ -77,12 +77,12 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
   public abstract void setViewModel(RegisterViewModel viewModel);
 
   public static FragmentRegisterCodeBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRegisterCodeBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // FragmentRegisterCodeBinding.
-    return (FragmentRegisterCodeBinding) ViewDataBinding.n(component, view, R.layout.fragment_register_code);
+    return (FragmentRegisterCodeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register_code);
   }
 }

@@ -283,7 +283,7 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SessionSummaryViewModel viewModel = mSessionViewModel;
+        SessionSummaryViewModel viewModel = sessionViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelIcon = null;
         java.lang.String viewModelSummaryDisplayBrushingTimeText = null;
         java.lang.String viewModelSummaryDisplayDateDisplayTime = null;
@@ -446,7 +446,7 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
     // callback impls
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
-        com.pg.oralb.oralbapp.ui.history.SessionSummaryViewModel sessionViewModel = mSessionViewModel;
+        com.pg.oralb.oralbapp.ui.history.SessionSummaryViewModel sessionViewModel = sessionViewModel;
         // sessionViewModel != null
         boolean sessionViewModelJavaLangObjectNull = false;
 

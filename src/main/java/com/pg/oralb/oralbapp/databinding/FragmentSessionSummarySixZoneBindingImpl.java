@@ -188,7 +188,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         // Any other variable id is rejected by returning false, so the caller can try a different
         // binding.
         if (413 == variableId) {
-            setViewModel((SessionSummaryViewModel) variable);
+            setSessionViewModel((SessionSummaryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -313,7 +313,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
     }
 
     @Override
-    public void setViewModel(SessionSummaryViewModel ViewModel) {
+    public void setSessionViewModel(SessionSummaryViewModel ViewModel) {
         // Registers the new model under local field 5 and drops the observer on any previous one
         // before the field is replaced.
         updateRegistration(5, ViewModel);

@@ -469,7 +469,7 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
         executeBindingsOn(toolbar);
     }
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onViewClick(int sourceId, View callbackView) {
         // The model is read at click time. With no model the click does nothing.
         switch(sourceId) {
             case 1: {

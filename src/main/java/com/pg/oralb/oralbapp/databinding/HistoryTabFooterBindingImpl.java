@@ -113,7 +113,7 @@ public class HistoryTabFooterBindingImpl extends HistoryTabFooterBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         com.pg.oralb.oralbapp.ui.home.HistoryViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

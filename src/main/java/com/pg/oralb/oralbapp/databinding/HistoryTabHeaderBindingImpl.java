@@ -492,9 +492,9 @@ public class HistoryTabHeaderBindingImpl extends HistoryTabHeaderBinding impleme
             this.secondRoutinesRow.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_routines));
             this.secondRoutinesRow.setOnClick(this.secondRoutinesClickListener);
             this.topPlaceholder.setCorners($InternalALPlugin.e(getRoot().getResources(), R.string.top_corners_rounded));
-            this.topPlaceholder.setIcon(AppCompatResources.b(getRoot().getContext(), R.drawable.ic_evening_icon));
+            this.topPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_evening_icon));
             this.bottomPlaceholder.setCorners($InternalALPlugin.e(getRoot().getResources(), R.string.bottom_corners_rounded));
-            this.bottomPlaceholder.setIcon(AppCompatResources.b(getRoot().getContext(), R.drawable.ic_morning_icon));
+            this.bottomPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_morning_icon));
             this.infoIcon2.setOnClickListener(this.infoIconClickListener);
             this.emptyStateContainer.setOnClickListener(this.emptyStateClickListener);
             this.emptyActionContainer.setOnClickListener(this.emptyActionClickListener);

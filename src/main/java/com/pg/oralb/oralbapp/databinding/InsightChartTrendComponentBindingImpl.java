@@ -246,7 +246,7 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.e(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

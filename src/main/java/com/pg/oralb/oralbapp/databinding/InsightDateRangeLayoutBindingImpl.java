@@ -185,7 +185,7 @@ public class InsightDateRangeLayoutBindingImpl extends InsightDateRangeLayoutBin
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.e(this.labelView, publicApiLabel);
+            TextViewBindingAdapter.setText(this.labelView, publicApiLabel);
         }
     }
 

@@ -121,17 +121,17 @@ public class InsightStatisticBindingImpl extends InsightStatisticBinding  {
         // its text.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.c(this.titleView, publicApiIcon);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, publicApiIcon);
         }
         // The title text and the icon are separate writes to the same view, each with its own
         // mask.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.e(this.titleView, publicApiTitle);
+            TextViewBindingAdapter.setText(this.titleView, publicApiTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.e(this.valueView, publicApiValue);
+            TextViewBindingAdapter.setText(this.valueView, publicApiValue);
         }
     }
 

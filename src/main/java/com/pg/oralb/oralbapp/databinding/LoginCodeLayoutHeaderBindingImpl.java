@@ -138,7 +138,7 @@ public class LoginCodeLayoutHeaderBindingImpl extends LoginCodeLayoutHeaderBindi
   }
 
   @Override
-  public final Unit onCallback(int callbackId) {
+  public final Unit onUnitCallback(int callbackId) {
     // Reads the model at click time, so a logo click that comes before setViewModel does nothing.
     LoginViewModel viewModel = mData;
     if (viewModel != null) {

@@ -131,7 +131,7 @@ public class LoginLayoutHeaderBindingImpl extends LoginLayoutHeaderBinding imple
     }
 
     @Override
-    public final Unit _internalCallbackUnitCallback(int sourceId) {
+    public final Unit onUnitCallback(int sourceId) {
         // The view model is read at click time, so the call goes to whichever one is current. With
         // none set, the click does nothing.
         LoginViewModel viewModel = this.viewModel;
@@ -145,7 +145,7 @@ public class LoginLayoutHeaderBindingImpl extends LoginLayoutHeaderBinding imple
         return null;
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // 1 is the headerIcon click and 2 is the closeIcon click, as set up in the constructor.
         switch(sourceId) {
             case 1: {

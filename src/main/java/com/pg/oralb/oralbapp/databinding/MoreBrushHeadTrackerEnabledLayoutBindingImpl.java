@@ -379,7 +379,7 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.pg.oralb.oralbapp.ui.more.MoreBrushHeadTrackerViewModel viewModel = mViewModel;
         // With no view model, a click does nothing.

@@ -150,9 +150,9 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Boolean selected = mSelected;
-        Integer sessionCount = mSessionCount;
+        String label = label;
+        Boolean selected = selected;
+        Integer sessionCount = sessionCount;
         boolean selectedBoolean = false;
         // These defaults are used when their inputs are not dirty, but only their own dirty
         // branches read them.

@@ -155,7 +155,7 @@ public class OtaLayoutHeaderBindingImpl extends OtaLayoutHeaderBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         BrushOTAUpdateViewModel viewModel = mViewModel;
         // Clicks arriving before a view model is set are ignored.
         if (viewModel != null) {

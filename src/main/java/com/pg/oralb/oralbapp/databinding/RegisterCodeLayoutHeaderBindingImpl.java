@@ -141,7 +141,7 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
     }
 
     @Override
-    public final kotlin.Unit _internalCallbackInvoke1(int sourceId) {
+    public final kotlin.Unit onUnitCallback(int sourceId) {
         // Listener kotlin.jvm.functions.Function0
         com.pg.oralb.oralbapp.ui.onboarding.RegisterViewModel viewModel = mViewModel;
         // viewModel != null
@@ -158,7 +158,7 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Listener android.view.View.OnClickListener
         com.pg.oralb.oralbapp.ui.onboarding.RegisterViewModel viewModel = mViewModel;
         // viewModel != null

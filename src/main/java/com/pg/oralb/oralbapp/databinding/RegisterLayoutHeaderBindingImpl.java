@@ -275,7 +275,7 @@ public class RegisterLayoutHeaderBindingImpl extends RegisterLayoutHeaderBinding
         }
     }
     @Override
-    public final Unit _internalCallbackOnUnitCallback(int sourceId) {
+    public final Unit onUnitCallback(int sourceId) {
         RegisterViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -286,7 +286,7 @@ public class RegisterLayoutHeaderBindingImpl extends RegisterLayoutHeaderBinding
         return null;
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         RegisterViewModel viewModel = mViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public class SessionSummaryStatisticBindingImpl extends SessionSummaryStatisticBinding {
 public SessionSummaryStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The binding array has 3 slots: 0 is the root layout, 1 the value text and 2 the label text.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 }
 private SessionSummaryStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -22,8 +22,8 @@ private SessionSummaryStatisticBindingImpl(androidx.databinding.DataBindingCompo
     this.textViewLabel.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    T(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
 }
 /**
  * Both are null because this layout has no included layouts and no views kept only by id.
@@ -46,8 +46,8 @@ public void setIcon(android.graphics.drawable.Drawable Icon) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    g(158);
-    super.L();
+    notifyPropertyChanged(158);
+    super.requestRebind();
 }
 @Override
 public void setTitle(java.lang.String Title) {
@@ -55,8 +55,8 @@ public void setTitle(java.lang.String Title) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    g(411);
-    super.L();
+    notifyPropertyChanged(411);
+    super.requestRebind();
 }
 @Override
 public void setSubtitle(java.lang.String Subtitle) {
@@ -64,19 +64,19 @@ public void setSubtitle(java.lang.String Subtitle) {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    g(422);
-    super.L();
+    notifyPropertyChanged(422);
+    super.requestRebind();
 }
 @Override
-public void C() {
+public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    L();
+    requestRebind();
 }
 
 @Override
-public boolean A() {
+public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,7 +86,7 @@ public boolean A() {
 }
 
 @Override
-public boolean U(int variableId, Object variable)  {
+public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (411 == variableId) {
         setTitle((java.lang.String) variable);
@@ -104,14 +104,14 @@ public boolean U(int variableId, Object variable)  {
 }
 
 @Override
-protected boolean G(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 
 
 
 @Override
-protected void p() {
+protected void executeBindings() {
     // dirty flag
     long dirtyFlags = 0;
     // The flags are read and cleared in one locked step, so a setter that runs during this pass
@@ -120,19 +120,19 @@ protected void p() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    java.lang.String subtitle = mSubtitle;
-    android.graphics.drawable.Drawable icon = mIcon;
+    java.lang.String title = title;
+    java.lang.String subtitle = subtitle;
+    android.graphics.drawable.Drawable icon = icon;
 
     // 0xc is 0x4 icon plus 0x8 rebind.
     if ((dirtyFlags & 0xcL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.textViewValue, icon);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewValue, icon);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.textViewValue, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue, title);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.textViewLabel, subtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLabel, subtitle);
     }
 }
 }

@@ -7,7 +7,7 @@ public final class SingleImageToastLayoutBinding implements ViewBinding {
     private CardView rootCard;
 
     @Override
-    public CardView b() {
+    public CardView getRoot() {
         return this.rootCard;
     }
 }

@@ -32,7 +32,7 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
     public StargateSessionCtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 9 slots: 0 is the root, 1 and 2 are the views that receive listeners, and 3 to
         // 8 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private StargateSessionCtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,20 +50,20 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
         this.primaryButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (232 == variableId) {
             setSecondaryClickListener((android.view.View.OnClickListener) variable);
@@ -93,8 +93,8 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(230);
-        super.L();
+        notifyPropertyChanged(230);
+        super.requestRebind();
     }
     @Override
     public void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
@@ -102,19 +102,19 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(232);
-        super.L();
+        notifyPropertyChanged(232);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a setter called during this pass is

@@ -29,13 +29,13 @@ public abstract class TextRadioButtonBinding extends ViewDataBinding {
 
     public static TextRadioButtonBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the component from DataBindingUtil.d().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TextRadioButtonBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while R.layout.text_radio_button yields this binding type.
-        return (TextRadioButtonBinding) ViewDataBinding.B(inflater, R.layout.text_radio_button, root, attachToRoot, component);
+        return (TextRadioButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_radio_button, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ public final class ThreeStateToggleBinding implements ViewBinding {
     private LinearLayout rootLayout;
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootLayout;
     }
 }

@@ -8,7 +8,7 @@ public final class ToastSingleLineWithIconBinding implements ViewBinding {
     private View rootView;
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -17,7 +17,7 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 2, the details layout, includes component_battery_percentage, whose binding lands
         // in slot 5.
-        sIncludes.a(2
+        sIncludes.setIncludes(2
             , new String[] {"component_battery_percentage"}
             , new int[] {5}
             , new int[] {R.layout.component_battery_percentage});
@@ -35,7 +35,7 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
     public ToolbarLogoSyncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots are 0 app bar, 1 divider, 2 details layout, 3 logo, 4 navigation button, 5 battery
         // binding and 6 toolbar.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarLogoSyncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, for the battery binding, which is local field id 0 in G().
@@ -46,7 +46,7 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
-        this.Q(batteryIndicator);
+        this.setContainedBinding(batteryIndicator);
         // The app bar keeps the string tag "app_bar", while the other bound views have their tags
         // cleared.
         this.appBar.setTag("app_bar");
@@ -56,35 +56,35 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         this.toolbarDivider.setTag(null);
         this.detailsLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.detailsLayout.setTag(null);
-        T(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        this.batteryIndicator.C();
-        L();
+        this.batteryIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Pending changes in the battery binding count as pending here too.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (batteryIndicator.A()) {
+        if (batteryIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
             setPercentage((java.lang.Integer) variable);
@@ -119,8 +119,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        g(14);
-        super.L();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setShowBatteryIcon(Boolean ShowBatteryIcon) {
@@ -128,8 +128,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(68);
-        super.L();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setIsCharging(Boolean IsCharging) {
@@ -137,8 +137,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        g(56);
-        super.L();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     @Override
     public void setPercentage(Integer Percentage) {
@@ -146,8 +146,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(16);
-        super.L();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setHideBattery(Boolean HideBattery) {
@@ -155,8 +155,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(208);
-        super.L();
+        notifyPropertyChanged(208);
+        super.requestRebind();
     }
     @Override
     public void setImageResource(Integer ImageResource) {
@@ -164,8 +164,8 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(161);
-        super.L();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
     @Override
     public void setNavigationClickListener(android.view.View.OnClickListener NavigationClickListener) {
@@ -173,12 +173,12 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        g(386);
-        super.L();
+        notifyPropertyChanged(386);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the battery binding, is watched. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -200,13 +200,13 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
     }
 
     @Override
-    public void R(LifecycleOwner lifecycleOwner) {
-        super.R(lifecycleOwner);
-        com.pg.oralb.oralbapp.R(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.batteryIndicator.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a setter that runs during this pass
@@ -240,24 +240,24 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         if ((dirtyFlags & 0x102L) != 0) {
 
             // The indicator root's visibility is driven by the negated hideBattery value.
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.batteryIndicator.b(), ViewDataBinding.O(Boolean.valueOf(!ViewDataBinding.O(hideBattery))));
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.batteryIndicator.getRoot(), ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(hideBattery))));
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // One converted color is applied to both the app bar and the divider, so they always
             // change together.
-            int appBarColorValue = ViewDataBinding.N(appBarColor);
+            int appBarColorValue = ViewDataBinding.safeUnbox(appBarColor);
 
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.appBar, androidx.databinding.adapters.Converters.b(appBarColorValue));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.toolbarDivider, androidx.databinding.adapters.Converters.b(appBarColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBar, androidx.databinding.adapters.Converters.convertColorToDrawable(appBarColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(appBarColorValue));
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.N(imageResource));
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
             this.navigationButton.setOnClickListener(navigationClickListener);
         }
-        ViewDataBinding.r(batteryIndicator);
+        ViewDataBinding.executeBindingsOn(batteryIndicator);
     }
 }

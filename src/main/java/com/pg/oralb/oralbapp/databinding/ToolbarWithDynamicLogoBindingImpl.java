@@ -23,7 +23,7 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
 
     public ToolbarWithDynamicLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: 0 app bar, 1 divider, 2 logo and 3 toolbar.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarWithDynamicLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,20 +36,20 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
         this.logoImage.setTag(null);
         this.toolbarDivider = (android.view.View) bindings[1];
         this.toolbarDivider.setTag(null);
-        T(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
     }
 
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
             setAppBarColor((java.lang.Integer) variable);
@@ -79,8 +79,8 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(14);
-        super.L();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setImageResource(Integer ImageResource) {
@@ -88,19 +88,19 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(161);
-        super.L();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a setter called during this pass is
@@ -115,15 +115,15 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
         // 0x6 is 0x2 appBarColor plus 0x4 rebind. The same color goes to both the app bar and the
         // divider.
         if ((dirtyFlags & 0x6L) != 0) {
-            int appBarColorValue = ViewDataBinding.N(appBarColor);
+            int appBarColorValue = ViewDataBinding.safeUnbox(appBarColor);
 
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.appBar, androidx.databinding.adapters.Converters.b(appBarColorValue));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.toolbarDivider, androidx.databinding.adapters.Converters.b(appBarColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBar, androidx.databinding.adapters.Converters.convertColorToDrawable(appBarColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(appBarColorValue));
         }
         // 0x5 is 0x1 imageResource plus 0x4 rebind.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.N(imageResource));
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
         }
     }
 }

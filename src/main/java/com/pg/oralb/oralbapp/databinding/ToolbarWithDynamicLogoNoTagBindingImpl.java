@@ -135,8 +135,8 @@ public class ToolbarWithDynamicLogoNoTagBindingImpl extends ToolbarWithDynamicLo
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both appBar and contentView receive the same converted tint.
-            ViewBindingAdapter.a(this.appBar, Converters.b(tintInt_tintGetValue));
-            ViewBindingAdapter.a(this.contentView, Converters.b(tintInt_tintGetValue));
+            ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(tintInt_tintGetValue));
+            ViewBindingAdapter.setBackground(this.contentView, Converters.convertColorToDrawable(tintInt_tintGetValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.logoImage, logoResInt_logoResGetValue);

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.notifications
 
 import android.app.NotificationManager.IMPORTANCE_DEFAULT
+import android.content.Context
 import androidx.annotation.StringRes
 import com.pg.oralb.oralbapp.R
 
@@ -22,9 +23,19 @@ enum class NotificationChannel(
         nameResource = R.string.brush_head_refill_reminder_notification_name,
         descriptionResource = R.string.refill_reminder_notification_description
     ),
+    CHALLENGES(
+        nameResource = R.string.challenges_channel_name,
+        descriptionResource = R.string.challenges_channel_description
+    ),
     BRUSHING_REMINDER(
         nameResource = R.string.brushing_reminder_notification_id,
         descriptionResource = R.string.brushing_reminder_notification_description,
         showNotificationDotOnAppIcon = false
     );
+
+    companion object {
+        /** The channel whose localized name is [channelName], or null when none has it. */
+        fun fromChannelName(channelName: String, context: Context): NotificationChannel? =
+            entries.firstOrNull { context.getString(it.nameResource) == channelName }
+    }
 }

@@ -3,7 +3,7 @@
  * cancelled together. Each enum entry supplies a localized title, a body and a day offset.
  * buildNotification turns an entry into an OralBNotification. The scheduling methods then map
  * every entry, in declaration order, to the id returned by
- * NotificationManager.scheduleNotification. That id list goes to OralBPreferences, and
+ * NotificationManager.notify. That id list goes to OralBPreferences, and
  * cancelNotifications later reads it back, so scheduling must happen before cancelling for
  * anything to be cancelled.
  */
@@ -112,9 +112,9 @@ class ThirtyDayChallengeNotificationManager(
 
         return OralBNotification(
             title = notification.title(),
-            text = notification.body(),
-            destination = navigationDestination,
-            channel = NotificationChannel.CHALLENGES
+            contentString = notification.body(),
+            navDestination = navigationDestination,
+            notificationChannel = NotificationChannel.CHALLENGES
         )
     }
 
@@ -134,7 +134,7 @@ class ThirtyDayChallengeNotificationManager(
                 // Hands the same offset to delayUntilSeconds instead of the day-based helper, so
                 // DAY_THIRTY_THREE passes 32 here as well.
                 val delay = delayUntilSeconds(it.fireInterval())
-                notificationManager.scheduleNotification(
+                notificationManager.notify(
                     buildNotification(it),
                     delay
                 )
@@ -143,11 +143,11 @@ class ThirtyDayChallengeNotificationManager(
     }
 
     suspend fun scheduleNotifications() {
-        // Each scheduleNotification call returns an id, and all thirteen are saved in enum order
+        // Each notify call returns an id, and all thirteen are saved in enum order
         // so that cancelNotifications can find them.
         oralBPreferences.saveChallengeNotificationIds(
             PowerHabitsChallengeNotification.entries.map {
-                notificationManager.scheduleNotification(
+                notificationManager.notify(
                     buildNotification(it),
                     computeFireDelay(it)
                 )

@@ -18,7 +18,7 @@ class BluetoothPermissionManager(
     context: Context
 ) : PermissionManager(context) {
     // Permissions to request to enable Bluetooth access
-    private val permissions: Array<String> = if (sdkInt >= Build.VERSION_CODES.S) {
+    val permissions: Array<String> = if (sdkInt >= Build.VERSION_CODES.S) {
         arrayOf(
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN
@@ -55,6 +55,8 @@ class BluetoothPermissionManager(
         requestPermissions(permissions)
         return permissionResultFlow.first()
     }
+
+    fun isGranted(permission: String): Boolean = hasPermission(permission)
 
     fun hasOnlyCoarseLocation(): Boolean {
         // This can only be true below API 31, where fine location is in the set, and it means

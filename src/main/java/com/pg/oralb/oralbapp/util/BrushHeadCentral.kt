@@ -30,7 +30,7 @@ object BrushHeadCentral {
     }
 
     fun updateExpirationText(expirationDate: ZonedDateTime): String {
-        expirationText = StringConstants.instance.formatDate(expirationDate)
+        expirationText = StringConstants.formatDate(expirationDate)
         return expirationText
     }
 

@@ -7,7 +7,7 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.SessionsDatabaseWrapper
 import com.pg.oralb.oralbapp.data.userprogress.sumBrushingDuration
 import com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel
-import com.pg.oralb.oralbapp.util.extensions.getDisplayName
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -46,7 +46,7 @@ class BrushHeadEventDataMediator(
 
         val handleId: String? = brush?.macAddress
         val fwVersion = brush?.getFirmwareVersionString()
-        val handleType = brush?.getDisplayName(sonosMetadata)
+        val handleType = brush?.displayName(sonosMetadata)
         val brushHeadType = oralBPreferences.brushHeadTypeLiveData.value
 
         return BrushHeadCheckedEventData(
@@ -111,7 +111,7 @@ class BrushHeadEventDataMediator(
         // Throws if "not on list" is selected without a not-listed option.
         val reason: String? = if (selectedNotOnList) selectedNotListedOption!!.toString() else null
         val handleId: String? = brush?.macAddress
-        val handleType: String? = brush?.getDisplayName(sonosMetadata)
+        val handleType: String? = brush?.displayName(sonosMetadata)
         val fwVersion: String? = brush?.getFirmwareVersionString()
 
         return BrushHeadReplacedEventData(
@@ -143,7 +143,7 @@ class BrushHeadEventDataMediator(
         val brushHeadType = selectedTypeOption ?: oralBPreferences.brushHeadTypeLiveData.value
         // Only Sonos brushes get a synced start; otherwise, and with no brush, it is null.
         val syncedStart = if (brush?.isSonos() == true) todayLocal.minusDays(syncedTimeDaysOld.toLong()) else null
-        val handleType = brush?.getDisplayName(sonosMetadata)
+        val handleType = brush?.displayName(sonosMetadata)
         val handleId = brush?.macAddress
         val fwVersion = brush?.getFirmwareVersionString()
         val reason = if (selectedNotOnList) selectedNotListedOption.toString() else null

@@ -1,5 +1,5 @@
 /*
- * Shifts the date-time from TimeConstants.currentDateTime() by a number of days, and a negative
+ * Shifts the date-time from TimeConstants.localNow() by a number of days, and a negative
  * count moves it back.
  */
 package com.pg.oralb.oralbapp.util
@@ -9,9 +9,9 @@ import java.time.ZonedDateTime
 
 object BrushHeadTrackerUtils {
   private val trackerColor = OBColors.peachTint()
-  private val trackerBackground = OBColors.navy()
+  private val trackerBackground = OBColors.navy
 
   fun dateAfterDays(daysLeft: Int): ZonedDateTime {
-    return TimeConstants.currentDateTime().plusDays(daysLeft.toLong())
+    return TimeConstants.localNow().plusDays(daysLeft.toLong())
   }
 }

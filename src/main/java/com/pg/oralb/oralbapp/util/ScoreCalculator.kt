@@ -35,22 +35,22 @@ object ScoreCalculator {
         // Sixteen-zone coverage wins when both coverage kinds are present.
         return if (session.sixteenZoneCoverage != null) {
             val coverage = session.sixteenZoneCoverage!!
-            val secPressure = coverage.secPressure
+            val secPressure = coverage.coverageHeight
             // Missing sessionData counts as no penalty, so a SONOS session then gets a full
             // pressure score and secPressure is never consulted.
             val penality = session.sessionData?.highPressurePenalty ?: 0
             val pressureScore = pressureScore(secPressure, penality, isSonos)
             combinedScore(
-                coverage.coveragePercentage.toInt(),
+                coverage.coveragePercent.toInt(),
                 pressureScore
             )
         } else if (session.sixZoneCoverage != null) {
             val zone = session.sixZoneCoverage!!
-            val secPressure = zone.secPressure
+            val secPressure = zone.coverageHeight
             val penality = session.sessionData?.highPressurePenalty ?: 0
             val pressureScore = pressureScore(secPressure, penality, isSonos)
             combinedScore(
-                zone.coveragePercentage.toInt(),
+                zone.coveragePercent.toInt(),
                 pressureScore
             )
         } else {

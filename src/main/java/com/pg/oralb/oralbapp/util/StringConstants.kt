@@ -224,7 +224,7 @@ class StringConstants(
             return String.format("%d:%02d", seconds / 60, seconds % 60)
         }
 
-        fun formatLongDate(date: ZonedDateTime): String {
+        fun formatDate(date: ZonedDateTime): String {
             // Uses the JVM default locale, not the app's chosen locale, and the zone carried by
             // date.
             val format = DateTimeFormatter.ofPattern("eee, MMMM dd, yyyy")

@@ -20,6 +20,13 @@ class TimeConstants {
          */
         fun startOfToday() = LocalDate.now().atStartOfDay(ZoneId.systemDefault())!!
 
+        /** The current time in the system default zone. */
+        fun localNow(): ZonedDateTime = ZonedDateTime.now(ZoneId.systemDefault())
+
+        /** Below zero when [date] falls on a day before today, zero on today, above zero after. */
+        fun compareToToday(date: ZonedDateTime): Int =
+            date.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate().compareTo(LocalDate.now())
+
         /**
          * The last nanosecond before the next midnight. plusDays works on the local date, so a DST
          * change today still lands on the next midnight.

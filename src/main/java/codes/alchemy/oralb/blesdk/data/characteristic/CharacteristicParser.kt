@@ -169,12 +169,12 @@ class CharacteristicParser {
         val record = byteArray.copyOfRange(offset, offset + recordSize)
         return DashboardDataStreamChunk.Record(
             record[0].toUByte().toInt() + (record[1].toUByte().toInt() shl 8),
-            record[2],
-            record[3],
-            record[4],
-            record[5],
-            record[6],
-            record[7]
+            record[2].toInt(),
+            record[3].toInt(),
+            record[4].toInt(),
+            record[5].toInt(),
+            record[6].toInt(),
+            record[7].toInt()
         )
     }
 
@@ -228,7 +228,7 @@ class CharacteristicParser {
     }
 
     fun parseDemoMode(byteArray: ByteArray): ChargerDemoMode {
-        return ChargerDemoMode.findByValue(byteArray[2])
+        return ChargerDemoMode.fromValue(byteArray[2])
     }
 
     /**
@@ -289,24 +289,24 @@ class CharacteristicParser {
                 val pressure = (value and 0x40) == 0x40
                 Pressure(über, pressure)
             }
-            Protocol.V006, Protocol.V007, Protocol.V008 -> {
+            Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 if (byteArray.size != 10) {
                     throw ArrayIndexOutOfBoundsException()
                 }
                 val state = Pressure.State.values().first { it.value == byteArray[0] }
                 Pressure(
-                    isBrushhead= state == Pressure.State.HIGH_PRESSURE,
-                    isHandle = state == Pressure.State.HIGH_PRESSURE,
-                    pcbTemperatureState = state,
-                    pcbTemperature = byteArray[1].toUByte()
+                    isHighPressure = state == Pressure.State.HIGH_PRESSURE,
+                    isMotorSpeedReduced = state == Pressure.State.HIGH_PRESSURE,
+                    advancedPressureState = state,
+                    recordATimestamp = byteArray[1].toUByte()
                         .toInt() + (byteArray[2].toUByte().toInt() shl 8),
-                    qrTemperatureState = byteArray[3].toUByte()
+                    recordAForce = byteArray[3].toUByte()
                         .toInt() + (byteArray[4].toUByte().toInt() shl 8),
-                    qrTemperature = byteArray[5].toUByte()
+                    recordBTimeStamp = byteArray[5].toUByte()
                         .toInt() + (byteArray[6].toUByte().toInt() shl 8),
-                    bqTemperatureState = byteArray[7].toUByte()
+                    recordBForce = byteArray[7].toUByte()
                         .toInt() + (byteArray[8].toUByte().toInt() shl 8),
-                    bqTemperature = byteArray[9]
+                    identifier = byteArray[9]
                 )
             }
         }
@@ -342,7 +342,7 @@ class CharacteristicParser {
      */
     fun parseWifiNetwork(protocolVersion: Protocol, byteArray: ByteArray): WifiNetwork {
         return when (protocolVersion) {
-            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008-> {
+            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009-> {
                 throw ProtocolNotSupportedException()
             }
             Protocol.V001 -> {
@@ -386,7 +386,7 @@ class CharacteristicParser {
         byteArray: ByteArray
     ): List<WifiNetwork> {
         return when (protocolVersion) {
-            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008 -> {
+            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 throw ProtocolNotSupportedException()
             }
             Protocol.V001 -> listOf()
@@ -404,7 +404,7 @@ class CharacteristicParser {
     }
 
     fun parseWifiEncryption(protocolVersion: Protocol, byte: Byte): WifiEncryption {
-        return WifiEncryption.fromValue(protocolVersion, byte)
+        return WifiEncryption.fromProtocolValue(protocolVersion, byte)
     }
 
     fun parseFreeHeapMemory(byteArray: ByteArray): FreeHeapMemory {
@@ -417,7 +417,7 @@ class CharacteristicParser {
      */
     fun parseUtcOffset(protocolVersion: Protocol, byteArray: ByteArray): Int {
         val raw = when (protocolVersion) {
-            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008 -> {
+            Protocol.UNKNOWN, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 throw ProtocolNotSupportedException()
             }
             Protocol.V001 -> byteArray[1]
@@ -451,7 +451,7 @@ class CharacteristicParser {
             }
             // From V007 the 16-bit value at bytes 1..2 is little-endian, and the fields after byte
             // 2 are optional.
-            Protocol.V007, Protocol.V008 -> {
+            Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 if (byteArray.size < 3) {
                     throw ArrayIndexOutOfBoundsException()
                 }
@@ -511,7 +511,7 @@ class CharacteristicParser {
         val days = byteArray[3].toUByte().toInt() + (byteArray[4].toUByte().toInt() shl 8)
 
         return when (protocolVersion) {
-            Protocol.UNKNOWN, Protocol.V007, Protocol.V008 -> {
+            Protocol.UNKNOWN, Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 RefillReminder(
                     state = state,
                     brushingSecondsLeft = brushTimeLeft,
@@ -541,7 +541,7 @@ class CharacteristicParser {
     private fun parseRefillState(protocolVersion: Protocol, stateByte: Byte): RefillReminder.State {
         return when (protocolVersion) {
             // Any byte outside the named values is kept as Stage(byte) instead of failing.
-            Protocol.UNKNOWN, Protocol.V007, Protocol.V008 -> when (stateByte) {
+            Protocol.UNKNOWN, Protocol.V007, Protocol.V008, Protocol.V009 -> when (stateByte) {
                 0.toByte() -> RefillStateZero
                 1.toByte() -> RefillStateOne
                 2.toByte() -> RefillStateTwo
@@ -577,10 +577,10 @@ class CharacteristicParser {
         // The two request id bytes go to ShortUUID with byte 1 first and byte 0 second. An unknown
         // operation or result byte throws NoSuchElementException from first.
         return ChargerBrushPassthroughResult(
-            requestUuid = ShortUUID(byteArray[1], byteArray[0]),
+            shortUUID = ShortUUID(byteArray[1], byteArray[0]),
             operation = ChargerBrushPassthroughResult.Operation.values().first { it.byteCode == byteArray[2] },
             result = ChargerBrushPassthroughResult.Result.values().first { it.byteCode == byteArray[3] },
-            responseData = data
+            dataBytes = data
         )
     }
 
@@ -662,14 +662,14 @@ class CharacteristicParser {
         }
 
         return ChargerStatus(
-            commandCode = opcode,
-            success = isSuccess,
+            command = opcode,
+            status = isSuccess,
             operation = operation
         )
     }
 
     fun parseServerMode(protocolVersion: Protocol, byteArray: ByteArray): Charger.ServerMode {
-        return Charger.ServerMode.fromValue(protocolVersion, byteArray[2])
+        return Charger.ServerMode.fromValue(byteArray[2])
     }
 
     fun parseIoTStatus(byteArray: ByteArray): IoTStatus {
@@ -677,7 +677,7 @@ class CharacteristicParser {
     }
 
     fun parseInternetType(byteArray: ByteArray): InternetType {
-        return InternetType.findByValue(byteArray[2])
+        return InternetType.fromValue(byteArray[2])
     }
 
     fun parseIsValueZero(byteArray: ByteArray): Boolean {
@@ -696,6 +696,17 @@ class CharacteristicParser {
         if (byteArray.size != 1) throw ArrayIndexOutOfBoundsException()
         return OTAInfo.State.values().first { it.value == byteArray[0] }
     }
+
+    /**
+     * The OTA transfer size (or error code) as an unsigned little-endian value of all the bytes.
+     */
+    fun parseOtaTransferSize(byteArray: ByteArray): Int = byteArray.toInt(Endianness.LITTLE)
+
+    /**
+     * The PCBA code that SelectedData returns for the DEVICE_PCBA metadata request, read
+     * little-endian.
+     */
+    fun parseDevicePcba(byteArray: ByteArray): Int = byteArray.toInt(Endianness.LITTLE)
 
     fun parseAutoUpdate(byteArray: ByteArray): ChargerAutoUpdate {
         // 0 maps to ENABLED and 1 to DISABLED. Any other value gives UNKNOWN instead of throwing.
@@ -726,16 +737,16 @@ class CharacteristicParser {
         }
 
         val type: Brush.Type = try {
-            Brush.Type.values().first { it.value == byteArray[18] }
+            Brush.Type.values().first { it.value == byteArray[18].toUByte().toInt() }
         } catch (e: NoSuchElementException) {
-            Timber.g("Brush type not found!")
+            Timber.i("Brush type not found!")
             Brush.Type.UNKNOWN
         }
 
         val protocolVersion: Protocol = try {
             Protocol.values().first { it.version == byteArray[41].toInt() }
         } catch (e: NoSuchElementException) {
-            Timber.g("Protocol not found!")
+            Timber.i("Protocol not found!")
             Protocol.UNKNOWN
         }
 
@@ -744,7 +755,7 @@ class CharacteristicParser {
             try {
                 Brush.getDeviceName(type)
             } catch (e: NoSuchElementException) {
-                Timber.g("Brush Type not found!")
+                Timber.i("Brush Type not found!")
                 "UNKNOWN"
             }
 
@@ -757,7 +768,7 @@ class CharacteristicParser {
             type,
             deviceName,
             protocolVersion,
-            hardware,
+            hardware.toInt(),
             mDeviceUUID,
             byteArray[43].toUByte().toInt(),
             byteArray[45].toUByte().toInt(),
@@ -772,25 +783,25 @@ class CharacteristicParser {
         var sonosMetadata: SonosMetadata? = null
         if (successor.isSonos()) {
             val model: SonosMetadata.Model = try {
-                SonosMetadata.Model.values().first { it.value == byteArray[17] }
+                SonosMetadata.Model.values().first { it.value == byteArray[17].toUByte().toInt() }
             } catch (e: NoSuchElementException) {
-                Timber.g("Model Type Undefined: ${byteArray[17]}")
+                Timber.i("Model Type Undefined: ${byteArray[17]}")
                 SonosMetadata.Model.UNDEFINED
             }
 
             val color: SonosMetadata.Color = try {
-                SonosMetadata.Color.values().first { it.value == byteArray[19] }
+                SonosMetadata.Color.values().first { it.value == byteArray[19].toUByte().toInt() }
             } catch (e: NoSuchElementException) {
-                Timber.g("Color Undefined: ${byteArray[19]}")
+                Timber.i("Color Undefined: ${byteArray[19]}")
                 SonosMetadata.Color.UNDEFINED
             }
 
             // An unknown language falls back to ENGLISH_EN here, while parseSonosMetadata falls
             // back to UNDEFINED.
             val language: SonosMetadata.Language = try {
-                SonosMetadata.Language.values().first { it.value == byteArray[20] }
+                SonosMetadata.Language.values().first { it.value == byteArray[20].toUByte().toInt() }
             } catch (e: NoSuchElementException) {
-                Timber.g("Language Undefined: ${byteArray[20]}")
+                Timber.i("Language Undefined: ${byteArray[20]}")
                 SonosMetadata.Language.ENGLISH_EN
             }
             // we don't know the modes yet
@@ -799,14 +810,14 @@ class CharacteristicParser {
                 model = model,
                 color = color,
                 language = language,
-                brushModes = brushmodes,
-                bluetoothCalibrationVersion = 0,
+                availableBrushModes = brushmodes,
+                positionResolution = 0,
                 gumGuardSetting = SonosMetadata.GumGuardSetting.NOT_AVAILABLE
             )
         }
         // sonosModel is UNDEFINED whenever no metadata was built.
         return BrushData(
-            brush = successor.copy(sonosModel = sonosMetadata?.model ?: SonosMetadata.Model.UNDEFINED),
+            brush = successor.copy(deviceSubType = sonosMetadata?.model ?: SonosMetadata.Model.UNDEFINED),
             sonosMetadata = sonosMetadata
         )
     }
@@ -814,8 +825,8 @@ class CharacteristicParser {
     fun parseBrushingTime(byteArray: ByteArray): BrushingTime {
         if (byteArray.size != 2) throw IndexOutOfBoundsException()
         return BrushingTime(
-            total = byteArray[0].toUByte().toInt(),
-            session = byteArray[1].toUByte().toInt()
+            minutes = byteArray[0].toUByte().toInt(),
+            seconds = byteArray[1].toUByte().toInt()
         )
     }
 
@@ -831,10 +842,10 @@ class CharacteristicParser {
         }
 
         return SystemController1(
-            timeLeft = byteArray[2].toUByte().toInt(),
-            pressureStatus = byteArray[3].toUByte().toInt(),
-            cleanMode = byteArray[6].toUByte().toInt(),
-            intensity = byteArray[9].toUByte().toInt()
+            mediaContentVersion = byteArray[2].toUByte().toInt(),
+            hardwareConfiguration = byteArray[3].toUByte().toInt(),
+            memoryMapVersion = byteArray[6].toUByte().toInt(),
+            infoSectorVersion = byteArray[9].toUByte().toInt()
         )
     }
 
@@ -848,7 +859,7 @@ class CharacteristicParser {
         if (byteArray[0] != 0x08.toByte()) {
             throw InvalidParameterException("systemController2 start byte: ${byteArray[0]}")
         }
-        return SystemController2(vibrationPower = byteArray[3].toUByte().toInt())
+        return SystemController2(secondControllerVersion = byteArray[3].toUByte().toInt())
     }
 
     fun parseMode(protocolVersion: Protocol, byteArray: ByteArray): BrushingMode {
@@ -908,7 +919,7 @@ class CharacteristicParser {
             Protocol.V006, Protocol.V007 -> {
                 initialOffset + 17
             }
-            Protocol.V008 -> {
+            Protocol.V008, Protocol.V009 -> {
                 initialOffset + 18
             }
         }
@@ -978,7 +989,7 @@ class CharacteristicParser {
             }
             // From V006 on, all fields are read relative to initialOffset, and the mode byte sits
             // at offset 15 instead of byte 7.
-            Protocol.V006, Protocol.V007, Protocol.V008 -> {
+            Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> {
 
                 val word4 = byteArray[initialOffset].toUByte().toInt() +
                         (byteArray[initialOffset + 1].toUByte().toInt() shl 8)
@@ -1019,7 +1030,7 @@ class CharacteristicParser {
      */
     fun parseBrushModes(protocolVersion: Protocol, byteArray: ByteArray, includeOffModes: Boolean): BrushModes {
         val modes = mutableListOf<BrushingMode.Mode>()
-        byteArray.forEach { modes.add(parseBrushingMode(it, protocolVersion).mode) }
+        byteArray.forEach { modes.add(parseBrushingMode(it, protocolVersion).getMode()) }
         return if (includeOffModes) {
             BrushModes(protocolVersion, modes)
         } else {
@@ -1103,62 +1114,62 @@ class CharacteristicParser {
             0 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.NO_QUADRANTS_DEFINED,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             1 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.FIRST_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             2 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.SECOND_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             3 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.THIRD_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             4 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.FOURTH_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             5 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.FIFTH_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             6 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.SIXTH_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             7 -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.LAST_QUADRANT,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
             else -> {
                 ToothbrushQuadrant(
                     quadrant = ToothbrushQuadrant.Quadrant.UNKNOWN,
-                    progress = total
+                    numberOfQuadrants = total
                 )
             }
         }
     }
 
     fun parseConnectionPolicy(protocolVersion: Protocol, byteArray: ByteArray): BrushConnectionPolicy {
-        return BrushConnectionPolicy.fromValue(protocolVersion, byteArray[2])
+        return BrushConnectionPolicy.fromProtocolValue(protocolVersion, byteArray[2])
     }
 
     fun parseBlePairStatus(byteArray: ByteArray): BlePairStatus {
@@ -1225,7 +1236,7 @@ class CharacteristicParser {
             Protocol.UNKNOWN, Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005, Protocol.V006, Protocol.V007 -> {
                 9 + 5
             }
-            Protocol.V008 -> {
+            Protocol.V008, Protocol.V009 -> {
                 24 + 6
             }
         }
@@ -1237,21 +1248,21 @@ class CharacteristicParser {
         }
 
         val model = try {
-            SonosMetadata.Model.values().first { it.value == byteArray[1] }
+            SonosMetadata.Model.values().first { it.value == byteArray[1].toUByte().toInt() }
         } catch (e: NoSuchElementException) {
             Timber.i("Model Type Undefined: ${byteArray[1]}")
             SonosMetadata.Model.UNDEFINED
         }
 
         val color = try {
-            SonosMetadata.Color.values().first { it.value == byteArray[2] }
+            SonosMetadata.Color.values().first { it.value == byteArray[2].toUByte().toInt() }
         } catch (e: NoSuchElementException) {
             Timber.i("Color Undefined: ${byteArray[2]}")
             SonosMetadata.Color.UNDEFINED
         }
 
         val language = try {
-            SonosMetadata.Language.values().first { it.value == byteArray[3] }
+            SonosMetadata.Language.values().first { it.value == byteArray[3].toUByte().toInt() }
         } catch (e: NoSuchElementException) {
             Timber.i("Language Undefined: ${byteArray[3]}")
             SonosMetadata.Language.UNDEFINED
@@ -1260,14 +1271,14 @@ class CharacteristicParser {
         // Bytes 4..11 are eight mode slots decoded with the version's table, so OFF entries are
         // kept.
         val brushModes: List<BrushingMode.Mode> = listOf(
-            parseMode(protocolVersion, byteArrayOf(byteArray[4])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[5])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[6])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[7])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[8])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[9])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[10])).mode,
-            parseMode(protocolVersion, byteArrayOf(byteArray[11])).mode,
+            parseMode(protocolVersion, byteArrayOf(byteArray[4])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[5])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[6])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[7])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[8])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[9])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[10])).getMode(),
+            parseMode(protocolVersion, byteArrayOf(byteArray[11])).getMode(),
         )
 
         val bluetoothCalibrationVersion: Byte = byteArray[12]
@@ -1284,8 +1295,8 @@ class CharacteristicParser {
             model = model,
             color = color,
             language = language,
-            brushModes = BrushModes(protocolVersion, brushModes),
-            bluetoothCalibrationVersion = bluetoothCalibrationVersion,
+            availableBrushModes = BrushModes(protocolVersion, brushModes),
+            positionResolution = bluetoothCalibrationVersion.toInt(),
             gumGuardSetting = gumGuardSetting
         )
     }
@@ -1426,22 +1437,22 @@ class CharacteristicParser {
                 // cominio
                 listOf(
                     GyroMotionData(
-                        currentTimestamp = byteArray[0].toUByte().toInt() + (byteArray[1].toUByte().toInt() shl 8),
-                        angularPosition = byteArray[2],
-                        angularSpeedZ = byteArray[3],
-                        angularSpeedX = byteArray[4],
-                        angularSpeedY = byteArray[5],
-                        accelerationX = byteArray[6],
-                        accelerationY = byteArray[7],
+                        timestamp = byteArray[0].toUByte().toInt() + (byteArray[1].toUByte().toInt() shl 8),
+                        gyroX = byteArray[2].toInt(),
+                        gyroY = byteArray[3].toInt(),
+                        gyroZ = byteArray[4].toInt(),
+                        motionX = byteArray[5].toInt(),
+                        motionY = byteArray[6].toInt(),
+                        motionZ = byteArray[7].toInt(),
                     ),
                     GyroMotionData(
-                        currentTimestamp = byteArray[8].toUByte().toInt() + (byteArray[9].toUByte().toInt() shl 8),
-                        angularPosition = byteArray[10],
-                        angularSpeedZ = byteArray[11],
-                        angularSpeedX = byteArray[12],
-                        angularSpeedY = byteArray[13],
-                        accelerationX = byteArray[14],
-                        accelerationY = byteArray[15],
+                        timestamp = byteArray[8].toUByte().toInt() + (byteArray[9].toUByte().toInt() shl 8),
+                        gyroX = byteArray[10].toInt(),
+                        gyroY = byteArray[11].toInt(),
+                        gyroZ = byteArray[12].toInt(),
+                        motionX = byteArray[13].toInt(),
+                        motionY = byteArray[14].toInt(),
+                        motionZ = byteArray[15].toInt(),
                     ),
                 )
             } else if (byteArray[SensorData.Data.DASHBOARD.position] == SensorData.Data.DASHBOARD.value) {
@@ -1452,23 +1463,23 @@ class CharacteristicParser {
                 listOf(
                     DashboardData(
                         status = dashboardStatus,
-                        currentTimestamp = byteArray[0].toUByte().toInt() + (byteArray[1].toUByte().toInt() shl 8),
-                        byteArray[2],
-                        byteArray[3],
-                        byteArray[4],
-                        byteArray[5],
-                        byteArray[6],
-                        byteArray[7]
+                        timestamp = byteArray[0].toUByte().toInt() + (byteArray[1].toUByte().toInt() shl 8),
+                        byteArray[2].toInt(),
+                        byteArray[3].toInt(),
+                        byteArray[4].toInt(),
+                        byteArray[5].toInt(),
+                        byteArray[6].toInt(),
+                        byteArray[7].toInt()
                     ),
                     DashboardData(
                         status = dashboardStatus,
-                        currentTimestamp = byteArray[8].toUByte().toInt() + (byteArray[9].toUByte().toInt() shl 8),
-                        byteArray[10],
-                        byteArray[11],
-                        byteArray[12],
-                        byteArray[13],
-                        byteArray[14],
-                        byteArray[15]
+                        timestamp = byteArray[8].toUByte().toInt() + (byteArray[9].toUByte().toInt() shl 8),
+                        byteArray[10].toInt(),
+                        byteArray[11].toInt(),
+                        byteArray[12].toInt(),
+                        byteArray[13].toInt(),
+                        byteArray[14].toInt(),
+                        byteArray[15].toInt()
                     ),
                 )
             } else {
@@ -1484,32 +1495,32 @@ class CharacteristicParser {
             // Use legacy definition of data stream.
             listOf(
                 MotionData(
-                    currentTimestamp = byteArray[0].toUByte()
+                    timestamp = byteArray[0].toUByte()
                         .toInt() + (byteArray[1].toUByte().toInt() shl 8),
-                    angularPosition = byteArray[2],
-                    angularSpeedZ = byteArray[3],
-                    angularSpeedX = byteArray[4]
+                    motionX = byteArray[2].toInt(),
+                    motionY = byteArray[3].toInt(),
+                    motionZ = byteArray[4].toInt()
                 ),
                 MotionData(
-                    currentTimestamp = byteArray[5].toUByte()
+                    timestamp = byteArray[5].toUByte()
                         .toInt() + (byteArray[6].toUByte().toInt() shl 8),
-                    angularPosition = byteArray[7],
-                    angularSpeedZ = byteArray[8],
-                    angularSpeedX = byteArray[9]
+                    motionX = byteArray[7].toInt(),
+                    motionY = byteArray[8].toInt(),
+                    motionZ = byteArray[9].toInt()
                 ),
                 MotionData(
-                    currentTimestamp = byteArray[10].toUByte()
+                    timestamp = byteArray[10].toUByte()
                         .toInt() + (byteArray[11].toUByte().toInt() shl 8),
-                    angularPosition = byteArray[12],
-                    angularSpeedZ = byteArray[13],
-                    angularSpeedX = byteArray[14]
+                    motionX = byteArray[12].toInt(),
+                    motionY = byteArray[13].toInt(),
+                    motionZ = byteArray[14].toInt()
                 ),
                 MotionData(
-                    currentTimestamp = byteArray[15].toUByte()
+                    timestamp = byteArray[15].toUByte()
                         .toInt() + (byteArray[16].toUByte().toInt() shl 8),
-                    angularPosition = byteArray[17],
-                    angularSpeedZ = byteArray[18],
-                    angularSpeedX = byteArray[19]
+                    motionX = byteArray[17].toInt(),
+                    motionY = byteArray[18].toInt(),
+                    motionZ = byteArray[19].toInt()
                 ),
             )
        }
@@ -1530,12 +1541,12 @@ class CharacteristicParser {
             throw ArrayIndexOutOfBoundsException("bleController size invalid: ${byteArray.size}, but should be 7")
         }
         return BLEController(
-            cloudVersion = byteToString(byteArray[1]),
-            btVersion = byteArray[2].toUByte().toInt(),
-            apiVersion = byteArray[3].toUByte().toInt(),
-            scanVersion = byteToString(byteArray[4]),
-            scanProfile = byteArray[5].toUByte().toInt(),
-            updaterVersion = byteArray[6].toUByte().toInt()
+            prefixBootloader = byteToString(byteArray[1]),
+            numberBootloader = byteArray[2].toUByte().toInt(),
+            buildBootloader = byteArray[3].toUByte().toInt(),
+            prefixSecProgram = byteToString(byteArray[4]),
+            numberSecProgram = byteArray[5].toUByte().toInt(),
+            buildSecProgram = byteArray[6].toUByte().toInt()
         )
     }
 

@@ -1,15 +1,15 @@
 package codes.alchemy.oralb.blesdk.devices.model
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata.Model
+import codes.alchemy.oralb.blesdk.ble.PGPeripheral
 import java.util.UUID
-import unnamed.AppLog
-import unnamed.BrushPressure
-import unnamed.Packet
+import timber.log.Timber
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol
 
 /**
  * build fills only the address, rssi, type, name, protocol, software and sub-type. The other
  * nullable versions stay null until something supplies them. The capability checks below are
- * exhaustive `when`s, so adding a BrushPressure or Type entry forces a decision in each one. The
+ * exhaustive `when`s, so adding a Protocol or Type entry forces a decision in each one. The
  * checks that use `else` quietly return false for new entries.
  */
 data class Brush(
@@ -17,7 +17,7 @@ data class Brush(
     val rssi: Int,
     val deviceType: Type,
     val deviceName: String,
-    val protocolVersion: BrushPressure,
+    val protocolVersion: Protocol,
     val softwareVersion: Int,
     val deviceUUID: UUID? = null,
     val hardwareVersion: Int? = null,
@@ -34,18 +34,18 @@ data class Brush(
      */
     fun hasServiceData() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
             -> false
-            BrushPressure.V005,
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V005,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     /**
@@ -53,18 +53,18 @@ data class Brush(
      */
     fun requiresReadParamUpdates() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
             -> true
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V007,
+            Protocol.V008,
             -> false
-            BrushPressure.V009 -> false
+            Protocol.V009 -> false
         }
 
     /**
@@ -72,19 +72,19 @@ data class Brush(
      */
     fun alwaysUsesSmartGuide() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
+            Protocol.UNKNOWN,
             -> false
-            BrushPressure.V001,
-            BrushPressure.V002,
+            Protocol.V001,
+            Protocol.V002,
             -> true
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> false
-            BrushPressure.V009 -> false
+            Protocol.V009 -> false
         }
 
     /**
@@ -93,7 +93,7 @@ data class Brush(
      */
     fun canAdjustSmartGuide() =
         when (protocolVersion) {
-            BrushPressure.V003,
+            Protocol.V003,
             -> true
             else -> false
         }
@@ -103,19 +103,19 @@ data class Brush(
      */
     fun usesTongueTime() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
+            Protocol.UNKNOWN,
             -> false
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
             -> true
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> false
-            BrushPressure.V009 -> false
+            Protocol.V009 -> false
         }
 
     /**
@@ -178,37 +178,37 @@ data class Brush(
 
     fun usesDashboardData() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
             -> false
-            BrushPressure.V004,
-            BrushPressure.V005,
+            Protocol.V004,
+            Protocol.V005,
             -> true
             // On V006, only SONOS_BIG_TI uses dashboard data.
-            BrushPressure.V006 -> deviceType == Type.SONOS_BIG_TI
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V006 -> deviceType == Type.SONOS_BIG_TI
+            Protocol.V007,
+            Protocol.V008,
             -> false
-            BrushPressure.V009 -> false
+            Protocol.V009 -> false
         }
 
     fun supportsRainbowIllumination() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
-            BrushPressure.V008,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
+            Protocol.V008,
             -> false
             // Rainbow illumination needs both a V007 or V009 protocol and a Galaxy device type.
             // V008 is false whatever the type.
-            BrushPressure.V007 -> isGalaxy()
-            BrushPressure.V009 -> isGalaxy()
+            Protocol.V007 -> isGalaxy()
+            Protocol.V009 -> isGalaxy()
         }
 
     /**
@@ -363,34 +363,34 @@ data class Brush(
      */
     fun supportsChargeIllumination() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
             -> false
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     fun supportsAccessControl() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
             -> false
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     /**
@@ -398,50 +398,50 @@ data class Brush(
      */
     fun supportsDeviceUUID() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
             -> false
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     fun usesSonosMetaData() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
             -> false
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     fun usesRefillReminder() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
             -> false
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     /**
@@ -465,19 +465,19 @@ data class Brush(
             else ->
                 when (protocolVersion) {
                     // An unknown protocol is treated as able to clear notifications.
-                    BrushPressure.UNKNOWN,
+                    Protocol.UNKNOWN,
                     -> true
-                    BrushPressure.V001,
-                    BrushPressure.V002,
-                    BrushPressure.V003,
+                    Protocol.V001,
+                    Protocol.V002,
+                    Protocol.V003,
                     -> false
-                    BrushPressure.V004,
-                    BrushPressure.V005,
-                    BrushPressure.V006,
-                    BrushPressure.V007,
-                    BrushPressure.V008,
+                    Protocol.V004,
+                    Protocol.V005,
+                    Protocol.V006,
+                    Protocol.V007,
+                    Protocol.V008,
                     -> true
-                    BrushPressure.V009 -> true
+                    Protocol.V009 -> true
                 }
         }
 
@@ -533,7 +533,7 @@ data class Brush(
      */
     fun supportsFullFactoryReset() =
         when (protocolVersion) {
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
             else -> false
         }
 
@@ -542,18 +542,18 @@ data class Brush(
      */
     fun supportsBrushInfo() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
             -> false
-            BrushPressure.V005,
-            BrushPressure.V006,
-            BrushPressure.V007,
-            BrushPressure.V008,
+            Protocol.V005,
+            Protocol.V006,
+            Protocol.V007,
+            Protocol.V008,
             -> true
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
         }
 
     /**
@@ -561,25 +561,25 @@ data class Brush(
      */
     fun supportsGCASInformation() =
         when (protocolVersion) {
-            BrushPressure.V009 -> true
+            Protocol.V009 -> true
             else -> false
         }
 
     fun supportsPostBrushingStatistics() =
         when (protocolVersion) {
-            BrushPressure.UNKNOWN,
-            BrushPressure.V001,
-            BrushPressure.V002,
-            BrushPressure.V003,
-            BrushPressure.V004,
-            BrushPressure.V005,
-            BrushPressure.V006,
-            BrushPressure.V007,
+            Protocol.UNKNOWN,
+            Protocol.V001,
+            Protocol.V002,
+            Protocol.V003,
+            Protocol.V004,
+            Protocol.V005,
+            Protocol.V006,
+            Protocol.V007,
             -> false
-            BrushPressure.V008 -> true
+            Protocol.V008 -> true
             // On V009, post-brushing statistics depend on the device being an e-platform type,
             // whereas V008 is true for every type.
-            BrushPressure.V009 -> isEplatform()
+            Protocol.V009 -> isEplatform()
         }
 
     /**
@@ -594,9 +594,9 @@ data class Brush(
             return null
         }
         return CompleteFirmwareVersion(
-            mediaContentFirmwareVersion = secondControllerVersion,
-            dspFirmwareVersion = softwareVersion,
-            screenContentFirmwareVersion = mediaContentVersion,
+            motorControllerVersion = secondControllerVersion,
+            bluetoothControllerVersion = softwareVersion,
+            mediaContentVersion = mediaContentVersion,
         )
     }
 
@@ -715,7 +715,7 @@ data class Brush(
          * Delegates to the byte-level build using the packet's address, manufacturer data and
          * rssi.
          */
-        fun build(pgPeripheral: Packet): Brush =
+        fun build(pgPeripheral: PGPeripheral): Brush =
             build(
                 pgPeripheral.macAddress,
                 pgPeripheral.manufacturerData,
@@ -738,7 +738,7 @@ data class Brush(
             try {
                 deviceName = getDeviceName(type)
             } catch (e: NoSuchElementException) {
-                AppLog.d("Brush Type not found!")
+                Timber.d("Brush Type not found!")
             }
             return Brush(
                 macAddress = macAddress,
@@ -808,13 +808,13 @@ data class Brush(
                 Type.UNKNOWN
             }
 
-        fun getProtocolFromManufacturerData(manufacturerData: ByteArray): BrushPressure =
+        fun getProtocolFromManufacturerData(manufacturerData: ByteArray): Protocol =
             try {
                 // The protocol version sits at manufacturerData[4]. An unmatched value falls back
                 // to UNKNOWN, which every capability check below handles.
-                BrushPressure.values().first { it.version == manufacturerData[4] }
+                Protocol.values().first { it.version == manufacturerData[4].toInt() }
             } catch (e: NoSuchElementException) {
-                BrushPressure.UNKNOWN
+                Protocol.UNKNOWN
             }
 
         fun getSoftwareFromManufacturerData(manufacturerData: ByteArray): Int =
@@ -822,24 +822,24 @@ data class Brush(
 
         fun getSubTypeFromManufacturerData(manufacturerData: ByteArray): Model =
             when (getProtocolFromManufacturerData(manufacturerData)) {
-                BrushPressure.UNKNOWN,
-                BrushPressure.V001,
-                BrushPressure.V002,
-                BrushPressure.V003,
-                BrushPressure.V004,
-                BrushPressure.V005,
-                BrushPressure.V006,
-                BrushPressure.V007,
+                Protocol.UNKNOWN,
+                Protocol.V001,
+                Protocol.V002,
+                Protocol.V003,
+                Protocol.V004,
+                Protocol.V005,
+                Protocol.V006,
+                Protocol.V007,
                 -> Model.UNDEFINED
-                BrushPressure.V008,
-                BrushPressure.V009,
+                Protocol.V008,
+                Protocol.V009,
                 ->
                     try {
                         // Unmatched sub-type bytes are logged as errors but not thrown, and the
                         // result falls back to UNDEFINED.
-                        Model.entries.first { it.value == manufacturerData[13] }
+                        Model.entries.first { it.value == manufacturerData[13].toInt() }
                     } catch (e: NoSuchElementException) {
-                        AppLog.e(e)
+                        Timber.e(e)
                         Model.UNDEFINED
                     }
             }

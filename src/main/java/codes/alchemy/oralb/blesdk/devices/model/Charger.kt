@@ -1,11 +1,11 @@
 package codes.alchemy.oralb.blesdk.devices.model
 
-import androidx.window.core.WindowStrictModeException
+import codes.alchemy.oralb.blesdk.ble.PGPeripheral
+import codes.alchemy.oralb.blesdk.utils.ValueNotSupportedException
+import codes.alchemy.oralb.blesdk.utils.toHexByte
+import timber.log.Timber
 
-import unnamed.BrushPressure
-import unnamed.Log2
-import unnamed.PgPeripheral
-import unnamed.toHexByte
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol
 
 /**
  * Charger for toothbrushes
@@ -17,7 +17,7 @@ data class Charger(
     val macAddress: String,
     val deviceType: Type,
     val deviceName: String,
-    val protocolVersion: BrushPressure,
+    val protocolVersion: Protocol,
     val advertisedMacAddress: String,
     val bodyColor: BodyColor,
     val serverMode: ServerMode,
@@ -46,7 +46,7 @@ data class Charger(
                     0x01.toByte() -> LIMITED
                     0x02.toByte() -> WIFI_ONLY
                     0x03.toByte() -> AWS_ONLY
-                    else -> throw WindowStrictModeException(value.toHexByte() + " is not a valid value for ServerMode")
+                    else -> throw ValueNotSupportedException(value.toHexByte() + " is not a valid value for ServerMode")
                 }
         }
     }
@@ -57,6 +57,9 @@ data class Charger(
     }
 
     enum class Type(val value: Byte) {
+        SEAGATE(0xA1.toByte()),
+        BOOMBOX_ALEXA(0xB1.toByte()),
+        BOOMBOX_GOOGLE(0xB2.toByte()),
         STARGATE(0xA2.toByte()),
         UNKNOWN((-0x67).toByte());
 
@@ -102,10 +105,10 @@ data class Charger(
         private fun getConnectionStatusFromManufacturerData(manufacturerData: ByteArray): ConnectionStatus =
             ConnectionStatus.fromValue(manufacturerData[17])
 
-        fun getProtocolFromManufacturerData(manufacturerData: ByteArray): BrushPressure = try {
-            BrushPressure.values().first { it.version == manufacturerData[4] }
+        fun getProtocolFromManufacturerData(manufacturerData: ByteArray): Protocol = try {
+            Protocol.values().first { it.version == manufacturerData[4].toInt() }
         } catch (_: NoSuchElementException) {
-            BrushPressure.UNKNOWN
+            Protocol.UNKNOWN
         }
 
         private fun getServerModeFromManufacturerData(manufacturerData: ByteArray): ServerMode = try {
@@ -123,7 +126,7 @@ data class Charger(
             Type.UNKNOWN
         }
 
-        fun build(pgPeripheral: PgPeripheral): Charger =
+        fun build(pgPeripheral: PGPeripheral): Charger =
             build(pgPeripheral.macAddress, pgPeripheral.manufacturerData, pgPeripheral.rssi, pgPeripheral.deviceName)
 
         fun build(macAddress: String, manufacturerData: ByteArray, rssi: Int, deviceName: String?): Charger {
@@ -140,7 +143,7 @@ data class Charger(
                     else -> "UNKNOWN"
                 }
             } catch (e: NoSuchElementException) {
-                Log2.d("Charger Type not found!")
+                Timber.d("Charger Type not found!")
                 ""
             }
 

@@ -22,7 +22,7 @@ class BrushFilter(
             // non-match.
             try {
                 // byte 5 identifies the brush type; unknown types do not match
-                return Brush.Type.values().first { type -> type.value == bytes[5] }
+                return Brush.Type.values().first { type -> type.value == bytes[5].toUByte().toInt() }
                     .isCriteriaMet(bytes, requireButtonPressForSonos)
             } catch (e: NoSuchElementException) {
             }

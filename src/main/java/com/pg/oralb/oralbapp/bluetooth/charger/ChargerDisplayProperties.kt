@@ -22,6 +22,9 @@ data class ChargerDisplayProperties(
         fun getDefaultDisplayMode(): ClockDisplayMode {
             return defaultDisplayMode
         }
+        fun setDefaultDisplayMode(displayMode: ClockDisplayMode) {
+            defaultDisplayMode = displayMode
+        }
         fun updateDefaultDisplayMode(context: Context) {
             val is24Hour = DateFormat.is24HourFormat(context)
             val newDisplayMode =

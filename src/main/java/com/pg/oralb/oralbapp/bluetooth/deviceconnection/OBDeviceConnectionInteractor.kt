@@ -99,7 +99,7 @@ class OBDeviceConnectionInteractor(
                 is DeviceConnectionStepResult.ConfirmedSonosBrush -> {
                     // The result carries no decision itself. `isSonosBrush` on the brush chooses
                     // between waiting for the brush and completing the connection at once.
-                    currentStep = if (isSonosBrush(stepResult.brush)) {
+                    currentStep = if (stepResult.brush.isSonosBrush) {
                         deviceConnectionStepFactory.awaitSonosBrush(stepResult.brush, stepResult.sonosMetadata)
                     } else {
                         deviceConnectionStepFactory.completeBrushConnection(stepResult.brush, stepResult.sonosMetadata)

@@ -3,44 +3,65 @@ package com.pg.oralb.oralbapp.data.model
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import java.util.UUID
-import unnamed.BrushPressure
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol
 import unnamed.UuidConstants
-import unnamed.sna
+import com.google.gson.annotations.SerializedName
 
 data class BrushGson(
-    @sna("macAddress")
+    @SerializedName("macAddress")
     val macAddress: String,
-    @sna("rssi")
+    @SerializedName("rssi")
     val rssi: Int,
-    @sna("deviceType")
+    @SerializedName("deviceType")
     val deviceType: Brush.Type,
-    @sna("deviceName")
+    @SerializedName("deviceName")
     val deviceName: String,
-    @sna("protocolVersion")
-    val protocolVersion: BrushPressure,
-    @sna("softwareVersion")
+    @SerializedName("protocolVersion")
+    val protocolVersion: Protocol,
+    @SerializedName("softwareVersion")
     val softwareVersion: Int,
-    @sna("uuid")
+    @SerializedName("uuid")
     val uuidString: String? = null,
-    @sna("deviceUUID")
+    @SerializedName("deviceUUID")
     val deviceUUID: UUID? = null,
-    @sna("hardwareVersion")
+    @SerializedName("hardwareVersion")
     val hardwareVersion: Int? = null,
-    @sna("bootloaderVersion")
+    @SerializedName("bootloaderVersion")
     val bootloaderVersion: Int? = null,
-    @sna("mediaContentVersion")
+    @SerializedName("mediaContentVersion")
     val mediaContentVersion: Int? = null,
-    @sna("hardwareConfiguration")
+    @SerializedName("hardwareConfiguration")
     val hardwareConfiguration: Int? = null,
-    @sna("memoryMapVersion")
+    @SerializedName("memoryMapVersion")
     val memoryMapVersion: Int? = null,
-    @sna("infoSectorVersion")
+    @SerializedName("infoSectorVersion")
     val infoSectorVersion: Int? = null,
-    @sna("secondControllerVersion")
+    @SerializedName("secondControllerVersion")
     val secondControllerVersion: Int? = null,
-    @sna("deviceSubType")
-    val deviceSubType: SonosMetadata.d? = null,
+    @SerializedName("deviceSubType")
+    val deviceSubType: SonosMetadata.Model? = null,
 ) {
+    companion object {
+        // The stored copy keeps every field of the brush; the UUID goes into deviceUUID.
+        fun fromBrush(brush: Brush): BrushGson = BrushGson(
+            macAddress = brush.macAddress,
+            rssi = brush.rssi,
+            deviceType = brush.deviceType,
+            deviceName = brush.deviceName,
+            protocolVersion = brush.protocolVersion,
+            softwareVersion = brush.softwareVersion,
+            deviceUUID = brush.deviceUUID,
+            hardwareVersion = brush.hardwareVersion,
+            bootloaderVersion = brush.bootloaderVersion,
+            mediaContentVersion = brush.mediaContentVersion,
+            hardwareConfiguration = brush.hardwareConfiguration,
+            memoryMapVersion = brush.memoryMapVersion,
+            infoSectorVersion = brush.infoSectorVersion,
+            secondControllerVersion = brush.secondControllerVersion,
+            deviceSubType = brush.deviceSubType
+        )
+    }
+
     fun toBrush(): Brush {
         // An explicit deviceUUID wins, and uuidString is parsed only when deviceUUID is null.
         var uuid = deviceUUID
@@ -92,7 +113,7 @@ data class BrushGson(
             checkedMemoryMapVersion,
             checkedInfoSectorVersion,
             checkedSecondControllerVersion,
-            deviceSubType ?: SonosMetadata.d.UNDEFINED
+            deviceSubType ?: SonosMetadata.Model.UNDEFINED
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.pg.oralb.oralbapp.data.model
 
-class ChallengeRequirements(
-    val loggedIn: Boolean = false,
+open class ChallengeRequirements(
+    open val loggedIn: Boolean = false,
     val optedIn: Boolean = false,
-    val hasBrush: Boolean = false,
+    open val hasBrush: Boolean = false,
 ) {
 
     /**

@@ -19,8 +19,8 @@ data class HistorySessionDisplay constructor(
      */
     var trend: BrushScoreTrend =
         BrushScoreTrend(
-            trend = BrushScoreTrend.Trend.INVALID,
-            score = 0
+            type = BrushScoreTrend.Trend.INVALID,
+            value = 0
         )
 
     // The uuid's hex digits read as a number, truncated to a Long

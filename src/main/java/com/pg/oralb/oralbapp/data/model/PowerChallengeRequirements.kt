@@ -3,6 +3,6 @@
  */
 package com.pg.oralb.oralbapp.data.model
 
-data class PowerChallengeRequirements(val loggedIn: Boolean, val hasBrush: Boolean): ChallengeRequirements {
-    override val isEligible: Boolean get() = loggedIn && hasBrush
+data class PowerChallengeRequirements(override val loggedIn: Boolean, override val hasBrush: Boolean): ChallengeRequirements(loggedIn = loggedIn, hasBrush = hasBrush) {
+    val isEligible: Boolean get() = loggedIn && hasBrush
 }

@@ -4,7 +4,6 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class CaptainGumGuardTrophy(manager: TrophyManager, unlocked: Boolean): SessionTrophy(manager, unlocked) {
-    companion object
 
     override val trophyId = TrophyId.CAPTAIN_GUM_GUARD
     override val isCumulative = true

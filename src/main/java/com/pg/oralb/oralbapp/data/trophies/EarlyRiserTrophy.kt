@@ -4,7 +4,6 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class EarlyRiserTrophy(manager: TrophyManager, unlocked: Boolean): SessionTrophy(manager, unlocked) {
-    companion object
 
     override val trophyId = TrophyId.EARLY_RISER
     override val isCumulative = false

@@ -9,7 +9,7 @@ class HappyAnniversaryTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.HAPPY_ANNIVERSARY
     override val titleRes = R.string.trophy_title_happy_anniversary
@@ -34,7 +34,7 @@ class HappyAnniversaryTrophy(
         val start = session.sessionData?.startTime
 
         // Counts once a session starts 365 days (in ms) or more after the start of the reference day.
-        if (start != null && lastSession != null && start >= TimeConstants.startOfDay(lastSession) + 31_536_000_000L) {
+        if (start != null && lastSession != null && start >= TimeConstants.startOfDayMillis(lastSession) + 31_536_000_000L) {
             progress++
             this.session = session
         }

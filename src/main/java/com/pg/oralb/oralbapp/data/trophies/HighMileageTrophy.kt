@@ -8,7 +8,7 @@ class HighMileageTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.HIGH_MILEAGE
     override val titleRes = R.string.trophy_title_high_mileage

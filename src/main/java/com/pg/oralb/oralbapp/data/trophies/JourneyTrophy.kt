@@ -10,6 +10,9 @@ abstract class JourneyTrophy(
     manager: TrophyManager,
     unlocked: Boolean
 ) : Trophy(manager, unlocked) {
+    // Progress is read from the journey each time, never added up.
+    override val isCumulative: Boolean = false
+
     /**
      * Updates target, progress and unlock state from the journey and reports the result.
      */

@@ -9,7 +9,7 @@ class KissableTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.KISSABLE
     override val titleRes = R.string.trophy_title_kissable

@@ -4,7 +4,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class MasterOfBrushingTrophy(manager: TrophyManager, unlocked: Boolean): SessionTrophy(manager, unlocked) {
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.MASTER_OF_BRUSHING
     override val isCumulative = true

@@ -4,7 +4,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class MidnightBrusherTrophy(manager: TrophyManager, unlocked: Boolean): SessionTrophy(manager, unlocked) {
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.MIDNIGHT_BRUSHER
     override val isCumulative = false

@@ -10,7 +10,7 @@ class MostConsistent2Trophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.MOST_CONSISTENT2
     override val titleRes: Int = R.string.trophy_title_most_consistent2

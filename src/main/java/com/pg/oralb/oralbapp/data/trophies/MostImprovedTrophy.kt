@@ -10,7 +10,7 @@ class MostImprovedTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.MOST_IMPROVED
     override val titleRes: Int = R.string.trophy_title_most_improved

@@ -12,7 +12,7 @@ class OralCareRemindersTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.ORAL_CARE_REMINDERS
     override val titleRes: Int = R.string.trophy_title_oral_care_reminders

@@ -15,7 +15,7 @@ class OverAchieverTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.OVER_ACHIEVER
     override val titleRes: Int = R.string.trophy_title_over_achiever

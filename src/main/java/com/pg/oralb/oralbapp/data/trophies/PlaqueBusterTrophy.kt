@@ -10,7 +10,7 @@ class PlaqueBusterTrophy(
     unlocked: Boolean
 ) : SessionTrophy(manager, unlocked) {
 
-    companion object
+    companion object {}
 
     override val trophyId = TrophyId.PLAQUE_BUSTER
     override val titleRes: Int = R.string.trophy_title_plaque_buster

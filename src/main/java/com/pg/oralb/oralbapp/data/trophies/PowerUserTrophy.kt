@@ -4,7 +4,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class PowerUserTrophy(manager: TrophyManager, unlocked: Boolean) : SessionTrophy(manager, unlocked) {
-    companion object
+    companion object {}
 
     override val trophyId: TrophyId get() = TrophyId.POWER_USER
     override val titleRes = R.string.trophy_title_power_user

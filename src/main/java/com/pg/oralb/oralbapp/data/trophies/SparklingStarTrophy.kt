@@ -4,7 +4,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 
 class SparklingStarTrophy(manager: TrophyManager, unlocked: Boolean) : SessionTrophy(manager, unlocked) {
-    companion object
+    companion object {}
 
     override val trophyId: TrophyId get() = TrophyId.SPARKLING_STAR
     override val titleRes = R.string.trophy_title_sparkling_star

@@ -9,7 +9,7 @@ import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
  * Brush for a total of 100 minutes (6000secs)
  */
 class TheHundredTrophy(manager: TrophyManager, unlocked: Boolean) : SessionTrophy(manager, unlocked) {
-    companion object
+    companion object {}
 
     override val trophyId: TrophyId get() = TrophyId.THE_HUNDRED
     override val titleRes = R.string.trophy_title_the_100

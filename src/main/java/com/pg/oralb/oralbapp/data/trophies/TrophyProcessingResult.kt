@@ -5,7 +5,7 @@ package com.pg.oralb.oralbapp.data.trophies
 
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomTrophy
 
-internal data class TrophyProcessingResult(
+data class TrophyProcessingResult(
     val updatedTrophies: List<RoomTrophy>,
     val unlockedTrophies: List<RoomTrophy>
 )

@@ -23,7 +23,7 @@ class WeekendReadyTrophy(
     override val isCumulative: Boolean
         get() = repeatable
 
-    companion object
+    companion object {}
 
     private fun areWeekendRoutinesYes(session: GuidedCoachingSession): Boolean {
         // Each routine must be answered YES on the stored session or on this one

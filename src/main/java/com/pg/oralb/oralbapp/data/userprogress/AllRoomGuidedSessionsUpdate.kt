@@ -14,14 +14,14 @@ internal suspend fun updateAllRoomGuidedSessions(
 
     roomSessions.forEach { roomSession ->
         val updatedSession = GuidedCoachingSession(
-            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSession),
-            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+            RoomEntityMapper.toGuidedSessionData(roomSession),
+            RoomEntityMapper.toSixZoneCoverage(
                 repository.sixZoneCoverageDao.findByUuid(roomSession.uuid)
             ),
-            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+            RoomEntityMapper.toSixteenZoneCoverage(
                 repository.sixteenZoneCoverageDao.findByUuid(roomSession.uuid)
             ),
-            RoomEntityMapper.roomRemindersToReminders(
+            RoomEntityMapper.toReminders(
                 repository.remindersDao.findByUuid(roomSession.uuid)
             )
         )
@@ -34,9 +34,9 @@ internal suspend fun updateAllRoomGuidedSessions(
         }
     }
 
-    repository._guidedSessions.value = updatedSessionsList
-    repository._unsyncedGuidedSessions.value = unsyncedSessionsList
+    repository.guidedCoachingSessions.value = updatedSessionsList
+    repository.unsyncedGuidedSessions.value = unsyncedSessionsList
 
     // Kept last so that both lists are assigned before the counts are refreshed.
-    repository.refreshSessionCounts()
+    repository.updateSessionCounts()
 }

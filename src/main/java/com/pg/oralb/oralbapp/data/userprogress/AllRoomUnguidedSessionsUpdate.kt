@@ -14,11 +14,11 @@ internal suspend fun updateAllRoomUnguidedSessions(
     roomSessions.forEach { roomSession ->
         updatedSessionsList.add(
             UnguidedCoachingSession(
-                RoomEntityMapper.roomUnguidedSessionDataToUnguidedSessionData(roomSession),
+                RoomEntityMapper.toSessionData(roomSession),
                 roomSession.macAddress,
                 roomSession.uuid,
                 roomSession.platformSynced,
-                RoomEntityMapper.roomRemindersToReminders(
+                RoomEntityMapper.toReminders(
                     repository.remindersDao.findByUuid(roomSession.uuid)
                 )
             )
@@ -26,7 +26,7 @@ internal suspend fun updateAllRoomUnguidedSessions(
     }
 
     // The whole list is replaced, so an empty input publishes an empty list.
-    repository._unguidedSessions.value = updatedSessionsList
+    repository.unguidedCoachingSessions.value = updatedSessionsList
 
-    repository.refreshSessionCounts()
+    repository.updateSessionCounts()
 }

@@ -167,10 +167,10 @@ class BrushRepository(
     fun getMacAddress(): String = brushLiveData.value?.macAddress ?: "00:00:00:00:00:00"
     fun getProtocolVersion(): ProtocolVersion.Protocol? = brushLiveData.value?.protocolVersion
     fun getSonosMetadata(): SonosMetadata? = preferences.sonosMetadataLiveData.value
-    fun isSmartGuideDefault(): Boolean = preferences.autoSessionSyncLiveData.q() ?: true
-    fun isUnguidedDefault(): Boolean = preferences.getBrushInfoLiveData.q() ?: false
-    fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.q()?.isOn() ?: true
-    fun isPdSupported(): Boolean = preferences.visualTimerLiveData.q() ?: true
+    fun isSmartGuideDefault(): Boolean = preferences.autoSessionSyncLiveData.value ?: true
+    fun isUnguidedDefault(): Boolean = preferences.getBrushInfoLiveData.value ?: false
+    fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.value?.isOn() ?: true
+    fun isPdSupported(): Boolean = preferences.visualTimerLiveData.value ?: true
     fun isSmartGuideAvailable(): Boolean =  brushLiveData.value.usesAccelerometerMode
     fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.value as Boolean
 

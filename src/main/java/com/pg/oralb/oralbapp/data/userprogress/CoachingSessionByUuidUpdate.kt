@@ -15,36 +15,36 @@ internal suspend fun updateCoachingSessionByUuid(
         if (roomUnguidedSession == null) {
             // Neither table has the uuid, so this publishes a placeholder with no data, this
             // repository's MAC and a freshly generated uuid rather than the requested one.
-            repository._trophyCountSession.value = UnguidedCoachingSession(
+            repository.guidedSessionStatus.value = UnguidedCoachingSession(
                 null,
                 repository.macAddress,
                 PlatformUtils.generateUuid()
             )
         } else {
-            repository._trophyCountSession.value = UnguidedCoachingSession(
-                RoomEntityMapper.roomUnguidedSessionDataToUnguidedSessionData(roomUnguidedSession),
+            repository.guidedSessionStatus.value = UnguidedCoachingSession(
+                RoomEntityMapper.toSessionData(roomUnguidedSession),
                 roomUnguidedSession.macAddress,
                 roomUnguidedSession.uuid,
                 roomUnguidedSession.platformSynced,
-                RoomEntityMapper.roomRemindersToReminders(
+                RoomEntityMapper.toReminders(
                     repository.remindersDao.findByUuid(sessionUuid)
                 )
             )
         }
 
         // Not a guided session, so the sync status is reset to an empty guided session.
-        repository._sessionSyncStatus.value = GuidedCoachingSession(null)
+        repository.sessionSyncStatus.value = GuidedCoachingSession(null)
     } else {
-        // In this branch _trophyCountSession is left unchanged.
-        repository._sessionSyncStatus.value = GuidedCoachingSession(
-            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomGuidedSession),
-            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+        // In this branch guidedSessionStatus is left unchanged.
+        repository.sessionSyncStatus.value = GuidedCoachingSession(
+            RoomEntityMapper.toGuidedSessionData(roomGuidedSession),
+            RoomEntityMapper.toSixZoneCoverage(
                 repository.sixZoneCoverageDao.findByUuid(sessionUuid)
             ),
-            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+            RoomEntityMapper.toSixteenZoneCoverage(
                 repository.sixteenZoneCoverageDao.findByUuid(sessionUuid)
             ),
-            RoomEntityMapper.roomRemindersToReminders(
+            RoomEntityMapper.toReminders(
                 repository.remindersDao.findByUuid(sessionUuid)
             )
         )

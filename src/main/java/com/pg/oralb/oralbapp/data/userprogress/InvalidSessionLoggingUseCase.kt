@@ -4,6 +4,8 @@
  */
 package com.pg.oralb.oralbapp.data.userprogress
 
+import com.pg.oralb.oralbapp.data.model.GuidedSessionData
+
 interface InvalidSessionLoggingUseCase {
     fun logInvalidBrushSessions(invalidBrushSessionData: List<LocalSessionData>)
     fun sendInvalidBrushSessions(invalidBrushSessionData: List<LocalSessionData>)

@@ -14,14 +14,14 @@ internal suspend fun updateLastRoomGuidedSession(
         repository._lastGuidedSession.value = GuidedCoachingSession(null)
     } else {
         val session = GuidedCoachingSession(
-            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSession),
-            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+            RoomEntityMapper.toGuidedSessionData(roomSession),
+            RoomEntityMapper.toSixZoneCoverage(
                 repository.sixZoneCoverageDao.findByUuid(roomSession.uuid)
             ),
-            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+            RoomEntityMapper.toSixteenZoneCoverage(
                 repository.sixteenZoneCoverageDao.findByUuid(roomSession.uuid)
             ),
-            RoomEntityMapper.roomRemindersToReminders(
+            RoomEntityMapper.toReminders(
                 repository.remindersDao.findByUuid(roomSession.uuid)
             )
         )

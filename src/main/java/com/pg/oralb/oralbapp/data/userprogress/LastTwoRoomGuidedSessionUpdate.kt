@@ -14,14 +14,14 @@ internal suspend fun updateLastTwoRoomGuidedSessions(
     } else {
         // Only the second of the two entries is mapped; the first is ignored.
         GuidedCoachingSession(
-            RoomEntityMapper.roomGuidedSessionDataToGuidedSessionData(roomSessions[1]),
-            RoomEntityMapper.roomSixZoneCoverageToSixZoneCoverage(
+            RoomEntityMapper.toGuidedSessionData(roomSessions[1]),
+            RoomEntityMapper.toSixZoneCoverage(
                 repository.sixZoneCoverageDao.findByUuid(roomSessions[1].uuid)
             ),
-            RoomEntityMapper.roomSixteenZoneCoverageToSixteenZoneCoverage(
+            RoomEntityMapper.toSixteenZoneCoverage(
                 repository.sixteenZoneCoverageDao.findByUuid(roomSessions[1].uuid)
             ),
-            RoomEntityMapper.roomRemindersToReminders(
+            RoomEntityMapper.toReminders(
                 repository.remindersDao.findByUuid(roomSessions[1].uuid)
             )
         )

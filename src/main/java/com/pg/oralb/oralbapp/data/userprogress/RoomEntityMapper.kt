@@ -13,9 +13,9 @@ import com.pg.oralb.oralbapp.data.userprogress.model.RoomUnguidedSessionData
 
 /**
  * Converts between the app and Bluetooth SDK models and the Room entities in both directions.
- * Field names differ between the two sides (top/bottom/center against upper/lower/front,
- * favoriteBrushingMode against favoriteMode, and others), so each pair of to/from functions must
- * be edited together when a field is added or renamed.
+ * Field names differ between the two sides (top/bottom/center against upper/lower/front, and
+ * others), so each pair of to/from functions must be edited together when a field is added or
+ * renamed.
  */
 object RoomEntityMapper {
     /**
@@ -37,7 +37,7 @@ object RoomEntityMapper {
                 highPressurePenalty = it.highPressurePenalty,
                 brushType = it.brushType,
                 onEventCount = it.onEventCount,
-                favoriteMode = it.favoriteBrushingMode,
+                favoriteBrushingMode = it.favoriteBrushingMode,
                 finalBatteryLevel = it.batteryLevel ?: -1,
                 sessionType = it.sessionType,
                 platformSynced = it.platformSynced,
@@ -53,16 +53,14 @@ object RoomEntityMapper {
         macAddress: String,
         uuid: String,
     ): RoomReminders = reminders.let {
-        // The flags are renamed on the way in, for example didRinse becomes waterOrMouthwash and
-        // hadGumBleeding becomes gumBleed. toReminders reverses each of these renames.
         RoomReminders(
             macAddress = macAddress,
             uuid = uuid,
-            tongueCleaned = it.didTongueClean,
-            floss = it.didFloss,
-            waterOrMouthwash = it.didRinse,
-            gumBleed = it.hadGumBleeding,
-            gumGuardCoaching = it.hadGumGuardCoaching,
+            didTongueClean = it.didTongueClean,
+            didFloss = it.didFloss,
+            didRinse = it.didRinse,
+            hadGumBleeding = it.hadGumBleeding,
+            hadGumGuardCoaching = it.hadGumGuardCoaching,
         )
     }
 
@@ -83,7 +81,7 @@ object RoomEntityMapper {
                 uuid = it.uuid,
                 brushType = it.brushType,
                 onEventCount = it.onEventCount,
-                favoriteBrushingMode = it.favoriteMode,
+                favoriteBrushingMode = it.favoriteBrushingMode,
                 batteryLevel = it.finalBatteryLevel,
                 sessionType = it.sessionType,
                 platformSynced = it.platformSynced,
@@ -97,11 +95,11 @@ object RoomEntityMapper {
     fun toReminders(roomReminders: RoomReminders?): Reminders? =
         roomReminders?.let {
             Reminders(
-                didTongueClean = it.tongueCleaned,
-                didFloss = it.floss,
-                didRinse = it.waterOrMouthwash,
-                hadGumBleeding = it.gumBleed,
-                hadGumGuardCoaching = it.gumGuardCoaching,
+                didTongueClean = it.didTongueClean,
+                didFloss = it.didFloss,
+                didRinse = it.didRinse,
+                hadGumBleeding = it.hadGumBleeding,
+                hadGumGuardCoaching = it.hadGumGuardCoaching,
             )
         }
 

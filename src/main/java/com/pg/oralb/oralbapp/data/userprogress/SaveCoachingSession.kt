@@ -10,31 +10,31 @@ internal suspend fun saveCoachingSession(
     // address.
     session.sessionData?.let { sessionData ->
         session.sixteenZoneCoverage?.let { sixteenZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             // Sixteen-zone coverage is checked first. Six-zone coverage is only the fallback in
             // the elvis chain.
             repository.sixteenZoneCoverageDao.insert(
-                RoomEntityMapper.sixteenZoneCoverageToRoomSixteenZoneCoverage(
+                RoomEntityMapper.toRoomSixteenZoneCoverage(
                     sixteenZoneCoverage,
                     sessionData.uuid,
                     sessionData.macAddress
                 )
             )
         } ?: session.sixZoneCoverage?.let { sixZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             repository.sixZoneCoverageDao.insert(
-                RoomEntityMapper.sixZoneCoverageToRoomSixZoneCoverage(
+                RoomEntityMapper.toRoomSixZoneCoverage(
                     sixZoneCoverage,
                     sessionData.uuid,
                     sessionData.macAddress
                 )
             )
-        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData)) }
+        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
 
         // Reminders are written whichever coverage branch ran.
         session.reminders?.let { reminders ->
             repository.remindersDao.insert(
-                RoomEntityMapper.remindersToRoomReminders(
+                RoomEntityMapper.toRoomReminders(
                     reminders,
                     sessionData.uuid,
                     sessionData.macAddress

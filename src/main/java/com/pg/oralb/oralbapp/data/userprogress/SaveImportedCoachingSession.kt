@@ -10,20 +10,20 @@ internal suspend fun saveImportedCoachingSession(
     // not written here.
     session.sessionData?.let { sessionData ->
         session.sixZoneCoverage?.let { sixZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             repository.sixZoneCoverageDao.insert(
-                RoomEntityMapper.sixZoneCoverageToRoomSixZoneCoverage(
+                RoomEntityMapper.toRoomSixZoneCoverage(
                     sixZoneCoverage,
                     sessionData.uuid,
                     sessionData.macAddress
                 )
             )
-        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData)) }
+        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
 
         // Reminders are written regardless of coverage. A null sessionData skips everything above.
         session.reminders?.let { reminders ->
             repository.remindersDao.insert(
-                RoomEntityMapper.remindersToRoomReminders(
+                RoomEntityMapper.toRoomReminders(
                     reminders,
                     sessionData.uuid,
                     sessionData.macAddress

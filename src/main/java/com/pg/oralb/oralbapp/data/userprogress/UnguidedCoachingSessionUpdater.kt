@@ -12,7 +12,7 @@ fun updateUnguidedCoachingSession(unguidedCoachingSession: UnguidedCoachingSessi
                     unguidedSessionData,
                     uuid,
                     macAddress,
-                    isPlatformSynced
+                    platformSynced
                 )
             )
         }

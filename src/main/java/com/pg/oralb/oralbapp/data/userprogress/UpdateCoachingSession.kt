@@ -9,6 +9,6 @@ internal suspend fun updateCoachingSession(
     // Only the session row is updated. Coverage and reminders stay as stored, and a null
     // sessionData does nothing.
     session.sessionData?.let { sessionData ->
-        repository.guidedSessionDataDao.update(RoomEntityMapper.guidedSessionDataToRoomGuidedSessionData(sessionData))
+        repository.guidedSessionDataDao.update(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
     }
 }

@@ -145,13 +145,13 @@ class UserProgressRepository(
     private val analyticsService: AnalyticsService,
     private val crashlyticsInteractor: CrashlyticsInteractor
 ) {
-    companion object
+    companion object {}
 
     /**
      * Falls back to a fixed placeholder when no brush is stored; brushObserver replaces it on
      * every brush change.
      */
-    private var macAddress: String = oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00"
+    internal var macAddress: String = oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00"
     private val allGuidedSessions = guidedSessionDataDao.getAll()
     private val allUnguidedSessions = unguidedSessionDataDao.getAll()
     /**
@@ -185,14 +185,14 @@ class UserProgressRepository(
     internal val brushHeadLastUsed = oralBPreferences.gumGuardStartDateLiveData
     internal val guidedCoachingSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
     internal val unguidedCoachingSessions = MutableLiveDataKtx<List<UnguidedCoachingSession>>()
-    private val unsyncedGuidedSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
+    internal val unsyncedGuidedSessions = MutableLiveDataKtx<List<GuidedCoachingSession>>()
     private val totalSessionCount = MutableLiveDataKtx<Int>()
     private val unsyncedSessionCount = MutableLiveDataKtx<Int>()
     internal val syncInProgress = MutableLiveData<Boolean>(false)
     internal val guidedSessionStatus = MutableLiveDataKtx<Any>()
     private val coachingSessionUuid = MutableLiveDataKtx<String>()
     private val selectedSessionUuid = MutableLiveDataKtx<String>()
-    private val sessionSyncStatus = MutableLiveDataKtx<Any>()
+    internal val sessionSyncStatus = MutableLiveDataKtx<Any>()
     private val lastSessionCount = MutableLiveDataKtx<Int>()
 
     /**
@@ -248,19 +248,19 @@ class UserProgressRepository(
      * Room observers that hand each update to a coroutine on the app scope.
      */
 
-    private val allRoomGuidedSessionsObserver = Observer<List<RoomGuidedSessionData>> { AppScope.launch { handleAllRoomGuidedSessions(it, this@UserProgressRepository) } }
+    private val allRoomGuidedSessionsObserver = Observer<List<RoomGuidedSessionData>> { AppScope.launch { updateAllRoomGuidedSessions(it, this@UserProgressRepository) } }
 
-    private val allRoomUnguidedSessionsObserver = Observer<List<RoomUnguidedSessionData>> { AppScope.launch { handleAllRoomUnguidedSessions(it, this@UserProgressRepository) } }
+    private val allRoomUnguidedSessionsObserver = Observer<List<RoomUnguidedSessionData>> { AppScope.launch { updateAllRoomUnguidedSessions(it, this@UserProgressRepository) } }
 
     private val lastTwoRoomGuidedSessionObserver = Observer<List<RoomGuidedSessionData>> {
         AppScope.launch {
-            handleLastTwoRoomGuidedSessions(it, this@UserProgressRepository)
+            updateLastTwoRoomGuidedSessions(it, this@UserProgressRepository)
         }
     }
 
-    private val lastRoomGuidedSessionObserver = Observer<RoomGuidedSessionData?> { AppScope.launch { handleLastRoomGuidedSession(it, this@UserProgressRepository) } }
+    private val lastRoomGuidedSessionObserver = Observer<RoomGuidedSessionData?> { AppScope.launch { updateLastRoomGuidedSession(it, this@UserProgressRepository) } }
 
-    private val coachingSessionObserverBySessionUuid = Observer<String> { AppScope.launch { handleCoachingSessionUuid(this@UserProgressRepository, it) } }
+    private val coachingSessionObserverBySessionUuid = Observer<String> { AppScope.launch { updateCoachingSessionByUuid(this@UserProgressRepository, it) } }
 
     /**
      * Passing null for the new sessions recomputes progress from the full list. Each unlocked
@@ -300,8 +300,8 @@ class UserProgressRepository(
         // saveSessionTrophies.
         ObserverUtil.instance.observeOnce(getGuidedCoachingSessions(), guidedCoachingSessionObserver)
         // Seeded with 0 so readers get a number before any Room update arrives.
-        totalSessionCount.p(0)
-        unsyncedSessionCount.p(0)
+        totalSessionCount.postValue(0)
+        unsyncedSessionCount.postValue(0)
 
         // Locked trophies are registered, unlocked ones get their stored session target refreshed
         AppScope.async {
@@ -372,8 +372,8 @@ class UserProgressRepository(
             oralBPreferences.getBrushHeadReplacementCount(),
             oralBPreferences.brushHeadTypeLiveData.value,
             macAddress,
-            oralBPreferences.brushLiveData.q()?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
-            oralBPreferences.brushLiveData.q()?.getFirmwareVersionString()
+            oralBPreferences.brushLiveData.value?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
+            oralBPreferences.brushLiveData.value?.getFirmwareVersionString()
         )
     }
 
@@ -515,7 +515,7 @@ class UserProgressRepository(
         // Trophies are processed against the list as it was before this session is stored. The
         // returned Deferred covers only the session save, not the trophy writes.
         saveSessionTrophies(getGuidedCoachingSessions().value, listOf(guidedCoachingSession))
-        oralBPreferences.journeyLiveData.q()?.let { saveJourneyTrophy(it) }
+        oralBPreferences.journeyLiveData.value?.let { saveJourneyTrophy(it) }
         return saveCoachingSessionAsync(guidedCoachingSession)
     }
 
@@ -677,7 +677,7 @@ class UserProgressRepository(
      * handleCoachingSessionUuid.
      */
     fun setSelectedSessionUuid(sessionUUID: String) {
-        selectedSessionUuid.n(sessionUUID)
+        selectedSessionUuid.setValue(sessionUUID)
     }
 
     fun getSyncCompleted(): MutableLiveDataKtx<Boolean> {
@@ -836,8 +836,8 @@ class UserProgressRepository(
         // The flags are posted before awaitAll, so observers can react before the rows are
         // written.
         if (offlineSavedDbActions.size > 0) {
-            sessionsSaved.n(true)
-            syncCompleted.n(true)
+            sessionsSaved.setValue(true)
+            syncCompleted.setValue(true)
         }
 
         Timber.i("Offline Sync sessions not already saved: " + offlineSavedDbActions.size)
@@ -1062,14 +1062,14 @@ class UserProgressRepository(
         }
     }
 
-    private fun updateSessionCounts() {
-        totalSessionCount.n((allGuidedSessions.value?.size ?: 0) + (allUnguidedSessions.value?.size ?: 0))
+    internal fun updateSessionCounts() {
+        totalSessionCount.setValue((allGuidedSessions.value?.size ?: 0) + (allUnguidedSessions.value?.size ?: 0))
         // The value written to unsyncedSessionCount is a sum of durations. Unguided 120 + 90 and
         // guided 100 give 310.
         val unguidedTime = allUnguidedSessions.value?.map { it.duration }?.sum()
         val guidedTime = allGuidedSessions.value?.map { it.duration }?.sum() ?: 0
         // without unguided sessions the total stays 0
-        unsyncedSessionCount.n(if (unguidedTime != null) unguidedTime + guidedTime else 0)
+        unsyncedSessionCount.setValue(if (unguidedTime != null) unguidedTime + guidedTime else 0)
     }
 
     fun getTotalSessionCount() = totalSessionCount
@@ -1214,7 +1214,7 @@ class UserProgressRepository(
 
     fun endSync()  {
         // In this class syncInProgress is only ever set to false, here.
-        syncInProgress.n(false)
+        syncInProgress.setValue(false)
     }
 
     fun clearBrushHeadReminder() {

@@ -17,8 +17,8 @@ import com.pg.oralb.oralbapp.data.model.BrushHead
 import com.pg.oralb.oralbapp.data.model.UserExperienceType
 import com.pg.oralb.oralbapp.notifications.NotificationChannel
 import com.pg.oralb.oralbapp.util.StringConstants
-import com.pg.oralb.oralbapp.util.extensions.firmwareVersionName
-import com.pg.oralb.oralbapp.util.extensions.handleTypeName
+import com.pg.oralb.oralbapp.util.extensions.displayName
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import java.time.ZonedDateTime
 
 /**
@@ -204,8 +204,8 @@ sealed class AnalyticsEvent(protected val eventName: String, private val propert
         data object ProvisionSuccess : AnalyticsEvent(eventName = "charger_provision_successful")
         // The charger parameter uses the fully qualified SDK type because, inside this class, the
         // plain name Charger refers to this enclosing sealed class. The handle type name is worked
-        // out from the Brush together with the optional SonosMetadata through handleTypeName, and
-        // the firmware name comes from firmwareVersionName. The charger properties come straight
+        // out from the Brush together with the optional SonosMetadata through displayName, and
+        // the firmware name comes from getFirmwareVersionString. The charger properties come straight
         // from the SDK model's macAddress, softwareVersion and serverMode.
         data class BluetoothSuccess(
             private val handle: Brush,
@@ -215,8 +215,8 @@ sealed class AnalyticsEvent(protected val eventName: String, private val propert
             eventName = "charger_bluetooth_connection_successful",
             properties = listOf(
                 AnalyticsProperty.Handle.Id(handle.macAddress),
-                AnalyticsProperty.Handle.Type(handle.handleTypeName(sonosMetadata)),
-                AnalyticsProperty.Handle.FirmwareVersion(handle.firmwareVersionName()),
+                AnalyticsProperty.Handle.Type(handle.displayName(sonosMetadata)),
+                AnalyticsProperty.Handle.FirmwareVersion(handle.getFirmwareVersionString()),
                 AnalyticsProperty.Charger.Id(charger.macAddress),
                 AnalyticsProperty.Charger.FirmwareVersion(charger.softwareVersion),
                 AnalyticsProperty.Charger.Status(charger.serverMode)

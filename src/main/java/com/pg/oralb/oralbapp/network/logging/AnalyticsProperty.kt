@@ -215,7 +215,7 @@ sealed class AnalyticsProperty(open val key: String?, private val value: Any? = 
          * Being lateinit, screen must be assigned before hashCode, toString or equals against
          * another instance reads it; otherwise Kotlin throws UninitializedPropertyAccessException.
          */
-        private lateinit var screen: AnalyticsService.ScreenName
+        private lateinit var screen: String
 
         /**
          * Identity is checked first, any object that is not a ScreenName is unequal, and the
@@ -372,7 +372,7 @@ sealed class AnalyticsProperty(open val key: String?, private val value: Any? = 
                     return when (channel) {
                         NotificationChannel.REFILL_REMINDER -> AnalyticsValue.Notification.Channel.RefillReminder
                         NotificationChannel.CHALLENGES -> AnalyticsValue.Notification.Channel.Challenges
-                        NotificationChannel.GENERAL_NOTIFICATION -> throw illegalChannelException
+                        NotificationChannel.GENERAL_NOTIFICATION, NotificationChannel.BRUSHING_REMINDER -> throw illegalChannelException
                     }
                 }
             }

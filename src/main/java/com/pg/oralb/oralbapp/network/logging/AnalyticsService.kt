@@ -126,7 +126,7 @@ class AnalyticsService(
             putString("brushing_id", guidedSessionData.uuid)
             // A missing handle type is sent as the name of BrushType.UNKNOWN rather than omitted.
             putString("handle_type", handleType ?: BrushType.UNKNOWN.name)
-            putString("brushing_mode", getAnalyticsModeName(guidedSessionData.sessionType, isSixteenZone))
+            putString("brushing_mode", guidedSessionData.sessionType.analyticsName(isSixteenZone))
             putInt("brushing_duration", guidedSessionData.duration)
             // Scaled by 1000 and truncated to an Int, e.g. 2.5 becomes 2500; any fraction of a
             // millisecond is dropped.
@@ -453,7 +453,7 @@ class AnalyticsService(
         duration: Int
     ) {
         val bundle = Bundle().apply {
-            putString("brushing_mode", getAnalyticsModeName(sessionType, isSixteenZone))
+            putString("brushing_mode", sessionType.analyticsName(isSixteenZone))
             putInt("brushing_duration", duration)
         }
         logEvent2("brushing_cancelled", bundle, false)
@@ -471,7 +471,7 @@ class AnalyticsService(
         brushModes: ArrayList<BrushModeDisplay>?
     ) {
         // When the vibration preference has no value, stutter counts as enabled.
-        val stutter = oralBPreferences.getVibrationOptionLiveData().value?.isOn ?: true
+        val stutter = oralBPreferences.vibrationOptionLiveData.value?.isOn ?: true
         val bundle = Bundle().apply {
             putInt("brush_color", ringColorIndex)
             if (stutter) putString("motor_stutter", "enabled")
@@ -535,7 +535,7 @@ class AnalyticsService(
 
             putString(
                 "data_logs",
-                if (oralBPreferences.isSendDebugData()) "yes" else "no"
+                if (oralBPreferences.sendDebugData) "yes" else "no"
             )
         }
 
@@ -789,7 +789,7 @@ class AnalyticsService(
         challengeStartDate: ZonedDateTime,
         calculatedEndDate: ZonedDateTime,
         actualEndDate: ZonedDateTime?,
-        tierLevel: ChallengeManager.Tier,
+        tierLevel: ChallengeManager.ChallengeTier,
         pointScore: Int
     ) {
         val bundle = Bundle().apply {
@@ -842,7 +842,7 @@ class AnalyticsService(
         brushHeadType: BrushHead.Type?,
         challengeStartDate: ZonedDateTime,
         calculatedEndDate: ZonedDateTime,
-        tierLevel: ChallengeManager.Tier,
+        tierLevel: ChallengeManager.ChallengeTier,
         pointScore: Int
     ) {
         val bundle = Bundle().apply {
@@ -931,7 +931,7 @@ class AnalyticsService(
                 }
                 Status.FAILED -> {
                     // Error text is passed through truncate with a limit of 100.
-                    errorInfo?.let { putString("error_info", truncate(it, 100)) }
+                    errorInfo?.let { putString("error_info", it.truncate(100)) }
                 }
                 else -> { /* No action needed */ }
             }
@@ -943,7 +943,7 @@ class AnalyticsService(
         val bundle = Bundle().apply {
             putString("account_registration_status", registrationStatus.toString().lowercase())
             if (registrationStatus == Status.FAILED && errorInfo != null) {
-                errorInfo.let { putString("error_info", truncate(it, 100)) }
+                errorInfo.let { putString("error_info", it.truncate(100)) }
             }
         }
         logEvent2("account_verified", bundle, false)
@@ -976,7 +976,7 @@ class AnalyticsService(
             for (zone in coverage) {
                 putDouble(
                     toZoneKey(zone.zoneId.toString()),
-                    zone.completionPercent
+                    zone.brushCompletionPercent()
                 )
             }
 
@@ -985,7 +985,7 @@ class AnalyticsService(
                 "total_session",
                 coverage
                     .subList(0, 16)
-                    .map { it.completionPercent }
+                    .map { it.brushCompletionPercent() }
                     .sum()
             )
         }
@@ -1119,7 +1119,7 @@ class AnalyticsService(
             // All zones' samples are pooled, so the deviation is taken across the whole session
             // rather than averaged per zone.
             val combinedPressures = combinePressureLists(pressureData)
-            val combinedList = mutableListOf<Int>()
+            val combinedList = mutableListOf<Double>()
             combinedPressures.keys.forEach {
                 combinedPressures[it]?.let { list -> combinedList.addAll(list) }
             }
@@ -1221,7 +1221,7 @@ class AnalyticsService(
     /**
      * The highest sample over all zones, divided by 1000. With no samples the result is 0.0.
      */
-    private fun peakPressure(combinedPressures: HashMap<String, MutableList<Int>>): Double {
+    private fun peakPressure(combinedPressures: HashMap<String, MutableList<Double>>): Double {
         return (combinedPressures.values.toList().flatten().maxOrNull()?.toDouble() ?: 0.0) / 1_000.0
     }
 
@@ -1230,12 +1230,12 @@ class AnalyticsService(
      * zone, skipping OUT_OF_MOUTH. Callers only take a max, mean or deviation, so the order inside
      * a list does not matter. Null lists are skipped.
      */
-    private fun combinePressureLists(pressureData: Map<String, PressureData>): HashMap<String, MutableList<Int>> {
-        val combinedPressures = HashMap<String, MutableList<Int>>()
+    private fun combinePressureLists(pressureData: Map<String, PressureData>): HashMap<String, MutableList<Double>> {
+        val combinedPressures = HashMap<String, MutableList<Double>>()
         pressureData.keys
             .filter { it != "OUT_OF_MOUTH" }
             .forEach { zone ->
-                val list = mutableListOf<Int>().apply {
+                val list = mutableListOf<Double>().apply {
                     pressureData[zone]?.highPressure?.let { addAll(it) }
                     pressureData[zone]?.mediumPressure?.let { addAll(it) }
                     pressureData[zone]?.lowPressure?.let { addAll(it) }
@@ -1519,13 +1519,9 @@ class AnalyticsService(
         }
     }
 
-    private fun getTier(tier: ChallengeManager.Tier): String {
-        return when (tier) {
-            ChallengeManager.Tier.NONE -> "none"
-            ChallengeManager.Tier.ONE -> "tier_1"
-            ChallengeManager.Tier.TWO -> "tier_2"
-            ChallengeManager.Tier.THREE -> "tier_3"
-        }
+    private fun getTier(tier: ChallengeManager.ChallengeTier): String {
+        // Each tier's id is its analytics name: "none", "tier_1", "tier_2" or "tier_3".
+        return tier.id
     }
 
     /**

@@ -29,15 +29,15 @@ class IotPlatformInitializer(
             // When logged in, the country saved at login wins over the device's. The language
             // always comes from the device.
             val apiLocale =
-                if (oralBPreferences.isLoggedIn) Locale(locale.language, oralBPreferences.loginLocaleCountry ?: locale.country)
+                if (oralBPreferences.isLoggedIn()) Locale(locale.language, oralBPreferences.getLoginLocaleCountry() ?: locale.country)
                 else locale
             val storedCountry = oralBPreferences.deviceLocaleCountry
             if (storedCountry == null) {
                 // First run only records the country and never resets.
-                oralBPreferences.deviceLocaleCountry = locale.country
-            } else if (storedCountry != locale.country && !oralBPreferences.isLoggedIn) {
+                oralBPreferences.setDeviceLocaleCountry(locale.country)
+            } else if (storedCountry != locale.country && !oralBPreferences.isLoggedIn()) {
                 // Device country changed while logged out: remember it and reset the platform
-                oralBPreferences.deviceLocaleCountry = locale.country
+                oralBPreferences.setDeviceLocaleCountry(locale.country)
                 iotPlatformInteractor.reset()
             }
             iotPlatformInteractor.initialize(apiLocale).let { IotPlatformState.Initialized(it) }

@@ -780,7 +780,7 @@ class PlatformService(
      *          else: create a device in the IoTPlatform, this requires creating a provision code and linking it with the
      *          actual IoTDevice
      */
-    private suspend fun getOrCreateDevice(brush: Brush): IotBrush? {
+    internal suspend fun getOrCreateDevice(brush: Brush): IotBrush? {
         if (!IotPlatformInitializer.isInitialized()) {
             return null
         }

@@ -66,6 +66,7 @@ open class OralBNotification(
      */
     enum class NavigationDestination(@NavigationRes val navGraph: Int, @IdRes val navDestination: Int) {
         DEVICES(R.navigation.bottom_nav_graph, R.id.devicesFragment),
-        HOME(R.navigation.bottom_nav_graph, R.id.homeFragment)
+        HOME(R.navigation.bottom_nav_graph, R.id.homeFragment),
+        GOALS(R.navigation.bottom_nav_graph, R.id.nav_goal_main)
     }
 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.pg.oralb.oralbapp.databinding.FragmentSplashBinding
 import unnamed.BaseAppFragment
-import unnamed.FragmentSplashBinding
 
 class EmptySplashFragment : BaseAppFragment(0) {
     override fun onCreateView(

@@ -10,12 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.databinding.FragmentSplashBinding
+import com.pg.oralb.oralbapp.databinding.FragmentSplashHolidayBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountGateViewModel
 import unnamed.BaseAppFragment
-import unnamed.FragmentSplashBinding
-import unnamed.FragmentSplashHolidayBinding
 import unnamed.SplashAnimationListener
 
 class SplashFragment : BaseAppFragment(0) {
@@ -23,7 +22,7 @@ class SplashFragment : BaseAppFragment(0) {
     private lateinit var binding: FragmentSplashBinding
     private lateinit var holidayBinding: FragmentSplashHolidayBinding
 
-    private val viewModel: AccountGateViewModel by viewModel()
+    private val viewModel: SplashViewModel by viewModel()
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,10 +75,10 @@ class SplashFragment : BaseAppFragment(0) {
         super.onViewCreated(view, savedInstanceState)
 
         if (viewModel.isHoliday) {
-            holidayBinding.animationView.playAnimation()
+            holidayBinding.splashAnimation.playAnimation()
 
             // holiday start
-            with(holidayBinding.animationView) {
+            with(holidayBinding.splashAnimation) {
                 visibility = View.VISIBLE
                 // Fade in from fully transparent to opaque over 500 ms.
                 alpha = 0f

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.splash
 
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.LocationUtility
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
@@ -11,6 +12,7 @@ import com.pg.oralb.oralbapp.network.logging.EmbraceService
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer
 import com.pg.oralb.oralbapp.network.platform.IotPlatformState
 import com.pg.oralb.oralbapp.network.platform.toAuthState
+import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.isSignedOut
 import java.time.Instant
@@ -19,6 +21,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
 
@@ -31,7 +35,14 @@ class SplashViewModel(
     private val locationUtility: LocationUtility,
 ) : BaseViewModel() {
 
-    private val preferences by inject(OralBPreferences::class.java)
+    private val preferences: OralBPreferences by inject(OralBPreferences::class.java)
+
+    val permissionResolver: BluetoothPermissionManager by inject(BluetoothPermissionManager::class.java)
+
+    private val _errorMessage = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** String resources of errors to show on the splash screen. */
+    val errorMessage: SharedFlow<Int> = _errorMessage
 
     /**
      * Evaluated once at construction, before init, so a session running past January 31 keeps the
@@ -49,16 +60,17 @@ class SplashViewModel(
      */
     init {
         MainScope().launch(Dispatchers.IO) {
-            val locale = locationUtility.getLocale2()
+            val locale = locationUtility.getLocale()
             val iotPlatformState = iotPlatformInitializer.updateIotPlatformState(locale)
-            // An initialization error is only logged. The auth state is still derived from it, and
-            // a user load still follows.
+            // An initialization error is logged and shown. The auth state is still derived from
+            // it, and a user load still follows.
             if (iotPlatformState is IotPlatformState.InitializationError) {
                 val error = iotPlatformState.error
                 embraceService.logWarningWithDeviceInfo(
                     "IoT Initialization",
                     mapOf("message" to (error.message ?: ""))
                 )
+                _errorMessage.tryEmit(R.string.user_auth_network_error)
             }
             val authState = iotPlatformState.toAuthState()
             embraceService.syncAuthStatus()
@@ -71,7 +83,7 @@ class SplashViewModel(
             }
         }
 
-        deviceImageResId = ResourceConstants.imageResIdFor(deviceInteractor.isBrushModeSupported())
+        deviceImageResId = ResourceConstants.getLargeLogoRes(deviceInteractor.isBrushModeSupported())
     }
 
     /**
@@ -94,7 +106,7 @@ class SplashViewModel(
         return if (userRepository.isLocationEnabled()
             && ((isFirstLaunch() || !userRepository.isOnboardingComplete()))
         ) {
-            getPreferences().setAgreedToTerms(false)
+            getPreferences().agreedToTerms = false
             true
         } else {
             false
@@ -111,7 +123,7 @@ class SplashViewModel(
         )
         val month = time.month
         val isHolidaySeason = (month == Month.DECEMBER || month == Month.JANUARY)
-        return isHolidaySeason && ResourceConstants.isHolidayCountry(locationUtility.getCountryCode())
+        return isHolidaySeason && ResourceConstants.isSupportedCountry(locationUtility.getCountryCode())
     }
 
     /**
@@ -120,9 +132,9 @@ class SplashViewModel(
      */
     fun getStartupNavPath(): StartupNavPath {
         return StartupNavPath(
-            isOnboardingCompleted = preferences.isOnboardingCompleted(),
-            isPaired = deviceInteractor.getActiveBrush() != null,
-            isFirstLaunch = needsWelcomeFlow()
+            isOnboardingComplete = preferences.onboardingCompleted,
+            hasDeviceConnected = deviceInteractor.getActiveBrush() != null,
+            needsChinaTermsAgreement = needsWelcomeFlow()
         )
     }
 
@@ -134,17 +146,23 @@ class SplashViewModel(
         userProgressInteractor.setProgressCode(FIRST_LAUNCH_CODE)
     }
 
-    fun getSplashShown(): Boolean {
+    fun getShowSplash(): Boolean {
         return splashShown
     }
 
-    fun getDeviceImageResId(): Int {
+    fun getImageResId(): Int {
         return deviceImageResId
     }
 
     fun getHolidaySeason(): Boolean {
         return holidaySeason
     }
+
+    val isHoliday: Boolean
+        get() = holidaySeason
+
+    /** Asks for the location permissions again, so that approximate location can become precise. */
+    suspend fun requestPreciseLocation(): Boolean = permissionResolver.requestAndAwait()
 
     companion object {
 

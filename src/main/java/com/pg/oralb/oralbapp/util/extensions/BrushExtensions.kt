@@ -626,8 +626,7 @@ private fun v006Modes(): List<Mode> =
  * and 5 give "03.12.05", and a part of 100 or more prints all its digits. Other brushes show
  * softwareVersion alone.
  */
-val Brush.firmwareVersionString: String
-    get() =
+fun Brush.getFirmwareVersionString(): String =
         if (isSonos()) {
             "%02d.%02d.%02d".format(
                 secondControllerVersion,

@@ -35,7 +35,7 @@ fun JourneyType.journeyTitleRes(): Int {
  * Population deviation, dividing by size: [2, 4] has mean 3 and gives sqrt((1 + 1) / 2) = 1. An
  * empty list gives NaN.
  */
-fun List<Int>.standardDeviation() =
+fun List<Double>.standardDeviation() =
     average().let { mean ->
         sqrt(sumOf { (it - mean).pow(2) } / size)
     }

@@ -54,5 +54,5 @@ object GsonUtils {
     private val gsonWithCustomAdapters: Gson
         get() = gsonLazy.value
 
-    fun getGson(): Gson = gsonWithCustomAdapters
+    fun createGson(): Gson = gsonWithCustomAdapters
 }

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
  * Captures the local device time (and timezone offset) and formats it as an ISO offset date-time.
  */
 object OBDateTime : OBDateTimeInterface {
-    fun now2(): OffsetDateTime {
+    fun now(): OffsetDateTime {
         return OffsetDateTime.now()
     }
 

@@ -11,6 +11,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Prot
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V006
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V007
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V008
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V009
 
 /**
  * Manufacturer-specific advertisement data, one property per byte position.
@@ -65,7 +66,7 @@ data class Advertisement(
         // Older and unknown protocols decode the raw status byte with the V005 rules.
         characteristicParser.parsePressure(V005, byteArrayOf(status))
       }
-      V006, V007, V008 -> {
+      V006, V007, V008, V009 -> {
         // Newer protocols get the 10-byte pressureBytes built from the status byte's top bit.
         characteristicParser.parsePressure(protocol, pressureBytes)
       }
@@ -165,7 +166,7 @@ data class Advertisement(
     // quadrantCompletion.
     byteArray[13] = when (protocol) {
       UNKNOWN, V001, V002, V003, V004, V005, V006, V007 -> quadrantCompletion
-      V008 -> deviceSubType
+      V008, V009 -> deviceSubType
     }
     byteArray[14] = totalQuadrants
     return byteArray

@@ -11,6 +11,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Prot
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V006
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V007
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V008
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.V009
 
 /**
  * Expects a manufacturer record of at least 15 bytes; a shorter array throws
@@ -74,6 +75,6 @@ class AdvertisementBuilder(private val characteristicParser: CharacteristicParse
    */
   fun parse(scanRecord: ByteArray): Advertisement = when (findProtocol(scanRecord[4])) {
     UNKNOWN, V001, V002, V003, V004, V005, V006, V007 -> buildLegacy(scanRecord)
-    V008 -> buildV008(scanRecord)
+    V008, V009 -> buildV008(scanRecord)
   }
 }

@@ -32,6 +32,7 @@ enum class BrushConnectionPolicy {
             V006 -> throw ProtocolNotSupportedException()
             V007 -> throw ProtocolNotSupportedException()
             V008 -> throw ProtocolNotSupportedException()
+            V009 -> throw ProtocolNotSupportedException()
         }
     }
 
@@ -59,6 +60,7 @@ enum class BrushConnectionPolicy {
                 V006 -> throw NotImplementedError()
                 V007 -> throw NotImplementedError()
                 V008 -> throw NotImplementedError()
+                V009 -> throw NotImplementedError()
             }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import java.util.UUID
 
-import unnamed.UuidFactory
 
 data class BrushModes(
     private val protocolVersion: ProtocolVersion.Protocol,
@@ -39,7 +38,7 @@ data class BrushModes(
         )
         // V006 and later fill empty slots with V006_OFF. UNKNOWN falls in the older branch and is
         // filled with OFF.
-        ProtocolVersion.Protocol.V006, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008 -> brushModeListToArray(
+        ProtocolVersion.Protocol.V006, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008, ProtocolVersion.Protocol.V009 -> brushModeListToArray(
             brushModeList,
             defaultValue = BrushingMode.Mode.V006_OFF
         )
@@ -59,7 +58,7 @@ data class BrushModes(
 
     companion object {
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.createUuid("FF25")
+        val LONG_UUID: UUID = toBaseUuid("FF25")
         @JvmField
         val CREATOR: Parcelable.Creator<BrushModes> =
             object : Parcelable.Creator<BrushModes> {

@@ -315,6 +315,7 @@ data class ChargerCommand(
         ProtocolVersion.Protocol.V006,
         ProtocolVersion.Protocol.V007,
         ProtocolVersion.Protocol.V008,
+        ProtocolVersion.Protocol.V009,
         ProtocolVersion.Protocol.UNKNOWN -> { throw ProtocolNotSupportedException() }
     }
     companion object {
@@ -563,6 +564,7 @@ data class ChargerCommand(
                     ProtocolVersion.Protocol.V006,
                     ProtocolVersion.Protocol.V007,
                     ProtocolVersion.Protocol.V008,
+                    ProtocolVersion.Protocol.V009,
                     ProtocolVersion.Protocol.UNKNOWN -> { throw ProtocolNotSupportedException() }
                 }
             }
@@ -767,6 +769,7 @@ data class ChargerCommand(
                 ProtocolVersion.Protocol.V006,
                 ProtocolVersion.Protocol.V007,
                 ProtocolVersion.Protocol.V008,
+                ProtocolVersion.Protocol.V009,
                 ProtocolVersion.Protocol.UNKNOWN -> { throw ProtocolNotSupportedException() }
             }
         }

@@ -20,7 +20,7 @@ data class Configure(val protocolVersion: ProtocolVersion.Protocol, val command:
             ProtocolVersion.Protocol.V005,
             ProtocolVersion.Protocol.V006 -> byteArrayOf(0x37, value)
             ProtocolVersion.Protocol.V007 -> byteArrayOf(value)
-            ProtocolVersion.Protocol.V008 -> byteArrayOf(value)
+            ProtocolVersion.Protocol.V008, ProtocolVersion.Protocol.V009 -> byteArrayOf(value)
             ProtocolVersion.Protocol.UNKNOWN -> byteArrayOf(value)
         }
     }

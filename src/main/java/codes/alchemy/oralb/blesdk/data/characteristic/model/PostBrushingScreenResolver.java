@@ -3,7 +3,7 @@ package codes.alchemy.oralb.blesdk.data.characteristic.model;
 import java.security.InvalidParameterException;
 import java.util.NoSuchElementException;
 
-import unnamed.ArrayUtil;
+import java.util.Arrays;
 
 public final class PostBrushingScreenResolver {
     /**
@@ -11,7 +11,7 @@ public final class PostBrushingScreenResolver {
      */
     public final PostBrushingStatisticsConfiguration.Screen findByValue(byte value) {
         try {
-            for (PostBrushingStatisticsConfiguration.Screen screen : ArrayUtil.toList(PostBrushingStatisticsConfiguration.Screen.values())) {
+            for (PostBrushingStatisticsConfiguration.Screen screen : Arrays.asList(PostBrushingStatisticsConfiguration.Screen.values())) {
                 if (screen.getValue() == value) {
                     return screen;
                 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import java.util.UUID
 
-import unnamed.UuidFactory
 
 data class PostBrushingStatisticsConfiguration(
     val defaultScreens: List<Screen>, val availableScreens: List<Screen>
@@ -76,7 +75,7 @@ data class PostBrushingStatisticsConfiguration(
     companion object {
         private const val UUID = "FF2E"
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.createUuid(UUID)
+        val LONG_UUID: UUID = toBaseUuid(UUID)
 
         const val CONF_POST_STATISTICS_BYTE_COUNT = 16
 

@@ -50,7 +50,7 @@ data class QuadrantTimer(
                     }
                 }
             }
-            Protocol.V006, Protocol.V007, Protocol.V008 -> {
+            Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> {
                 // one interval per byte of the 8-byte layout
                 intervals?.let { intervals ->
                     intervals.forEachIndexed { i, interval ->
@@ -64,17 +64,17 @@ data class QuadrantTimer(
 
     private fun disabledBytes(): ByteArray = when(protocolVersion) {
         Protocol.UNKNOWN, Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005 -> byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-        Protocol.V006, Protocol.V007, Protocol.V008 -> byteArrayOf(0, -1, -1, -1, -1, -1, -1, -1)
+        Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> byteArrayOf(0, -1, -1, -1, -1, -1, -1, -1)
     }
 
     private fun professionalBytes(): ByteArray = when(protocolVersion) {
         // Four quadrants of 30 give 120, the same total as the single two-minute slot.
         Protocol.UNKNOWN, Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005 -> byteArrayOf(30, 0, 30, 0, 30, 0, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-        Protocol.V006, Protocol.V007, Protocol.V008 -> byteArrayOf(30, 30, 30, 30, -1, -1, -1, -1)
+        Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> byteArrayOf(30, 30, 30, 30, -1, -1, -1, -1)
     }
 
     private fun twoMinuteBytes(): ByteArray = when(protocolVersion) {
         Protocol.UNKNOWN, Protocol.V001, Protocol.V002, Protocol.V003, Protocol.V004, Protocol.V005 -> byteArrayOf(120, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-        Protocol.V006, Protocol.V007, Protocol.V008 -> byteArrayOf(120, -1, -1, -1, -1, -1, -1, -1)
+        Protocol.V006, Protocol.V007, Protocol.V008, Protocol.V009 -> byteArrayOf(120, -1, -1, -1, -1, -1, -1, -1)
     }
 }

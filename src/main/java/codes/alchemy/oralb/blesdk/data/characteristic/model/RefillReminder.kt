@@ -9,7 +9,6 @@ import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.UuidFactory
 
 data class RefillReminder(
     val state: State,
@@ -42,7 +41,7 @@ data class RefillReminder(
             ProtocolVersion.Protocol.V001, ProtocolVersion.Protocol.V002, ProtocolVersion.Protocol.V003, ProtocolVersion.Protocol.V004, ProtocolVersion.Protocol.V005, ProtocolVersion.Protocol.V006 -> array
             // Here UNKNOWN is grouped with the newer versions, so it gets the nine-byte form with
             // four trailing zeros.
-            ProtocolVersion.Protocol.UNKNOWN, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008 -> array.plus(
+            ProtocolVersion.Protocol.UNKNOWN, ProtocolVersion.Protocol.V007, ProtocolVersion.Protocol.V008, ProtocolVersion.Protocol.V009 -> array.plus(
                 byteArrayOf(
                     0,
                     0,
@@ -74,7 +73,7 @@ data class RefillReminder(
 
     companion object {
         @JvmField
-        val LONG_UUID: UUID = UuidFactory.createUuid("FF2D")
+        val LONG_UUID: UUID = toBaseUuid("FF2D")
 
         @JvmField
         val CREATOR: Parcelable.Creator<RefillReminder> =

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SonosMetadata(
     val model: Model,
-    val color: Color2,
+    val color: Color,
     private val language: Language,
     val availableBrushModes: BrushModes,
     val positionResolution: Int,
@@ -28,7 +28,7 @@ data class SonosMetadata(
         M10(0x0010)
     }
 
-    enum class Color2(val value: Int) {
+    enum class Color(val value: Int) {
         UNDEFINED(0x0000),
         WHITE(0x0001),
         ONYX(0x0002),

@@ -10,7 +10,7 @@ public final class SonosMetadataCreator implements Parcelable.Creator {
      * stored name matches no constant.
      */
     public SonosMetadata createFromParcel(Parcel parcel) {
-        return new SonosMetadata(SonosMetadata.Model.valueOf(parcel.readString()), SonosMetadata.Color2.valueOf(parcel.readString()), SonosMetadata.Language.valueOf(parcel.readString()), BrushModes.CREATOR.createFromParcel(parcel),
+        return new SonosMetadata(SonosMetadata.Model.valueOf(parcel.readString()), SonosMetadata.Color.valueOf(parcel.readString()), SonosMetadata.Language.valueOf(parcel.readString()), BrushModes.CREATOR.createFromParcel(parcel),
                 parcel.readInt(), SonosMetadata.GumGuardSetting.valueOf(parcel.readString()),
                 parcel.readInt() == 0 ? null : PostBrushingStatisticsConfiguration.CREATOR.createFromParcel(parcel));
     }

@@ -32,6 +32,7 @@ public enum class WifiEncryption {
             Protocol.V006,
             Protocol.V007,
             Protocol.V008,
+            Protocol.V009,
             -> throw ProtocolNotSupportedException()
 
             // Code 6 means WPA3_SAE here, and WPA3_PSK and WAPI_PSK have no code in V001.
@@ -77,6 +78,7 @@ public enum class WifiEncryption {
                 Protocol.V006,
                 Protocol.V007,
                 Protocol.V008,
+                Protocol.V009,
                 -> throw ProtocolNotSupportedException()
 
                 // This is the inverse of the V001 branch of getValue. Any byte above 7 or negative

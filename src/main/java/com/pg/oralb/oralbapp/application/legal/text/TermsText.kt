@@ -51,7 +51,7 @@ class TermsText(
         }
 
         private fun buildDescriptionText(): String {
-            val locale = locationUtility.currentLocale()
+            val locale = locationUtility.getLocale()
 
             // The 8.5 check runs first, so a US locale that also uses legal text 8.5 gets the 8.5
             // text instead of the US description.
@@ -77,7 +77,7 @@ class TermsText(
         }
 
         private fun buildAdditionalText(): String {
-            val locale = locationUtility.currentLocale()
+            val locale = locationUtility.getLocale()
 
             // The precedence matches buildDescriptionText, with region two added only here. The
             // 8.5 case and unmatched locales give an empty string rather than null, so the panel

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import com.google.gson.annotations.Expose
 import com.pg.oralb.oralbapp.data.trophies.TrophyId
-import unnamed.BrushPressure.*
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.*
 import unnamed.CleaningMode
 
 /**

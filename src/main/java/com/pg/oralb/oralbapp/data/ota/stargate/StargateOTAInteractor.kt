@@ -21,7 +21,7 @@ class StargateOTAInteractor(
     private val getNextTimeSlot: () -> Int = { TimeConstants.getNextTimeSlot(Calendar.getInstance()) }
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun checkForUpdate(
         softwareVersion: StargateFirmwareVersion,

@@ -14,7 +14,7 @@ class StargateOtaConfigurationFactory(
     private val locationUtility: LocationUtility
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun getConfigurationForEnvironment(
         isDevEnvironment: Boolean = BuildConfig.IS_DEV_ENVIRONMENT

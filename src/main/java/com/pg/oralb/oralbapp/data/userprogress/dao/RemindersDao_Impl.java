@@ -172,7 +172,7 @@ public final class RemindersDao_Impl implements RemindersDao {
     // this one. They commit or roll back as a unit.
     __db.beginTransaction();
     try {
-      int _result = RemindersDao.DefaultImpls.update(this, reminders);
+      int _result = RemindersDao.DefaultImpls.insertOrUpdate(this, reminders);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

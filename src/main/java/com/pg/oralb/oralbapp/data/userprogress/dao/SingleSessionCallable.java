@@ -118,6 +118,6 @@ class SingleSessionCallable implements Callable<RoomUnguidedSessionData> {
     @Override
     protected void finalize() {
         // Runs only at garbage collection, so the query is held until then.
-        this.query.f();
+        this.query.release();
     }
 }

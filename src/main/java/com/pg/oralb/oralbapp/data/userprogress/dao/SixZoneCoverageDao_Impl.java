@@ -168,7 +168,7 @@ public final class SixZoneCoverageDao_Impl implements SixZoneCoverageDao {
   public int update(RoomSixZoneCoverage roomSixZoneCoverage) {
     __db.beginTransaction();
     try {
-      int _result = SixZoneCoverageDao.DefaultImpls.update(SixZoneCoverageDao_Impl.this, roomSixZoneCoverage);
+      int _result = SixZoneCoverageDao.DefaultImpls.insertOrUpdate(SixZoneCoverageDao_Impl.this, roomSixZoneCoverage);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -233,6 +233,20 @@ public final class SixteenZoneCoverageDao_Impl implements SixteenZoneCoverageDao
     }
   }
 
+  // Writes the entity through the UPDATE OR ABORT adapter and returns the number of rows changed.
+  @Override
+  public int update(final RoomSixteenZoneCoverage realTimeData) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _result = __updateAdapterOfRoomSixteenZoneCoverage.handle(realTimeData);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public void delete(final RoomSixteenZoneCoverage realTimeData) {
     __db.assertNotSuspendingTransaction();

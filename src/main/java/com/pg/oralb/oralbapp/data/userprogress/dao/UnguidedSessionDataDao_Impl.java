@@ -52,7 +52,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<RoomUnguidedSessionData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With OR IGNORE, a row that hits a uniqueness or NOT NULL conflict is skipped without an
         // error. The placeholders follow the column list, from 1 for start_time through 19 for
         // platform_synced.
@@ -60,46 +60,46 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, RoomUnguidedSessionData value) {
+      public void bind(SupportSQLiteStatement stmt, RoomUnguidedSessionData value) {
         // Positions must match the column order in the INSERT text. Swapping two lines would put
         // values in the wrong columns with no error, because most of them are plain integers.
-        stmt.C0(1, value.getStartTime());
-        stmt.C0(2, value.getSessionId());
+        stmt.bindLong(1, value.getStartTime());
+        stmt.bindLong(2, value.getSessionId());
         // uuid and mac_address are the only fields that can be null here. Every other field is
         // bound as a number.
         if (value.getUuid() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(3, value.getUuid());
+          stmt.bindString(3, value.getUuid());
         }
         if (value.getMacAddress() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(4, value.getMacAddress());
+          stmt.bindString(4, value.getMacAddress());
         }
-        stmt.C0(5, value.getDuration());
-        stmt.C0(6, value.getOnEventCount());
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getOnEventCount());
         // The mode is stored as the converter's integer, but readers narrow it to a byte, so only
         // values from -128 to 127 come back unchanged.
-        stmt.C0(7, brushingModeConverter.toValue(value.getFavoriteBrushingMode()));
-        stmt.C0(8, value.getHighPressureTime100mS());
-        stmt.C0(9, value.getLowPressureTime100mS());
-        stmt.C0(10, value.getHighPressureEventCount());
-        stmt.C0(11, value.getLowPressureEventCount());
-        stmt.C0(12, value.getAveragePressure100mN());
-        stmt.C0(13, value.getMaximumPressure100mN());
-        stmt.C0(14, value.getLastFullLoad());
-        stmt.C0(15, value.getFinalBatteryLevel());
-        stmt.C0(16, value.getConfiguredBrushingTime());
-        stmt.C0(17, value.getNumberOfSectors());
-        stmt.C0(18, value.getUserId());
+        stmt.bindLong(7, brushingModeConverter.toValue(value.getFavoriteBrushingMode()));
+        stmt.bindLong(8, value.getHighPressureTime100mS());
+        stmt.bindLong(9, value.getLowPressureTime100mS());
+        stmt.bindLong(10, value.getHighPressureEventCount());
+        stmt.bindLong(11, value.getLowPressureEventCount());
+        stmt.bindLong(12, value.getAveragePressure100mN());
+        stmt.bindLong(13, value.getMaximumPressure100mN());
+        stmt.bindLong(14, value.getLastFullLoad());
+        stmt.bindLong(15, value.getFinalBatteryLevel());
+        stmt.bindLong(16, value.getConfiguredBrushingTime());
+        stmt.bindLong(17, value.getNumberOfSectors());
+        stmt.bindLong(18, value.getUserId());
         // The boolean is stored as 1 or 0, and readers treat any nonzero value as true.
-        stmt.C0(19, value.getPlatformSynced() ? 1L : 0L);
+        stmt.bindLong(19, value.getPlatformSynced() ? 1L : 0L);
       }
     };
     this.deletionOrUpdateAdapter = new EntityDeletionOrUpdateAdapter<RoomUnguidedSessionData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR ABORT makes a constraint conflict fail with an error, whereas the insert skips it.
         // The row is matched by uuid, and because a comparison with NULL is never true in SQL, a
         // row whose uuid is NULL can never be updated here.
@@ -107,53 +107,53 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, RoomUnguidedSessionData value) {
-        stmt.C0(1, value.getStartTime());
-        stmt.C0(2, value.getSessionId());
+      public void bind(SupportSQLiteStatement stmt, RoomUnguidedSessionData value) {
+        stmt.bindLong(1, value.getStartTime());
+        stmt.bindLong(2, value.getSessionId());
         if (value.getUuid() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(3, value.getUuid());
+          stmt.bindString(3, value.getUuid());
         }
         if (value.getMacAddress() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(4, value.getMacAddress());
+          stmt.bindString(4, value.getMacAddress());
         }
-        stmt.C0(5, value.getDuration());
-        stmt.C0(6, value.getOnEventCount());
-        stmt.C0(7, brushingModeConverter.toValue(value.getFavoriteBrushingMode()));
-        stmt.C0(8, value.getHighPressureTime100mS());
-        stmt.C0(9, value.getLowPressureTime100mS());
-        stmt.C0(10, value.getHighPressureEventCount());
-        stmt.C0(11, value.getLowPressureEventCount());
-        stmt.C0(12, value.getAveragePressure100mN());
-        stmt.C0(13, value.getMaximumPressure100mN());
-        stmt.C0(14, value.getLastFullLoad());
-        stmt.C0(15, value.getFinalBatteryLevel());
-        stmt.C0(16, value.getConfiguredBrushingTime());
-        stmt.C0(17, value.getNumberOfSectors());
-        stmt.C0(18, value.getUserId());
-        stmt.C0(19, value.getPlatformSynced() ? 1L : 0L);
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getOnEventCount());
+        stmt.bindLong(7, brushingModeConverter.toValue(value.getFavoriteBrushingMode()));
+        stmt.bindLong(8, value.getHighPressureTime100mS());
+        stmt.bindLong(9, value.getLowPressureTime100mS());
+        stmt.bindLong(10, value.getHighPressureEventCount());
+        stmt.bindLong(11, value.getLowPressureEventCount());
+        stmt.bindLong(12, value.getAveragePressure100mN());
+        stmt.bindLong(13, value.getMaximumPressure100mN());
+        stmt.bindLong(14, value.getLastFullLoad());
+        stmt.bindLong(15, value.getFinalBatteryLevel());
+        stmt.bindLong(16, value.getConfiguredBrushingTime());
+        stmt.bindLong(17, value.getNumberOfSectors());
+        stmt.bindLong(18, value.getUserId());
+        stmt.bindLong(19, value.getPlatformSynced() ? 1L : 0L);
         // Position 20 is the WHERE key and comes from the same getter as position 3, so this
         // update never changes a row's uuid. Use updateUuid for that.
         if (value.getUuid() == null) {
-          stmt.s1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.Q(20, value.getUuid());
+          stmt.bindString(20, value.getUuid());
         }
       }
     };
     this.deleteByUuidStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         String _query = "DELETE FROM unguided_session_data WHERE uuid = ?";
         return _query;
       }
     };
     this.deleteByMacAddressStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Matches every session stored for that mac_address, not just one.
         String _query = "DELETE FROM unguided_session_data WHERE mac_address = ?";
         return _query;
@@ -161,7 +161,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     };
     this.markPlatformSyncedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only the flag changes. If no row has this uuid, nothing changes.
         String _query = "UPDATE unguided_session_data SET platform_synced = 1 WHERE uuid = ?";
         return _query;
@@ -169,7 +169,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     };
     this.updateUuidStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The new value fills the first placeholder and the old value the second, which is the
         // reverse of the updateUuid parameter order.
         String _query = "UPDATE unguided_session_data SET uuid = ? WHERE uuid = ?";
@@ -181,15 +181,15 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   @Override
   public long insert(final RoomUnguidedSessionData room3dBrushUnguidedSessionData) {
     // If the insert throws, the call after it is skipped, but the finally step still runs.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.l(room3dBrushUnguidedSessionData);
-      database.B();
+      long _result = insertionAdapter.insertAndReturnId(room3dBrushUnguidedSessionData);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
       // Runs whether the insert returned or threw.
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -197,25 +197,41 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   public void update(final RoomUnguidedSessionData room3dBrushUnguidedSessionData) {
     // Same step order as insert: if the update throws, the call after it is skipped and the
     // finally step still runs.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      deletionOrUpdateAdapter.j(room3dBrushUnguidedSessionData);
-      database.B();
+      deletionOrUpdateAdapter.handle(room3dBrushUnguidedSessionData);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   // Runs the interface's default implementation inside a single transaction.
   @Override
   public void insertOrUpdate(final RoomUnguidedSessionData room3dBrushUnguidedSessionData) {
-    database.e();
+    database.beginTransaction();
     try {
       UnguidedSessionDataDao.DefaultImpls.insertOrUpdate(this, room3dBrushUnguidedSessionData);
-      database.B();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
+    }
+  }
+
+  // Removes the stored row with this session's uuid, its primary key.
+  @Override
+  public void delete(final RoomUnguidedSessionData room3dBrushUnguidedSessionData) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByUuidStatement.acquire();
+    _stmt.bindString(1, room3dBrushUnguidedSessionData.getUuid());
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteByUuidStatement.release(_stmt);
     }
   }
 
@@ -223,23 +239,23 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   // statement's integer result.
   @Override
   public int countByUuid(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteByUuidStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByUuidStatement.acquire();
     int _argIndex = 1;
     if (uuid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, uuid);
+      _stmt.bindString(_argIndex, uuid);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.a0();
-      database.B();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
       // Both cleanup calls run in this order even when executing the statement throws.
-      database.i();
-      deleteByUuidStatement.h(_stmt);
+      database.endTransaction();
+      deleteByUuidStatement.release(_stmt);
     }
   }
 
@@ -247,22 +263,22 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   // the statement's integer result.
   @Override
   public int countByMacAddress(final String macAddress) {
-    database.d();
-    final SupportSQLiteStatement _stmt = deleteByMacAddressStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByMacAddressStatement.acquire();
     int _argIndex = 1;
     if (macAddress == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, macAddress);
+      _stmt.bindString(_argIndex, macAddress);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.a0();
-      database.B();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
-      deleteByMacAddressStatement.h(_stmt);
+      database.endTransaction();
+      deleteByMacAddressStatement.release(_stmt);
     }
   }
 
@@ -270,29 +286,29 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   // never matched.
   @Override
   public void updateUuid(final String oldUuid, final String newUuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = updateUuidStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateUuidStatement.acquire();
     int _argIndex = 1;
     // newUuid is bound first because it fills the SET placeholder. oldUuid fills the WHERE
     // placeholder.
     if (newUuid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, newUuid);
+      _stmt.bindString(_argIndex, newUuid);
     }
     _argIndex = 2;
     if (oldUuid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, oldUuid);
+      _stmt.bindString(_argIndex, oldUuid);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      _stmt.a0();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
-      updateUuidStatement.h(_stmt);
+      database.endTransaction();
+      updateUuidStatement.release(_stmt);
     }
   }
 
@@ -300,21 +316,21 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
   // in the table.
   @Override
   public void deleteByUuid(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = markPlatformSyncedStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = markPlatformSyncedStatement.acquire();
     int _argIndex = 1;
     if (uuid == null) {
-      _stmt.s1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, uuid);
+      _stmt.bindString(_argIndex, uuid);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      _stmt.a0();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
-      markPlatformSyncedStatement.h(_stmt);
+      database.endTransaction();
+      markPlatformSyncedStatement.release(_stmt);
     }
   }
 
@@ -327,11 +343,11 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     // A null uuid matches no row, because a comparison with NULL is never true in SQL, so the
     // method then returns null.
     if (uuid == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.Q(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are found once by name before any row is read, so the reads below do not
@@ -430,7 +446,7 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable does not release the query after running, so it can run again. The query is
     // released only in finalize below.
-    return database.l().e(new String[]{"unguided_session_data"}, false, new Callable<List<RoomUnguidedSessionData>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"unguided_session_data"}, false, new Callable<List<RoomUnguidedSessionData>>() {
       @Override
       public List<RoomUnguidedSessionData> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -537,17 +553,17 @@ public final class UnguidedSessionDataDao_Impl implements UnguidedSessionDataDao
     // A null macAddress matches no rows, because a comparison with NULL is never true in SQL, so
     // the result is an empty list.
     if (macAddress == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.Q(_argIndex, macAddress);
+      _statement.bindString(_argIndex, macAddress);
     }
     // Placeholder order is mac_address, then the lower bound, then the upper bound, as written in
     // the SQL.
     _argIndex = 2;
-    _statement.C0(_argIndex, startDate);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 3;
-    _statement.C0(_argIndex, endDate);
-    database.d();
+    _statement.bindLong(_argIndex, endDate);
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");

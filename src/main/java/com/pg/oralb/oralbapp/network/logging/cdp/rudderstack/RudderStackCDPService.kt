@@ -50,7 +50,7 @@ class RudderStackCDPService(
     private val featureFlagsAndValues: FeatureFlagsAndValues,
     private val legalRepository: LegalRepository,
     private val locationUtility: LocationUtility,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val coroutineScope: CoroutineScope = AppScope
 ) : ConsumerDataPlatformService {
 
@@ -65,8 +65,17 @@ class RudderStackCDPService(
      * A null or blank value makes all three opt senders return before building any properties.
      * identifyUser also leaves out its RudderOption while this is null.
      */
-    private var marketingProgramNumber: String? = null
-    private var sourceId: String? = null
+    var marketingProgramNumber: String? = null
+    var sourceId: String? = null
+
+    /** The Rudderstack write key (the access key of withAccessKey). */
+    var writeKey: String?
+        get() = accessKey
+        set(value) {
+            accessKey = value
+        }
+
+    val scope: CoroutineScope get() = coroutineScope
     /**
      * Makes client creation run one call at a time when withAppContext is called more than once.
      */
@@ -108,25 +117,25 @@ class RudderStackCDPService(
         val emailMarketingOptInfo = featureFlagsAndValues.getEmailMarketingOpt()
 
         // optDate is epoch milliseconds, rendered as a UTC instant string.
-        val date = OBTime.formatInstantUtc(optDate)
+        val date = with(OBTime) { optDate.formatInstantUtc() }
 
         properties.apply {
-            putAttribute("email", email)
-            putAttribute("marketingProgramNumber", marketingProgramNumber)
+            putValue("email", email)
+            putValue("marketingProgramNumber", marketingProgramNumber)
 
             // optText is added only when the flag info exists, while optVersion and the service
             // name are put even when they are null.
             emailMarketingOptInfo?.also {
-                putAttribute("optText", legalRepository.emailMarketingText)
+                putValue("optText", legalRepository.emailMarketingText)
             }
-            putAttribute(
+            putValue(
                 "optVersion",
                 emailMarketingOptInfo?.optVersion
             )
-            putAttribute("emailConsumerChoiceDate", date)
+            putValue("emailConsumerChoiceDate", date)
             // The boolean is sent as the string "true" or "false".
-            putAttribute("emailSubscriptionOptIndicator", optIn.toString())
-            putAttribute(
+            putValue("emailSubscriptionOptIndicator", optIn.toString())
+            putValue(
                 "emailSubscriptionServiceName",
                 emailMarketingOptInfo?.serviceName
             )
@@ -142,7 +151,7 @@ class RudderStackCDPService(
     private fun buildLastAppOpenTraits(): RudderTraits = RudderTraits().apply {
         put(
             "traitLastAppOpenDateIdValue",
-            OBDateTime.formatIsoOffset(OBDateTime.now())
+            with(OBDateTime) { now().formatIsoOffset() }
         )
     }
 
@@ -157,17 +166,17 @@ class RudderStackCDPService(
         optDate: Long = System.currentTimeMillis(),
         properties: OBRudderProperty = OBRudderProperty()
     ): OBRudderProperty {
-        val date = OBTime.formatInstantUtc(optDate)
+        val date = with(OBTime) { optDate.formatInstantUtc() }
 
         properties.apply {
-            putAttribute("email", email)
-            putAttribute("marketingProgramNumber", marketingProgramNumber)
+            putValue("email", email)
+            putValue("marketingProgramNumber", marketingProgramNumber)
 
-            putAttribute("optId", profilingConsentOptInfo.optId)
-            putAttribute("optText", legalRepository.profilingConsentText)
-            putAttribute("emailConsumerChoiceDate", date)
-            putAttribute("emailSubscriptionOptIndicator", optIn.toString())
-            putAttribute(
+            putValue("optId", profilingConsentOptInfo.optId)
+            putValue("optText", legalRepository.profilingConsentText)
+            putValue("emailConsumerChoiceDate", date)
+            putValue("emailSubscriptionOptIndicator", optIn.toString())
+            putValue(
                 "emailSubscriptionServiceName",
                 profilingConsentOptInfo.serviceName
             )
@@ -217,8 +226,8 @@ class RudderStackCDPService(
                     RudderEventType.IDENTIFY,
                     null,
                     null,
-                    traits.a(),
-                    rudderOption = rudderOption
+                    traits.extras,
+                    options = rudderOption
                 )
             )
         }
@@ -260,11 +269,11 @@ class RudderStackCDPService(
     private fun sendTrackEvent(eventName: String, properties: OBRudderProperty?, user: User) {
         rudderClient?.let {
             properties?.apply {
-                putAttribute("sourceId", sourceId)
-                putAttribute("marketingProgramNumber", marketingProgramNumber)
-                putAttribute("consumerId", user.consumerId)
-                putAttribute("countryCode", getCountryCode())
-                putAttribute("emailSha256Hash", hashEmail(user.email))
+                putValue("sourceId", sourceId)
+                putValue("marketingProgramNumber", marketingProgramNumber)
+                putValue("consumerId", user.consumerId)
+                putValue("countryCode", getCountryCode())
+                putValue("emailSha256Hash", hashEmail(user.email))
             }
             it.track(eventName, properties)
             eventPayloads.add(
@@ -273,7 +282,7 @@ class RudderStackCDPService(
                     eventName,
                     properties?.map,
                     null,
-                    rudderOption = null
+                    options = null
                 )
             )
         }
@@ -358,7 +367,7 @@ class RudderStackCDPService(
         traits: RudderTraits = RudderTraits()
     ): RudderTraits {
         // The start date is formatted as UTC whether or not it ends up being sent.
-        val optDate = OBTime.formatZonedUtc(challenge.startDate)
+        val optDate = with(OBTime) { challenge.startDate.formatZonedUtc() }
 
         traits.put(
             "trait30DayChallengeAppOptIndicatorIdValue",
@@ -385,33 +394,33 @@ class RudderStackCDPService(
     ): OBRudderProperty {
         val ConsentToAdvertisingOpt = featureFlagsAndValues.getConsentToAdvertisingOpt()
 
-        val date = OBTime.formatInstantUtc(optDate)
+        val date = with(OBTime) { optDate.formatInstantUtc() }
 
         properties.apply {
-            putAttribute("email", email)
-            putAttribute("emailConsumerChoiceDate", date)
-            putAttribute(
+            putValue("email", email)
+            putValue("emailConsumerChoiceDate", date)
+            putValue(
                 "contactCategory",
                 ConsentToAdvertisingOpt?.contactCategory
             )
-            putAttribute(
+            putValue(
                 "contactType",
                 ConsentToAdvertisingOpt?.contactType
             )
-            putAttribute(
+            putValue(
                 "emailSubscriptionOptIndicator",
                 optIn.toString()
             )
-            putAttribute(
+            putValue(
                 "emailSubscriptionServiceName",
                 ConsentToAdvertisingOpt?.serviceName
             )
-            putAttribute(
+            putValue(
                 "marketingProgramNumber",
                 marketingProgramNumber
             )
-            putAttribute("optId", ConsentToAdvertisingOpt?.optId)
-            putAttribute("optText", legalRepository.advertisingConsentText)
+            putValue("optId", ConsentToAdvertisingOpt?.optId)
+            putValue("optText", legalRepository.advertisingConsentText)
         }
 
         return properties
@@ -438,19 +447,22 @@ class RudderStackCDPService(
 
         // Client creation runs off the caller's thread, so calls placed right after withAppContext
         // can still find rudderClient null.
-        coroutineScope.launch(dispatcher) {
-            initMutex.withLock {
-                rudderClient = RudderClient.getInstance(
-                    appContext,
-                    accessKey,
-                    RudderConfig.Builder()
-                        .withDataPlaneUrl("https://cdp.example")
-                        .build()
-                )
-            }
-        }
+        coroutineScope.launch(dispatcher) { startClient(appContext) }
 
         return this
+    }
+
+    /** Creates the Rudderstack client with the keys set before. */
+    suspend fun startClient(appContext: Context) {
+        initMutex.withLock {
+            rudderClient = RudderClient.getInstance(
+                appContext,
+                accessKey,
+                RudderConfig.Builder()
+                    .withDataPlaneUrl("https://cdp.example")
+                    .build()
+            )
+        }
     }
 
     /**
@@ -526,7 +538,6 @@ class RudderStackCDPService(
     /**
      * Returns a copy, so payloads added later do not appear in a list already handed out.
      */
-    override fun getPendingEvents(): List<RudderEventPayload> {
-        return eventPayloads.toList()
-    }
+    override val pendingEvents: List<RudderEventPayload>
+        get() = eventPayloads.toList()
 }

@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose behaviour is chosen by {@link #switchingField}; {@link #receiver} and
@@ -105,7 +106,7 @@ public final class ActionCallback implements Action {
                     // The tracker is set only when the text ranges or the style differ. An equal
                     // result leaves it untouched.
                     if (!ClipboardFlagsKt.rangesEqual(copyResult.text, ((CopyResult) changeTracker.getValue()).text)
-                            || !ObjectUtils.areEqual(copyResult.style, ((CopyResult) changeTracker.getValue()).style)) {
+                            || !Intrinsics.areEqual(copyResult.style, ((CopyResult) changeTracker.getValue()).style)) {
                         changeTracker.setValue(copyResult);
                     }
                     return Unit.INSTANCE;
@@ -481,7 +482,7 @@ public final class ActionCallback implements Action {
                             if (names != null) {
                                 for (String name : names) {
                                     String elementKind;
-                                    if (ObjectUtils.areEqual(descriptor.kind(), SerialKinds.ENUM)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), SerialKinds.ENUM)) {
                                         elementKind = "enum value";
                                     } else {
                                         elementKind = "property";
@@ -809,7 +810,7 @@ public final class ActionCallback implements Action {
                                 // A close node carries no coordinates and is reused unchanged. Any
                                 // node type not handled above ends the call with null.
                                 node = CloseSegment.INSTANCE;
-                                if (!ObjectUtils.areEqual(start, node)) {
+                                if (!Intrinsics.areEqual(start, node)) {
                                     ErrorReporter2.noWhenBranchMatched();
                                     return null;
                                 }
@@ -840,7 +841,7 @@ public final class ActionCallback implements Action {
                     // Nothing happens when the key is the registry's current one. Otherwise the
                     // entries matching the key are removed, and the execution, if present, is told
                     // to update.
-                    if (!ObjectUtils.areEqual(key, registry.currentKey)) {
+                    if (!Intrinsics.areEqual(key, registry.currentKey)) {
                         ArrayList entries = registry.entries;
                         KeyMatcher keyMatcher = new KeyMatcher(9);
                         keyMatcher.key = key;

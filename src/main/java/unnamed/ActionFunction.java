@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fixed actions chosen by kind, always using the text field as its argument.
@@ -28,7 +29,7 @@ public final class ActionFunction implements ValueTransform {
                 // Returns a Boolean instead of the shared marker: whether the connected
                 // peripheral's device address matches text.
                 DeviceConnection deviceConnection = (DeviceConnection) input;
-                return ObjectUtils.safeEquals(deviceConnection.peripheral.device.getAddress(),
+                return Intrinsics.areEqual(deviceConnection.peripheral.device.getAddress(),
                         text);
             }
             case 1: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidVectorParser {
    public int changingConfigurations;
@@ -34,7 +35,7 @@ public final class AndroidVectorParser {
             AndroidVectorParser that = (AndroidVectorParser)other;
             // equals and hashCode use xmlParser and changingConfigurations only. parserState is
             // ignored.
-            if(!ObjectUtils.areEqual(this.xmlParser, that.xmlParser) || this.changingConfigurations != that.changingConfigurations) {
+            if(!Intrinsics.areEqual(this.xmlParser, that.xmlParser) || this.changingConfigurations != that.changingConfigurations) {
                return false;
             }
          } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppExitInfoData {
     public Long pss;
     public Long rss;
@@ -19,7 +21,7 @@ public final class AppExitInfoData {
         if (this != object) {
             if (object instanceof AppExitInfoData) {
                 AppExitInfoData other = (AppExitInfoData) object;
-                if (!this.sessionId.equals(other.sessionId) || !this.sessionIdError.equals(other.sessionIdError) || !this.importance.equals(other.importance) || !this.pss.equals(other.pss) || !this.reason.equals(other.reason) || !this.rss.equals(other.rss) || !this.status.equals(other.status) || !this.timestamp.equals(other.timestamp) || !ObjectUtils.equal(this.trace, other.trace) || !ObjectUtils.equal(this.description, other.description) || !ObjectUtils.equal(this.traceStatus, other.traceStatus) || this.pid != other.pid) {
+                if (!this.sessionId.equals(other.sessionId) || !this.sessionIdError.equals(other.sessionIdError) || !this.importance.equals(other.importance) || !this.pss.equals(other.pss) || !this.reason.equals(other.reason) || !this.rss.equals(other.rss) || !this.status.equals(other.status) || !this.timestamp.equals(other.timestamp) || !Intrinsics.areEqual(this.trace, other.trace) || !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.traceStatus, other.traceStatus) || this.pid != other.pid) {
                     return false;
                 }
                 return true;

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.pg.oralb.oralbapp.StartActivity
+import com.pg.oralb.oralbapp.navigation.auth.AuthNavPath
+import com.pg.oralb.oralbapp.navigation.oobe.OobeNavPath
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * variant 0 opens login, 1 routes a deep link, and any other value polls for the onboarding
@@ -23,62 +27,53 @@ class AppLaunchRouter(
     suspend fun openAppLaunchLogin() {
         // When the wait reports false, only a warning is logged and nothing is navigated.
         if (!activity.awaitSplashDelay()) {
-            Log2.warn("Unable to open app-launch login; TabCoordinator not ready")
+            Timber.w("Unable to open app-launch login; TabCoordinator not ready")
             return
         }
 
-        // Both navigations wait this extra delay and are issued in this order.
+        // The navigation waits this extra delay.
         delay(StartActivity.MEDIUM_DELAY)
-        activity.appCoordinator.navigate(
-            AnimationOptions(3).apply {
-                this.destination = ProgressSyncCoroutine.login
-            }
-        )
-        activity.appCoordinator.navigate(
-            AnimationOptions(3).apply {
-                this.destination = LaunchNavigationTarget.login
-            }
-        )
+        activity.appCoordinator.navigate(AuthNavPath(AuthNavPath.Route.LOGIN))
     }
 
     suspend fun routeDeepLink() {
         if (!activity.awaitVerifyTimeout()) {
-            Log2.warn("Unable to route app-launch deep link; UserManagementProvider not ready")
+            Timber.w("Unable to route app-launch deep link; UserManagementProvider not ready")
             return
         }
 
         // The local copy shadows the property for the rest of the method.
         val activity = activity
         val isLoggedIn = activity.mainViewModel.isLoggedIn()
-        val onboardingDone = activity.userPreferences.value.hasCompletedOnboarding
+        val onboardingDone = activity.userPreferences.onboardingCompleted
 
         // Four outcomes: logged in and onboarded goes to main, logged in only goes to OOBE,
         // onboarded only goes to login, and neither goes to registration.
         if (isLoggedIn && onboardingDone) {
-            activity.launchRoute(ProgressSyncCoroutine.main)
+            activity.launchRoute(TabDestinations.home)
         } else if (isLoggedIn) {
             val hasGuidedPairing =
-                activity.connectivityObserver.value.shouldShowRationale()
-            val destination = ViewInflationInterceptor(hasGuidedPairing)
+                activity.connectivityObserver.isPermanentlyDenied()
+            val destination = OobeNavPath(OobeNavPath.Route.FINISH_REGISTRATION(hasGuidedPairing))
 
             // OOBE opens in a separate coroutine, so this method returns without waiting for the
             // OOBE coordinator.
-            ContextHelper.scope(activity).launch {
+            activity.lifecycleScope.launch {
                 activity.openOobeWhenReady(
                     "Unable to continue app-launch OOBE; OobeCoordinator not ready",
                     destination
                 )
             }
         } else if (onboardingDone) {
-            ContextHelper.scope(activity).launch {
+            activity.lifecycleScope.launch {
                 // A new router with variant 0 runs openAppLaunchLogin, which waits for the splash
                 // delay again.
                 AppLaunchRouter(0, activity).run()
             }
         } else {
-            val destination = PermissionSettingsNavigator.registration
+            val destination = AuthNavPath(AuthNavPath.Route.REGISTER)
 
-            ContextHelper.scope(activity).launch {
+            activity.lifecycleScope.launch {
                 activity.openOobeWhenReady(
                     "Unable to open app-launch registration; OobeCoordinator not ready",
                     destination
@@ -92,7 +87,7 @@ class AppLaunchRouter(
         // This never returns false; it loops until the destination matches or the coroutine is
         // cancelled.
         while (true) {
-            if (activity.appCoordinator.state is CoordinatorReadyState) {
+            if (activity.appCoordinator.getActiveChild() != null) {
                 val navHostFragment =
                     activity.supportFragmentManager.findFragmentById(2131363142) as NavHostFragment
                 val destination = navHostFragment.navController.currentDestination
@@ -102,7 +97,7 @@ class AppLaunchRouter(
             }
             // The same wait applies whether the coordinator is not ready or the destination does
             // not match yet.
-            delay(StartActivity.POLL_INTERVAL)
+            delay(StartActivity.TICK_DELAY)
         }
     }
 }

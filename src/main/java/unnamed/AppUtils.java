@@ -19,6 +19,7 @@ import java.nio.channels.FileChannel;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
     /**
@@ -180,7 +181,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.S || !ObjectUtils.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 FieldFormatter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
@@ -291,7 +292,7 @@ public abstract class AppUtils {
             NodePropertySetter setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdates.set(composer, setLocalMap, localMap);
             NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.S || !ObjectUtils.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 FieldFormatter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             NodeUpdater setModifier = UiNodeSetters.setModifier;
@@ -317,7 +318,7 @@ public abstract class AppUtils {
             }
             NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdates.set(composer, setLocalMap, columnLocalMap);
-            if (composer.S || !ObjectUtils.areEqual(composer.K(), columnHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnHashCode)) {
                 FieldFormatter.applyCompositeKeyHash(columnHashCode, composer, columnHashCode, setCompositeKeyHash);
             }
             NodeUpdates.set(composer, setModifier, columnMaterialized);
@@ -375,7 +376,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.S || !ObjectUtils.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 FieldFormatter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
@@ -455,7 +456,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.S || !ObjectUtils.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 FieldFormatter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);

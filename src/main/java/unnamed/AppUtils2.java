@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 {
 
@@ -197,7 +198,7 @@ public abstract class AppUtils2 {
             Object obj;
             if (iterator.hasNext()) {
                 obj = iterator.next();
-                if (!ObjectUtils.areEqual(((TypeDescriptor) obj).getClassId(), ix)) {
+                if (!Intrinsics.areEqual(((TypeDescriptor) obj).getClassId(), ix)) {
                     continue;
                 }
             } else {
@@ -702,7 +703,7 @@ public abstract class AppUtils2 {
             ComposerSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
             ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
             NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
@@ -802,7 +803,7 @@ public abstract class AppUtils2 {
         TypeMappingContext context = TypeMappingContext.DEFAULT;
         // This special case applies to a single-parameter "remove" that is not declared directly
         // in a module and not excluded.
-        boolean isRemove = ObjectUtils.areEqual(((Named) member).getName().asString(), "remove");
+        boolean isRemove = Intrinsics.areEqual(((Named) member).getName().asString(), "remove");
         ClassDescriptor parameterClass = null;
         if (isRemove && member.getValueParameters().size() == 1
                 && !(DescriptorUtilsKt.getDeclaration(member).getContainingDeclaration() instanceof ModuleDescriptor)
@@ -1446,7 +1447,7 @@ public abstract class AppUtils2 {
             NodeSetter setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerSetter.set(composer, setLocals, locals);
             NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setHash);
             }
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -1463,7 +1464,7 @@ public abstract class AppUtils2 {
             }
             ComposerSetter.set(composer, setPolicy, columnPolicy);
             ComposerSetter.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 FieldFormatter.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposerSetter.set(composer, setModifier, columnModifier);
@@ -1480,7 +1481,7 @@ public abstract class AppUtils2 {
             }
             ComposerSetter.set(composer, setPolicy, headerPolicy);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 FieldFormatter.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             ComposerSetter.set(composer, setModifier, headerMaterialized);
@@ -1521,7 +1522,7 @@ public abstract class AppUtils2 {
                         ComposerSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, entryPolicy);
                         ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, entryLocals);
                         NodeUpdater entrySetHash = ComposeNodeKeys.SET_KEY_HASH;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), entryHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), entryHash)) {
                             FieldFormatter.applyKeyHash(entryHash, composer, entryHash, entrySetHash);
                         }
                         ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, entryModifier);
@@ -1602,7 +1603,7 @@ public abstract class AppUtils2 {
             ComposerSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
             NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
@@ -1765,7 +1766,7 @@ public abstract class AppUtils2 {
             ComposerSetter.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
             ComposerSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             NodeUpdater setHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setHash);
             }
             composer.endGroup(true);

@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils3 {
     public static Boolean watchFeature;
@@ -460,7 +461,7 @@ public abstract class AppUtils3 {
             final String[] requestedPermissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
             if (requestedPermissions != null && requestedPermissions.length != 0) {
                 for (final String s : requestedPermissions) {
-                    if (ObjectUtils.areEqual(s, "android.permission.ACCESS_NETWORK_STATE")) {
+                    if (Intrinsics.areEqual(s, "android.permission.ACCESS_NETWORK_STATE")) {
                         return true;
                     }
                 }
@@ -948,7 +949,7 @@ public abstract class AppUtils3 {
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             final NodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -1136,7 +1137,7 @@ public abstract class AppUtils3 {
                 ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, innerPolicy);
                 ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, innerLocalMap);
                 final NodeKey innerSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), innerHashCode)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHashCode)) {
                     FieldFormatter.applyKeyHash(innerHashCode, composer, innerHashCode, innerSetKeyHash);
                 }
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, innerModifier);
@@ -1536,7 +1537,7 @@ public abstract class AppUtils3 {
             throw new IssClaimMissingException("Issuer (iss) claim must be a string present in the ID token", null);
         }
         // The issuer must match exactly; no case or trailing-slash normalisation is applied.
-        if (!ObjectUtils.areEqual(issuer, expectedIssuer)) {
+        if (!Intrinsics.areEqual(issuer, expectedIssuer)) {
             expectedIssuer.getClass();
             throw new IssClaimMismatchException("Issuer (iss) claim mismatch in the ID token, expected \"" + expectedIssuer + "\", found \"" + issuer + "\"", null);
         }
@@ -1582,7 +1583,7 @@ public abstract class AppUtils3 {
             if (TextUtils.isEmpty(nonce)) {
                 throw new NonceClaimMissingException("Nonce (nonce) claim must be a string present in the ID token", null);
             }
-            if (!ObjectUtils.areEqual((String)options.nonce, nonce)) {
+            if (!Intrinsics.areEqual((String)options.nonce, nonce)) {
                 throw new NonceClaimMismatchException("Nonce (nonce) claim mismatch in the ID token; expected \"" + (String)options.nonce + "\", found \"" + nonce + "\"", null);
             }
         }
@@ -1727,7 +1728,7 @@ public abstract class AppUtils3 {
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             final NodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);

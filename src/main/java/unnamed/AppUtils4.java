@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils4 {
     /**
@@ -125,7 +126,7 @@ public abstract class AppUtils4 {
      */
     public static MapEntry filterByKey(MapEntry mapEntry, MapKey mapKey) {
         mapKey.getClass();
-        if (ObjectUtils.areEqual(mapEntry.getKey(), mapKey)) {
+        if (Intrinsics.areEqual(mapEntry.getKey(), mapKey)) {
             return mapEntry;
         }
         return null;
@@ -136,7 +137,7 @@ public abstract class AppUtils4 {
      */
     public static ContextChain getKeyOrEmpty(MapEntry mapEntry, MapKey mapKey) {
         mapKey.getClass();
-        return ObjectUtils.areEqual(mapEntry.getKey(), mapKey) ? EmptyContext.INSTANCE : mapEntry;
+        return Intrinsics.areEqual(mapEntry.getKey(), mapKey) ? EmptyContext.INSTANCE : mapEntry;
     }
 
     /**
@@ -942,7 +943,7 @@ public abstract class AppUtils4 {
             CommonConstants setHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered value.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 SqlStrings.applyHash(hashCode, composer, hashCode, setHash);
             }
             CommonConstants setModifier = ComposeNodeKeys.setModifier;
@@ -960,7 +961,7 @@ public abstract class AppUtils4 {
             }
             ViewUtilsKt.set(composer, setMeasurePolicy, boxPolicy);
             ViewUtilsKt.set(composer, setLocals, locals1);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 SqlStrings.applyHash(hashCode1, composer, hashCode1, setHash);
             }
             ViewUtilsKt.set(composer, setModifier, materialized1);
@@ -1275,7 +1276,7 @@ public abstract class AppUtils4 {
             ViewUtilsKt.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             ViewUtilsKt.set(composer, ComposeNodeKeys.setLocals, locals);
             CommonConstants setHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 SqlStrings.applyHash(hashCode, composer, hashCode, setHash);
             }
             ViewUtilsKt.set(composer, ComposeNodeKeys.setModifier, materialized);

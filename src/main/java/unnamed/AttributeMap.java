@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeMap {
     public LinkedHashMap attributes;
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof AttributeMap) && ObjectUtils.equal(((AttributeMap) obj).attributes, this.attributes));
+        return obj == this || ((obj instanceof AttributeMap) && Intrinsics.areEqual(((AttributeMap) obj).attributes, this.attributes));
     }
 
     @Override

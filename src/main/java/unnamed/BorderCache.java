@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache of four drawing objects, all null until filled in. Equality and hash cover all four, and a
  * null field hashes as 0.
@@ -19,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        if (!ObjectUtils.equal(this.imageBitmap, borderCache.imageBitmap) || !ObjectUtils.equal(this.canvas, borderCache.canvas) || !ObjectUtils.equal(this.canvasDrawScope, borderCache.canvasDrawScope) || !ObjectUtils.equal(this.borderPath, borderCache.borderPath)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Intrinsics.areEqual(this.canvas, borderCache.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
             return false;
         }
         return true;

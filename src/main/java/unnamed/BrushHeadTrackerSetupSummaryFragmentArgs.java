@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments for the setup summary screen. After fromBundle every one of the four keys
  * is present, so the getters can unbox without a null check.
  */
-public final class BrushHeadTrackerSetupSummaryFragmentArgs implements FragmentArgs {
+public final class BrushHeadTrackerSetupSummaryFragmentArgs implements NavArgs {
     public HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four value streams. kind selects the type obj is cast to: 0 for charging state,
@@ -47,9 +48,9 @@ public final class BrushStateObserver implements ValueObserver {
                 if (intValue != 0) {
                     // For the same session id, only a changed updateToken on an already stored
                     // session leads to an update, and the card rebuild below is skipped.
-                    if (ObjectUtils.areEqual(missionViewModel.lastSessionId, sessionId)) {
+                    if (Intrinsics.areEqual(missionViewModel.lastSessionId, sessionId)) {
                         BrushSession brushSession2 = missionViewModel.lastSession;
-                        if (brushSession2 != null && !ObjectUtils.areEqual(brushSession.updateToken, brushSession2.updateToken)) {
+                        if (brushSession2 != null && !Intrinsics.areEqual(brushSession.updateToken, brushSession2.updateToken)) {
                             missionViewModel.lastSession = brushSession;
                             missionViewModel.updateSession(brushSession);
                             return;
@@ -78,7 +79,7 @@ public final class BrushStateObserver implements ValueObserver {
                         BrushCard buildBrushingCard = (brushSyncManager.brushRepository.supportsSessionSummary() && brushSession.detailRecord == null && pdSixteenZoneRecord == null) ? sessionCardBuilder.buildBrushingCard(new BrushSession(null, null, null, null, 12), (Brush) observableValue2.getValue()) : sessionCardBuilder.buildBrushingCard(brushSession, (Brush) observableValue2.getValue());
                         // The flow value and property 119 are updated only when the card changes.
                         // The refresh below runs either way.
-                        if (!ObjectUtils.areEqual(missionViewModel.brushCard, buildBrushingCard)) {
+                        if (!Intrinsics.areEqual(missionViewModel.brushCard, buildBrushingCard)) {
                             missionViewModel.isLoaded = true;
                             missionViewModel.brushCard = buildBrushingCard;
                             observableValue.setValue(buildBrushingCard);

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletMarginSpan implements LeadingMarginSpan {
     
@@ -40,7 +41,7 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
         if (radiusX < 0) radiusX = 0;
         if (p == null) return;
         Style orig = p.getStyle();
-        if (ObjectUtils.safeEquals(style, FillMarker.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillMarker.INSTANCE)) {
             p.setStyle(Style.FILL);
         } else if (style instanceof Paint2) {
             p.setStyle(Style.STROKE);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import com.pg.oralb.oralbapp.ui.challenges.MarkdownTextKt;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable building blocks for the challenge screens. Each function opens a restart group and
@@ -294,7 +295,7 @@ public abstract class ChallengeComposables {
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater block = ComposeNodeKeys.setKeyHash;
             // The key hash is written on insertion, or when the remembered hash no longer matches.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 EglQueryString.applyKeyHash(keyHash, composer, keyHash, block);
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setModifier, materialized);
@@ -385,7 +386,7 @@ public abstract class ChallengeComposables {
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater block = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 EglQueryString.applyKeyHash(keyHash, composer, keyHash, block);
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setModifier, materialized);
@@ -459,7 +460,7 @@ public abstract class ChallengeComposables {
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater block = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 EglQueryString.applyKeyHash(keyHash, composer, keyHash, block);
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setModifier, materialized);

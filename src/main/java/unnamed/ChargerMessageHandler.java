@@ -32,6 +32,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 
 import org.koin.core.error.MissingPropertyException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda implementation; {@code kind} selects which captured behaviour runs in {@link #invoke}.
@@ -185,7 +186,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                             if (manager.charger.get() != null) {
                                 AppPreferenceStore store = manager.chargerSettings.preferenceStore;
                                 LiveValue storedId = store.deviceId;
-                                if (!ObjectUtils.areEqual(deviceId, storedId.get())) {
+                                if (!Intrinsics.areEqual(deviceId, storedId.get())) {
                                     storedId.post(deviceId);
                                     StringFormatter.putPreference(store.preferences, "DEVICE_ID", deviceId);
                                 }
@@ -585,7 +586,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                                 }
                                 candidate = (Destination) parents.next();
                                 current = navController.currentDestination();
-                            } while (!ObjectUtils.areEqual(candidate, current != null ? current.parent : null));
+                            } while (!Intrinsics.areEqual(candidate, current != null ? current.parent : null));
                         }
                         return UnitValue.INSTANCE;
                     }

@@ -4,6 +4,7 @@ import io.embrace.android.embracesdk.spans.ErrorCode;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a finished span. equals and hashCode cover every field.
@@ -43,7 +44,7 @@ public final class CompletedSpanRecord {
         }
         // Names are compared first, and differing names return false at once. errorCode is
         // compared with ==, so only the same instance matches.
-        return ObjectUtils.areEqual(this.name, ((CompletedSpanRecord)other).name) ? this.startTimeMs == ((CompletedSpanRecord)other).startTimeMs && this.endTimeMs == ((CompletedSpanRecord)other).endTimeMs && ObjectUtils.areEqual(this.parent, ((CompletedSpanRecord)other).parent) && ObjectUtils.areEqual(this.type, ((CompletedSpanRecord)other).type) && this.internal == ((CompletedSpanRecord)other).internal && this.isPrivate == ((CompletedSpanRecord)other).isPrivate && ObjectUtils.areEqual(this.attributes, ((CompletedSpanRecord)other).attributes) && ObjectUtils.areEqual(this.events, ((CompletedSpanRecord)other).events) && this.errorCode == ((CompletedSpanRecord)other).errorCode : false;
+        return Intrinsics.areEqual(this.name, ((CompletedSpanRecord)other).name) ? this.startTimeMs == ((CompletedSpanRecord)other).startTimeMs && this.endTimeMs == ((CompletedSpanRecord)other).endTimeMs && Intrinsics.areEqual(this.parent, ((CompletedSpanRecord)other).parent) && Intrinsics.areEqual(this.type, ((CompletedSpanRecord)other).type) && this.internal == ((CompletedSpanRecord)other).internal && this.isPrivate == ((CompletedSpanRecord)other).isPrivate && Intrinsics.areEqual(this.attributes, ((CompletedSpanRecord)other).attributes) && Intrinsics.areEqual(this.events, ((CompletedSpanRecord)other).events) && this.errorCode == ((CompletedSpanRecord)other).errorCode : false;
     }
 
     @Override

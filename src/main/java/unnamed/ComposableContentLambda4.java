@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentLambda4 implements Function2 {
     public Function0 leadingContent, trailingContent, supportingContent;
@@ -45,7 +46,7 @@ public final class ComposableContentLambda4 implements Function2 {
             final CommonConstants setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insert or when it changed, which avoids a redundant
             // set on recomposition.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 MapKey.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, modifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lists DeviceItems and variant 1 lists PictureCardModels. listState is a String in
@@ -45,7 +46,7 @@ public final class ComposableItemLambda implements Function4Interface {
                             device,
                             null,
                             null,
-                            ObjectUtils.areEqual(device.label, (String) listState),
+                            Intrinsics.areEqual(device.label, (String) listState),
                             onSelect,
                             (ComposerImpl) (ComposeScope2) composerScope,
                             8,

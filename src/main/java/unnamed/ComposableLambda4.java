@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a composable block and calls it at each arity inside a restart group keyed by groupKey.
@@ -270,7 +271,7 @@ public final class ComposableLambda4 implements Function2, Function3, Function4,
             ExecutionKey last = this.lastScope;
             // A still-valid previous scope with a different key is kept as lastScope, and the new
             // one goes to pendingScopes instead.
-            if (last != null && last.isValid() && last != curr && !ObjectUtils.isEqual(last.key, curr.key)) {
+            if (last != null && last.isValid() && last != curr && !Intrinsics.areEqual(last.key, curr.key)) {
                ArrayList pending = this.pendingScopes;
                if (pending == null) {
                   (this.pendingScopes = new ArrayList()).add(curr);
@@ -282,7 +283,7 @@ public final class ComposableLambda4 implements Function2, Function3, Function4,
                   ExecutionKey scope = (ExecutionKey)pending.get(i);
                   // Reuses a slot that is null, invalid, the same scope or has the same key, so
                   // stale entries are overwritten instead of the list growing.
-                  if (scope == null || !scope.isValid() || scope == curr || ObjectUtils.isEqual(scope.key, curr.key)) {
+                  if (scope == null || !scope.isValid() || scope == curr || Intrinsics.areEqual(scope.key, curr.key)) {
                      pending.set(i, curr);
                      return;
                   }

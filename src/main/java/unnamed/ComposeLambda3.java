@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two layouts. Kind 0 builds a row with an image and a column of two texts.
@@ -59,7 +60,7 @@ public final class ComposeLambda3 implements Function3 {
                     CommonConstants setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value. This avoids a redundant update on each recomposition.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     CommonConstants setModifier = ComposeNodeKeys.setModifier;
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     Utils.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     Utils.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         CompositeKeys.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     Utils.set(composer, setModifier, materializedModifier2);

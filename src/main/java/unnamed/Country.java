@@ -68,4 +68,8 @@ public enum Country {
     public final String getShortCode() {
         return shortCode;
     }
+
+    /** The companion object; it declares no members. */
+    public static final class CountryCompanion {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both use deleteUser only. A null value equals another null and hashes to
  * 0.
@@ -17,7 +19,7 @@ public final class DeleteUserData
             return false;
         }
         DeleteUserData deleteUserData = (DeleteUserData)other;
-        if (!ObjectUtils.equal(this.deleteUser, deleteUserData.deleteUser)) {
+        if (!Intrinsics.areEqual(this.deleteUser, deleteUserData.deleteUser)) {
             return false;
         }
         return true;

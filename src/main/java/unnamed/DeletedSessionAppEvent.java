@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeletedSessionAppEvent {
    public String sessionId;
 
@@ -10,7 +12,7 @@ public final class DeletedSessionAppEvent {
       } else {
          // Equality rests only on sessionId.
          if (obj instanceof DeletedSessionAppEvent other) {
-            if (!ObjectUtils.equal(this.sessionId, other.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                return false;
             } else {
                return true;

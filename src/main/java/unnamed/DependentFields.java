@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DependentFields implements id4 {
 
@@ -22,7 +23,7 @@ public final class DependentFields implements id4 {
                 return false;
             }
 
-            if (!ObjectUtils.areEqual(traits, other.traits)) {
+            if (!Intrinsics.areEqual(traits, other.traits)) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorKindFilter {
     public final int kindMask;
@@ -94,7 +95,7 @@ public final class DescriptorKindFilter {
         }
         o.getClass();
         DescriptorKindFilter other = (DescriptorKindFilter) o;
-        if (!ObjectUtils.areEqual(this.excludedNames, other.excludedNames)) {
+        if (!Intrinsics.areEqual(this.excludedNames, other.excludedNames)) {
             return false;
         }
         return this.kindMask == other.kindMask;

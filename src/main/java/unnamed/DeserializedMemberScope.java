@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope whose functions and properties come from two lazy storages; it never contributes
@@ -30,7 +31,7 @@ public final class DeserializedMemberScope extends MemberScopeBase
         // Linear scan by name; an unmatched name gives an empty list, never null.
         final CompactList list = new CompactList();
         for (final Object next : iterable) {
-            if (ObjectUtils.isEqual(((NamedFunction)next).getName(), simpleName)) {
+            if (Intrinsics.areEqual(((NamedFunction)next).getName(), simpleName)) {
                 list.add(next);
             }
         }
@@ -52,7 +53,7 @@ public final class DeserializedMemberScope extends MemberScopeBase
         final Iterable iterable = (Iterable)(List)ParserUtil.invokeBlock(this.propertiesStorage, DeserializedMemberScope.MEMBER_PROPERTIES[1]);
         final CompactList list = new CompactList();
         for (final Object next : iterable) {
-            if (ObjectUtils.isEqual(((NamedProperty)next).getName(), simpleName)) {
+            if (Intrinsics.areEqual(((NamedProperty)next).getName(), simpleName)) {
                 list.add(next);
             }
         }

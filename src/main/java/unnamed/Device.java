@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. deviceId, deviceType and status must be non-null, because equals and hashCode
  * dereference them unguarded.
@@ -44,7 +46,7 @@ public final class Device implements IotDevice {
                 Device device = (Device) other;
                 // Enums are compared by identity. The three nullable fields go through a
                 // null-tolerant comparison.
-                if (this.deviceId.equals(device.deviceId) && this.deviceType == device.deviceType && this.status == device.status && ObjectUtils.areEqual(this.macAddress, device.macAddress) && ObjectUtils.areEqual(this.firmwareVersion, device.firmwareVersion) && ObjectUtils.areEqual(this.protocolVersion, device.protocolVersion)) {
+                if (this.deviceId.equals(device.deviceId) && this.deviceType == device.deviceType && this.status == device.status && Intrinsics.areEqual(this.macAddress, device.macAddress) && Intrinsics.areEqual(this.firmwareVersion, device.firmwareVersion) && Intrinsics.areEqual(this.protocolVersion, device.protocolVersion)) {
                     return true;
                 }
             }

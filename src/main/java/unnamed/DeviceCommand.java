@@ -224,4 +224,8 @@ public enum DeviceCommand {
             return 0;
       }
    }
+
+   /** The companion object; it declares no members. */
+   public static final class DeviceCommandCompanion {
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for device event fields. deviceId, deviceType and status must be non-null, because
  * hashCode dereferences all three and equals dereferences deviceId.
@@ -21,10 +23,10 @@ public final class DeviceFields implements EventFields {
                 // The enums deviceType and status compare by identity. The nullable fields go
                 // through areEqual.
                 if (deviceId.equals(other.deviceId) && deviceType == other.deviceType
-                        && ObjectUtils.areEqual(firmwareVersion, other.firmwareVersion)
-                        && ObjectUtils.areEqual(macAddress, other.macAddress)
-                        && ObjectUtils.areEqual(ssid, other.ssid) && status == other.status
-                        && ObjectUtils.areEqual(protocolVersion, other.protocolVersion)) {
+                        && Intrinsics.areEqual(firmwareVersion, other.firmwareVersion)
+                        && Intrinsics.areEqual(macAddress, other.macAddress)
+                        && Intrinsics.areEqual(ssid, other.ssid) && status == other.status
+                        && Intrinsics.areEqual(protocolVersion, other.protocolVersion)) {
                     return true;
                 }
             }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Arguments live in a map keyed by name. fromBundle always fills all four keys, so the getters
  * never see a missing key on instances it builds.
  */
-public final class DevicesConnectFragmentArgs implements FragmentArgs {
+public final class DevicesConnectFragmentArgs implements NavArgs {
    public HashMap arguments;
 
    public static DevicesConnectFragmentArgs fromBundle(Bundle bundle) {

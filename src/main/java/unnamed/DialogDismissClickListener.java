@@ -3,14 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import com.pg.oralb.oralbapp.ui.home.DevicesFragment;
-
 /**
  * dialog must be set before the first click, because onClick uses it without a null check.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
 
-    public CustomDialog dialog;
+    public ConfirmationDialog dialog;
     public final int variant;
 
     public DialogDismissClickListener(int i) {
@@ -27,7 +25,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             default:
-                PropertyDescriptor[] propertyDescriptorArr = DevicesFragment.bindingDelegates;
                 dialog.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on both operands in order, so a minus b is not equal to b minus a.
  */
@@ -48,7 +50,7 @@ public final class DifferenceFunction implements Insets2 {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DifferenceFunction && ObjectUtils.isEqual(((DifferenceFunction) o).minuend, this.minuend) && ObjectUtils.isEqual(((DifferenceFunction) o).subtrahend, this.subtrahend));
+        return this == o || (o instanceof DifferenceFunction && Intrinsics.areEqual(((DifferenceFunction) o).minuend, this.minuend) && Intrinsics.areEqual(((DifferenceFunction) o).subtrahend, this.subtrahend));
     }
 
     @Override

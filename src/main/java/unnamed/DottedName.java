@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DottedName {
    /**
@@ -127,7 +128,7 @@ public final class DottedName {
       if (!(other instanceof DottedName)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(this.name, ((DottedName) other).name)) {
+      if (!Intrinsics.areEqual(this.name, ((DottedName) other).name)) {
          return false;
       }
       return true;

@@ -5,6 +5,7 @@ import io.embrace.android.embracesdk.internal.payload.Envelope;
 import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity-1 function whose behavior, and the meaning of its three arguments, are chosen by kind.
@@ -95,10 +96,10 @@ public final class EnvelopeStreamAction extends Lambda implements Function1 {
                 FocusNode currentItem = (FocusNode) arg;
                 // Reaching the node the search started from ends it with false. Reaching the root
                 // is reported as an illegal state.
-                if (ObjectUtils.areEqual(currentItem, (FocusNode)this.firstArg)) {
+                if (Intrinsics.areEqual(currentItem, (FocusNode)this.firstArg)) {
                     return false;
                 }
-                if (ObjectUtils.areEqual(currentItem, ((ComposeViewFocus) this.secondArg).root)) {
+                if (Intrinsics.areEqual(currentItem, ((ComposeViewFocus) this.secondArg).root)) {
                     ErrorReporter.illegalState("Focus search landed at the root.");
                     return null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Serializable {
     /**
@@ -10,7 +11,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object o) {
-        return (o instanceof Failure) && ObjectUtils.areEqual(cause, ((Failure) o).cause);
+        return (o instanceof Failure) && Intrinsics.areEqual(cause, ((Failure) o).cause);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the rule in update. 0 counts sessions after a year, 1 and 3 add durations, 2 counts
@@ -271,7 +272,7 @@ public final class GoalTracker extends ProgressTracker {
                         }
                     }
                     // The same session seen again resets the streak.
-                    if (!ObjectUtils.areEqual(valueOf, lastStartTime) || this.lastSession == null) {
+                    if (!Intrinsics.areEqual(valueOf, lastStartTime) || this.lastSession == null) {
                         // The first session always increments. Two sessions that both lack
                         // sessionData compare equal, so the second resets.
                         i6 = this.count + 1;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.e;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable session record that can travel in a Parcel. writeToParcel defines the field order, and
@@ -101,7 +102,7 @@ public final class GuidedSessionData implements Parcelable {
         GuidedSessionData guidedSessionData = (GuidedSessionData) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which differs
         // from ==.
-        return this.duration == guidedSessionData.duration && Double.compare(this.highPressureTime, guidedSessionData.highPressureTime) == 0 && this.highPressureEventCount == guidedSessionData.highPressureEventCount && ObjectUtils.areEqual(this.highPressurePenalty, guidedSessionData.highPressurePenalty) && this.startTime == guidedSessionData.startTime && ObjectUtils.areEqual(this.macAddress, guidedSessionData.macAddress) && this.sessionId == guidedSessionData.sessionId && ObjectUtils.areEqual(this.uuid, guidedSessionData.uuid) && this.brushType == guidedSessionData.brushType && this.onEventCount == guidedSessionData.onEventCount && ObjectUtils.areEqual(this.favoriteBrushingMode, guidedSessionData.favoriteBrushingMode) && ObjectUtils.areEqual(this.batteryLevel, guidedSessionData.batteryLevel) && this.sessionType == guidedSessionData.sessionType && this.platformSynced == guidedSessionData.platformSynced && ObjectUtils.areEqual(this.reminders, guidedSessionData.reminders);
+        return this.duration == guidedSessionData.duration && Double.compare(this.highPressureTime, guidedSessionData.highPressureTime) == 0 && this.highPressureEventCount == guidedSessionData.highPressureEventCount && Intrinsics.areEqual(this.highPressurePenalty, guidedSessionData.highPressurePenalty) && this.startTime == guidedSessionData.startTime && Intrinsics.areEqual(this.macAddress, guidedSessionData.macAddress) && this.sessionId == guidedSessionData.sessionId && Intrinsics.areEqual(this.uuid, guidedSessionData.uuid) && this.brushType == guidedSessionData.brushType && this.onEventCount == guidedSessionData.onEventCount && Intrinsics.areEqual(this.favoriteBrushingMode, guidedSessionData.favoriteBrushingMode) && Intrinsics.areEqual(this.batteryLevel, guidedSessionData.batteryLevel) && this.sessionType == guidedSessionData.sessionType && this.platformSynced == guidedSessionData.platformSynced && Intrinsics.areEqual(this.reminders, guidedSessionData.reminders);
     }
 
     public final int hashCode() {

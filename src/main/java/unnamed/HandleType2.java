@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Config value under the key "handle_type". Equality and hash use only type and ignore anything
  * held by ConfigValue.
@@ -21,7 +23,7 @@ public final class HandleType2 extends ConfigValue {
             return false;
         }
         HandleType2 handleType2 = (HandleType2) obj;
-        if (!ObjectUtils.areEqual(this.type, handleType2.type)) {
+        if (!Intrinsics.areEqual(this.type, handleType2.type)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one history session row, and equality covers all nine fields.
@@ -50,7 +51,7 @@ public final class HistorySessionDisplay {
                 return false;
             }
             HistorySessionDisplay historySessionDisplay = (HistorySessionDisplay) obj;
-            if (!ObjectUtils.areEqual(this.uuid, historySessionDisplay.uuid) || this.time != historySessionDisplay.time || this.duration != historySessionDisplay.duration || this.score != historySessionDisplay.score || this.sessionType != historySessionDisplay.sessionType || this.showScore != historySessionDisplay.showScore || this.displayType != historySessionDisplay.displayType || !ObjectUtils.areEqual(this.macAddress, historySessionDisplay.macAddress) || this.sessionId != historySessionDisplay.sessionId) {
+            if (!Intrinsics.areEqual(this.uuid, historySessionDisplay.uuid) || this.time != historySessionDisplay.time || this.duration != historySessionDisplay.duration || this.score != historySessionDisplay.score || this.sessionType != historySessionDisplay.sessionType || this.showScore != historySessionDisplay.showScore || this.displayType != historySessionDisplay.displayType || !Intrinsics.areEqual(this.macAddress, historySessionDisplay.macAddress) || this.sessionId != historySessionDisplay.sessionId) {
                 return false;
             }
         }

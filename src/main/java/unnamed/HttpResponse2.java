@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponse2 {
    public final Object body;
    public final Throwable error;
@@ -27,12 +29,12 @@ public final class HttpResponse2 {
          // All four fields must match, and nulls compare as equal.
          if (status != other.status) {
             return false;
-         } else if (!ObjectUtils.areEqual(body, other.body)) {
+         } else if (!Intrinsics.areEqual(body, other.body)) {
             return false;
-         } else if (!ObjectUtils.areEqual(errorBody, other.errorBody)) {
+         } else if (!Intrinsics.areEqual(errorBody, other.errorBody)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(error, other.error);
+            return Intrinsics.areEqual(error, other.error);
          }
       }
    }

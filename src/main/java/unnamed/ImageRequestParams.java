@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value holder whose equals and hashCode both cover all fifteen fields.
@@ -53,7 +54,7 @@ public final class ImageRequestParams {
             ImageRequestParams imageRequestParams = (ImageRequestParams) obj;
             // config, diskCache, placeholder, error and fallbackImage are compared by reference.
             // The other fields go through areEqual.
-            if (ObjectUtils.areEqual(this.context, imageRequestParams.context) && this.config == imageRequestParams.config && ObjectUtils.areEqual(this.colorSpace, imageRequestParams.colorSpace) && ObjectUtils.areEqual(this.memoryCache, imageRequestParams.memoryCache) && this.diskCache == imageRequestParams.diskCache && this.allowHardware == imageRequestParams.allowHardware && this.allowRgb565 == imageRequestParams.allowRgb565 && this.premultipliedAlpha == imageRequestParams.premultipliedAlpha && ObjectUtils.areEqual(this.tag, imageRequestParams.tag) && ObjectUtils.areEqual(this.transformations, imageRequestParams.transformations) && ObjectUtils.areEqual(this.sizeResolver, imageRequestParams.sizeResolver) && ObjectUtils.areEqual(this.scale, imageRequestParams.scale) && this.placeholder == imageRequestParams.placeholder && this.error == imageRequestParams.error && this.fallbackImage == imageRequestParams.fallbackImage) {
+            if (Intrinsics.areEqual(this.context, imageRequestParams.context) && this.config == imageRequestParams.config && Intrinsics.areEqual(this.colorSpace, imageRequestParams.colorSpace) && Intrinsics.areEqual(this.memoryCache, imageRequestParams.memoryCache) && this.diskCache == imageRequestParams.diskCache && this.allowHardware == imageRequestParams.allowHardware && this.allowRgb565 == imageRequestParams.allowRgb565 && this.premultipliedAlpha == imageRequestParams.premultipliedAlpha && Intrinsics.areEqual(this.tag, imageRequestParams.tag) && Intrinsics.areEqual(this.transformations, imageRequestParams.transformations) && Intrinsics.areEqual(this.sizeResolver, imageRequestParams.sizeResolver) && Intrinsics.areEqual(this.scale, imageRequestParams.scale) && this.placeholder == imageRequestParams.placeholder && this.error == imageRequestParams.error && this.fallbackImage == imageRequestParams.fallbackImage) {
                 return true;
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is read from insets on every call and passed through density.toDp, so values follow
  * inset changes.
@@ -37,7 +39,7 @@ public final class InsetsPaddingValues implements PaddingSpec {
       if (this != other) {
          if (other instanceof InsetsPaddingValues) {
             InsetsPaddingValues values = (InsetsPaddingValues) other;
-            if (ObjectUtils.areEqual(this.insets, values.insets) && this.density.equals(values.density)) {
+            if (Intrinsics.areEqual(this.insets, values.insets) && this.density.equals(values.density)) {
                return true;
             }
          }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. The sentinel objects are meant to be compared by identity.
@@ -751,7 +752,7 @@ public abstract class InternalUtils {
             NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is applied only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -883,7 +884,7 @@ public abstract class InternalUtils {
             CommonConstants setLocals = ComposeNodeKeys.setLocals;
             ViewUtilsKt.set(composer, setLocals, locals);
             NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -914,7 +915,7 @@ public abstract class InternalUtils {
             }
             ViewUtilsKt.set(composer, setMeasurePolicy, innerPolicy);
             ViewUtilsKt.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 SqlStrings.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, setModifier, innerMaterialized);
@@ -1115,7 +1116,7 @@ public abstract class InternalUtils {
             CommonConstants setLocals = ComposeNodeKeys.setLocals;
             ViewUtilsKt.set(composer, setLocals, locals);
             NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -1155,7 +1156,7 @@ public abstract class InternalUtils {
             }
             ViewUtilsKt.set(composer, setMeasurePolicy, columnPolicy);
             ViewUtilsKt.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SqlStrings.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, setModifier, columnMaterialized);
@@ -1184,7 +1185,7 @@ public abstract class InternalUtils {
             }
             ViewUtilsKt.set(composer, setMeasurePolicy, cardPolicy);
             ViewUtilsKt.set(composer, setLocals, cardLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 SqlStrings.applyCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, setModifier, cardMaterialized);
@@ -1265,7 +1266,7 @@ public abstract class InternalUtils {
         Object remembered = composer.rememberedValue();
         ValueHolder2 previous;
         // EMPTY marks the first composition, when there is no previous holder.
-        if (ObjectUtils.areEqual(remembered, ComposeConstants.EMPTY)) {
+        if (Intrinsics.areEqual(remembered, ComposeConstants.EMPTY)) {
             previous = null;
         } else {
             remembered.getClass();
@@ -1382,7 +1383,7 @@ public abstract class InternalUtils {
                 providers = composer.updateProviderMapGroup(parentScope, newValues);
                 // Reusing forces a change. Otherwise only a merged map that differs from the
                 // previous one counts.
-                if (composer.reusing || !ObjectUtils.areEqual(providers, oldScope)) {
+                if (composer.reusing || !Intrinsics.areEqual(providers, oldScope)) {
                     changedProviders = true;
                 } else {
                     changedProviders = false;
@@ -1448,7 +1449,7 @@ public abstract class InternalUtils {
             ViewUtilsKt.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ViewUtilsKt.set(composer, ComposeNodeKeys.setLocals, locals);
             NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -1598,7 +1599,7 @@ public abstract class InternalUtils {
             CommonConstants setLocals = ComposeNodeKeys.setLocals;
             ViewUtilsKt.set(composer, setLocals, locals);
             NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -1617,7 +1618,7 @@ public abstract class InternalUtils {
             }
             ViewUtilsKt.set(composer, setMeasurePolicy, boxPolicy);
             ViewUtilsKt.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SqlStrings.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ViewUtilsKt.set(composer, setModifier, boxMaterialized);

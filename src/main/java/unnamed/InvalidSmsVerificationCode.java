@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality is decided by code and errorMessage.
  */
@@ -20,7 +22,7 @@ public final class InvalidSmsVerificationCode extends VerificationOutcome {
         if (code != oth.code) {
             return false;
         }
-        return ObjectUtils.areEqual(errorMessage, oth.errorMessage);
+        return Intrinsics.areEqual(errorMessage, oth.errorMessage);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends DiffCallbackBase {
     public List newItems;
@@ -18,11 +19,11 @@ public final class ItemDiffCallback extends DiffCallbackBase {
         String subtitle = newItem.subtitle;
         // A changed profile subtitle yields only the "profile" key. The subtitle, icon and
         // clickable checks are then skipped.
-        if (id == SettingsItem.PROFILE && !ObjectUtils.areEqual(oldItem.subtitle, subtitle)) {
+        if (id == SettingsItem.PROFILE && !Intrinsics.areEqual(oldItem.subtitle, subtitle)) {
             diff.putString("profile", subtitle);
         } else {
             // A change in the active state alone still resends the subtitle.
-            if (!ObjectUtils.areEqual(oldItem.subtitle, subtitle) || oldItem.active != newItem.active) {
+            if (!Intrinsics.areEqual(oldItem.subtitle, subtitle) || oldItem.active != newItem.active) {
                 diff.putString("subtitle", subtitle);
             }
             if (oldItem.icon != newItem.icon) {
@@ -68,7 +69,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
                 case 1:
                     // Case 1 needs the same subtitle and spinner state, and also no end icon. With
                     // an end icon it is never the same item.
-                    return ObjectUtils.areEqual(oldItem.subtitle, newItem.subtitle) && showSpinner == newItem.showSpinner && !this.hasEndIcon;
+                    return Intrinsics.areEqual(oldItem.subtitle, newItem.subtitle) && showSpinner == newItem.showSpinner && !this.hasEndIcon;
                 case 2:
                     return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nullability report levels that apply before and after sinceVersion.
  */
@@ -44,7 +46,7 @@ public final class JavaNullabilityAnnotationsStatus {
         if (this.reportLevelBefore != status.reportLevelBefore) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sinceVersion, status.sinceVersion)) return false;
+        if (!Intrinsics.areEqual(this.sinceVersion, status.sinceVersion)) return false;
 
         if (this.reportLevelAfter != status.reportLevelAfter) {
             return false;

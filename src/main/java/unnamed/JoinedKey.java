@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
    public final Integer left;
    public final Object right;
@@ -44,7 +46,7 @@ public final class JoinedKey {
          if (!this.left.equals(that.left)) {
             return false;
          } else {
-            return ObjectUtils.isEqual(this.right, that.right);
+            return Intrinsics.areEqual(this.right, that.right);
          }
       }
    }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 
-public final class JourneyRoutineFragmentArgs implements FragmentArgs {
+import androidx.navigation.NavArgs;
+
+public final class JourneyRoutineFragmentArgs implements NavArgs {
     public HashMap arguments;
 
     public static JourneyRoutineFragmentArgs fromBundle(Bundle bundle) {

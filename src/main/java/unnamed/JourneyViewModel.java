@@ -9,6 +9,7 @@ import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentDisplay;
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentJourney;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a journey screen. Most queries use the local journey and fall back to
@@ -90,7 +91,7 @@ public final class JourneyViewModel extends ObservableViewModel {
     public final void setJourney(Journey newJourney) {
         // Property change is notified only when the journey actually differs, so assigning an
         // equal journey triggers no rebind.
-        if(!ObjectUtils.areEqual(this.journey, newJourney)) {
+        if(!Intrinsics.areEqual(this.journey, newJourney)) {
             this.journey = newJourney;
             this.notifyPropertyChanged(0xF5);
         }

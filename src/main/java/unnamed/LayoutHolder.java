@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class LayoutHolder implements RootProvider {
+public final class LayoutHolder implements ViewBinding {
    public final int layoutType;
    public View body;
    public ViewGroup container;

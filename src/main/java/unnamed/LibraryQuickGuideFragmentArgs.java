@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class LibraryQuickGuideFragmentArgs implements FragmentArgs {
+import androidx.navigation.NavArgs;
+
+public final class LibraryQuickGuideFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -19,20 +21,17 @@ public final class LibraryQuickGuideFragmentArgs implements FragmentArgs {
             String quickGuideId;
             quickGuideId = bundle.getString("quickGuideId");
             if (quickGuideId == null) {
-                Logger2.error("Argument \"quickGuideId\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"quickGuideId\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("quickGuideId", quickGuideId);
         } else {
-            Logger2.error("Required argument \"quickGuideId\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"quickGuideId\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("traffic_source")) {
             String trafficSource;
             trafficSource = bundle.getString("traffic_source");
             if (trafficSource == null) {
-                Logger2.error("Argument \"traffic_source\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"traffic_source\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("traffic_source", trafficSource);
         } else {

@@ -13,6 +13,7 @@ import java.time.format.TextStyle;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats dates and times in the default time zone. Patterns come from skeletons resolved for
@@ -72,7 +73,7 @@ public final class LocalizedDateFormatter {
         String string = dayOfWeek.getDisplayName(textStyle, LocaleUtils.getDefaultLocale());
         this.getLocaleSettings();
         // Portuguese short day names are cut to three characters.
-        Integer n = ObjectUtils.areEqual(LocaleUtils.getDefaultLocale().getCountry(), "PT") ? Integer.valueOf(3) : null;
+        Integer n = Intrinsics.areEqual(LocaleUtils.getDefaultLocale().getCountry(), "PT") ? Integer.valueOf(3) : null;
         return string.substring(0, n != null ? n.intValue() : string.length());
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a NodeCoordinator. It keeps its own position, measure result and
@@ -112,14 +113,14 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
         }
         // Alignment lines are only compared for a new non-null result, and are skipped when both
         // the old and new sets are empty.
-        if (!ObjectUtils.areEqual(this.measureResult, value) && value != null) {
+        if (!Intrinsics.areEqual(this.measureResult, value) && value != null) {
             LinkedHashMap linkedHashMap = this.alignmentLines;
             if (!((linkedHashMap == null || linkedHashMap.isEmpty()) && value.getAlignmentLines().isEmpty())) {
 
 
                 Map lines = value.getAlignmentLines();
                 LinkedHashMap linkedHashMap2 = this.alignmentLines;
-                if (!ObjectUtils.areEqual(lines, linkedHashMap2)) {
+                if (!Intrinsics.areEqual(lines, linkedHashMap2)) {
                     // A lookahead pass delegate must exist here, or getClass throws.
                     LookaheadPass passDelegate = this.wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                     passDelegate.getClass();

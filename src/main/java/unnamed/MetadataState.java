@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetadataState extends ServiceTask {
    public MetadataInfo metadata;
 
@@ -27,7 +29,7 @@ public final class MetadataState extends ServiceTask {
          return false;
       } else {
          MetadataState that = (MetadataState)other;
-         return ObjectUtils.areEqual(this.metadata, that.metadata);
+         return Intrinsics.areEqual(this.metadata, that.metadata);
       }
    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback over a single missions list. What differs between the compared states is the
@@ -59,7 +60,7 @@ public final class MissionProgressAdapter extends DiffCallbackBase {
         // including a record present on one side only. Both keys store position i.
         if ((completedRecord != null ? completedRecord.unlockedAt : null) == null && (progressRecord != null ? progressRecord.unlockedAt : null) != null) {
             bundle.putInt("unlocked", i);
-        } else if (!ObjectUtils.areEqual(completedRecord != null ? Integer.valueOf(completedRecord.sessions) : null, progressRecord != null ? Integer.valueOf(progressRecord.sessions) : null)) {
+        } else if (!Intrinsics.areEqual(completedRecord != null ? Integer.valueOf(completedRecord.sessions) : null, progressRecord != null ? Integer.valueOf(progressRecord.sessions) : null)) {
             bundle.putInt("progress", i);
         }
         if (bundle.size() == 0) {
@@ -123,6 +124,6 @@ public final class MissionProgressAdapter extends DiffCallbackBase {
         if ((completedRecord != null ? completedRecord.unlockedAt : null) != null && (progressRecord != null ? progressRecord.unlockedAt : null) != null) {
             return true;
         }
-        return ObjectUtils.areEqual(completedRecord != null ? Integer.valueOf(completedRecord.sessions) : null, progressRecord != null ? Integer.valueOf(progressRecord.sessions) : null);
+        return Intrinsics.areEqual(completedRecord != null ? Integer.valueOf(completedRecord.sessions) : null, progressRecord != null ? Integer.valueOf(progressRecord.sessions) : null);
     }
 }

@@ -14,6 +14,7 @@ import com.pg.oralb.oralbapp.ui.components.WifiNetworkRowView;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode field picks the behaviour of every override. Mode 0 shows item configs with connection
@@ -46,7 +47,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                     // a rebind, so several payloads carrying that key rebind the row several
                     // times.
                     for (String str : ((Bundle) obj).keySet()) {
-                        if (ObjectUtils.equalsSafe(str, "connection_status")) {
+                        if (Intrinsics.areEqual(str, "connection_status")) {
                             itemViewHolder3.bind((AbstractItemConfig) this.items.get(i));
                         }
                     }

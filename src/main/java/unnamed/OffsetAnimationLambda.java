@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transform class chosen by kind: 0 gives the size for an enter/exit state, 1 gives the offset
@@ -67,7 +68,7 @@ public final class OffsetAnimationLambda extends LambdaBase implements ValueTran
         // An offset is computed only when both alignments exist and differ. Otherwise the result
         // is zero.
         if (node.targetAlignment != null && node.getCurrentAlignment() != null
-                && !ObjectUtils.areEqual(node.targetAlignment, node.getCurrentAlignment())) {
+                && !Intrinsics.areEqual(node.targetAlignment, node.getCurrentAlignment())) {
           switch (state) {
             case Visible:
             case PreEnter:
@@ -103,7 +104,7 @@ public final class OffsetAnimationLambda extends LambdaBase implements ValueTran
         AnchoredMeasureNode node = (AnchoredMeasureNode) owner;
         // Starting from the current anchor uses the lookahead size unless it equals the constant
         // checked here. Any other start uses its recorded size, or 0 if none is recorded.
-        if (ObjectUtils.areEqual(initial, node.anchors.current())) {
+        if (Intrinsics.areEqual(initial, node.anchors.current())) {
           if (!RoundedPairPacker.areEqual(node.lookaheadSize, -9223372034707292160L)) {
             size = node.lookaheadSize;
           }

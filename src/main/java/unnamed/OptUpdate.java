@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptUpdate {
 
     public final String optId;
@@ -27,13 +29,13 @@ public final class OptUpdate {
             return false;
         }
         OptUpdate update = (OptUpdate) other;
-        if (!ObjectUtils.areEqual(this.optId, update.optId)) {
+        if (!Intrinsics.areEqual(this.optId, update.optId)) {
             return false;
         }
         if (this.optStatus != update.optStatus) {
             return false;
         }
-        return ObjectUtils.areEqual(this.optText, update.optText);
+        return Intrinsics.areEqual(this.optText, update.optText);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaSettingsViewModel extends ObservableModel {
     public BrushSyncManager deviceState;
@@ -75,14 +76,14 @@ public final class OtaSettingsViewModel extends ObservableModel {
     }
 
     public final void setSecondaryMessage(String str) {
-        if (!ObjectUtils.areEqual(this.secondaryMessage, str)) {
+        if (!Intrinsics.areEqual(this.secondaryMessage, str)) {
             this.secondaryMessage = str;
             notifyPropertyChanged(199);
         }
     }
 
     public final void setPrimaryMessage(String str) {
-        if (!ObjectUtils.areEqual(this.primaryMessage, str)) {
+        if (!Intrinsics.areEqual(this.primaryMessage, str)) {
             this.primaryMessage = str;
             notifyPropertyChanged(200);
         }
@@ -98,7 +99,7 @@ public final class OtaSettingsViewModel extends ObservableModel {
     public final void setFooterText(String str) {
         // Unlike the message setters, the footer rejects null.
         str.getClass();
-        if (!ObjectUtils.areEqual(this.footerText, str)) {
+        if (!Intrinsics.areEqual(this.footerText, str)) {
             this.footerText = str;
             notifyPropertyChanged(202);
         }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 observes challenge status, and any other id observes lists of log entries.
@@ -47,7 +48,7 @@ public final class OtaStatusObserver implements Observer {
                   this.viewModel.setBusy(true);
                   this.viewModel.setFooterText("Press to upload firmware to brush\nOr restart app to go through user flow.");
                   // The manifest location is saved only when the last error is "CUSTOM".
-                  if (ObjectUtils.areEqual(this.viewModel.lastError, "CUSTOM")) {
+                  if (Intrinsics.areEqual(this.viewModel.lastError, "CUSTOM")) {
                      // Remember the custom manifest location and publish the updated list.
                      String location = this.viewModel.manifestLocation;
                      AppPreferences preferences = otaRepository.preferences;
@@ -86,7 +87,7 @@ public final class OtaStatusObserver implements Observer {
          default:
             List entries = (List) value;
             // Assigned and notified only when the list differs from the current one.
-            if (!ObjectUtils.areEqual(this.viewModel.logEntries, entries)) {
+            if (!Intrinsics.areEqual(this.viewModel.logEntries, entries)) {
                this.viewModel.logEntries = entries;
                this.viewModel.notifyPropertyChanged(240);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaUpdateViewModel extends BaseObservable {
    public FirmwareUpdater downloader;
@@ -29,7 +30,7 @@ public final class OtaUpdateViewModel extends BaseObservable {
    public final void setStatusText(String value) {
       // Notifies observers only on a real change, so setting the same text again triggers no
       // rebind.
-      if (!ObjectUtils.isEqual(this.statusText, value)) {
+      if (!Intrinsics.areEqual(this.statusText, value)) {
          this.statusText = value;
          this.notifyPropertyChanged(217);
       }

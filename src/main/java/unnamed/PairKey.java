@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality is null-safe for both parts, but hashCode requires second to be non-null.
  */
@@ -14,7 +16,7 @@ public final class PairKey {
         }
         if (obj instanceof PairKey) {
             PairKey pairKey = (PairKey) obj;
-            return ObjectUtils.equalsSafe(pairKey.first, this.first) && ObjectUtils.equalsSafe(pairKey.second, this.second);
+            return Intrinsics.areEqual(pairKey.first, this.first) && Intrinsics.areEqual(pairKey.second, this.second);
         }
         return false;
     }

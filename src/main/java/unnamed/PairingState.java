@@ -32,4 +32,8 @@ public enum PairingState {
     public final byte getValue() {
         return this.value;
     }
+
+    /** The companion object; it declares no members. */
+    public static final class PairingStateCompanion {
+    }
 }

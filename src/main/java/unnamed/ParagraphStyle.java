@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph style. The int fields hold codes that toString renders through the matching
  * format helper. lineHeight is a packed text-unit long, so always compare it with
@@ -64,7 +66,7 @@ public final class ParagraphStyle implements StyleAnnotation {
          if(object instanceof ParagraphStyle) {
             ParagraphStyle other = (ParagraphStyle)object;
             // This must check exactly the fields hashCode mixes in, so equal styles hash alike.
-            if(this.textAlign == other.textAlign && this.textDirection == other.textDirection && TextUnitOps.isEqual(this.lineHeight, other.lineHeight) && ObjectUtils.areEqual(this.textIndent, other.textIndent) && ObjectUtils.areEqual(this.platformStyle, other.platformStyle) && ObjectUtils.areEqual(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && ObjectUtils.areEqual(this.textMotion, other.textMotion)) {
+            if(this.textAlign == other.textAlign && this.textDirection == other.textDirection && TextUnitOps.isEqual(this.lineHeight, other.lineHeight) && Intrinsics.areEqual(this.textIndent, other.textIndent) && Intrinsics.areEqual(this.platformStyle, other.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && Intrinsics.areEqual(this.textMotion, other.textMotion)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PictureCardModel {
    public String title;
    public String remoteImageResource;
@@ -12,11 +14,11 @@ public final class PictureCardModel {
          return true;
       } else {
          if (obj instanceof PictureCardModel other) {
-            if (!ObjectUtils.equal(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                return false;
-            } else if (!ObjectUtils.equal(this.remoteImageResource, other.remoteImageResource)) {
+            } else if (!Intrinsics.areEqual(this.remoteImageResource, other.remoteImageResource)) {
                return false;
-            } else if (!ObjectUtils.equal(this.cardId, other.cardId)) {
+            } else if (!Intrinsics.areEqual(this.cardId, other.cardId)) {
                return false;
             } else {
                int flags = ShapeUtils.flags;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable preference map. Once storage.readOnly is true, every mutation throws. Byte arrays are
@@ -107,7 +108,7 @@ public final class PreferencesImpl extends PreferencesBase {
                         if (ownValue != null) {
                             Object value = entry.getValue();
                             if (!(value instanceof byte[])) {
-                                matches = ObjectUtils.areEqual(value, ownValue);
+                                matches = Intrinsics.areEqual(value, ownValue);
                                 continue;
                             }
                             if (ownValue instanceof byte[] && Arrays.equals((byte[]) value, (byte[]) ownValue)) {

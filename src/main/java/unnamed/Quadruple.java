@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for four styles, any of which may be null. Equality and hashing both handle null
  * fields.
@@ -27,7 +29,7 @@ public final class Quadruple {
             return false;
         }
         Quadruple quadruple = (Quadruple) other;
-        if (!ObjectUtils.areEqual(this.first, quadruple.first) || !ObjectUtils.areEqual(this.second, quadruple.second) || !ObjectUtils.areEqual(this.third, quadruple.third) || !ObjectUtils.areEqual(this.fourth, quadruple.fourth)) {
+        if (!Intrinsics.areEqual(this.first, quadruple.first) || !Intrinsics.areEqual(this.second, quadruple.second) || !Intrinsics.areEqual(this.third, quadruple.third) || !Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
             return false;
         }
         return true;

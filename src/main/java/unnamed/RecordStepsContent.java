@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body taking a scope and change flags. It lays out one box of zone items, then two
@@ -101,7 +102,7 @@ implements Function2 {
         CompositeKeySetter setCompositeKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
         // The key hash is written on insertion or when the remembered hash differs from the
         // current one.
-        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ViewUtilsKt.setIfChanged(composer, ComposeNodeCompanion.SET_MODIFIER, materialized);

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 re-invokes a composable with its captured arguments; variant 1 draws the score circle.
@@ -321,7 +322,7 @@ public final class ScoreCircleLambda extends LambdaBase implements Function2 {
                     ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.SET_MEASURE_POLICY, clipState);
                     ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.SET_LOCAL_MAP, textColorModifier);
                     NodeKey textAlign = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-                    if (composer.S || !ObjectUtils.areEqual(composer.K(), textGradientModifier)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), textGradientModifier)) {
                         FieldFormatter.setCompositeKeyHash(textGradientModifier, composer, textGradientModifier, textAlign);
                     }
                     ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.SET_MODIFIER, isAnimEnabled);

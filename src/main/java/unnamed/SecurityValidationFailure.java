@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on errorMsg, so two failures with equal messages are
  * interchangeable as map keys.
@@ -15,7 +17,7 @@ public final class SecurityValidationFailure extends FailureBase {
         if (!(other instanceof SecurityValidationFailure)) {
             return false;
         }
-        return ObjectUtils.equal(this.errorMsg, ((SecurityValidationFailure) other).errorMsg);
+        return Intrinsics.areEqual(this.errorMsg, ((SecurityValidationFailure) other).errorMsg);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SerializableNavType extends NavTypeBase {
     public Class type;
@@ -63,7 +64,7 @@ public class SerializableNavType extends NavTypeBase {
             return true;
         }
         if (obj instanceof SerializableNavType) {
-            return ObjectUtils.equal(this.type, ((SerializableNavType) obj).type);
+            return Intrinsics.areEqual(this.type, ((SerializableNavType) obj).type);
         }
         return false;
     }

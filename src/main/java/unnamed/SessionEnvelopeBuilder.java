@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the session envelope. A failure in any capture step is reported as SAFE_DATA_CAPTURE_FAIL
@@ -138,7 +139,7 @@ public final class SessionEnvelopeBuilder implements SessionEnvelopeSource {
                         SpanAttributeSetter setter = (SpanAttributeSetter) action;
                         setter.getClass();
                         key.getClass();
-                        if (ObjectUtils.areEqual(setter.attributes.get(key.getType()), key.getValue())) {
+                        if (Intrinsics.areEqual(setter.attributes.get(key.getType()), key.getValue())) {
                         } else {
                             included.add(item);
                         }
@@ -253,7 +254,7 @@ public final class SessionEnvelopeBuilder implements SessionEnvelopeSource {
                             Span span = (Span) item;
                             // View breadcrumb spans need "br_vb" to stay, and thread blockage
                             // spans need "pr_anr".
-                            if (SpanAttributeMatcher.matches(span, ViewBreadcrumbAttribute.INSTANCE) && !set.contains("br_vb") || ObjectUtils.areEqual(span.d, "emb-thread-blockage") && !set.contains("pr_anr")) {
+                            if (SpanAttributeMatcher.matches(span, ViewBreadcrumbAttribute.INSTANCE) && !set.contains("br_vb") || Intrinsics.areEqual(span.d, "emb-thread-blockage") && !set.contains("pr_anr")) {
                             } else {
                                 filtered.add(item);
                             }
@@ -266,7 +267,7 @@ public final class SessionEnvelopeBuilder implements SessionEnvelopeSource {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (!ObjectUtils.areEqual(((Span) candidate).d, "emb-session")) {
+                                if (!Intrinsics.areEqual(((Span) candidate).d, "emb-session")) {
                                     continue;
                                 }
                                 if (found == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three bodies, and the $ fields mean different things in each.
@@ -62,7 +63,7 @@ public final class SettingsBlockContent implements Function2 {
                     NodeUpdates.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, ComposeNodeKeys.setLocals, locals);
                     ValueSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdates.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -147,7 +148,7 @@ public final class SettingsBlockContent implements Function2 {
                     NodeUpdates.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                     NodeUpdates.set(composer, ComposeNodeKeys.setLocals, locals);
                     ValueSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdates.set(composer, ComposeNodeKeys.setModifier, materialized);

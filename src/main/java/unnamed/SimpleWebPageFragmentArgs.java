@@ -5,7 +5,9 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 
-public final class SimpleWebPageFragmentArgs implements FragmentArgs {
+import androidx.navigation.NavArgs;
+
+public final class SimpleWebPageFragmentArgs implements NavArgs {
     public HashMap arguments;
 
     /**
@@ -24,12 +26,10 @@ public final class SimpleWebPageFragmentArgs implements FragmentArgs {
                 argumentMap.put("url", url);
                 return args;
             } else {
-                Logger2.logError("Argument \"url\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
             }
         } else {
-            Logger2.logError("Required argument \"url\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SixZonePressureRecommendationDisplay extends ValueAdapter {
     public BrushScoreInput sixZoneCoverage;
 
@@ -13,7 +15,7 @@ public final class SixZonePressureRecommendationDisplay extends ValueAdapter {
         }
         SixZonePressureRecommendationDisplay other = (SixZonePressureRecommendationDisplay) object;
         // Equality depends only on sixZoneCoverage and tolerates null on either side.
-        if (!ObjectUtils.areEqual(this.sixZoneCoverage, other.sixZoneCoverage)) {
+        if (!Intrinsics.areEqual(this.sixZoneCoverage, other.sixZoneCoverage)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentDisplay;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose ordering is chosen by kind. The constants are shared instances, and kinds
@@ -74,7 +75,7 @@ public final class SortComparator implements Comparator {
                 if (ListUtils.hasValidLayout(w1) && ListUtils.hasValidLayout(w2)) {
                     final LayoutNode closestLayoutNode1 = BlendModeHelper.getNodeCoordinator(w1);
                     final LayoutNode closestLayoutNode2 = BlendModeHelper.getNodeCoordinator(w2);
-                    if (!ObjectUtils.areEqual(closestLayoutNode1, closestLayoutNode2)) {
+                    if (!Intrinsics.areEqual(closestLayoutNode1, closestLayoutNode2)) {
                         // Ancestor chains, root first.
                         Object[] path1 = new LayoutNode[16];
                         int size1 = 0;
@@ -119,7 +120,7 @@ public final class SortComparator implements Comparator {
                             while (true) {
                                 // Placement order decides at the first ancestor where the chains
                                 // part.
-                                if (!ObjectUtils.areEqual(path1[i], path2[i])) {
+                                if (!Intrinsics.areEqual(path1[i], path2[i])) {
                                     return ObjectUtils.compare(((LayoutNode) path1[i]).getPlaceOrder(), ((LayoutNode) path2[i]).getPlaceOrder());
                                 }
                                 if (i == last) {

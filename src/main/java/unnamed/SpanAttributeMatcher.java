@@ -5,6 +5,7 @@ import io.embrace.android.embracesdk.internal.payload.Span;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpanAttributeMatcher {
     /**
@@ -23,7 +24,7 @@ public abstract class SpanAttributeMatcher {
             Iterator<Attribute> it = list.iterator();
             while (it.hasNext()) {
                 Attribute attr = it.next();
-                if (!ObjectUtils.equal(attr.a, option.key())) {
+                if (!Intrinsics.areEqual(attr.a, option.key())) {
                     continue;
                 }
                 if (found) {
@@ -37,6 +38,6 @@ public abstract class SpanAttributeMatcher {
                 str = attribute.b;
             }
         }
-        return ObjectUtils.equal(value, str);
+        return Intrinsics.areEqual(value, str);
     }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 
-public final class StatePrivacyFragmentArgs implements FragmentArgs {
+import androidx.navigation.NavArgs;
+
+public final class StatePrivacyFragmentArgs implements NavArgs {
 
 	public HashMap arguments;
 

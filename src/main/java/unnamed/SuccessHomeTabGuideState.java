@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only missionGuide.
  */
@@ -11,7 +13,7 @@ public final class SuccessHomeTabGuideState extends Outcome2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SuccessHomeTabGuideState) && ObjectUtils.areEqual(this.missionGuide, ((SuccessHomeTabGuideState) obj).missionGuide);
+        return (obj instanceof SuccessHomeTabGuideState) && Intrinsics.areEqual(this.missionGuide, ((SuccessHomeTabGuideState) obj).missionGuide);
     }
 
     @Override // java.lang.Object

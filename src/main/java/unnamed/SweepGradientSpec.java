@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sweep gradient spec whose center packs x in the high 32 bits and y in the low 32 bits.
@@ -43,7 +44,7 @@ public final class SweepGradientSpec extends ShaderSpec {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Centers are compared through packedEquals, and the lists through ObjectUtils.equal.
-            return (obj instanceof SweepGradientSpec) && TouchpadMath.packedEquals(this.packedCenter, ((SweepGradientSpec) obj).packedCenter) && ObjectUtils.equal(this.colors, ((SweepGradientSpec) obj).colors) && ObjectUtils.equal(this.stops, ((SweepGradientSpec) obj).stops);
+            return (obj instanceof SweepGradientSpec) && TouchpadMath.packedEquals(this.packedCenter, ((SweepGradientSpec) obj).packedCenter) && Intrinsics.areEqual(this.colors, ((SweepGradientSpec) obj).colors) && Intrinsics.areEqual(this.stops, ((SweepGradientSpec) obj).stops);
         }
         return true;
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument composable lambda whose index picks one of two row layouts. Index 0 draws a header
@@ -90,7 +91,7 @@ implements Function2 {
                 NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a redundant node update on every pass.
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), n4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n4)) {
                     ComposeUtils.updateCompositeKeyHash(n4, composer, n4, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -133,7 +134,7 @@ implements Function2 {
                 }
                 ViewUtilsKt.setIfChanged(composer, setMeasurePolicy, commonConstants2);
                 ViewUtilsKt.setIfChanged(composer, setLocalMap, rowLocalMap);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), n)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
                     ComposeUtils.updateCompositeKeyHash(n, composer, n, setKeyHash);
                 }
                 ViewUtilsKt.setIfChanged(composer, setModifier, commonConstants3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of OS and device fields, taken once in the constructor.
@@ -75,7 +76,7 @@ public final class SystemInfo {
                 return false;
             }
             SystemInfo systemInfo = (SystemInfo) obj;
-            if (!ObjectUtils.areEqual(this.osName, systemInfo.osName) || !ObjectUtils.areEqual(this.osType, systemInfo.osType) || !ObjectUtils.areEqual(this.osBuild, systemInfo.osBuild) || !ObjectUtils.areEqual(this.osVersion, systemInfo.osVersion) || !ObjectUtils.areEqual(this.androidOsApiLevel, systemInfo.androidOsApiLevel) || !ObjectUtils.areEqual(this.deviceManufacturer, systemInfo.deviceManufacturer) || !ObjectUtils.areEqual(this.deviceModel, systemInfo.deviceModel)) {
+            if (!Intrinsics.areEqual(this.osName, systemInfo.osName) || !Intrinsics.areEqual(this.osType, systemInfo.osType) || !Intrinsics.areEqual(this.osBuild, systemInfo.osBuild) || !Intrinsics.areEqual(this.osVersion, systemInfo.osVersion) || !Intrinsics.areEqual(this.androidOsApiLevel, systemInfo.androidOsApiLevel) || !Intrinsics.areEqual(this.deviceManufacturer, systemInfo.deviceManufacturer) || !Intrinsics.areEqual(this.deviceModel, systemInfo.deviceModel)) {
                 return false;
             }
         }

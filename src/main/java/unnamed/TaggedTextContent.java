@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row of text, a vertical divider and a status row in the given color, spaced 12 apart
@@ -55,7 +56,7 @@ public final class TaggedTextContent implements Function3 {
             Function2 setHash = UiNodeCompanion.SetHash;
             // The hash is reapplied only when inserting or when it differs from the remembered
             // value.
-            if (state.inserting || !ObjectUtils.areEqual(state.rememberedValue(), hashCode)) {
+            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), hashCode)) {
                 SqlStrings.applyHash(hashCode, state, hashCode, setHash);
             }
             Updater.set(state, UiNodeCompanion.SetModifier, materialized);

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small jobs chosen by kind. Before run, target must be set to the type that
@@ -255,7 +256,7 @@ public final class TaskDispatcher implements Runnable {
                             // Show or hide after a StopInput is ignored. For example, [StartInput,
                             // HideKeyboard] gives start=true and show=false, while [StopInput,
                             // ShowKeyboard] gives start=false and show=false.
-                            if (!ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = imeRequest == ImeRequest.ShowKeyboard;
                             }
                             break;
@@ -269,7 +270,7 @@ public final class TaskDispatcher implements Runnable {
                 eventHandler.clear();
                 // Input restarts before the keyboard is shown. On a stop, the restart below comes
                 // after the keyboard is hidden.
-                if (ObjectUtils.areEqual(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) platformBridge.second).getValue()).restartInput((View) platformBridge.first);
                 }
                 if (showKeyboard != null) {
@@ -308,7 +309,7 @@ public final class TaskDispatcher implements Runnable {
                         autofillWrapper.hideKeyboard();
                     }
                 }
-                if (ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) platformBridge.second).getValue()).restartInput((View) platformBridge.first);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key that wraps a ThreadLocal. hashCode requires threadLocal to be non-null.
  */
@@ -15,7 +17,7 @@ public final class ThreadLocalKey implements MapKey {
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) obj;
-        if (!ObjectUtils.equal(this.threadLocal, threadLocalKey.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
             return false;
         }
         return true;

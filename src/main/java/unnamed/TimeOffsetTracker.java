@@ -24,6 +24,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 actions picked by switchId. target must have the type that the chosen case casts
@@ -179,7 +180,7 @@ public final class TimeOffsetTracker implements NullaryFunction {
                     viewModel.getClass();
                     // Only an exact TRUE counts as a resend. Null or FALSE is tracked as a fresh
                     // submission.
-                    boolean verified = ObjectUtils.areEqual(viewModel.resendRequested.getValue(), Boolean.TRUE);
+                    boolean verified = Intrinsics.areEqual(viewModel.resendRequested.getValue(), Boolean.TRUE);
                     EmbraceAnalyticsReporter reporter = viewModel.analytics;
                     if (verified) {
                         reporter.getClass();

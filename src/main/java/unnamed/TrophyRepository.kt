@@ -32,7 +32,7 @@ class TrophyRepository {
      */
     suspend fun checkJourneyTrophies(journey: Journey): JourneyMatcher? {
         val unlocked =
-            filterBrushTrophies().firstOrNull { it.badgeType == journey.trophyId }
+            filterBrushTrophies().firstOrNull { it.badgeType.id == journey.trophyId.id }
                 ?: return null
         val haveShow = unlocked.accepts(journey)
         if (!haveShow) return null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeAttributes2 {
     public final TypeUsage howThisTypeIsUsed;
@@ -80,7 +81,7 @@ public final class TypeAttributes2 {
         TypeAttributes2 typeAttributes2 = (TypeAttributes2)object;
         // visitedTypeParameters is left out of equals and hashCode, so attributes differing only
         // there are equal.
-        return ObjectUtils.equal(typeAttributes2.defaultType, this.defaultType)
+        return Intrinsics.areEqual(typeAttributes2.defaultType, this.defaultType)
                 && typeAttributes2.howThisTypeIsUsed == this.howThisTypeIsUsed
                 && typeAttributes2.flexibility == this.flexibility
                 && typeAttributes2.isRaw == this.isRaw

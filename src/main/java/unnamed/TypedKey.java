@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * scope and key must be non-null, because hashCode dereferences them unguarded. tag may be null.
  */
@@ -22,7 +24,7 @@ public final class TypedKey extends KeyBase {
                 TypedKey typedKey = (TypedKey) other;
                 ScopeSource scope = typedKey.scope;
                 if (this.scope.equals(scope) &&
-                        ObjectUtils.areEqual(this.tag, typedKey.tag) &&
+                        Intrinsics.areEqual(this.tag, typedKey.tag) &&
                         this.key == typedKey.key) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateDeviceData implements EquatableData {
 
 	public TypenameHolder updateDevice;
@@ -16,7 +18,7 @@ public final class UpdateDeviceData implements EquatableData {
 			return false;
 		}
 		UpdateDeviceData data = (UpdateDeviceData) other;
-		if (!ObjectUtils.areEqual(this.updateDevice, data.updateDevice)) {
+		if (!Intrinsics.areEqual(this.updateDevice, data.updateDevice)) {
 			return false;
 		}
 		return true;

@@ -9,6 +9,6 @@ public final class UuidFactory {
     */
    public static UUID createUuid(String locationId) {
       // the template's "XXXX" part is replaced by the given value
-      return UUID.fromString(StringHelpers.replace("A0F0XXXX-5047-4D53-8208-4F72616C2D42", "XXXX", locationId));
+      return UUID.fromString("A0F0XXXX-5047-4D53-8208-4F72616C2D42".replace("XXXX", locationId));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueWrapper {
     public final Object value;
 
@@ -28,7 +30,7 @@ public abstract class ValueWrapper {
         }
         Object ownValue = getValue();
         ValueWrapper other = (ValueWrapper) (!(obj instanceof ValueWrapper) ? null : obj);
-        if (!ObjectUtils.areEqual(ownValue, other != null ? other.getValue() : null)) {
+        if (!Intrinsics.areEqual(ownValue, other != null ? other.getValue() : null)) {
             return false;
         }
         return true;

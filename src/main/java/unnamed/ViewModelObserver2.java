@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelObserver2 implements ChangeObserver {
 
@@ -23,7 +24,7 @@ public final class ViewModelObserver2 implements ChangeObserver {
                     Brush brush = (Brush) e;
                     // Notifies only when the brush actually differs, so repeated equal values
                     // cause no refresh.
-                    if (!ObjectUtils.areEqual(viewModel.brush, brush)) {
+                    if (!Intrinsics.areEqual(viewModel.brush, brush)) {
                         viewModel.brush = brush;
                         viewModel.notifyPropertyChanged(16);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for a request of seven string elements. Indices 0 to 6 follow the order in which the
@@ -141,18 +142,18 @@ public final class WeChatUserRequestSerializer implements ParameterizedSerialize
       writer.encodeStringElement(serialDescriptor, 0, apiKey);
       // An optional element equal to its default is written only if the encoder asks for defaults.
       // Required elements are always written.
-      if(writer.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(brand, "EXAMPLEBRAND")) {
+      if(writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(brand, "EXAMPLEBRAND")) {
          writer.encodeStringElement(serialDescriptor, 1, brand);
       }
 
-      if(writer.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(channelId, "439")) {
+      if(writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(channelId, "439")) {
          writer.encodeStringElement(serialDescriptor, 2, channelId);
       }
 
       writer.encodeStringElement(serialDescriptor, 3, request.clientId);
       writer.encodeStringElement(serialDescriptor, 4, request.code);
       writer.encodeStringElement(serialDescriptor, 5, request.environment);
-      if(writer.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils.areEqual(grantType, "authorization_code_access_token")) {
+      if(writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(grantType, "authorization_code_access_token")) {
          writer.encodeStringElement(serialDescriptor, 6, grantType);
       }
 

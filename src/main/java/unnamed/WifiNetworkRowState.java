@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiNetworkRowState {
     public final int leadingIcon;
     public final String networkName;
@@ -46,13 +48,13 @@ public final class WifiNetworkRowState {
         if (this.leadingIcon != other.leadingIcon) {
             return false;
         }
-        if (!ObjectUtils.equal(this.networkName, other.networkName)) {
+        if (!Intrinsics.areEqual(this.networkName, other.networkName)) {
             return false;
         }
         if (this.otherTitleResId != other.otherTitleResId) {
             return false;
         }
-        if (!ObjectUtils.equal(this.wifiStrength, other.wifiStrength)) {
+        if (!Intrinsics.areEqual(this.wifiStrength, other.wifiStrength)) {
             return false;
         }
         if (this.encrypted != other.encrypted) {

@@ -58,4 +58,8 @@ public enum WifiSecurityType {
                 return 0;
         }
     }
+
+    /** The companion object; it declares no members. */
+    public static final class WifiSecurityTypeCompanion {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the Wi-Fi settings screen, invoked with padding, the composer and a changed
@@ -67,7 +68,7 @@ public final class WifiSettingsContent implements Function3 {
             ValueSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             ValueSetter setModifier = ComposeNodeKeys.setModifier;
@@ -89,7 +90,7 @@ public final class WifiSettingsContent implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdates.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedHelpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, columnMaterialized);
@@ -114,7 +115,7 @@ public final class WifiSettingsContent implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdates.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 SharedHelpers.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, headerMaterialized);

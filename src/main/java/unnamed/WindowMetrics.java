@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
    public RectBounds bounds;
@@ -29,7 +30,7 @@ public final class WindowMetrics {
             return false;
          }
          WindowMetrics metrics = (WindowMetrics) other;
-         if (!ObjectUtils.areEqual(this.bounds, metrics.bounds)) {
+         if (!Intrinsics.areEqual(this.bounds, metrics.bounds)) {
             return false;
          }
          // Compared with ==, so a NaN density never matches another instance.

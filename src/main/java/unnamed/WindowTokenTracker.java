@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one registration per activity and listener pair and passes window tokens to the
@@ -48,7 +49,7 @@ public final class WindowTokenTracker implements CallbackRegistrar {
                // An empty list means no match, so the activity is released.
                if (activities == null || !activities.isEmpty()) {
                   for (ActivityDependencies dependency : (CopyOnWriteArrayList<ActivityDependencies>) activities) {
-                     if (ObjectUtils.areEqual(dependency.activity, activityToRemove)) {
+                     if (Intrinsics.areEqual(dependency.activity, activityToRemove)) {
                         anyMatch = true;
                         break;
                      }
@@ -94,7 +95,7 @@ public final class WindowTokenTracker implements CallbackRegistrar {
             boolean activityHasListener = false;
             if (activities == null || !activities.isEmpty()) {
                for (ActivityDependencies dependency : (CopyOnWriteArrayList<ActivityDependencies>) activities) {
-                  if (ObjectUtils.areEqual(dependency.activity, activity)) {
+                  if (Intrinsics.areEqual(dependency.activity, activity)) {
                      activityHasListener = true;
                      break;
                   }

@@ -52,6 +52,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return new com.pg.oralb.oralbapp.databinding.ActivityStartBindingImpl(component, view);
                 case "layout/brush_head_detail_header_0":
                     return new com.pg.oralb.oralbapp.databinding.BrushHeadDetailHeaderBindingImpl(component, view);
+                case "layout/brush_head_tracker_refill_recommendation_0":
+                    return new com.pg.oralb.oralbapp.databinding.BrushHeadTrackerRefillRecommendationBindingImpl(component, view);
                 case "layout/brush_head_tracker_type_list_basic_0":
                     return new com.pg.oralb.oralbapp.databinding.BrushHeadTrackerTypeListBasicBindingImpl(component, view);
                 case "layout/brush_head_tracker_type_list_sonos_0":
@@ -76,6 +78,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return new com.pg.oralb.oralbapp.databinding.ComponentBrushHeadTrackerSetupFloatingNextBindingImpl(component, view);
                 case "layout/component_carousel_card_0":
                     return new com.pg.oralb.oralbapp.databinding.ComponentCarouselCardBindingImpl(component, view);
+                case "layout/cta_card_layout_0":
+                    return new com.pg.oralb.oralbapp.databinding.CtaCardLayoutBindingImpl(component, view);
+                case "layout/ddi_calendar_active_0":
+                    return new com.pg.oralb.oralbapp.databinding.DdiCalendarActiveBindingImpl(component, view);
                 case "layout/ddi_calendar_overdue_0":
                     return new com.pg.oralb.oralbapp.databinding.DdiCalendarOverdueBindingImpl(component, view);
                 case "layout/devices_card_brush_head_active_0":
@@ -481,6 +487,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.activity_start;
                 case "layout/brush_head_detail_header_0":
                     return R.layout.brush_head_detail_header;
+                case "layout/brush_head_tracker_refill_recommendation_0":
+                    return R.layout.brush_head_tracker_refill_recommendation;
                 case "layout/brush_head_tracker_type_list_basic_0":
                     return R.layout.brush_head_tracker_type_list_basic;
                 case "layout/brush_head_tracker_type_list_sonos_0":
@@ -505,6 +513,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.component_brush_head_tracker_setup_floating_next;
                 case "layout/component_carousel_card_0":
                     return R.layout.component_carousel_card;
+                case "layout/cta_card_layout_0":
+                    return R.layout.cta_card_layout;
+                case "layout/ddi_calendar_active_0":
+                    return R.layout.ddi_calendar_active;
                 case "layout/ddi_calendar_overdue_0":
                     return R.layout.ddi_calendar_overdue;
                 case "layout/devices_card_brush_head_active_0":
@@ -896,6 +908,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             BR_NAMES.put(com.pg.oralb.oralbapp.BR._all, "_all");
             BR_NAMES.put(com.pg.oralb.oralbapp.BR.forcedExpiration, "forcedExpiration");
             BR_NAMES.put(com.pg.oralb.oralbapp.BR.pageNumber, "pageNumber");
+            BR_NAMES.put(com.pg.oralb.oralbapp.BR.title, "title");
+            BR_NAMES.put(com.pg.oralb.oralbapp.BR.subtitle, "subtitle");
+            BR_NAMES.put(com.pg.oralb.oralbapp.BR.description, "description");
+            BR_NAMES.put(com.pg.oralb.oralbapp.BR.imageRes, "imageRes");
+            BR_NAMES.put(com.pg.oralb.oralbapp.BR.calendarDays, "calendarDays");
         }
     }
 }

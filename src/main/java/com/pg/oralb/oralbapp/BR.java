@@ -10,4 +10,14 @@ public class BR {
     public static final int forcedExpiration = 423;
 
     public static final int pageNumber = 424;
+
+    public static final int title = 425;
+
+    public static final int subtitle = 426;
+
+    public static final int description = 427;
+
+    public static final int imageRes = 428;
+
+    public static final int calendarDays = 429;
 }

@@ -10,54 +10,46 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import com.pg.oralb.oralbapp.application.DispatchTouchEventHandler
+import com.pg.oralb.oralbapp.bluetooth.BluetoothAdapterState
+import com.pg.oralb.oralbapp.bluetooth.BluetoothAdapterStateRepository
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.navigation.NavigationPath
+import com.pg.oralb.oralbapp.navigation.app.AppCoordinator
+import com.pg.oralb.oralbapp.navigation.app.AppCoordinatorFactory
+import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
+import com.pg.oralb.oralbapp.util.SystemUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AdapterState
+import timber.log.Timber
 import unnamed.AllowedLinks
-import unnamed.AppCoordinator
-import unnamed.AppCoordinatorProvider
 import unnamed.AppLaunchLinks
 import unnamed.AppLaunchRouter
-import unnamed.AppLaunchViewModel
-import unnamed.AppLog
-import unnamed.BluetoothController
 import unnamed.BluetoothStateReceiver
+import unnamed.BottomTab
 import unnamed.DeepLink
 import unnamed.DeepLinkType
-import unnamed.DefaultStates
 import unnamed.DevSettingsDeepLink
 import unnamed.DeviceDestinations
 import unnamed.EventPayload
-import unnamed.FlowCollectorAction
-import unnamed.LocalizationManager
-import unnamed.LocalizedContext
-import unnamed.MissionViewModel
 import unnamed.NavigationLinks
-import unnamed.NotificationSettingsPermission
 import unnamed.PasswordResetLinks
 import unnamed.PasswordResetRouteCoroutine
 import unnamed.PayloadSource
-import unnamed.PermissionRequestState2
-import unnamed.ResultContract
-import unnamed.ScopedSuspendBlock
 import unnamed.SessionViewModel2
-import unnamed.SharedHelpers
-import unnamed.SwitchingSuspendAction
+import unnamed.SydalioSdk
 import unnamed.TabDestinations
-import unnamed.TouchEventTracker
-import unnamed.UserPreferences
 import unnamed.VerificationStatus2
 import unnamed.hasPath
 
@@ -77,25 +69,24 @@ class StartActivity : BaseActivity() {
 
     lateinit var appCoordinator: AppCoordinator
 
-    private val sessionHolder: AppLaunchViewModel by viewModel()
-    private val settingsViewModel: MissionViewModel by viewModel()
-    private val deviceObserver: PermissionRequestState2 by inject()
-    private val connectivityObserver: NotificationSettingsPermission by inject()
-    private val navigationHolder: AppCoordinatorProvider by inject()
-    private val featureFlags: BluetoothController by inject()
-    private val touchTracker: TouchEventTracker by inject()
-    private val mainViewModel: SessionViewModel2 by inject()
-    private val userPreferences: UserPreferences by inject()
-    private val analyticsHolder: DefaultStates by inject()
+    private val settingsViewModel: StartViewModel by viewModel()
+    private val deviceObserver: BluetoothPermissionManager by inject()
+    val connectivityObserver: NotificationPermissionManager by inject()
+    private val navigationHolder: AppCoordinatorFactory by inject()
+    private val touchTracker: DispatchTouchEventHandler by inject()
+    val mainViewModel: SessionViewModel2 by inject()
+    val userPreferences: OralBPreferences by inject()
+    private val analyticsHolder = BluetoothAdapterStateRepository
 
     // Receiver to monitor Bluetooth state changes
-    private val bluetoothStateReceiver = BluetoothStateReceiver(1, this)
+    private val bluetoothStateReceiver = BluetoothStateReceiver()
 
     /**
-     * The wrapped context is in place before any resources are read through this activity.
+     * The wrapped context is in place before any resources are read through this activity;
+     * BaseActivity wraps it.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocalizedContext.wrap(newBase))
+        super.attachBaseContext(newBase)
     }
 
     override fun onCreateView(
@@ -105,20 +96,15 @@ class StartActivity : BaseActivity() {
     ): View? {
         // The localization manager is attached to the context of every view inflated through this
         // activity.
-        val localizationManager = LocalizationManager.getInstance()
-        localizationManager.attach(context)
+        val localizationManager = SydalioSdk.getInstance()
+        localizationManager.refreshResources(context)
         return super.onCreateView(name, context, attrs)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Each touch is logged at debug level, then dispatched unchanged; the return value comes
-        // from the default dispatch.
-        with(touchTracker) {
-            val TOUCH_EVENT_TEST = AppLog.Log2
-            TOUCH_EVENT_TEST.tag("TOUCH_EVENT_TEST")
-            val traceMsg = "No op touch event"
-            TOUCH_EVENT_TEST.debug(traceMsg)
-        }
+        // Each touch goes to the touch handler (by default it is logged at debug level), then is
+        // dispatched unchanged; the return value comes from the default dispatch.
+        touchTracker.handleTouchEvent(ev, this)
         return super.dispatchTouchEvent(ev)
     }
 
@@ -218,7 +204,7 @@ class StartActivity : BaseActivity() {
 
         when (route.type) {
             DeepLinkType.APP_LAUNCH -> {
-                lifecycleScope.launch(block = AppLaunchRouter(this@StartActivity, null, 1))
+                lifecycleScope.launch { AppLaunchRouter(1, this@StartActivity).run() }
             }
 
             DeepLinkType.EMAIL_VERIFICATION -> {
@@ -226,7 +212,7 @@ class StartActivity : BaseActivity() {
 
                 // When this preference is off, the link becomes an EMAIL_LINK event for the
                 // coordinator and no launch router starts. The return leaves handleDeepLink.
-                if (!userPreferences.getBrushInfoEnabled) {
+                if (userPreferences.getBrushInfoLiveData.value != true) {
                     val message = EventPayload().apply {
                         source = PayloadSource.EMAIL_LINK
                     }
@@ -234,25 +220,25 @@ class StartActivity : BaseActivity() {
                     return
                 }
 
-                lifecycleScope.launch(block = AppLaunchRouter(this@StartActivity, null, 0))
+                lifecycleScope.launch { AppLaunchRouter(0, this@StartActivity).run() }
             }
 
             DeepLinkType.EMAIL_VERIFICATION_NEEDED -> {
                 mainViewModel.sessionConfig = VerificationStatus2.NEEDS_VERIFICATION
 
-                if (!userPreferences.getBrushInfoEnabled) {
+                if (userPreferences.getBrushInfoLiveData.value != true) {
                     val message = EventPayload().apply {
                         source = PayloadSource.EMAIL_LINK
                     }
                     appCoordinator.dispatch(message)
                     return
                 }
-                lifecycleScope.launch(block = AppLaunchRouter(this@StartActivity, null, 0))
+                lifecycleScope.launch { AppLaunchRouter(0, this@StartActivity).run() }
             }
 
             DeepLinkType.PASSWORD_RESET -> {
-                mainViewModel.initialized = true
-                lifecycleScope.launch(block = PasswordResetRouteCoroutine(this@StartActivity, null, 0))
+                mainViewModel.passwordResetPending = true
+                lifecycleScope.launch { PasswordResetRouteCoroutine(0, this@StartActivity).run() }
             }
 
             DeepLinkType.HOME -> {
@@ -299,32 +285,59 @@ class StartActivity : BaseActivity() {
         }
     }
 
-    fun launchRoute(screen: SharedHelpers) {
-        lifecycleScope.launch(block = SwitchingSuspendAction(this@StartActivity, screen, null, 28))
+    /**
+     * Once the tabs screen shows, hands it the tab through its saved state, which
+     * BottomNavigationFragment observes.
+     */
+    fun launchRoute(screen: BottomTab) {
+        lifecycleScope.launch {
+            if (!awaitSplashDelay()) {
+                Timber.w("Unable to open tab ${screen.destinationId}; TabCoordinator not ready")
+                return@launch
+            }
+            val savedStateHandle = supportFragmentManager.navFragment().navController
+                .getBackStackEntry(2131362216).savedStateHandle
+            savedStateHandle["bottom_tab_navigation_args"] = screen.args
+            savedStateHandle["bottom_tab_navigation_destination_id"] = screen.destinationId
+        }
+    }
+
+    /**
+     * Hands the path to the app coordinator once its first flow (the OOBE) has started; after 10 s
+     * only the warning is logged.
+     */
+    suspend fun openOobeWhenReady(warning: String, path: NavigationPath) {
+        if (!awaitTimeoutDelay()) {
+            Timber.w(warning)
+            return
+        }
+        appCoordinator.navigate(path)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val stateHolder = analyticsHolder
         // Seeds the adapter state once; later changes arrive through bluetoothStateReceiver while
         // the activity is started.
-        val newState = if (featureFlags.isBluetoothEnabled()) AdapterState.On else AdapterState.Off
-        stateHolder.adapterState.set(newState)
+        val newState = if (SystemUtils.isBluetoothEnabled(this)) BluetoothAdapterState.On else BluetoothAdapterState.Off
+        stateHolder.setState(newState)
 
-        // get() must yield a Boolean or this cast throws.
-        requestedOrientation = if (settingsViewModel.settings.rotationEnabled.get() as Boolean) {
+        // Rotation follows the accessibility setting for an unlocked orientation.
+        requestedOrientation = if (userPreferences.unlockedOrientationPreferredLiveData().value == true) {
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        deviceObserver.register(this@StartActivity)
-        connectivityObserver.register(this@StartActivity)
+        deviceObserver.registerActivity(this@StartActivity)
+        connectivityObserver.registerActivity(this@StartActivity)
 
-        val bluetoothController = featureFlags
         // Activity result contracts must be registered before the activity reaches STARTED, so
-        // this runs during onCreate.
-        registerForActivityResult(ResultContract()) { result ->
-            bluetoothController.onActivityResult(result)
+        // this runs during onCreate. On return from the system's Bluetooth screen the adapter
+        // state is read again.
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            stateHolder.setState(
+                if (SystemUtils.isBluetoothEnabled(this)) BluetoothAdapterState.On else BluetoothAdapterState.Off
+            )
         }
 
         super.onCreate(savedInstanceState)
@@ -346,7 +359,8 @@ class StartActivity : BaseActivity() {
             )
             navHostFragment.arguments = drawable
 
-            supportFragmentManager.commit {
+            // Committed now, so the nav host and its controller exist for the coordinator below.
+            supportFragmentManager.commitNow {
                 replace(R.id.main_container_layout, navHostFragment)
                 // Makes the nav host the primary navigation fragment so its child back stack takes
                 // part in back handling.
@@ -358,47 +372,25 @@ class StartActivity : BaseActivity() {
         val navController = supportFragmentManager.navFragment().navController
         val finishActivity: () -> Unit = { finish() }
 
-        // The new coordinator's onExit finishes this activity.
-        val coordinator = if (doesTheFragmentNeedTobeCreated) {
-            AppCoordinator(navController, null).apply {
-                accountRepository = coordinatorProvider.accountRepository
-                deviceRepository = coordinatorProvider.deviceRepository
-                permissionRepository = coordinatorProvider.permissionRepository
-                productRepository = coordinatorProvider.productRepository
-                sessionViewModel = coordinatorProvider.sessionViewModel
-                notificationSettingsPermission = coordinatorProvider.notificationSettingsPermission
-                userPreferences = coordinatorProvider.userPreferences
-                onExit = { finishActivity() }
-            }
-        } else {
-            // Point the existing coordinator chain at the new nav controller
-            val existing = coordinatorProvider.appCoordinator
-            existing.navController = navController
-            var child = existing.childCoordinator
-            while (child != null) {
-                child.navController = navController
-                child = child.activeChild()
-            }
-            coordinatorProvider.appCoordinator
-        }
-        coordinatorProvider.appCoordinator = coordinator
+        // A fresh start or a recreated process builds a new coordinator, whose onFinish finishes
+        // this activity; after a configuration change the existing coordinator chain is pointed
+        // at the new nav controller.
+        val coordinator = coordinatorProvider.createCoordinator(
+            systemKilledApp = savedInstanceState != null && lastNonConfigurationInstance == null,
+            coldBoot = savedInstanceState == null,
+            navController = navController,
+            onFinish = finishActivity
+        )
         appCoordinator = coordinator
 
         handleDeepLink(intent)
 
-        val preferences = sessionHolder.userPreferences
-        val openedAppCount = preferences.openedAppCount
         // Every onCreate adds one, including recreation after a configuration change. A stored 4
         // becomes 5 in both the observable and the "OPENED_APP" preference.
-        val openCount = (openedAppCount.get() as Number).toInt() + 1
-        openedAppCount.set(openCount)
-        preferences.sharedPreferences.edit().putInt("OPENED_APP", openCount).apply()
+        userPreferences.incrementOpenedApp()
 
-        val viewModel = settingsViewModel
-        viewModel.viewModelScope.launch(block = ScopedSuspendBlock(viewModel, null, 16))
-        viewModel.eventSource.events
-            .onEach(FlowCollectorAction(viewModel, null, 23))
-            .launchIn(viewModel.viewModelScope)
+        // Checks the challenges now and after each live brushing and session sync.
+        settingsViewModel.onResume()
     }
 
     private fun FragmentManager.navFragment() =
@@ -443,26 +435,17 @@ class StartActivity : BaseActivity() {
      * time.
      */
     suspend fun awaitSplashDelay(): Boolean {
-        val result = withTimeoutOrNull(
-            SPLASH_DELAY,
-            AppLaunchRouter(this@StartActivity, null, 2)
-        )
+        val result = withTimeoutOrNull(SPLASH_DELAY) { AppLaunchRouter(2, this@StartActivity).run() }
         return result == true
     }
 
     suspend fun awaitTimeoutDelay(): Boolean {
-        val result = withTimeoutOrNull(
-            TIMEOUT_DELAY,
-            PasswordResetRouteCoroutine(this@StartActivity, null, 1)
-        )
+        val result = withTimeoutOrNull(TIMEOUT_DELAY) { PasswordResetRouteCoroutine(1, this@StartActivity).run() }
         return result == true
     }
 
     suspend fun awaitVerifyTimeout(): Boolean {
-        val result = withTimeoutOrNull(
-            VERIFY_TIMEOUT,
-            PasswordResetRouteCoroutine(this@StartActivity, null, 2)
-        )
+        val result = withTimeoutOrNull(VERIFY_TIMEOUT) { PasswordResetRouteCoroutine(2, this@StartActivity).run() }
         // Unlike the other waits, any non-null result counts, including false; only a timeout
         // gives false.
         return result != null

@@ -312,6 +312,12 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
             }
     }
 
+    /**
+     * Connects and reports the device's connection state each time a connection is established.
+     */
+    fun connect(macAddress: String, autoConnect: Boolean = false): Observable<BleConnectionState> =
+        connectToDevice(macAddress, autoConnect = autoConnect).map { getConnectionState(it) }
+
     fun writeToCharacteristic(macAddress: String, characteristicUuid: UUID, writeBytes: ByteArray): Completable {
         val uuid = UUID.randomUUID()
         val bleDevice = connectionHolders[macAddress]

@@ -49,7 +49,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
             brushServicesDiscovered,
             { _, bleConnectionState -> bleConnectionState })
 
-        disposable.b(brushConnection
+        disposable.add(brushConnection
             .R { it == BleConnectionState.GATTCONNECTED }
             .subscribe({ state ->
                 cont.resume(state)
@@ -100,7 +100,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
     private suspend fun unlockProtectedCharacteristics(brush: Brush) = suspendCancellableCoroutine { cont ->
         if (brush.supportsAccessControl()){
             val disposable = compositeDisposable()
-            disposable.b(interactor.setAccessControl(brush.macAddress)
+            disposable.add(interactor.setAccessControl(brush.macAddress)
                 .subscribe(
                     { cont.resume(Unit) },
                     { e -> cont.resumeWithException(e) }
@@ -117,7 +117,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
     private suspend fun updateReadParamValues(brush: Brush) = suspendCancellableCoroutine { cont ->
         if(brush.requiresReadParamUpdates()){
             val disposable = compositeDisposable()
-            disposable.b( interactor.readParameter(brush.macAddress, brush.protocolVersion)
+            disposable.add( interactor.readParameter(brush.macAddress, brush.protocolVersion)
                 .subscribe(
                     { cont.resume(Unit) },
                     { e -> cont.resumeWithException(e) }
@@ -135,7 +135,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
     override suspend fun clearNotifications(brush: Brush) = suspendCancellableCoroutine<Unit> { cont ->
         if(brush.supportsNotificationClearing()){
             val disposable = compositeDisposable()
-            disposable.b( interactor.clearNotifications(brush.macAddress, brush.protocolVersion)
+            disposable.add( interactor.clearNotifications(brush.macAddress, brush.protocolVersion)
                 .subscribe(
                     { cont.resume(Unit) },
                     { e -> cont.resumeWithException(e) }
@@ -161,7 +161,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
 
     override suspend fun extendConnectionTime(brush: Brush, additionalSeconds: Int) = suspendCancellableCoroutine<Unit> { cont ->
         val disposable = compositeDisposable()
-        disposable.b(
+        disposable.add(
             interactor.extendConnection(brush.macAddress, brush.protocolVersion, additionalSeconds)
                 .subscribe(
                     {
@@ -187,7 +187,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
         val disposable = compositeDisposable()
         // sinceTimestamp is passed unchanged to readSessionsSince, and the emitted list is
         // returned as is.
-        disposable.b( interactor.readSessionsSince(
+        disposable.add( interactor.readSessionsSince(
             brush.macAddress,
             brush.protocolVersion,
             sinceTimestamp
@@ -203,7 +203,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
     override suspend fun getBatteryLevel(brush: Brush): BatteryLevel
             = suspendCancellableCoroutine<BatteryLevel> { cont ->
         val disposable = compositeDisposable()
-        disposable.b( interactor.readBatteryLevel(brush.macAddress, brush.protocolVersion)
+        disposable.add( interactor.readBatteryLevel(brush.macAddress, brush.protocolVersion)
             .subscribe({ batteryLevel ->
                 cont.resume(batteryLevel)
             }, { e ->
@@ -259,7 +259,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
                     systemController1Variant = systemController1.variant,
                     systemController2SoftwareVersion = systemController2.softwareVersion)
             })
-        disposable.b( brushObservable.subscribe({ updatedBrush ->
+        disposable.add( brushObservable.subscribe({ updatedBrush ->
             cont.resume(updatedBrush)
         }, { e ->
             cont.resumeWithException(e)
@@ -273,7 +273,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
                 // Reached only when getConnectionState reports connecting or connected and the
                 // brush uses Sonos metadata.
                 val disposable = compositeDisposable()
-                disposable.b(interactor.readSonosType(brush.macAddress, brush.protocolVersion)
+                disposable.add(interactor.readSonosType(brush.macAddress, brush.protocolVersion)
                     .subscribe({ sonosMD ->
                         cont.resume(sonosMD)
                     }, { e ->

@@ -105,7 +105,7 @@ class WhiteScan(
             val scan = this@WhiteScan
             subscription = scanInteractor
                 .scanForFilteredBrushAndCharger(requireButtonPressForSonos, brushFilter, chargerFilter)
-                .L0(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { mergedObject -> handleMergedObject(scan, mergedObject) },
                     { e -> onScanError(scan, e) }
@@ -123,7 +123,7 @@ class WhiteScan(
 
             subscription = scanInteractor
                 .scanForChargers()
-                .L0(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { charger -> onChargerFound(scan, charger) },
                     { e -> onChargerScanError(scan, e) }

@@ -196,9 +196,9 @@ class WhiteTooth(
         charger: Charger,
         initialize: Boolean
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             combineChargerState(charger)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ info: ConnectionStateAndBondingInfo ->
                     if (info.isConnectedAndBonded()) {
                         chargerListener?.onChargerConnectionState(ConnectionState.GATT_CONNECTED)
@@ -331,11 +331,11 @@ class WhiteTooth(
         charger: Charger,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.getChargerSerial(
                 charger
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
@@ -347,12 +347,12 @@ class WhiteTooth(
         charger: Charger,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.getChargerStatusData(
                 charger
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
         )
     }
 
@@ -364,12 +364,12 @@ class WhiteTooth(
         // thrown to the caller and onComplete is never invoked.
         when (charger.protocolVersion) {
             Protocol.V002 ->
-                quaternaryDisposables.b(
+                quaternaryDisposables.add(
                     bluetoothInteractor.getBrushData(
                         charger
                     )
-                        .p(AndroidSchedulers.mainThread())
-                        .t({ onComplete.invoke(Result.success(Unit)) }) { e ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e ->
                             onComplete.invoke(Result.failure(e))
                         }
                 )
@@ -382,12 +382,12 @@ class WhiteTooth(
         charger: Charger,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.requestChargerInfo(
                 charger
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
         )
     }
 
@@ -405,7 +405,7 @@ class WhiteTooth(
         timeout: Int,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.configureWifi(
                 charger,
                 ssid,
@@ -413,7 +413,7 @@ class WhiteTooth(
                 encryption,
                 timeout
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
@@ -431,7 +431,7 @@ class WhiteTooth(
         rootCa: String,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setMqttConfig(
                 charger,
                 consumerId,
@@ -441,7 +441,7 @@ class WhiteTooth(
                 key,
                 rootCa
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
@@ -457,13 +457,13 @@ class WhiteTooth(
     override fun enableSmartGuide(brush: Brush) {
         // Failures reach the caller only as a listener message, and success is not signalled at
         // all.
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.enableSmartGuide(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error enableSmartGuide: " + e.message)
                 }
         )
@@ -475,13 +475,13 @@ class WhiteTooth(
      * @param brush
      */
     override fun disableSmartGuide(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.disableSmartGuide(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error disableSmartGuide: " + e.message)
                 }
         )
@@ -491,37 +491,37 @@ class WhiteTooth(
         brush: Brush,
         intervals: List<Short>?
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.enableQuadrantTimer(
                 brush.macAddress,
                 brush.protocolVersion,
                 intervals
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error enableQuadrantTimer: " + e.message)
                 }
         )
     }
 
     override fun disableQuadrantTimer(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.disableQuadrantTimer(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error disableQuadrantTimer: " + e.message)
                 }
         )
     }
 
     override fun disableTimerSignal(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.disableTimerSignal(brush.macAddress)
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error disableTimerSignal: " + e.message)
                 }
         )
@@ -532,10 +532,10 @@ class WhiteTooth(
      */
     override fun enableMotionAcquisition(brush: Brush) {
         if (brush.usesPositionDetection()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.enableMotionAcquisition(brush.macAddress)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error enableMotionAcquisition: " + e.message)
                     }
             )
@@ -544,12 +544,12 @@ class WhiteTooth(
 
     override fun enableRainbowIllumination(brush: Brush) {
         if (brush.supportsRainbowIllumination()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.enableRainbowIllumination(
                     brush.macAddress
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch error enableRainbowIllumination: " + e.message)
                     }
             )
@@ -558,12 +558,12 @@ class WhiteTooth(
 
     override fun disableRainbowIllumination(brush: Brush) {
         if (brush.supportsRainbowIllumination()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.disableRainbowIllumination(
                     brush.macAddress
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch error disableRainbowIllumination: " + e.message)
                     }
             )
@@ -572,12 +572,12 @@ class WhiteTooth(
 
     override fun enableChargeIllumination(brush: Brush) {
         if (brush.supportsRainbowIllumination()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.enableChargeIllumination(
                     brush.macAddress
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch error enableChargeIllumination: " + e.message)
                     }
             )
@@ -586,12 +586,12 @@ class WhiteTooth(
 
     override fun disableChargeIllumination(brush: Brush) {
         if (brush.supportsRainbowIllumination()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.disableChargeIllumination(
                     brush.macAddress
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch error disableChargeIllumination: " + e.message)
                     }
             )
@@ -601,10 +601,10 @@ class WhiteTooth(
     override fun enableColor(brush: Brush) {
         // Brushes without a smart ring are skipped without any message.
         if (brush.hasSmartRing()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.enableColor(brush.macAddress)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error enableColor: " + e.message)
                     }
             )
@@ -613,10 +613,10 @@ class WhiteTooth(
 
     override fun disableColor(brush: Brush) {
         if (brush.hasSmartRing()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.disableColor(brush.macAddress)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error disableColor: " + e.message)
                     }
             )
@@ -624,12 +624,12 @@ class WhiteTooth(
     }
 
     override fun getBatteryLevel(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.getBatteryLevel(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ batteryLevel: BatteryLevel ->
                     brushListener?.onBatteryLevel(batteryLevel)
                 }) { e: Throwable ->
@@ -641,12 +641,12 @@ class WhiteTooth(
     override fun getRefillReminder(brush: Brush) {
         // Brushes that do not use refill reminders are skipped without any message.
         if (brush.usesRefillReminder()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.getRefillReminder(
                     brush.macAddress,
                     brush.protocolVersion
                 )
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ refillReminder: RefillReminder ->
                         brushListener?.onRefillReminder(refillReminder)
                     }) { e: Throwable ->
@@ -660,27 +660,27 @@ class WhiteTooth(
         brush: Brush,
         brushTimer: BrushTimer
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.setBrushTimer(
                 brush.macAddress,
                 brush.protocolVersion,
                 brushTimer
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error setBrushTimer: " + e.message)
                 }
         )
     }
 
     override fun factoryReset(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.factoryReset(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error factoryReset: " + e.message)
                 }
         )
@@ -696,27 +696,27 @@ class WhiteTooth(
         divider: ConfigureDashboard.Divider
     ) {
         if (brush.usesDashboardDataStream()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.requestDashboardDataStream(
                     brush.macAddress,
                     sessionID,
                     divider
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error requestDashboardDataStream: " + e.message)
                     }
             )
         } else if (brush.usesDashboardData()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.requestDashboardData(
                     brush.macAddress,
                     brush.protocolVersion,
                     sessionID,
                     divider
                 )
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error requestDashboardDataStream: " + e.message)
                     }
             )
@@ -732,13 +732,13 @@ class WhiteTooth(
         seconds: Int,
         onComplete: (Boolean) -> Unit
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.extendConnectionTime(
                 brush.macAddress,
                 brush.protocolVersion,
                 seconds
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(true) }
                 ) { e: Throwable ->
@@ -752,14 +752,14 @@ class WhiteTooth(
         brush: Brush,
         refillReminder: RefillReminder
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.setRefillReminder(
                 brush.macAddress,
                 brush.protocolVersion,
                 refillReminder
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error setRefillReminder: " + e.message)
                 }
         )
@@ -772,12 +772,12 @@ class WhiteTooth(
      */
     override fun getSonosMetadata(brush: Brush) {
         if (hasActiveBrushSubscriptions() && brush.usesSonosMetaData()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.getSonosMetadata(
                     brush.macAddress,
                     brush.protocolVersion
                 )
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ metadata: SonosMetadata ->
                         brushListener?.onSonosMetadata(
                             metadata
@@ -793,13 +793,13 @@ class WhiteTooth(
     }
 
     override fun getCalibration(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.getCalibration(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error getCalibration: " + e.message)
                 }
         )
@@ -814,13 +814,13 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         if (brush.hasSmartRing()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.setColor(
                     brush.macAddress,
                     brush.protocolVersion,
                     color
                 )
-                    .p(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .t(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
@@ -838,13 +838,13 @@ class WhiteTooth(
     ) {
         // Without a smart ring nothing is sent and onComplete is never invoked.
         if (brush.hasSmartRing()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.setColorKeepState(
                     brush.macAddress,
                     brush.protocolVersion,
                     color
                 )
-                    .p(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .t(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
@@ -861,9 +861,9 @@ class WhiteTooth(
      */
     override fun fetchColor(brush: Brush) {
         if (brush.hasSmartRing()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.getColor(brush.macAddress)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ color: MyColor ->
                         brushListener?.onColorChanged(
                             Color.rgb(color.red, color.green, color.blue)
@@ -880,12 +880,12 @@ class WhiteTooth(
         timeZoneId: String,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setTimeZoneId(
                 charger,
                 timeZoneId
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -897,12 +897,12 @@ class WhiteTooth(
         timeZoneId: String,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.initializeChargerSettings(
                 charger,
                 timeZoneId
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -913,14 +913,14 @@ class WhiteTooth(
         brush: Brush,
         brushModeList: List<Any>
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.setBrushModes(
                 brush.macAddress,
                 brush.protocolVersion,
                 BrushModes(brush.protocolVersion, brushModeList)
             )
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error setBrushModes: " + e.message)
                 }
         )
@@ -930,13 +930,13 @@ class WhiteTooth(
         brush: Brush,
         includeOffModes: Boolean
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.getBrushModes(
                 brush.macAddress,
                 brush.protocolVersion,
                 includeOffModes
             )
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ brushModes: BrushModes ->
                     brushListener?.onBrushModes(
                         brushModes
@@ -955,12 +955,12 @@ class WhiteTooth(
         // invoked.
         when (charger.protocolVersion) {
             Protocol.V002 ->
-                quaternaryDisposables.b(
+                quaternaryDisposables.add(
                     bluetoothInteractor.getServerMode(
                         charger
                     )
-                        .p(AndroidSchedulers.mainThread())
-                        .t({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
                 )
 
             else -> throw ProtocolNotSupportedException()
@@ -975,12 +975,12 @@ class WhiteTooth(
         // invoked.
         when (charger.protocolVersion) {
             Protocol.V002 ->
-                quaternaryDisposables.b(
+                quaternaryDisposables.add(
                     bluetoothInteractor.getFirmwareVersion(
                         charger
                     )
-                        .p(AndroidSchedulers.mainThread())
-                        .t({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
                 )
 
             else -> throw ProtocolNotSupportedException()
@@ -996,13 +996,13 @@ class WhiteTooth(
         // invoked.
         when (charger.protocolVersion) {
             Protocol.V002 ->
-                quaternaryDisposables.b(
+                quaternaryDisposables.add(
                     bluetoothInteractor.setClockDisplayMode(
                         charger,
                         displayMode
                     )
-                        .p(AndroidSchedulers.mainThread())
-                        .t({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
                 )
 
             else -> throw ProtocolNotSupportedException()
@@ -1014,12 +1014,12 @@ class WhiteTooth(
         policy: BrushConnectionPolicy,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setBrushConnectionPolicy(
                 charger,
                 policy
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -1031,12 +1031,12 @@ class WhiteTooth(
         mode: BrushLedFeedbackMode,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setBrushLedFeedbackMode(
                 charger,
                 mode
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -1052,10 +1052,10 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         if (!brush.alwaysUsesSmartGuide()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.endSessionResetMemoryTimer(brush.macAddress)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ onComplete.invoke(Result.success(Unit)) }) { e ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e ->
                         onComplete.invoke(Result.failure(e))
                         brushListener?.onMessage("Catch Error endSessionResetMemoryTimer: " + e.message)
                     }
@@ -1068,12 +1068,12 @@ class WhiteTooth(
         autoUpdateTimeslot: ChargerAutoUpdateTime,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setAutoUpdateTimeslot(
                 charger,
                 autoUpdateTimeslot
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -1085,12 +1085,12 @@ class WhiteTooth(
         discoveryUrl: ChargerDiscoveryUrl,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setDiscoveryUrl(
                 charger,
                 discoveryUrl
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -1102,12 +1102,12 @@ class WhiteTooth(
         token: ChargerDiscoveryToken,
         onComplete: (Result<Unit>) -> Unit
     ) {
-        quaternaryDisposables.b(
+        quaternaryDisposables.add(
             bluetoothInteractor.setDiscoveryToken(
                 charger,
                 token
             )
-                .p(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
@@ -1122,13 +1122,13 @@ class WhiteTooth(
         if (brush.usesTongueTime()) {
             val tonguetimerDisposable =
                 bluetoothInteractor.observeTongueTime(brush.macAddress)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ tongueTimer: Duration ->
                         brushListener?.onTongueTimer(tongueTimer)
                     }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error getTongueTime: " + e.message)
                     }
-            secondaryDisposables.b(tonguetimerDisposable)
+            secondaryDisposables.add(tonguetimerDisposable)
         }
     }
 
@@ -1149,9 +1149,9 @@ class WhiteTooth(
             // Clears any suppression left from an earlier session, so the first non-RUN
             // advertisement of this stream can start a swap.
             reconnectSuppressed.set(false)
-            quinaryDisposables.b(
+            quinaryDisposables.add(
                 bluetoothInteractor.observeNonConnectibleAdvertisements(brush.macAddress)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0(
                         { advertisement: Advertisement ->
                             if (!advertisementConnected) {
@@ -1221,9 +1221,9 @@ class WhiteTooth(
         initialize: Boolean,
         useSmartGuide: Boolean
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeAdvertisements(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ advertisement: Advertisement ->
                     // broadcast advertisement values
                     brushListener?.onDeviceState(advertisement.deviceState)
@@ -1258,9 +1258,9 @@ class WhiteTooth(
      * listener.
      */
     fun observeAdvertisements2(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeAdvertisements(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ advertisement: Advertisement ->
                     observeConnectionState(brush, true)
                     observeV003Advertisements(brush)
@@ -1277,9 +1277,9 @@ class WhiteTooth(
     fun observeV003Advertisements(brush: Brush) {
         // Unlike startNonConnectibleAdvertisements, this never swaps to GATT and never arms the
         // watchdog.
-        quinaryDisposables.b(
+        quinaryDisposables.add(
             bluetoothInteractor.observeNonConnectibleAdvertisements(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { advertisement: Advertisement ->
                         if (!advertisementConnected) {
@@ -1309,9 +1309,9 @@ class WhiteTooth(
         // Only V002 chargers are supported here. Other protocols throw
         // ProtocolNotSupportedException from this call.
         when (charger.protocolVersion) {
-            Protocol.V002 -> quaternaryDisposables.b(
+            Protocol.V002 -> quaternaryDisposables.add(
                 bluetoothInteractor.observeChargerStatus(charger)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0(
                         { chargerStatus: ChargerStatus ->
                             chargerListener?.onChargerStatus(
@@ -1332,9 +1332,9 @@ class WhiteTooth(
         // Each command forwards its matching payload field. A null payload is dropped without a
         // callback, and commands with no branch are ignored.
         when (charger.protocolVersion) {
-            Protocol.V002 -> quaternaryDisposables.b(
+            Protocol.V002 -> quaternaryDisposables.add(
                 bluetoothInteractor.observeChargerNotifications(charger)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ notification: ReadNotification ->
                         when (notification.command) {
                             // The RSSI value is widened to Int before it reaches the listener.
@@ -1506,9 +1506,9 @@ class WhiteTooth(
         // CONNECTING, DISCONNECTING and DISCONNECTED are passed on only for GATT-only brushes. In
         // Smart Guide mode the advertisement path owns the reported state. GATT-connected states
         // are ignored here, and connectBrushOverGatt reports GATT_CONNECTED.
-        primaryDisposables.b(
+        primaryDisposables.add(
             bluetoothInteractor.observeConnectionState(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { state: BleConnectionState ->
                         if (state is BleConnectionState.CONNECTING) {
@@ -1583,14 +1583,14 @@ class WhiteTooth(
         // The discovered services are dropped and only the connection state goes on. Setup runs
         // for each GATTCONNECTED value, so a repeated value replaces otaUpdater and initializes
         // the brush again.
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             Observable.h(
                 bluetoothInteractor.discoverServices(brush.macAddress),
                 bluetoothInteractor.observeConnectionState(brush.macAddress)
             ) { rxBleDeviceServices: RxBleDeviceServices, bleConnectionState: BleConnectionState ->
                 bleConnectionState
             }
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { bleConnectionState: BleConnectionState ->
                         if (bleConnectionState == BleConnectionState.GATTCONNECTED) {
@@ -1617,10 +1617,10 @@ class WhiteTooth(
 
     private fun unlockProtectedCharacteristics(brush: Brush) {
         if (brush.supportsAccessControl()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.unlockProtectedCharacteristics(brush.macAddress)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error unlockProtectedCharacteristics: " + e.message)
                     }
             )
@@ -1629,10 +1629,10 @@ class WhiteTooth(
 
     private fun refreshReadParams(brush: Brush) {
         if (brush.requiresReadParamUpdates()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.updateReadParamValues(brush.macAddress, brush.protocolVersion)
-                    .p(AndroidSchedulers.mainThread())
-                    .t({ }) { e: Throwable ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error updateReadParamValues: " + e.message)
                     }
             )
@@ -1640,10 +1640,10 @@ class WhiteTooth(
     }
 
     override fun updateRtcTime(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.updateRTCTime(brush.macAddress, brush.protocolVersion)
-                .p(AndroidSchedulers.mainThread())
-                .t({ }) { e: Throwable ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error updateRTCTime: " + e.message)
                 }
         )
@@ -1653,9 +1653,9 @@ class WhiteTooth(
      * Listen for the brush motion buffer
      */
     fun initializeSensorDataNotification(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeSensorData(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { data ->
                         val motionData = data.filterIsInstance<MotionData>()
@@ -1700,12 +1700,12 @@ class WhiteTooth(
      */
     override fun initializeServiceDataNotification(brush: Brush) {
         if (brush.hasServiceData()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 Observable.f1(
                     bluetoothInteractor.getServiceDataA(brush.macAddress, brush.protocolVersion),
                     bluetoothInteractor.getServiceDataB(brush.macAddress, brush.protocolVersion)
                 ) { serviceDataA: ServiceDataA, serviceDataB: ServiceDataB -> Pair(serviceDataA, serviceDataB) }
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ data: Pair<ServiceDataA, ServiceDataB> ->
                         brushListener?.onServiceData(data.first, data.second)
                     }) { e: Throwable ->
@@ -1763,9 +1763,9 @@ class WhiteTooth(
                 secondControllerVersion = systemController2.secondControllerVersion
             )
         }
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             brushInfoValues
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ updatedBrush: Brush ->
                     brushListener?.onBrushDetected(updatedBrush)
                     if (updatedBrush.usesSonosMetaData()) {
@@ -1797,12 +1797,12 @@ class WhiteTooth(
         }
 
     override fun getCurrentBrushingMode(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.getCurrentBrushingMode(
                 brush.macAddress,
                 brush.protocolVersion
             )
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ brushingMode: BrushingMode ->
                     brushListener?.onBrushingMode(
                         brushingMode
@@ -1822,13 +1822,13 @@ class WhiteTooth(
         index: Int,
         onComplete: (Result<SessionData>) -> Unit
     ) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.getSessionDataAtIndex(
                 brush.macAddress,
                 brush.protocolVersion,
                 index
             )
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ sessionData: SessionData ->
                     onComplete.invoke(Result.success(sessionData))
                     brushListener?.onSessionData(sessionData)
@@ -1845,10 +1845,10 @@ class WhiteTooth(
         onComplete: (Result<List<SessionData>>) -> Unit
     ) {
         // onComplete gets the list before brushListener does. A failure is reported to both.
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor
                 .getAllSessionData(brush.macAddress, brush.protocolVersion, lastSyncTime)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { sessionDataList: List<SessionData> ->
                         onComplete.invoke(Result.success(sessionDataList))
@@ -1866,11 +1866,11 @@ class WhiteTooth(
      * connection-state observer in primaryDisposables is not counted.
      */
     override fun hasActiveBrushSubscriptions(): Boolean {
-        return secondaryDisposables.f() > 0 || quinaryDisposables.f() > 0
+        return secondaryDisposables.size() > 0 || quinaryDisposables.size() > 0
     }
 
     override fun hasChargerSubscriptions(): Boolean {
-        return quaternaryDisposables.f() > 0
+        return quaternaryDisposables.size() > 0
     }
 
     /**
@@ -1888,9 +1888,9 @@ class WhiteTooth(
      * Listen for brushing time notifications
      */
     fun initializeBrushingTimeNotifications(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeBrushingTime(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ brushingTime: BrushingTime ->
                     brushListener?.onBrushingTime(
                         brushingTime
@@ -1906,9 +1906,9 @@ class WhiteTooth(
      */
     fun initializeSmileyNotifications(brush: Brush) {
         if (brush.supportsSmiley()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.observeSmiley(brush.macAddress)
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0({ smiley: Smiley ->
                         brushListener?.onSmiley(smiley)
                     }) { e: Throwable ->
@@ -1922,9 +1922,9 @@ class WhiteTooth(
      * Listen for pressure notifications
      */
     fun initializePressureNotification(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observePressure(brush.protocolVersion, brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { pressure: Pressure -> brushListener?.onPressure(pressure) },
                     { e: Throwable ->
@@ -1940,9 +1940,9 @@ class WhiteTooth(
     fun initializeDeviceState(brush: Brush) {
         // Both the notification stream and a one-shot read are set up, so the listener gets the
         // current state even if it never changes.
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeDeviceState(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { state: DeviceState ->
                         brushListener?.onDeviceState(state)
@@ -1951,9 +1951,9 @@ class WhiteTooth(
                     brushListener?.onMessage("Catch Error initializeDeviceStateNotification: " + e.message)
                 }
         )
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.readDeviceState(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { state: DeviceState ->
                         brushListener?.onDeviceState(state)
@@ -1968,9 +1968,9 @@ class WhiteTooth(
      * Listen for button state notifications
      */
     fun initializeButtonStateNotifications(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeButtonState(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { state: ButtonState ->
                         brushListener?.onButtonState(state)
@@ -1985,12 +1985,12 @@ class WhiteTooth(
      * Listen for brushing mode changes.
      */
     fun initializeBrushingModeNotification(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeBrushingMode(
                 brush.protocolVersion,
                 brush.macAddress
             )
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0(
                     { brushingMode: BrushingMode ->
                         brushListener?.onBrushingMode(
@@ -2006,9 +2006,9 @@ class WhiteTooth(
     fun initializeDashboardDataStream(brush: Brush) {
         // Returns without any request when the brush does not use the dashboard data stream.
         if (!brush.usesDashboardDataStream()) return
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeDashboardDataStream(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ dashboardDataChunk: DashboardDataStreamChunk ->
                     brushListener?.onDashboardDataChunk(
                         dashboardDataChunk
@@ -2023,9 +2023,9 @@ class WhiteTooth(
      * Listen for toothbrush quadrant notifications
      */
     fun observeToothbrushQuadrant(brush: Brush) {
-        secondaryDisposables.b(
+        secondaryDisposables.add(
             bluetoothInteractor.observeToothbrushQuadrant(brush.macAddress)
-                .p0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I0({ toothbrushQuadrant: ToothbrushQuadrant ->
                     brushListener?.onToothbrushQuadrant(
                         toothbrushQuadrant
@@ -2042,12 +2042,12 @@ class WhiteTooth(
     fun initializeRefillDataNotification(brush: Brush) {
         // Only brushes that support refill reminder notifications are observed.
         if (brush.supportsRefillReminderNotifications()) {
-            secondaryDisposables.b(
+            secondaryDisposables.add(
                 bluetoothInteractor.observeRefillReminder(
                     brush.macAddress,
                     brush.protocolVersion
                 )
-                    .p0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .I0(
                         { refillReminder: RefillReminder ->
                             brushListener?.onRefillReminder(
@@ -2132,22 +2132,22 @@ class WhiteTooth(
                     // lateinit sonosBrushColorForHandler is set by then.
                     SonosConnectLEDState.OFF -> {
                         disableColor(sonosBrushForHandler)
-                        secondaryDisposables.b(
+                        secondaryDisposables.add(
                             bluetoothInteractor.setColorKeepState(
                                 sonosBrushForHandler.macAddress,
                                 sonosBrushForHandler.protocolVersion,
                                 sonosBrushColorForHandler
                             )
-                                .p(AndroidSchedulers.mainThread())
-                                .t({ }) { e: Throwable -> Timber.e(e, "Catch Error resetColor") }
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({ }) { e: Throwable -> Timber.e(e, "Catch Error resetColor") }
                         )
                     }
                     // The current color is saved before the ring turns blue. If this read fails,
                     // nothing is rescheduled and the sequence stops with the ring unchanged.
                     SonosConnectLEDState.FLASH_1 ->
-                        secondaryDisposables.b(
+                        secondaryDisposables.add(
                             bluetoothInteractor.getColor(sonosBrushForHandler.macAddress)
-                                .p0(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .I0({ color: MyColor ->
                                     sonosBrushColorForHandler = color
                                     // Timing from the read: blue at once, off 500 ms later, blue

@@ -185,13 +185,13 @@ class BluetoothInteractor(
                 val pos1 = bluetoothAPI.writeOtaData(
                     macAddress,
                     LegacyOTAPayLoad1.serviceUuid,
-                    firmware[position],
+                    firmware.readChunk(position),
                     position
                 )
                 val pos2 = bluetoothAPI.writeOtaData(
                     macAddress,
                     LegacyOTAPayLoad2.uuid,
-                    firmware[position + 20],
+                    firmware.readChunk(position + 20),
                     position + 20
                 )
                 // Taken after both writes for this payload are created, so the next payload's wait
@@ -201,7 +201,7 @@ class BluetoothInteractor(
             }
             .flatten()
             .let { queue -> Completable.mergeArray(*queue.toTypedArray()) }
-            .p(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
     }
 
@@ -228,17 +228,17 @@ class BluetoothInteractor(
      */
     fun sendOtaFirmware(macAddress: String, firmware: OTAFirmware, otaDelayMilliseconds: Long): Completable {
         return bluetoothAPI.readCharacteristic(macAddress, OTAPayLoad.serviceUuid)
-            .p { payLoadCharacteristic ->
+            .flatMapCompletable { payLoadCharacteristic ->
                 // Frames are cut for an MTU of 244 bytes
-                firmware.createChunks(244).let { frameQueue ->
+                firmware.split(244).let { frameQueue ->
                     if (otaDelayMilliseconds > 0) Observable.fromIterable(frameQueue)
-                        .i1(Observable.g0(otaDelayMilliseconds, TimeUnit.MILLISECONDS)) { frame, _ -> frame }
+                        .zipWith(Observable.interval(otaDelayMilliseconds, TimeUnit.MILLISECONDS)) { frame, _ -> frame }
                     else Observable.fromIterable(frameQueue)
                 }
-                    .p { frame -> bluetoothAPI.writeCharacteristic(macAddress, payLoadCharacteristic, frame) }
+                    .concatMapCompletable { frame -> bluetoothAPI.writeCharacteristic(macAddress, payLoadCharacteristic, frame) }
             }
             .subscribeOn(Schedulers.io())
-            .l { Timber.tag("OTA").d("Sending firmware frames...") }
+            .doOnSubscribe { Timber.tag("OTA").d("Sending firmware frames...") }
     }
 
     fun resetMemoryTimer(macAddress: String): Completable {
@@ -327,16 +327,16 @@ class BluetoothInteractor(
             else -> 30
         }.let { maxSessionId ->
             Observable.range(0, maxSessionId).subscribeOn(Schedulers.io())
-                .n { sessionIndex ->
+                .concatMap { sessionIndex ->
                     readSessionData(macAddress, protocolVersion, sessionIndex)
-                        .Q0(1)
+                        .take(1)
                         // Session 0 only counts once its duration reaches 30
-                        .Q { sessionData -> (sessionIndex > 0 || sessionData.duration >= 30) }
+                        .filter { sessionData -> (sessionIndex > 0 || sessionData.duration >= 30) }
                 }
         }
             // Stops at the first session that is already synced or empty
-            .T0 { sessionData -> (sessionData.startTime > lastSyncTime && sessionData.sessionId != 0) }
-            .Y0()
+            .takeWhile { sessionData -> (sessionData.startTime > lastSyncTime && sessionData.sessionId != 0) }
+            .toList()
             .toObservable()
     }
 
@@ -709,7 +709,7 @@ class BluetoothInteractor(
             macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_METADATA, Configure.Companion.METADATA.DEVICE_UUID.value).build(),
             SelectedData.uuid
-        ).map { uuidBytes -> characteristicParser.parseDeviceUuid(uuidBytes, protocolVersion) }
+        ).map { uuidBytes -> characteristicParser.parseDeviceUuid(uuidBytes, protocolVersion)!! }
             .subscribeOn(Schedulers.io())
     }
 
@@ -865,7 +865,7 @@ class BluetoothInteractor(
             .subscribeOn(Schedulers.io())
     }
 
-    fun observeSensorData(macAddress: String): Observable<List<SensorData>> {
+    fun observeSensorData(macAddress: String): Observable<List<Any>> {
         return bluetoothAPI.setCharacteristicNotification(macAddress, SensorData.LONG_UUID)
             .map { sensorDataBytes -> characteristicParser.parseMotionData(sensorDataBytes) }
             .subscribeOn(Schedulers.io())
@@ -1006,13 +1006,13 @@ class BluetoothInteractor(
             }
             // The unregister call uses the same receiver instance and Context as the registration
             // below.
-            emitter.b(Disposables.d { this.bluetoothAPI.getContext().unregisterReceiver(bondStateReceiver) })
-            this.bluetoothAPI.getContext()
+            emitter.setDisposable(Disposables.fromAction { this.bluetoothAPI.context.unregisterReceiver(bondStateReceiver) })
+            this.bluetoothAPI.context
                 .registerReceiver(
                     bondStateReceiver,
                     IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 )
-        }.H0(getBondingState(macAddress))
+        }.startWith(getBondingState(macAddress))
     }
 
     /**
@@ -1039,7 +1039,7 @@ class BluetoothInteractor(
      * Passes true as the second argument of connectAndDiscover.
      */
     fun connectDeviceOnce(macAddress: String): Observable<BleConnectionState> {
-        return bluetoothAPI.connectAndDiscover(macAddress, true).subscribeOn(Schedulers.io())
+        return bluetoothAPI.connectAndDiscover(macAddress, true).map { bluetoothAPI.getConnectionState(macAddress) }.subscribeOn(Schedulers.io())
     }
 
     fun disableChargeIllumination(macAddress: String): Completable {

@@ -159,4 +159,33 @@ object OBColors {
     val secondary300: Color = blue300
     private val secondary400: Color = primary
     val secondary500: Color = blue500
+
+    /** role and tone names that the app's screens read, each taken from the palette above. */
+    val blueSky: Color = sky
+    val blueDusk: Color = steelBlue
+    val blueIce: Color = blue100
+    val blueMist: Color = grayMist
+    val blueMistAlias: Color = grayMist
+    val blueDeep: Color = navyDeep
+    val sandLight: Color = Color(0xFFF7F2DF)
+    val greenSoft: Color = greenLight
+    val greenMint: Color = mint
+    val tealTone: Color = mint
+    val rose: Color = pink
+    val redSoft: Color = pinkLight
+    val peach: Color = Color(0xFFFFC9A8)
+    val peachTint: Color = Color(0xFFFFE4D4)
+    val pureWhite: Color = white
+    val grayTone: Color = graySlate
+    val highPressure: Color = red
+    val error: Color = redBright
+    val disabled: Color = grayHaze
+    val dividerColor: Color = grayLight
+    val bodyTextColor: Color = grayDusk
+    val titleTextColor: Color = navy
+    val textTitle: Color = navy
+    val onPrimary: Color = white
+    val backgroundPrimary: Color = white
+    val cardTitle: Color = navy
+    val amethystAlias: Color = purpleGradientEnd
 }

@@ -29,6 +29,8 @@ import com.pg.oralb.oralbapp.data.userprogress.LocalSessionsInteractor
 import com.pg.oralb.oralbapp.data.userprogress.OBSessionsInteractor
 import com.pg.oralb.oralbapp.data.userprogress.SessionsInteractor
 import unnamed.InstallSourceDetector
+import unnamed.SessionViewModel2
+import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase
 import codes.alchemy.awskit.config.IotPlatform
 import codes.alchemy.awskit.iot.IotInteractor
 import codes.alchemy.oralbplatform.OralBDataInteractor
@@ -410,6 +412,10 @@ internal fun defineViewModelBeans(module: Module) {
         single { AppCoordinatorFactory(get(), get(), get(), get(), get()) }
 
         single<DispatchTouchEventHandler> { NoOpDispatchTouchEventHandler }
+
+        single { SessionViewModel2(get()) }
+
+        single { OAuthOnboardingStateUseCase(androidContext()) }
 
         // The Application's start-up services and tasks.
         single { NotificationManagerService(get()) }

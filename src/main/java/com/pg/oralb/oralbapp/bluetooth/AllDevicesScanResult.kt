@@ -4,8 +4,11 @@
  */
 package com.pg.oralb.oralbapp.bluetooth
 
+import codes.alchemy.oralb.blesdk.devices.model.Brush
+import codes.alchemy.oralb.blesdk.devices.model.Charger
+
 sealed class AllDevicesScanResult {
-    data class DevicesFound(val brushes: List<BluetoothDevice>, val chargers: List<BluetoothDevice>) : AllDevicesScanResult()
-    data class TimedOut(private val invalidBrushes: List<BluetoothDevice> = emptyList(), private val invalidChargers: List<BluetoothDevice> = emptyList()) : AllDevicesScanResult()
+    data class DevicesFound(val brushes: List<Brush>, val chargers: List<Charger>) : AllDevicesScanResult()
+    data class TimedOut(private val invalidBrushes: List<Brush> = emptyList(), private val invalidChargers: List<Charger> = emptyList()) : AllDevicesScanResult()
     data class Error(val exception: Throwable) : AllDevicesScanResult()
 }

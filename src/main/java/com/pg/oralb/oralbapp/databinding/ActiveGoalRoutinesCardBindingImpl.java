@@ -338,7 +338,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
     @Override
     public void setViewModel(@Nullable JourneySetupViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -357,7 +357,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JourneySetupViewModel viewModel = viewModel;
+        JourneySetupViewModel viewModel = this.viewModel;
         boolean specialJourneyVisible = false;
         Integer earnedCount = null;
         Boolean secondModeVisible;
@@ -502,7 +502,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
     @Override
     public final void onViewClick(int respondingRouteId, View callbackArg) {
         // localize variables for thread safety
-        JourneySetupViewModel viewModel = viewModel;
+        JourneySetupViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.endJourney();

@@ -173,7 +173,7 @@ public class BrushHeadDetailHeaderBindingImpl extends BrushHeadDetailHeaderBindi
         // been computed.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageViewAdapters.setImageResource(this.iconImage, safeUnboxIconRes);
+            ImageViewAdapters.setImageResourceId(this.iconImage, safeUnboxIconRes);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -181,7 +181,7 @@ public class BrushHeadDetailHeaderBindingImpl extends BrushHeadDetailHeaderBindi
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ImageViewAdapters.setImageResource(this.endIcon, safeUnboxTrailingIconRes);
+            ImageViewAdapters.setImageResourceId(this.endIcon, safeUnboxTrailingIconRes);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -58,7 +58,7 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
         this.rootLayout.setTag(null);
         this.precisionCleanButton.setTag(null);
         this.white3DButton.setTag(null);
-        this.whiteningButton.setTag(null);
+        this.deepSweepButton.setTag(null);
         setRootTag(root);
         // Each id must match a case in onViewClick: 1 clean, 2 sensi, 3 whiten, 4 targeted, 5
         // unknown type.
@@ -246,19 +246,19 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
 
         // The button-to-type mapping follows the code, not the view names: crossActionButton is
         // IO_CLEAN, precisionCleanButton IO_SENSI, interproximalCleanButton IO_WHITEN and
-        // whiteningButton IO_TARGETED.
+        // deepSweepButton IO_TARGETED.
         if ((dirtyFlags & 0xbL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.crossActionButton, viewModelBrushHeadTypeEqualsIOCLEAN);
             CompoundButtonBindingAdapter.setChecked(this.precisionCleanButton, viewModelBrushHeadTypeEqualsIOSENSI);
             CompoundButtonBindingAdapter.setChecked(this.interproximalCleanButton, viewModelBrushHeadTypeEqualsIOWHITEN);
-            CompoundButtonBindingAdapter.setChecked(this.whiteningButton, viewModelBrushHeadTypeEqualsIOTARGETED);
+            CompoundButtonBindingAdapter.setChecked(this.deepSweepButton, viewModelBrushHeadTypeEqualsIOTARGETED);
             // setElevation exists only from API 21, so older platforms change only the checked
             // state.
             if(getBuildSdkInt() >= 21) {
                 this.crossActionButton.setElevation(cleanElevation);
                 this.precisionCleanButton.setElevation(sensiElevation);
                 this.interproximalCleanButton.setElevation(whitenElevation);
-                this.whiteningButton.setElevation(targetedElevation);
+                this.deepSweepButton.setElevation(targetedElevation);
             }
         }
         // Listeners are attached only on a full invalidate because they never change after
@@ -267,7 +267,7 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
             this.crossActionButton.setOnClickListener(cleanClickListener);
             this.precisionCleanButton.setOnClickListener(sensiClickListener);
             this.interproximalCleanButton.setOnClickListener(whitenClickListener);
-            this.whiteningButton.setOnClickListener(targetedClickListener);
+            this.deepSweepButton.setOnClickListener(targetedClickListener);
             this.white3DButton.setOnClickListener(unknownTypeClickListener);
         }
         // white3DButton shows the unknown type, which comes from isUnknownType rather than from a

@@ -24,7 +24,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Three bound slots: the root at index 0, percentageText at 1 and the included
+        // Three bound slots: the root at index 0, percentageView at 1 and the included
         // component_battery binding at 2, matching the casts in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"component_battery"}, new int[] {2}, new int[] {R.layout.component_battery});
@@ -40,10 +40,10 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
             , (ComponentBatteryBinding) bindings[2]
             , (TextView) bindings[1]
             );
-        setContainedBinding(this.batteryBinding);
+        setContainedBinding(this.battery);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.percentageText.setTag(null);
+        this.percentageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
                 mDirtyFlags = 0x10L;
         }
         // The included binding is reset as well, so both layouts are rebound together.
-        batteryBinding.invalidateAll();
+        battery.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         }
         // Pending work in the included binding also counts, so the outer binding still reports
         // pending while the nested one has changes.
-        if (batteryBinding.hasPendingBindings()) {
+        if (battery.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.batteryBinding.setLifecycleOwner(lifecycleOwner);
+        this.battery.setLifecycleOwner(lifecycleOwner);
     }
 
     // Variable ids: 68 = visible, 56 = charging, 203 = level
@@ -175,22 +175,22 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.batteryBinding.setCharging(charging);
+            this.battery.setCharging(charging);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.batteryBinding.setLevel(level);
-            TextViewBindingAdapter.setText(this.percentageText, stringFormatBatteryLevelLevel);
+            this.battery.setLevel(level);
+            TextViewBindingAdapter.setText(this.percentageView, stringFormatBatteryLevelLevel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewAdapters.setInvisibleIfFalse(this.percentageText, visibleUnboxed);
+            ViewAdapters.setInvisibleIfFalse(this.percentageView, visibleUnboxed);
         }
-        ViewDataBinding.executeBindingsOn(batteryBinding);
+        ViewDataBinding.executeBindingsOn(battery);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): batteryBinding
+        flag 0 (0x1L): battery
         flag 1 (0x2L): visible
         flag 2 (0x4L): charging
         flag 3 (0x8L): level

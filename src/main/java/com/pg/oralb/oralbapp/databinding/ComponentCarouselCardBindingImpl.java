@@ -213,13 +213,13 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
                 // With a null card, every text stays null, every button flag false and both icon
                 // ids 0.
                 if (carouselCard != null) {
-                    carouselCardTitle = carouselCard.getTitle();
-                    carouselCardStatus = carouselCard.getStatus();
+                    carouselCardTitle = carouselCard.getTitleText();
+                    carouselCardStatus = carouselCard.getInfoStatus();
                     carouselCardBottomInfoLine = carouselCard.getBottomInfoLine();
-                    carouselCardPrimaryButton = carouselCard.getPrimaryButton();
-                    carouselCardDescription = carouselCard.getDescription();
+                    carouselCardPrimaryButton = carouselCard.getButtonLeft();
+                    carouselCardDescription = carouselCard.getParagraphText();
                     carouselCardTopInfoLine = carouselCard.getTopInfoLine();
-                    carouselCardSecondaryButton = carouselCard.getSecondaryButton();
+                    carouselCardSecondaryButton = carouselCard.getButtonRight();
                 }
 
 
@@ -230,29 +230,29 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
                 // A missing info line or button leaves its values at the defaults above: null
                 // texts, icon id 0, not enabled and not visible.
                 if (carouselCardBottomInfoLine != null) {
-                    carouselCardBottomInfoLineSecondaryText = carouselCardBottomInfoLine.getSecondaryText();
-                    carouselCardBottomInfoLineText = carouselCardBottomInfoLine.getText();
-                    carouselCardBottomInfoLineTextSecondary = carouselCardBottomInfoLine.getTextSecondary();
-                    carouselCardBottomInfoLineIconResId = carouselCardBottomInfoLine.getIconResId();
+                    carouselCardBottomInfoLineSecondaryText = carouselCardBottomInfoLine.getRightText();
+                    carouselCardBottomInfoLineText = carouselCardBottomInfoLine.getLeftText();
+                    carouselCardBottomInfoLineTextSecondary = carouselCardBottomInfoLine.getRightTextSecondary();
+                    carouselCardBottomInfoLineIconResId = carouselCardBottomInfoLine.getIconResourceId();
                 }
 
                 if (carouselCardPrimaryButton != null) {
-                    carouselCardPrimaryButtonEnabled = carouselCardPrimaryButton.isEnabled();
-                    carouselCardPrimaryButtonVisible = carouselCardPrimaryButton.isVisible();
-                    carouselCardPrimaryButtonTitle = carouselCardPrimaryButton.getTitle();
+                    carouselCardPrimaryButtonEnabled = (carouselCardPrimaryButton.getNavigation() != null);
+                    carouselCardPrimaryButtonVisible = carouselCardPrimaryButton.getVisible();
+                    carouselCardPrimaryButtonTitle = carouselCardPrimaryButton.getText();
                 }
 
                 if (carouselCardTopInfoLine != null) {
-                    carouselCardTopInfoLineSecondaryText = carouselCardTopInfoLine.getSecondaryText();
-                    carouselCardTopInfoLineIconResId = carouselCardTopInfoLine.getIconResId();
-                    carouselCardTopInfoLineTextSecondary = carouselCardTopInfoLine.getTextSecondary();
-                    carouselCardTopInfoLineText = carouselCardTopInfoLine.getText();
+                    carouselCardTopInfoLineSecondaryText = carouselCardTopInfoLine.getRightText();
+                    carouselCardTopInfoLineIconResId = carouselCardTopInfoLine.getIconResourceId();
+                    carouselCardTopInfoLineTextSecondary = carouselCardTopInfoLine.getRightTextSecondary();
+                    carouselCardTopInfoLineText = carouselCardTopInfoLine.getLeftText();
                 }
 
                 if (carouselCardSecondaryButton != null) {
-                    carouselCardSecondaryButtonTitle = carouselCardSecondaryButton.getTitle();
-                    carouselCardSecondaryButtonEnabled = carouselCardSecondaryButton.isEnabled();
-                    carouselCardSecondaryButtonVisible = carouselCardSecondaryButton.isVisible();
+                    carouselCardSecondaryButtonTitle = carouselCardSecondaryButton.getText();
+                    carouselCardSecondaryButtonEnabled = (carouselCardSecondaryButton.getNavigation() != null);
+                    carouselCardSecondaryButtonVisible = carouselCardSecondaryButton.getVisible();
                 }
 
                 // Only null counts as absent, so an empty secondary text counts as present.
@@ -280,7 +280,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewAdapters.setVisibleOrGone(this.bottomInfoLineLayout, carouselCardStatusVisible);
-            ImageViewAdapters.bindIconResource(this.bottomInfoLineIcon, carouselCardBottomInfoLineIconResId);
+            ImageViewAdapters.setImageResourceId(this.bottomInfoLineIcon, carouselCardBottomInfoLineIconResId);
             TextViewBindingAdapter.setText(this.bottomInfoLineText, carouselCardBottomInfoLineText);
             TextViewBindingAdapter.setText(this.bottomInfoLineTextSecondary, carouselCardBottomInfoLineTextSecondary);
             TextViewBindingAdapter.setText(this.bottomInfoLineSecondaryText, carouselCardBottomInfoLineSecondaryText);
@@ -295,7 +295,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
             ViewAdapters.setVisibleOrGone(this.topInfoLineContainer, carouselCardStatusVisible);
             TextViewBindingAdapter.setText(this.descriptionText, carouselCardDescription);
             ViewAdapters.setVisibleOrGone(this.topInfoLineLayout, carouselCardStatusVisible);
-            ImageViewAdapters.bindIconResource(this.topInfoLineIcon, carouselCardTopInfoLineIconResId);
+            ImageViewAdapters.setImageResourceId(this.topInfoLineIcon, carouselCardTopInfoLineIconResId);
             TextViewBindingAdapter.setText(this.topInfoLineText, carouselCardTopInfoLineText);
             TextViewBindingAdapter.setText(this.topInfoLineTextSecondary, carouselCardTopInfoLineTextSecondary);
             TextViewBindingAdapter.setText(this.topInfoLineSecondaryText, carouselCardTopInfoLineSecondaryText);

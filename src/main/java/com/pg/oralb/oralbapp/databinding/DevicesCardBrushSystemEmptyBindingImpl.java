@@ -79,7 +79,7 @@ public class DevicesCardBrushSystemEmptyBindingImpl extends DevicesCardBrushSyst
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class DevicesCardBrushSystemEmptyBindingImpl extends DevicesCardBrushSyst
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // The constant content is applied only on a full invalidation, never when only the
         // listener changes.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -26,7 +26,7 @@ public final class DialogExternalAppBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final ImageView appIcon;
@@ -50,19 +50,19 @@ public final class DialogExternalAppBinding implements ViewBinding {
   public final TextView paragraphText;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
 
   @NonNull
-  public final TextView text;
+  public final TextView dialogText;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
   @NonNull
   public final TextView warningText;
@@ -80,15 +80,15 @@ public final class DialogExternalAppBinding implements ViewBinding {
   /**
    * Private, so instances come only from bind, which has already checked every view.
    */
-  private DialogExternalAppBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout actions,
+  private DialogExternalAppBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout dialogActions,
       @NonNull ImageView appIcon, @NonNull ImageView appImage, @NonNull TextView appText,
       @NonNull ImageView close, @NonNull FrameLayout content, @NonNull ImageView image,
-      @NonNull TextView paragraphText, @NonNull Button primaryAction,
-      @NonNull Button secondaryAction, @NonNull Button ternaryAction, @NonNull TextView text,
-      @NonNull TextView title, @NonNull TextView warningText, @NonNull LinearLayout appLayout,
+      @NonNull TextView paragraphText, @NonNull Button dialogPrimaryAction,
+      @NonNull Button dialogSecondaryAction, @NonNull Button ternaryAction, @NonNull TextView dialogText,
+      @NonNull TextView dialogTitle, @NonNull TextView warningText, @NonNull LinearLayout appLayout,
       @NonNull LinearLayout warningLayout) {
     this.root = root;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.appIcon = appIcon;
     this.appImage = appImage;
     this.appText = appText;
@@ -96,11 +96,11 @@ public final class DialogExternalAppBinding implements ViewBinding {
     this.content = content;
     this.image = image;
     this.paragraphText = paragraphText;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
-    this.text = text;
-    this.title = title;
+    this.dialogText = dialogText;
+    this.dialogTitle = dialogTitle;
     this.warningText = warningText;
     this.appLayout = appLayout;
     this.warningLayout = warningLayout;
@@ -148,8 +148,8 @@ public final class DialogExternalAppBinding implements ViewBinding {
     // Hidden views still count as present.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -196,14 +196,14 @@ public final class DialogExternalAppBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -214,14 +214,14 @@ public final class DialogExternalAppBinding implements ViewBinding {
       }
 
       id = R.id.dialogText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
@@ -245,9 +245,9 @@ public final class DialogExternalAppBinding implements ViewBinding {
 
       // rootView itself must be a ConstraintLayout; any other type throws ClassCastException here
       // even when every child was found.
-      return new DialogExternalAppBinding((ConstraintLayout) rootView, actions, appIcon, appImage,
-          appText, close, content, image, paragraphText, primaryAction, secondaryAction,
-          ternaryAction, text, title, warningText, appLayout, warningLayout);
+      return new DialogExternalAppBinding((ConstraintLayout) rootView, dialogActions, appIcon, appImage,
+          appText, close, content, image, paragraphText, dialogPrimaryAction, dialogSecondaryAction,
+          ternaryAction, dialogText, dialogTitle, warningText, appLayout, warningLayout);
     }
     // id still holds the value whose lookup failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,46 +25,46 @@ public final class DialogFullBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final FrameLayout content;
 
   @NonNull
-  public final TextView legalText;
+  public final TextView dialogLegalText;
 
   @NonNull
   public final TextView linkText;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
 
   @NonNull
-  public final TextView text;
+  public final TextView dialogText;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
-  private DialogFullBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout actions,
-      @NonNull FrameLayout content, @NonNull TextView legalText, @NonNull TextView linkText,
-      @NonNull Button primaryAction, @NonNull Button secondaryAction,
-      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView title) {
+  private DialogFullBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout dialogActions,
+      @NonNull FrameLayout content, @NonNull TextView dialogLegalText, @NonNull TextView linkText,
+      @NonNull Button dialogPrimaryAction, @NonNull Button dialogSecondaryAction,
+      @NonNull Button ternaryAction, @NonNull TextView dialogText, @NonNull TextView dialogTitle) {
     this.root = root;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.content = content;
-    this.legalText = legalText;
+    this.dialogLegalText = dialogLegalText;
     this.linkText = linkText;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
-    this.text = text;
-    this.title = title;
+    this.dialogText = dialogText;
+    this.dialogTitle = dialogTitle;
   }
 
   @Override
@@ -103,8 +103,8 @@ public final class DialogFullBinding implements ViewBinding {
     // dialogLegalText is absent, dialogLinkText and the rest are not checked.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class DialogFullBinding implements ViewBinding {
       }
 
       id = R.id.dialogLegalText;
-      TextView legalText = ViewBindings.findChildViewById(rootView, id);
-      if (legalText == null) {
+      TextView dialogLegalText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLegalText == null) {
         break missingId;
       }
 
@@ -127,14 +127,14 @@ public final class DialogFullBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -145,20 +145,20 @@ public final class DialogFullBinding implements ViewBinding {
       }
 
       id = R.id.dialogText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
       // Requires rootView to be a ConstraintLayout, otherwise ClassCastException.
-      return new DialogFullBinding((ConstraintLayout) rootView, actions, content, legalText,
-          linkText, primaryAction, secondaryAction, ternaryAction, text, title);
+      return new DialogFullBinding((ConstraintLayout) rootView, dialogActions, content, dialogLegalText,
+          linkText, dialogPrimaryAction, dialogSecondaryAction, ternaryAction, dialogText, dialogTitle);
     }
     // Reports the id of the failed lookup, since id is set before each one.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,33 +24,33 @@ public final class DialogImageTextBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final ImageView image;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
 
   @NonNull
-  public final TextView text;
+  public final TextView dialogText;
 
-  private DialogImageTextBinding(@NonNull LinearLayout root, @NonNull LinearLayout actions,
-      @NonNull ImageView image, @NonNull Button primaryAction, @NonNull Button secondaryAction,
-      @NonNull Button ternaryAction, @NonNull TextView text) {
+  private DialogImageTextBinding(@NonNull LinearLayout root, @NonNull LinearLayout dialogActions,
+      @NonNull ImageView image, @NonNull Button dialogPrimaryAction, @NonNull Button dialogSecondaryAction,
+      @NonNull Button ternaryAction, @NonNull TextView dialogText) {
     this.root = root;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.image = image;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
-    this.text = text;
+    this.dialogText = dialogText;
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class DialogImageTextBinding implements ViewBinding {
     // this order is named.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -100,14 +100,14 @@ public final class DialogImageTextBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -118,14 +118,14 @@ public final class DialogImageTextBinding implements ViewBinding {
       }
 
       id = R.id.dialogText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
         break missingId;
       }
 
       // The cast needs rootView to be a LinearLayout.
-      return new DialogImageTextBinding((LinearLayout) rootView, actions, image, primaryAction,
-          secondaryAction, ternaryAction, text);
+      return new DialogImageTextBinding((LinearLayout) rootView, dialogActions, image, dialogPrimaryAction,
+          dialogSecondaryAction, ternaryAction, dialogText);
     }
     // id holds the id of the failed lookup here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,16 +28,16 @@ public final class DialogListOfInfoBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final RecyclerView list;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
@@ -46,22 +46,22 @@ public final class DialogListOfInfoBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final TextView textBottom;
+  public final TextView textBottomDescription;
 
   @NonNull
   public final CardView tip;
 
   @NonNull
-  public final TextView tipDescription;
+  public final TextView dialogTipDescription;
 
   @NonNull
-  public final ImageView tipImage;
+  public final ImageView dialogTipImage;
 
   @NonNull
-  public final TextView tipTitle;
+  public final TextView dialogTipTitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
   @NonNull
   public final ConstraintLayout tipLayout;
@@ -72,25 +72,25 @@ public final class DialogListOfInfoBinding implements ViewBinding {
   /**
    * Private, so every instance has passed the checks in bind.
    */
-  private DialogListOfInfoBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout actions,
-      @NonNull RecyclerView list, @NonNull Button primaryAction, @NonNull Button secondaryAction,
-      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView textBottom,
-      @NonNull CardView tip, @NonNull TextView tipDescription, @NonNull ImageView tipImage,
-      @NonNull TextView tipTitle, @NonNull TextView title, @NonNull ConstraintLayout tipLayout,
+  private DialogListOfInfoBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout dialogActions,
+      @NonNull RecyclerView list, @NonNull Button dialogPrimaryAction, @NonNull Button dialogSecondaryAction,
+      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView textBottomDescription,
+      @NonNull CardView tip, @NonNull TextView dialogTipDescription, @NonNull ImageView dialogTipImage,
+      @NonNull TextView dialogTipTitle, @NonNull TextView dialogTitle, @NonNull ConstraintLayout tipLayout,
       @NonNull LinearLayout tipLinearLayout) {
     this.root = root;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.list = list;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
     this.text = text;
-    this.textBottom = textBottom;
+    this.textBottomDescription = textBottomDescription;
     this.tip = tip;
-    this.tipDescription = tipDescription;
-    this.tipImage = tipImage;
-    this.tipTitle = tipTitle;
-    this.title = title;
+    this.dialogTipDescription = dialogTipDescription;
+    this.dialogTipImage = dialogTipImage;
+    this.dialogTipTitle = dialogTipTitle;
+    this.dialogTitle = dialogTitle;
     this.tipLayout = tipLayout;
     this.tipLinearLayout = tipLinearLayout;
   }
@@ -133,8 +133,8 @@ public final class DialogListOfInfoBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -145,14 +145,14 @@ public final class DialogListOfInfoBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class DialogListOfInfoBinding implements ViewBinding {
       }
 
       id = R.id.dialogTextBottom;
-      TextView textBottom = ViewBindings.findChildViewById(rootView, id);
-      if (textBottom == null) {
+      TextView textBottomDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textBottomDescription == null) {
         break missingId;
       }
 
@@ -181,26 +181,26 @@ public final class DialogListOfInfoBinding implements ViewBinding {
       }
 
       id = R.id.dialogTipDescription;
-      TextView tipDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tipDescription == null) {
+      TextView dialogTipDescription = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTipDescription == null) {
         break missingId;
       }
 
       id = R.id.dialogTipImage;
-      ImageView tipImage = ViewBindings.findChildViewById(rootView, id);
-      if (tipImage == null) {
+      ImageView dialogTipImage = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTipImage == null) {
         break missingId;
       }
 
       id = R.id.dialogTipTitle;
-      TextView tipTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tipTitle == null) {
+      TextView dialogTipTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTipTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
@@ -218,9 +218,9 @@ public final class DialogListOfInfoBinding implements ViewBinding {
 
       // rootView must be a ConstraintLayout or this throws ClassCastException, even when every
       // child exists.
-      return new DialogListOfInfoBinding((ConstraintLayout) rootView, actions, list, primaryAction,
-          secondaryAction, ternaryAction, text, textBottom, tip, tipDescription, tipImage, tipTitle,
-          title, tipLayout, tipLinearLayout);
+      return new DialogListOfInfoBinding((ConstraintLayout) rootView, dialogActions, list, dialogPrimaryAction,
+          dialogSecondaryAction, ternaryAction, text, textBottomDescription, tip, dialogTipDescription, dialogTipImage, dialogTipTitle,
+          dialogTitle, tipLayout, tipLinearLayout);
     }
     // id was set before the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

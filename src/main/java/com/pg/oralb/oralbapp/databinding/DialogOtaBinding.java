@@ -26,7 +26,7 @@ public final class DialogOtaBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final CheckBox checkbox;
@@ -47,42 +47,42 @@ public final class DialogOtaBinding implements ViewBinding {
   public final TextView paragraphText;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
 
   @NonNull
-  public final TextView text;
+  public final TextView dialogText;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
   /**
    * Private, so instances come only from bind after every view has been found.
    */
-  private DialogOtaBinding(@NonNull LinearLayout root, @NonNull LinearLayout actions,
+  private DialogOtaBinding(@NonNull LinearLayout root, @NonNull LinearLayout dialogActions,
       @NonNull CheckBox checkbox, @NonNull LinearLayout checkboxLayout,
       @NonNull TextView checkboxText, @NonNull FrameLayout content, @NonNull ImageView imageView,
-      @NonNull TextView paragraphText, @NonNull Button primaryAction,
-      @NonNull Button secondaryAction, @NonNull Button ternaryAction, @NonNull TextView text,
-      @NonNull TextView title) {
+      @NonNull TextView paragraphText, @NonNull Button dialogPrimaryAction,
+      @NonNull Button dialogSecondaryAction, @NonNull Button ternaryAction, @NonNull TextView dialogText,
+      @NonNull TextView dialogTitle) {
     this.root = root;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.checkbox = checkbox;
     this.checkboxLayout = checkboxLayout;
     this.checkboxText = checkboxText;
     this.content = content;
     this.imageView = imageView;
     this.paragraphText = paragraphText;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
-    this.text = text;
-    this.title = title;
+    this.dialogText = dialogText;
+    this.dialogTitle = dialogTitle;
   }
 
   @Override
@@ -122,8 +122,8 @@ public final class DialogOtaBinding implements ViewBinding {
     // dialogCheckbox is named. The checkbox views are required even when hidden.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -164,14 +164,14 @@ public final class DialogOtaBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -182,21 +182,21 @@ public final class DialogOtaBinding implements ViewBinding {
       }
 
       id = R.id.dialogText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
       // rootView must be a LinearLayout; a root of another type throws ClassCastException here.
-      return new DialogOtaBinding((LinearLayout) rootView, actions, checkbox, checkboxLayout,
-          checkboxText, content, imageView, paragraphText, primaryAction, secondaryAction,
-          ternaryAction, text, title);
+      return new DialogOtaBinding((LinearLayout) rootView, dialogActions, checkbox, checkboxLayout,
+          checkboxText, content, imageView, paragraphText, dialogPrimaryAction, dialogSecondaryAction,
+          ternaryAction, dialogText, dialogTitle);
     }
     // id holds the value of the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class DialogOtaHelpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final TextView listItem1;
@@ -38,10 +38,10 @@ public final class DialogOtaHelpBinding implements ViewBinding {
   public final TextView listItemRed;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
@@ -50,24 +50,24 @@ public final class DialogOtaHelpBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
-  private DialogOtaHelpBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actions,
+  private DialogOtaHelpBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout dialogActions,
       @NonNull TextView listItem1, @NonNull TextView listItem2, @NonNull TextView listItemGreen,
-      @NonNull TextView listItemRed, @NonNull Button primaryAction,
-      @NonNull Button secondaryAction, @NonNull Button ternaryAction, @NonNull TextView text,
-      @NonNull TextView title) {
+      @NonNull TextView listItemRed, @NonNull Button dialogPrimaryAction,
+      @NonNull Button dialogSecondaryAction, @NonNull Button ternaryAction, @NonNull TextView text,
+      @NonNull TextView dialogTitle) {
     this.rootView = rootView;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.listItem1 = listItem1;
     this.listItem2 = listItem2;
     this.listItemGreen = listItemGreen;
     this.listItemRed = listItemRed;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
     this.text = text;
-    this.title = title;
+    this.dialogTitle = dialogTitle;
   }
 
   @Override
@@ -104,8 +104,8 @@ public final class DialogOtaHelpBinding implements ViewBinding {
     // only the first missing one is reported.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -134,14 +134,14 @@ public final class DialogOtaHelpBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -158,14 +158,14 @@ public final class DialogOtaHelpBinding implements ViewBinding {
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
-      return new DialogOtaHelpBinding((LinearLayout) rootView, actions, listItem1, listItem2,
-          listItemGreen, listItemRed, primaryAction, secondaryAction, ternaryAction, text, title);
+      return new DialogOtaHelpBinding((LinearLayout) rootView, dialogActions, listItem1, listItem2,
+          listItemGreen, listItemRed, dialogPrimaryAction, dialogSecondaryAction, ternaryAction, text, dialogTitle);
     }
     // Reached only through a break. The resource name of the missing ID goes into the
     // NullPointerException message.

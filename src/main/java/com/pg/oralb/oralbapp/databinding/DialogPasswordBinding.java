@@ -17,7 +17,7 @@ import com.pg.oralb.oralbapp.R;
 import com.pg.oralb.oralbapp.ui.components.TextInput;
 
 /**
- * Holds the views of dialog_password, including the password input and its error text. All fields
+ * Holds the views of dialog_password, including the password input and its error dialogText. All fields
  * are non-null after bind.
  */
 public final class DialogPasswordBinding implements ViewBinding {
@@ -25,45 +25,45 @@ public final class DialogPasswordBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final FrameLayout content;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
 
   @NonNull
-  public final TextView text;
+  public final TextView dialogText;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
   @NonNull
-  public final TextInput passwordInput;
+  public final TextInput modalPasswordInput;
 
   @NonNull
   public final TextView passwordError;
 
-  private DialogPasswordBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actions,
-      @NonNull FrameLayout content, @NonNull Button primaryAction, @NonNull Button secondaryAction,
-      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView title,
-      @NonNull TextInput passwordInput, @NonNull TextView passwordError) {
+  private DialogPasswordBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout dialogActions,
+      @NonNull FrameLayout content, @NonNull Button dialogPrimaryAction, @NonNull Button dialogSecondaryAction,
+      @NonNull Button ternaryAction, @NonNull TextView dialogText, @NonNull TextView dialogTitle,
+      @NonNull TextInput modalPasswordInput, @NonNull TextView passwordError) {
     this.rootView = rootView;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.content = content;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
-    this.text = text;
-    this.title = title;
-    this.passwordInput = passwordInput;
+    this.dialogText = dialogText;
+    this.dialogTitle = dialogTitle;
+    this.modalPasswordInput = modalPasswordInput;
     this.passwordError = passwordError;
   }
 
@@ -98,8 +98,8 @@ public final class DialogPasswordBinding implements ViewBinding {
     // Checked in this order, so the first absent view is the one reported.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -110,14 +110,14 @@ public final class DialogPasswordBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -128,22 +128,22 @@ public final class DialogPasswordBinding implements ViewBinding {
       }
 
       id = R.id.dialogText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
-      // The passwordInput field is looked up under R.id.modalPasswordInput, not under an ID
+      // The modalPasswordInput field is looked up under R.id.modalPasswordInput, not under an ID
       // matching its own name.
       id = R.id.modalPasswordInput;
-      TextInput passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInput modalPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (modalPasswordInput == null) {
         break missingId;
       }
 
@@ -154,8 +154,8 @@ public final class DialogPasswordBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or this cast fails.
-      return new DialogPasswordBinding((LinearLayout) rootView, actions, content, primaryAction,
-          secondaryAction, ternaryAction, text, title, passwordInput, passwordError);
+      return new DialogPasswordBinding((LinearLayout) rootView, dialogActions, content, dialogPrimaryAction,
+          dialogSecondaryAction, ternaryAction, dialogText, dialogTitle, modalPasswordInput, passwordError);
     }
     // Only reached after a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pg.oralb.oralbapp.R;
 
 /**
- * Holds the views of dialog_picker: the shared dialog title, text and action buttons, plus two
+ * Holds the views of dialog_picker: the shared dialog dialogTitle, text and action buttons, plus two
  * NumberPickers inside pickerLayout.
  */
 public final class DialogPickerBinding implements ViewBinding {
@@ -25,16 +25,16 @@ public final class DialogPickerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout actions;
+  public final LinearLayout dialogActions;
 
   @NonNull
   public final FrameLayout content;
 
   @NonNull
-  public final Button primaryAction;
+  public final Button dialogPrimaryAction;
 
   @NonNull
-  public final Button secondaryAction;
+  public final Button dialogSecondaryAction;
 
   @NonNull
   public final Button ternaryAction;
@@ -43,7 +43,7 @@ public final class DialogPickerBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final TextView title;
+  public final TextView dialogTitle;
 
   @NonNull
   public final NumberPicker minutePicker;
@@ -54,19 +54,19 @@ public final class DialogPickerBinding implements ViewBinding {
   @NonNull
   public final NumberPicker secondPicker;
 
-  private DialogPickerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actions,
-      @NonNull FrameLayout content, @NonNull Button primaryAction, @NonNull Button secondaryAction,
-      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView title,
+  private DialogPickerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout dialogActions,
+      @NonNull FrameLayout content, @NonNull Button dialogPrimaryAction, @NonNull Button dialogSecondaryAction,
+      @NonNull Button ternaryAction, @NonNull TextView text, @NonNull TextView dialogTitle,
       @NonNull NumberPicker minutePicker, @NonNull LinearLayout pickerLayout,
       @NonNull NumberPicker secondPicker) {
     this.rootView = rootView;
-    this.actions = actions;
+    this.dialogActions = dialogActions;
     this.content = content;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
+    this.dialogPrimaryAction = dialogPrimaryAction;
+    this.dialogSecondaryAction = dialogSecondaryAction;
     this.ternaryAction = ternaryAction;
     this.text = text;
-    this.title = title;
+    this.dialogTitle = dialogTitle;
     this.minutePicker = minutePicker;
     this.pickerLayout = pickerLayout;
     this.secondPicker = secondPicker;
@@ -104,8 +104,8 @@ public final class DialogPickerBinding implements ViewBinding {
     // both absent, only pickerLayout is reported.
     missingId: {
       id = R.id.dialogActions;
-      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-      if (actions == null) {
+      LinearLayout dialogActions = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActions == null) {
         break missingId;
       }
 
@@ -116,14 +116,14 @@ public final class DialogPickerBinding implements ViewBinding {
       }
 
       id = R.id.dialogPrimaryAction;
-      Button primaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (primaryAction == null) {
+      Button dialogPrimaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryAction;
-      Button secondaryAction = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryAction == null) {
+      Button dialogSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSecondaryAction == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class DialogPickerBinding implements ViewBinding {
       }
 
       id = R.id.dialogTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class DialogPickerBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a LinearLayout.
-      return new DialogPickerBinding((LinearLayout) rootView, actions, content, primaryAction,
-          secondaryAction, ternaryAction, text, title, minutePicker, pickerLayout, secondPicker);
+      return new DialogPickerBinding((LinearLayout) rootView, dialogActions, content, dialogPrimaryAction,
+          dialogSecondaryAction, ternaryAction, text, dialogTitle, minutePicker, pickerLayout, secondPicker);
     }
     // Converts the numeric ID to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.pg.oralb.oralbapp.R;
 
 /**
  * Base type for the brushing toolbar layout. It exposes three fixed views and three nullable
@@ -50,4 +52,14 @@ public abstract class DynamicBrushingToolbarBinding extends ViewDataBinding {
   public abstract void setNavigationClickListener(@Nullable View.OnClickListener navigationClickListener);
 
   public abstract void setExpanded(@Nullable Boolean expanded);
+
+  @NonNull
+  public static DynamicBrushingToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DynamicBrushingToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DynamicBrushingToolbarBinding) ViewDataBinding.bind(component, view, R.layout.dynamic_brushing_toolbar);
+  }
 }

@@ -42,7 +42,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(networkNameInput);
             // localize variables for thread safety
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
             // viewModel.enteredNetworkName != null
             boolean viewModelEnteredNetworkNameJavaLangObjectNull = false;
             // viewModel != null
@@ -73,7 +73,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             // viewModel.enteredPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredPassword != null
@@ -177,7 +177,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         // The view model itself is observed as field 5, so its own change notifications set 0x20
         // through onChangeViewModel.
         updateRegistration(5, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in p() includes 0x20. A new view model therefore makes p() re-read each
             // LiveData and re-register its observer.
@@ -275,7 +275,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
         java.lang.String viewModelEnteredNetworkNameGetValue = null;
         boolean viewModelStateViewStateNetworkNotFound = false;
         boolean viewModelStateViewStateConnecting = false;
@@ -413,7 +413,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrInvisible(this.networkIcon, viewModelIsConnectedBoolean);
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.networkIcon, viewModelNetworkSignalStrengthResId);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.networkIcon, viewModelNetworkSignalStrengthResId);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelEnteredPasswordGetValue);
@@ -427,7 +427,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
+                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -439,7 +439,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = viewModel;
+                com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -278,9 +278,9 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
         if ((dirtyFlags & 0xbL) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.statusText, statusTextVisible);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.errorLabelBinding.getRoot(), addWifiViewModelStateViewStateNoWifiFound);
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.primaryButton, addWifiViewModelStateViewStateNoWifiFound);
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.secondaryButton, secondaryButtonVisible);
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.tertiaryButton, addWifiViewModelStateViewStateNotConnecting);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.primaryButton, addWifiViewModelStateViewStateNoWifiFound);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.secondaryButton, secondaryButtonVisible);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.tertiaryButton, addWifiViewModelStateViewStateNotConnecting);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.subtitleText, addWifiViewModelStateViewStateNoWifiFound);
         }
         // Click listeners are attached only on full invalidation. They read mAddWifiViewModel at
@@ -291,7 +291,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
             this.tertiaryButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.iconImage, addWifiViewModelNetworkSignalStrengthResId);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.iconImage, addWifiViewModelNetworkSignalStrengthResId);
         }
         // The included binding runs its own pending work after this binding's views are set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(errorLabelBinding);

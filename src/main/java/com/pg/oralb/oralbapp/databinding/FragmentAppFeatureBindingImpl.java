@@ -84,7 +84,7 @@ public class FragmentAppFeatureBindingImpl extends FragmentAppFeatureBinding  {
 
     @Override
     public void setAppFeature(com.pg.oralb.oralbapp.data.model.AppFeatureDisplay appFeature) {
-        this.appFeature = appFeature;
+        this.mAppFeature = appFeature;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class FragmentAppFeatureBindingImpl extends FragmentAppFeatureBinding  {
         }
         int appFeatureIcon = 0;
         int appFeatureName = 0;
-        com.pg.oralb.oralbapp.data.model.AppFeatureDisplay appFeature = this.appFeature;
+        com.pg.oralb.oralbapp.data.model.AppFeatureDisplay appFeature = this.mAppFeature;
 
         // 0x3 is 0x1 | 0x2. With appFeature null both ids stay 0, and 0 is still passed on to both
         // views.

@@ -18,13 +18,13 @@ import com.pg.oralb.oralbapp.ui.onboarding.AppFeaturesViewModel;
  */
 public abstract class FragmentAppFeaturesBinding extends ViewDataBinding {
 
-    public final ViewPager2 carouselPager;
+    public final ViewPager2 APPFEATURESVIEWPAGER;
 
     public final ToolbarWithDynamicLogoBinding toolbarBinding;
 
     public final Button actionButton;
 
-    public final TabLayout tabDots;
+    public final TabLayout dotsIndicator;
 
     public final TextView allFeaturesExpectText;
 
@@ -37,13 +37,13 @@ public abstract class FragmentAppFeaturesBinding extends ViewDataBinding {
      * a subclass still compiles but puts the wrong view in each field.
      */
     protected FragmentAppFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ViewPager2 carouselPager, ToolbarWithDynamicLogoBinding toolbarBinding, Button actionButton,
-        TabLayout tabDots, TextView allFeaturesExpectText, TextView youAreReadyText) {
+        ViewPager2 APPFEATURESVIEWPAGER, ToolbarWithDynamicLogoBinding toolbarBinding, Button actionButton,
+        TabLayout dotsIndicator, TextView allFeaturesExpectText, TextView youAreReadyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.carouselPager = carouselPager;
+        this.APPFEATURESVIEWPAGER = APPFEATURESVIEWPAGER;
         this.toolbarBinding = toolbarBinding;
         this.actionButton = actionButton;
-        this.tabDots = tabDots;
+        this.dotsIndicator = dotsIndicator;
         this.allFeaturesExpectText = allFeaturesExpectText;
         this.youAreReadyText = youAreReadyText;
     }

@@ -24,7 +24,7 @@ public abstract class FragmentAwardsBinding extends ViewDataBinding {
 
     public final ImageView badgeIcon;
 
-    public final RecyclerView badgeList;
+    public final RecyclerView badgeRecyclerView;
 
     public final View badgeListDivider;
 
@@ -32,11 +32,11 @@ public abstract class FragmentAwardsBinding extends ViewDataBinding {
 
     public final TextView badgeListTitle;
 
-    public final ExtendedScrollView challengesScrollView;
+    public final ExtendedScrollView scrollView;
 
     public final ConstraintLayout constraintLayout;
 
-    public final FlutterTrophyBank flutterTrophyView;
+    public final FlutterTrophyBank trophyBankView;
 
     public final ConstraintLayout rootLayout;
 
@@ -48,20 +48,20 @@ public abstract class FragmentAwardsBinding extends ViewDataBinding {
      * parameter constraintLayout1 fills the field constraintLayout.
      */
     protected FragmentAwardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView badgeExpandButton, ImageView badgeIcon, RecyclerView badgeList,
+        ImageView badgeExpandButton, ImageView badgeIcon, RecyclerView badgeRecyclerView,
         View badgeListDivider, TextView badgeTitle, TextView badgeListTitle,
-        ExtendedScrollView challengesScrollView, ConstraintLayout constraintLayout1,
-        FlutterTrophyBank flutterTrophyView, ConstraintLayout rootLayout) {
+        ExtendedScrollView scrollView, ConstraintLayout constraintLayout1,
+        FlutterTrophyBank trophyBankView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeExpandButton = badgeExpandButton;
         this.badgeIcon = badgeIcon;
-        this.badgeList = badgeList;
+        this.badgeRecyclerView = badgeRecyclerView;
         this.badgeListDivider = badgeListDivider;
         this.badgeTitle = badgeTitle;
         this.badgeListTitle = badgeListTitle;
-        this.challengesScrollView = challengesScrollView;
+        this.scrollView = scrollView;
         this.constraintLayout = constraintLayout1;
-        this.flutterTrophyView = flutterTrophyView;
+        this.trophyBankView = trophyBankView;
         this.rootLayout = rootLayout;
     }
 

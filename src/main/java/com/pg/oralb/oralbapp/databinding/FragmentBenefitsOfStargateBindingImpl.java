@@ -77,9 +77,9 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             );
         // Clears the binding tags on these views once they have been mapped.
         this.appbar.setTag(null);
-        this.button.setTag(null);
-        this.rootLayout.setTag(null);
-        this.senseGuidedImage.setTag(null);
+        this.continueButton.setTag(null);
+        this.footerLayout.setTag(null);
+        this.heroImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 2);
@@ -128,7 +128,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
         // Moves the observer from the previous view model to this one. A null argument only drops
         // the observer.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelIsFullyAppGuidedGetValue = null;
-        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelBodyColor = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -213,11 +213,11 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowBackButton(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowBackLabel(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindRightIconClick(this.appbar, mCallback1);
-            this.button.setOnClickListener(mCallback2);
+            this.continueButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.senseGuidedImage, viewModelIsFullyAppGuidedGetValue);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.heroImage, viewModelIsFullyAppGuidedGetValue);
         }
     }
     // callback impls
@@ -226,7 +226,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
         // localize variables for thread safety
         boolean viewModelNull = false;
         // viewModel
-        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.home.BenefitsOfStargateViewModel viewModel = this.viewModel;
         final int callbackArg = sourceId;
         // Holds true when a view model is set. Clicks are ignored while it is null.
         viewModelNull = (viewModel) != (null);

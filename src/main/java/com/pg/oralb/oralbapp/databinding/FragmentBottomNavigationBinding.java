@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +35,7 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
   public final ToolbarLogoSyncBinding toolbarLogoSync;
 
   @NonNull
-  public final BottomNavigationView bottomNavigationView;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final FragmentContainerView fragmentContainerB;
@@ -49,7 +50,7 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
   public final SwipeToDismissToastView swipeToDismissToastE;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout toastContainer;
 
   @NonNull
   public final SwipeToDismissToastView swipeToDismissToastG;
@@ -72,6 +73,9 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
   @NonNull
   public final SwipeToDismissToastView swipeToDismissToastM;
 
+  @NonNull
+  public final ComposeView composeView;
+
   /**
    * Set by the subclass through setViewModel. It may be null.
    */
@@ -82,23 +86,24 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
    */
   protected FragmentBottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, FragmentContainerView fragmentContainer,
-      ToolbarLogoSyncBinding toolbarLogoSync, BottomNavigationView bottomNavigationView,
+      ToolbarLogoSyncBinding toolbarLogoSync, BottomNavigationView bottomNavigation,
       FragmentContainerView fragmentContainerB, FragmentContainerView fragmentContainerC,
       BottomSheetLayout bottomSheetLayoutD, SwipeToDismissToastView swipeToDismissToastE,
-      ConstraintLayout constraintLayout, SwipeToDismissToastView swipeToDismissToastG,
+      ConstraintLayout toastContainer, SwipeToDismissToastView swipeToDismissToastG,
       FragmentContainerView fragmentContainerH, BottomSheetLayout bottomSheetLayoutI,
       SwipeToDismissToastView swipeToDismissToastJ, SwipeToDismissToastView swipeToDismissToastK,
-      BottomSheetLayout bottomSheetLayoutL, SwipeToDismissToastView swipeToDismissToastM) {
+      BottomSheetLayout bottomSheetLayoutL, SwipeToDismissToastView swipeToDismissToastM,
+      ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.fragmentContainer = fragmentContainer;
     this.toolbarLogoSync = toolbarLogoSync;
-    this.bottomNavigationView = bottomNavigationView;
+    this.bottomNavigation = bottomNavigation;
     this.fragmentContainerB = fragmentContainerB;
     this.fragmentContainerC = fragmentContainerC;
     this.bottomSheetLayoutD = bottomSheetLayoutD;
     this.swipeToDismissToastE = swipeToDismissToastE;
-    this.constraintLayout = constraintLayout;
+    this.toastContainer = toastContainer;
     this.swipeToDismissToastG = swipeToDismissToastG;
     this.fragmentContainerH = fragmentContainerH;
     this.bottomSheetLayoutI = bottomSheetLayoutI;
@@ -106,6 +111,7 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
     this.swipeToDismissToastK = swipeToDismissToastK;
     this.bottomSheetLayoutL = bottomSheetLayoutL;
     this.swipeToDismissToastM = swipeToDismissToastM;
+    this.composeView = composeView;
   }
 
   public abstract void setViewModel(@Nullable BottomNavigationViewModel viewModel);

@@ -62,7 +62,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         // There are seventeen binding slots: 0 is the root, 1-5 are the toasts, 6 is the included
         // toolbar, and 7-16 are the views listed in sViewsWithIds. The same count is passed to
         // mapBindings, so these tables and the constructor casts must change together.
-        IncludedLayouts includedLayouts = new IncludedLayouts(17);
+        IncludedLayouts includedLayouts = new IncludedLayouts(18);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"toolbar_logo_sync"}, new int[]{6}, new int[]{R.layout.toolbar_logo_sync});
         sViewsWithIds = new SparseIntArray();
@@ -79,24 +79,24 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     }
 
     public FragmentBottomNavigationBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentBottomNavigationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 6 is the number of observed local fields, ids 0-5 as dispatched in onFieldChange.
         // Each cast picks its slot by the index assigned in the static block.
-        super(dataBindingComponent, view, 6, (CoordinatorLayout) bindings[8], (FragmentContainerView) bindings[7], (ToolbarLogoSyncBinding) bindings[6], (BottomNavigationView) bindings[9], (FragmentContainerView) bindings[12], (FragmentContainerView) bindings[16], (BottomSheetLayout) bindings[15], (SwipeToDismissToastView) bindings[3], (ConstraintLayout) bindings[10], (SwipeToDismissToastView) bindings[4], (FragmentContainerView) bindings[14], (BottomSheetLayout) bindings[13], (SwipeToDismissToastView) bindings[1], (SwipeToDismissToastView) bindings[2], (BottomSheetLayout) bindings[11], (SwipeToDismissToastView) bindings[5]);
+        super(dataBindingComponent, view, 6, (CoordinatorLayout) bindings[8], (FragmentContainerView) bindings[7], (ToolbarLogoSyncBinding) bindings[6], (BottomNavigationView) bindings[9], (FragmentContainerView) bindings[12], (FragmentContainerView) bindings[16], (BottomSheetLayout) bindings[15], (SwipeToDismissToastView) bindings[3], (ConstraintLayout) bindings[10], (SwipeToDismissToastView) bindings[4], (FragmentContainerView) bindings[14], (BottomSheetLayout) bindings[13], (SwipeToDismissToastView) bindings[1], (SwipeToDismissToastView) bindings[2], (BottomSheetLayout) bindings[11], (SwipeToDismissToastView) bindings[5], (androidx.compose.ui.platform.ComposeView) bindings[17]);
         // invalidateAll below replaces this with the full-rebind bit alone, which every mask in
         // executeBindings includes.
         this.mDirtyFlags = -1;
-        setContainedBinding(this.toolbar);
-        this.challengesBankToast.setTag(null);
-        this.noCameraUpdateToast.setTag(null);
-        this.registrationPromptToast.setTag(null);
-        this.brushHistoryToast.setTag(null);
+        setContainedBinding(this.toolbarLogoSync);
+        this.swipeToDismissToastG.setTag(null);
+        this.swipeToDismissToastE.setTag(null);
+        this.swipeToDismissToastJ.setTag(null);
+        this.swipeToDismissToastK.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.newMedalsToast.setTag(null);
+        this.swipeToDismissToastM.setTag(null);
         setRootTag(view);
         // Each source id here must match a branch of onObjectCallback. Ids 7 and 8 both call
         // onRegistrationDismissed, and ids 9 and 11 both call dismissEarnedTrophies.
@@ -267,7 +267,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         }
         // Pending work exists if any bit of this binding is set or if the included toolbar has its
         // own.
-        return this.toolbar.hasPendingBindings();
+        return this.toolbarLogoSync.hasPendingBindings();
     }
 
     /**
@@ -280,7 +280,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         synchronized (this) {
             this.mDirtyFlags = 524288;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarLogoSync.invalidateAll();
         requestRebind();
     }
 
@@ -316,7 +316,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its LiveData bindings follow the same lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLogoSync.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -326,55 +326,55 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     @Override
     public final Object onObjectCallback(int sourceId, Object callbackArg) {
         if (sourceId == 2) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.triggerReviewPrompt();
             }
             return false;
         } else if (sourceId == 3) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.showAccountRegistration();
             }
             return false;
         } else if (sourceId == 4) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.dismissBrushHistoryPrompt();
             }
             return false;
         } else if (sourceId == 5) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.showHistoryProgress();
             }
             return false;
         } else if (sourceId == 6) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.onTrophiesDismissed();
             }
             return false;
         } else if (sourceId == 7) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.onRegistrationDismissed();
             }
             return false;
         } else if (sourceId == 8) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.onRegistrationDismissed();
             }
             return false;
         } else if (sourceId == 9) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.dismissEarnedTrophies();
             }
             return false;
         } else if (sourceId == 10) {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.showEarnedMedals();
             }
@@ -382,7 +382,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         } else if (sourceId != 11) {
             return null;
         } else {
-            BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+            BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
             if (bottomNavigationViewModel != null) {
                 return bottomNavigationViewModel.dismissEarnedTrophies();
             }
@@ -406,7 +406,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         // Registering as local field 5 routes property changes of the new view model to
         // onChangeViewModelState. Bit 32 then makes every view model expression recompute.
         updateRegistration(5, bottomNavigationViewModel);
-        this.viewModel = bottomNavigationViewModel;
+        this.mViewModel = bottomNavigationViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -419,7 +419,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
      */
     @Override
     public final void onViewClick(int sourceId, View view) {
-        BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+        BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
         if (bottomNavigationViewModel != null) {
             bottomNavigationViewModel.onNavigationClick();
         }
@@ -434,7 +434,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BottomNavigationViewModel bottomNavigationViewModel = this.viewModel;
+        BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
         boolean showBatteryIcon;
         int batteryPercentage;
         boolean isFirstToastState;
@@ -642,76 +642,76 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         }
         // Resource ids and listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            this.toolbar.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorPrimary));
-            this.toolbar.setNavigationClickListener(this.mCallback10);
-            SwipeToDismissToastAdapter.setDescription(this.challengesBankToast, R.string.toast_challenges_bank_description);
-            SwipeToDismissToastAdapter.setIcon(this.challengesBankToast, R.drawable.ic_piggy_bank);
-            SwipeToDismissToastAdapter.setOnDismiss(this.challengesBankToast, this.mCallback15);
-            SwipeToDismissToastAdapter.setTitle(this.challengesBankToast, R.string.toast_challenges_bank_title);
-            SwipeToDismissToastAdapter.setTitle(this.noCameraUpdateToast, R.string.home_dialog_state_inform_dzm_no_camera_update_title);
-            SwipeToDismissToastAdapter.setDescription(this.noCameraUpdateToast, R.string.home_dialog_state_inform_dzm_no_camera_update_message);
-            SwipeToDismissToastAdapter.setIcon(this.noCameraUpdateToast, R.drawable.ic_user_brushing_guided_history_basic);
-            SwipeToDismissToastAdapter.setOnDismiss(this.noCameraUpdateToast, this.mCallback14);
-            SwipeToDismissToastAdapter.setActionText(this.noCameraUpdateToast, R.string.dialog_action_got_it);
-            SwipeToDismissToastAdapter.setOnAction(this.noCameraUpdateToast, this.mCallback16);
-            SwipeToDismissToastAdapter.setDescription(this.registrationPromptToast, R.string.registration_prompt_body);
-            SwipeToDismissToastAdapter.setIcon(this.registrationPromptToast, R.drawable.ic_save_your_data);
-            SwipeToDismissToastAdapter.setOnDismiss(this.registrationPromptToast, this.mCallback17);
-            SwipeToDismissToastAdapter.setOnAction(this.registrationPromptToast, this.mCallback18);
-            SwipeToDismissToastAdapter.setActionText(this.registrationPromptToast, R.string.registration_prompt_button);
-            SwipeToDismissToastAdapter.setTitle(this.registrationPromptToast, R.string.registration_prompt_title);
-            SwipeToDismissToastAdapter.setOnDismiss(this.brushHistoryToast, this.mCallback19);
-            SwipeToDismissToastAdapter.setOnAction(this.brushHistoryToast, this.mCallback13);
-            SwipeToDismissToastAdapter.setDescription(this.newMedalsToast, R.string.challenges_medals_toast_view_new_medals_description);
-            SwipeToDismissToastAdapter.setIcon(this.newMedalsToast, R.drawable.ic_goals_medals);
-            SwipeToDismissToastAdapter.setOnDismiss(this.newMedalsToast, this.mCallback20);
-            SwipeToDismissToastAdapter.setOnAction(this.newMedalsToast, this.mCallback21);
-            SwipeToDismissToastAdapter.setOnSecondaryAction(this.newMedalsToast, this.mCallback22);
-            SwipeToDismissToastAdapter.setActionText(this.newMedalsToast, R.string.challenges_medals_toast_view_new_medals_button_label_lets_see);
-            SwipeToDismissToastAdapter.setSecondaryActionText(this.newMedalsToast, R.string.button_got_it);
-            SwipeToDismissToastAdapter.setTitle(this.newMedalsToast, R.string.challenges_medals_toast_view_new_medals_title);
+            this.toolbarLogoSync.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorPrimary));
+            this.toolbarLogoSync.setNavigationClickListener(this.mCallback10);
+            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastG, R.string.toast_challenges_bank_description);
+            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastG, R.drawable.ic_piggy_bank);
+            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastG, this.mCallback15);
+            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastG, R.string.toast_challenges_bank_title);
+            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_title);
+            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_message);
+            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastE, R.drawable.ic_user_brushing_guided_history_basic);
+            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastE, this.mCallback14);
+            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastE, R.string.dialog_action_got_it);
+            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastE, this.mCallback16);
+            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastJ, R.string.registration_prompt_body);
+            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastJ, R.drawable.ic_save_your_data);
+            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastJ, this.mCallback17);
+            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastJ, this.mCallback18);
+            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastJ, R.string.registration_prompt_button);
+            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastJ, R.string.registration_prompt_title);
+            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastK, this.mCallback19);
+            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastK, this.mCallback13);
+            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_description);
+            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastM, R.drawable.ic_goals_medals);
+            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastM, this.mCallback20);
+            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastM, this.mCallback21);
+            SwipeToDismissToastAdapter.setOnSecondaryAction(this.swipeToDismissToastM, this.mCallback22);
+            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_button_label_lets_see);
+            SwipeToDismissToastAdapter.setSecondaryActionText(this.swipeToDismissToastM, R.string.button_got_it);
+            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_title);
         }
         if ((dirtyFlags & 0x80060L) != 0L) {
-            this.toolbar.setBatteryPercentage(batteryPercentage);
+            this.toolbarLogoSync.setPercentage(batteryPercentage);
         }
         if ((dirtyFlags & 0x800a0L) != 0L) {
-            this.toolbar.setBatteryCharging(batteryCharging);
+            this.toolbarLogoSync.setIsCharging(batteryCharging);
         }
         if ((dirtyFlags & 0x80120L) != 0L) {
-            this.toolbar.setShowBatteryIcon(showBatteryIcon);
+            this.toolbarLogoSync.setShowBatteryIcon(showBatteryIcon);
         }
         if ((dirtyFlags & 0x80220L) != 0L) {
-            this.toolbar.setImageResource(toolbarImageResource);
+            this.toolbarLogoSync.setImageResource(toolbarImageResource);
         }
         if ((dirtyFlags & 0x80420L) != 0L) {
-            this.toolbar.setHideBattery(hideBattery);
+            this.toolbarLogoSync.setHideBattery(hideBattery);
         }
         if (challengesBankFlags != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.challengesBankToast, showChallengesBankToast, showHistoryProgressView);
+            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastG, showChallengesBankToast, showHistoryProgressView);
         }
         if ((dirtyFlags & 0x80038L) != 0L) {
             // This toast is gated by canShowToasts alone, not by the toast state.
-            SwipeToDismissToastAdapter.setVisible(this.noCameraUpdateToast, showNoCameraUpdateToast, canShowToasts);
+            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastE, showNoCameraUpdateToast, canShowToasts);
         }
         if ((dirtyFlags & 0x80832L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.registrationPromptToast, showRegistrationPrompt, canShowFirstStateToast);
+            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastJ, showRegistrationPrompt, canShowFirstStateToast);
         }
         if ((dirtyFlags & 0x81020L) != 0L) {
-            SwipeToDismissToastAdapter.setDescription(this.brushHistoryToast, brushHistoryDescription);
+            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastK, brushHistoryDescription);
         }
         if ((dirtyFlags & 0x82020L) != 0L) {
-            SwipeToDismissToastAdapter.setIcon(this.brushHistoryToast, brushHistoryIcon);
+            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastK, brushHistoryIcon);
         }
         if ((dirtyFlags & 0x88020L) != 0L) {
-            SwipeToDismissToastAdapter.setTitle(this.brushHistoryToast, brushHistoryTitle);
+            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastK, brushHistoryTitle);
         }
         if ((dirtyFlags & 0x84032L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.brushHistoryToast, showBrushHistoryToast, canShowFirstStateToast);
+            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastK, showBrushHistoryToast, canShowFirstStateToast);
         }
         if ((dirtyFlags & 0xa0032L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.newMedalsToast, showNewMedalsToast, canShowSecondStateToast);
+            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastM, showNewMedalsToast, canShowSecondStateToast);
         }
         // Runs the included toolbar's pending bindings in the same pass, after its setters above.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarLogoSync);
     }
 }

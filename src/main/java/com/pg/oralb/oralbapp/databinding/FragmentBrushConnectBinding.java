@@ -24,7 +24,7 @@ public abstract class FragmentBrushConnectBinding extends ViewDataBinding {
     public final TextView headlineText;
     public final ConstraintLayout rootLayout;
     public final TextView bodyText;
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView brushFoundAnimation;
     public final TextView subtitleText;
     public final TextView stepText;
     public final TextView hintText;
@@ -44,13 +44,13 @@ public abstract class FragmentBrushConnectBinding extends ViewDataBinding {
      * localFieldCount is passed straight to ViewDataBinding. The views arrive already found and
      * are stored unchanged.
      */
-    protected FragmentBrushConnectBinding(Object component, View root, int localFieldCount, Button primaryButton, TextView headlineText, ConstraintLayout rootLayout, TextView bodyText, LottieAnimationView animationView, TextView subtitleText, TextView stepText, TextView hintText, ToolbarWithDynamicLogoBinding toolbar, TextView captionText, TextView footerText, ComposeView composeView, Button secondaryButton, TextView labelText, ConstraintLayout containerLayout, ImageView iconImage, TextView detailText, TextView footnoteText) {
+    protected FragmentBrushConnectBinding(Object component, View root, int localFieldCount, Button primaryButton, TextView headlineText, ConstraintLayout rootLayout, TextView bodyText, LottieAnimationView brushFoundAnimation, TextView subtitleText, TextView stepText, TextView hintText, ToolbarWithDynamicLogoBinding toolbar, TextView captionText, TextView footerText, ComposeView composeView, Button secondaryButton, TextView labelText, ConstraintLayout containerLayout, ImageView iconImage, TextView detailText, TextView footnoteText) {
         super(component, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.headlineText = headlineText;
         this.rootLayout = rootLayout;
         this.bodyText = bodyText;
-        this.animationView = animationView;
+        this.brushFoundAnimation = brushFoundAnimation;
         this.subtitleText = subtitleText;
         this.stepText = stepText;
         this.hintText = hintText;

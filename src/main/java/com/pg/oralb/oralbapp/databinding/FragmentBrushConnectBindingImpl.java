@@ -552,7 +552,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         }
         if ((dirtyFlags & 0x80012L) != 0) {
             // The logo is pushed into the toolbar before its own pass runs at the end.
-            this.toolbar.setLogoRes(viewModelToolbarLogoRes);
+            this.toolbar.setImageResource(viewModelToolbarLogoRes);
         }
         if ((dirtyFlags & 0x80202L) != 0) {
             ViewAdapters.setVisible(this.captionText, viewModelCaptionVisible);

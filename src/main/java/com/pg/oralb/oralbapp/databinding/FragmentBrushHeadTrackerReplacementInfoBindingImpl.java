@@ -288,7 +288,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         // when one of its inputs changed.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ImageViewAdapters.setImageResource(this.imageViewBack, viewModelBackIcon);
+            ImageViewAdapters.setImageResourceId(this.imageViewBack, viewModelBackIcon);
             ImageViewBindingAdapter.setImageDrawable(this.imageViewIcon, viewModelHeaderIcon);
             this.buttonPrimary.setOnClickListener(viewModelOnChangeListener);
             AppbarAdapter.setOnActionClickListener(this.appbar, viewModelOnDoneListener);
@@ -296,7 +296,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            ImageViewAdapters.setImageResource(this.imageViewStatus, viewModelBrushHeadResourceIdGetValue);
+            ImageViewAdapters.setImageResourceId(this.imageViewStatus, viewModelBrushHeadResourceIdGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -130,7 +130,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
     public void setViewModel(BrushHeadTrackerSetupViewModel viewModel) {
         // Slot 1 observes the new view model and drops the observer on the old one.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
                 // 0x2 is inside both the 0xe and the 0xa masks, so a new view model refreshes the
                 // radios, the elevations and the floating-next view model.
@@ -201,7 +201,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
         BrushHead.DefaultAgeInDays viewModelAge = null;
         boolean viewModelAgeNotUseSyncTime = false;
         float newElevation = 0;
-        BrushHeadTrackerSetupViewModel viewModel = this.viewModel;
+        BrushHeadTrackerSetupViewModel viewModel = this.mViewModel;
         boolean viewModelAgeSelectedRadioButtonFourteenDays = false;
         boolean viewModelAgeSelectedRadioButtonThirtyDays = false;
 
@@ -312,7 +312,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        BrushHeadTrackerSetupViewModel viewModel = this.viewModel;
+        BrushHeadTrackerSetupViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = false;
 
 

@@ -342,7 +342,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
         }
         if ((dirtyFlags & 0x910L) != 0) {
 
-                ImageViewAdapters.bindImageResource(this.statusIcon, viewModelStatusIcon);
+                ImageViewAdapters.setImageResourceId(this.statusIcon, viewModelStatusIcon);
         }
         // The appbar's own click listeners route through onClick ids 1 and 2, while closeIcon uses
         // the view model's first action.

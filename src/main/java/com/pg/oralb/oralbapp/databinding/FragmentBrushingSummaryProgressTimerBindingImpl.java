@@ -73,7 +73,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
         // The argument 6 is the number of observable slots. These are local field ids 0 to 5,
         // which onFieldChange dispatches on.
         super(bindingComponent, root, 6, (TextView) bindings[4], (ConstraintLayout) bindings[5], (TextView) bindings[31], (ImageView) bindings[23], (ImageView) bindings[27], (View) bindings[28], (ProgressBar) bindings[8], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[25], (ExtendedLottieAnimationView) bindings[2], (TextView) bindings[3], (ImageView) bindings[36], (ThreeStateToggle) bindings[14], (SessionSummaryGumGuardOldBinding) bindings[18], (View) bindings[29], (ProgressBar) bindings[12], (TextView) bindings[26], (TextView) bindings[11], (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[32], (TextView) bindings[37], (TextView) bindings[40], (TextView) bindings[34], (ConstraintLayout) bindings[30], (ImageView) bindings[39], (ThreeStateToggle) bindings[15], (View) bindings[20], (Button) bindings[16], (LinearLayout) bindings[21], (TextView) bindings[22], (ImageView) bindings[33], (ThreeStateToggle) bindings[13], (View) bindings[6]);
-        this.titleText.setTag(null);
+        this.cardTitleText3.setTag(null);
         this.timerLayout.setTag(null);
         this.progressBar.setTag(null);
         this.timerValueText.setTag(null);
@@ -170,7 +170,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrushingSummaryViewModel viewModel = this.viewModel;
+        BrushingSummaryViewModel viewModel = this.mViewModel;
         int toolbarLogo;
         int journeyTitle;
         int journeyLength;
@@ -338,7 +338,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
         // Each block applies values under the same mask that computed them. Fallback values from a
         // skipped branch are never written.
         if ((dirtyFlags & 0x20a0L) != 0L) {
-            ViewAdapters.setVisible(this.titleText, journeyVisible);
+            ViewAdapters.setVisible(this.cardTitleText3, journeyVisible);
             ViewAdapters.setVisible(this.activeJourneyRowBinding.getRoot(), journeyVisible);
             ViewAdapters.setVisible(this.statsDivider, journeyHidden);
         }
@@ -357,7 +357,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
         }
 
         if ((dirtyFlags & 0x2030L) != 0L) {
-            this.gumGuardOldSummary.setRoutinesResponse(gumBleeding);
+            this.gumGuardOldSummary.setResponse(gumBleeding);
         }
 
         // 0x2000 is only set by invalidateAll(): one-time setup of the constant bindings
@@ -365,7 +365,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             // This block runs only after invalidateAll(), so these constant values and listeners
             // are set once per full rebind.
             this.gumGuardOldSummary.setShowHeader(Boolean.TRUE);
-            this.toolbarBinding.setToolbarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
+            this.toolbarBinding.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
             DataDentitionViewAdapters.setShowFloss(this.dataDentition, true);
             DataDentitionViewAdapters.setShowGum(this.dataDentition, true);
             DataDentitionViewAdapters.setState(this.dataDentition, DataDentition.ZoneState.COVERAGE_ZERO);
@@ -376,7 +376,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
         }
 
         if ((dirtyFlags & 0x3020L) != 0L) {
-            this.toolbarBinding.setLogo(toolbarLogo);
+            this.toolbarBinding.setImageResource(toolbarLogo);
         }
 
         if ((dirtyFlags & 0x2120L) != 0L) {
@@ -446,7 +446,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
     public void setViewModel(@Nullable BrushingSummaryViewModel brushingsummaryviewmodel) {
         // Moves the slot 5 observation to the new model, or drops it when the model is null.
         updateRegistration(5, brushingsummaryviewmodel);
-        this.viewModel = brushingsummaryviewmodel;
+        this.mViewModel = brushingsummaryviewmodel;
         synchronized (this) {
             // Bit 0x20 is part of every view-model mask, so replacing the model rebinds all
             // view-model-derived views.
@@ -591,13 +591,13 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             default:
                 break;
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if(viewModel != null){
                     viewModel.onSupportClick();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if(viewModel != null){
                     viewModel.onDoneClick();
                 }

@@ -321,7 +321,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // Slot 5 now listens to the new view model's property changes and stops listening to the
         // old one. The id 413 is the same variable id that setVariable accepts.
         updateRegistration(5, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -333,18 +333,18 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // Source id 1 comes from mCallback1 (image view 8) and id 2 from mCallback2
-        // (summaryButton). The view model is read once into a local, so with no view model set a
+        // (doneButton). The view model is read once into a local, so with no view model set a
         // click does nothing.
         switch(sourceId) {
             case 1: {
-                BrushingSummaryViewModel viewModel = viewModel;
+                BrushingSummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.handleTimelineClick();
                 }
                 break;
             }
             case 2: {
-                BrushingSummaryViewModel viewModel = viewModel;
+                BrushingSummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSummaryButtonClick();
                 }
@@ -362,7 +362,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrushingSummaryViewModel viewModel = viewModel;
+        BrushingSummaryViewModel viewModel = this.viewModel;
         // If the view model or a value is null, these defaults (0, false, null) are written to the
         // views as they are.
         int toolbarLogoResId = 0;
@@ -483,41 +483,41 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // Each write uses the same mask as the read that produced its value, so a view is only
         // touched when one of its inputs changed.
         if ((dirtyFlags & 0x80a0L) != 0) {
-            ViewAdapters.setVisible(this.activeJourneyTitle, journeyVisible);
+            ViewAdapters.setVisible(this.summaryTitleText, journeyVisible);
             ViewAdapters.setVisible(this.brushingTimeBackground, journeyHidden);
             ViewAdapters.setVisible(this.mboundView5.getRoot(), journeyVisible);
         }
         if ((dirtyFlags & 0x8060L) != 0) {
             TextViewBindingAdapter.setText(this.brushScore, brushScore);
-            this.brushingTimeProgress.setProgress(brushingTimeProgress);
+            this.progressBar.setProgress(brushingTimeProgress);
             TextViewBindingAdapter.setText(this.brushingTimeText, brushingTime);
-            TextViewBindingAdapter.setText(this.brushingTimeTarget, brushingTimeTarget);
-            LottieAnimationViewAdapters.setAnimation(this.coverageAnimation, coverageAnimation);
-            TextViewBindingAdapter.setText(this.coverageValue, coverage);
-            TextViewBindingAdapter.setText(this.pressureValue, pressure);
+            TextViewBindingAdapter.setText(this.brushingTimeDivider, brushingTimeTarget);
+            LottieAnimationViewAdapters.setAnimation(this.coverageDivider, coverageAnimation);
+            TextViewBindingAdapter.setText(this.coverageText, coverage);
+            TextViewBindingAdapter.setText(this.pressureText, pressure);
         }
         if ((dirtyFlags & 0x8028L) != 0) {
             ThreeStateToggleAdapter.setRoutine(this.flossToggle, modeLiveDataValue);
         }
         if ((dirtyFlags & 0x8030L) != 0) {
-            this.gumGuard.setRoutine(rinseLiveDataValue);
+            this.gumGuardOldSummary.setResponse(rinseLiveDataValue);
         }
         // Constant setup and the click listeners run only on a full invalidate, which the
         // constructor triggers once.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.gumGuard.setIsSummary(Boolean.TRUE);
+            this.gumGuardOldSummary.setIsSummary(Boolean.TRUE);
             // The color is resolved through the root view.
-            this.mboundView01.setToolbarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
+            this.mboundView01.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
             DataDentitionViewAdapters.setIsSummary(this.mboundView12, true);
             DataDentitionViewAdapters.setIsTopTeeth(this.mboundView12, true);
             DataDentitionViewAdapters.setIsSummary(this.mboundView14, true);
             this.mboundView5.setShowArrow(Boolean.FALSE);
             this.mboundView5.setIsSummary(Boolean.TRUE);
             this.mboundView8.setOnClickListener(mCallback1);
-            this.summaryButton.setOnClickListener(mCallback2);
+            this.doneButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            this.mboundView01.setLogoResId(toolbarLogoResId);
+            this.mboundView01.setImageResource(toolbarLogoResId);
         }
         if ((dirtyFlags & 0x9020L) != 0) {
             DataDentitionViewAdapters.setZones(this.mboundView12, upperZoneMap);
@@ -593,18 +593,18 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             );
         // The layout's binding tags were only needed by mapBindings to find these views, so they
         // are cleared here.
-        this.activeJourneyTitle.setTag(null);
+        this.summaryTitleText.setTag(null);
         this.activeJourneyLayout.setTag(null);
         this.brushScore.setTag(null);
         this.brushingTimeBackground.setTag(null);
-        this.brushingTimeProgress.setTag(null);
+        this.progressBar.setTag(null);
         this.brushingTimeText.setTag(null);
-        this.brushingTimeTarget.setTag(null);
-        this.coverageAnimation.setTag(null);
-        this.coverageValue.setTag(null);
+        this.brushingTimeDivider.setTag(null);
+        this.coverageDivider.setTag(null);
+        this.coverageText.setTag(null);
         this.flossToggle.setTag(null);
         // Registers the include as a child so that it rebinds together with this binding.
-        setContainedBinding(this.gumGuard);
+        setContainedBinding(this.gumGuardOldSummary);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (ToolbarWithDynamicLogoBinding) bindings[21];
@@ -619,9 +619,9 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         setContainedBinding(this.mboundView5);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.pressureValue.setTag(null);
+        this.pressureText.setTag(null);
         this.rinseToggle.setTag(null);
-        this.summaryButton.setTag(null);
+        this.doneButton.setTag(null);
         this.tongueToggle.setTag(null);
         setRootTag(root);
         // listeners

@@ -145,18 +145,18 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 , (android.widget.ImageView) bindings[42]
                 , (com.pg.oralb.oralbapp.ui.components.ThreeStateToggle) bindings[18]
         );
-        this.scoreText.setTag(null);
-        this.scoreLayout.setTag(null);
+        this.brushScore.setTag(null);
+        this.brushScoreLayout.setTag(null);
         this.brushingTimeText.setTag(null);
         this.gumDivider.setTag(null);
-        this.progressBar.setTag(null);
+        this.brushingTimeProgress.setTag(null);
         this.brushScoreText.setTag(null);
         this.timeText.setTag(null);
-        this.scoreLabelText.setTag(null);
-        this.durationText.setTag(null);
+        this.addRemindersText.setTag(null);
+        this.pressureText.setTag(null);
         this.tongueToggle.setTag(null);
         // Included bindings are attached as children so their state is tied to this binding.
-        setContainedBinding(this.gumGuardBinding);
+        setContainedBinding(this.gumGuard);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.pg.oralb.oralbapp.databinding.ToolbarWithDynamicLogoBinding) bindings[27];
@@ -172,14 +172,14 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
         setContainedBinding(this.stat1);
-        this.divider.setTag(null);
+        this.bottomDivider.setTag(null);
         setContainedBinding(this.stat2);
         setContainedBinding(this.stat3);
         this.summaryTable.setTag(null);
-        this.coverageLabelText.setTag(null);
-        this.pressureLabelText.setTag(null);
+        this.coverageText.setTag(null);
+        this.pressureLabel.setTag(null);
         this.flossToggle.setTag(null);
-        this.startButton.setTag(null);
+        this.summaryButton.setTag(null);
         this.rinseToggle.setTag(null);
         // Lets the binding be found again from the root view.
         setRootTag(root);
@@ -205,7 +205,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         this.stat3.invalidateAll();
         this.stat1.invalidateAll();
         this.stat2.invalidateAll();
-        this.gumGuardBinding.invalidateAll();
+        this.gumGuard.invalidateAll();
         this.mboundView01.invalidateAll();
         requestRebind();
     }
@@ -232,7 +232,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         if (stat2.hasPendingBindings()) {
             return true;
         }
-        if (gumGuardBinding.hasPendingBindings()) {
+        if (gumGuard.hasPendingBindings()) {
             return true;
         }
         if (mboundView01.hasPendingBindings()) {
@@ -267,7 +267,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         stat3.setLifecycleOwner(lifecycleOwner);
         stat1.setLifecycleOwner(lifecycleOwner);
         stat2.setLifecycleOwner(lifecycleOwner);
-        gumGuardBinding.setLifecycleOwner(lifecycleOwner);
+        gumGuard.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -683,19 +683,19 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         // filled its values, so a view is touched only when its inputs may have changed.
         if ((dirtyFlags & 0x100500L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.scoreText, viewModelHasActiveJourney);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushScore, viewModelHasActiveJourney);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.gumDivider, viewModelHasActiveJourneyInverted);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.mboundView15.getRoot(), viewModelHasActiveJourney);
         }
         if ((dirtyFlags & 0x100300L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushingTimeText, viewModelSummaryDisplayBrushingTimeString);
-            this.progressBar.setProgress(viewModelSummaryDisplayProgress);
+            this.brushingTimeProgress.setProgress(viewModelSummaryDisplayProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushScoreText, viewModelSummaryDisplayScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelSummaryDisplayTimeString);
-            com.pg.oralb.oralbapp.util.databinding.LottieAnimationViewAdapters.setAnimation(this.scoreLabelText, viewModelSummaryDisplayAnimationResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelSummaryDisplayDurationString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageLabelText, viewModelSummaryDisplayCoverageLabelString);
+            com.pg.oralb.oralbapp.util.databinding.LottieAnimationViewAdapters.setAnimation(this.addRemindersText, viewModelSummaryDisplayAnimationResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureText, viewModelSummaryDisplayDurationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageText, viewModelSummaryDisplayCoverageLabelString);
         }
         if ((dirtyFlags & 0x100110L) != 0) {
 
@@ -703,13 +703,13 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x100180L) != 0) {
 
-            this.gumGuardBinding.setResponse(viewModelGumGuardRegMutableLDGetValue);
+            this.gumGuard.setResponse(viewModelGumGuardRegMutableLDGetValue);
         }
         // Runs only on a full rebind: fixed icons, subtitles, colors and click listeners that
         // depend on no model value.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            this.gumGuardBinding.setChecked(true);
+            this.gumGuard.setChecked(true);
             this.mboundView01.setAppBarColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
             com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setSummaryMode(this.dentitionTop, true);
             com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setTopDentition(this.dentitionTop, true);
@@ -724,7 +724,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
             this.stat2.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.inside));
             this.stat3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey3));
             this.stat3.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.outside));
-            this.startButton.setOnClickListener(mCallback10);
+            this.summaryButton.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
 
@@ -762,9 +762,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x120100L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.divider, viewModelHasSummaryTable);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.bottomDivider, viewModelHasSummaryTable);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.summaryTable, viewModelHasSummaryTable);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.pressureLabelText, viewModelHasSummaryTable);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.pressureLabel, viewModelHasSummaryTable);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
 
@@ -780,7 +780,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat3);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat1);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat2);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.gumGuardBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.gumGuard);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.mboundView01);
     }
 
@@ -812,7 +812,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 }
                 break;
             }
-            // Argument 2 comes from mCallback10, which is set on startButton.
+            // Argument 2 comes from mCallback10, which is set on summaryButton.
             case 2: {
                 // viewModel
                 viewModel = this.viewModel;

@@ -30,7 +30,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
                 com.pg.oralb.oralbapp.R.layout.devices_card_brush_system_empty,
                 com.pg.oralb.oralbapp.R.layout.devices_card_brush_system,
                 com.pg.oralb.oralbapp.R.layout.devices_card_brushing_session});
-        // The tracker card is included inside view 10 (brushHeadTrackerLayout) and lands in slot
+        // The tracker card is included inside view 10 (contentLayout) and lands in slot
         // 13.
         sIncludes.setIncludes(10, 
             new String[] {"brush_head_tracker_card"},
@@ -81,7 +81,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         // setContainedBinding ties each included card to this binding as its container. Plain
         // views have the tag used to locate them cleared once they are mapped.
         setContainedBinding(this.brushHeadTrackerCard);
-        this.brushHeadTrackerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.brushHeadImage.setTag(null);
         setContainedBinding(this.brushHeadSetupCard);
         this.progressBar.setTag(null);
@@ -89,7 +89,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         setContainedBinding(this.brushSystemCard);
         this.daysLeftLabel.setTag(null);
         this.scrollView.setTag(null);
-        this.brushHeadHeroLayout.setTag(null);
+        this.cardsLayout.setTag(null);
         setContainedBinding(this.lockedBanner);
         // These views are held only by this class; they come from slots 1, 15, 11 and 16.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
@@ -100,10 +100,10 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         this.moreInfoCard.setTag(null);
         this.brushSystemEmptyCard = (com.pg.oralb.oralbapp.databinding.DevicesCardBrushSystemEmptyBinding) bindings[16];
         setContainedBinding(this.brushSystemEmptyCard);
-        this.daysLeftText.setTag(null);
-        this.dtcIcon.setTag(null);
-        this.dtcText.setTag(null);
-        this.heroStatusText.setTag(null);
+        this.lockedBannerText.setTag(null);
+        this.settingsIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.lockedBannerTitle.setTag(null);
         // Tags the root with this binding so a later bind on the same view can find it.
         setRootTag(root);
         // listeners
@@ -379,7 +379,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         // Registers the view model as local field 12 so its property notifications reach
         // onChangeViewModel.
         updateRegistration(12, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -411,7 +411,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = this.viewModel;
         java.lang.String daysLeftLabelText;
         boolean brushHeadStatus;
         java.lang.Boolean brushHeadWarning;
@@ -825,18 +825,18 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         if ((dirtyFlags & 0x81000L) != 0L) {
             this.brushHeadTrackerCard.setRefillClickListener(refillClickListener);
             this.brushHeadTrackerCard.setInfoClickListener(brushHeadInfoClickListener);
-            this.brushHeadSetupCard.setSetupClickListener(trackerSetupClickListener);
-            this.brushHeadSetupCard.setShopClickListener(shopClickListener);
-            this.brushHeadSetupCard.setShopEnabled(shopEnabled);
-            this.brushSystemCard.setRemoveClickListener(removeSystemClickListener);
+            this.brushHeadSetupCard.setPrimaryClickListener(trackerSetupClickListener);
+            this.brushHeadSetupCard.setSecondaryClickListener(shopClickListener);
+            this.brushHeadSetupCard.setActive(shopEnabled);
+            this.brushSystemCard.setClickListener(removeSystemClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLeftLabel, daysLeftLabelText);
-            this.brushHeadHeroLayout.setOnClickListener(brushHeadInfoClickListener);
-            this.brushHeadDisabledCard.setEnableClickListener(enableClickListener);
-            this.brushHeadDisabledCard.setShopClickListener(shopClickListener);
-            this.brushHeadDisabledCard.setShopEnabled(shopEnabled);
-            this.brushSystemEmptyCard.setConnectClickListener(connectBrushClickListener);
-            this.dtcIcon.setVisibility(dtcVisibility);
-            this.dtcText.setVisibility(dtcVisibility);
+            this.cardsLayout.setOnClickListener(brushHeadInfoClickListener);
+            this.brushHeadDisabledCard.setPrimaryClickListener(enableClickListener);
+            this.brushHeadDisabledCard.setSecondaryClickListener(shopClickListener);
+            this.brushHeadDisabledCard.setActive(shopEnabled);
+            this.brushSystemEmptyCard.setClickListener(connectBrushClickListener);
+            this.settingsIcon.setVisibility(dtcVisibility);
+            this.titleText.setVisibility(dtcVisibility);
         }
         if ((0x81100L & dirtyFlags) != 0L) {
             this.brushHeadTrackerCard.setReplacementCount(replacementCount);
@@ -857,15 +857,15 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushHeadTrackerCard.getRoot(), trackerEnabled);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushHeadSetupCard.getRoot(), setupCardVisible);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.daysLeftLabel, trackerEnabled);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.daysLeftText, trackerEnabled);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.dtcIcon, dtcVisible);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.dtcText, dtcVisible);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.heroStatusText, trackerEnabled);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.lockedBannerText, trackerEnabled);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.settingsIcon, dtcVisible);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.titleText, dtcVisible);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.lockedBannerTitle, trackerEnabled);
         }
         // Image and progress both come from getBrushHeadDisplayDays. A null result binds resource
         // 0 and progress 0.
         if ((0x83000L & dirtyFlags) != 0L) {
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.brushHeadImage, brushHeadImageResource);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.brushHeadImage, brushHeadImageResource);
             this.progressBar.setProgress(brushHeadProgress);
         }
         if ((0x85000L & dirtyFlags) != 0L) {
@@ -878,14 +878,14 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         // These are bound only on a full rebind, since nothing observed feeds the banner text or
         // this click listener.
         if ((0x80000L & dirtyFlags) != 0L) {
-            this.lockedBanner.setBannerText(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), com.pg.oralb.oralbapp.R.string.preferences_locked_banner));
+            this.lockedBanner.setText(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), com.pg.oralb.oralbapp.R.string.preferences_locked_banner));
             this.moreInfoCard.setOnClickListener(this.callback);
         }
         if ((0x89000L & dirtyFlags) != 0L) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushHeadDisabledCard.getRoot(), trackerUnavailable);
         }
         if ((dirtyFlags & 0x81004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLeftText, daysLeftValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockedBannerText, daysLeftValue);
         }
         // Included cards execute last, after every variable above has been pushed into them.
         executeBindingsOn(lockedBanner);
@@ -901,7 +901,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
     @Override
     public final void onViewClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
-        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.home.DevicesViewModel viewModel = this.viewModel;
         // With no view model the click is dropped.
         if (viewModel != null) {
             viewModel.logDevicesHelpClick();

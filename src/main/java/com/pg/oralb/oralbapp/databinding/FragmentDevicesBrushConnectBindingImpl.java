@@ -145,7 +145,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 				// The observer is re-pointed before the field changes, so changes on the old view
 				// model stop marking this binding dirty.
 				updateRegistration(0, (com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel) ViewModel);
-				this.viewModel = ViewModel;
+				this.mViewModel = ViewModel;
 				synchronized (this) {
 						mDirtyFlags |= 0x1L;
 				}
@@ -164,7 +164,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
         }
 				// localize variables for thread safety
 				// viewModel
-						DevicesConnectViewModel viewModel = this.viewModel;
+						DevicesConnectViewModel viewModel = this.mViewModel;
             int viewModelIcon = 0;
             int viewModelNameId = 0;
 
@@ -210,7 +210,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 		public final void onViewClick(int sourceId , View callbackArg_0) {
 				// localize variables for thread safety
 				// viewModel
-				com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel viewModel = this.viewModel;
+				com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel viewModel = this.mViewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 

@@ -55,14 +55,14 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
             new String[] {"more_checkbox_item"},
             new int[] {20},
             new int[] {R.layout.more_checkbox_item});
-        // The view at index 8, rowLayout, holds two includes, stored at indices 18 and 19 in the
+        // The view at index 8, firstContainer, holds two includes, stored at indices 18 and 19 in the
         // order listed.
         sIncludes.setIncludes(8, 
             new String[] {"active_journey_row", "active_goal_cleaning_modes"},
             new int[] {18, 19},
             new int[] {R.layout.active_journey_row,
                 R.layout.active_goal_cleaning_modes});
-        // The view at index 17, cardLayout, holds the cta card include at index 21.
+        // The view at index 17, fifthContainer, holds the cta card include at index 21.
         sIncludes.setIncludes(17, 
             new String[] {"cta_card_layout"},
             new int[] {21},
@@ -150,28 +150,28 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         // mapBindings found these views through their layout tags; clearing the tags leaves them
         // free for other use.
         this.appbar.setTag(null);
-        this.contentLayout.setTag(null);
+        this.thirdContainer.setTag(null);
         setContainedBinding(this.moreCheckboxItem);
         this.detailHeader.setTag(null);
         this.separatorTop.setTag(null);
         this.separatorMiddle.setTag(null);
         this.separatorLower.setTag(null);
-        this.cardLayout.setTag(null);
-        this.rowLayout.setTag(null);
+        this.fifthContainer.setTag(null);
+        this.firstContainer.setTag(null);
         // This container is kept only in this class, not in the base binding, so it is assigned
         // here.
         this.checkboxContainer = (ConstraintLayout) bindings[2];
         this.checkboxContainer.setTag(null);
-        this.footerLayout.setTag(null);
+        this.fourthContainer.setTag(null);
         setContainedBinding(this.ctaCard);
-        this.helperText.setTag(null);
-        this.heroImage.setTag(null);
-        this.modeRadioGroup.setTag(null);
-        this.intensityRadioGroup.setTag(null);
-        this.scrollContent.setTag(null);
-        this.durationText.setTag(null);
-        this.statusText.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondImage.setTag(null);
+        this.secondRadioGroup.setTag(null);
+        this.firstRadioGroup.setTag(null);
+        this.scrollView.setTag(null);
+        this.fourthText.setTag(null);
+        this.tenthText.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
         updateClickListener = new OnClickListener(this, 2);
@@ -822,11 +822,11 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
             // The click is put on the card's root view, so the whole card opens the quick guide.
             this.ctaCard.getRoot().setOnClickListener(quickGuideClickListener);
             this.ctaCard.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.devices_quick_guide_subtitle));
-            this.secondaryButton.setOnClickListener(updateClickListener);
+            this.secondButton.setOnClickListener(updateClickListener);
         }
         if ((dirtyFlags & 0x85000L) != 0L) {
             // Unlike the top separator, this uses the firmware flag alone.
-            ViewAdapters.setVisibleOrGone(this.contentLayout, detailViewModelFirmwareReady);
+            ViewAdapters.setVisibleOrGone(this.thirdContainer, detailViewModelFirmwareReady);
         }
         if ((dirtyFlags & 0x81020L) != 0L) {
             this.moreCheckboxItem.setChecked(brushDetailModelProgressLiveValue);
@@ -851,27 +851,27 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         }
         if ((dirtyFlags & 0x81008L) != 0L) {
             ViewAdapters.setVisibleOrGone(this.separatorLower, detailViewModelRingPreview);
-            ViewAdapters.setVisibleOrGone(this.cardLayout, detailViewModelRingPreview);
+            ViewAdapters.setVisibleOrGone(this.fifthContainer, detailViewModelRingPreview);
         }
         // Bit 0x10000 (property 234) toggles the row and helper text with the active-journey flag.
         if ((dirtyFlags & 0x91000L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.rowLayout, detailViewModelHasActiveJourney);
-            ViewAdapters.setVisibleOrGone(this.helperText, detailViewModelHasActiveJourney);
+            ViewAdapters.setVisibleOrGone(this.firstContainer, detailViewModelHasActiveJourney);
+            ViewAdapters.setVisibleOrGone(this.thirdText, detailViewModelHasActiveJourney);
         }
         // The footer follows storage low alone, even when a journey is active.
         if ((dirtyFlags & 0x89000L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.footerLayout, storageLowVisible);
+            ViewAdapters.setVisibleOrGone(this.fourthContainer, storageLowVisible);
         }
         if ((dirtyFlags & 0x81010L) != 0L) {
             this.ctaCard.setTitle(ctaCardTitle);
         }
         // All five ring controls share one flag.
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.heroImage, detailViewModelHasSmartRing);
-            ViewAdapters.setVisibleOrGone(this.modeRadioGroup, detailViewModelHasSmartRing);
-            ViewAdapters.setVisibleOrGone(this.intensityRadioGroup, detailViewModelHasSmartRing);
-            ViewAdapters.setVisibleOrGone(this.durationText, detailViewModelHasSmartRing);
-            ViewAdapters.setVisibleOrGone(this.statusText, detailViewModelHasSmartRing);
+            ViewAdapters.setVisibleOrGone(this.secondImage, detailViewModelHasSmartRing);
+            ViewAdapters.setVisibleOrGone(this.secondRadioGroup, detailViewModelHasSmartRing);
+            ViewAdapters.setVisibleOrGone(this.firstRadioGroup, detailViewModelHasSmartRing);
+            ViewAdapters.setVisibleOrGone(this.fourthText, detailViewModelHasSmartRing);
+            ViewAdapters.setVisibleOrGone(this.tenthText, detailViewModelHasSmartRing);
         }
         // Includes bind after their variables are set above, so they show this pass's values.
         executeBindingsOn(activeJourneyRow);

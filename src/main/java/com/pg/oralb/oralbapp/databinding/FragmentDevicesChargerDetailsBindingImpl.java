@@ -426,8 +426,8 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setDividerVisible(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNavigationClickListener(this.appbar, closeClickListener);
-            this.deviceInformation.setTitle(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.devices_brush_info_title));
-            this.deviceInformation.setClickListener(deviceInformationClickListener);
+            this.deviceInformation.setDeviceName(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.devices_brush_info_title));
+            this.deviceInformation.setButtonClickListener(deviceInformationClickListener);
             com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setDeviceName(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.oral_b_sense_device_list_name));
             com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setStatusIcon(this.detailHeader, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.detailHeader.getContext(), R.drawable.ic_bluetooth_status_connected));
             com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setStatusText(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.connection_status_connected));
@@ -443,7 +443,7 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
             this.ctaCardSecondary.getRoot().setOnClickListener(quickGuideClickListener);
             // The checkbox is always shown expanded, with the expanded description.
             this.moreCheckbox.setExpanded(true);
-            this.moreCheckbox.setDescription(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.more_brush_signals_vibrate_description_expanded));
+            this.moreCheckbox.setSubtitle(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.more_brush_signals_vibrate_description_expanded));
             this.moreCheckbox.setTitle(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.more_brush_signals_vibrate_title));
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -464,7 +464,7 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            this.deviceInformation.setSoftwareVersion(viewModelChargerSoftwareVersion);
+            this.deviceInformation.setFirmwareVersion(viewModelChargerSoftwareVersion);
             this.deviceInformation.setMacAddress(viewModelChargerMacAddress);
         }
         if ((dirtyFlags & 0x300L) != 0) {

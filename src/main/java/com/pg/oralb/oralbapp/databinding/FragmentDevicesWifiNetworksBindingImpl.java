@@ -258,7 +258,7 @@ public class FragmentDevicesWifiNetworksBindingImpl extends FragmentDevicesWifiN
             AppbarAdapter.setActionEnabled(this.appbar, true);
             AppbarAdapter.setOnActionClickListener(this.appbar, this.mCallback3);
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.wifi_networks_title));
-            this.checkboxItemBinding.setCheckboxEnabled(Boolean.TRUE);
+            this.checkboxItemBinding.setEnabled(Boolean.TRUE);
             this.checkboxItemBinding.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.smart_charger_wifi_subtitle));
             this.checkboxItemBinding.setTitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.smart_charger_wifi_title));
         }
@@ -269,7 +269,7 @@ public class FragmentDevicesWifiNetworksBindingImpl extends FragmentDevicesWifiN
         }
 
         if ((flags & 20L) != 0L) {
-            this.checkboxItemBinding.setOnCheckedChangeListener(listener);
+            this.checkboxItemBinding.setCheckedChangeListener(listener);
         }
 
         if ((flags & 28L) != 0L) {

@@ -134,7 +134,7 @@ public class FragmentEnableLocationBindingImpl extends FragmentEnableLocationBin
         // Registers the model as observed slot 0, so its changes reach onViewModelChanged through
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class FragmentEnableLocationBindingImpl extends FragmentEnableLocationBin
             mDirtyFlags = 0;
         }
         int viewModelDeviceResourceId = 0;
-        PermissionViewModel viewModel = viewModel;
+        PermissionViewModel viewModel = this.viewModel;
         // 0xd is view model (0x1), view model property (0x4) and full rebind (0x8). A toolbar
         // change (0x2) alone does not recompute the image. With a null view model the resource id
         // is 0.

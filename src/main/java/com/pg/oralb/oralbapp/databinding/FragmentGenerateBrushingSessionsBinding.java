@@ -19,13 +19,13 @@ public abstract class FragmentGenerateBrushingSessionsBinding extends ViewDataBi
     protected GenerateBrushingSessionsViewModel mViewModel;
     public final Appbar appbar;
     public final NestedScrollView scrollView;
-    public final RecyclerView sessionsList;
+    public final RecyclerView list;
     protected FragmentGenerateBrushingSessionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Appbar appbar, NestedScrollView scrollView, RecyclerView sessionsList) {
+        Appbar appbar, NestedScrollView scrollView, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.scrollView = scrollView;
-        this.sessionsList = sessionsList;
+        this.list = list;
     }
     public static FragmentGenerateBrushingSessionsBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -52,13 +52,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editTextListener1 = new androidx.databinding.InverseBindingListener() {
-        // Reads zoneInput1 as a Double and hands it to p on viewModel.zone16Coverage. The view
+        // Reads zone1FirstInput as a Double and hands it to p on viewModel.zone16Coverage. The view
         // model is read when the listener fires, so it follows setViewModel without being
         // reinstalled. With no view model, or a null LiveData, the edit is dropped.
         @Override
         public void onChange() {
             // Inverse of viewModel.zone16Coverage
-            final java.lang.Double zone16CoverageJavaLangDoubleViewModelZone16CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput1);
+            final java.lang.Double zone16CoverageJavaLangDoubleViewModelZone16CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone1FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone16Coverage
@@ -88,14 +88,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput2 and writes to zone32Coverage; zoneInput2 is refreshed from the same
+     * Installed on zone2FirstInput and writes to zone32Coverage; zone2FirstInput is refreshed from the same
      * LiveData under mask 0x2000040008.
      */
     private androidx.databinding.InverseBindingListener editTextListener2 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone32Coverage
-            final java.lang.Double zone32CoverageJavaLangDoubleViewModelZone32CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput2);
+            final java.lang.Double zone32CoverageJavaLangDoubleViewModelZone32CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone2FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone32Coverage
@@ -123,14 +123,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput3 and writes to zone15Coverage, which is read back under mask
+     * Installed on zone3FirstInput and writes to zone15Coverage, which is read back under mask
      * 0x2200000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone15Coverage
-            final java.lang.Double zone15CoverageJavaLangDoubleViewModelZone15CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput3);
+            final java.lang.Double zone15CoverageJavaLangDoubleViewModelZone15CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone3FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone15Coverage
@@ -158,13 +158,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput4 and writes to zone31Coverage, read back under mask 0x2040000008.
+     * Installed on zone4FirstInput and writes to zone31Coverage, read back under mask 0x2040000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener4 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone31Coverage
-            final java.lang.Double zone31CoverageJavaLangDoubleViewModelZone31CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput4);
+            final java.lang.Double zone31CoverageJavaLangDoubleViewModelZone31CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone4FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone31Coverage
@@ -192,13 +192,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput5 and writes to zone9Coverage, read back under mask 0x2000000808.
+     * Installed on zone5FirstInput and writes to zone9Coverage, read back under mask 0x2000000808.
      */
     private androidx.databinding.InverseBindingListener editTextListener5 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone9Coverage
-            final java.lang.Double zone9CoverageJavaLangDoubleViewModelZone9CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput5);
+            final java.lang.Double zone9CoverageJavaLangDoubleViewModelZone9CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone5FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone9Coverage
@@ -226,13 +226,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput6 and writes to zone25Coverage, read back under mask 0x2000001008.
+     * Installed on zone6FirstInput and writes to zone25Coverage, read back under mask 0x2000001008.
      */
     private androidx.databinding.InverseBindingListener editTextListener6 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone25Coverage
-            final java.lang.Double zone25CoverageJavaLangDoubleViewModelZone25CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput6);
+            final java.lang.Double zone25CoverageJavaLangDoubleViewModelZone25CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone6FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone25Coverage
@@ -260,13 +260,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput7 and writes to zone8Coverage, read back under mask 0x2000020008.
+     * Installed on zone7FirstInput and writes to zone8Coverage, read back under mask 0x2000020008.
      */
     private androidx.databinding.InverseBindingListener editTextListener7 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone8Coverage
-            final java.lang.Double zone8CoverageJavaLangDoubleViewModelZone8CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput7);
+            final java.lang.Double zone8CoverageJavaLangDoubleViewModelZone8CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone7FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone8Coverage
@@ -294,13 +294,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput8 and writes to zone24Coverage, read back under mask 0x2000004008.
+     * Installed on zone8FirstInput and writes to zone24Coverage, read back under mask 0x2000004008.
      */
     private androidx.databinding.InverseBindingListener editTextListener8 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone24Coverage
-            final java.lang.Double zone24CoverageJavaLangDoubleViewModelZone24CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput8);
+            final java.lang.Double zone24CoverageJavaLangDoubleViewModelZone24CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone8FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone24Coverage
@@ -328,14 +328,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput9 and writes to zone7Coverage. editTextListener26 on zoneInput27
+     * Installed on zone9FirstInput and writes to zone7Coverage. editTextListener26 on zone2SecondInput
      * writes to the same LiveData.
      */
     private androidx.databinding.InverseBindingListener editTextListener9 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone7Coverage
-            final java.lang.Double zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput9);
+            final java.lang.Double zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone9FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone7Coverage
@@ -363,14 +363,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput10 and writes to zone23Coverage. editTextListener27 on zoneInput28
+     * Installed on zone10FirstInput and writes to zone23Coverage. editTextListener27 on zone3SecondInput
      * writes to the same LiveData.
      */
     private androidx.databinding.InverseBindingListener editTextListener10 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone23Coverage
-            final java.lang.Double zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput10);
+            final java.lang.Double zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone10FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone23Coverage
@@ -398,13 +398,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput11 and writes to zone6Coverage, read back under mask 0x200000000a.
+     * Installed on zone11FirstInput and writes to zone6Coverage, read back under mask 0x200000000a.
      */
     private androidx.databinding.InverseBindingListener editTextListener11 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone6Coverage
-            final java.lang.Double zone6CoverageJavaLangDoubleViewModelZone6CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput11);
+            final java.lang.Double zone6CoverageJavaLangDoubleViewModelZone6CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone11FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone6Coverage
@@ -432,13 +432,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput12 and writes to zone22Coverage, read back under mask 0x2000000208.
+     * Installed on zone12FirstInput and writes to zone22Coverage, read back under mask 0x2000000208.
      */
     private androidx.databinding.InverseBindingListener editTextListener12 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone22Coverage
-            final java.lang.Double zone22CoverageJavaLangDoubleViewModelZone22CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput12);
+            final java.lang.Double zone22CoverageJavaLangDoubleViewModelZone22CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone12FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone22Coverage
@@ -466,13 +466,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput13 and writes to zone5Coverage, read back under mask 0x2000010008.
+     * Installed on zone13FirstInput and writes to zone5Coverage, read back under mask 0x2000010008.
      */
     private androidx.databinding.InverseBindingListener editTextListener13 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone5Coverage
-            final java.lang.Double zone5CoverageJavaLangDoubleViewModelZone5CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput13);
+            final java.lang.Double zone5CoverageJavaLangDoubleViewModelZone5CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone13FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone5Coverage
@@ -500,13 +500,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput14 and writes to zone21Coverage, read back under mask 0x2010000008.
+     * Installed on zone14FirstInput and writes to zone21Coverage, read back under mask 0x2010000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener14 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone21Coverage
-            final java.lang.Double zone21CoverageJavaLangDoubleViewModelZone21CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput14);
+            final java.lang.Double zone21CoverageJavaLangDoubleViewModelZone21CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone14FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone21Coverage
@@ -534,13 +534,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput15 and writes to zone4Coverage, read back under mask 0x2000000088.
+     * Installed on zone15FirstInput and writes to zone4Coverage, read back under mask 0x2000000088.
      */
     private androidx.databinding.InverseBindingListener editTextListener15 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone4Coverage
-            final java.lang.Double zone4CoverageJavaLangDoubleViewModelZone4CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput15);
+            final java.lang.Double zone4CoverageJavaLangDoubleViewModelZone4CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone15FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone4Coverage
@@ -568,13 +568,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput16 and writes to zone20Coverage, read back under mask 0x2000080008.
+     * Installed on zone16FirstInput and writes to zone20Coverage, read back under mask 0x2000080008.
      */
     private androidx.databinding.InverseBindingListener editTextListener16 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone20Coverage
-            final java.lang.Double zone20CoverageJavaLangDoubleViewModelZone20CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput16);
+            final java.lang.Double zone20CoverageJavaLangDoubleViewModelZone20CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone16FirstInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone20Coverage
@@ -602,14 +602,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput17. It reads the input with getIntValue into timerSeconds, the only
+     * Installed on sessionInput2. It reads the input with getIntValue into timerSeconds, the only
      * Integer field written from an input.
      */
     private androidx.databinding.InverseBindingListener integerEditTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.timerSeconds
-            final java.lang.Integer timerSecondsJavaLangIntegerViewModelTimerSecondsGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getIntValue(zoneInput17);
+            final java.lang.Integer timerSecondsJavaLangIntegerViewModelTimerSecondsGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getIntValue(sessionInput2);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.timerSeconds
@@ -638,14 +638,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput18 and writes to sixZone13Coverage. From here on, each listener number
-     * is one below its input number, because integerEditTextListener took zoneInput17.
+     * Installed on sessionInput1 and writes to sixZone13Coverage. From here on, each listener number
+     * is one below its input number, because integerEditTextListener took sessionInput2.
      */
     private androidx.databinding.InverseBindingListener editTextListener17 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.sixZone13Coverage
-            final java.lang.Double sixZone13CoverageJavaLangDoubleViewModelSixZone13CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput18);
+            final java.lang.Double sixZone13CoverageJavaLangDoubleViewModelSixZone13CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(sessionInput1);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.sixZone13Coverage
@@ -673,13 +673,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput19 and writes to zone14Coverage, read back under mask 0x2000100008.
+     * Installed on zone10SecondInput and writes to zone14Coverage, read back under mask 0x2000100008.
      */
     private androidx.databinding.InverseBindingListener editTextListener18 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone14Coverage
-            final java.lang.Double zone14CoverageJavaLangDoubleViewModelZone14CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput19);
+            final java.lang.Double zone14CoverageJavaLangDoubleViewModelZone14CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone10SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone14Coverage
@@ -707,13 +707,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput20 and writes to zone30Coverage, read back under mask 0x2000400008.
+     * Installed on zone11SecondInput and writes to zone30Coverage, read back under mask 0x2000400008.
      */
     private androidx.databinding.InverseBindingListener editTextListener19 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone30Coverage
-            final java.lang.Double zone30CoverageJavaLangDoubleViewModelZone30CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput20);
+            final java.lang.Double zone30CoverageJavaLangDoubleViewModelZone30CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone11SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone30Coverage
@@ -741,13 +741,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput21 and writes to zone13Coverage, read back under mask 0x2000000408.
+     * Installed on zone12SecondInput and writes to zone13Coverage, read back under mask 0x2000000408.
      */
     private androidx.databinding.InverseBindingListener editTextListener20 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone13Coverage
-            final java.lang.Double zone13CoverageJavaLangDoubleViewModelZone13CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput21);
+            final java.lang.Double zone13CoverageJavaLangDoubleViewModelZone13CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone12SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone13Coverage
@@ -775,13 +775,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput22 and writes to zone29Coverage, read back under mask 0x2400000008.
+     * Installed on zone13SecondInput and writes to zone29Coverage, read back under mask 0x2400000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener21 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone29Coverage
-            final java.lang.Double zone29CoverageJavaLangDoubleViewModelZone29CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput22);
+            final java.lang.Double zone29CoverageJavaLangDoubleViewModelZone29CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone13SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone29Coverage
@@ -809,13 +809,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput23 and writes to zone12Coverage, read back under mask 0x2000000009.
+     * Installed on zone14SecondInput and writes to zone12Coverage, read back under mask 0x2000000009.
      */
     private androidx.databinding.InverseBindingListener editTextListener22 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone12Coverage
-            final java.lang.Double zone12CoverageJavaLangDoubleViewModelZone12CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput23);
+            final java.lang.Double zone12CoverageJavaLangDoubleViewModelZone12CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone14SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone12Coverage
@@ -843,13 +843,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput24 and writes to zone28Coverage, read back under mask 0x200000000c.
+     * Installed on zone15SecondInput and writes to zone28Coverage, read back under mask 0x200000000c.
      */
     private androidx.databinding.InverseBindingListener editTextListener23 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone28Coverage
-            final java.lang.Double zone28CoverageJavaLangDoubleViewModelZone28CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput24);
+            final java.lang.Double zone28CoverageJavaLangDoubleViewModelZone28CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone15SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone28Coverage
@@ -877,13 +877,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput25 and writes to zone26Coverage, read back under mask 0x2002000008.
+     * Installed on zone16SecondInput and writes to zone26Coverage, read back under mask 0x2002000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener24 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone26Coverage
-            final java.lang.Double zone26CoverageJavaLangDoubleViewModelZone26CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput25);
+            final java.lang.Double zone26CoverageJavaLangDoubleViewModelZone26CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone16SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone26Coverage
@@ -911,13 +911,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput26 and writes to zone27Coverage, read back under mask 0x2004000008.
+     * Installed on zone1SecondInput and writes to zone27Coverage, read back under mask 0x2004000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener25 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone27Coverage
-            final java.lang.Double zone27CoverageJavaLangDoubleViewModelZone27CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput26);
+            final java.lang.Double zone27CoverageJavaLangDoubleViewModelZone27CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone1SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone27Coverage
@@ -945,14 +945,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput27 and writes to zone7Coverage, the same LiveData that
-     * editTextListener9 writes from zoneInput9. Bit 31 refreshes both inputs together.
+     * Installed on zone2SecondInput and writes to zone7Coverage, the same LiveData that
+     * editTextListener9 writes from zone9FirstInput. Bit 31 refreshes both inputs together.
      */
     private androidx.databinding.InverseBindingListener editTextListener26 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone7Coverage
-            final java.lang.Double zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput27);
+            final java.lang.Double zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone2SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone7Coverage
@@ -980,14 +980,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput28 and writes to zone23Coverage, the same LiveData that
-     * editTextListener10 writes from zoneInput10. Bit 13 refreshes both inputs together.
+     * Installed on zone3SecondInput and writes to zone23Coverage, the same LiveData that
+     * editTextListener10 writes from zone10FirstInput. Bit 13 refreshes both inputs together.
      */
     private androidx.databinding.InverseBindingListener editTextListener27 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone23Coverage
-            final java.lang.Double zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput28);
+            final java.lang.Double zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone3SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone23Coverage
@@ -1015,13 +1015,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput29 and writes to zone3Coverage, read back under mask 0x2000800008.
+     * Installed on zone4SecondInput and writes to zone3Coverage, read back under mask 0x2000800008.
      */
     private androidx.databinding.InverseBindingListener editTextListener28 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone3Coverage
-            final java.lang.Double zone3CoverageJavaLangDoubleViewModelZone3CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput29);
+            final java.lang.Double zone3CoverageJavaLangDoubleViewModelZone3CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone4SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone3Coverage
@@ -1049,13 +1049,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput30 and writes to zone19Coverage, read back under mask 0x2001000008.
+     * Installed on zone5SecondInput and writes to zone19Coverage, read back under mask 0x2001000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener29 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone19Coverage
-            final java.lang.Double zone19CoverageJavaLangDoubleViewModelZone19CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput30);
+            final java.lang.Double zone19CoverageJavaLangDoubleViewModelZone19CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone5SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone19Coverage
@@ -1083,13 +1083,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput31 and writes to zone2Coverage, read back under mask 0x2000000048.
+     * Installed on zone6SecondInput and writes to zone2Coverage, read back under mask 0x2000000048.
      */
     private androidx.databinding.InverseBindingListener editTextListener30 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone2Coverage
-            final java.lang.Double zone2CoverageJavaLangDoubleViewModelZone2CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput31);
+            final java.lang.Double zone2CoverageJavaLangDoubleViewModelZone2CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone6SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone2Coverage
@@ -1117,13 +1117,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput32 and writes to zone18Coverage, read back under mask 0x2000008008.
+     * Installed on zone7SecondInput and writes to zone18Coverage, read back under mask 0x2000008008.
      */
     private androidx.databinding.InverseBindingListener editTextListener31 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone18Coverage
-            final java.lang.Double zone18CoverageJavaLangDoubleViewModelZone18CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput32);
+            final java.lang.Double zone18CoverageJavaLangDoubleViewModelZone18CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone7SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone18Coverage
@@ -1151,13 +1151,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput33 and writes to zone1Coverage, read back under mask 0x2000000028.
+     * Installed on zone8SecondInput and writes to zone1Coverage, read back under mask 0x2000000028.
      */
     private androidx.databinding.InverseBindingListener editTextListener32 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone1Coverage
-            final java.lang.Double zone1CoverageJavaLangDoubleViewModelZone1CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput33);
+            final java.lang.Double zone1CoverageJavaLangDoubleViewModelZone1CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone8SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone1Coverage
@@ -1185,13 +1185,13 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zoneInput34 and writes to zone17Coverage, read back under mask 0x3000000008.
+     * Installed on zone9SecondInput and writes to zone17Coverage, read back under mask 0x3000000008.
      */
     private androidx.databinding.InverseBindingListener editTextListener33 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone17Coverage
-            final java.lang.Double zone17CoverageJavaLangDoubleViewModelZone17CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zoneInput34);
+            final java.lang.Double zone17CoverageJavaLangDoubleViewModelZone17CoverageGetValue = com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.getDoubleValue(zone9SecondInput);
             // viewModel
             final GenerateBrushingSessionViewModel viewModel = mViewModel;
             // viewModel.zone17Coverage
@@ -1295,47 +1295,47 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
             );
         // The tags served only to find these views during mapBindings, and they are cleared once
         // the views are held in fields.
-        this.zoneInput1.setTag(null);
-        this.zoneInput2.setTag(null);
-        this.zoneInput3.setTag(null);
-        this.zoneInput4.setTag(null);
-        this.zoneInput5.setTag(null);
-        this.zoneInput6.setTag(null);
-        this.zoneInput7.setTag(null);
-        this.zoneInput8.setTag(null);
-        this.zoneInput9.setTag(null);
-        this.zoneInput10.setTag(null);
-        this.zoneInput11.setTag(null);
-        this.zoneInput12.setTag(null);
-        this.zoneInput13.setTag(null);
-        this.zoneInput14.setTag(null);
-        this.zoneInput15.setTag(null);
-        this.zoneInput16.setTag(null);
-        this.zoneLabel11.setTag(null);
-        this.zoneLabel13.setTag(null);
-        this.zoneInput17.setTag(null);
+        this.zone1FirstInput.setTag(null);
+        this.zone2FirstInput.setTag(null);
+        this.zone3FirstInput.setTag(null);
+        this.zone4FirstInput.setTag(null);
+        this.zone5FirstInput.setTag(null);
+        this.zone6FirstInput.setTag(null);
+        this.zone7FirstInput.setTag(null);
+        this.zone8FirstInput.setTag(null);
+        this.zone9FirstInput.setTag(null);
+        this.zone10FirstInput.setTag(null);
+        this.zone11FirstInput.setTag(null);
+        this.zone12FirstInput.setTag(null);
+        this.zone13FirstInput.setTag(null);
+        this.zone14FirstInput.setTag(null);
+        this.zone15FirstInput.setTag(null);
+        this.zone16FirstInput.setTag(null);
+        this.zone11Label.setTag(null);
+        this.zone13Label.setTag(null);
+        this.sessionInput2.setTag(null);
         // Slot 0 is the root. It is held only in this private field, because nothing binds to it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.zoneInput18.setTag(null);
-        this.zoneLabel18.setTag(null);
-        this.zoneLabel20.setTag(null);
-        this.zoneInput19.setTag(null);
-        this.zoneInput20.setTag(null);
-        this.zoneInput21.setTag(null);
-        this.zoneInput22.setTag(null);
-        this.zoneInput23.setTag(null);
-        this.zoneInput24.setTag(null);
-        this.zoneInput25.setTag(null);
-        this.zoneInput26.setTag(null);
-        this.zoneInput27.setTag(null);
-        this.zoneInput28.setTag(null);
-        this.zoneInput29.setTag(null);
-        this.zoneInput30.setTag(null);
-        this.zoneInput31.setTag(null);
-        this.zoneInput32.setTag(null);
-        this.zoneInput33.setTag(null);
-        this.zoneInput34.setTag(null);
+        this.sessionInput1.setTag(null);
+        this.zone8Label.setTag(null);
+        this.zone9Label.setTag(null);
+        this.zone10SecondInput.setTag(null);
+        this.zone11SecondInput.setTag(null);
+        this.zone12SecondInput.setTag(null);
+        this.zone13SecondInput.setTag(null);
+        this.zone14SecondInput.setTag(null);
+        this.zone15SecondInput.setTag(null);
+        this.zone16SecondInput.setTag(null);
+        this.zone1SecondInput.setTag(null);
+        this.zone2SecondInput.setTag(null);
+        this.zone3SecondInput.setTag(null);
+        this.zone4SecondInput.setTag(null);
+        this.zone5SecondInput.setTag(null);
+        this.zone6SecondInput.setTag(null);
+        this.zone7SecondInput.setTag(null);
+        this.zone8SecondInput.setTag(null);
+        this.zone9SecondInput.setTag(null);
         // This stores the binding on the root view, so the binding can later be found from the
         // view.
         setRootTag(root);
@@ -1956,14 +1956,14 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
                     // If either the LiveData or its value is null, viewModelZone12CoverageGet
-                    // stays null, and null is what reaches zoneInput23.
+                    // stays null, and null is what reaches zone14SecondInput.
                     if (viewModelZone12Coverage != null) {
                         // read viewModel.zone12Coverage.getValue()
                         viewModelZone12CoverageGet = viewModelZone12Coverage.getValue();
                     }
             }
             // 0x200000000a is bit 37, bit 3 and bit 1 (zone6Coverage). The value feeds
-            // zoneInput11.
+            // zone11FirstInput.
             if (((dirtyFlags & 0x200000000aL) != 0)) {
 
                     // read viewModel.zone6Coverage
@@ -1983,7 +1983,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x200000000c is bit 37, bit 3 and bit 2 (zone28Coverage). The value feeds
-            // zoneInput24.
+            // zone15SecondInput.
             if (((dirtyFlags & 0x200000000cL) != 0)) {
 
                     // read viewModel.zone28Coverage
@@ -2002,7 +2002,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                         viewModelZone28CoverageGet = viewModelZone28Coverage.getValue();
                     }
             }
-            // 0x2000000018 is bit 37, bit 4 (brushingScore) and bit 3. The value feeds zoneLabel20
+            // 0x2000000018 is bit 37, bit 4 (brushingScore) and bit 3. The value feeds zone9Label
             // as text.
             if (((dirtyFlags & 0x2000000018L) != 0)) {
 
@@ -2036,7 +2036,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000028 is bit 37, bit 5 (zone1Coverage) and bit 3. The value feeds
-            // zoneInput33.
+            // zone8SecondInput.
             if (((dirtyFlags & 0x2000000028L) != 0)) {
 
                     // read viewModel.zone1Coverage
@@ -2056,7 +2056,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000048 is bit 37, bit 6 (zone2Coverage) and bit 3. The value feeds
-            // zoneInput31.
+            // zone6SecondInput.
             if (((dirtyFlags & 0x2000000048L) != 0)) {
 
                     // read viewModel.zone2Coverage
@@ -2076,7 +2076,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000088 is bit 37, bit 7 (zone4Coverage) and bit 3. The value feeds
-            // zoneInput15.
+            // zone15FirstInput.
             if (((dirtyFlags & 0x2000000088L) != 0)) {
 
                     // read viewModel.zone4Coverage
@@ -2096,7 +2096,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000108 is bit 37, bit 8 (sixZone13Coverage) and bit 3. The value feeds
-            // zoneInput18.
+            // sessionInput1.
             if (((dirtyFlags & 0x2000000108L) != 0)) {
 
                     // read viewModel.sixZone13Coverage
@@ -2116,7 +2116,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000208 is bit 37, bit 9 (zone22Coverage) and bit 3. The value feeds
-            // zoneInput12.
+            // zone12FirstInput.
             if (((dirtyFlags & 0x2000000208L) != 0)) {
 
                     // read viewModel.zone22Coverage
@@ -2136,7 +2136,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000408 is bit 37, bit 10 (zone13Coverage) and bit 3. The value feeds
-            // zoneInput21.
+            // zone12SecondInput.
             if (((dirtyFlags & 0x2000000408L) != 0)) {
 
                     // read viewModel.zone13Coverage
@@ -2156,7 +2156,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000000808 is bit 37, bit 11 (zone9Coverage) and bit 3. The value feeds
-            // zoneInput5.
+            // zone5FirstInput.
             if (((dirtyFlags & 0x2000000808L) != 0)) {
 
                     // read viewModel.zone9Coverage
@@ -2176,7 +2176,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000001008 is bit 37, bit 12 (zone25Coverage) and bit 3. The value feeds
-            // zoneInput6.
+            // zone6FirstInput.
             if (((dirtyFlags & 0x2000001008L) != 0)) {
 
                     // read viewModel.zone25Coverage
@@ -2196,7 +2196,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000002008 is bit 37, bit 13 (zone23Coverage) and bit 3. The one value feeds both
-            // zoneInput10 and zoneInput28.
+            // zone10FirstInput and zone3SecondInput.
             if (((dirtyFlags & 0x2000002008L) != 0)) {
 
                     // read viewModel.zone23Coverage
@@ -2216,7 +2216,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000004008 is bit 37, bit 14 (zone24Coverage) and bit 3. The value feeds
-            // zoneInput8.
+            // zone8FirstInput.
             if (((dirtyFlags & 0x2000004008L) != 0)) {
 
                     // read viewModel.zone24Coverage
@@ -2236,7 +2236,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000008008 is bit 37, bit 15 (zone18Coverage) and bit 3. The value feeds
-            // zoneInput32.
+            // zone7SecondInput.
             if (((dirtyFlags & 0x2000008008L) != 0)) {
 
                     // read viewModel.zone18Coverage
@@ -2256,7 +2256,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000010008 is bit 37, bit 16 (zone5Coverage) and bit 3. The value feeds
-            // zoneInput13.
+            // zone13FirstInput.
             if (((dirtyFlags & 0x2000010008L) != 0)) {
 
                     // read viewModel.zone5Coverage
@@ -2276,7 +2276,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000020008 is bit 37, bit 17 (zone8Coverage) and bit 3. The value feeds
-            // zoneInput7.
+            // zone7FirstInput.
             if (((dirtyFlags & 0x2000020008L) != 0)) {
 
                     // read viewModel.zone8Coverage
@@ -2296,7 +2296,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000040008 is bit 37, bit 18 (zone32Coverage) and bit 3. The value feeds
-            // zoneInput2.
+            // zone2FirstInput.
             if (((dirtyFlags & 0x2000040008L) != 0)) {
 
                     // read viewModel.zone32Coverage
@@ -2316,7 +2316,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000080008 is bit 37, bit 19 (zone20Coverage) and bit 3. The value feeds
-            // zoneInput16.
+            // zone16FirstInput.
             if (((dirtyFlags & 0x2000080008L) != 0)) {
 
                     // read viewModel.zone20Coverage
@@ -2336,7 +2336,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000100008 is bit 37, bit 20 (zone14Coverage) and bit 3. The value feeds
-            // zoneInput19.
+            // zone10SecondInput.
             if (((dirtyFlags & 0x2000100008L) != 0)) {
 
                     // read viewModel.zone14Coverage
@@ -2356,7 +2356,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000200008 is bit 37, bit 21 (coveragePercent) and bit 3. The value feeds
-            // zoneLabel13 as text and is only read, never written back.
+            // zone13Label as text and is only read, never written back.
             if (((dirtyFlags & 0x2000200008L) != 0)) {
 
                     // read viewModel.coveragePercent
@@ -2387,7 +2387,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000400008 is bit 37, bit 22 (zone30Coverage) and bit 3. The value feeds
-            // zoneInput20.
+            // zone11SecondInput.
             if (((dirtyFlags & 0x2000400008L) != 0)) {
 
                     // read viewModel.zone30Coverage
@@ -2407,7 +2407,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2000800008 is bit 37, bit 23 (zone3Coverage) and bit 3. The value feeds
-            // zoneInput29.
+            // zone4SecondInput.
             if (((dirtyFlags & 0x2000800008L) != 0)) {
 
                     // read viewModel.zone3Coverage
@@ -2427,7 +2427,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2001000008 is bit 37, bit 24 (zone19Coverage) and bit 3. The value feeds
-            // zoneInput30.
+            // zone5SecondInput.
             if (((dirtyFlags & 0x2001000008L) != 0)) {
 
                     // read viewModel.zone19Coverage
@@ -2447,7 +2447,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2002000008 is bit 37, bit 25 (zone26Coverage) and bit 3. The value feeds
-            // zoneInput25.
+            // zone16SecondInput.
             if (((dirtyFlags & 0x2002000008L) != 0)) {
 
                     // read viewModel.zone26Coverage
@@ -2467,7 +2467,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2004000008 is bit 37, bit 26 (zone27Coverage) and bit 3. The value feeds
-            // zoneInput26.
+            // zone1SecondInput.
             if (((dirtyFlags & 0x2004000008L) != 0)) {
 
                     // read viewModel.zone27Coverage
@@ -2486,7 +2486,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                         viewModelZone27CoverageGet = viewModelZone27Coverage.getValue();
                     }
             }
-            // 0x2008000008 is bit 37, bit 27 (qualityScore) and bit 3. The value feeds zoneLabel18
+            // 0x2008000008 is bit 37, bit 27 (qualityScore) and bit 3. The value feeds zone8Label
             // as text.
             if (((dirtyFlags & 0x2008000008L) != 0)) {
 
@@ -2517,7 +2517,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2010000008 is bit 37, bit 28 (zone21Coverage) and bit 3. The value feeds
-            // zoneInput14.
+            // zone14FirstInput.
             if (((dirtyFlags & 0x2010000008L) != 0)) {
 
                     // read viewModel.zone21Coverage
@@ -2537,7 +2537,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2020000008 is bit 37, bit 29 (zone16Coverage) and bit 3. The value feeds
-            // zoneInput1.
+            // zone1FirstInput.
             if (((dirtyFlags & 0x2020000008L) != 0)) {
 
                     // read viewModel.zone16Coverage
@@ -2557,7 +2557,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2040000008 is bit 37, bit 30 (zone31Coverage) and bit 3. The value feeds
-            // zoneInput4.
+            // zone4FirstInput.
             if (((dirtyFlags & 0x2040000008L) != 0)) {
 
                     // read viewModel.zone31Coverage
@@ -2577,7 +2577,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2080000008 is bit 37, bit 31 (zone7Coverage) and bit 3. The one value feeds both
-            // zoneInput9 and zoneInput27.
+            // zone9FirstInput and zone2SecondInput.
             if (((dirtyFlags & 0x2080000008L) != 0)) {
 
                     // read viewModel.zone7Coverage
@@ -2597,7 +2597,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2100000008 is bit 37, bit 32 (coachingMessage) and bit 3. The string goes to
-            // zoneLabel11 unchanged, null included.
+            // zone11Label unchanged, null included.
             if (((dirtyFlags & 0x2100000008L) != 0)) {
 
                     // read viewModel.coachingMessage
@@ -2617,7 +2617,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2200000008 is bit 37, bit 33 (zone15Coverage) and bit 3. The value feeds
-            // zoneInput3.
+            // zone3FirstInput.
             if (((dirtyFlags & 0x2200000008L) != 0)) {
 
                     // read viewModel.zone15Coverage
@@ -2637,7 +2637,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2400000008 is bit 37, bit 34 (zone29Coverage) and bit 3. The value feeds
-            // zoneInput22.
+            // zone13SecondInput.
             if (((dirtyFlags & 0x2400000008L) != 0)) {
 
                     // read viewModel.zone29Coverage
@@ -2657,7 +2657,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x2800000008 is bit 37, bit 35 (timerSeconds) and bit 3. The Integer is passed to
-            // zoneInput17 without conversion.
+            // sessionInput2 without conversion.
             if (((dirtyFlags & 0x2800000008L) != 0)) {
 
                     // read viewModel.timerSeconds
@@ -2677,7 +2677,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
                     }
             }
             // 0x3000000008 is bit 37, bit 36 (zone17Coverage) and bit 3. The value feeds
-            // zoneInput34.
+            // zone9SecondInput.
             if (((dirtyFlags & 0x3000000008L) != 0)) {
 
                     // read viewModel.zone17Coverage
@@ -2702,169 +2702,169 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         // 0x2020000008 is bit 37, bit 29 (zone16Coverage) and bit 3, matching the read at the
         // zone16Coverage block.
         if ((dirtyFlags & 0x2020000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput1, viewModelZone16CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone1FirstInput, viewModelZone16CoverageGet1);
         }
         // This block tests only bit 37. The listeners are therefore installed on the first pass
         // and after invalidateAll, not on every field change. A new view model does not need them
         // again, because each listener reads mViewModel when it fires.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput1, editTextListener1);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput2, editTextListener2);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput3, editTextListener3);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput4, editTextListener4);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput5, editTextListener5);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput6, editTextListener6);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput7, editTextListener7);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput8, editTextListener8);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput9, editTextListener9);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput10, editTextListener10);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput11, editTextListener11);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput12, editTextListener12);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput13, editTextListener13);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput14, editTextListener14);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput15, editTextListener15);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput16, editTextListener16);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.zoneInput17, integerEditTextListener);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput18, editTextListener17);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput19, editTextListener18);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput20, editTextListener19);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput21, editTextListener20);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput22, editTextListener21);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput23, editTextListener22);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput24, editTextListener23);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput25, editTextListener24);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput26, editTextListener25);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput27, editTextListener26);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput28, editTextListener27);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput29, editTextListener28);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput30, editTextListener29);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput31, editTextListener30);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput32, editTextListener31);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput33, editTextListener32);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zoneInput34, editTextListener33);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1FirstInput, editTextListener1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2FirstInput, editTextListener2);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3FirstInput, editTextListener3);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4FirstInput, editTextListener4);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5FirstInput, editTextListener5);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6FirstInput, editTextListener6);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7FirstInput, editTextListener7);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8FirstInput, editTextListener8);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9FirstInput, editTextListener9);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10FirstInput, editTextListener10);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11FirstInput, editTextListener11);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12FirstInput, editTextListener12);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13FirstInput, editTextListener13);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14FirstInput, editTextListener14);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15FirstInput, editTextListener15);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16FirstInput, editTextListener16);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.sessionInput2, integerEditTextListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.sessionInput1, editTextListener17);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10SecondInput, editTextListener18);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11SecondInput, editTextListener19);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12SecondInput, editTextListener20);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13SecondInput, editTextListener21);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14SecondInput, editTextListener22);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15SecondInput, editTextListener23);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16SecondInput, editTextListener24);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1SecondInput, editTextListener25);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2SecondInput, editTextListener26);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3SecondInput, editTextListener27);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4SecondInput, editTextListener28);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5SecondInput, editTextListener29);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6SecondInput, editTextListener30);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7SecondInput, editTextListener31);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8SecondInput, editTextListener32);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9SecondInput, editTextListener33);
         }
         if ((dirtyFlags & 0x2000040008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput2, viewModelZone32CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone2FirstInput, viewModelZone32CoverageGet);
         }
         if ((dirtyFlags & 0x2200000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput3, viewModelZone15CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone3FirstInput, viewModelZone15CoverageGet);
         }
         if ((dirtyFlags & 0x2040000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput4, viewModelZone31CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone4FirstInput, viewModelZone31CoverageGet);
         }
         if ((dirtyFlags & 0x2000000808L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput5, viewModelZone9CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone5FirstInput, viewModelZone9CoverageGet1);
         }
         if ((dirtyFlags & 0x2000001008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput6, viewModelZone25CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone6FirstInput, viewModelZone25CoverageGet1);
         }
         if ((dirtyFlags & 0x2000020008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput7, viewModelZone8CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone7FirstInput, viewModelZone8CoverageGet);
         }
         if ((dirtyFlags & 0x2000004008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput8, viewModelZone24CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone8FirstInput, viewModelZone24CoverageGet);
         }
         if ((dirtyFlags & 0x2080000008L) != 0) {
-            // zoneInput9 and zoneInput27 share one LiveData and one mask, so both are rewritten in
+            // zone9FirstInput and zone2SecondInput share one LiveData and one mask, so both are rewritten in
             // the same pass.
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput9, viewModelZone7CoverageGet);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput27, viewModelZone7CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone9FirstInput, viewModelZone7CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone2SecondInput, viewModelZone7CoverageGet);
         }
         if ((dirtyFlags & 0x2000002008L) != 0) {
-            // zoneInput10 and zoneInput28 both show zone23Coverage and are rewritten together
+            // zone10FirstInput and zone3SecondInput both show zone23Coverage and are rewritten together
             // whenever bit 13 is set.
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput10, viewModelZone23CoverageGet1);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput28, viewModelZone23CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone10FirstInput, viewModelZone23CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone3SecondInput, viewModelZone23CoverageGet1);
         }
         if ((dirtyFlags & 0x200000000aL) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput11, viewModelZone6CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone11FirstInput, viewModelZone6CoverageGet);
         }
         if ((dirtyFlags & 0x2000000208L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput12, viewModelZone22CoverageGet1);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone12FirstInput, viewModelZone22CoverageGet1);
         }
         if ((dirtyFlags & 0x2000010008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput13, viewModelZone5CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone13FirstInput, viewModelZone5CoverageGet);
         }
         if ((dirtyFlags & 0x2010000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput14, viewModelZone21CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone14FirstInput, viewModelZone21CoverageGet);
         }
         if ((dirtyFlags & 0x2000000088L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput15, viewModelZone4CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone15FirstInput, viewModelZone4CoverageGet);
         }
         if ((dirtyFlags & 0x2000080008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput16, viewModelZone20CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone16FirstInput, viewModelZone20CoverageGet);
         }
         // Same mask as the coachingMessage read. The text is set as read, so a null message
         // reaches the adapter as null.
         if ((dirtyFlags & 0x2100000008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneLabel11, viewModelCoachingMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zone11Label, viewModelCoachingMessageGet);
         }
         // Same mask as the coveragePercent read. The label receives the String built there, or
         // null.
         if ((dirtyFlags & 0x2000200008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneLabel13, viewModelCoveragePercentToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zone13Label, viewModelCoveragePercentToString);
         }
         // Same mask as the timerSeconds read. This is the only input filled through setIntValue.
         if ((dirtyFlags & 0x2800000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntValue(this.zoneInput17, viewModelTimerSecondsGetValue);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntValue(this.sessionInput2, viewModelTimerSecondsGetValue);
         }
         if ((dirtyFlags & 0x2000000108L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput18, viewModelSixZone13CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.sessionInput1, viewModelSixZone13CoverageGet);
         }
         if ((dirtyFlags & 0x2008000008L) != 0) {
-            // Same mask as the qualityScore read, so zoneLabel18 changes only when bit 27, 3 or 37
+            // Same mask as the qualityScore read, so zone8Label changes only when bit 27, 3 or 37
             // is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneLabel18, viewModelQualityScoreToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zone8Label, viewModelQualityScoreToString);
         }
         if ((dirtyFlags & 0x2000000018L) != 0) {
-            // Same mask as the brushingScore read, so zoneLabel20 changes only when bit 4, 3 or 37
+            // Same mask as the brushingScore read, so zone9Label changes only when bit 4, 3 or 37
             // is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneLabel20, viewModelBrushingScoreToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zone9Label, viewModelBrushingScoreToString);
         }
         if ((dirtyFlags & 0x2000100008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput19, viewModelZone14CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone10SecondInput, viewModelZone14CoverageGet);
         }
         if ((dirtyFlags & 0x2000400008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput20, viewModelZone30CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone11SecondInput, viewModelZone30CoverageGet);
         }
         if ((dirtyFlags & 0x2000000408L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput21, viewModelZone13CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone12SecondInput, viewModelZone13CoverageGet);
         }
         if ((dirtyFlags & 0x2400000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput22, viewModelZone29CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone13SecondInput, viewModelZone29CoverageGet);
         }
-        // Same mask as the zone12Coverage read. zoneInput23 gets null if the view model or
+        // Same mask as the zone12Coverage read. zone14SecondInput gets null if the view model or
         // LiveData is missing.
         if ((dirtyFlags & 0x2000000009L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput23, viewModelZone12CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone14SecondInput, viewModelZone12CoverageGet);
         }
         if ((dirtyFlags & 0x200000000cL) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput24, viewModelZone28CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone15SecondInput, viewModelZone28CoverageGet);
         }
         if ((dirtyFlags & 0x2002000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput25, viewModelZone26CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone16SecondInput, viewModelZone26CoverageGet);
         }
         if ((dirtyFlags & 0x2004000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput26, viewModelZone27CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone1SecondInput, viewModelZone27CoverageGet);
         }
         if ((dirtyFlags & 0x2000800008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput29, viewModelZone3CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone4SecondInput, viewModelZone3CoverageGet);
         }
         if ((dirtyFlags & 0x2001000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput30, viewModelZone19CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone5SecondInput, viewModelZone19CoverageGet);
         }
         if ((dirtyFlags & 0x2000000048L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput31, viewModelZone2CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone6SecondInput, viewModelZone2CoverageGet);
         }
         if ((dirtyFlags & 0x2000008008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput32, viewModelZone18CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone7SecondInput, viewModelZone18CoverageGet);
         }
         if ((dirtyFlags & 0x2000000028L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput33, viewModelZone1CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone8SecondInput, viewModelZone1CoverageGet);
         }
         // Same mask as the zone17Coverage read, the only one that uses bit 36.
         if ((dirtyFlags & 0x3000000008L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zoneInput34, viewModelZone17CoverageGet);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone9SecondInput, viewModelZone17CoverageGet);
         }
     }
     // dirty flag

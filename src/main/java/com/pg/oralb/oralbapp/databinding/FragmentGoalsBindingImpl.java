@@ -584,7 +584,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         }
         // The routines card is handed the journey setup model whenever that model is replaced.
         if ((dirtyFlags & 0x801L) != 0) {
-            activeGoalRoutinesCard.setJourneySetupViewModel(journeySetupViewModel);
+            activeGoalRoutinesCard.setViewModel(journeySetupViewModel);
         }
         if ((dirtyFlags & 0x904L) != 0) {
             ViewAdapters.setVisible(activeGoalRoutinesCard.getRoot(), hasActiveJourney);
@@ -594,7 +594,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             ViewAdapters.setVisible(mboundView5, hasActiveJourney);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            activeRoutineEmptyState.setGoalsViewModel(goalsViewModel);
+            activeRoutineEmptyState.setViewModel(goalsViewModel);
             ViewAdapters.setVisible(dividerView, challengesEnabled);
             ViewAdapters.setVisible(goalsList, challengesEnabled);
             ViewAdapters.setVisible(emptyText, challengesEnabled);
@@ -612,10 +612,10 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             progressBar.setMax(displayJourneyMax);
             progressBar.setProgress(displayJourneyProgress);
             ProgressBarAdapters.setProgressColor(progressBar, displayJourneyProgressColor);
-            ImageViewAdapters.setImageRes(rightIcon, displayJourneyImage);
+            ImageViewAdapters.setImageResourceIfSet(rightIcon, displayJourneyImage);
             TextViewBindingAdapter.setText(subtitleText, displayJourneySubtitle);
             TextViewBindingAdapter.setText(footerText, displayJourneyFooter);
-            ImageViewAdapters.setImageRes(mboundView8, displayJourneyIcon);
+            ImageViewAdapters.setImageResourceIfSet(mboundView8, displayJourneyIcon);
         }
         if ((dirtyFlags & 0x980L) != 0) {
             ViewAdapters.setVisible(mboundView22.getRoot(), showPowerHabitsChallenge);
@@ -623,27 +623,27 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         // Row texts, icons and click listeners never change, so they are written only on a full
         // invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
-            mboundView22.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goals_power_habits_description));
-            mboundView22.setIcon(R.drawable.ic_challenge_power_habits);
+            mboundView22.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goals_power_habits_description));
+            mboundView22.setIconResource(R.drawable.ic_challenge_power_habits);
             mboundView22.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goals_power_habits_title));
-            mboundView23.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goal_fresh_breath_description));
-            mboundView23.setIcon(R.drawable.ic_journey_fresh_breath);
+            mboundView23.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_fresh_breath_description));
+            mboundView23.setIconResource(R.drawable.ic_journey_fresh_breath);
             mboundView23.setClickListener(mCallback2);
             mboundView23.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_fresh_breath));
-            mboundView24.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goal_setup_subtitle_plaque_fighter));
-            mboundView24.setIcon(R.drawable.ic_journey_plaque_fighter);
+            mboundView24.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_setup_subtitle_plaque_fighter));
+            mboundView24.setIconResource(R.drawable.ic_journey_plaque_fighter);
             mboundView24.setClickListener(mCallback3);
             mboundView24.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_plaque_fighter));
-            mboundView25.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goal_whitening_description));
-            mboundView25.setIcon(R.drawable.ic_journey_whitening);
+            mboundView25.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_whitening_description));
+            mboundView25.setIconResource(R.drawable.ic_journey_whitening);
             mboundView25.setClickListener(mCallback4);
             mboundView25.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_whitening));
-            mboundView26.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goal_gum_health_subtitle));
-            mboundView26.setIcon(R.drawable.ic_journey_gum_health);
+            mboundView26.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_gum_health_subtitle));
+            mboundView26.setIconResource(R.drawable.ic_journey_gum_health);
             mboundView26.setClickListener(mCallback5);
             mboundView26.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_gum_health));
-            mboundView27.setDescription($InternalALPlugin.e(getRoot().getResources(), R.string.goal_ortho_care_description));
-            mboundView27.setIcon(R.drawable.ic_journey_ortho);
+            mboundView27.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_ortho_care_description));
+            mboundView27.setIconResource(R.drawable.ic_journey_ortho);
             mboundView27.setClickListener(mCallback6);
             mboundView27.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.goal_ortho_care));
         }

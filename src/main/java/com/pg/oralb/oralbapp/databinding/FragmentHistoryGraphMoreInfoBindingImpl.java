@@ -521,20 +521,20 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
 
         // fixed values, only set after invalidateAll()
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.brushTimerProgressBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timer));
-            this.brushTimerProgressBar.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.summary_time));
+            this.brushTimerProgressBar.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timer));
+            this.brushTimerProgressBar.setTitleText($InternalALPlugin.e(getRoot().getResources(), R.string.summary_time));
             this.brushTimerProgressBar.setProgressDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.horizontal_progress_bar_blue));
             // The maxima 120 for time and 100 for coverage match the format arguments above;
             // pressure uses 10, and its text is shown unformatted.
             this.brushTimerProgressBar.setMax(120);
-            this.coverageProgressBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_coverage));
-            this.coverageProgressBar.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.coverage));
+            this.coverageProgressBar.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_coverage));
+            this.coverageProgressBar.setTitleText($InternalALPlugin.e(getRoot().getResources(), R.string.coverage));
             this.coverageProgressBar.setProgressDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.horizontal_progress_bar_blue));
             this.coverageProgressBar.setMax(100);
             // Listeners are attached only in a full pass, so partial passes leave them in place.
             this.mboundView5.setOnClickListener(this.mCallback2);
-            this.pressureProgressBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_high_pressure_red));
-            this.pressureProgressBar.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.title_too_much_pressure));
+            this.pressureProgressBar.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_high_pressure_red));
+            this.pressureProgressBar.setTitleText($InternalALPlugin.e(getRoot().getResources(), R.string.title_too_much_pressure));
             this.pressureProgressBar.setProgressDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.horizontal_progress_bar_red));
             this.pressureProgressBar.setMax(10);
             SwipeToDismissToastAdapter.setTitle(this.toastView, R.string.history_time_average_empty_title);
@@ -546,25 +546,25 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             this.brushTimerProgressBar.setProgress(timeProgress);
         }
         if ((dirtyFlags & 0x10240L) != 0) {
-            this.brushTimerProgressBar.setProgressText(timeText);
+            this.brushTimerProgressBar.setSubtitleText(timeText);
         }
         if ((dirtyFlags & 0x10210L) != 0) {
             this.coverageProgressBar.setProgress(coverageProgress);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            this.coverageProgressBar.setProgressText(coverageText);
+            this.coverageProgressBar.setSubtitleText(coverageText);
         }
         if ((dirtyFlags & 0x14200L) != 0) {
             ViewAdapters.setVisible(this.coverageProgressBar.getRoot(), coverageVisible);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            ImageViewAdapters.setImageResource(this.progressIcon, progressIconRes);
+            ImageViewAdapters.setImageResourceId(this.progressIcon, progressIconRes);
         }
         if ((dirtyFlags & 0x10204L) != 0) {
             this.pressureProgressBar.setProgress(pressureProgress);
         }
         if ((dirtyFlags & 0x10220L) != 0) {
-            this.pressureProgressBar.setProgressText(pressureText);
+            this.pressureProgressBar.setSubtitleText(pressureText);
         }
         if ((dirtyFlags & 0x12200L) != 0) {
             $InternalALPlugin.m(this.progressText, progressTextRes);

@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Override
     public void setViewModel(HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

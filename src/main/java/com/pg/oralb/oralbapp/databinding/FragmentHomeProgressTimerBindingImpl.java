@@ -151,7 +151,7 @@ public class FragmentHomeProgressTimerBindingImpl extends FragmentHomeProgressTi
         // Slot 1 must match case 1 in onFieldChange, so later changes on this model reach
         // onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class FragmentHomeProgressTimerBindingImpl extends FragmentHomeProgressTi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.home.HomeViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.home.HomeViewModel viewModel = this.viewModel;
         // 0xe is 0x2 | 0x4 | 0x8. A change flagged only by the card (0x1) skips these views and
         // goes straight to executeBindingsOn.
         long dirtyFlagsOrViewModelHomeDisplay = dirtyFlags & 0xeL;

@@ -17,16 +17,16 @@ import com.pg.oralb.oralbapp.ui.home.HomeViewModel;
  */
 public abstract class FragmentHomeTutorialBinding extends ViewDataBinding {
 
-    public final ComponentCarouselCardBinding carouselCardBinding;
+    public final ComponentCarouselCardBinding carouselCard;
     public final ImageView heroImage;
     protected HomeViewModel mViewModel;
 
     protected FragmentHomeTutorialBinding(Object bindingComponent, View root, int localFieldCount
-        , ComponentCarouselCardBinding carouselCardBinding
+        , ComponentCarouselCardBinding carouselCard
         , ImageView heroImage
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.carouselCardBinding = carouselCardBinding;
+        this.carouselCard = carouselCard;
         this.heroImage = heroImage;
     }
 

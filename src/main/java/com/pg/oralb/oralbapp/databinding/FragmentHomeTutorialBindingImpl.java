@@ -44,7 +44,7 @@ public class FragmentHomeTutorialBindingImpl extends FragmentHomeTutorialBinding
             , (android.widget.ImageView) bindings[2]
             );
         // Must run before invalidateAll, which calls into the card.
-        setContainedBinding(this.carouselCardBinding);
+        setContainedBinding(this.carouselCard);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public class FragmentHomeTutorialBindingImpl extends FragmentHomeTutorialBinding
                 // this.
                 mDirtyFlags = 0x4L;
         }
-        this.carouselCardBinding.invalidateAll();
+        this.carouselCard.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class FragmentHomeTutorialBindingImpl extends FragmentHomeTutorialBinding
             }
         }
         // A dirty card alone still counts as pending.
-        if (carouselCardBinding.hasPendingBindings()) {
+        if (carouselCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class FragmentHomeTutorialBindingImpl extends FragmentHomeTutorialBinding
             mDirtyFlags = 0;
         }
         // Applies the card's own pending changes on every pass.
-        ViewDataBinding.executeBindingsOn(carouselCardBinding);
+        ViewDataBinding.executeBindingsOn(carouselCard);
     }
 
     @Override

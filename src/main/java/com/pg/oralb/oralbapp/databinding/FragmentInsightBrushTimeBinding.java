@@ -22,7 +22,7 @@ import com.pg.oralb.oralbapp.ui.history.InsightBrushTimeViewModel;
 public abstract class FragmentInsightBrushTimeBinding extends ViewDataBinding {
 
     public final ImageView headerImage;
-    public final MyBarChart barChart;
+    public final MyBarChart chart;
     public final TextView titleText;
     public final Appbar appbar;
     public final ImageView infoIcon;
@@ -40,7 +40,7 @@ public abstract class FragmentInsightBrushTimeBinding extends ViewDataBinding {
 
     protected FragmentInsightBrushTimeBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView headerImage
-        , MyBarChart barChart
+        , MyBarChart chart
         , TextView titleText
         , Appbar appbar
         , ImageView infoIcon
@@ -54,7 +54,7 @@ public abstract class FragmentInsightBrushTimeBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.headerImage = headerImage;
-        this.barChart = barChart;
+        this.chart = chart;
         this.titleText = titleText;
         this.appbar = appbar;
         this.infoIcon = infoIcon;

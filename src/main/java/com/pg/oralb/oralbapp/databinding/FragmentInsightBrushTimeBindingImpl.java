@@ -84,16 +84,16 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             );
         // Binding tags are cleared once the views are mapped, so the tags do not stay on the
         // views.
-        this.overviewTitleText.setTag(null);
+        this.titleText.setTag(null);
         this.appbar.setTag(null);
-        setContainedBinding(infoCard);
-        setContainedBinding(dateRange);
+        setContainedBinding(insightsInfoCard);
+        setContainedBinding(dateRangeLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.innerLayout = (ConstraintLayout) bindings[2];
         this.innerLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.heroTimeText.setTag(null);
+        this.averageText.setTag(null);
         setRootTag(root);
         // listeners
         infoClickListener = new OnClickListener(this, 1);
@@ -109,8 +109,8 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             // including the static appbar and info card setup.
             dirtyFlags = 0x200L;
         }
-        dateRange.invalidateAll();
-        infoCard.invalidateAll();
+        dateRangeLayout.invalidateAll();
+        insightsInfoCard.invalidateAll();
         requestRebind();
     }
 
@@ -123,10 +123,10 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
                 return true;
             }
         }
-        if (dateRange.hasPendingBindings()) {
+        if (dateRangeLayout.hasPendingBindings()) {
             return true;
         }
-        if (infoCard.hasPendingBindings()) {
+        if (insightsInfoCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         // Local field 2 is registered before the field is assigned, so changes from the new model
         // reach onViewModelChanged.
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in every view-model mask, so replacing the model re-reads all of its values.
             dirtyFlags |= 0x4L;
@@ -256,7 +256,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         boolean viewModelIsLoading = false;
         String viewModelGetOverviewTitle = null;
         int viewModelGetProgressPercent = 0;
-        InsightBrushTimeViewModel viewModel = this.viewModel;
+        InsightBrushTimeViewModel viewModel = this.mViewModel;
         String viewModelGetPeriodLabel = null;
         String heroTime = null;
         boolean viewModelIsChartVisible = false;
@@ -289,7 +289,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             String viewModelGetHeroTime = viewModel != null ? viewModel.getHeroTime() : null;
             // With no view model, the format string still gets a null argument, so the hero text
             // is never left untouched.
-            heroTime = $InternalALPlugin.f(this.heroTimeText.getResources(), R.string.hero_time_format, viewModelGetHeroTime);
+            heroTime = $InternalALPlugin.f(this.averageText.getResources(), R.string.hero_time_format, viewModelGetHeroTime);
         }
         // read viewModel.getPeriodLabel()
         if (((dirtyFlags & 0x224L) != 0 && viewModel != null)) {
@@ -298,7 +298,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
 
         // 0x304 pairs the overview title with field 134 (0x100).
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.overviewTitleText, viewModelGetOverviewTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetOverviewTitle);
         }
         // Static content. It is written only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -307,36 +307,36 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             AppbarAdapter.setLogoVisible(this.appbar, false);
             AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.brush_time_insight_title));
-            this.infoCard.setBody($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_body));
-            this.infoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_title));
-            this.infoCard.setSectionTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
+            this.insightsInfoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_body));
+            this.insightsInfoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_title));
+            this.insightsInfoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
             // Clicks on the date range arrows go back through onCallbackClick with source ids 1
             // and 2.
-            this.dateRange.setPreviousClickListener(infoClickListener);
-            this.dateRange.setNextClickListener(helpClickListener);
+            this.dateRangeLayout.setStartClickListener(infoClickListener);
+            this.dateRangeLayout.setEndClickListener(helpClickListener);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             AppbarAdapter.setActionClickListener(this.appbar, viewModelInfoClickListener);
             AppbarAdapter.setBackClickListener(this.appbar, viewModelBackClickListener);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
-            this.dateRange.setPreviousEnabled(viewModelIsLoading);
+            this.dateRangeLayout.setStartVisible(viewModelIsLoading);
         }
         if ((dirtyFlags & 0x214L) != 0) {
-            this.dateRange.setNextEnabled(viewModelIsChartVisible);
+            this.dateRangeLayout.setEndVisible(viewModelIsChartVisible);
         }
         if ((dirtyFlags & 0x224L) != 0) {
-            this.dateRange.setPeriodLabel(viewModelGetPeriodLabel);
+            this.dateRangeLayout.setLabel(viewModelGetPeriodLabel);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             this.progressBar.setProgress(viewModelGetProgressPercent);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.heroTimeText, heroTime);
+            TextViewBindingAdapter.setText(this.averageText, heroTime);
         }
         // The includes are executed last, so they use the values set on them earlier in this pass.
-        ViewDataBinding.executeBindingsOn(this.dateRange);
-        ViewDataBinding.executeBindingsOn(this.infoCard);
+        ViewDataBinding.executeBindingsOn(this.dateRangeLayout);
+        ViewDataBinding.executeBindingsOn(this.insightsInfoCard);
     }
     // Listener Stub Implementations
     @Override
@@ -351,7 +351,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         switch(sourceId) {
             case 1: {
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
@@ -361,7 +361,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             }
             case 2: {
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {

@@ -25,7 +25,7 @@ public abstract class FragmentInsightCoverageBinding extends ViewDataBinding {
     public final HistoryInsightsInfoCardBinding infoCard;
     public final Appbar appbar;
     public final ConstraintLayout contentLayout;
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
     public final TextView percentText;
     public final NestedScrollView scrollView;
 
@@ -43,7 +43,7 @@ public abstract class FragmentInsightCoverageBinding extends ViewDataBinding {
         , ConstraintLayout constraintLayout3
         , InsightDateRangeLayoutBinding dateRange
         , NestedScrollView insightDetailsRoot
-        , TabLayout tabs
+        , TabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chart = chart;
@@ -53,7 +53,7 @@ public abstract class FragmentInsightCoverageBinding extends ViewDataBinding {
         this.contentLayout = constraintLayout3;
         this.dateRange = dateRange;
         this.scrollView = insightDetailsRoot;
-        this.tabs = tabs;
+        this.tabLayout = tabLayout;
     }
 
     public abstract void setViewModel(InsightCoverageViewModel viewModel);

@@ -289,11 +289,11 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
             AppbarAdapter.setLogoVisible(this.appbar, false);
             AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.coverage_insight_title));
-            this.infoCard.setBody($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_body));
+            this.infoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_body));
             this.infoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_title));
-            this.infoCard.setSectionTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
-            this.dateRange.setPreviousClickListener(infoClickListener);
-            this.dateRange.setNextClickListener(helpClickListener);
+            this.infoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
+            this.dateRange.setStartClickListener(infoClickListener);
+            this.dateRange.setEndClickListener(helpClickListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             AppbarAdapter.setActionClickListener(this.appbar, viewModelInfoClickListener);
@@ -307,14 +307,14 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
             ViewAdapters.setVisible(this.sixteenZoneDentition.getRoot(), viewModelIsSixteenZoneDevice);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
-            this.dateRange.setPreviousEnabled(viewModelIsConnected);
+            this.dateRange.setStartVisible(viewModelIsConnected);
         }
         // 0x94 pairs the next arrow with field 125 (0x10).
         if ((dirtyFlags & 0x94L) != 0) {
-            this.dateRange.setNextEnabled(viewModelIsSyncing);
+            this.dateRange.setEndVisible(viewModelIsSyncing);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            this.dateRange.setPeriodLabel(viewModelGetPeriodLabel);
+            this.dateRange.setLabel(viewModelGetPeriodLabel);
         }
         // Includes run after their inputs are set in this pass.
         ViewDataBinding.executeBindingsOn(this.dateRange);

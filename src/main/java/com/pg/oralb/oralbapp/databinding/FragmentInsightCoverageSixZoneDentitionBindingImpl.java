@@ -93,7 +93,7 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
         // Moves the change listener to the new model, so events from a replaced model no longer
         // reach this binding.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -181,12 +181,12 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             zone4Text = null;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.firstZone, zone1Text);
-            TextViewBindingAdapter.setText(this.secondZone, zone2Text);
-            TextViewBindingAdapter.setText(this.thirdZone, zone3Text);
-            TextViewBindingAdapter.setText(this.fourthZone, zone4Text);
-            TextViewBindingAdapter.setText(this.fifthZone, zone6Text);
-            TextViewBindingAdapter.setText(this.sixthZone, zone5Text);
+            TextViewBindingAdapter.setText(this.firstZoneText, zone1Text);
+            TextViewBindingAdapter.setText(this.secondZoneText, zone2Text);
+            TextViewBindingAdapter.setText(this.thirdZoneText, zone3Text);
+            TextViewBindingAdapter.setText(this.fourthZoneText, zone4Text);
+            TextViewBindingAdapter.setText(this.fifthZoneText, zone6Text);
+            TextViewBindingAdapter.setText(this.sixthZoneText, zone5Text);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             DataDentitionViewAdapters.bindSixZoneCoverage(this.mboundView1, currentViewModelZone);
@@ -206,12 +206,12 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             , (TextView) bindings[2]
             );
         // Clears the tags that were used to find the bound views during inflation.
-        this.firstZone.setTag(null);
-        this.secondZone.setTag(null);
-        this.thirdZone.setTag(null);
-        this.fourthZone.setTag(null);
-        this.fifthZone.setTag(null);
-        this.sixthZone.setTag(null);
+        this.firstZoneText.setTag(null);
+        this.secondZoneText.setTag(null);
+        this.thirdZoneText.setTag(null);
+        this.fourthZoneText.setTag(null);
+        this.fifthZoneText.setTag(null);
+        this.sixthZoneText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (DataDentition) bindings[1];

@@ -198,7 +198,7 @@ public class FragmentInsightPressureSixteenZoneBindingImpl extends FragmentInsig
         // Slot 3 moves the observer to the new model, so that model's property changes reach
         // onViewModelChanged.
         updateRegistration(3, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -215,7 +215,7 @@ public class FragmentInsightPressureSixteenZoneBindingImpl extends FragmentInsig
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InsightPressureViewModel viewModel = this.viewModel;
+        InsightPressureViewModel viewModel = this.mViewModel;
         EnumMap primaryZoneEntries = null;
         double insightDisplayTotalOutsideValue = 0;
         double insightDisplayTotalInsideValue = 0;

@@ -107,22 +107,22 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         // Clearing the tags set during inflation stops these views from being mapped again as
         // bound views.
         this.firstIcon.setTag(null);
-        this.fourthIcon.setTag(null);
-        setContainedBinding(this.insightDateRangeLayout);
-        this.insightRoutineScrollView.setTag(null);
-        this.thirdCardLayout.setTag(null);
-        this.firstCardLayout.setTag(null);
-        this.secondCardLayout.setTag(null);
+        this.thirdIcon.setTag(null);
+        setContainedBinding(this.headerLayout);
+        this.scrollView.setTag(null);
+        this.cardLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.chartLayout.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.routineChart.setTag(null);
-        setContainedBinding(this.insightChartTrend);
-        this.textViewFlossDaily.setTag(null);
-        this.textViewDidYouKnowTitle.setTag(null);
-        this.textViewStyledTitle.setTag(null);
-        this.textViewDescription.setTag(null);
-        this.textViewTimesPerDay.setTag(null);
-        this.textViewDidYouKnowParagraph.setTag(null);
+        setContainedBinding(this.chartTrendComponent);
+        this.flossDailyText.setTag(null);
+        this.didYouKnowTitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.legendText.setTag(null);
+        this.didYouKnowParagraphText.setTag(null);
         // The root is tagged with this binding before the first invalidateAll.
         setRootTag(root);
         invalidateAll();
@@ -137,8 +137,8 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
                     this.mDirtyFlags = 0x10000000;
         }
         // Included layouts keep their own dirty state, so they are invalidated separately.
-        this.insightDateRangeLayout.invalidateAll();
-        this.insightChartTrend.invalidateAll();
+        this.headerLayout.invalidateAll();
+        this.chartTrendComponent.invalidateAll();
         requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         // Every setter follows this order: store the value, set its own dirty bit under the lock,
         // notify, then request a rebind. Any read of the flags after the lock therefore also sees
         // the new field.
-        this.mLegendVisible = legendVisible;
+        this.legendVisible = legendVisible;
         synchronized(this) {
             // The per-variable bits run from 0x4 to 0x8000000. Bits 0x1 and 0x2 are kept for the
             // included layouts, and bits from 0x20000000 up are used only inside executeBindings.
@@ -267,7 +267,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setStyledTitle(SpannableStringBuilder styledTitle) {
-        this.mStyledTitle = styledTitle;
+        this.styledTitle = styledTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -277,7 +277,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setChartEntries(List chartEntries) {
-        this.mChartEntries = chartEntries;
+        this.chartEntries = chartEntries;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -287,7 +287,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setDescription(String description) {
-        this.mDescription = description;
+        this.description = description;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -297,7 +297,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setChartTitle(String chartTitle) {
-        this.mChartTitle = chartTitle;
+        this.chartTitle = chartTitle;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -307,7 +307,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setFlossDailyLabel(String flossDailyLabel) {
-        this.mFlossDailyLabel = flossDailyLabel;
+        this.flossDailyLabel = flossDailyLabel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -317,7 +317,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setDidYouKnowTitle(String didYouKnowTitle) {
-        this.mDidYouKnowTitle = didYouKnowTitle;
+        this.didYouKnowTitle = didYouKnowTitle;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -327,7 +327,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setExpanded(Boolean isExpanded) {
-        this.mIsExpanded = isExpanded;
+        this.isExpanded = isExpanded;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -337,7 +337,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setChartTabPosition(Integer chartTabPosition) {
-        this.mChartTabPosition = chartTabPosition;
+        this.chartTabPosition = chartTabPosition;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -347,7 +347,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setDidYouKnowParagraph(String didYouKnowParagraph) {
-        this.mDidYouKnowParagraph = didYouKnowParagraph;
+        this.didYouKnowParagraph = didYouKnowParagraph;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -357,7 +357,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -367,7 +367,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setNotTrackedLabel(String notTrackedLabel) {
-        this.mNotTrackedLabel = notTrackedLabel;
+        this.notTrackedLabel = notTrackedLabel;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -377,7 +377,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setTrackedLabel(String trackedLabel) {
-        this.mTrackedLabel = trackedLabel;
+        this.trackedLabel = trackedLabel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -387,7 +387,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setShowHeader(Boolean showHeader) {
-        this.mShowHeader = showHeader;
+        this.showHeader = showHeader;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -397,7 +397,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setSecondClickListener(View.OnClickListener secondClickListener) {
-        this.mSecondClickListener = secondClickListener;
+        this.secondClickListener = secondClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -407,7 +407,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setFirstClickListener(View.OnClickListener firstClickListener) {
-        this.mFirstClickListener = firstClickListener;
+        this.firstClickListener = firstClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -417,7 +417,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setAccentColor(Integer accentColor) {
-        this.mAccentColor = accentColor;
+        this.accentColor = accentColor;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -427,7 +427,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setTintColor(Integer tintColor) {
-        this.mTintColor = tintColor;
+        this.tintColor = tintColor;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
@@ -437,7 +437,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setIconDrawable(Drawable iconDrawable) {
-        this.mIconDrawable = iconDrawable;
+        this.iconDrawable = iconDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -447,7 +447,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setDefaultColor(Integer defaultColor) {
-        this.mDefaultColor = defaultColor;
+        this.defaultColor = defaultColor;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -467,7 +467,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setShowDidYouKnow(Boolean showDidYouKnow) {
-        this.mShowDidYouKnow = showDidYouKnow;
+        this.showDidYouKnow = showDidYouKnow;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -477,7 +477,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setShowChart(Boolean showChart) {
-        this.mShowChart = showChart;
+        this.showChart = showChart;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -487,7 +487,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setShowLegend(Boolean showLegend) {
-        this.mShowLegend = showLegend;
+        this.showLegend = showLegend;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -497,7 +497,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setTrendDisplay(InsightRoutineTrendDisplay trendDisplay) {
-        this.mTrendDisplay = trendDisplay;
+        this.trendDisplay = trendDisplay;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -507,7 +507,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
 
     @Override
     public void setProgressDrawable(Drawable progressDrawable) {
-        this.mProgressDrawable = progressDrawable;
+        this.progressDrawable = progressDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -557,32 +557,32 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             mDirtyFlags = 0;
         }
         // The fields are read once into locals, so each view in this pass sees the same value.
-        java.lang.Integer defaultColor = defaultColor;
-        java.lang.Boolean isExpanded = isExpanded;
-        com.pg.oralb.oralbapp.data.model.InsightRoutineTrendDisplay trendDisplay = trendDisplay;
-        java.lang.Boolean legendVisible = legendVisible;
-        java.lang.String didYouKnowParagraph = didYouKnowParagraph;
-        android.view.View.OnClickListener firstClickListener = firstClickListener;
-        java.lang.Boolean showHeader = showHeader;
-        java.lang.String didYouKnowTitle = didYouKnowTitle;
-        java.util.List chartEntries = chartEntries;
-        java.lang.Boolean showChart = showChart;
-        android.text.SpannableStringBuilder styledTitle = styledTitle;
-        java.lang.String description = description;
-        android.graphics.drawable.Drawable progressDrawable = progressDrawable;
-        android.graphics.drawable.Drawable iconDrawable = iconDrawable;
-        java.lang.String flossDailyLabel = flossDailyLabel;
-        java.lang.String trackedLabel = trackedLabel;
-        java.lang.Integer chartTabPosition = chartTabPosition;
-        java.lang.Integer accentColor = accentColor;
-        java.lang.String subtitle = subtitle;
-        java.lang.String chartTitle = chartTitle;
-        java.lang.Boolean showDidYouKnow = showDidYouKnow;
-        android.view.View.OnClickListener secondClickListener = secondClickListener;
-        java.lang.String notTrackedLabel = notTrackedLabel;
+        java.lang.Integer defaultColor = this.defaultColor;
+        java.lang.Boolean isExpanded = this.isExpanded;
+        com.pg.oralb.oralbapp.data.model.InsightRoutineTrendDisplay trendDisplay = this.trendDisplay;
+        java.lang.Boolean legendVisible = this.legendVisible;
+        java.lang.String didYouKnowParagraph = this.didYouKnowParagraph;
+        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
+        java.lang.Boolean showHeader = this.showHeader;
+        java.lang.String didYouKnowTitle = this.didYouKnowTitle;
+        java.util.List chartEntries = this.chartEntries;
+        java.lang.Boolean showChart = this.showChart;
+        android.text.SpannableStringBuilder styledTitle = this.styledTitle;
+        java.lang.String description = this.description;
+        android.graphics.drawable.Drawable progressDrawable = this.progressDrawable;
+        android.graphics.drawable.Drawable iconDrawable = this.iconDrawable;
+        java.lang.String flossDailyLabel = this.flossDailyLabel;
+        java.lang.String trackedLabel = this.trackedLabel;
+        java.lang.Integer chartTabPosition = this.chartTabPosition;
+        java.lang.Integer accentColor = this.accentColor;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String chartTitle = this.chartTitle;
+        java.lang.Boolean showDidYouKnow = this.showDidYouKnow;
+        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
+        java.lang.String notTrackedLabel = this.notTrackedLabel;
         long startDate = mStartDate;
-        java.lang.Boolean showLegend = showLegend;
-        java.lang.Integer tintColor = tintColor;
+        java.lang.Boolean showLegend = this.showLegend;
+        java.lang.Integer tintColor = this.tintColor;
 
         boolean defaultColorNull = false;
         // Each mask pairs one variable's bit with the full-rebind bit. The null check is recorded
@@ -606,7 +606,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         java.lang.String timesPerDayText = null;
         if ((dirtyFlags & 0x10040000L) != 0) {
             // The format argument is chartTabPosition, not a count computed here.
-            java.lang.String timesPerDayFormat = $InternalALPlugin.e(this.textViewTimesPerDay.getResources(), R.string.times_per_day);
+            java.lang.String timesPerDayFormat = $InternalALPlugin.e(this.legendText.getResources(), R.string.times_per_day);
             timesPerDayText = String.format(timesPerDayFormat, chartTabPosition);
         }
         int accentColorInt = 0;
@@ -651,38 +651,38 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         }
 
         // One drawable feeds both icons. Changing iconDrawable always updates firstIcon and
-        // fourthIcon together.
+        // thirdIcon together.
         if ((dirtyFlags & 0x10008000L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.firstIcon, iconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, iconDrawable);
         }
         if ((dirtyFlags & 0x10800000L) != 0) {
             // The second listener drives the start button and the first listener drives the end
             // button.
-            this.insightDateRangeLayout.setStartClickListener(secondClickListener);
+            this.headerLayout.setStartClickListener(secondClickListener);
         }
         if ((0x10000020L & dirtyFlags) != 0) {
             // The include's visibility comes from legendVisible, while showLegend controls
-            // firstCardLayout.
-            this.insightDateRangeLayout.setVisible(legendVisible);
+            // tabLayout.
+            this.headerLayout.setVisible(legendVisible);
         }
         if ((0x10000080L & dirtyFlags) != 0) {
-            this.insightDateRangeLayout.setEndClickListener(firstClickListener);
+            this.headerLayout.setEndClickListener(firstClickListener);
         }
         if ((0x10000008L & dirtyFlags) != 0) {
-            this.insightDateRangeLayout.setEndEnabled(isExpanded);
+            this.headerLayout.setEndEnabled(isExpanded);
         }
         if ((0x10200000L & dirtyFlags) != 0) {
-            this.insightDateRangeLayout.setDateRangeText(chartTitle);
+            this.headerLayout.setDateRangeText(chartTitle);
         }
         if ((dirtyFlags & 0x10400000L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.thirdCardLayout, showDidYouKnowValue);
+            ViewAdapters.setVisibleOrGone(this.cardLayout, showDidYouKnowValue);
         }
         if ((dirtyFlags & 0x14000000L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.firstCardLayout, showLegendValue);
+            ViewAdapters.setVisibleOrGone(this.tabLayout, showLegendValue);
         }
         if ((dirtyFlags & 0x10000800L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.secondCardLayout, showChartValue);
+            ViewAdapters.setVisibleOrGone(this.chartLayout, showChartValue);
         }
         if ((0x10000400L & dirtyFlags) != 0) {
             RoutineChartAdapter.bindChartData(this.routineChart, chartEntries);
@@ -705,8 +705,8 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             RoutineChartAdapter.bindPrimaryColor(this.routineChart, accentColorInt);
             // The chart and the text color get the unboxed value (0 when null), but the trend
             // component gets the boxed Integer, null included.
-            this.insightChartTrend.setAccentColor(accentColor);
-            this.textViewTimesPerDay.setTextColor(accentColorInt);
+            this.chartTrendComponent.setAccentColor(accentColor);
+            this.legendText.setTextColor(accentColorInt);
         }
         if (defaultColorFlags != 0) {
             RoutineChartAdapter.bindSecondaryColor(this.routineChart, secondaryColorInt);
@@ -725,38 +725,38 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         if ((dirtyFlags & 0x10040000L) != 0) {
             // The trend component gets the raw position, while the text view gets the formatted
             // string built above under the same mask.
-            this.insightChartTrend.setTimesPerDay(chartTabPosition);
-            TextViewBindingAdapter.setText(this.textViewTimesPerDay, timesPerDayText);
+            this.chartTrendComponent.setTimesPerDay(chartTabPosition);
+            TextViewBindingAdapter.setText(this.legendText, timesPerDayText);
         }
         if ((0x10004000L & dirtyFlags) != 0) {
-            this.insightChartTrend.setProgressDrawable(progressDrawable);
+            this.chartTrendComponent.setProgressDrawable(progressDrawable);
         }
         if ((0x10002000L & dirtyFlags) != 0) {
-            this.insightChartTrend.setDescription(description);
+            this.chartTrendComponent.setDescription(description);
             // The description goes to both the trend component and the local text view, so the two
             // always match.
-            TextViewBindingAdapter.setText(this.textViewDescription, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((0x10000010L & dirtyFlags) != 0) {
-            this.insightChartTrend.setTrendDisplay(trendDisplay);
+            this.chartTrendComponent.setTrendDisplay(trendDisplay);
         }
         if ((0x10010000L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.textViewFlossDaily, flossDailyLabel);
+            TextViewBindingAdapter.setText(this.flossDailyText, flossDailyLabel);
         }
         if ((0x10000200L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.textViewDidYouKnowTitle, didYouKnowTitle);
+            TextViewBindingAdapter.setText(this.didYouKnowTitleText, didYouKnowTitle);
         }
         if ((0x10001000L & dirtyFlags) != 0) {
             // Styled text goes through the app's own adapter, not TextViewBindingAdapter, so the
             // SpannableStringBuilder's spans are handled there.
-            TextViewAdapters.setStyledText(this.textViewStyledTitle, styledTitle);
+            TextViewAdapters.bindSpannableText(this.titleText, styledTitle);
         }
         if ((dirtyFlags & 0x10000040L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewDidYouKnowParagraph, didYouKnowParagraph);
+            TextViewBindingAdapter.setText(this.didYouKnowParagraphText, didYouKnowParagraph);
         }
         // The included layouts run last, so values set on them in this pass are bound now and not
         // left for a later frame.
-        ViewDataBinding.executeBindingsOn(this.insightDateRangeLayout);
-        ViewDataBinding.executeBindingsOn(this.insightChartTrend);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.chartTrendComponent);
     }
 }

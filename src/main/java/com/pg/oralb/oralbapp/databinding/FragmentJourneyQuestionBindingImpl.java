@@ -349,11 +349,11 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         if ((dirtyFlags & 0xa2L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButtonFirst, firstQuestionText);
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.radioButtonFirst, firstTextDisplayed);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.radioButtonFirst, firstTextDisplayed);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.setVisible(this.radioButtonSecond, secondTextDisplayed);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.radioButtonSecond, secondTextDisplayed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButtonSecond, secondQuestionText);
         }
     }

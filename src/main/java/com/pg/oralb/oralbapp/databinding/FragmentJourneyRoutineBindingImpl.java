@@ -100,7 +100,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         );
         setContainedBinding(this.activeJourneyRow);
         this.appbar.setTag(null);
-        setContainedBinding(this.cleaningModes);
+        setContainedBinding(this.JourneyRoutineCleaningModeLayout);
         this.continueButton.setTag(null);
         setContainedBinding(this.eveningSection);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -110,7 +110,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         this.expandableView.setTag(null);
         setContainedBinding(this.morningSection);
         setContainedBinding(this.selfAssessSection);
-        this.ultimateLabButton.setTag(null);
+        this.showResult.setTag(null);
         setRootTag(root);
         // listeners
         ultimateLabClickListener = new OnClickListener(this, 3);
@@ -130,7 +130,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         activeJourneyRow.invalidateAll();
         morningSection.invalidateAll();
         eveningSection.invalidateAll();
-        cleaningModes.invalidateAll();
+        JourneyRoutineCleaningModeLayout.invalidateAll();
         selfAssessSection.invalidateAll();
         requestRebind();
     }
@@ -152,7 +152,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         if (eveningSection.hasPendingBindings()) {
             return true;
         }
-        if (cleaningModes.hasPendingBindings()) {
+        if (JourneyRoutineCleaningModeLayout.hasPendingBindings()) {
             return true;
         }
         if (selfAssessSection.hasPendingBindings()) {
@@ -196,7 +196,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         activeJourneyRow.setLifecycleOwner(lifecycleOwner);
         morningSection.setLifecycleOwner(lifecycleOwner);
         eveningSection.setLifecycleOwner(lifecycleOwner);
-        cleaningModes.setLifecycleOwner(lifecycleOwner);
+        JourneyRoutineCleaningModeLayout.setLifecycleOwner(lifecycleOwner);
         selfAssessSection.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -534,7 +534,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.eveningSection.setShowSwitch(true);
             this.morningSection.setShowHeader(true);
             this.morningSection.setShowSwitch(true);
-            this.ultimateLabButton.setOnClickListener(this.ultimateLabClickListener);
+            this.showResult.setOnClickListener(this.ultimateLabClickListener);
         }
         if (activeJourneyFlags != 0L) {
             ViewAdapters.setVisibleOrGone(this.activeJourneyRow.getRoot(), activeJourneyRowVisible);
@@ -549,8 +549,8 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             AppbarAdapter.setTitle(this.appbar, appbarTitle);
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            this.cleaningModes.setIsIOBrush(ioBrush);
-            this.cleaningModes.setIsRegularBrush(regularBrush);
+            this.JourneyRoutineCleaningModeLayout.setIsIOBrush(ioBrush);
+            this.JourneyRoutineCleaningModeLayout.setIsRegularBrush(regularBrush);
             this.eveningSection.setBrushMode(brushMode);
             ExpandableViewAdapters.setExpandedState(this.expandableView, expandedState);
             this.morningSection.setBrushMode(brushMode);
@@ -560,24 +560,24 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             ViewAdapters.setVisibleOrGone(this.selfAssessSection.getRoot(), hasSelfAssessmentJourney);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            this.cleaningModes.setBrushButtonEnabled(brushButtonEnabled);
+            this.JourneyRoutineCleaningModeLayout.setBrushButtonEnabled(brushButtonEnabled);
         }
         if ((dirtyFlags & 0x2420L) != 0L) {
             // Cleaning modes and continue are shown for an active journey. The ultimate lab button
             // is shown only when there is none.
-            ViewAdapters.setVisibleOrGone(this.cleaningModes.getRoot(), activeJourney);
-            ButtonViewAdapter.setButtonVisible(this.continueButton, activeJourney);
+            ViewAdapters.setVisibleOrGone(this.JourneyRoutineCleaningModeLayout.getRoot(), activeJourney);
+            ButtonViewAdapter.bindGoneWhenFalse(this.continueButton, activeJourney);
             this.eveningSection.setIsActiveJourney(activeJourney);
             this.morningSection.setIsActiveJourney(activeJourney);
             this.selfAssessSection.setIsActiveJourney(activeJourney);
-            ButtonViewAdapter.setButtonVisible(this.ultimateLabButton, notActiveJourney);
+            ButtonViewAdapter.bindGoneWhenFalse(this.showResult, notActiveJourney);
         }
         // Included bindings run after their variables are set above, so they show this pass's
         // values right away.
         ViewDataBinding.executeBindingsOn(this.activeJourneyRow);
         ViewDataBinding.executeBindingsOn(this.morningSection);
         ViewDataBinding.executeBindingsOn(this.eveningSection);
-        ViewDataBinding.executeBindingsOn(this.cleaningModes);
+        ViewDataBinding.executeBindingsOn(this.JourneyRoutineCleaningModeLayout);
         ViewDataBinding.executeBindingsOn(this.selfAssessSection);
     }
 

@@ -246,7 +246,7 @@ public class FragmentJourneySelfAssessBindingImpl extends FragmentJourneySelfAss
             AppbarAdapter.setOnRightActionClick(this.appbar, this.actionClickListener);
             AppbarAdapter.setUseBackButtonForLeftAction(this.appbar, true);
             this.selfAccessLayout.setIsContinueButton(false);
-            this.selfAccessLayout.setOnContinueClick(this.continueClickListener);
+            this.selfAccessLayout.setClickListener(this.continueClickListener);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
             AppbarAdapter.setLoading(this.appbar, loading);
@@ -258,10 +258,10 @@ public class FragmentJourneySelfAssessBindingImpl extends FragmentJourneySelfAss
             AppbarAdapter.setTitle(this.appbar, appbarTitle);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            this.selfAccessLayout.setSelfAssessmentJourney(selfAssessmentJourney);
+            this.selfAccessLayout.setJourney(selfAssessmentJourney);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            this.selfAccessLayout.setSelectedOption(selectedOption);
+            this.selfAccessLayout.setSelectedIndex(selectedOption);
         }
         // The included layout runs after its variables are set, so it reflects this pass.
         ViewDataBinding.executeBindingsOn(this.selfAccessLayout);

@@ -139,7 +139,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
         // Registering at slot 2 moves the observer from the previous model to this one. A null
         // model only drops the old registration.
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,7 +216,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JourneySetupViewModel viewModel = this.viewModel;
+        JourneySetupViewModel viewModel = this.mViewModel;
         String viewModelAppbarTitleValue = null;
         int journeyFullImageResourceId = 0;
         boolean viewModelBackVisible = false;
@@ -288,7 +288,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             this.actionButton.setOnClickListener(actionButtonClickListener);
             // This is set only on a full rebind because the text comes from a fixed string
             // resource.
-            this.lockedBanner.setDescription($InternalALPlugin.e(this.getRoot().getResources(), R.string.goalsawards_existingGoal_description));
+            this.lockedBanner.setText($InternalALPlugin.e(this.getRoot().getResources(), R.string.goalsawards_existingGoal_description));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             AppbarAdapter.setBackVisible(this.appbar, viewModelBackVisible);
@@ -304,7 +304,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             ViewAdapters.setVisibleOrGone(this.lockedBanner.getRoot(), viewModelLockedValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ImageViewAdapters.setImageResource(this.imageView, journeyFullImageResourceId);
+            ImageViewAdapters.setImageResourceId(this.imageView, journeyFullImageResourceId);
             $InternalALPlugin.m(this.disclaimerText, journeySetupDisclaimer);
             $InternalALPlugin.m(this.subtitleText, journeySetupDescription);
             $InternalALPlugin.m(this.titleText, journeySetupSubtitle);
@@ -319,7 +319,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        JourneySetupViewModel viewModel = this.viewModel;
+        JourneySetupViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -312,7 +312,7 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
         }
         // 0x205 leaves out field 189, so a change to it updates the list but not the progress bar.
         if ((dirtyFlags & 0x205L) != 0) {
-            ProgressBarAdapters.setLoading(this.progressBar, viewModelLoadingValue);
+            ProgressBarAdapters.setVisible(this.progressBar, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x264L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -282,7 +282,7 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
     if ((dirtyFlags & 0x18L) != 0) {
       // Applies the logo resource ids read above under the same 0x18 mask.
       ImageViewAdapters.setContentDescription(this.imageViewEnd, logoA);
-      ImageViewAdapters.setSrc(this.imageViewEnd, logoB);
+      ImageViewAdapters.setImageResourceId(this.imageViewEnd, logoB);
     }
     if ((dirtyFlags & 0x16L) != 0) {
       // Runs only when the first button's value was recomputed, so a change that touches just the

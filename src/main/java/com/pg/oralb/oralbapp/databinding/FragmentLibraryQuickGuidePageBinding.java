@@ -38,11 +38,11 @@ public abstract class FragmentLibraryQuickGuidePageBinding extends ViewDataBindi
 
   @NonNull
 
-  public final CardView imageCardView;
+  public final CardView quickGuideImageCardView;
 
   @NonNull
 
-  public final ImageView imageView;
+  public final ImageView quickGuideImageView;
 
   @NonNull
 
@@ -66,14 +66,14 @@ public abstract class FragmentLibraryQuickGuidePageBinding extends ViewDataBindi
 
   protected FragmentLibraryQuickGuidePageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintLayout, CardView playerCardView,
-      PlayerView playerView, CardView imageCardView, ImageView imageView, TextView titleView,
+      PlayerView playerView, CardView quickGuideImageCardView, ImageView quickGuideImageView, TextView titleView,
       TextView descriptionView, TextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.playerCardView = playerCardView;
     this.playerView = playerView;
-    this.imageCardView = imageCardView;
-    this.imageView = imageView;
+    this.quickGuideImageCardView = quickGuideImageCardView;
+    this.quickGuideImageView = quickGuideImageView;
     this.titleView = titleView;
     this.descriptionView = descriptionView;
     this.footerView = footerView;

@@ -116,8 +116,8 @@ public class FragmentLibraryQuickGuidePageBindingImpl extends FragmentLibraryQui
     // strings stay null.
     if ((dirtyFlags & 0x3L) != 0) {
       if (page != null) {
-        pageDescription = page.getDescription();
-        pageFooter = page.getFooter();
+        pageDescription = page.getBody();
+        pageFooter = page.getSubheadline();
         pageTitle = page.getTitle();
       }
     }

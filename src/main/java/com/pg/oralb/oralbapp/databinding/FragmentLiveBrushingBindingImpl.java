@@ -188,7 +188,7 @@ public class FragmentLiveBrushingBindingImpl extends FragmentLiveBrushingBinding
     public void setViewModel(@Nullable LiveBrushingViewModel ViewModel) {
         // Moves the observation from the previous view model to this one; null just drops it.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class FragmentLiveBrushingBindingImpl extends FragmentLiveBrushingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveBrushingViewModel viewModel = viewModel;
+        LiveBrushingViewModel viewModel = this.viewModel;
         boolean modelTimerEnabled = false;
         boolean modelPositionDetection = false;
         boolean modelSessionEnabled = false;

@@ -423,7 +423,7 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
             ProgressBarAdapters.setProgressColor(this.progressBar, progressColor);
         }
         if ((dirtyFlags & 0x231L) != 0) {
-            ProgressBarAdapters.setWarningState(this.progressBar, warningShown, elapsedSeconds);
+            ProgressBarAdapters.setProgressColorByPressure(this.progressBar, warningShown, elapsedSeconds);
         }
         // The toolbar include runs its pending bindings in this same pass.
         ViewDataBinding.executeBindingsOn(this.mboundView13);

@@ -86,7 +86,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         // Slot 2 observes the new model, replacing any earlier registration there, so its property
         // notifications reach onChangeViewModel.
         updateRegistration(2, liveBrushingViewModel);
-        this.viewModel = liveBrushingViewModel;
+        this.mViewModel = liveBrushingViewModel;
         synchronized (this) {
             // Bit 4 is part of every view-model mask in executeBindings, so replacing the model
             // refreshes all dependent views.
@@ -210,7 +210,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LiveBrushingViewModel liveBrushingViewModel = this.viewModel;
+        LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
         // 1022 covers every bit from 2 to 512, so a toolbar-only change (bit 1) skips all view
         // model reads and only rebinds the toolbar at the end.
         if ((1022 & j) != 0) {
@@ -328,18 +328,18 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         // Listeners and the paused label are set only on the full rebind bit, since they never
         // change afterwards.
         if ((j & 512) != 0) {
-            TextViewBindingAdapter.setText(this.brushingPausedText, $InternalALPlugin.d(this.brushingPausedText.getResources(), R.string.brushing_paused));
+            TextViewBindingAdapter.setText(this.elapsedTimeText, $InternalALPlugin.d(this.elapsedTimeText.getResources(), R.string.brushing_paused));
             this.pauseButton.setOnClickListener(this.mCallback4);
-            this.finishButton.setOnClickListener(this.mCallback9);
+            this.endButton.setOnClickListener(this.mCallback9);
             this.resumeButton.setOnClickListener(this.mCallback7);
-            this.startButton.setOnClickListener(this.mCallback6);
+            this.restartButton.setOnClickListener(this.mCallback6);
         }
         if ((j & 644) != 0) {
             // The paused text and paused layout always match each other, and the timer layout
             // shows the opposite. With no model, isNotPaused is true, so the timer shows.
-            ViewAdapters.setVisible(this.brushingPausedText, isPaused);
-            ViewAdapters.setVisible(this.pausedLayout, isPaused);
-            ViewAdapters.setVisible(this.timerLayout, isNotPaused);
+            ViewAdapters.setVisible(this.elapsedTimeText, isPaused);
+            ViewAdapters.setVisible(this.pausedContainer, isPaused);
+            ViewAdapters.setVisible(this.bottomContainer, isNotPaused);
         }
         if ((j & 532) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, elapsedText);
@@ -348,7 +348,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             TextViewBindingAdapter.setText(this.timerText, elapsedText);
             // Elapsed seconds feed both the timer text and the progress bar's elapsed-time adapter
             // under the same mask 532.
-            ProgressBarAdapters.setElapsedTime(this.timerProgress, elapsedSeconds);
+            ProgressBarAdapters.setElapsedTime(this.progressBar, elapsedSeconds);
         }
         if (startedDirty != 0) {
             ViewAdapters.setVisible(this.pauseButton, showPauseButton);
@@ -361,18 +361,18 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             }
         }
         if ((j & 518) != 0) {
-            ViewAdapters.setVisible(this.startButton, showStartButton);
+            ViewAdapters.setVisible(this.restartButton, showStartButton);
         }
         if ((j & 524) != 0) {
-            this.timerProgress.setMax(maxProgress);
+            this.progressBar.setMax(maxProgress);
         }
         if ((j & 580) != 0) {
-            ProgressBarAdapters.setProgress(this.timerProgress, progress);
+            ProgressBarAdapters.setProgress(this.progressBar, progress);
         }
         if ((j & 564) != 0) {
             // This runs after setMax and setProgress, so when several masks are dirty together the
             // bar already has its new max and progress.
-            ProgressBarAdapters.setAnimatedProgress(this.timerProgress, progressAnimated, elapsedSeconds);
+            ProgressBarAdapters.setAnimatedProgress(this.progressBar, progressAnimated, elapsedSeconds);
         }
         // The toolbar's own bindings always run, whatever this binding's mask held.
         ViewDataBinding.executeBindingsOn(this.toolbarLiveBrushing);
@@ -383,22 +383,22 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         // Pause and finish call their own handlers, while start (id 2) and resume (id 3) both call
         // onStartClicked. A null model makes a click do nothing.
         if (i == 1) {
-            LiveBrushingViewModel liveBrushingViewModel = this.viewModel;
+            LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
             if (liveBrushingViewModel != null) {
                 liveBrushingViewModel.onPauseClicked();
             }
         } else if (i == 2) {
-            LiveBrushingViewModel liveBrushingViewModel2 = this.viewModel;
+            LiveBrushingViewModel liveBrushingViewModel2 = this.mViewModel;
             if (liveBrushingViewModel2 != null) {
                 liveBrushingViewModel2.onStartClicked();
             }
         } else if (i == 3) {
-            LiveBrushingViewModel liveBrushingViewModel3 = this.viewModel;
+            LiveBrushingViewModel liveBrushingViewModel3 = this.mViewModel;
             if (liveBrushingViewModel3 != null) {
                 liveBrushingViewModel3.onStartClicked();
             }
         } else if (i == 4) {
-            LiveBrushingViewModel liveBrushingViewModel4 = this.viewModel;
+            LiveBrushingViewModel liveBrushingViewModel4 = this.mViewModel;
             if (liveBrushingViewModel4 != null) {
                 liveBrushingViewModel4.onFinishClicked();
             }
@@ -437,7 +437,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         // first executeBindings refreshes everything.
         this.mDirtyFlags = -1;
         // Tags left in the layout for mapBindings are cleared once the views are captured.
-        this.brushingPausedText.setTag((Object) null);
+        this.elapsedTimeText.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -445,15 +445,15 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         this.mboundView8 = textView;
         textView.setTag((Object) null);
         this.pauseButton.setTag((Object) null);
-        this.finishButton.setTag((Object) null);
+        this.endButton.setTag((Object) null);
         this.countdownText.setTag((Object) null);
         this.resumeButton.setTag((Object) null);
-        this.pausedLayout.setTag((Object) null);
+        this.pausedContainer.setTag((Object) null);
         this.sparkleOverlay.setTag((Object) null);
-        this.startButton.setTag((Object) null);
+        this.restartButton.setTag((Object) null);
         this.timerText.setTag((Object) null);
-        this.timerProgress.setTag((Object) null);
-        this.timerLayout.setTag((Object) null);
+        this.progressBar.setTag((Object) null);
+        this.bottomContainer.setTag((Object) null);
         // Registers the toolbar binding in slot 0, so its changes reach onChangeToolbar.
         setContainedBinding(this.toolbarLiveBrushing);
         setRootTag(view);

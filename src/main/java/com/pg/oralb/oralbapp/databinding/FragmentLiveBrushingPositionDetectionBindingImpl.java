@@ -124,8 +124,8 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
         this.footerText.setTag(null);
         this.skipButton.setTag(null);
         this.bottomContainer.setTag(null);
-        this.leftLabelText.setTag(null);
-        this.controlsContainer.setTag(null);
+        this.messageText.setTag(null);
+        this.messageContainer.setTag(null);
         this.flatSwitch.setTag(null);
         // Observes the toolbar as local field 0, so its changes set bit 0x1.
         setContainedBinding(this.toolbarBinding);
@@ -576,7 +576,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             ViewAdapters.updateBrushingVisibility(this.instructionText, currentState, brushingIdle, true);
             ViewAdapters.updateBrushingVisibility(this.skipButton, currentState, brushingIdle, true);
             ViewAdapters.updateBrushingVisibility(this.bottomContainer, currentState, brushingIdle, true);
-            ViewAdapters.updateRunningVisibility(this.controlsContainer, currentState, brushingIdle, true);
+            ViewAdapters.updateRunningVisibility(this.messageContainer, currentState, brushingIdle, true);
         }
         // Runs only on a full rebind: fixed toast texts and all three listeners.
         if ((dirtyFlags & 0x80000L) != 0L) {
@@ -623,7 +623,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
         }
         if ((dirtyFlags & 0x80410L) != 0L) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, elapsedTimeText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftLabelText, elapsedTimeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, elapsedTimeText);
         }
         if ((dirtyFlags & 0x80810L) != 0L) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, countdownText);

@@ -567,7 +567,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             ViewAdapters.updateRunVisibility(this.controlPanel, viewModelIsWarningShown, deviceState, viewModelIsPressureWarningShown);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
-            TextViewAdapters.setTextResource(this.statusText, viewModelModeTitle);
+            TextViewAdapters.bindTextResource(this.statusText, viewModelModeTitle);
         }
         if ((dirtyFlags & 0x10028L) != 0) {
             this.progressBar.setMax(viewModelProgressScale);

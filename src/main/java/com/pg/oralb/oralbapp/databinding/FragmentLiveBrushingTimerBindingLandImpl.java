@@ -140,17 +140,17 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
         // The tags held markers that mapBindings read while capturing views, so they are cleared
         // once each view is stored.
-        this.deviceStateText.setTag(null);
+        this.statusCaption.setTag(null);
 
-        this.idleStateText.setTag(null);
+        this.statusText.setTag(null);
 
-        this.timerIcon.setTag(null);
+        this.rightIcon.setTag(null);
 
-        this.timerLabel.setTag(null);
+        this.rightLabel.setTag(null);
 
-        this.modeIcon.setTag(null);
+        this.leftIcon.setTag(null);
 
-        this.modeLabel.setTag(null);
+        this.leftLabel.setTag(null);
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) views[0];
 
@@ -168,25 +168,25 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
         this.mboundView9.setTag(null);
 
-        this.statusImage.setTag(null);
+        this.progressIcon.setTag(null);
 
-        this.infoContainer.setTag(null);
+        this.controlPanel.setTag(null);
 
-        this.infoText.setTag(null);
+        this.counterText.setTag(null);
 
-        this.actionButton.setTag(null);
+        this.stopButton.setTag(null);
 
-        this.stateContainer.setTag(null);
+        this.scorePanel.setTag(null);
 
         this.sparkleOverlay.setTag(null);
 
-        this.timerText.setTag(null);
+        this.timeText.setTag(null);
 
-        this.timerProgress.setTag(null);
+        this.progressBar.setTag(null);
 
         this.timerContainer.setTag(null);
 
-        this.timerSwitch.setTag(null);
+        this.modeSwitch.setTag(null);
 
         // Links the included toolbar so its rebind requests are routed through this binding.
         setContainedBinding(this.toolbar);
@@ -833,7 +833,7 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
                 LiveData<Boolean> switchEnabledLiveData = viewModel != null ? viewModel.getSwitchEnabledLiveData() : null;
 
-                // Slot 4's value drives only timerSwitch.setEnabled.
+                // Slot 4's value drives only modeSwitch.setEnabled.
                 updateLiveDataRegistration(4, switchEnabledLiveData);
 
                 switchEnabled = ViewDataBinding.safeUnbox(switchEnabledLiveData != null ? switchEnabledLiveData.getValue() : null);
@@ -899,8 +899,8 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
         // together.
         if ((dirtyFlags & 0x10428L) != 0) {
 
-            ViewAdapters.bindDeviceState(deviceStateText, currentState, stateVisible, true);
-            ViewAdapters.bindDeviceState(stateContainer, currentState, stateVisible, true);
+            ViewAdapters.bindDeviceState(statusCaption, currentState, stateVisible, true);
+            ViewAdapters.bindDeviceState(scorePanel, currentState, stateVisible, true);
             ViewAdapters.bindDeviceStateAlternate(timerContainer, currentState, stateVisible, true);
         }
 
@@ -908,19 +908,19 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
             // Gets IDLE whenever the model reports no device state, passing true where the other
             // state views pass stateVisible.
-            ViewAdapters.bindDeviceStateAlternate(idleStateText, shownState, true, hasDeviceState);
+            ViewAdapters.bindDeviceStateAlternate(statusText, shownState, true, hasDeviceState);
         }
 
         if ((dirtyFlags & 0x10120L) != 0) {
 
-            ViewAdapters.setVisible(timerIcon, timerShown);
-            ViewAdapters.setVisible(timerLabel, timerShown);
+            ViewAdapters.setVisible(rightIcon, timerShown);
+            ViewAdapters.setVisible(rightLabel, timerShown);
         }
 
         if ((dirtyFlags & 0x11020L) != 0) {
 
-            ViewAdapters.setVisibleOrInvisible(modeIcon, modeShown);
-            ViewAdapters.setVisibleOrInvisible(modeLabel, modeShown);
+            ViewAdapters.setVisibleOrInvisible(leftIcon, modeShown);
+            ViewAdapters.setVisibleOrInvisible(leftLabel, modeShown);
         }
 
         if ((dirtyFlags & 0x10024L) != 0) {
@@ -935,11 +935,11 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
             SparkleOverlayAdapters.setSparkling(sparkleOverlay, sparkling);
 
-            TextViewBindingAdapter.setText(timerText, elapsedText);
+            TextViewBindingAdapter.setText(timeText, elapsedText);
 
             // Progress here is the raw elapsed second count, measured against the maximum set from
             // maxSeconds.
-            ProgressBarAdapters.bindProgress(timerProgress, elapsedSeconds);
+            ProgressBarAdapters.bindProgress(progressBar, elapsedSeconds);
         }
 
         if ((dirtyFlags & 0x10820L) != 0) {
@@ -956,57 +956,57 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
         if ((dirtyFlags & 0x12020L) != 0) {
 
-            ImageViewAdapters.setImageResource(statusImage, statusImageRes);
+            ImageViewAdapters.setImageResourceId(progressIcon, statusImageRes);
         }
 
         if ((dirtyFlags & 0x11520L) != 0) {
 
             // Combines timer visibility, device state and mode visibility, so it runs whenever any
             // of their bits changes.
-            ViewAdapters.bindInfoVisibility(infoContainer, timerShown, currentState, modeShown);
+            ViewAdapters.bindInfoVisibility(controlPanel, timerShown, currentState, modeShown);
         }
 
         if ((dirtyFlags & 0x14020L) != 0) {
 
-            TextViewAdapters.setTextResource(infoText, infoTextRes);
+            TextViewAdapters.bindTextResource(counterText, infoTextRes);
         }
 
         if ((dirtyFlags & 0x10000L) != 0) {
 
             // Attached only on a full rebind because the callback objects never change. The null
             // argument means no inverse-binding listener is set on the switch.
-            actionButton.setOnClickListener(mCallback9);
+            stopButton.setOnClickListener(mCallback9);
 
-            CompoundButtonBindingAdapter.setListeners(timerSwitch, mCallback10, null);
+            CompoundButtonBindingAdapter.setListeners(modeSwitch, mCallback10, null);
         }
 
         if ((dirtyFlags & 0x10060L) != 0) {
 
-            timerProgress.setMax(maxSeconds);
+            progressBar.setMax(maxSeconds);
         }
 
         if ((dirtyFlags & 0x10220L) != 0) {
 
             // Style and state of the bar each have their own masks, so one can update without the
             // other.
-            ProgressBarAdapters.bindProgressStyle(timerProgress, progressStyle);
+            ProgressBarAdapters.setProgressDrawableResource(progressBar, progressStyle);
         }
 
         if ((dirtyFlags & 0x101a0L) != 0) {
 
-            ProgressBarAdapters.bindProgressState(timerProgress, timerShown, elapsedSeconds);
+            ProgressBarAdapters.setProgressColorByPressure(progressBar, timerShown, elapsedSeconds);
         }
 
         if ((dirtyFlags & 0x10022L) != 0) {
 
             // Shows the slot 1 value on the switch; user toggles come back through mCallback10 to
             // onSwitchCheckedChanged.
-            CompoundButtonBindingAdapter.setChecked(timerSwitch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(modeSwitch, switchChecked);
         }
 
         if ((dirtyFlags & 0x10030L) != 0) {
 
-            timerSwitch.setEnabled(switchEnabled);
+            modeSwitch.setEnabled(switchEnabled);
         }
 
         // Runs last, so the included toolbar applies its own pending changes in the same pass,

@@ -35,11 +35,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   public final ProgressBar loadingIndicator;
 
-  public final Button signUpButton;
+  public final Button registerButton;
 
   public final TextView footerText;
 
-  public final TextView forgotText;
+  public final TextView forgotPassword;
 
   public final ImageView logoImage;
 
@@ -55,7 +55,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, NestedScrollView scrollContainer, TextInput inputField, TextView headerText,
       LinearLayout buttonContainer, Button loginButton, TextInput passwordInput,
-      ProgressBar loadingIndicator, Button signUpButton, TextView footerText, TextView forgotText,
+      ProgressBar loadingIndicator, Button registerButton, TextView footerText, TextView forgotPassword,
       ImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -66,9 +66,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.loginButton = loginButton;
     this.passwordInput = passwordInput;
     this.loadingIndicator = loadingIndicator;
-    this.signUpButton = signUpButton;
+    this.registerButton = registerButton;
     this.footerText = footerText;
-    this.forgotText = forgotText;
+    this.forgotPassword = forgotPassword;
     this.logoImage = logoImage;
   }
 

@@ -138,7 +138,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         this.loginButton.setTag(null);
         this.passwordInput.setTag(null);
         this.loadingIndicator.setTag(null);
-        this.signUpButton.setTag(null);
+        this.registerButton.setTag(null);
         this.logoImage.setTag(null);
         setRootTag(root);
         // listeners
@@ -608,7 +608,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             this.mboundView2.setOnClickListener(mCallback45);
             this.loginButton.setOnClickListener(mCallback46);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, helpTextListener);
-            this.signUpButton.setOnClickListener(mCallback47);
+            this.registerButton.setOnClickListener(mCallback47);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -24,7 +24,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
-  public final LinePinField pinField;
+  public final LinePinField codeInputText;
 
   public final LinearLayout inputLayout;
 
@@ -53,14 +53,14 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
    * Swapped arguments of the same type would bind the wrong views.
    */
   protected FragmentLoginCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorMessage, TextView descriptionText, LinePinField pinField,
+      TextView errorMessage, TextView descriptionText, LinePinField codeInputText,
       LinearLayout inputLayout, ProgressBar progressBar, TextView resendCodeText,
       TextView helpText, TextView statusText, TextView actionText, Button submitButton,
       ConstraintLayout rootLayout, NestedScrollView scrollView, View footerDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorMessage = errorMessage;
     this.descriptionText = descriptionText;
-    this.pinField = pinField;
+    this.codeInputText = codeInputText;
     this.inputLayout = inputLayout;
     this.progressBar = progressBar;
     this.resendCodeText = resendCodeText;

@@ -145,7 +145,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
     @Override
     public void setViewModel(com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel viewModel = this.viewModel;
         boolean bothEmptyStateVisible = false;
         boolean viewModelShowSessionEmptyState;
         boolean sessionListVisible;

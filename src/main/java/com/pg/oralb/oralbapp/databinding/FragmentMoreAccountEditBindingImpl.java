@@ -54,7 +54,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
     private InverseBindingListener emailInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
             MoreAccountViewModel viewModel = mViewModel;
             // If viewModel, newCredentials or its email is null, the typed text is dropped.
             if (viewModel != null) {
@@ -72,7 +72,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
     private InverseBindingListener userNameInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(userNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
             MoreAccountViewModel viewModel = mViewModel;
             // A null view model or user name LiveData drops the typed text.
             if (viewModel != null) {
@@ -122,8 +122,8 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.userNameInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
@@ -417,21 +417,21 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
         if ((dirtyFlags & 0x40L) != 0L) {
                 backButton.setOnClickListener(mCallback1);
                 saveButton.setOnClickListener(mCallback2);
-                TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInverseBindingListener);
-                TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, userNameInverseBindingListener);
+                TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, emailInverseBindingListener);
+                TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, userNameInverseBindingListener);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-                ImageViewAdapters.setImageResource(this.deviceImage, deviceImageResId);
+                ImageViewAdapters.setImageResourceId(this.deviceImage, deviceImageResId);
         }
         // The enabled state is written only when validity, updating or the view model changed.
         if (saveEnabledFlags != 0L) {
                 this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-                TextViewBindingAdapter.setText(this.emailInput, newCredentialsEmailValue);
+                TextViewBindingAdapter.setText(this.firstNameInput, newCredentialsEmailValue);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
-                TextViewBindingAdapter.setText(this.userNameInput, userNameValue);
+                TextViewBindingAdapter.setText(this.lastNameInput, userNameValue);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
                 ViewAdapters.setVisibleOrInvisible(this.progressBar, isUpdating);

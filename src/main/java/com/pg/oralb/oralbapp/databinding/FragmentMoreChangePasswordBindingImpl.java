@@ -104,13 +104,13 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
                 (Button) bindings[7], (TextInput) bindings[4], (TextInput) bindings[2], (LinearLayout) bindings[5],
                 (ProgressBar) bindings[6], (TextView) bindings[10], (TextView) bindings[9], (Toolbar) bindings[1]);
         // Clears the tags that mapBindings used to find these views.
-        errorText.setTag(null);
+        headerText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        saveButton.setTag(null);
+        submitButton.setTag(null);
         newPasswordInput.setTag(null);
         currentPasswordInput.setTag(null);
-        successLayout.setTag(null);
+        contentLayout.setTag(null);
         progressBar.setTag(null);
         toolbar.setTag(null);
         setRootTag(root);
@@ -409,15 +409,15 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
             localFormValid = false;
         }
         if ((dirtyFlags & 176) != 0) {
-            ViewAdapters.setVisibleOrGone(errorText, errorState);
+            ViewAdapters.setVisibleOrGone(headerText, errorState);
         }
         if ((dirtyFlags & 172) != 0) {
-            saveButton.setEnabled(localFormValid);
+            submitButton.setEnabled(localFormValid);
         }
         // Listeners and text watchers are installed only on a full rebind, not on every data
         // change.
         if ((dirtyFlags & 128) != 0) {
-            saveButton.setOnClickListener(clickListener);
+            submitButton.setOnClickListener(clickListener);
             TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, newPasswordListener);
             TextViewBindingAdapter.setTextWatcher(currentPasswordInput, null, null, null, currentPasswordListener);
         }
@@ -432,7 +432,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
         if ((dirtyFlags & 224) != 0) {
             // Invisible rather than gone keeps the success layout's space, unlike the error text
             // and progress bar.
-            ViewAdapters.setVisibleOrInvisible(successLayout, success);
+            ViewAdapters.setVisibleOrInvisible(contentLayout, success);
         }
         if ((dirtyFlags & 168) != 0) {
             ViewAdapters.setVisibleOrGone(progressBar, saving);

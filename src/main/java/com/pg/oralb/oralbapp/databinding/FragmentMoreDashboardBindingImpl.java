@@ -201,10 +201,10 @@ public class FragmentMoreDashboardBindingImpl extends FragmentMoreDashboardBindi
             ViewAdapters.setVisibleOrGone(progressBar, processRunning);
         }
         if ((dirtyFlags & 33) != 0) {
-            NumberPickerAdapters.setOnValueChangedListener(this.numberPicker, duration);
+            NumberPickerAdapters.bindValueChangeListener(this.numberPicker, duration);
         }
         if ((dirtyFlags & 35) != 0) {
-            NumberPickerAdapters.setDisplayedValues(this.numberPicker, durationValues);
+            NumberPickerAdapters.setValues(this.numberPicker, durationValues);
         }
         if ((dirtyFlags & 41) != 0) {
             TextViewBindingAdapter.setText(processText, session);

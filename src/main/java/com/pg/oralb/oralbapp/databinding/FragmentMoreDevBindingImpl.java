@@ -87,7 +87,7 @@ public class FragmentMoreDevBindingImpl extends FragmentMoreDevBinding  {
         // Registers the view model in local field slot 0 so its property changes reach
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class FragmentMoreDevBindingImpl extends FragmentMoreDevBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelBackClickListener = null;
-        com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel viewModel = viewModel;
+        com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel viewModel = this.viewModel;
 
         // 0x3 covers a view model swap or property change (0x1) and a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -76,7 +76,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
         public void onChange() {
             // Writes the edited text back to the view model, falling back to the current value
             String text = TextViewBindingAdapter.getTextString(inputEditText);
-            MoreOTAUpdateViewModel viewModel = FragmentMoreOtaBindingImpl.this.viewModel;
+            MoreOTAUpdateViewModel viewModel = FragmentMoreOtaBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -240,7 +240,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
     @Override
     public void setViewModel(com.pg.oralb.oralbapp.ui.more.MoreOTAUpdateViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is in every mask, so a new model refreshes every view that reads it.
             dirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.pg.oralb.oralbapp.ui.more.MoreOTAUpdateViewModel viewModel = this.viewModel;
+        com.pg.oralb.oralbapp.ui.more.MoreOTAUpdateViewModel viewModel = this.mViewModel;
 
 
         switch(sourceId) {
@@ -392,7 +392,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MoreOTAUpdateViewModel viewModel = this.viewModel;
+        MoreOTAUpdateViewModel viewModel = this.mViewModel;
         String otaDelayText;
         String secondControllerVersionText;
         String bleProtocolText;

@@ -14,23 +14,23 @@ public abstract class FragmentMoreTermsOfUseBinding extends ViewDataBinding {
 
     public final View divider;
     public final com.pg.oralb.oralbapp.ui.components.Appbar appbar;
-    public final androidx.recyclerview.widget.RecyclerView legalList;
-    public final android.widget.TextView termsOfUseText;
-    public final android.widget.TextView termsOfUseTitle;
+    public final androidx.recyclerview.widget.RecyclerView termsURLList;
+    public final android.widget.TextView shortenedDisclaimer;
+    public final android.widget.TextView header;
 
     protected FragmentMoreTermsOfUseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
         , com.pg.oralb.oralbapp.ui.components.Appbar appbar
-        , androidx.recyclerview.widget.RecyclerView legalList
-        , android.widget.TextView termsOfUseText
-        , android.widget.TextView termsOfUseTitle
+        , androidx.recyclerview.widget.RecyclerView termsURLList
+        , android.widget.TextView shortenedDisclaimer
+        , android.widget.TextView header
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.appbar = appbar;
-        this.legalList = legalList;
-        this.termsOfUseText = termsOfUseText;
-        this.termsOfUseTitle = termsOfUseTitle;
+        this.termsURLList = termsURLList;
+        this.shortenedDisclaimer = shortenedDisclaimer;
+        this.header = header;
     }
     public static FragmentMoreTermsOfUseBinding bind(View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

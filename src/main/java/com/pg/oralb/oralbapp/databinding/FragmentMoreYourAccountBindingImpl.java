@@ -93,17 +93,17 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
         this.appbar.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        setContainedBinding(this.rowItemAccount);
-        setContainedBinding(this.rowItemAccountCondensed);
+        setContainedBinding(this.rowSharedHealthReport);
+        setContainedBinding(this.rowEmail);
         this.tertiaryButton.setTag(null);
         this.cardLayout = (ConstraintLayout) bindings[0];
         this.cardLayout.setTag(null);
         this.detailsLayout = (ConstraintLayout) bindings[1];
         this.detailsLayout.setTag(null);
-        setContainedBinding(this.rowItemAccountCondensed2);
-        setContainedBinding(this.rowItemAccount2);
-        setContainedBinding(this.rowItemAccountCondensed3);
-        setContainedBinding(this.rowItemAccountCondensed4);
+        setContainedBinding(this.rowHealthProgress);
+        setContainedBinding(this.rowSharedRoomType);
+        setContainedBinding(this.rowHealthReport);
+        setContainedBinding(this.rowName);
         this.logoutButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -125,12 +125,12 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
                 mDirtyFlags = 0x10000L;
         }
         // The rows are invalidated too, or their own views would keep stale data.
-        rowItemAccount2.invalidateAll();
-        rowItemAccount.invalidateAll();
-        rowItemAccountCondensed2.invalidateAll();
-        rowItemAccountCondensed.invalidateAll();
-        rowItemAccountCondensed3.invalidateAll();
-        rowItemAccountCondensed4.invalidateAll();
+        rowSharedRoomType.invalidateAll();
+        rowSharedHealthReport.invalidateAll();
+        rowHealthProgress.invalidateAll();
+        rowEmail.invalidateAll();
+        rowHealthReport.invalidateAll();
+        rowName.invalidateAll();
         requestRebind();
     }
 
@@ -142,22 +142,22 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
                 return true;
             }
         }
-        if (rowItemAccount2.hasPendingBindings()) {
+        if (rowSharedRoomType.hasPendingBindings()) {
             return true;
         }
-        if (rowItemAccount.hasPendingBindings()) {
+        if (rowSharedHealthReport.hasPendingBindings()) {
             return true;
         }
-        if (rowItemAccountCondensed2.hasPendingBindings()) {
+        if (rowHealthProgress.hasPendingBindings()) {
             return true;
         }
-        if (rowItemAccountCondensed.hasPendingBindings()) {
+        if (rowEmail.hasPendingBindings()) {
             return true;
         }
-        if (rowItemAccountCondensed3.hasPendingBindings()) {
+        if (rowHealthReport.hasPendingBindings()) {
             return true;
         }
-        if (rowItemAccountCondensed4.hasPendingBindings()) {
+        if (rowName.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
     public void setViewModel(MoreAccountViewModel ViewModel) {
         // Slot 7 observes the view model, so its property changes reach onChangeViewModel.
         updateRegistration(7, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask in executeBindings, so a new view model refreshes every bound
             // value.
@@ -194,12 +194,12 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        rowItemAccount2.setLifecycleOwner(lifecycleOwner);
-        rowItemAccount.setLifecycleOwner(lifecycleOwner);
-        rowItemAccountCondensed2.setLifecycleOwner(lifecycleOwner);
-        rowItemAccountCondensed.setLifecycleOwner(lifecycleOwner);
-        rowItemAccountCondensed3.setLifecycleOwner(lifecycleOwner);
-        rowItemAccountCondensed4.setLifecycleOwner(lifecycleOwner);
+        rowSharedRoomType.setLifecycleOwner(lifecycleOwner);
+        rowSharedHealthReport.setLifecycleOwner(lifecycleOwner);
+        rowHealthProgress.setLifecycleOwner(lifecycleOwner);
+        rowEmail.setLifecycleOwner(lifecycleOwner);
+        rowHealthReport.setLifecycleOwner(lifecycleOwner);
+        rowName.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -361,7 +361,7 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoreAccountViewModel viewModel = viewModel;
+        MoreAccountViewModel viewModel = this.viewModel;
         Integer viewModelLastSync;
         boolean viewModelLastSyncIsNull;
         String viewModelUserGivenName;
@@ -506,49 +506,49 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.account_details_title));
             this.primaryButton.setOnClickListener(this.callback3);
             this.secondaryButton.setOnClickListener(this.callback5);
-            this.rowItemAccount.setIconRes(R.drawable.ic_mail_outline);
-            this.rowItemAccountCondensed.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.last_brush_sync));
+            this.rowSharedHealthReport.setIconRes(R.drawable.ic_mail_outline);
+            this.rowEmail.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.last_brush_sync));
             this.tertiaryButton.setOnClickListener(this.callback4);
-            this.rowItemAccountCondensed2.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.member_since));
-            this.rowItemAccount2.setIconRes(R.drawable.ic_profile_outline);
-            this.rowItemAccountCondensed3.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.saved_sessions));
-            this.rowItemAccountCondensed4.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.total_brushed_minutes));
+            this.rowHealthProgress.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.member_since));
+            this.rowSharedRoomType.setIconRes(R.drawable.ic_profile_outline);
+            this.rowHealthReport.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.saved_sessions));
+            this.rowName.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.total_brushed_minutes));
             this.logoutButton.setOnClickListener(this.callback2);
         }
         if ((dirtyFlags & 0x10280L) != 0) {
-            this.rowItemAccount.setTitle(viewModelEmail);
+            this.rowSharedHealthReport.setTitle(viewModelEmail);
         }
         if ((dirtyFlags & 0x10880L) != 0) {
-            this.rowItemAccountCondensed.setTitle(lastSyncText);
+            this.rowEmail.setTitle(lastSyncText);
         }
         if ((dirtyFlags & 0x10480L) != 0) {
-            this.rowItemAccountCondensed2.setTitle(viewModelFormattedAccountCreatedTime);
+            this.rowHealthProgress.setTitle(viewModelFormattedAccountCreatedTime);
         }
         if ((dirtyFlags & 0x10180L) != 0) {
-            this.rowItemAccount2.setTitle(viewModelUserGivenName);
+            this.rowSharedRoomType.setTitle(viewModelUserGivenName);
         }
         if ((dirtyFlags & 0x11080L) != 0) {
-            this.rowItemAccountCondensed3.setTitle(viewModelBrushSessionCount);
+            this.rowHealthReport.setTitle(viewModelBrushSessionCount);
         }
         if ((dirtyFlags & 0x12080L) != 0) {
-            this.rowItemAccountCondensed4.setTitle(totalBrushMinutesText);
+            this.rowName.setTitle(totalBrushMinutesText);
         }
         if ((dirtyFlags & 0x10084L) != 0) {
             this.logoutButton.setVisibility(logoutButtonVisibility);
         }
         // Rows run after this binding has pushed their titles, so they show this pass's values.
-        executeBindingsOn(rowItemAccount2);
-        executeBindingsOn(rowItemAccount);
-        executeBindingsOn(rowItemAccountCondensed2);
-        executeBindingsOn(rowItemAccountCondensed);
-        executeBindingsOn(rowItemAccountCondensed3);
-        executeBindingsOn(rowItemAccountCondensed4);
+        executeBindingsOn(rowSharedRoomType);
+        executeBindingsOn(rowSharedHealthReport);
+        executeBindingsOn(rowHealthProgress);
+        executeBindingsOn(rowEmail);
+        executeBindingsOn(rowHealthReport);
+        executeBindingsOn(rowName);
     }
 
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        MoreAccountViewModel viewModel = viewModel;
+        MoreAccountViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

@@ -68,14 +68,14 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], //continueButtonsLayout
                 (android.widget.TextView) bindings[15], //descriptionText
                 (android.widget.ProgressBar) bindings[4], //progressBar
-                (com.pg.oralb.oralbapp.databinding.OtaLayoutHeaderBinding) bindings[13], //includedLayout
+                (com.pg.oralb.oralbapp.databinding.OtaLayoutHeaderBinding) bindings[13], //contentLayout
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], //imageViewsLayout
-                (android.widget.ProgressBar) bindings[3], //progressBar1
-                (android.widget.ProgressBar) bindings[2], //progressBar2
-                (android.widget.TextView) bindings[5], //uploadingText
+                (android.widget.ProgressBar) bindings[3], //secondProgressBar
+                (android.widget.ProgressBar) bindings[2], //firstProgressBar
+                (android.widget.TextView) bindings[5], //percentText
                 (android.widget.TextView) bindings[14], //titleText
-                (android.widget.TextView) bindings[9], //progressPercentage
-                (android.widget.Button) bindings[11], //tryAgainButton
+                (android.widget.TextView) bindings[9], //progressLayout
+                (android.widget.Button) bindings[11], //retryButton
                 (com.airbnb.lottie.LottieAnimationView) bindings[1] //lottieAnimationView
         );
         // Clears the tag used to find each bound view during mapping, so that lookup tag does not
@@ -85,12 +85,12 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         this.progressBar.setTag(null);
         // Registers the header as a child binding, so its pending state and rebinds follow this
         // binding's.
-        setContainedBinding(this.includedLayout);
-        this.progressBar1.setTag(null);
-        this.progressBar2.setTag(null);
-        this.uploadingText.setTag(null);
-        this.progressPercentage.setTag(null);
-        this.tryAgainButton.setTag(null);
+        setContainedBinding(this.contentLayout);
+        this.secondProgressBar.setTag(null);
+        this.firstProgressBar.setTag(null);
+        this.percentText.setTag(null);
+        this.progressLayout.setTag(null);
+        this.retryButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The field suffix does not match the slot: mboundView1 is slot 6, mboundView2 is slot 7
@@ -121,7 +121,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         }
         // Bindings count as pending if either this binding or the included header still has dirty
         // work.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
             // enough, because every property check below also tests 0x10000.
             mDirtyFlags = 0x10000L;
         }
-        this.includedLayout.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -401,7 +401,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
 
             this.primaryButton.setOnClickListener(this.mCallback3);
             this.secondaryButton.setOnClickListener(this.mCallback1);
-            this.tryAgainButton.setOnClickListener(this.mCallback2);
+            this.retryButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x14002) != 0) {
 
@@ -419,36 +419,36 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
 
             // Passes the view model down on a full rebind or a swap. The header then reacts to its
             // own property changes.
-            this.includedLayout.setViewModel(viewModel);
+            this.contentLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10012) != 0) {
 
-            this.progressBar1.setProgress(viewModelProgress);
+            this.secondProgressBar.setProgress(viewModelProgress);
         }
         if ((dirtyFlags & 0x10022) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.progressBar1, viewModelUploading);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.uploadingText, viewModelUploading);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.secondProgressBar, viewModelUploading);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.percentText, viewModelUploading);
         }
         if ((dirtyFlags & 0x1000a) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.progressBar2, viewModelUploadingOrFlashing);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.firstProgressBar, viewModelUploadingOrFlashing);
         }
         if ((dirtyFlags & 0x10082) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadingText, viewModelProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, viewModelProgressText);
         }
         if ((dirtyFlags & 0x10802) != 0) {
 
-            com.sydalio.android.$InternalALPlugin.m(this.progressPercentage, viewModelTooltipRes);
+            com.sydalio.android.$InternalALPlugin.m(this.progressLayout, viewModelTooltipRes);
         }
         if ((dirtyFlags & 0x11002) != 0) {
 
-            this.progressPercentage.setTextColor(viewModelColorResGetColorRes);
+            this.progressLayout.setTextColor(viewModelColorResGetColorRes);
         }
         if ((dirtyFlags & 0x10402) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.tryAgainButton, viewModelError);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.retryButton, viewModelError);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.mboundView3, viewModelError);
         }
         if ((dirtyFlags & 0x10102) != 0) {
@@ -465,7 +465,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         }
         // Runs the header's pending bindings in the same pass, after this binding's own views are
         // updated.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 
     @Override

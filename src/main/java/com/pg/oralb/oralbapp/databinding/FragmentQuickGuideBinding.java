@@ -53,7 +53,7 @@ public abstract class FragmentQuickGuideBinding extends ViewDataBinding {
   public final Button skipButton;
 
 
-  public final TabLayout tabLayout;
+  public final TabLayout carouselDots;
 
 
   public final TextView titleText;
@@ -68,7 +68,7 @@ public abstract class FragmentQuickGuideBinding extends ViewDataBinding {
   public final ToolbarWithDynamicLogoBinding toolbar;
 
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
 
   protected QuickGuideViewModel viewModel;
@@ -78,15 +78,15 @@ public abstract class FragmentQuickGuideBinding extends ViewDataBinding {
    * reordered call compiles and mixes up the views.
    */
   protected FragmentQuickGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ViewPager2 viewPager,
+      AppBarLayout appBarLayout, ViewPager2 pager,
       ImageView pageImageView, Button nextButton, ToolbarWithDynamicLogoBinding toolbar,
       ImageView backImageView, Button skipButton, Button doneButton, ImageView indicatorImageView,
       TextView titleText, ImageView iconImageView, Button backButton,
-      RelativeLayout contentLayout, TabLayout tabLayout, ConstraintLayout footerLayout,
+      RelativeLayout contentLayout, TabLayout carouselDots, ConstraintLayout footerLayout,
       Toolbar actionToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.viewPager = viewPager;
+    this.pager = pager;
     this.pageImageView = pageImageView;
     this.nextButton = nextButton;
     this.toolbar = toolbar;
@@ -98,7 +98,7 @@ public abstract class FragmentQuickGuideBinding extends ViewDataBinding {
     this.iconImageView = iconImageView;
     this.backButton = backButton;
     this.contentLayout = contentLayout;
-    this.tabLayout = tabLayout;
+    this.carouselDots = carouselDots;
     this.footerLayout = footerLayout;
     this.actionToolbar = actionToolbar;
   }

@@ -82,10 +82,10 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
             ,(ConstraintLayout) bindings[6]
             ,(Toolbar) bindings[15]
             );
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         this.pageImageView.setTag(null);
         this.backButton.setTag(null);
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.actionToolbar);
         this.backImageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -156,7 +156,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         // Registers the new view model in observed slot 0 before storing it, so its later property
         // changes reach onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 is in every view model mask, so a new view model redraws all dependent
             // views. It does not re-attach the click listeners, which read mViewModel at click
@@ -278,7 +278,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuickGuideViewModel viewModel = viewModel;
+        QuickGuideViewModel viewModel = this.viewModel;
         boolean viewModelIsCompleteAndConnected;
         int viewModelAppColorResourceId;
         int viewModelCtaTextResId;
@@ -365,7 +365,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         // The in-progress flag shows the pager and content but hides the indicator and title. The
         // inverse is computed once for both.
         if ((dirtyFlags & 0x2009L) != 0L) {
-            ViewAdapters.setInvisibleIfFalse(this.viewPager, viewModelIsInProgress);
+            ViewAdapters.setInvisibleIfFalse(this.pager, viewModelIsInProgress);
             ViewAdapters.setVisibleOrGone(this.indicatorImageView, viewModelIsInProgressInverse);
             ViewAdapters.setVisibleOrGone(this.titleText, viewModelIsInProgressInverse);
             ViewAdapters.setInvisibleIfFalse(this.contentLayout, viewModelIsInProgress);
@@ -392,7 +392,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         // The same ring resource feeds both the toolbar logo and backImageView, so the two always
         // update together.
         if ((dirtyFlags & 0x2005L) != 0L) {
-            this.includedToolbar.setLogoResId(viewModelRingResourceId);
+            this.actionToolbar.setLogoResId(viewModelRingResourceId);
             ImageViewAdapters.setImageResourceIfSet(this.backImageView, viewModelRingResourceIdUnboxed);
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
@@ -405,7 +405,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
             ViewAdapters.setInvisibleIfFalse(this.iconImageView, viewModelIsCompleteAndConnected);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            ImageViewAdapters.setImageTintColor(this.iconImageView, viewModelAppColorResourceId);
+            ImageViewAdapters.setImageTint(this.iconImageView, viewModelAppColorResourceId);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
             ViewAdapters.setInvisibleIfFalse(this.footerLayout, viewModelIsNotComplete);
@@ -422,35 +422,35 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         // view model is set.
         switch(sourceId) {
             case 1: {
-                QuickGuideViewModel viewModel = viewModel;
+                QuickGuideViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateBackToDetails();
                 }
                 break;
             }
             case 2: {
-                QuickGuideViewModel viewModel = viewModel;
+                QuickGuideViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateBack();
                 }
                 break;
             }
             case 3: {
-                QuickGuideViewModel viewModel = viewModel;
+                QuickGuideViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateForward();
                 }
                 break;
             }
             case 4: {
-                QuickGuideViewModel viewModel = viewModel;
+                QuickGuideViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onContinueClicked();
                 }
                 break;
             }
             case 5: {
-                QuickGuideViewModel viewModel = viewModel;
+                QuickGuideViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateToContinue();
                 }

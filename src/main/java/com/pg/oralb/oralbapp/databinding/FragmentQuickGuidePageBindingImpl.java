@@ -352,7 +352,7 @@ public class FragmentQuickGuidePageBindingImpl extends FragmentQuickGuidePageBin
             ImageViewAdapters.setImageResourceId(this.pageImageThree, viewModelHandleImageResId);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            ImageViewAdapters.setImageTintColor(this.pageImageSix, viewModelAppColorResourceId);
+            ImageViewAdapters.setImageTint(this.pageImageSix, viewModelAppColorResourceId);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
             $InternalALPlugin.m(this.pageTextOne, viewModelDescriptionTwoResId);

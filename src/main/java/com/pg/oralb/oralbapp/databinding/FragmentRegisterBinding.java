@@ -17,14 +17,14 @@ import com.pg.oralb.oralbapp.ui.onboarding.RegisterViewModel;
 /**
  * View references for R.layout.fragment_register, plus the RegisterViewModel they are bound to.
  * FragmentRegisterBindingImpl fills these fields and keeps them updated. The three CheckboxBinding
- * fields and layoutHeader are nested bindings for included layouts, not plain views.
+ * fields and header are nested bindings for included layouts, not plain views.
  */
 public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final LinearLayout formLayout;
 
   public final NestedScrollView contentScrollView;
 
-  public final CheckboxBinding marketingCheckbox;
+  public final CheckboxBinding signUpDisclaimerCheckbox;
 
   public final TextInput emailInput;
 
@@ -40,11 +40,11 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   public final TextView optionalText;
 
-  public final CheckboxBinding termsCheckbox;
+  public final CheckboxBinding tosCheckbox;
 
-  public final TextView registerDescription;
+  public final TextView subtitleTxt;
 
-  public final RegisterLayoutHeaderBinding layoutHeader;
+  public final RegisterLayoutHeaderBinding header;
 
   public final TextView registerTitle;
 
@@ -56,7 +56,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   public final TextView termsAndOptInDescription;
 
-  public final CheckboxBinding optInCheckbox;
+  public final CheckboxBinding privacyCheckbox;
 
   protected RegisterViewModel mViewModel;
 
@@ -65,17 +65,17 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
    * slot for each object it observes (slots 0 to 10).
    */
   protected FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout formLayout, NestedScrollView contentScrollView, CheckboxBinding marketingCheckbox,
+      LinearLayout formLayout, NestedScrollView contentScrollView, CheckboxBinding signUpDisclaimerCheckbox,
       TextInput emailInput, TextInput usernameInput, LinearLayout inputLayout,
       TextInput passwordInput, Button primaryButton, Button secondaryButton, TextView optionalText,
-      CheckboxBinding termsCheckbox, TextView registerDescription,
-      RegisterLayoutHeaderBinding layoutHeader, TextView registerTitle, TextView errorText,
+      CheckboxBinding tosCheckbox, TextView subtitleTxt,
+      RegisterLayoutHeaderBinding header, TextView registerTitle, TextView errorText,
       Button skipButton, RelativeLayout skipButtonLayout, TextView termsAndOptInDescription,
-      CheckboxBinding optInCheckbox) {
+      CheckboxBinding privacyCheckbox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formLayout = formLayout;
     this.contentScrollView = contentScrollView;
-    this.marketingCheckbox = marketingCheckbox;
+    this.signUpDisclaimerCheckbox = signUpDisclaimerCheckbox;
     this.emailInput = emailInput;
     this.usernameInput = usernameInput;
     this.inputLayout = inputLayout;
@@ -83,15 +83,15 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.optionalText = optionalText;
-    this.termsCheckbox = termsCheckbox;
-    this.registerDescription = registerDescription;
-    this.layoutHeader = layoutHeader;
+    this.tosCheckbox = tosCheckbox;
+    this.subtitleTxt = subtitleTxt;
+    this.header = header;
     this.registerTitle = registerTitle;
     this.errorText = errorText;
     this.skipButton = skipButton;
     this.skipButtonLayout = skipButtonLayout;
     this.termsAndOptInDescription = termsAndOptInDescription;
-    this.optInCheckbox = optInCheckbox;
+    this.privacyCheckbox = privacyCheckbox;
   }
 
   /**

@@ -40,8 +40,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // kept for later.
         @Override
         public void onChange() {
-            // Writes the checked state of marketingCheckbox back to viewModel.marketingOptInSeen
-            Boolean callbackArg_0 = marketingCheckbox.getChecked();
+            // Writes the checked state of signUpDisclaimerCheckbox back to viewModel.marketingOptInSeen
+            Boolean callbackArg_0 = signUpDisclaimerCheckbox.getChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -160,8 +160,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
     static {
         // The header include sits in view 0 at index 12. The three checkbox includes sit in view 4
-        // (formLayout) at 9, 10 and 11, which the constructor casts to optInCheckbox,
-        // marketingCheckbox and termsCheckbox.
+        // (formLayout) at 9, 10 and 11, which the constructor casts to privacyCheckbox,
+        // signUpDisclaimerCheckbox and tosCheckbox.
         sIncludes.setIncludes(0, new String[]{"register_layout_header"}, new int[]{12}, new int[]{R.layout.register_layout_header});
         sIncludes.setIncludes(4, new String[]{"checkbox", "checkbox", "checkbox"}, new int[]{9, 10, 11},
                 new int[]{R.layout.checkbox, R.layout.checkbox, R.layout.checkbox});
@@ -208,7 +208,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             , (CheckboxBinding) bindings[9]
             );
         this.formLayout.setTag(null);
-        setContainedBinding(this.marketingCheckbox);
+        setContainedBinding(this.signUpDisclaimerCheckbox);
         this.emailInput.setTag(null);
         this.usernameInput.setTag(null);
         this.passwordInput.setTag(null);
@@ -216,11 +216,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondaryButton.setTag(null);
-        setContainedBinding(this.termsCheckbox);
-        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.tosCheckbox);
+        setContainedBinding(this.header);
         this.errorText.setTag(null);
         this.skipButton.setTag(null);
-        setContainedBinding(this.optInCheckbox);
+        setContainedBinding(this.privacyCheckbox);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
@@ -233,7 +233,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
      * Each change handler below marks its bit only for field id 0. Any other id returns false, so
      * the change is reported as not handled.
      */
-    private boolean onChangeMarketingCheckbox(CheckboxBinding marketingCheckbox, int fieldId) {
+    private boolean onChangeMarketingCheckbox(CheckboxBinding signUpDisclaimerCheckbox, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeTermsCheckbox(CheckboxBinding termsCheckbox, int fieldId) {
+    private boolean onChangeTermsCheckbox(CheckboxBinding tosCheckbox, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -251,7 +251,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeLayoutHeader(RegisterLayoutHeaderBinding layoutHeader, int fieldId) {
+    private boolean onChangeLayoutHeader(RegisterLayoutHeaderBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -260,7 +260,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeOptInCheckbox(CheckboxBinding optInCheckbox, int fieldId) {
+    private boolean onChangeOptInCheckbox(CheckboxBinding privacyCheckbox, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -358,16 +358,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 return true;
             }
         }
-        if (optInCheckbox.hasPendingBindings()) {
+        if (privacyCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (marketingCheckbox.hasPendingBindings()) {
+        if (signUpDisclaimerCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (termsCheckbox.hasPendingBindings()) {
+        if (tosCheckbox.hasPendingBindings()) {
             return true;
         }
-        if (layoutHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -378,10 +378,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized (this) {
                 mDirtyFlags = 0x2000L;
         }
-        optInCheckbox.invalidateAll();
-        marketingCheckbox.invalidateAll();
-        termsCheckbox.invalidateAll();
-        layoutHeader.invalidateAll();
+        privacyCheckbox.invalidateAll();
+        signUpDisclaimerCheckbox.invalidateAll();
+        tosCheckbox.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -417,10 +417,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.optInCheckbox.setLifecycleOwner(owner);
-        this.marketingCheckbox.setLifecycleOwner(owner);
-        this.termsCheckbox.setLifecycleOwner(owner);
-        this.layoutHeader.setLifecycleOwner(owner);
+        this.privacyCheckbox.setLifecycleOwner(owner);
+        this.signUpDisclaimerCheckbox.setLifecycleOwner(owner);
+        this.tosCheckbox.setLifecycleOwner(owner);
+        this.header.setLifecycleOwner(owner);
     }
 
     @Override
@@ -602,10 +602,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             }
         }
 
-        // marketingCheckbox is two-way. marketingOptInSeen drives it here, and
+        // signUpDisclaimerCheckbox is two-way. marketingOptInSeen drives it here, and
         // mboundView1androidCheckedAttrChanged writes changes back.
         if ((dirtyFlags & 0x2440L) != 0) {
-            this.marketingCheckbox.setChecked(viewModelMarketingOptInSeenGetValue);
+            this.signUpDisclaimerCheckbox.setChecked(viewModelMarketingOptInSeenGetValue);
         }
         // 0x2000 comes only from invalidateAll() or the all-ones start value, so listeners and click handlers
         // are attached once per full rebind, not on every value change.
@@ -613,7 +613,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // The listener from the previous full rebind is passed along with the new one.
             // mOldPropsMarketingCheckboxSeen is updated only at the end of this method, so it is
             // null on the first pass.
-            ViewDataBinding.setBindingInverseListener(this.marketingCheckbox, mOldPropsMarketingCheckboxSeen, mboundView1androidCheckedAttrChanged);
+            ViewDataBinding.setBindingInverseListener(this.signUpDisclaimerCheckbox, mOldPropsMarketingCheckboxSeen, mboundView1androidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
@@ -622,7 +622,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // name.
             this.primaryButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.layoutHeader.setShowBack(Boolean.TRUE);
+            this.header.setBackVisible(Boolean.TRUE);
             this.skipButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
@@ -638,28 +638,28 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             this.secondaryButton.setEnabled(viewModelSecondaryButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            this.termsCheckbox.getRoot().setVisibility(viewModelTermsCheckboxVisibility);
-            this.layoutHeader.setViewModel(viewModel);
-            this.optInCheckbox.setOnClick(viewModelOptInClickListener);
+            this.tosCheckbox.getRoot().setVisibility(viewModelTermsCheckboxVisibility);
+            this.header.setViewModel(viewModel);
+            this.privacyCheckbox.setListener(viewModelOptInClickListener);
         }
-        // termsCheckbox takes its checked state from viewModel.profilingConsent, while
-        // optInCheckbox follows isOptInChecked.
+        // tosCheckbox takes its checked state from viewModel.profilingConsent, while
+        // privacyCheckbox follows isOptInChecked.
         if ((dirtyFlags & 0x2402L) != 0) {
-            this.termsCheckbox.setChecked(viewModelProfilingConsentGetValue);
+            this.tosCheckbox.setChecked(viewModelProfilingConsentGetValue);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             $InternalALPlugin.m(this.errorText, viewModelErrorMessageRes);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            this.optInCheckbox.setChecked(viewModelOptInChecked);
+            this.privacyCheckbox.setChecked(viewModelOptInChecked);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             mOldPropsMarketingCheckboxSeen = mboundView1androidCheckedAttrChanged;
         }
-        ViewDataBinding.executeBindingsOn(this.optInCheckbox);
-        ViewDataBinding.executeBindingsOn(this.marketingCheckbox);
-        ViewDataBinding.executeBindingsOn(this.termsCheckbox);
-        ViewDataBinding.executeBindingsOn(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.privacyCheckbox);
+        ViewDataBinding.executeBindingsOn(this.signUpDisclaimerCheckbox);
+        ViewDataBinding.executeBindingsOn(this.tosCheckbox);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
     // dirty flags: one bit per observed local field (0x1 to 0x400), 0x800 and 0x1000 for
     // view model properties, 0x2000 for a full rebind

@@ -24,7 +24,7 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
-  public final LinePinField pinCodeField;
+  public final LinePinField codeInputText;
 
   public final LinearLayout inputLayout;
 
@@ -53,7 +53,7 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
    * _localFieldCount goes straight to the superclass.
    */
   protected FragmentRegisterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView descriptionText, LinePinField pinCodeField,
+      TextView titleText, TextView descriptionText, LinePinField codeInputText,
       LinearLayout inputLayout, ProgressBar progressBar, TextView resendText,
       RegisterLayoutHeaderBinding layoutHeader, TextView errorText, TextView timerText,
       TextView helpText, Button verifyButton, ConstraintLayout rootLayout,
@@ -61,7 +61,7 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.descriptionText = descriptionText;
-    this.pinCodeField = pinCodeField;
+    this.codeInputText = codeInputText;
     this.inputLayout = inputLayout;
     this.progressBar = progressBar;
     this.resendText = resendText;

@@ -72,10 +72,10 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             , (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[6]
             );
-        this.codeErrorText.setTag(null);
-        this.countdownText.setTag(null);
+        this.errorText.setTag(null);
+        this.resendText.setTag(null);
         this.progressBar.setTag(null);
-        setContainedBinding(this.registerLayoutHeader);
+        setContainedBinding(this.layoutHeader);
         this.verifyButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -92,7 +92,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
                 mDirtyFlags = 0x80L;
         }
         // The header is invalidated too, so both rebind in the same pass.
-        registerLayoutHeader.invalidateAll();
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             }
         }
         // Pending work in the included header counts as pending for this layout.
-        if (registerLayoutHeader.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData bound in the header follows the same lifecycle.
-        registerLayoutHeader.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
     public void setViewModel(RegisterViewModel viewModel) {
         // Slot 6 routes property changes of the view model to case 6 in onFieldChange.
         updateRegistration(6, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x40 appears in every mask, so a new view model causes every LiveData to be reread.
             mDirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // A click with no view model bound does nothing.
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onVerifyClick();
         }
@@ -249,7 +249,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
         int countdownRes;
         LiveData resendVisibleData;
         Boolean resendVisibleValue;
@@ -396,28 +396,28 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.codeErrorText, resendVisible);
+            ViewAdapters.setVisibleOrGone(this.errorText, resendVisible);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            $InternalALPlugin.m(this.countdownText, countdownRes);
+            $InternalALPlugin.m(this.resendText, countdownRes);
         }
         // Visibility is written only when a 0xd2 bit is set. Other passes leave it as it was.
         if (resendTimeFlags != 0) {
-            this.countdownText.setVisibility(countdownVisibility);
+            this.resendText.setVisibility(countdownVisibility);
         }
         if (loadingFlags != 0) {
             ViewAdapters.setVisibleOrInvisible(this.progressBar, codeError);
         }
         // On a full rebind or a view model change, the header receives the same view model.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.registerLayoutHeader.setViewModel(viewModel);
+            this.layoutHeader.setViewModel(viewModel);
         }
         // The click listener and the back flag are set once, on full rebind only.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.registerLayoutHeader.setShowBack(Boolean.FALSE);
+            this.layoutHeader.setBackVisible(Boolean.FALSE);
             this.verifyButton.setOnClickListener(mCallback);
         }
         // The header binds in the same pass, after this layout's own views.
-        executeBindingsOn(registerLayoutHeader);
+        executeBindingsOn(layoutHeader);
     }
 }

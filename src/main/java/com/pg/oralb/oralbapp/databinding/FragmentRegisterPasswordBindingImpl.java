@@ -423,7 +423,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordInputListener);
             this.submitButton.setOnClickListener(mCallback);
-            this.registerLayoutHeader.setShowBack(Boolean.FALSE);
+            this.registerLayoutHeader.setBackVisible(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             TextViewBindingAdapter.setText(this.confirmPasswordInput, confirm);
@@ -432,7 +432,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             ViewAdapters.setVisibleOrGone(this.submitContainer, submitEnabled);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            ProgressBarAdapters.setLoading(this.progressBar, loading);
+            ProgressBarAdapters.setVisible(this.progressBar, loading);
         }
         // The enabled state is written only when a 0x12a bit is set.
         if (passwordValidFlags != 0) {

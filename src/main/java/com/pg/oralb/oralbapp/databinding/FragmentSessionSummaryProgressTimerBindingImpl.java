@@ -104,28 +104,28 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
         // Tags are cleared once the views are mapped, so they no longer carry the markers used to
         // find them.
         this.appbar.setTag(null);
-        this.imageViewGuidedIcon.setTag(null);
-        this.imageViewUnguidedIcon.setTag(null);
-        this.imageViewCoverage.setTag(null);
-        this.imageViewPressure.setTag(null);
+        this.iconThird.setTag(null);
+        this.iconFirst.setTag(null);
+        this.iconSecond.setTag(null);
+        this.iconFourth.setTag(null);
         // Registers the included bindings as children so their own changes reach this binding.
-        setContainedBinding(additionalRoutines);
-        setContainedBinding(gumGuard);
+        setContainedBinding(additionalRoutinesBinding);
+        setContainedBinding(gumGuardOldBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.progressBarBrushingTime.setTag(null);
-        this.progressBarPressureTime.setTag(null);
-        this.textViewBrushingTime.setTag(null);
-        this.textViewGuided.setTag(null);
-        this.textViewCoverageLabel.setTag(null);
-        this.textViewHeroTime.setTag(null);
-        this.textViewPressureTime.setTag(null);
-        this.textViewPressureLabel.setTag(null);
-        this.textViewPressureTimeSummary.setTag(null);
-        this.textViewBrushingTimeSummary.setTag(null);
-        this.textViewUnguided.setTag(null);
+        this.progressSecond.setTag(null);
+        this.progressFirst.setTag(null);
+        this.titleFirst.setTag(null);
+        this.timerText.setTag(null);
+        this.timerLabel.setTag(null);
+        this.timerValue.setTag(null);
+        this.valueSecond.setTag(null);
+        this.labelFirst.setTag(null);
+        this.summaryFirst.setTag(null);
+        this.summarySecond.setTag(null);
+        this.titleSecond.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.pg.oralb.oralbapp.generated.callback.OnClickListener(this, 1);
@@ -142,8 +142,8 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
                 mDirtyFlags = 0x80L;
         }
         // Included layouts are invalidated too, since their content depends on values set here.
-        gumGuard.invalidateAll();
-        additionalRoutines.invalidateAll();
+        gumGuardOldBinding.invalidateAll();
+        additionalRoutinesBinding.invalidateAll();
         requestRebind();
     }
 
@@ -156,10 +156,10 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
                 return true;
             }
         }
-        if (gumGuard.hasPendingBindings()) {
+        if (gumGuardOldBinding.hasPendingBindings()) {
             return true;
         }
-        if (additionalRoutines.hasPendingBindings()) {
+        if (additionalRoutinesBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -256,15 +256,15 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        gumGuard.setLifecycleOwner(lifecycleOwner);
-        additionalRoutines.setLifecycleOwner(lifecycleOwner);
+        gumGuardOldBinding.setLifecycleOwner(lifecycleOwner);
+        additionalRoutinesBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setSessionViewModel(@Nullable SessionSummaryViewModel ViewModel) {
         // Moves observation to the new view model, dropping the old one, before it is stored.
         updateRegistration(3, ViewModel);
-        this.mSessionViewModel = ViewModel;
+        this.sessionViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every section mask, so a new view model, or null, re-reads every derived
             // value.
@@ -347,8 +347,8 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
                         // read viewModel.summaryDisplay.dateDisplayTime
                         viewModelSummaryDisplayDateDisplayTime = viewModelSummaryDisplay.getDateDisplayTime();
                     }
-                    // read textViewHeroTime.resources.getString(R.string.hero_time_format, viewModel.summaryDisplay.brushingTimeText)
-                    viewModelSummaryDisplayHeroTimeText = $InternalALPlugin.f(textViewHeroTime.getResources(), R.string.hero_time_format, viewModelSummaryDisplayBrushingTimeText);
+                    // read timerValue.resources.getString(R.string.hero_time_format, viewModel.summaryDisplay.brushingTimeText)
+                    viewModelSummaryDisplayHeroTimeText = $InternalALPlugin.f(timerValue.getResources(), R.string.hero_time_format, viewModelSummaryDisplayBrushingTimeText);
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
@@ -397,56 +397,56 @@ public class FragmentSessionSummaryProgressTimerBindingImpl extends FragmentSess
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setShowClose(this.appbar, true);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setShowBack(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setShowTitle(this.appbar, true);
-            this.gumGuard.setExpanded(Boolean.FALSE);
+            this.gumGuardOldBinding.setExpanded(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setTitle(this.appbar, viewModelSummaryDisplayDateDisplayTime);
-            this.gumGuard.setRoutinesResponse(viewModelSummaryDisplayGumBleeding);
-            this.progressBarBrushingTime.setProgress(viewModelSummaryDisplayBrushingTimeProgress);
-            this.progressBarPressureTime.setProgress(viewModelSummaryDisplayPressureTimeProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrushingTime, viewModelSummaryDisplayBrushingTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeroTime, viewModelSummaryDisplayHeroTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPressureTime, viewModelSummaryDisplayPressureTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPressureTimeSummary, viewModelSummaryDisplayPressureTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrushingTimeSummary, viewModelSummaryDisplayBrushingTimeText);
+            this.gumGuardOldBinding.setResponse(viewModelSummaryDisplayGumBleeding);
+            this.progressSecond.setProgress(viewModelSummaryDisplayBrushingTimeProgress);
+            this.progressFirst.setProgress(viewModelSummaryDisplayPressureTimeProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleFirst, viewModelSummaryDisplayBrushingTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerValue, viewModelSummaryDisplayHeroTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueSecond, viewModelSummaryDisplayPressureTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryFirst, viewModelSummaryDisplayPressureTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summarySecond, viewModelSummaryDisplayBrushingTimeText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setIconRes(this.imageViewGuidedIcon, viewModelIconGetValue);
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setIconRes(this.imageViewUnguidedIcon, viewModelIconGetValue);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.iconThird, viewModelIconGetValue);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceIfSet(this.iconFirst, viewModelIconGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.imageViewGuidedIcon, viewModelIsGuidedSession);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.imageViewUnguidedIcon, viewModelIsGuidedSessionValue);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewGuided, viewModelIsGuidedSession);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewUnguided, viewModelIsGuidedSessionValue);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.iconThird, viewModelIsGuidedSession);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.iconFirst, viewModelIsGuidedSessionValue);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.timerText, viewModelIsGuidedSession);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.titleSecond, viewModelIsGuidedSessionValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.imageViewCoverage, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.imageViewPressure, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setActive(this.progressBarBrushingTime, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setActive(this.progressBarPressureTime, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewCoverageLabel, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewHeroTime, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewPressureTime, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.textViewPressureLabel, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.iconSecond, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.iconFourth, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setActive(this.progressSecond, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setActive(this.progressFirst, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.timerLabel, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.timerValue, viewModelDisplayPageSessionSummaryViewModelDisplayPageCOVERAGE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.valueSecond, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.labelFirst, viewModelDisplayPageSessionSummaryViewModelDisplayPagePRESSURE);
         }
         // The additional routines layout receives the same view model, null included.
         if ((dirtyFlags & 0x88L) != 0) {
 
-            additionalRoutines.setViewModel(viewModel);
+            additionalRoutinesBinding.setViewModel(viewModel);
         }
         // Children are executed last so they see the values pushed into them earlier in this pass.
-        executeBindingsOn(gumGuard);
-        executeBindingsOn(additionalRoutines);
+        executeBindingsOn(gumGuardOldBinding);
+        executeBindingsOn(additionalRoutinesBinding);
     }
     // callback impls
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
-        com.pg.oralb.oralbapp.ui.history.SessionSummaryViewModel sessionViewModel = sessionViewModel;
+        com.pg.oralb.oralbapp.ui.history.SessionSummaryViewModel sessionViewModel = this.sessionViewModel;
         // sessionViewModel != null
         boolean sessionViewModelJavaLangObjectNull = false;
 

@@ -117,8 +117,8 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         this.timeTitleText.setTag(null);
         // Registering included bindings lets them run inside this binding's executeBindings pass
         // and share its lifecycle owner.
-        setContainedBinding(this.additionalRoutinesBinding);
-        setContainedBinding(this.gumGuardOldBinding);
+        setContainedBinding(this.additionalRoutines);
+        setContainedBinding(this.gumGuard);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -129,7 +129,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         this.durationText.setTag(null);
         this.leftLabel.setTag(null);
         this.leftValueText.setTag(null);
-        setContainedBinding(this.sessionCtaBinding);
+        setContainedBinding(this.stargateSessionCta);
         this.summaryText.setTag(null);
         this.resultText.setTag(null);
         this.resultsTitleText.setTag(null);
@@ -156,13 +156,13 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         }
         // An included binding can be pending on its own even when this binding's flags are clear,
         // so each one is asked as well.
-        if (sessionCtaBinding.hasPendingBindings()) {
+        if (stargateSessionCta.hasPendingBindings()) {
             return true;
         }
-        if (gumGuardOldBinding.hasPendingBindings()) {
+        if (gumGuard.hasPendingBindings()) {
             return true;
         }
-        if (additionalRoutinesBinding.hasPendingBindings()) {
+        if (additionalRoutines.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,9 +176,9 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             mDirtyFlags = 512L;
         }
         // Included bindings keep their own flags, so they must be invalidated separately.
-        sessionCtaBinding.invalidateAll();
-        gumGuardOldBinding.invalidateAll();
-        additionalRoutinesBinding.invalidateAll();
+        stargateSessionCta.invalidateAll();
+        gumGuard.invalidateAll();
+        additionalRoutines.invalidateAll();
         requestRebind();
     }
 
@@ -307,9 +307,9 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData inside the included layouts observes the same owner as this
         // binding.
-        sessionCtaBinding.setLifecycleOwner(lifecycleOwner);
-        gumGuardOldBinding.setLifecycleOwner(lifecycleOwner);
-        additionalRoutinesBinding.setLifecycleOwner(lifecycleOwner);
+        stargateSessionCta.setLifecycleOwner(lifecycleOwner);
+        gumGuard.setLifecycleOwner(lifecycleOwner);
+        additionalRoutines.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -576,10 +576,10 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             AppbarAdapter.bindShowBackButton(this.appbar, false);
             AppbarAdapter.bindUseDarkTheme(this.appbar, true);
             // Starts the gum guard card unchecked on every full invalidate.
-            this.gumGuardOldBinding.setChecked(Boolean.FALSE);
+            this.gumGuard.setChecked(Boolean.FALSE);
             DataDentitionViewAdapters.bindDarkTheme(this.mboundView8, true);
-            this.sessionCtaBinding.setSecondaryClickListener(mCallback2);
-            this.sessionCtaBinding.setPrimaryClickListener(mCallback3);
+            this.stargateSessionCta.setSecondaryClickListener(mCallback2);
+            this.stargateSessionCta.setPrimaryClickListener(mCallback3);
         }
         // Uses the same mask that computed the texts above, so the values written here are never
         // the null placeholders of a skipped branch.
@@ -591,7 +591,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             TextViewBindingAdapter.setText(this.leftZoneText, pressureLowerLeftText);
             TextViewBindingAdapter.setText(this.rightZoneText, pressureLowerFrontText);
             TextViewBindingAdapter.setText(this.timeTitleText, pressureLowerRightText);
-            this.gumGuardOldBinding.setResponse(routines);
+            this.gumGuard.setResponse(routines);
             TextViewBindingAdapter.setText(this.leftProgressBar, coverageUpperLeftText);
             TextViewBindingAdapter.setText(this.rightProgressBar, coverageUpperFrontText);
             TextViewBindingAdapter.setText(this.leftPercentText, coverageUpperRightText);
@@ -622,18 +622,18 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         }
         // The routines layout gets the model itself and observes it on its own.
         if ((dirtyFlags & 0x220L) != 0L) {
-            this.additionalRoutinesBinding.setViewModel(viewModel);
+            this.additionalRoutines.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x2a0L) != 0L) {
             DataDentitionViewAdapters.bindSixZoneStates(this.mboundView8, zoneStates);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.sessionCtaBinding.getRoot(), ctaVisible);
+            ViewAdapters.setVisibleOrGone(this.stargateSessionCta.getRoot(), ctaVisible);
         }
         // Included bindings run after this binding has pushed new values into them, so they bind
         // the current data in the same pass.
-        executeBindingsOn(this.sessionCtaBinding);
-        executeBindingsOn(gumGuardOldBinding);
-        executeBindingsOn(additionalRoutinesBinding);
+        executeBindingsOn(this.stargateSessionCta);
+        executeBindingsOn(gumGuard);
+        executeBindingsOn(additionalRoutines);
     }
 }

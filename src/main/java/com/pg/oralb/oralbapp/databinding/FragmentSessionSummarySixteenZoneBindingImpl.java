@@ -69,7 +69,7 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
                 new int[]{17, 18},
                 new int[]{R.layout.session_summary_gum_guard_old,
                         R.layout.session_summary_additional_routines});
-        // Slots 11-13 are the three statistic rows inside view 9, layoutSessionSummaryBrush.
+        // Slots 11-13 are the three statistic rows inside view 9, sessionTabs.
         // executeBindings fills them with coverage values.
         sIncludes.setIncludes(
                 9,
@@ -78,7 +78,7 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
                 new int[]{R.layout.session_summary_statistic,
                         R.layout.session_summary_statistic,
                         R.layout.session_summary_statistic});
-        // Slots 14-16 are the three statistic rows inside view 10, layoutSessionSummaryPressure.
+        // Slots 14-16 are the three statistic rows inside view 10, secondStatisticsRow.
         // executeBindings fills them with pressure values.
         sIncludes.setIncludes(
                 10,
@@ -150,14 +150,14 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
 
         // Tags are cleared on views that expressions write to, once mapBindings has resolved them.
         // Include roots are instead attached with setContainedBinding.
-        this.brushScoreImage.setTag(null);
+        this.summaryImage.setTag(null);
         setContainedBinding(this.statisticFirst);
         setContainedBinding(this.statisticSecond);
         setContainedBinding(this.statisticThird);
-        this.layoutSessionSummaryBrush.setTag(null);
+        this.sessionTabs.setTag(null);
         this.appbar.setTag(null);
-        setContainedBinding(this.sessionSummaryAdditionalRoutines);
-        setContainedBinding(this.sessionSummaryGumGuardOld);
+        setContainedBinding(this.summaryAdditionalRoutinesContainer);
+        setContainedBinding(this.summaryGumGuardCard);
         // Slot 0 is the root, slot 2 hosts the two includes, and slot 8 is the dentition view. The
         // field names do not follow the slot numbers.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -169,11 +169,11 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         setContainedBinding(this.statisticFourth);
         setContainedBinding(this.statisticFifth);
         setContainedBinding(this.statisticSixth);
-        this.layoutSessionSummaryPressure.setTag(null);
-        this.textViewTimeValue.setTag(null);
-        this.textViewCoverageValue.setTag(null);
-        this.textViewPressureValue.setTag(null);
-        this.textViewBrushScoreValue.setTag(null);
+        this.secondStatisticsRow.setTag(null);
+        this.resultText.setTag(null);
+        this.resultsTitleText.setTag(null);
+        this.summaryText.setTag(null);
+        this.rightLabel.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback1 = new OnClickListener(this, 1);
@@ -211,10 +211,10 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         if (statisticFifth.hasPendingBindings()) {
             return true;
         }
-        if (sessionSummaryGumGuardOld.hasPendingBindings()) {
+        if (summaryGumGuardCard.hasPendingBindings()) {
             return true;
         }
-        if (sessionSummaryAdditionalRoutines.hasPendingBindings()) {
+        if (summaryAdditionalRoutinesContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,8 +233,8 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         statisticSixth.invalidateAll();
         statisticFourth.invalidateAll();
         statisticFifth.invalidateAll();
-        sessionSummaryGumGuardOld.invalidateAll();
-        sessionSummaryAdditionalRoutines.invalidateAll();
+        summaryGumGuardCard.invalidateAll();
+        summaryAdditionalRoutinesContainer.invalidateAll();
         requestRebind();
     }
 
@@ -403,8 +403,8 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         this.statisticSixth.setLifecycleOwner(lifecycleOwner);
         this.statisticFourth.setLifecycleOwner(lifecycleOwner);
         this.statisticFifth.setLifecycleOwner(lifecycleOwner);
-        this.sessionSummaryGumGuardOld.setLifecycleOwner(lifecycleOwner);
-        this.sessionSummaryAdditionalRoutines.setLifecycleOwner(lifecycleOwner);
+        this.summaryGumGuardCard.setLifecycleOwner(lifecycleOwner);
+        this.summaryAdditionalRoutinesContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -603,7 +603,7 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         }
 
         if ((dirtyFlags & 0x2208L) != 0) {
-            ImageViewAdapters.setImageResourceIfSet(this.brushScoreImage, viewModelIconResLiveDataGetValue);
+            ImageViewAdapters.setImageResourceIfSet(this.summaryImage, viewModelIconResLiveDataGetValue);
         }
         // Runs only under 0x2000, meaning at construction or after invalidateAll, never after
         // setViewModel. It sets fixed icons, titles, appbar options and the close callback that
@@ -624,7 +624,7 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
             AppbarAdapter.bindUseDarkTheme(this.appbar, true);
             // The gum guard starts collapsed. This is set only here, so a new view model does not
             // collapse it again.
-            this.sessionSummaryGumGuardOld.setIsExpanded(Boolean.FALSE);
+            this.summaryGumGuardCard.setIsExpanded(Boolean.FALSE);
             DataDentitionViewAdapters.bindDarkTheme(this.mboundView1, true);
             this.statisticFourth.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey3));
             this.statisticFourth.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.chewing));
@@ -634,28 +634,28 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
             this.statisticSixth.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.outside));
         }
         if ((dirtyFlags & 0x2600L) != 0) {
-            this.statisticFirst.setText(coverageChewingText);
-            this.statisticSecond.setText(coverageInsideText);
-            this.statisticThird.setText(coverageOutsideText);
+            this.statisticFirst.setTitle(coverageChewingText);
+            this.statisticSecond.setTitle(coverageInsideText);
+            this.statisticThird.setTitle(coverageOutsideText);
             AppbarAdapter.bindTitleText(this.appbar, viewModelSummaryDisplayDateDisplayTime);
-            this.sessionSummaryGumGuardOld.setResponse(viewModelSummaryDisplayGumBleeding);
-            this.statisticFourth.setText(pressureChewingText);
-            this.statisticFifth.setText(pressureInsideText);
-            this.statisticSixth.setText(pressureOutsideText);
-            TextViewBindingAdapter.setText(this.textViewTimeValue, viewModelSummaryDisplayBrushingTimeText);
-            TextViewBindingAdapter.setText(this.textViewCoverageValue, viewModelSummaryDisplayCoveragePercentText);
-            TextViewBindingAdapter.setText(this.textViewPressureValue, viewModelSummaryDisplayPressureTimeText);
-            TextViewBindingAdapter.setText(this.textViewBrushScoreValue, viewModelSummaryDisplayBrushScoreText);
+            this.summaryGumGuardCard.setResponse(viewModelSummaryDisplayGumBleeding);
+            this.statisticFourth.setTitle(pressureChewingText);
+            this.statisticFifth.setTitle(pressureInsideText);
+            this.statisticSixth.setTitle(pressureOutsideText);
+            TextViewBindingAdapter.setText(this.resultText, viewModelSummaryDisplayBrushingTimeText);
+            TextViewBindingAdapter.setText(this.resultsTitleText, viewModelSummaryDisplayCoveragePercentText);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelSummaryDisplayPressureTimeText);
+            TextViewBindingAdapter.setText(this.rightLabel, viewModelSummaryDisplayBrushScoreText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // Coverage page shows the brush layout and pressure page shows the pressure layout. At
             // most one is visible; any other page, or null, hides both.
-            ViewAdapters.setVisibleOrGone(this.layoutSessionSummaryBrush, viewModelDisplayPageCoverage);
-            ViewAdapters.setVisibleOrGone(this.layoutSessionSummaryPressure, viewModelDisplayPagePressure);
+            ViewAdapters.setVisibleOrGone(this.sessionTabs, viewModelDisplayPageCoverage);
+            ViewAdapters.setVisibleOrGone(this.secondStatisticsRow, viewModelDisplayPagePressure);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
             // The additional routines block receives the same view model instance, including null.
-            this.sessionSummaryAdditionalRoutines.setViewModel(viewModel);
+            this.summaryAdditionalRoutinesContainer.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
             DataDentitionViewAdapters.bindSixteenZoneStates(this.mboundView1, viewModelPrimaryDentitionMap);
@@ -667,8 +667,8 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         executeBindingsOn(statisticSixth);
         executeBindingsOn(statisticFourth);
         executeBindingsOn(statisticFifth);
-        executeBindingsOn(sessionSummaryGumGuardOld);
-        executeBindingsOn(sessionSummaryAdditionalRoutines);
+        executeBindingsOn(summaryGumGuardCard);
+        executeBindingsOn(summaryAdditionalRoutinesContainer);
     }
 
     @Override

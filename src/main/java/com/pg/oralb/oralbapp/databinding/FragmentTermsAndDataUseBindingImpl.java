@@ -429,14 +429,14 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
         }
         // This block also sets the body text visibility, which follows the terms checkbox.
         if ((dirtyFlags & 0x20008L) != 0) {
-            this.analyticsCheckbox.setClickListener(analyticsCheckListener);
+            this.analyticsCheckbox.setListener(analyticsCheckListener);
             this.bodyText.setVisibility(termsVisibility);
-            this.marketingCheckbox.setClickListener(marketingCheckListener);
+            this.marketingCheckbox.setListener(marketingCheckListener);
             this.termsCheckbox.getRoot().setVisibility(termsVisibility);
-            this.termsCheckbox.setClickListener(termsCheckListener);
+            this.termsCheckbox.setListener(termsCheckListener);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            this.toolbar.setLogoResId(logoResId);
+            this.toolbar.setImageResource(logoResId);
         }
         if ((dirtyFlags & 0x20208L) != 0) {
             $InternalALPlugin.m(this.titleText, titleTextResId);

@@ -67,15 +67,15 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
         this.connectButton.setTag(null);
         this.deviceText.setTag(null);
         this.fourthValue.setTag(null);
-        this.movementLabel.setTag(null);
+        this.secondLabel.setTag(null);
         this.movementX.setTag(null);
         this.movementY.setTag(null);
         this.movementZ.setTag(null);
         this.nameText.setTag(null);
-        this.rotationLabel.setTag(null);
+        this.firstLabel.setTag(null);
         this.rotationX.setTag(null);
         this.rotationY.setTag(null);
-        this.rotationZ.setTag(null);
+        this.resultContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rssiText.setTag(null);
@@ -323,7 +323,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
             }
             if ((dirtyFlags & 0x81001L) != 0) {
                 int viewModelGyroZ = viewModel != null ? viewModel.getGyroZ() : 0;
-                gyroZText = $InternalALPlugin.f(rotationZ.getResources(), R.string.Z_format, viewModelGyroZ);
+                gyroZText = $InternalALPlugin.f(resultContainer.getResources(), R.string.Z_format, viewModelGyroZ);
             }
             if (((dirtyFlags & 0x80021L) != 0) && viewModel != null) {
                 viewModelIsShowMotion = viewModel.isShowMotion();
@@ -405,7 +405,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
             ViewAdapters.setVisible(this.statusText, viewModelIsPressureHigh);
         }
         if ((dirtyFlags & 0x80021L) != 0) {
-            ViewAdapters.setVisible(this.movementLabel, viewModelIsShowMotion);
+            ViewAdapters.setVisible(this.secondLabel, viewModelIsShowMotion);
             ViewAdapters.setVisible(this.movementX, viewModelIsShowMotion);
             ViewAdapters.setVisible(this.movementY, viewModelIsShowMotion);
             ViewAdapters.setVisible(this.movementZ, viewModelIsShowMotion);
@@ -420,10 +420,10 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementZ, motionZText);
         }
         if ((dirtyFlags & 0x80201L) != 0) {
-            ViewAdapters.setVisible(this.rotationLabel, viewModelIsShowGyro);
+            ViewAdapters.setVisible(this.firstLabel, viewModelIsShowGyro);
             ViewAdapters.setVisible(this.rotationX, viewModelIsShowGyro);
             ViewAdapters.setVisible(this.rotationY, viewModelIsShowGyro);
-            ViewAdapters.setVisible(this.rotationZ, viewModelIsShowGyro);
+            ViewAdapters.setVisible(this.resultContainer, viewModelIsShowGyro);
         }
         if ((dirtyFlags & 0x80401L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rotationX, gyroXText);
@@ -432,7 +432,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rotationY, gyroYText);
         }
         if ((dirtyFlags & 0x81001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rotationZ, gyroZText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultContainer, gyroZText);
         }
         // The text and the visibility of fourthValue have separate bits (0x20000 and 0x40000), so
         // either one can change without touching the other.

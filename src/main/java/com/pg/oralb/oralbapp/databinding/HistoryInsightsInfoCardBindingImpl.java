@@ -37,10 +37,10 @@ public class HistoryInsightsInfoCardBindingImpl extends HistoryInsightsInfoCardB
             );
         // Clears the tags that mapBindings used to locate these views, so the tags are free for
         // other uses.
-        this.historyInsightTitle.setTag(null);
-        this.historyInsightRoot.setTag(null);
-        this.textDetail.setTag(null);
-        this.textSubtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.container.setTag(null);
+        this.detailView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class HistoryInsightsInfoCardBindingImpl extends HistoryInsightsInfoCardB
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.titleValue = Title;
         synchronized(this) {
             // The field is assigned before the bit is set, so a pass that sees the bit also reads
             // the new value.
@@ -98,7 +98,7 @@ public class HistoryInsightsInfoCardBindingImpl extends HistoryInsightsInfoCardB
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.subtitleValue = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HistoryInsightsInfoCardBindingImpl extends HistoryInsightsInfoCardB
     }
     @Override
     public void setDetail(java.lang.String Detail) {
-        this.detail = Detail;
+        this.detailValue = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,20 +129,20 @@ public class HistoryInsightsInfoCardBindingImpl extends HistoryInsightsInfoCardB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitleValue = this.subtitle;
-        java.lang.String titleValue = this.title;
-        java.lang.String detailValue = this.detail;
+        java.lang.String subtitleValue = this.subtitleValue;
+        java.lang.String titleValue = this.titleValue;
+        java.lang.String detailValue = this.detailValue;
 
         // 0xa is title (0x2) plus invalidate all (0x8); likewise 0xc is detail and 0x9 is
         // subtitle.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.historyInsightTitle, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.textDetail, detailValue);
+            TextViewBindingAdapter.setText(this.detailView, detailValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.textSubtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
     }
     /**

@@ -160,7 +160,7 @@ public class HistoryInsightsRowBindingImpl extends HistoryInsightsRowBinding  {
             this.rootLayout.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.iconView, iconResIdD);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.iconView, iconResIdD);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -32,7 +32,7 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
 
     public InsightChartTrendComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 6 views, and the indices must match the casts below: 5 countText, 3
-        // trendDescriptionText, 2 trendIcon, 4 progressBar, 1 labelText, 0 the root.
+        // titleView, 2 trendIcon, 4 progressBar, 1 labelText, 0 the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private InsightChartTrendComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to find each view, so they are not left on the views.
         this.mboundView0.setTag(null);
-        this.countText.setTag(null);
-        this.trendDescriptionText.setTag(null);
-        this.trendIcon.setTag(null);
+        this.captionView.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
         this.progressBar.setTag(null);
-        this.labelText.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         // The first executeBindings then writes every view, even if no variable is ever set.
         invalidateAll();
@@ -228,14 +228,14 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
         // locals reach the views.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextViewAdapters.setText(this.countText, routineCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, routineCount);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextViewAdapters.setText(this.trendDescriptionText, percentAndTrendDescription);
-            ImageViewAdapters.setImageRes(this.trendIcon, trendIconRes);
-            ViewAdapters.setVisible(this.trendIcon, trendValueIn);
-            ImageViewAdapters.setTintRes(this.trendIcon, percentColorResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, percentAndTrendDescription);
+            ImageViewAdapters.setImageResourceIfSet(this.iconView, trendIconRes);
+            ViewAdapters.setVisible(this.iconView, trendValueIn);
+            ImageViewAdapters.setImageTint(this.iconView, percentColorResId);
             // Max is set before progress, so the new progress is not clamped to the old maximum.
             this.progressBar.setMax(totalRoutines);
             this.progressBar.setProgress(completedRoutines);
@@ -246,11 +246,11 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.valueView, label);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.labelText.setTextColor(routinePercent);
+            this.valueView.setTextColor(routinePercent);
         }
     }
 

@@ -99,7 +99,7 @@ public class ItemSelfAssessmentBindingImpl extends ItemSelfAssessmentBinding  {
         // setImageRes.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewAdapters.setImageRes(this.iconView, publicApiLevel);
+            ImageViewAdapters.setImageResourceIfSet(this.iconView, publicApiLevel);
         }
     }
 

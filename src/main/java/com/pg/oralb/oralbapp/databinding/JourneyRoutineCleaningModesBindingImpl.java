@@ -212,7 +212,7 @@ public class JourneyRoutineCleaningModesBindingImpl extends JourneyRoutineCleani
 
     @Override
     public void setFirstModeSelected(Boolean FirstModeSelected) {
-        this.secondModeSelected = FirstModeSelected;
+        this.mSecondModeSelected = FirstModeSelected;
         synchronized(this) {
             // Bit 0x20 is tested by mask 0x120, which drives the visibility of the first three
             // badges.
@@ -224,7 +224,7 @@ public class JourneyRoutineCleaningModesBindingImpl extends JourneyRoutineCleani
     }
     @Override
     public void setSecondModeSelected(Boolean SecondModeSelected) {
-        this.firstModeSelected = SecondModeSelected;
+        this.mFirstModeSelected = SecondModeSelected;
         synchronized(this) {
             // Bit 0x80 is tested by mask 0x180, which reloads all five badge drawables.
             dirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class JourneyRoutineCleaningModesBindingImpl extends JourneyRoutineCleani
     }
     @Override
     public void setThirdModeSelected(Boolean ThirdModeSelected) {
-        this.thirdModeSelected = ThirdModeSelected;
+        this.mThirdModeSelected = ThirdModeSelected;
         synchronized(this) {
             // Bit 0x40 is tested by mask 0x140, which drives the fifth badge's visibility.
             dirtyFlags |= 0x40L;
@@ -252,9 +252,9 @@ public class JourneyRoutineCleaningModesBindingImpl extends JourneyRoutineCleani
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean secondModeSelected = this.secondModeSelected;
-        Boolean thirdModeSelected = this.thirdModeSelected;
-        Boolean FirstModeSelected = this.firstModeSelected;
+        Boolean secondModeSelected = this.mSecondModeSelected;
+        Boolean thirdModeSelected = this.mThirdModeSelected;
+        Boolean FirstModeSelected = this.mFirstModeSelected;
         boolean fourthModeSelected1 = false;
         boolean secondModeSelected1 = false;
         boolean firstModeSelected1 = false;

@@ -49,8 +49,8 @@ public class JourneyRoutineSelfAssessBindingImpl extends JourneyRoutineSelfAsses
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iconView.setTag(null);
-        this.titleView.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
         this.list.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
@@ -176,7 +176,7 @@ public class JourneyRoutineSelfAssessBindingImpl extends JourneyRoutineSelfAsses
                         dirtyFlags |= 0x20L;
                 }
             }
-                titlePadding = titleView.getResources().getDimension(notExpanded ? R.dimen.journey_routine_padding : R.dimen.journey_routine_no_padding);
+                titlePadding = title.getResources().getDimension(notExpanded ? R.dimen.journey_routine_padding : R.dimen.journey_routine_no_padding);
         }
         else {
                 titlePadding = 0.0F;
@@ -184,13 +184,13 @@ public class JourneyRoutineSelfAssessBindingImpl extends JourneyRoutineSelfAsses
         // 0x11 is selectedIndex or a full rebind. The Integer is passed on as it is, so null
         // reaches the adapter.
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageViewAdapters.setImageResource(this.iconView, selectedIndex);
+            ImageViewAdapters.setImageResourceId(this.icon, selectedIndex);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The icon shows only while the view is collapsed, together with the padding chosen
             // above.
-            ViewAdapters.setVisible(this.iconView, notExpanded);
-            ViewAdapters.setPadding(this.titleView, titlePadding);
+            ViewAdapters.setVisible(this.icon, notExpanded);
+            ViewAdapters.setPadding(this.title, titlePadding);
         }
         // 0x14 is items or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -200,6 +200,12 @@ public class JourneyRoutineSelfAssessBindingImpl extends JourneyRoutineSelfAsses
             TextViewBindingAdapter.setText(this.subtitle, totalTimesText);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (local field count 0).
+        return false;
+    }
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): selectedIndex

@@ -188,7 +188,7 @@ public class LoginCodeLayoutHeaderBindingImpl extends LoginCodeLayoutHeaderBindi
       ViewAdapters.setOnClick(this.logoImageView, this.mCallback2);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageViewAdapters.setSrc(this.logoImageView, logoImageRes);
+      ImageViewAdapters.setImageResourceId(this.logoImageView, logoImageRes);
       ImageViewAdapters.setContentDescription(this.logoImageView, logoContentDescriptionRes);
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -215,7 +215,7 @@ public class LoginLayoutHeaderBindingImpl extends LoginLayoutHeaderBinding imple
         }
         // 0x7 covers viewModel, the hint field or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewAdapters.setImageResource(this.backIcon, viewModelPasswordHintResId);
+            ImageViewAdapters.setImageResourceId(this.backIcon, viewModelPasswordHintResId);
         }
     }
     /**

@@ -127,7 +127,7 @@ public class LogoDynamicBindingImpl extends LogoDynamicBinding  {
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(backgroundColorValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewAdapters.setImageResource(this.logo, logoResIdValue);
+            ImageViewAdapters.setImageResourceId(this.logo, logoResIdValue);
         }
     }
 

@@ -351,8 +351,8 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
 
         if ((dirtyFlags & 0x52L) != 0) {
             // Both calendars get the same value; only their visibility differs.
-            this.ddiCalendarActive.setDisplayedValue(displayedStringLiveDataValue);
-            this.ddiCalendarOverdue.setDisplayedValue(displayedStringLiveDataValue);
+            this.ddiCalendarActive.setCalendarDays(displayedStringLiveDataValue);
+            this.ddiCalendarOverdue.setDueDay(displayedStringLiveDataValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ViewAdapters.setVisibleOrGone(this.ddiCalendarActive.getRoot(), activeCalendarVisible);

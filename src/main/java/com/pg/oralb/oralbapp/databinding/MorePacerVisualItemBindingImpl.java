@@ -62,7 +62,7 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
         this.radioGroup.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
-        this.view3.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value with the full-rebind bit, so the first pass sets
         // every view.
@@ -110,7 +110,7 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
     }
     @Override
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
     }
     @Override
     public void setSessionCount(Integer SessionCount) {
-        this.mSessionCount = SessionCount;
+        this.sessionCount = SessionCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,9 +150,9 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = label;
-        Boolean selected = selected;
-        Integer sessionCount = sessionCount;
+        String label = this.label;
+        Boolean selected = this.selected;
+        Integer sessionCount = this.sessionCount;
         boolean selectedBoolean = false;
         // These defaults are used when their inputs are not dirty, but only their own dirty
         // branches read them.
@@ -183,7 +183,7 @@ public class MorePacerVisualItemBindingImpl extends MorePacerVisualItemBinding {
             ViewAdapters.setVisibility(this.radioGroup, selectedBoolean);
             ViewAdapters.setVisibility(this.firstLabel, selectedBoolean);
             ViewAdapters.setVisibility(this.secondLabel, selectedBoolean);
-            ViewAdapters.setVisibility(this.view3, selectedBoolean);
+            ViewAdapters.setVisibility(this.divider, selectedBoolean);
         }
     }
     // dirty flags: 0x1 label, 0x2 selected, 0x4 sessionCount, 0x8 rebind everything

@@ -206,8 +206,8 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setLogoId(this.logoView, LogoLogoId);
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setSignInLogoId(this.logoView, LogoSignInLogoId);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.logoView, LogoLogoId);
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.logoView, LogoSignInLogoId);
         }
     }
     // dirty flag

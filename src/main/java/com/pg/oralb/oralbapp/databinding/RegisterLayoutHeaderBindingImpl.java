@@ -264,7 +264,7 @@ public class RegisterLayoutHeaderBindingImpl extends RegisterLayoutHeaderBinding
         // 0x1a is view model 0x2, property 238 0x8, and full rebind 0x10. titleRes stays 0 when
         // the view model is null.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageViewAdapters.setSrcRes(this.statusIcon, titleRes);
+            ImageViewAdapters.setImageResourceIfSet(this.statusIcon, titleRes);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.toolbar.setNavigationIcon(navigationIcon);

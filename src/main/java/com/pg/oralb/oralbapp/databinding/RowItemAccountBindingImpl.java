@@ -119,7 +119,7 @@ public class RowItemAccountBindingImpl extends RowItemAccountBinding {
         }
         // 0x5 is iconRes 0x1 plus full rebind 0x4. A null iconRes is passed boxed to the adapter.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewAdapters.setSrcRes(this.icon, iconRes);
+            ImageViewAdapters.setImageResourceIfSet(this.icon, iconRes);
         }
     }
     // dirty flags: 0x1 iconRes, 0x2 contentDescription, 0x4 rebind everything

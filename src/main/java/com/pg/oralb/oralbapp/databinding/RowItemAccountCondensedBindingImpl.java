@@ -35,10 +35,10 @@ public class RowItemAccountCondensedBindingImpl extends RowItemAccountCondensedB
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.mboundView1.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Marks every value dirty so the first pass writes both texts even when no setter has been
         // called.
@@ -83,7 +83,7 @@ public class RowItemAccountCondensedBindingImpl extends RowItemAccountCondensedB
 
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class RowItemAccountCondensedBindingImpl extends RowItemAccountCondensedB
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,15 +114,15 @@ public class RowItemAccountCondensedBindingImpl extends RowItemAccountCondensedB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String subtitle = this.subtitle;
-        // 0x5 is the subtitle bit 0x1 plus the full-refresh bit 0x4; mboundView1 shows the
-        // subtitle and mboundView2 the title.
+        java.lang.String title = this.mTitle;
+        java.lang.String subtitle = this.mSubtitle;
+        // 0x5 is the subtitle bit 0x1 plus the full-refresh bit 0x4; titleView shows the
+        // subtitle and subtitleView the title.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
     // dirty flag

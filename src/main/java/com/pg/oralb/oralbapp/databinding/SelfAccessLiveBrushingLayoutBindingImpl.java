@@ -287,19 +287,19 @@ public class SelfAccessLiveBrushingLayoutBindingImpl extends SelfAccessLiveBrush
 
             // Child variables are set before the executeBindingsOn calls at the end, so the
             // children apply them in this same pass.
-            this.carouselLayout.setSelectionValues(journeySelectionValues);
+            this.carouselLayout.setItems(journeySelectionValues);
             // The carousel root and the seekbar root receive opposite flags, both taken from
             // shouldUseSeekbar.
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.carouselLayout.getRoot(), journeyShouldNotUseSeekbar);
             // The title text comes from the journey's question resource id, passed together with
             // the view to the m call.
             com.sydalio.android.$InternalALPlugin.m(this.titleView, journeySelfAssessmentQuestionResId);
-            this.seekbarLayout.setSeekBarResId(journeySeekBarResId);
+            this.seekbarLayout.setProgressDrawableResId(journeySeekBarResId);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.seekbarLayout.getRoot(), journeyShouldUseSeekbar);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.carouselLayout.setHighlighted(highlighted);
+            this.carouselLayout.setEnabled(highlighted);
             this.titleView.setTextColor(textHighlightedColorView4Int);
             // The divider view mboundView3 gets the chosen color, turned into a drawable, as its
             // background.
@@ -313,7 +313,7 @@ public class SelfAccessLiveBrushingLayoutBindingImpl extends SelfAccessLiveBrush
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            this.seekbarLayout.setProgressImageResId(progressValueProgressImageResId);
+            this.seekbarLayout.setIconResId(progressValueProgressImageResId);
             this.seekbarLayout.setThumbResId(progressValueThumbResId);
         }
         // The child bindings run last, after every variable they receive has been set above.

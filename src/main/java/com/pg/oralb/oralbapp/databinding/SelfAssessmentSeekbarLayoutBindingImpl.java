@@ -149,10 +149,10 @@ public class SelfAssessmentSeekbarLayoutBindingImpl extends SelfAssessmentSeekba
             ImageViewAdapters.setImageResourceIfSet(this.icon, iconResId);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            SeekBarViewAdapter.bindProgressDrawable(this.seekBar, progressDrawableResIdUnboxed);
+            SeekBarViewAdapter.setProgressDrawableResource(this.seekBar, progressDrawableResIdUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            SeekBarViewAdapter.bindThumb(this.seekBar, thumbResIdUnboxed);
+            SeekBarViewAdapter.setThumb(this.seekBar, thumbResIdUnboxed);
         }
     }
 

@@ -332,8 +332,8 @@ public class SessionSummaryAdditionalRoutinesBindingImpl extends SessionSummaryA
             // Editing shows the toggles and the secondary button; not editing shows the value
             // texts and the primary button. Both sets read the same flag, so only one set is on at
             // a time.
-            ButtonViewAdapter.setButtonVisible(this.buttonPrimary, notEditing);
-            ButtonViewAdapter.setButtonShown(this.buttonSecondary, editing);
+            ButtonViewAdapter.bindGoneWhenFalse(this.buttonPrimary, notEditing);
+            ButtonViewAdapter.bindGoneWhenFalse(this.buttonSecondary, editing);
             ViewAdapters.setVisible(this.textViewValueOne, notEditing);
             ViewAdapters.setVisible(this.textViewValueTwo, notEditing);
             ViewAdapters.setVisible(this.textViewValueThree, notEditing);

@@ -41,7 +41,7 @@ private long mDirtyFlags = -1L;
 
 @Override
 public void setIcon(android.graphics.drawable.Drawable Icon) {
-    this.mIcon = Icon;
+    this.icon = Icon;
     // The bit is set under the same lock that p() uses to read and clear the flags.
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -51,7 +51,7 @@ public void setIcon(android.graphics.drawable.Drawable Icon) {
 }
 @Override
 public void setTitle(java.lang.String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -60,7 +60,7 @@ public void setTitle(java.lang.String Title) {
 }
 @Override
 public void setSubtitle(java.lang.String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -120,9 +120,9 @@ protected void executeBindings() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String title = title;
-    java.lang.String subtitle = subtitle;
-    android.graphics.drawable.Drawable icon = icon;
+    java.lang.String title = this.title;
+    java.lang.String subtitle = this.subtitle;
+    android.graphics.drawable.Drawable icon = this.icon;
 
     // 0xc is 0x4 icon plus 0x8 rebind.
     if ((dirtyFlags & 0xcL) != 0) {

@@ -227,15 +227,15 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         // rebind.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.batteryIndicator.setIsCharging(isCharging);
+            this.batteryIndicator.setCharging(isCharging);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.batteryIndicator.setShowBatteryIcon(showBatteryIcon);
+            this.batteryIndicator.setVisible(showBatteryIcon);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.batteryIndicator.setPercentage(percentage);
+            this.batteryIndicator.setLevel(percentage);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -252,7 +252,7 @@ public class ToolbarLogoSyncBindingImpl extends ToolbarLogoSyncBinding {
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

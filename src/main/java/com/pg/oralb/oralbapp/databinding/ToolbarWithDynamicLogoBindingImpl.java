@@ -123,7 +123,7 @@ public class ToolbarWithDynamicLogoBindingImpl extends ToolbarWithDynamicLogoBin
         // 0x5 is 0x1 imageResource plus 0x4 rebind.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResource(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
+            com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.logoImage, ViewDataBinding.safeUnbox(imageResource));
         }
     }
 }

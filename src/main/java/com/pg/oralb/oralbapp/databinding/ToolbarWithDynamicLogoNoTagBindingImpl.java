@@ -88,7 +88,7 @@ public class ToolbarWithDynamicLogoNoTagBindingImpl extends ToolbarWithDynamicLo
     public void setTint(@Nullable java.lang.Integer Tint) {
         // The field is written before its dirty bit is set, so a pass that sees the bit also sees
         // the new value.
-        this.tint = Tint;
+        this.mAppBarColor = Tint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class ToolbarWithDynamicLogoNoTagBindingImpl extends ToolbarWithDynamicLo
         super.requestRebind();
     }
     public void setLogoRes(@Nullable java.lang.Integer LogoRes) {
-        this.logoRes = LogoRes;
+        this.mImageResource = LogoRes;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ToolbarWithDynamicLogoNoTagBindingImpl extends ToolbarWithDynamicLo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer logoRes = this.logoRes;
-        java.lang.Integer tint = this.tint;
+        java.lang.Integer logoRes = this.mImageResource;
+        java.lang.Integer tint = this.mAppBarColor;
         int logoResInt_logoResGetValue = 0;
         int tintInt_tintGetValue = 0;
 

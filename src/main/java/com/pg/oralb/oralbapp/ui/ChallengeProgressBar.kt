@@ -36,15 +36,15 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeStatus
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeType
-import com.pg.oralb.oralbapp.util.theme.getOnSurfaceColor
-import com.pg.oralb.oralbapp.util.theme.getOnPrimaryAltColor
-import com.pg.oralb.oralbapp.util.theme.getPrimaryColor
-import com.pg.oralb.oralbapp.util.theme.getSuccessColor
-import com.pg.oralb.oralbapp.util.theme.getSurfaceTintColor
-import com.pg.oralb.oralbapp.util.theme.getTextPrimaryColor
-import com.pg.oralb.oralbapp.util.theme.getHurmeFontFamily
-import com.pg.oralb.oralbapp.util.theme.t2Style
-import com.pg.oralb.oralbapp.util.theme.t5Style
+import com.pg.oralb.oralbapp.util.theme.onSurfaceColor
+import com.pg.oralb.oralbapp.util.theme.onPrimaryAltColor
+import com.pg.oralb.oralbapp.util.theme.primaryColor
+import com.pg.oralb.oralbapp.util.theme.successColor
+import com.pg.oralb.oralbapp.util.theme.surfaceTintColor
+import com.pg.oralb.oralbapp.util.theme.textPrimaryColor
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
+import com.pg.oralb.oralbapp.util.theme.t2
+import com.pg.oralb.oralbapp.util.theme.t5
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.ranges.coerceIn
@@ -71,8 +71,8 @@ fun ChallengeLinearProgressBar(
 
         LinearProgressIndicator(
             progress = progress,
-            color = getSuccessColor(),
-            backgroundColor = getPrimaryColor(),
+            color = successColor,
+            backgroundColor = primaryColor,
             strokeCap = StrokeCap.Round
         )
 
@@ -82,9 +82,9 @@ fun ChallengeLinearProgressBar(
                 challengeBarInfo.daysCompleted
             )
             else stringResource(R.string.goals_challenge_day_30_label),
-            color = getSuccessColor(),
+            color = successColor,
             style = TextStyle(
-                fontFamily = getHurmeFontFamily(),
+                fontFamily = hurmeFontFamily,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 lineHeight = 20.sp
@@ -105,10 +105,10 @@ fun ChallengeProgressBar(
         ) {
             GradientProgressIndicator(
                 daysCompleted = challengeProgressBarInfo.daysCompleted,
-                gradientStart = getOnSurfaceColor(),
-                gradientMiddle = getSurfaceTintColor(),
-                gradientEnd = getOnPrimaryAltColor(),
-                trackColor = getTextPrimaryColor(),
+                gradientStart = onSurfaceColor,
+                gradientMiddle = surfaceTintColor,
+                gradientEnd = onPrimaryAltColor,
+                trackColor = textPrimaryColor,
                 strokeWidth = 29.86.dp,
                 size = 301.53.dp
             )
@@ -129,7 +129,7 @@ fun ChallengeProgressBar(
                         Text(
                             text = stringResource(R.string.goals_power_habits_title).uppercase(Locale.ROOT),
                             color = MaterialTheme.colors.onSurface,
-                            style = t5Style(MaterialTheme.typography),
+                            style = MaterialTheme.typography.t5(),
                             textAlign = TextAlign.Center
                         )
 
@@ -149,7 +149,7 @@ fun ChallengeProgressBar(
                         Text(
                             text = expirationText,
                             color = MaterialTheme.colors.onSurface,
-                            style = t2Style(MaterialTheme.typography),
+                            style = MaterialTheme.typography.t2(),
                             textAlign = TextAlign.Center
                         )
                     }

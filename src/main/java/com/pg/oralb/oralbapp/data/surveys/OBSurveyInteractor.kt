@@ -44,7 +44,7 @@ class OBSurveyInteractor(
             }
         }
 
-    private suspend fun fetchSurveys(): SurveyFetchResult {
+    override suspend fun fetchSurveys(): SurveyFetchResult {
         // Any success variant other than SuccessSurveys is treated as an error rather than as an
         // empty list.
         return when (val result = contentfulInteractor.getFeedbackSurveys()) {

@@ -8,6 +8,8 @@ import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
 import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase
 import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
 import com.pg.oralb.oralbapp.navigation.NavigationPath
+import com.pg.oralb.oralbapp.navigation.auth.AuthCoordinator
+import com.pg.oralb.oralbapp.navigation.auth.AuthNavPath
 import com.pg.oralb.oralbapp.navigation.destinations.AppDestination
 import com.pg.oralb.oralbapp.navigation.oobe.OobeCoordinator
 import com.pg.oralb.oralbapp.navigation.oobe.OobePath
@@ -15,6 +17,8 @@ import com.pg.oralb.oralbapp.navigation.tab.TabCoordinator
 import com.pg.oralb.oralbapp.navigation.tab.TabPath
 import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
 import timber.log.Timber
+import unnamed.EventPayload
+import unnamed.PayloadSource
 
 /**
  * Coordinator for all of the app navigation.
@@ -56,19 +60,44 @@ class AppCoordinator(
     }
 
     /**
+     * Starts the sign-in flow (login, registration or OAuth, as AuthCoordinator decides). During
+     * the OOBE the flow becomes the OOBE coordinator's child.
+     */
+    private fun navigateToAuth(path: AuthNavPath) {
+        Timber.d("Navigating to sign-in: ${path.route}")
+        val oobe = getActiveChild() as? OobeCoordinator
+        val coordinator = AuthCoordinator(navController, oobe ?: this, authAvailabilityUseCase, oAuthOnboardingStateUseCase)
+        if (oobe != null) oobe.setActiveChild(coordinator) else coordinators.add(coordinator)
+        coordinator.navigate(path)
+    }
+
+    /**
+     * An email-verification link opens the sign-in flow, whose get-started screen shows the result.
+     */
+    fun dispatch(event: EventPayload) {
+        when (event.source) {
+            PayloadSource.EMAIL_LINK -> navigateToAuth(AuthNavPath(AuthNavPath.Route.LOGIN))
+            null -> Timber.d("Event without a source passed to app coordinator")
+        }
+    }
+
+    /**
      * Primary navigation method of this coordinator. Uses the destination to decide which location
      * to navigate to.
      */
     override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
 
-        // Destinations that are not AppDestination cause no navigation here and are only logged.
+        // Sign-in paths start the sign-in flow; other destinations that are not AppDestination
+        // cause no navigation here and are only logged.
         if(destination is AppDestination){
             when (destination) {
                 AppDestination.OOBE -> navigateToOobe()
                 AppDestination.MAIN -> navigateToMain()
                 AppDestination.TERMS -> navigateToTerms()
             }
+        } else if (navigationPath is AuthNavPath) {
+            navigateToAuth(navigationPath)
         } else {
             Timber.d("Invalid navigation destination $destination passed to app coordinator")
         }

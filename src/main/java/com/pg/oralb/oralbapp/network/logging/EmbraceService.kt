@@ -34,12 +34,12 @@ class EmbraceService(
     fun endFragment(name: String) = embrace.endFragment(name)
 
     fun logWarningWithDeviceInfo(message: String, optionalProps: Map<String, Any>? = null) {
-        val handle =  oralBPreferences.brushLiveData.q()
+        val handle =  oralBPreferences.brushLiveData.value
         // With no saved handle these values are null and firmware reads "fwnull pvnull".
         val props = mutableMapOf<String, Any?>(
-            "connectionState" to deviceInteractor.brushConnectionStateData.f(),
+            "connectionState" to deviceInteractor.brushConnectionStateData.value,
             "bleState" to !deviceInteractor.isBluetoothEnabled,
-            "deviceState" to deviceInteractor.deviceStateLive.f(),
+            "deviceState" to deviceInteractor.deviceStateLive.value,
             "handleType" to handle?.deviceType?.name,
             "firmware" to "fw${handle?.getFirmwareVersionString()} pv${handle?.protocolVersion?.version}"
         )
@@ -53,7 +53,7 @@ class EmbraceService(
     }
 
     fun logOtaEvent(status: OTAStatus, error: String? = null) {
-        val handle =  oralBPreferences.brushLiveData.q()
+        val handle =  oralBPreferences.brushLiveData.value
         val props = mutableMapOf<String, Any?>(
             "handleType" to handle?.deviceType?.name,
             "firmware" to "fw${handle?.getFirmwareVersionString()} pv${handle?.protocolVersion?.version}",
@@ -132,7 +132,7 @@ class EmbraceService(
         }
 
         // Update the handle type and firmware version to match the current preferences brush
-        val preferencesHandle = oralBPreferences.brushLiveData.q()
+        val preferencesHandle = oralBPreferences.brushLiveData.value
         // Without a saved handle the existing handleType and firmware properties stay as they are.
         if (preferencesHandle != null) {
             val handleType = embrace.sessionProperties?.get("handleType")
@@ -155,7 +155,7 @@ class EmbraceService(
     }
 
     fun syncAuthStatus() {
-        val state = IotPlatformInitializer.getState()
+        val state = IotPlatformInitializer.authState
 
         // Any other state, including null, reports as disabled.
         val authState = when(state) {

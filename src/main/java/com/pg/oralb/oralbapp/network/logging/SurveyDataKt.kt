@@ -57,4 +57,4 @@ fun SurveyData.toQueryMap(optedInAnalytics: Boolean): Map<String, String> =
 fun SurveyData.buildUrl(
     baseUrl: String,
     optedInAnalytics: Boolean,
-): Uri = baseUrl.toUri().buildUpon().buildUri(optedInAnalytics)
+): Uri = buildUri(baseUrl.toUri().buildUpon(), optedInAnalytics)

@@ -19,9 +19,9 @@ import com.pg.oralb.oralbapp.data.userprogress.LocalBrushingSession
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.SessionsInteractor
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
-import com.pg.oralb.oralbapp.util.extensions.firmwareVersionName
+import com.pg.oralb.oralbapp.util.extensions.displayName
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.handleGroupingName
-import com.pg.oralb.oralbapp.util.extensions.handleTypeName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -102,7 +102,7 @@ class SurveyService(
                 }
 
                 SurveyParameters.HANDLE_TYPE -> {
-                    activeBrush?.handleTypeName(activeProfile)
+                    activeBrush?.displayName(activeProfile)
                 }
 
                 SurveyParameters.HANDLE_GROUPING -> {
@@ -110,7 +110,7 @@ class SurveyService(
                 }
 
                 SurveyParameters.FIRMWARE_VERSION -> {
-                    activeBrush?.firmwareVersionName()
+                    activeBrush?.getFirmwareVersionString()
                 }
 
                 SurveyParameters.FIREBASE_USER_PSEUDO_ID -> {

@@ -58,7 +58,7 @@ private lateinit var requestType: BluetoothPermissionRequestType
     }
 
     private fun onPermissionGranted(granted: Boolean) {
-        Timber.q("onPermissionGranted: $granted")
+        Timber.d("onPermissionGranted: $granted")
         if (granted) {
             mutableDialogState.value = Idle
             // For ENABLE_BLUETOOTH a grant only resets the dialog to Idle and posts no navigation
@@ -72,7 +72,7 @@ private lateinit var requestType: BluetoothPermissionRequestType
     }
 
     private fun requestPermissions() {
-        Timber.q("Requesting bluetooth permission")
+        Timber.d("Requesting bluetooth permission")
         // viewModelScope runs on the main thread, so the result can be written to LiveData.value
         // directly and the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
@@ -84,10 +84,10 @@ private lateinit var requestType: BluetoothPermissionRequestType
     private fun showRationale() {
         val dialogState = currentDialogState()
         if (dialogState is PermissionRationale) {
-            Timber.q("Showing user rationale with enable button")
+            Timber.d("Showing user rationale with enable button")
         }
         if (dialogState is SystemSettingsRationale) {
-            Timber.q("Showing user rationale with System settings option")
+            Timber.d("Showing user rationale with System settings option")
         }
         // Exactly one of the two rationale states is always posted, because the mapping above is
         // exhaustive.
@@ -98,7 +98,7 @@ private lateinit var requestType: BluetoothPermissionRequestType
         this.requestType = requestType
         when (requestType) {
             BluetoothPermissionRequestType.ENABLE_BLUETOOTH -> {
-                Timber.q("Showing user enable bluetooth dialog")
+                Timber.d("Showing user enable bluetooth dialog")
                 mutableDialogState.value = EnableBluetooth
             }
 
@@ -128,7 +128,7 @@ private lateinit var requestType: BluetoothPermissionRequestType
         if (canAskForPermission) {
             requestPermissions()
         } else {
-            Timber.q("User opening permission settings")
+            Timber.d("User opening permission settings")
             permissionManager.openSystemPermissionSettings()
             mutableDialogState.value = Idle
             navigationEvents.value = ViewNavigation.DismissAndSetResponse(BluetoothPermissionResponse.WENT_TO_SETTINGS)

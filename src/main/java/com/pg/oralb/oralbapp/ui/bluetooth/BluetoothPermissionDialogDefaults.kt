@@ -9,9 +9,9 @@ import com.pg.oralb.oralbapp.R
 object BluetoothPermissionDialogDefaults {
     fun getDialogConfiguration(): DialogConfiguration {
         return DialogConfiguration(
-            title = R.string.modal_title_bluetooth_trouble,
-            bodyText = R.string.modal_content_bluetooth_trouble,
-            buttonText = R.string.dialog_action_ok
+            titleResId = R.string.modal_title_bluetooth_trouble,
+            contentTextResId = R.string.modal_content_bluetooth_trouble,
+            primaryButtonResId = R.string.dialog_action_ok
         )
     }
 }

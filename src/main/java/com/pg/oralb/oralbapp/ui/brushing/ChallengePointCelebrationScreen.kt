@@ -43,12 +43,12 @@ fun ChallengePointCelebrationScreen(
     // The scaffold and the surface use the same teal tone, so the area under the app bar and the
     // padded body show one continuous background.
     Scaffold(topBar = { brushingAppBar(logo) },
-        containerColor = OBColors.instance.tealTone) { innerPadding ->
+        containerColor = OBColors.tealTone) { innerPadding ->
         Surface(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding),
-            color = OBColors.instance.tealTone
+            color = OBColors.tealTone
         ) {
             // The day indicator stays visible, while the other optional slots get empty contents.
             CelebrationScreenLayout(

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.sp
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
-import com.pg.oralb.oralbapp.util.theme.getPrimaryColor
-import com.pg.oralb.oralbapp.util.theme.getSurfaceVariantColor
-import com.pg.oralb.oralbapp.util.theme.l4Style
+import com.pg.oralb.oralbapp.util.theme.primaryColor
+import com.pg.oralb.oralbapp.util.theme.surfaceVariantColor
+import com.pg.oralb.oralbapp.util.theme.l4
 
-import unnamed.Theme
+import unnamed.AppTheme
 
 /**
  * Card showing progress toward 60 sessions and the reward tier reached. The details button calls
@@ -87,9 +87,9 @@ fun ActiveChallengeCard(
                         sessionsCompleted,
                         sessionsCompleted, 60
                     ),
-                    style = l4Style(MaterialTheme.typography),
+                    style = MaterialTheme.typography.l4(),
                     lineHeight = 22.sp,
-                    color = getSurfaceVariantColor()
+                    color = surfaceVariantColor
                 )
 
             }
@@ -122,15 +122,15 @@ fun ActiveChallengeCard(
                 Text(
                     text = `$InternalALPlugin`.c(R.string.goals_reward_empty_label_suffix),
                     modifier = Modifier.alpha(if (tierCompleted == ChallengeManager.Tier.NONE) 1f else 0f),
-                    style = l4Style(MaterialTheme.typography),
+                    style = MaterialTheme.typography.l4(),
                     lineHeight = 22.sp,
-                    color = getSurfaceVariantColor()
+                    color = surfaceVariantColor
                 )
 
             }
             Divider(
                 modifier = Modifier.padding(top = 10.dp),
-                color = getPrimaryColor()
+                color = primaryColor
             )
             // Full-width button. Its 20dp horizontal padding lines the content up with the rows
             // above.
@@ -197,6 +197,6 @@ fun BuildChip(tier: ChallengeManager.Tier) {
 @Preview
 @Composable
 fun PreviewCard() {
-    Theme {
+    AppTheme {
     }
 }

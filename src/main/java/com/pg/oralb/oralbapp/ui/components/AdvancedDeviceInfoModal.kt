@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.ui.components.compose.showDialogButton
+import com.pg.oralb.oralbapp.ui.components.compose.DialogButton
 
 private val cornerRadius = 4.dp
 /**
@@ -38,6 +39,7 @@ private val cornerRadius = 4.dp
  */
 private val cornerShape = RoundedCornerShape(CornerSize(cornerRadius))
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdvancedDeviceInfoModal(
     onDismiss: () -> Unit,
@@ -152,7 +154,7 @@ private fun AdvancedInfoItem(label: String, value: String) {
  */
 @Composable
 private fun CloseButton(onClose: () -> Unit) {
-    showDialogButton(
+    DialogButton(
         stringResource(R.string.close),
         color = OBColors.blueDusk,
         modifier = Modifier

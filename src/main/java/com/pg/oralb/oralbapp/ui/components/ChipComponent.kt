@@ -12,13 +12,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
-import com.pg.oralb.oralbapp.util.theme.getOnSurfaceVariantColor
-import com.pg.oralb.oralbapp.util.theme.getTextPrimaryColor
-import com.pg.oralb.oralbapp.util.theme.getTypography
-import unnamed.Theme
+import com.pg.oralb.oralbapp.util.theme.onSurfaceVariantColor
+import com.pg.oralb.oralbapp.util.theme.textPrimaryColor
+import com.pg.oralb.oralbapp.util.theme.typography
+import unnamed.AppTheme
 
 @Composable
-fun HighlightChip() = Theme {
+fun HighlightChip() = AppTheme {
     ChipComponent(
         "highlight",
         ChipSize.SMALL,
@@ -27,7 +27,7 @@ fun HighlightChip() = Theme {
 }
 
 @Composable
-fun DefaultChip() = Theme {
+fun DefaultChip() = AppTheme {
     ChipComponent(
         "default",
         ChipSize.SMALL,
@@ -37,7 +37,7 @@ fun DefaultChip() = Theme {
 
 @Preview
 @Composable
-fun PreviewChip() = Theme {
+fun PreviewChip() = AppTheme {
     ChipComponent(
         "default",
         ChipSize.SMALL,
@@ -55,8 +55,8 @@ fun ChipComponent(
     // Highlighted, disabled and active chips use the primary text colour. Inactive and default
     // chips use the on-surface-variant colour.
     val textColor = when (chipState) {
-        ChipState.HIGHLIGHT, ChipState.DISABLED, ChipState.ACTIVE -> getTextPrimaryColor()
-        ChipState.INACTIVE, ChipState.DEFAULT -> getOnSurfaceVariantColor()
+        ChipState.HIGHLIGHT, ChipState.DISABLED, ChipState.ACTIVE -> textPrimaryColor
+        ChipState.INACTIVE, ChipState.DEFAULT -> onSurfaceVariantColor
     }
     // LARGE sets 21sp text on a 24sp line, and SMALL sets 14sp on 20sp.
     val textSize = when (chipSize) {
@@ -71,7 +71,7 @@ fun ChipComponent(
     // Clipping comes before the chip style so its background follows the small shape. Padding
     // comes after so the text sits inside the styled area.
     Row(
-        modifier = ChipStyles.applyChipStyle(modifier.clip(MaterialTheme.shapes.small), chipState)
+        modifier = with(ChipStyles) { modifier.clip(MaterialTheme.shapes.small).applyChipStyle(chipState) }
             .padding(horizontal = chipSize.horizontalPadding, vertical = chipSize.verticalPadding),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -80,7 +80,7 @@ fun ChipComponent(
             text = chipText.uppercase(),
             color = textColor,
             fontSize = textSize,
-            style = getTypography().body1.copy(
+            style = typography.body1.copy(
                 fontWeight = FontWeight.Bold,
                 lineHeight = lineHeight,
             )

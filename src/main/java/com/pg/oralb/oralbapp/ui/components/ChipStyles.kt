@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.pg.oralb.oralbapp.util.theme.getDisabledColor
-import com.pg.oralb.oralbapp.util.theme.getOnPrimaryAltColor
-import com.pg.oralb.oralbapp.util.theme.getOnSurfaceColor
-import com.pg.oralb.oralbapp.util.theme.getOutlineColor
-import com.pg.oralb.oralbapp.util.theme.getSurfaceTintColor
-import com.pg.oralb.oralbapp.util.theme.getSurfaceVariantColor
-import com.pg.oralb.oralbapp.util.theme.getTextPrimaryColor
+import com.pg.oralb.oralbapp.util.theme.disabledColor
+import com.pg.oralb.oralbapp.util.theme.onPrimaryAltColor
+import com.pg.oralb.oralbapp.util.theme.onSurfaceColor
+import com.pg.oralb.oralbapp.util.theme.outlineColor
+import com.pg.oralb.oralbapp.util.theme.surfaceTintColor
+import com.pg.oralb.oralbapp.util.theme.surfaceVariantColor
+import com.pg.oralb.oralbapp.util.theme.textPrimaryColor
 
 /**
  * A set of styles for controlling the look of Chip composables.
@@ -24,24 +24,24 @@ object ChipStyles {
      * Stops are fractions of the gradient width. Past 0.7 the last color fills the rest.
      */
     private val gradientStops = arrayOf<Pair<Float, Color>>(
-        0f to getOnSurfaceColor,
-        0.5f to getSurfaceTintColor,
-        0.7f to getOnPrimaryAltColor
+        0f to onSurfaceColor,
+        0.5f to surfaceTintColor,
+        0.7f to onPrimaryAltColor
     )
 
     private fun Modifier.activeModifier(): Modifier {
         return this
-            .background(getSurfaceVariantColor)
+            .background(surfaceVariantColor)
     }
 
     private fun Modifier.defaultModifier(): Modifier {
         return this
-            .background(getTextPrimaryColor)
+            .background(textPrimaryColor)
     }
 
     private fun Modifier.disabledModifier(): Modifier {
         return this
-            .background(getOutlineColor)
+            .background(outlineColor)
     }
 
     private fun Modifier.highlightModifier(): Modifier {
@@ -51,8 +51,8 @@ object ChipStyles {
 
     private fun Modifier.inactiveModifier(): Modifier {
         return this
-            .background(getSurfaceVariantColor.copy(alpha = 0f))
-            .border(1.dp, getSurfaceVariantColor, cornerShape)
+            .background(surfaceVariantColor.copy(alpha = 0f))
+            .border(1.dp, surfaceVariantColor, cornerShape)
     }
 
     /**

@@ -116,7 +116,7 @@ class FullScreenBottomSheetFragment : Fragment() {
         bottomSheetBehavior.apply {
             this.isHideable = true
             this.isFitToContents = true
-            this.isSkipCollapsed = true
+            this.skipCollapsed = true
             this.state = BottomSheetBehavior.STATE_EXPANDED
             this.isDraggable = false
         }

@@ -40,7 +40,7 @@ fun OBChatBubble(
     text: String,
     modifier: Modifier = Modifier,
     maxLines: Int = 2,
-    bubbleColor: Color = OBColors.instance.amethystAlias,
+    bubbleColor: Color = OBColors.amethystAlias,
     textColor: Color = Color.Unspecified,
     tailPosition: OBChatBubbleTailPosition = OBChatBubbleTailPosition.END,
 ) = AppTheme {
@@ -71,7 +71,7 @@ fun OBChatBubble(
                     ),
                 text = text,
                 maxLines = maxLines,
-                style = OBTypography.instance.text17Semibold.copy(
+                style = OBTypography.text17Semibold.copy(
                     fontSize = 17.toSpIgnoreScale()
                 ),
                 color = textColor,

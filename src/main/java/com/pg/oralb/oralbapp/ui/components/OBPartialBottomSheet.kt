@@ -1,7 +1,7 @@
 /*
  * Draws a survey prompt as a three-part teal panel: a header with a close icon, a body with title,
  * description, time estimate and a remote image, and a footer with one full-width call-to-action
- * button. OBPartialBottomSheet stacks these three sections in that order inside appTheme. It
+ * button. OBPartialBottomSheet stacks these three sections in that order inside AppTheme. It
  * passes the header and footer click callbacks straight through. The only state is the footer's
  * saved flag, which lets the button fire once.
  */
@@ -40,7 +40,7 @@ import com.pg.oralb.oralbapp.R
 
 import java.util.Locale
 
-import unnamed.appTheme
+import unnamed.AppTheme
 
 /**
  * Only the outer Column takes the caller's modifier, while each section sets its own full width.
@@ -57,7 +57,7 @@ fun OBPartialBottomSheet(
     onFooterClick: () -> Unit = {},
     onHeaderClick: () -> Unit = {},
 ) {
-    appTheme {
+    AppTheme {
         Column(modifier = modifier) {
             OBSurveyHeader(onClick = onHeaderClick)
             OBSurveyContent(

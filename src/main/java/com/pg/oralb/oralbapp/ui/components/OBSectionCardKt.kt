@@ -22,14 +22,14 @@ fun OBSectionCard(
     // both the enabled and disabled states.
     Card(
         modifier = modifier,
-        shape = OBLayoutConstants.cardConstants.shape,
+        shape = OBLayoutConstants.cardConstants.SHAPE,
         colors =
             CardDefaults.cardColors().copy(
                 containerColor = OBColors.cyanLight,
                 contentColor = OBColors.grayLight,
                 disabledContainerColor = OBColors.cyanLight,
                 disabledContentColor = OBColors.grayHaze),
-        elevation = OBLayoutConstants.cardConstants.elevation()) {
+        elevation = OBLayoutConstants.cardConstants.getElevation()) {
         // The caller's modifier reaches only the Card, not this Column.
         Column(
             modifier =

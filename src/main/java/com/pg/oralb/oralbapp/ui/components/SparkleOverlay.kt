@@ -51,7 +51,7 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
     var renderThread: RenderThread? = null
 
     private val sparkleBitmap: Bitmap? =
-        VectorDrawableCompat.b(resources, R.drawable.sparkle_combined, null)?.toBitmap()
+        VectorDrawableCompat.create(resources, R.drawable.sparkle_combined, null)?.toBitmap()
 
     private val lock = ReentrantLock()
 

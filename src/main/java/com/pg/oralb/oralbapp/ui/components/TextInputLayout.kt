@@ -1,10 +1,12 @@
 package com.pg.oralb.oralbapp.ui.components
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-class TextInputLayout protected constructor() :
-    com.google.android.material.textfield.TextInputLayout(null, null) {
+class TextInputLayout(context: Context, attrs: AttributeSet?) :
+    com.google.android.material.textfield.TextInputLayout(context, attrs) {
 
     /**
      * The edit text background's colour filter is cleared after every state change so it stays

@@ -102,7 +102,7 @@ class WifiEncryptionStandardSpinnerAdapter(private val context: Context, private
         val view: View = when {
             position == 0 -> {
                 val v = this.inflater.inflate(layout, parent, false)
-                v.findViewById<ImageView>(R.id.closeButton).let {imageView ->
+                v.findViewById<ImageView>(R.id.closeButton)!!.let {imageView ->
                     imageView.visibility = View.VISIBLE
                     // The let block returns v, so the inflated header row is the result.
                     this.setDismissOnClick(imageView, parent);v

@@ -21,11 +21,11 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentAmazonDashBinding
 import com.pg.oralb.oralbapp.ui.components.ModalDialog
 import com.pg.oralb.oralbapp.util.SingleEventLiveData.EventObserver
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class AmazonDRSFragment : BaseFragment() {
 
-    val viewModel by sharedViewModel<AmazonDRSViewModel>()
+    val viewModel by activityViewModel<AmazonDRSViewModel>()
 
     private val authorizeListener = object : AuthorizeListener() {
         override fun onError(error: AuthError) {

@@ -15,11 +15,11 @@ import com.pg.oralb.oralbapp.ui.components.ModalDialog
 import com.pg.oralb.oralbapp.util.NetworkConnectionManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class AmazonDRSManagementFragment : BaseFragment() {
 
-    val viewModel by sharedViewModel<AmazonDRSManagementViewModel>()
+    val viewModel by activityViewModel<AmazonDRSManagementViewModel>()
     val networkConnectionManager: NetworkConnectionManager by inject()
 
     private lateinit var deregisterModal: ModalDialog

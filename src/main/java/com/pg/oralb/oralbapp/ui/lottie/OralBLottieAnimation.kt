@@ -22,7 +22,7 @@ open class OralBLottieAnimation(
         animationView.apply {
             // 0 plays the animation once without repeating.
             repeatCount = if (repeat) LottieDrawable.INFINITE else 0
-            t()
+            playAnimation()
         }
     }
 
@@ -58,13 +58,13 @@ open class OralBLottieAnimation(
      * Pause the animation
      */
     fun pause() {
-        animationView.j()
+        animationView.pauseAnimation()
     }
 
     /**
      * Cancel the animation
      */
     fun cancel() {
-        animationView.s()
+        animationView.cancelAnimation()
     }
 }

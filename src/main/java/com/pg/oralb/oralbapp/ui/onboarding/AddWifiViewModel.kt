@@ -102,7 +102,7 @@ class AddWifiViewModel(
             deviceInteractor
                 .getChargerData()
                 .value
-                ?.encryptionStandardsFor() ?: emptySet()
+                ?.encryptionStandardsFor ?: emptySet()
 
         // Returning null keeps a network out of this list once it has been placed in the other
         // group.

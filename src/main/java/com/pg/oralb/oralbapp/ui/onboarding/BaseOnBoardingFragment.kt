@@ -9,7 +9,7 @@ import com.pg.oralb.oralbapp.ui.components.ModalDialogItemDisplay
 import com.pg.oralb.oralbapp.ui.components.dialogs.ListModalDialog
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.versionSummary
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Base for onboarding screens. The view model is shared with the host activity, so every
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 abstract class BaseOnBoardingFragment(contentId: Int) : BaseFragment(contentId) {
 
-    val viewModel: BaseOnBoardingViewModel by sharedViewModel()
+    private val viewModel: BaseOnBoardingViewModel by activityViewModel()
 
     /**
      * Always yields three rows: OS, phone model and user id. Three brush rows and three charger
@@ -42,7 +42,7 @@ abstract class BaseOnBoardingFragment(contentId: Int) : BaseFragment(contentId) 
             val toothbrushTitle = this@BaseOnBoardingFragment.getString(R.string.modal_advanced_device_info_toothbrush_model)
             // Sonos brushes show the model and position resolution the view model captured when it
             // was created. Other brushes show their device name.
-            val toothbrushData = if (brush.isSonos) { "iO ${viewModel.sonosModel} ${viewModel.positionResolution} Mode" } else brush.deviceName.toString()
+            val toothbrushData = if (brush.isSonos()) { "iO ${viewModel.sonosModel} ${viewModel.positionResolution} Mode" } else brush.deviceName.toString()
             val deviceIdTitle = this@BaseOnBoardingFragment.getString(R.string.modal_advanced_device_info_handle_id)
             val deviceData = brush.macAddress.toString()
             val bluetoothIDTitle = this@BaseOnBoardingFragment.getString(R.string.modal_advanced_device_info_handle_firmware_version)
@@ -62,7 +62,7 @@ abstract class BaseOnBoardingFragment(contentId: Int) : BaseFragment(contentId) 
             val chargerIdTitle = this@BaseOnBoardingFragment.getString(R.string.modal_advanced_device_info_charger_id)
             val chargerId = charger.macAddress.toString()
             val chargerStatusTitle = this@BaseOnBoardingFragment.getString(R.string.modal_advanced_device_info_charger_status)
-            val chargerStatus = charger.versionSummary()
+            val chargerStatus = charger.versionSummary
             items.addAll(
                 listOf(
                     ModalDialogItemDisplay(0, chargerTitle, chargerDataName),

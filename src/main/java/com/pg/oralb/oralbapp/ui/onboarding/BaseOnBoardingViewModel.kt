@@ -11,8 +11,8 @@ class BaseOnBoardingViewModel(oralBPreferences: OralBPreferences) : BaseViewMode
     /**
      * Exposes the preferences' LiveData directly rather than holding its own state.
      */
-    val brushLiveData: MutableLiveDataKtx<Brush> = oralBPreferences.brushLiveData
-    val chargerLiveData: MutableLiveDataKtx<Charger> = oralBPreferences.chargerLiveData
+    val brushLiveData: MutableLiveDataKtx<Brush?> = oralBPreferences.brushLiveData
+    val chargerLiveData: MutableLiveDataKtx<Charger?> = oralBPreferences.chargerLiveData
     /**
      * Read once at construction; later metadata updates are not reflected. Falls back to UNDEFINED
      * and 0 when no metadata is stored.

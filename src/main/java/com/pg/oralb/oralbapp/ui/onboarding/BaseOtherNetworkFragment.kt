@@ -24,7 +24,7 @@ abstract class BaseOtherNetworkFragment : BaseFragment(R.layout.fragment_add_net
     private fun populateEncryptionSpinner() {
         // Spinner position 0 is a placeholder row that is not in this list, so list index =
         // position - 1.
-        wifiEncryptionStandardList = WifiEncryptionStandardListItem.fromFeatures(wifiViewModel.chargerFeatures)
+        wifiEncryptionStandardList = WifiEncryptionStandardListItem.createListItems(wifiViewModel.chargerFeatures)
         val wpaPSKSpinnerAdapter = WifiEncryptionStandardSpinnerAdapter(requireContext(), wifiEncryptionStandardList)
         binding.securitySpinner.adapter = wpaPSKSpinnerAdapter
         binding.securitySpinner.onItemSelectedListener = this

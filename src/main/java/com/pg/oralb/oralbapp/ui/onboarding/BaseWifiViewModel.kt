@@ -66,7 +66,7 @@ abstract class BaseWifiViewModel(
      * Read once at construction. Empty if the charger data has no value yet.
      */
     val chargerFeatures: Set<WifiEncryptionStandard> = deviceInteractor.getChargerData().value?.let {
-        encryptionStandardsFor(it)
+        it.encryptionStandardsFor
     } ?: setOf()
 
     val encryptionStandards = WifiEncryptionStandard.values()
@@ -228,7 +228,7 @@ abstract class BaseWifiViewModel(
             viewState.postValue(ViewState.Connecting)
             // A null password is sent as an empty string, as for open networks.
             deviceInteractor.configureWifi(it, password ?: "") {
-                Timber.a.k("configureWifi() result: $it")
+                Timber.i("configureWifi() result: $it")
                 onComplete(it)
             }
         }

@@ -33,7 +33,7 @@ import com.pg.oralb.oralbapp.util.extensions.navigate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     companion object {
@@ -44,7 +44,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     }
 
     private val args: BrushConnectFragmentArgs by navArgs()
-    private val viewModel: BrushConnectViewModel by sharedViewModel()
+    private val viewModel: BrushConnectViewModel by activityViewModel()
     private val binding: FragmentBrushConnectBinding by viewBinding(FragmentBrushConnectBinding::bind)
     private lateinit var onboardingLottieAnimation: OnboardingLottieAnimation
     private var resumeFromSettings: Boolean = false

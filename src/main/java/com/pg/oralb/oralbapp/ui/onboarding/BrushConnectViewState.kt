@@ -131,7 +131,7 @@ class BrushConnectViewState {
         }
         // Assigned synchronously, so this must be called on the main thread.
         viewState.value = newViewState
-        Timber.a.a("Updated ViewState: $newViewState")
+        Timber.d("Updated ViewState: $newViewState")
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowInsetsController
 import androidx.compose.ui.platform.ComposeView
 import unnamed.AuthFlow
-import unnamed.BaseVerificationFragment
+import unnamed.BaseAppFragment
 import unnamed.BaseVerificationViewModel
 import unnamed.ComposeContent
 import unnamed.CompositionStrategies
@@ -33,7 +33,7 @@ import unnamed.ViewModelInitializer
  * Verification screen shared by the registration, login and email-change flows. The fragment's
  * behaviour branches on flowType in navigation, actions and analytics.
  */
-class CodeVerificationFragment : BaseVerificationFragment(0) {
+class CodeVerificationFragment : BaseAppFragment(0) {
 
     val flowTypeLazy: Lazy<Any?> = lazy(FragmentSupplier(2).also { it.fragment = this })
     val phoneNumberLazy: Lazy<Any?> = lazy(FragmentCallback(2).also { it.fragment = this })

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.MutableLiveData
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.util.theme.surfaceColor
-import com.pg.oralb.oralbapp.util.theme.t5Style
+import com.pg.oralb.oralbapp.util.theme.t5
 
 /**
  * Holds the carousel's composable lambdas as single shared instances, so every use refers to the
@@ -40,7 +40,7 @@ internal object ComposableSingletonsInformationCarouselKt {
         val showDots = MutableLiveData<Boolean>( true )
         InformationCarousel(
             content = content,
-            showContent = showDots
+            isVisible = showDots
         )
     }
 
@@ -55,8 +55,7 @@ internal object ComposableSingletonsInformationCarouselKt {
         Text(
             text = text,
             color = surfaceColor,
-            style = t5Style( MaterialTheme.typography
-            )
+            style = MaterialTheme.typography.t5()
         )
     }
 
@@ -66,7 +65,7 @@ internal object ComposableSingletonsInformationCarouselKt {
      */
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
-        InformationCarouselText(
+        Content(
             R.string.cancel,
             R.string.oobe_device_connect_state_error_pairing_io_sense_tip_android_description
         )

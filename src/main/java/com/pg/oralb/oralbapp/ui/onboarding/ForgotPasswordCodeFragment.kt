@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import unnamed.AuthViewModel
-import unnamed.BaseVerificationFragment
+import unnamed.BaseAppFragment
 import unnamed.BaseVerificationViewModel
 import unnamed.ComposeContent
 import unnamed.CompositionStrategies
@@ -22,7 +22,7 @@ import unnamed.StoreOwnerProducer
  * Code-entry step of the password reset flow. Title and hint are set once per fragment in
  * onCreate, not on every view creation.
  */
-class ForgotPasswordCodeFragment : BaseVerificationFragment(0) {
+class ForgotPasswordCodeFragment : BaseAppFragment(0) {
 
     var errorDialog: ConfirmationDialog? = null
 

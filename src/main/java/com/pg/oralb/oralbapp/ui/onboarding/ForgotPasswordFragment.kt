@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 import android.os.Bundle
 import android.view.View
 import unnamed.AuthViewModel
-import unnamed.BaseVerificationFragment
+import unnamed.BaseAppFragment
 import unnamed.ComposeContent
 import unnamed.ConfirmationDialog
 import unnamed.DialogCloseAction
@@ -21,7 +21,7 @@ import unnamed.ViewModelStoreProducer
  * Unlike the other screens, this one inflates a layout through view binding and hosts two
  * ComposeViews inside it.
  */
-class ForgotPasswordFragment : BaseVerificationFragment(2131558559) {
+class ForgotPasswordFragment : BaseAppFragment(2131558559) {
 
     var errorDialog: ConfirmationDialog? = null
     var codeSentDialog: ConfirmationDialog? = null

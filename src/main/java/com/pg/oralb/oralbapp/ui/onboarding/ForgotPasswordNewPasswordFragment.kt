@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import unnamed.AuthViewModel
-import unnamed.BaseVerificationFragment
+import unnamed.BaseAppFragment
 import unnamed.ComposeContent
 import unnamed.CompositionStrategies
 import unnamed.ConfirmationDialog
@@ -19,7 +19,7 @@ import unnamed.ViewModelStoreProducer
 /**
  * New-password step of the reset flow, rendered only in Compose.
  */
-class ForgotPasswordNewPasswordFragment : BaseVerificationFragment(0) {
+class ForgotPasswordNewPasswordFragment : BaseAppFragment(0) {
 
     var errorDialog: ConfirmationDialog? = null
 

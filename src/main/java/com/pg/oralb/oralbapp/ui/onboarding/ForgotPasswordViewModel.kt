@@ -175,13 +175,13 @@ class ForgotPasswordViewModel(
                             codeIncorrect.postValue(true)
                         }
                         else -> {
-                            Timber.a("An error occurred. Please try again in a few minutes.")
+                            Timber.e("An error occurred. Please try again in a few minutes.")
                             navigationEvent.postValue(ViewNavigation.Error)
                         }
                     }
                 }
                 else -> {
-                    Timber.a("An unhandled PasswordResetResult, $result, was returned.")
+                    Timber.e("An unhandled PasswordResetResult, $result, was returned.")
                     navigationEvent.postValue(ViewNavigation.Error)
                 }
             }
@@ -217,7 +217,7 @@ class ForgotPasswordViewModel(
                         loginCredentials.email.value!!.trim()
                     )
                     if (response is AuthInteractor.PasswordResetResult.Fail) {
-                        Timber.a("An error occurred. Please try again in a few minutes.")
+                        Timber.e("An error occurred. Please try again in a few minutes.")
                         resetSuccess.postValue(false)
                         codeIncorrect.postValue(true)
                         navigationEvent.postValue(ViewNavigation.Error)
@@ -254,7 +254,7 @@ class ForgotPasswordViewModel(
                             )
                         }
                         else -> {
-                            Timber.a(result.message)
+                            Timber.e(result.message)
                             navigationEvent.postValue(ViewNavigation.Error)
                         }
                     }
@@ -335,10 +335,10 @@ class ForgotPasswordViewModel(
             if (result is AuthInteractor.PasswordResetResult.PasswordReset) {
                 navigationEvent.postValue(ViewNavigation.Next)
             } else if (result is AuthInteractor.PasswordResetResult.Fail) {
-                Timber.a("An error occurred. Please try again in a few minutes.")
+                Timber.e("An error occurred. Please try again in a few minutes.")
                 navigationEvent.postValue(ViewNavigation.Error)
             } else if (result is AuthInteractor.PasswordResetResult.NotConfirmed) {
-                Timber.a("User is unvalidated.")
+                Timber.e("User is unvalidated.")
                 unvalidated.postValue(true)
                 authInteractor.resendCode(
                     loginCredentials.email.value!!.trim()

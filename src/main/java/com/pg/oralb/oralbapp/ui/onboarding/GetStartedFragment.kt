@@ -40,7 +40,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.navigation.oobe.OobeNavPath
 import com.pg.oralb.oralbapp.util.theme.getSpacing24
 import com.pg.oralb.oralbapp.util.theme.getSpacing48
-import unnamed.ThemeWrapper
+import unnamed.AppTheme
 
 class GetStartedFragment : BaseFragment() {
 
@@ -48,7 +48,7 @@ class GetStartedFragment : BaseFragment() {
      * Only the button's click reaches this method, through the reference passed in onCreateView.
      */
     private fun navigate() {
-        findNavCoordinator().navigate(OobeNavPath(OobeNavPath.Route.FINISH_GET_STARTED.route))
+        findAppCoordinator().navigate(OobeNavPath(OobeNavPath.Route.FINISH_GET_STARTED))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,7 +57,7 @@ class GetStartedFragment : BaseFragment() {
             // fragment is its view lifecycle, so a recreated view starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThemeWrapper {
+                AppTheme {
                     // Passing a method reference keeps the composable free of any dependence on
                     // fragments or navigation.
                     GetStartedScreen(
@@ -95,7 +95,7 @@ fun GetStartedScreen(
                 contentScale = ContentScale.Crop
             )
             Column(
-                modifier = Modifier.padding(horizontal = getSpacing48),
+                modifier = Modifier.padding(horizontal = getSpacing48()),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Pushes the text and button into the lower part of the screen
@@ -105,17 +105,17 @@ fun GetStartedScreen(
                 // unlike the description below.
                 Text(
                     text = stringResource(id = R.string.oobe_welcome_title),
-                    style = OBTypography.getText28Semibold(),
+                    style = OBTypography.text28Semibold,
                     color = OBColors.white
                 )
                 Text(
                     text = stringResource(id = R.string.oobe_welcome_description),
-                    style = OBTypography.getText20Regular(),
+                    style = OBTypography.text20Regular,
                     color = OBColors.white,
                     textAlign = TextAlign.Center
                 )
 
-                Spacer(modifier = Modifier.size(getSpacing24))
+                Spacer(modifier = Modifier.size(getSpacing24()))
 
                 // White container with navy text stands out against the background image.
                 Button(

@@ -49,10 +49,10 @@ import androidx.lifecycle.MutableLiveData
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.compose.CloseButton
 import com.pg.oralb.oralbapp.util.theme.secondaryColor
-import com.pg.oralb.oralbapp.util.theme.t2Style
+import com.pg.oralb.oralbapp.util.theme.t2
 import com.pg.oralb.oralbapp.util.theme.textPrimaryColor
 import com.pg.oralb.oralbapp.util.theme.whiteColor
-import unnamed.Theme
+import unnamed.AppTheme
 
 /**
  * Shared by every carousel in the process and kept outside composition, so the page survives
@@ -62,7 +62,7 @@ private var pageIndex = mutableStateOf(0)
 private val contentPadding = 16.dp
 
 @Composable
-private fun Content(titleStringId: Int, descriptionStringId: Int){
+internal fun Content(titleStringId: Int, descriptionStringId: Int){
     Column {
         // Weight without fill lets long text shrink to the space left and scroll, while short text
         // takes only its own height.
@@ -80,14 +80,14 @@ private fun Content(titleStringId: Int, descriptionStringId: Int){
             )
             Text(
                 context.resources.getText(descriptionStringId).toString(),
-                Modifier.fillMaxWidth(),style = MaterialTheme.typography.t2Style())
+                Modifier.fillMaxWidth(),style = MaterialTheme.typography.t2())
         }
     }
 }
 
 @Composable
 fun InformationCarousel(content: List<InformationCarouselContent>, isVisible: MutableLiveData<Boolean>, modifier: Modifier = Modifier){
-    Theme {
+    AppTheme {
         val visibleState = isVisible.observeAsState() as State<Boolean>
         val state by remember { visibleState }
         AnimatedVisibility(
@@ -248,14 +248,14 @@ private fun NavigationButton(icon: Int, modifier: Modifier = Modifier, onClick: 
 @Preview
 @Composable
 fun PreviewCarousel(){
-    Theme {
+    AppTheme {
     }
 }
 
 @Preview
 @Composable
 fun PreviewContent(){
-    Theme {
+    AppTheme {
     }
 }
 

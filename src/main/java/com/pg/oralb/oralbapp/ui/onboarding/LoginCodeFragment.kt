@@ -16,7 +16,7 @@ import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class LoginCodeFragment : BaseOnBoardingFragment(R.layout.fragment_login_code) {
 
@@ -24,7 +24,7 @@ class LoginCodeFragment : BaseOnBoardingFragment(R.layout.fragment_login_code) {
      * The view model is shared across screens rather than owned by this fragment, which is why
      * emailInput already holds the address entered on an earlier screen.
      */
-    private val viewModel by sharedViewModel<LoginViewModel>()
+    private val viewModel by activityViewModel<LoginViewModel>()
     private val binding by viewBinding(FragmentLoginCodeBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseBindingFragment
+import unnamed.AppTheme
+import unnamed.BaseAppFragment
 import unnamed.ConfirmationDialog
 import unnamed.LoginViewModel
 import unnamed.viewBinding
@@ -21,7 +22,7 @@ import unnamed.viewBinding
  * Sign-in screen. It leads to registration, password recovery and the already-have-account flow,
  * and shows a modal when sign-in fails as not registered or blocked.
  */
-class LoginFragment : BaseBindingFragment(R.layout.fragment_login) {
+class LoginFragment : BaseAppFragment(R.layout.fragment_login) {
 
     val viewModel: LoginViewModel by viewModel()
 
@@ -97,7 +98,7 @@ class LoginFragment : BaseBindingFragment(R.layout.fragment_login) {
             }
         }
         binding.forgotPasswordImplDS.setContent {
-            OralbTheme {
+            AppTheme {
                 // The stored string is read synchronously as the initial value, so the first frame
                 // shows text before the flow emits.
                 ForgotPasswordLinkComponent(
@@ -113,7 +114,7 @@ class LoginFragment : BaseBindingFragment(R.layout.fragment_login) {
         // Unlike registerButton.button, this compose button leads to the already-have-account
         // screen rather than straight to registration.
         binding.registerButtonImplDS.setContent {
-            OralbTheme {
+            AppTheme {
                 DarkCTAButtonComponent(
                     text = viewModel.pfStringHolder.getStringAsFlow(stringRes = R.string.start_screen_create_account).collectAsState(
                         initial = runBlocking { viewModel.pfStringHolder.getString(R.string.start_screen_create_account) }

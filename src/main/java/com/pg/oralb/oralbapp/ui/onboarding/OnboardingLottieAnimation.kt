@@ -81,7 +81,7 @@ class OnboardingLottieAnimation(
         val color = sonosMetadata?.color ?: Color.UNDEFINED
         val model = sonosMetadata?.model ?: Model.UNDEFINED
         val type = deviceType ?: Brush.Type.UNKNOWN
-        val imageResId = getBrushHandleDrawable(type, model, color)
+        val imageResId = type.getBrushHandleDrawable(model, color)
 
         // Opacity of the iO logo layers, chosen by brush type and model
         animationView.i(

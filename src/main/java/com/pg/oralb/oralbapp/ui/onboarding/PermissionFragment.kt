@@ -14,13 +14,13 @@ import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.SystemUtils
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
 import com.pg.oralb.oralbapp.util.extensions.navigateWithArgs
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
 
     companion object
 
-    private val viewModel: PermissionViewModel by sharedViewModel()
+    private val viewModel: PermissionViewModel by activityViewModel()
     private var dialog: ModalDialog? = null
 
     private val binding by viewBinding(FragmentPermissionBinding::bind)

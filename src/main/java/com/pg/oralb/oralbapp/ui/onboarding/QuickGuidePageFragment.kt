@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.ui.components.RingColorRadioButton
 import com.pg.oralb.oralbapp.ui.onboarding.quickguide.QuickGuideId
 import com.pg.oralb.oralbapp.ui.onboarding.quickguide.QuickGuidePage
 import com.pg.oralb.oralbapp.util.ResourceConstants
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) {
 
@@ -33,7 +33,7 @@ class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) 
     /**
      * Shared with the host activity, so every guide page reads and writes the same colour state.
      */
-    private val viewModel by sharedViewModel<QuickGuideViewModel>()
+    private val viewModel by activityViewModel<QuickGuideViewModel>()
 
     private val binding: FragmentQuickGuidePageBinding by viewBinding(FragmentQuickGuidePageBinding::bind)
 

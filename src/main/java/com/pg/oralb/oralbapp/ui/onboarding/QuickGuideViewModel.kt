@@ -355,7 +355,7 @@ class QuickGuideViewModel(
     }
 
     fun getBrushColorResId(): Int {
-        return getBrushHandleDrawable(brushType, sonosModel, sonosColor)
+        return brushType.getBrushHandleDrawable(sonosModel, sonosColor)
     }
 
     @Bindable

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Lets the user enter the verification code sent to the account's e-mail address.
@@ -32,10 +32,10 @@ class RegisterCodeFragment :
     private val binding by viewBinding(FragmentRegisterCodeBinding::bind)
 
     /**
-     * Koin's sharedViewModel scopes this to the host activity, so the e-mail in credentials and
+     * Koin's activityViewModel scopes this to the host activity, so the e-mail in credentials and
      * the entered code are the same instance the other register screens use.
      */
-    private val viewModel: RegisterViewModel by sharedViewModel()
+    private val viewModel: RegisterViewModel by activityViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

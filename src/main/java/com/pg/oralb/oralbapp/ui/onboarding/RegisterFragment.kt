@@ -13,7 +13,8 @@ import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseBindingFragment
+import unnamed.AppTheme
+import unnamed.BaseAppFragment
 import unnamed.CheckboxBinding
 import unnamed.ConfirmationDialog
 import unnamed.Country
@@ -30,7 +31,7 @@ import unnamed.viewBinding
  * Registration form with consent checkboxes, a help modal, a no-internet modal and an optional
  * try-again-later modal.
  */
-class RegisterFragment : BaseBindingFragment(R.layout.fragment_register) {
+class RegisterFragment : BaseAppFragment(R.layout.fragment_register) {
     val viewModel: ModalState by viewModel()
     val binding by viewBinding(FragmentRegisterBinding::bind)
 
@@ -181,17 +182,17 @@ class RegisterFragment : BaseBindingFragment(R.layout.fragment_register) {
                 helpModal.show()
             }
             registerComposeView.setContent {
-                OralbTheme {
+                AppTheme {
                     RegisterComposable(viewModel) { registerButton.performClick() }
                 }
             }
             resumeRegistrationBoxComposeView.setContent {
-                OralbTheme {
+                AppTheme {
                     ResumeRegistrationComposable(viewModel) { loginLink.performClick() }
                 }
             }
             cancelComposeView.setContent {
-                OralbTheme {
+                AppTheme {
                     CancelRegistrationComposable(viewModel) { header.closeButton.performClick() }
                 }
             }

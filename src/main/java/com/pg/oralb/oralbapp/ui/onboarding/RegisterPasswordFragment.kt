@@ -5,18 +5,18 @@ import android.view.Gravity
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.pg.oralb.oralbapp.R
-import unnamed.BaseBindingFragment
+import unnamed.BaseAppFragment
 import unnamed.ConfirmationDialog
 import unnamed.FragmentRegisterPasswordBinding
 import unnamed.OnboardingViewModel
 import unnamed.RegisterPasswordViewModel
 import unnamed.viewBinding
 
-class RegisterPasswordFragment : BaseBindingFragment(R.layout.fragment_register_password) {
+class RegisterPasswordFragment : BaseAppFragment(R.layout.fragment_register_password) {
 
     private val binding: FragmentRegisterPasswordBinding by viewBinding(FragmentRegisterPasswordBinding::bind)
     private val viewModel: RegisterPasswordViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
-    private val sharedViewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel() }
+    private val activityViewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel() }
 
     private var primaryDialog: ConfirmationDialog? = null
     private var secondaryDialog: ConfirmationDialog? = null

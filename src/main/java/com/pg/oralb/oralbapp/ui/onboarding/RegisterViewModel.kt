@@ -172,7 +172,7 @@ class RegisterViewModel(
     init {
         authInteractor.addAuthStateListener(object : AuthStateListener {
             override fun a(iotAuthState: IotAuthState) {
-                Timber.a.a("Register state change $iotAuthState")
+                Timber.d("Register state change $iotAuthState")
             }
 
         })
@@ -262,7 +262,7 @@ class RegisterViewModel(
                                 codeErrorMessage.postValue(R.string.exceed_limit_error)
                             }
 
-                            else -> Timber.a.d(result.message)
+                            else -> Timber.d(result.message)
                         }
                     }
 
@@ -285,7 +285,7 @@ class RegisterViewModel(
                         // A result of any other type ends the coroutine with this exception after
                         // it is logged.
                         val t = IllegalStateException("Unhandled LoginResult $result")
-                        Timber.a.e(t)
+                        Timber.e(t)
                         throw t
                     }
                 }
@@ -305,7 +305,7 @@ class RegisterViewModel(
                 termsAccepted.postValue(isTermsChecked())
             }
         } catch(e: Throwable) {
-            Timber.a.e(e)
+            Timber.e(e)
         }
     }
 
@@ -381,7 +381,7 @@ class RegisterViewModel(
                 firstNameInput.value!!.trim(),
                 lastNameInput.value!!.trim()
             )
-            Timber.a.a("Register result $result")
+            Timber.d("Register result $result")
             // Cleared before the result is handled, whichever branch runs.
             registering.postValue(false)
             // register logic completes

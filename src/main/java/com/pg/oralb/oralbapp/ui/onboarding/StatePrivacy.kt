@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -213,4 +214,22 @@ fun StatesDropdown(
       }
     }
   }
+}
+
+/**
+ * Binds the state privacy screen to its view model: the chosen state is shown and kept there, and
+ * continuing saves it and leaves the screen.
+ */
+@Composable
+fun StatePrivacyContent(viewModel: StatePrivacyViewModel, onNavigateBack: () -> Unit) {
+  val location by viewModel.location.observeAsState()
+  StatePrivacyScreen(
+    logo = Logo(R.drawable.ic_oralb_logo_blue, R.string.accessibility_oralb_logo),
+    locations = location,
+    setLocation = viewModel::setLocation,
+    saveLocation = {
+      viewModel.saveFullName()
+      onNavigateBack()
+    },
+  )
 }

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.BaseAppFragment
-import unnamed.StatePrivacyFragmentArgs
-import unnamed.StatePrivacyViewModel
-import unnamed.disableFragmentRecreate
+import unnamed.ComposeAppUtils
 
 /**
  * The layout id is 0 because onCreateView builds the whole view in code as a ComposeView.
@@ -34,7 +33,7 @@ class StatePrivacyFragment : BaseAppFragment(0) {
                     onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             }
-            disableFragmentRecreate()
+            ComposeAppUtils.disableFragmentRecreate(this@StatePrivacyFragment)
         }
     }
 }

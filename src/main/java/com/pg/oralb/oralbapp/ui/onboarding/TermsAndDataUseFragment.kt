@@ -9,7 +9,8 @@ import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
 import com.pg.oralb.oralbapp.R
-import unnamed.BaseBindingFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.BaseAppFragment
 import unnamed.ConfirmationDialog
 import unnamed.FragmentTermsAndDataUseBinding
 import unnamed.MarkdownConfigurator
@@ -20,7 +21,7 @@ import unnamed.setTextValue
 import unnamed.setupViewStyle
 import unnamed.viewBinding
 
-class TermsAndDataUseFragment : BaseBindingFragment(R.layout.fragment_terms_and_data_use) {
+class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data_use) {
 
     private val viewModel: TermsAndDataUseViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
     private val binding: FragmentTermsAndDataUseBinding by viewBinding(FragmentTermsAndDataUseBinding::bind)

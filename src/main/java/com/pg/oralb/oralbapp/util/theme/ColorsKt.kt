@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.util.theme
 import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 
-private val primaryColor = Color(0xFF20427D)
+val primaryColor = Color(0xFF20427D)
 /**
  * The alpha byte 0x0D is 13/255, about 5%, so this color is nearly transparent.
  */

@@ -6,7 +6,7 @@ object JourneyUtil {
     /**
      * Returns null instead of throwing when the journey is not a SelfAssessmentJourney.
      */
-    fun Journey.asSelfAssessment() = try { this as SelfAssessmentJourney } catch (e: Exception) { null }
+    fun asSelfAssessment(journey: Journey?) = journey as? SelfAssessmentJourney
 
     /*
     Each day of the journey has 2 self assessments

@@ -153,15 +153,15 @@ private fun LegacyButtonNegative(
  * because this entry always passes a style.
  */
 @Composable
-fun LargeButton(content: String,
+fun largeButton(text: String,
                 onClick: () -> Unit,
                 modifier: Modifier = Modifier,
                 style: ButtonStyleBuilder.ButtonStyle = ButtonStyleBuilder().standard().bold(false).build(),
                 enabled: Boolean = true) {
     // As with the other sizes, NEGATIVE goes to the outlined variant and drops the caller's style.
     when (style.colors()) {
-        ButtonStyleBuilder.OBButtonColors.NEGATIVE -> LargeButtonNegative(content, onClick, modifier, enabled = enabled)
-        else -> LargeButtonView(content, onClick, modifier, style, enabled = enabled)
+        ButtonStyleBuilder.OBButtonColors.NEGATIVE -> LargeButtonNegative(text, onClick, modifier, enabled = enabled)
+        else -> LargeButtonView(text, onClick, modifier, style, enabled = enabled)
     }
 }
 
@@ -363,14 +363,14 @@ private fun SmallButtonNegative(
  * the outlined path.
  */
 @Composable
-fun MediumButton(content: String,
+fun mediumButton(text: String,
            onClick: () -> Unit,
            modifier: Modifier = Modifier,
            style: ButtonStyleBuilder.ButtonStyle = ButtonStyleBuilder().standard().bold().build(),
            enabled: Boolean = true) {
     when (style.colors()) {
-        ButtonStyleBuilder.OBButtonColors.NEGATIVE -> MediumButtonNegative(content, onClick, modifier, enabled = enabled)
-        else -> MediumButtonView(content, onClick, modifier, style, enabled = enabled)
+        ButtonStyleBuilder.OBButtonColors.NEGATIVE -> MediumButtonNegative(text, onClick, modifier, enabled = enabled)
+        else -> MediumButtonView(text, onClick, modifier, style, enabled = enabled)
     }
 }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBar
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBarInfo
-import com.pg.oralb.oralbapp.util.theme.defaultFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 import com.pg.oralb.oralbapp.util.theme.h3
 
 @Composable
@@ -55,7 +55,7 @@ fun ChallengeHeader(
                             color = OBColors.grayDark,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = defaultFontFamily,
+                            fontFamily = hurmeFontFamily,
                             lineHeight = 20.sp
                     )
             )
@@ -94,7 +94,7 @@ fun ChallengeProgressBarHeader(
                             color = OBColors.grayDark,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = defaultFontFamily,
+                            fontFamily = hurmeFontFamily,
                             lineHeight = 20.sp
                     )
             )

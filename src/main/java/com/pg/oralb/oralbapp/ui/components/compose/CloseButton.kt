@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.pg.oralb.oralbapp.util.theme.primaryColor
-import unnamed.Theme
+import unnamed.AppTheme
 
 @Composable
 fun PreviewCloseButton() {
@@ -24,7 +24,7 @@ fun PreviewCloseButton() {
 
 @Composable
 fun CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    Theme {
+    AppTheme {
         // The clip comes before the background, so the primary colour fills only the circle. The
         // caller's modifier is applied first, outside the clip.
         IconButton(

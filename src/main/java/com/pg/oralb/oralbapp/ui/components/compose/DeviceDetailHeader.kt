@@ -29,6 +29,8 @@ import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants
+import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants.Companion.half
+import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants.Companion.quarter
 
 /**
  * A composable that displays the title of the device detail screen, and the current Bluetooth connection status.

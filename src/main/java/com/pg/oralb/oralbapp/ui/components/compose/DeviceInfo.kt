@@ -23,6 +23,8 @@ import androidx.compose.ui.res.stringResource
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants
+import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants.Companion.half
+import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants.Companion.quarter
 import com.pg.oralb.oralbapp.ui.components.OBSectionCard
 
 /**

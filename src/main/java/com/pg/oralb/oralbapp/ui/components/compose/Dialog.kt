@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.window.Dialog
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.buttonMediumStyle
+import com.pg.oralb.oralbapp.util.theme.buttonMedium
 import com.pg.oralb.oralbapp.util.theme.dividerColor
 import com.pg.oralb.oralbapp.util.theme.errorColor
-import com.pg.oralb.oralbapp.util.theme.l8Style
+import com.pg.oralb.oralbapp.util.theme.l8
 import com.pg.oralb.oralbapp.util.theme.onBackgroundColor
 import com.pg.oralb.oralbapp.util.theme.primaryColor
-import unnamed.OralBTheme
+import unnamed.AppTheme
 import java.util.Locale
 
 /**
@@ -78,7 +78,7 @@ fun OBDialog(
                                 .padding(bottom = 16.dp),
                             color = MaterialTheme.colors.onSurface,
                             textAlign = TextAlign.Center,
-                            style = l8Style(MaterialTheme.typography)
+                            style = MaterialTheme.typography.l8()
                         )
                     }
                 }
@@ -128,8 +128,8 @@ private fun DialogButton(
         colors = colors
     ) {
         Text(
-            text = text.toUpperCase(Locale.ROOT),
-            style = buttonMediumStyle(MaterialTheme.typography),
+            text = text.uppercase(Locale.ROOT),
+            style = MaterialTheme.typography.buttonMedium(),
             letterSpacing = 0.3.em
         )
     }
@@ -138,7 +138,7 @@ private fun DialogButton(
 @Preview(showBackground = true)
 @Composable
 fun PreviewDialog() {
-    OralBTheme {
+    AppTheme {
         OBDialog(
             title = stringResource(id = R.string.cancel_subscription_title),
             description = stringResource(id = R.string.cancel_subscription_description),
@@ -151,7 +151,7 @@ fun PreviewDialog() {
 @Preview(showBackground = true)
 @Composable
 fun PreviewDialogWithTitleAndDescription() {
-    OralBTheme {
+    AppTheme {
         OBDialog(
             title = "DialogTitle",
             description = "DialogDescription",
@@ -165,7 +165,7 @@ fun PreviewDialogWithTitleAndDescription() {
 @Preview(showBackground = true)
 @Composable
 fun PreviewDialogOnlyPrimary() {
-    OralBTheme {
+    AppTheme {
         OBDialog(
             hideDialog = {},
             primaryButtonText = "OK"

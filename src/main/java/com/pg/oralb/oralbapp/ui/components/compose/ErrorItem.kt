@@ -25,11 +25,10 @@ import androidx.compose.ui.unit.sp
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
-import com.pg.oralb.oralbapp.util.theme.errorText
 
 /**
  * Secondary variant: indented 8dp at the start, with the message in OBColors.blueSky and the
- * theme's errorText style.
+ * theme's bodySmall style.
  */
 @Composable
 fun ErrorItem(iconDetails: IconDetails, @StringRes text: Int, modifier: Modifier = Modifier) {
@@ -47,7 +46,7 @@ fun ErrorItem(iconDetails: IconDetails, @StringRes text: Int, modifier: Modifier
         Text(
             text = `$InternalALPlugin`.b(text),
             color = OBColors.blueSky,
-            style = MaterialTheme.typography.errorText
+            style = MaterialTheme.typography.bodySmall
         )
     }
 }

@@ -5,4 +5,4 @@ package com.pg.oralb.oralbapp.ui.components.compose
 
 import com.pg.oralb.oralbapp.util.TextValidator
 
-class GenericPasswordValidator protected constructor() : TextValidator()
+class GenericPasswordValidator protected constructor() : TextValidator(emptyList())

@@ -35,7 +35,7 @@ import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants
 /**
  * Shared by every label and by measureText, so measured widths match the text as drawn.
  */
-private val valueTextStyle = OBTypography.instance.text17Light.copy(color = OBColors.instance.navy())
+private val valueTextStyle = OBTypography.text17Light.copy(color = OBColors.navy)
 @Composable
 fun HistoryMoreStatsProgressBar(
     statCategory: HistoryMoreStatCategory,
@@ -52,7 +52,7 @@ fun HistoryMoreStatsProgressBar(
     // The row's own fill and padding come first, and the caller's modifier is chained after them.
     ConstraintLayout(modifier = Modifier
         .fillMaxWidth()
-        .padding(OBLayoutConstants.instance.defaultPadding)
+        .padding(OBLayoutConstants.defaultPadding)
         .then(modifier)) {
         val (icon, bar, label) = createRefs()
 
@@ -74,7 +74,7 @@ fun HistoryMoreStatsProgressBar(
             modifier = Modifier
                 .constrainAs(bar) {
                     top.linkTo(parent.top)
-                    start.linkTo(icon.end, margin = OBLayoutConstants.instance.defaultPadding)
+                    start.linkTo(icon.end, margin = OBLayoutConstants.defaultPadding)
                     end.linkTo(label.start)
                     bottom.linkTo(parent.bottom)
                     // The bar takes all space between the icon's end and the label's start, so a

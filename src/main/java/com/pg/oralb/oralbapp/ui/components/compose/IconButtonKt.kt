@@ -1,6 +1,6 @@
 /*
  * Draws a pill-shaped button that shows a label followed by an icon, both taken from resource ids.
- * The whole button is wrapped in OBTheme. Only the container color is overridden, so the disabled
+ * The whole button is wrapped in AppTheme. Only the container color is overridden, so the disabled
  * and content colors stay at the Material 3 button defaults. The click callback defaults to a
  * no-op, so a button without a handler still renders and responds to presses.
  */
@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
-import unnamed.OBTheme
+import unnamed.AppTheme
 
 @Composable
 fun OBIconButton(
@@ -36,7 +36,7 @@ fun OBIconButton(
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(start = 24.dp, top = 14.dp, end = 24.dp, bottom = 14.dp),
     onClick: () -> Unit = {},
-) = OBTheme {
+) = AppTheme {
     // CircleShape gives fully rounded ends on a button that is wider than it is tall. The default
     // contentPadding is 24 dp horizontally and 14 dp vertically.
     Button(

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.appFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 
 @Composable
 fun LockedBanner(
@@ -60,7 +60,7 @@ fun LockedBanner(
             style = TextStyle(
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = appFontFamily,
+                fontFamily = hurmeFontFamily,
             ),
         )
     }

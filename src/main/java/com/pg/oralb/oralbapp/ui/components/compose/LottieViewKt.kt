@@ -38,7 +38,7 @@ fun LottieView(
     )
     // This is read from the current context on each recomposition. When it returns true, the
     // progress passed below is pinned to 1f.
-    val isAppPaused = LocalContext.current.areAnimationsDisabled()
+    val isAppPaused = areAnimationsDisabled(LocalContext.current)
 
     // With animations disabled, the final frame is shown.
     LottieAnimation(

@@ -154,7 +154,7 @@ fun EditTitle(
     Text(
         text = title,
         style = OBTypography.InstanceText28Regular,
-        color = OBColors.SandLight,
+        color = OBColors.sandLight,
         modifier = modifier,
     )
 }

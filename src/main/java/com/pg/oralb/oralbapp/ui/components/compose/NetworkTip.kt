@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import unnamed.Theme
+import unnamed.AppTheme
 
 @Composable
 fun PreviewNetworkTip() {
@@ -18,7 +18,7 @@ fun PreviewNetworkTip() {
 
 @Composable
 fun NetworkTip(modifier: Modifier = Modifier) {
-    Theme {
+    AppTheme {
         // Padding is applied before fillMaxWidth, so the card spans the full width less 16dp on
         // each side. The caller's modifier comes first.
         Card(

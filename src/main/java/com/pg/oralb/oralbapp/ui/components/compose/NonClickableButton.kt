@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
-import unnamed.OBTheme
+import unnamed.AppTheme
 
 /**
  * textRes, iconRes and backgroundRes must be valid resource ids of their annotated kinds. By
@@ -41,7 +41,7 @@ fun NonClickableButton(
     modifier: Modifier = Modifier,
     values: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 14.dp),
 ) {
-    OBTheme {
+    AppTheme {
         // The background is applied before the padding, so the colour fills the padded area. The
         // caller's modifier wraps both.
         Row(
@@ -56,7 +56,7 @@ fun NonClickableButton(
             Text(
                 text = `$InternalALPlugin`.b(textRes),
                 color = OBColors.white,
-                style = OBTypography.Body15Regular
+                style = OBTypography.body15Regular
             )
             // A fixed 10 dp gap separates the text from the icon that follows it.
             Spacer(modifier = Modifier.width(10.dp))

@@ -41,7 +41,7 @@ fun OBExternalLink(
             text = linkText,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(end = OBLayoutConstants.scale(OBLayoutConstants.defaultPadding, 0.25)),
+                .padding(end = with(OBLayoutConstants) { defaultPadding.scale(0.25) }),
             color = color,
             textDecoration = TextDecoration.Underline,
             style = OBTypography.title17Regular.copy(

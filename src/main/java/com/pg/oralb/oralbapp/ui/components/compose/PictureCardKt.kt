@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.appFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 
 /**
  * Base gap unit. Neighbouring cards are separated by twice this, and the last card gets no
@@ -85,7 +85,7 @@ fun PictureCard(
                 color = OBColors.navy,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = TextStyle(fontFamily = appFontFamily(), fontSize = 15.sp)
+                style = TextStyle(fontFamily = hurmeFontFamily, fontSize = 15.sp)
             )
             // Fills the height left under the title. The image takes 80% of that height and is
             // pinned to its top.
@@ -133,7 +133,7 @@ fun PictureCardCarousel(
                     bottom = 2.dp
                 ),
                 color = OBColors.sandLight,
-                style = TextStyle(fontFamily = appFontFamily(), fontSize = 13.sp)
+                style = TextStyle(fontFamily = hurmeFontFamily, fontSize = 13.sp)
             )
         }
         // The row's horizontal content padding equals the heading's start indent, so the heading

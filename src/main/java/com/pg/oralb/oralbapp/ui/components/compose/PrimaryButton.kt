@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pg.oralb.oralbapp.util.theme.buttonLargeStyle
-import com.pg.oralb.oralbapp.util.theme.buttonMediumStyle
+import com.pg.oralb.oralbapp.util.theme.buttonLarge
+import com.pg.oralb.oralbapp.util.theme.buttonMedium
 import com.pg.oralb.oralbapp.util.theme.onBackgroundColor
 import com.pg.oralb.oralbapp.util.theme.secondaryVariantColor
-import unnamed.Theme
+import unnamed.AppTheme
 
 /**
  * When disabled, only the background changes, to secondaryVariantColor, and the text stays
@@ -44,16 +44,16 @@ fun PrimaryButton(
     ) {
         Text(
             text = content.uppercase(),
-            style = MaterialTheme.typography.buttonLargeStyle
+            style = MaterialTheme.typography.buttonLarge()
         )
     }
 }
 
 @Composable
 fun PrimaryButtonHello() {
-    // PrimaryButton does not wrap itself in Theme, so the preview supplies Theme for the
+    // PrimaryButton does not wrap itself in AppTheme, so the preview supplies AppTheme for the
     // MaterialTheme colours and typography.
-    Theme {
+    AppTheme {
         PrimaryButton(
             content = "Hello",
             onClick = {
@@ -94,14 +94,14 @@ fun NegativeButton(
         Text(
             text = content.uppercase(),
             letterSpacing = 0.3.sp,
-            style = MaterialTheme.typography.buttonMediumStyle
+            style = MaterialTheme.typography.buttonMedium()
         )
     }
 }
 
 @Composable
 fun NegativeButtonQuit() {
-    Theme {
+    AppTheme {
         NegativeButton(
             content = "quit",
             onClick = {

@@ -102,19 +102,19 @@ fun ThirtyDayChallengeDialog(
 				) {
 					// weight(1f) on both buttons splits the row width evenly; for example, a 360dp
 					// row gives each button 180dp.
-					showDialogButton(text = `$InternalALPlugin`.b(primaryButtonRes),
-						textColor = OBColors.blueDusk,
+					DialogButton(text = `$InternalALPlugin`.b(primaryButtonRes),
+						color = OBColors.blueDusk,
 						modifier = Modifier
 							.weight(1f)
 							.fillMaxHeight(),
 						onClick = onPrimaryClick)
 					// Only this button passes a 13dp padding; the primary passes none.
-					showDialogButton(text = `$InternalALPlugin`.b(secondaryButtonRes),
-						textColor = OBColors.blueDusk,
+					DialogButton(text = `$InternalALPlugin`.b(secondaryButtonRes),
+						color = OBColors.blueDusk,
 						modifier = Modifier
 							.weight(1f)
 							.fillMaxHeight(),
-						padding = PaddingValues(13.dp),
+						contentPadding = PaddingValues(13.dp),
 						onClick = onSecondaryClick)
 				}
 			}

@@ -48,7 +48,7 @@ import com.pg.oralb.oralbapp.util.theme.dialogTitleStyle
 import com.pg.oralb.oralbapp.util.theme.gradientEndColor
 import com.pg.oralb.oralbapp.util.theme.gradientStartColor
 
-import unnamed.OralBAppTheme
+import unnamed.AppTheme
 
 /**
  * Both callbacks default to empty lambdas, so a caller that passes neither gets buttons that do
@@ -59,7 +59,7 @@ fun ThirtyDayChallengeTierUpDialog(
     tier: ThirtyDayChallengeTier,
     onDetails: () -> Unit = {},
     onClose: () -> Unit = {},
-) = OralBAppTheme {
+) = AppTheme {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(4.dp),

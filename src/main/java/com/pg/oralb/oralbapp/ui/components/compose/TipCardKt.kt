@@ -31,7 +31,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.defaultFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 import unnamed.AppTheme
 
 /**
@@ -44,7 +44,7 @@ fun ModifiedTipCard(
     @StringRes titleResourceId: Int,
     @StringRes contentResourceId: Int,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = OBColors.instance.grayLight,
+    backgroundColor: Color = OBColors.grayLight,
     tipDrawableId: Int = R.drawable.ic_tip_icon
 ) = AppTheme {
     // The icon's top and bottom are both linked to the title's edges, which centers the 14 dp icon
@@ -58,7 +58,7 @@ fun ModifiedTipCard(
         Icon(
             painter = painterResource(id = tipDrawableId),
             contentDescription = null,
-            tint = OBColors.instance.rose,
+            tint = OBColors.rose,
             modifier = Modifier
                 .constrainAs(
                     ref = tipIcon,
@@ -73,7 +73,7 @@ fun ModifiedTipCard(
         )
         Text(
             text = `$InternalALPlugin`.b(titleResourceId, currentComposer, 0),
-            color = OBColors.instance.sandLight,
+            color = OBColors.sandLight,
             modifier = Modifier.constrainAs(
                 ref = tipTitle,
                 constrainBlock = {
@@ -84,7 +84,7 @@ fun ModifiedTipCard(
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(600),
-                fontFamily = defaultFontFamily(),
+                fontFamily = hurmeFontFamily,
             )
         )
 
@@ -108,11 +108,11 @@ fun ModifiedTipCard(
             Text(
                 modifier = Modifier.padding(start = 10.dp, top = 20.dp, end = 20.dp, bottom = 20.dp),
                 text = `$InternalALPlugin`.b(contentResourceId, currentComposer, 0),
-                color = OBColors.instance.navy,
+                color = OBColors.navy,
                 textAlign = TextAlign.Start,
                 style = TextStyle(
                     fontSize = 16.sp,
-                    fontFamily = defaultFontFamily(),
+                    fontFamily = hurmeFontFamily,
                 )
             )
         }
@@ -128,7 +128,7 @@ fun TipCard(
     @StringRes titleResourceId: Int,
     @StringRes contentResourceId: Int,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = OBColors.instance.grayLight,
+    backgroundColor: Color = OBColors.grayLight,
     tipDrawableId: Int = R.drawable.ic_tip_icon
 ) = AppTheme {
     // Padding comes before fillMaxWidth, so the Card fills the available width minus 16 dp on each
@@ -151,7 +151,7 @@ fun TipCard(
             Icon(
                 painter = painterResource(id = tipDrawableId),
                 contentDescription = null,
-                tint = OBColors.instance.rose,
+                tint = OBColors.rose,
                 modifier = Modifier
                     .constrainAs(
                         ref = tipIcon,
@@ -166,7 +166,7 @@ fun TipCard(
             )
             Text(
                 text = `$InternalALPlugin`.b(titleResourceId, currentComposer, 0),
-                color = OBColors.instance.blueSky,
+                color = OBColors.blueSky,
                 modifier = Modifier.constrainAs(
                     ref = tipTitle,
                     constrainBlock = {
@@ -176,13 +176,13 @@ fun TipCard(
                 ),
                 style = TextStyle(
                     fontSize = 14.sp,
-                    fontFamily = defaultFontFamily(),
+                    fontFamily = hurmeFontFamily,
                 )
             )
 
             Text(
                 text = `$InternalALPlugin`.b(contentResourceId, currentComposer, 0),
-                color = OBColors.instance.navy,
+                color = OBColors.navy,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .constrainAs(
@@ -196,7 +196,7 @@ fun TipCard(
                 textAlign = TextAlign.Center,
                 style = TextStyle(
                     fontSize = 18.sp,
-                    fontFamily = defaultFontFamily(),
+                    fontFamily = hurmeFontFamily,
                 )
             )
         })

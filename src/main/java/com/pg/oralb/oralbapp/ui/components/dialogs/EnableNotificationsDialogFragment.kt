@@ -1,5 +1,5 @@
 /*
- * Hosts EnableNotificationsDialog in a ComposeView wrapped in Theme, and dismisses the fragment
+ * Hosts EnableNotificationsDialog in a ComposeView wrapped in AppTheme, and dismisses the fragment
  * when the dialog's trailing callback fires.
  */
 package com.pg.oralb.oralbapp.ui.components.dialogs
@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.pg.oralb.oralbapp.ui.components.EnableNotificationsDialog
-import unnamed.Theme
+import unnamed.AppTheme
 
 class EnableNotificationsDialogFragment : DialogFragment() {
     override fun onCreateView(
@@ -21,7 +21,7 @@ class EnableNotificationsDialogFragment : DialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                Theme {
+                AppTheme {
                     // The first parameter keeps its default value
                     EnableNotificationsDialog {
                         // Closes this DialogFragment without posting any fragment result.

@@ -23,13 +23,13 @@ fun BrushConnectAnimations(
     // for them and nothing here ends their animation.
     when (brushConnectionViewState) {
         is BrushConnectViewState.ShowBrushModelIO -> {
-            revealBrushFoundAnimation(
-                brushConnectionViewState = brushConnectionViewState,
-                color = manager.colorResource(brushConnectionViewState.sonosMetadata.color),
-                brushModel = brushConnectionViewState.brush,
-                showAnimation = showAnimation,
+            RevealBrushFoundAnimation(
+                brushConnectViewState = brushConnectionViewState,
+                colorResId = manager.colorResource(brushConnectionViewState.sonosMetadata.color),
+                brush = brushConnectionViewState.brush,
+                animate = showAnimation,
                 modifier = modifier,
-                isIOSense = true,
+                isSonos = true,
                 onAnimationFinished = onAnimationFinished
             )
         }
@@ -37,33 +37,33 @@ fun BrushConnectAnimations(
         is BrushConnectViewState.ShowBrushModelNonPD -> {
             // Non-IO models pass a null color and leave isIOSense unset, so
             // revealBrushFoundAnimation uses its own default for it.
-            revealBrushFoundAnimation(
-                brushConnectionViewState = brushConnectionViewState,
-                color = null,
-                brushModel = brushConnectionViewState.brush,
-                showAnimation = showAnimation,
+            RevealBrushFoundAnimation(
+                brushConnectViewState = brushConnectionViewState,
+                colorResId = null,
+                brush = brushConnectionViewState.brush,
+                animate = showAnimation,
                 modifier = modifier,
                 onAnimationFinished = onAnimationFinished
             )
         }
 
         is BrushConnectViewState.ShowBrushModelGenius -> {
-            revealBrushFoundAnimation(
-                brushConnectionViewState = brushConnectionViewState,
-                color = null,
-                brushModel = brushConnectionViewState.brush,
-                showAnimation = showAnimation,
+            RevealBrushFoundAnimation(
+                brushConnectViewState = brushConnectionViewState,
+                colorResId = null,
+                brush = brushConnectionViewState.brush,
+                animate = showAnimation,
                 modifier = modifier,
                 onAnimationFinished = onAnimationFinished
             )
         }
 
         is BrushConnectViewState.ShowBrushModelGeniusNoModeDisplay -> {
-            revealBrushFoundAnimation(
-                brushConnectionViewState = brushConnectionViewState,
-                color = null,
-                brushModel = brushConnectionViewState.brush,
-                showAnimation = showAnimation,
+            RevealBrushFoundAnimation(
+                brushConnectViewState = brushConnectionViewState,
+                colorResId = null,
+                brush = brushConnectionViewState.brush,
+                animate = showAnimation,
                 modifier = modifier,
                 onAnimationFinished = onAnimationFinished
             )

@@ -55,7 +55,7 @@ import com.pg.oralb.oralbapp.util.theme.spacing32
 import com.pg.oralb.oralbapp.util.theme.spacing48
 import org.koin.androidx.compose.koinViewModel
 import unnamed.DevicesResetBrushDialogs
-import unnamed.OBTheme
+import unnamed.AppTheme
 
 /**
  * Every view model stream is collected with observeAsState, so a new value on any of them
@@ -145,7 +145,7 @@ fun BrushConnectScreen(
             onComplete = { viewModel.hideIoSenseConnectionTipsCarousel() }
         )
         if (isLocationDialogVisible) {
-            OBTheme {
+            AppTheme {
                 OBDialog(
                     onDismissRequest = {},
                     title = ContextCompat.getString(context, R.string.oobe_device_connect_charger_found_title),
@@ -175,7 +175,7 @@ fun BrushConnectScreen(
         // itself is passed as isConfirmEnabled, while onValueChange writes .value.
         val isCodeValid = rememberSaveable { mutableStateOf(false) }
         if (isChargerResetDialogVisible) {
-            OBTheme {
+            AppTheme {
                 // Every keystroke stores the input and rechecks it with isResetCodeValid, so
                 // confirm stays enabled only while the latest input passed that check. The confirm
                 // button sends the code through confirmResetCode, and the keyboard Done action
@@ -221,7 +221,7 @@ fun BrushConnectScreen(
             }
         }
         if (isChargerConnectDialogVisible) {
-            OBTheme {
+            AppTheme {
                 OBDialog(
                     onDismissRequest = {},
                     title = ContextCompat.getString(context, R.string.oobe_device_connect_charger_invalid_code_title),
@@ -236,7 +236,7 @@ fun BrushConnectScreen(
         }
 
         if (isDeviceDialogVisible) {
-            OBTheme {
+            AppTheme {
                 DevicesResetBrushDialogs(
                     onDismiss = { viewModel.hideLocationDialog() },
                     onConfirm = { viewModel.confirmFactoryReset() },

@@ -42,7 +42,7 @@ import androidx.core.content.res.ResourcesCompat
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.extensions.brushDrawableRes
+import com.pg.oralb.oralbapp.util.extensions.getBrushHandleDrawable
 import kotlinx.coroutines.delay
 
 @Composable
@@ -60,7 +60,7 @@ fun DrawLegacyBackground(
         val maxRadius = (canvasSize.width / 2f) * (radiusScale + 0.0001f)
 
         val backgroundGradient = Brush.radialGradient(
-            colors = listOf(OBColors.pinkDeepAlias, OBColors.grayPale, OBColors.white),
+            colors = listOf(OBColors.pinkGradientTail, OBColors.grayPale, OBColors.white),
             center = center,
             radius = maxRadius
         )
@@ -312,12 +312,12 @@ fun getBrushPainterAndResId(
     // Only the ShowBrushModelIO state carries a Sonos model and colour; every other state asks for
     // the UNDEFINED variants.
     val brushInfo = if (brushConnectViewState is BrushConnectViewState.ShowBrushModelIO) {
-        brush.deviceType.brushDrawableRes(
-            brushConnectViewState.sonosMetadata.model, brushConnectViewState.sonosMetadata.color, null
+        brush.deviceType.getBrushHandleDrawable(
+            brushConnectViewState.sonosMetadata.model, brushConnectViewState.sonosMetadata.color
         )
     } else {
-        brush.deviceType.brushDrawableRes(
-            SonosMetadata.Model.UNDEFINED, SonosMetadata.Color.UNDEFINED, null
+        brush.deviceType.getBrushHandleDrawable(
+            SonosMetadata.Model.UNDEFINED, SonosMetadata.Color.UNDEFINED
         )
     }
     val defaultId = if (sonos) R.drawable.brush_handle_sonos_white else R.drawable.brush_handle_d700

@@ -14,8 +14,8 @@ internal object OAuthGetStartedLogoLambda {
     fun content() {
         OAuthGetStartedAccountScreen(
             logo = Logo(
-                drawableResId = R.drawable.ic_oralb_io_logo_blue,
-                contentDescriptionResId = R.string.accessibility_oralb_io_logo,
+                resourceId = R.drawable.ic_oralb_io_logo_blue,
+                contentDescriptionId = R.string.accessibility_oralb_io_logo,
             ),
             showSkipButton = false,
             onPrimaryClick = {},

@@ -14,8 +14,8 @@ internal object OAuthLegalGdprLambda {
     fun content() {
         oAuthLegalScreen(
             logo = Logo(
-                drawableResId = R.drawable.ic_oralb_io_logo_blue,
-                contentDescriptionResId = R.string.accessibility_oralb_io_logo,
+                resourceId = R.drawable.ic_oralb_io_logo_blue,
+                contentDescriptionId = R.string.accessibility_oralb_io_logo,
             ),
             isSecondaryLayout = false,
             titleRes = R.string.gdpr_title,

@@ -15,9 +15,9 @@ class GalaxyQuickGuidePageBuilder() {
 
     fun buildPage(sonosModel: SonosMetadata.Model, sonosBrushColor: SonosMetadata.Color, id: QuickGuideId ) = QuickGuidePage(
         id = id,
-        titleRes = getTitleRes(id),
-        heroRes = getHeroImageRes(sonosModel, sonosBrushColor, id),
-        descriptionRes = getDescriptionRes(id)
+        title = getTitleRes(id),
+        heroImage = getHeroImageRes(sonosModel, sonosBrushColor, id),
+        description = getDescriptionRes(id)
     )
 
     /**

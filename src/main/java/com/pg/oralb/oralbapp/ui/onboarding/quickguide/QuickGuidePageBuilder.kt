@@ -64,6 +64,8 @@ class QuickGuidePageBuilder(
                     Color.DEEP_BLACK,
                     Color.UNDEFINED,
                     Color.LIGHT_BLUE,
+                    Color.AURORA_GOLD,
+                    Color.LEOPARD_PRINT,
                     Color.PURPLE_RAIN -> "white"
                     Color.LILAC_MIST -> "violet"
                     Color.ICE_BLUE -> "light_blue"
@@ -87,6 +89,8 @@ class QuickGuidePageBuilder(
                     Color.VIOLET,
                     Color.LILAC_MIST,
                     Color.PURPLE_RAIN,
+                    Color.AURORA_GOLD,
+                    Color.LEOPARD_PRINT,
                     Color.OCEAN_BLUE -> "white"
 
                     Color.FOREST_GREEN -> "forest_green"

@@ -48,7 +48,7 @@ fun BatteryDisplayItem(
         Text(
             text = text,
             color = style.color,
-            style = OBTypography.instance.text17Regular
+            style = OBTypography.text17Regular
         )
     }
 }
@@ -72,7 +72,7 @@ fun BatteryIndicator(
         colorFilter = if (batteryLevel > 15 && !isCharging) {
             // The comparison is strict: at level 15 while discharging no filter applies, and at 16
             // the icon is tinted navy.
-            ColorFilter.tint(OBColors.instance.navy)
+            ColorFilter.tint(OBColors.navy)
         } else null
     )
 }

@@ -30,9 +30,9 @@ fun BrushDisplayItem(
         tint = when {
             // A disconnected brush is always gray haze whatever the style, and only a connected
             // brush gets navy for DEFAULT or white for LIVE.
-            style == BrushDisplayStyle.DEFAULT && isConnected -> OBColors.instance.navy
-            style == BrushDisplayStyle.LIVE && isConnected -> OBColors.instance.white
-            else -> OBColors.instance.grayHaze
+            style == BrushDisplayStyle.DEFAULT && isConnected -> OBColors.navy
+            style == BrushDisplayStyle.LIVE && isConnected -> OBColors.white
+            else -> OBColors.grayHaze
         }
     )
 }

@@ -50,7 +50,7 @@ import com.pg.oralb.oralbapp.ui.components.compose.ButtonStyleBuilder
 import com.pg.oralb.oralbapp.ui.components.compose.OBCard
 import com.pg.oralb.oralbapp.ui.components.compose.OBClickableCard
 import com.pg.oralb.oralbapp.ui.components.compose.appBar.batteryIndicator
-import com.pg.oralb.oralbapp.util.theme.appFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 
 private val cornerRadius = 4.dp
 /**
@@ -103,7 +103,7 @@ fun DeviceCard(
                         modifier = Modifier
                             .size(70.dp)
                             .clip(CircleShape)
-                            .background(OBColors.instance.grayPale)
+                            .background(OBColors.grayPale)
                     )
                 }
                 Image(
@@ -124,7 +124,7 @@ fun DeviceCard(
                 // that case or the !! throws.
                 Text(
                     text = itemDisplay.name ?: `$InternalALPlugin`.b(itemDisplay.nameRes!!),
-                    style = OBTypography.instance.text17Regular
+                    style = OBTypography.text17Regular
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -146,8 +146,8 @@ fun DeviceCard(
                         // Subtitle text appears only when subtitleRes is non-null.
                         Text(
                             text = `$InternalALPlugin`.b(it),
-                            color = OBColors.instance.blueSky,
-                            style = OBTypography.instance.text15Regular
+                            color = OBColors.blueSky,
+                            style = OBTypography.text15Regular
                         )
                     }
                 }
@@ -210,9 +210,9 @@ fun DeviceCardEmpty(
             Text(
                 modifier = Modifier.weight(1f),
                 text = `$InternalALPlugin`.b(R.string.brush_system_card_body_zero),
-                color = OBColors.instance.blueSky,
+                color = OBColors.blueSky,
                 style = TextStyle(
-                    fontFamily = appFontFamily(),
+                    fontFamily = hurmeFontFamily,
                     fontWeight = FontWeight.b.b(),
                     fontSize = 16.sp,
                 ),
@@ -316,7 +316,7 @@ fun DeviceCardList(
                 // Dividers go only between cards: three devices get two dividers and one device
                 // gets none.
                 if (index < devices.lastIndex) {
-                    Divider(thickness = 1.dp, color = OBColors.instance.grayPale)
+                    Divider(thickness = 1.dp, color = OBColors.grayPale)
                 }
             }
         } else {
@@ -332,9 +332,9 @@ fun DeviceCardList(
 private fun CardTitle(titleRes: Int) {
     Text(
         text = `$InternalALPlugin`.b(titleRes),
-        color = OBColors.instance.cardTitle,
+        color = OBColors.cardTitle,
         style = TextStyle(
-            fontFamily = appFontFamily(),
+            fontFamily = hurmeFontFamily,
             fontWeight = FontWeight.b.d(),
             fontSize = 13.sp,
         ),

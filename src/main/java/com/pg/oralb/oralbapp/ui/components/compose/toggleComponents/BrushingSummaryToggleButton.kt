@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.getSpacing2
+import com.pg.oralb.oralbapp.util.theme.spacing2
 
 /**
  * Two-option toggle button whose highlight pillow slides to the selected option.
@@ -95,7 +95,7 @@ fun BrushingSummaryToggleButton(
             modifier = Modifier
                 .fillMaxSize(0.5f)
                 .graphicsLayer { translationX = offset * size.width }
-                .padding(getSpacing2),
+                .padding(spacing2),
         )
 
         Row(
@@ -123,7 +123,7 @@ fun BrushingSummaryToggleButton(
                     ),
                 text = startLabelText,
                 color = textColor.first,
-                style = OBTypography.getText15Regular,
+                style = OBTypography.text15Regular,
                 textAlign = TextAlign.Center
             )
             // Mirrors the start label, with the selected check and reported value switched to END.
@@ -145,7 +145,7 @@ fun BrushingSummaryToggleButton(
                     ),
                 text = endLabelText,
                 color = textColor.second,
-                style = OBTypography.getText15Regular,
+                style = OBTypography.text15Regular,
                 textAlign = TextAlign.Center
             )
         }

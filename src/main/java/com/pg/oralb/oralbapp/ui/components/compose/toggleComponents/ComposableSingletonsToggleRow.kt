@@ -22,7 +22,7 @@ import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.fontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 import com.pg.oralb.oralbapp.util.theme.spacing4
 
 object ComposableSingletonsToggleRow {
@@ -74,7 +74,7 @@ object ComposableSingletonsToggleRow {
                     style = OBTypography.text15Semibold,
                 )
                 // The description style is built inline rather than taken from OBTypography: 13sp,
-                // normal style, blueIce colour, the shared fontFamily.
+                // normal style, blueIce colour, the shared hurmeFontFamily.
                 Text(
                     text = `$InternalALPlugin`.b(R.string.app_privacy_analytics_description_markdown),
                     style =
@@ -82,7 +82,7 @@ object ComposableSingletonsToggleRow {
                             color = OBColors.blueIce,
                             fontSize = 13.sp,
                             fontStyle = FontStyle.Normal,
-                            fontFamily = fontFamily,
+                            fontFamily = hurmeFontFamily,
                         ),
                 )
             }

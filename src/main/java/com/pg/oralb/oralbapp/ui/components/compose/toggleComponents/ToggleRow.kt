@@ -52,11 +52,11 @@ import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.util.theme.appFontFamily
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 import com.pg.oralb.oralbapp.util.theme.spacing20
 import com.pg.oralb.oralbapp.util.theme.spacing32
 import com.pg.oralb.oralbapp.util.theme.spacing8
-import com.pg.oralb.oralbapp.util.theme.spacingSmall
+import com.pg.oralb.oralbapp.util.theme.spacing8
 
 /**
  * Reading State.value here, from inside the offset lambda, keeps the read in the placement phase,
@@ -233,7 +233,7 @@ fun ToggleRow(
             // is centred by the top and bottom links.
             subTitle?.let {
                 Spacer(
-                    modifier = Modifier.size(spacingSmall)
+                    modifier = Modifier.size(spacing8)
                 )
                 Text(
                     text = `$InternalALPlugin`.b(it),
@@ -241,7 +241,7 @@ fun ToggleRow(
                         color = OBColors.blueIce,
                         fontSize = 13.sp,
                         fontStyle = FontStyle.Normal,
-                        fontFamily = appFontFamily
+                        fontFamily = hurmeFontFamily
                     )
                 )
             }

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.pg.oralb.oralbapp.ui.components.dialogs.DialogManager;
+import com.pg.oralb.oralbapp.ui.components.dialogs.ModalDialog;
 
 import java.lang.invoke.VarHandle;
 
@@ -17,44 +21,43 @@ import java.lang.invoke.VarHandle;
  * Dialog built from one inflated layout. isListening decides whether onStart and onStop attach the
  * layout and scroll listeners.
  */
-public final class ScrollOwner extends BaseDialog {
-    public final LayoutHolder holder;
+public final class ConfirmationDialog extends ModalDialog {
+    public final LayoutHolder binding;
     public final ButtonVisibilityScrollListener scrollListener;
     public final LayoutChangeListener layoutListener;
     public boolean isListening;
     public static final int DEFAULT_FLAGS = 0;
 
-    public ScrollOwner(DialogHost dialogHost, Context context) {
-        dialogHost.getClass();
-        super(dialogHost, context);
+    public ConfirmationDialog(DialogManager dialogManager, Context context) {
+        super(dialogManager, context);
         View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131558507, null, false);
         // missingId always holds the ID being looked up, so the failure message names the first
         // view not found.
         int missingId = 2131362541;
-        LinearLayout linearLayout = (LinearLayout)ViewLookup.findChild(2131362541, view);
+        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362541);
         if (linearLayout != null) {
             missingId = 2131362545;
-            FrameLayout frameLayout = (FrameLayout)ViewLookup.findChild(2131362545, view);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362545);
             if (frameLayout != null) {
                 missingId = 2131362548;
-                TextView textView = (TextView)ViewLookup.findChild(2131362548, view);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362548);
                 if (textView != null) {
                     missingId = 2131362549;
                     // Checked for presence only and not kept, as with one of the buttons below.
-                    if ((TextView)ViewLookup.findChild(2131362549, view) != null) {
+                    if ((TextView)ViewBindings.findChildViewById(view, 2131362549) != null) {
                         missingId = 2131362556;
-                        Button button = (Button)ViewLookup.findChild(2131362556, view);
+                        Button button = (Button)ViewBindings.findChildViewById(view, 2131362556);
                         if (button != null) {
                             missingId = 2131362557;
-                            Button button2 = (Button)ViewLookup.findChild(2131362557, view);
+                            Button button2 = (Button)ViewBindings.findChildViewById(view, 2131362557);
                             if (button2 != null) {
                                 missingId = 2131362558;
-                                if ((Button)ViewLookup.findChild(2131362558, view) != null) {
+                                if ((Button)ViewBindings.findChildViewById(view, 2131362558) != null) {
                                     missingId = 2131362559;
-                                    TextView messageView = (TextView)ViewLookup.findChild(2131362559, view);
+                                    TextView messageView = (TextView)ViewBindings.findChildViewById(view, 2131362559);
                                     if (messageView != null) {
                                         missingId = 2131362565;
-                                        TextView textView2 = (TextView)ViewLookup.findChild(2131362565, view);
+                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131362565);
                                         if (textView2 != null) {
                                             // The inflated root itself is cast to
                                             // ConstraintLayout; the cast fails if the root is
@@ -74,9 +77,9 @@ public final class ScrollOwner extends BaseDialog {
                                             layoutHolder.subtitle = messageView;
                                             layoutHolder.footer = textView2;
                                             VarHandle.storeStoreFence();
-                                            this.holder = layoutHolder;
+                                            this.binding = layoutHolder;
                                             container.getClass();
-                                            this.setupContent(container);
+                                            this.setContentLayout(container);
                                             ButtonVisibilityScrollListener buttonVisibilityScrollListener = new ButtonVisibilityScrollListener();
                                             buttonVisibilityScrollListener.host = this;
                                             VarHandle.storeStoreFence();
@@ -95,18 +98,16 @@ public final class ScrollOwner extends BaseDialog {
                 }
             }
         }
-        // Reached only when a lookup returned null. The throw null after it ends the path even if
-        // the helper returns, so the final fields are never left unassigned on a normal return.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        throw null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final void styleButtons() {
-        LayoutHolder layoutHolder = this.holder;
+        LayoutHolder layoutHolder = this.binding;
         Button button = (Button)layoutHolder.body;
         LinearLayout linearLayout = layoutHolder.content;
         // Passes the secondary button and the button row to hideButtonRow.
-        BaseDialog.hideButtonRow(button, linearLayout);
+        setSecondaryActionHidden(button, linearLayout);
     }
 
     public final void setupDefaults() {
@@ -124,27 +125,27 @@ public final class ScrollOwner extends BaseDialog {
     }
 
     public final void setMessageRes(int messageRes, int gravity) {
-        TextView textView = this.holder.subtitle;
-        ResourceStrings.setTextFromResource(textView, messageRes);
+        TextView textView = this.binding.subtitle;
+        SydalioStrings.setTextFromResource(textView, messageRes);
         textView.setGravity(gravity);
         // 0 is View.VISIBLE.
         textView.setVisibility(0);
     }
 
     public final void setMessageText(String message) {
-        TextView textView = this.holder.subtitle;
-        ResourceStrings.setTextValue(textView, message);
+        TextView textView = this.binding.subtitle;
+        SydalioStrings.setTextValue(textView, message);
         textView.setVisibility(0);
     }
 
     public final void showRootLayout() {
-        TextView textView = this.holder.title;
+        TextView textView = this.binding.title;
         textView.setVisibility(0);
     }
 
     public final void addPrimaryButton(int textRes, View.OnClickListener onClickListener) {
-        Button button = (Button)this.holder.toolbar;
-        LinearLayout linearLayout = this.holder.content;
+        Button button = (Button)this.binding.toolbar;
+        LinearLayout linearLayout = this.binding.content;
         setButton(button, textRes, onClickListener);
         float weightSum = 2.0f;
         // Both add methods set the same weight sum of 2 on the button row.
@@ -152,11 +153,18 @@ public final class ScrollOwner extends BaseDialog {
     }
 
     public final void addSecondaryButton(int textRes, View.OnClickListener onClickListener) {
-        Button button = (Button)this.holder.body;
-        LinearLayout linearLayout = this.holder.content;
+        Button button = (Button)this.binding.body;
+        LinearLayout linearLayout = this.binding.content;
         setButton(button, textRes, onClickListener);
         float weightSum = 2.0f;
         linearLayout.setWeightSum(weightSum);
+    }
+
+    /** Sets the button's text, makes it visible and attaches the click listener. */
+    private void setButton(Button button, int contentTextId, View.OnClickListener clickListener) {
+        SydalioStrings.setTextFromResource(button, contentTextId);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(clickListener);
     }
 
     @Override
@@ -167,12 +175,12 @@ public final class ScrollOwner extends BaseDialog {
         // registration. isListening must hold the same value at onStop, or the removals won't
         // match these additions.
         if (listening) {
-            ViewTreeObserver viewTreeObserver = this.holder.title.getViewTreeObserver();
+            ViewTreeObserver viewTreeObserver = this.binding.title.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 LayoutChangeListener layoutChangeListener = this.layoutListener;
                 viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
             }
-            if ((viewTreeObserver = this.holder.title.getViewTreeObserver()) != null) {
+            if ((viewTreeObserver = this.binding.title.getViewTreeObserver()) != null) {
                 ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
                 viewTreeObserver.addOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
             }
@@ -184,12 +192,12 @@ public final class ScrollOwner extends BaseDialog {
         super.onStop();
         boolean listening = this.isListening;
         if (listening) {
-            ViewTreeObserver viewTreeObserver = this.holder.title.getViewTreeObserver();
+            ViewTreeObserver viewTreeObserver = this.binding.title.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 LayoutChangeListener layoutChangeListener = this.layoutListener;
                 viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
             }
-            if ((viewTreeObserver = this.holder.title.getViewTreeObserver()) != null) {
+            if ((viewTreeObserver = this.binding.title.getViewTreeObserver()) != null) {
                 ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
                 viewTreeObserver.removeOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
             }
@@ -199,22 +207,22 @@ public final class ScrollOwner extends BaseDialog {
     @Override
     public final void setContentView(int layoutRes) {
         // Inflates into the header frame, not the dialog's root.
-        FrameLayout frameLayout = (FrameLayout)this.holder.header;
-        inflateInto(frameLayout, layoutRes);
+        FrameLayout frameLayout = (FrameLayout)this.binding.header;
+        inflateContent(frameLayout, layoutRes);
     }
 
     @Override
     public final void setTitle(int titleRes) {
-        // Title text goes to holder.footer, not holder.title.
-        TextView textView = (TextView)this.holder.footer;
-        ResourceStrings.setTextFromResource(textView, titleRes);
+        // Title text goes to binding.footer, not binding.title.
+        TextView textView = (TextView)this.binding.footer;
+        SydalioStrings.setTextFromResource(textView, titleRes);
         textView.setVisibility(0);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        TextView textView = (TextView)this.holder.footer;
-        ResourceStrings.setTextValue(textView, charSequence);
+        TextView textView = (TextView)this.binding.footer;
+        SydalioStrings.setTextValue(textView, charSequence);
         textView.setVisibility(0);
     }
 }

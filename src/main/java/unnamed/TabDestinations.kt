@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.pg.oralb.oralbapp.R
+
+/**
+ * A screen of the bottom navigation that a link opens: the destination id and the arguments that
+ * BottomNavigationFragment reads from its saved state ("bottom_tab_navigation_destination_id",
+ * "bottom_tab_navigation_args").
+ */
+class BottomTab(val destinationId: Int, val args: Bundle? = null)
+
+/**
+ * The tabs that the /Home, /History, /Goals, /Awards and /More links open.
+ */
+object TabDestinations {
+    val home = BottomTab(2131362811)
+    val history = BottomTab(2131362801)
+    val goals = BottomTab(2131362753)
+
+    // The awards are a section of the goals tab, scrolled to by this flag.
+    val awards: BottomTab
+        get() = BottomTab(2131362753, bundleOf("scroll_to_awards" to true))
+    val more = BottomTab(R.id.moreFragment)
+}
+
+/**
+ * The device screens that the /Devices and /Connect links open.
+ */
+object DeviceDestinations {
+    val devices = BottomTab(2131362534)
+    val connect = BottomTab(2131362533)
+}

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks press and hover interactions from keys and pointer events, creates the indication lazily
@@ -345,7 +347,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             SelectionParams role,
             Function0 onClick) {
         boolean changed;
-        if (CoroutineLauncher.areEqual(this.lastInteractionSource, interactionSource)) {
+        if (Intrinsics.areEqual(this.lastInteractionSource, interactionSource)) {
             changed = false;
         } else {
             releasePressedInteractions();
@@ -353,7 +355,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             this.interactionSource = interactionSource;
             changed = true;
         }
-        if (!CoroutineLauncher.areEqual(this.defaultIndicationFactory, indicationFactory)) {
+        if (!Intrinsics.areEqual(this.defaultIndicationFactory, indicationFactory)) {
             this.defaultIndicationFactory = indicationFactory;
             changed = true;
         }
@@ -377,11 +379,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             MutableStateKt.invalidateNode(this);
             this.isKeyPressed = enabled;
         }
-        if (!CoroutineLauncher.areEqual(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             this.label = label;
             MutableStateKt.invalidateNode(this);
         }
-        if (!CoroutineLauncher.areEqual(this.role, role)) {
+        if (!Intrinsics.areEqual(this.role, role)) {
             this.role = role;
             MutableStateKt.invalidateNode(this);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 public final class AccessibilityStateListener2 implements AccessibilityManager.AccessibilityServicesStateChangeListener {
     public MutableState accessibilityEnabled;

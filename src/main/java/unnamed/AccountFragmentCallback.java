@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.pg.oralb.oralbapp.ui.more.MoreAccountFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 handles a fragment result. Any other kind sets composed content. fragment must be set

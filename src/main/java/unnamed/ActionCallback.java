@@ -25,6 +25,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.internal.JsonException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour is chosen by {@link #switchingField}; {@link #receiver} and

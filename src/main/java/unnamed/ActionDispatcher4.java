@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of eighteen unrelated actions chosen by kind. Callers must set first and second to the
@@ -197,7 +198,7 @@ public final class ActionDispatcher4 implements n85 {
                      // The direct superclass is checked first. Otherwise the interface's index in
                      // getInterfaces picks the matching entry of getGenericInterfaces, which lists
                      // them in the same order.
-                     if (CoroutineLauncher.areEqual(jClass.getSuperclass(), superClass)) {
+                     if (Intrinsics.areEqual(jClass.getSuperclass(), superClass)) {
                         result = jClass.getGenericSuperclass();
                      } else {
                         Class[] interfaces = jClass.getInterfaces();

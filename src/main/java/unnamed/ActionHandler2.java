@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class for many small callbacks: kind selects the branch, and receiver and argument hold
@@ -216,8 +217,7 @@ public final class ActionHandler2 extends LambdaBase implements ValueTransform {
                   result = payloadStore.store(new CrashPayloadSource(crashReport, EndState.JVM_CRASH, crashContext, false, scenario));
                   break;
                default:
-                  Logger2.noWhenBranchMatched();
-                  break;
+                  throw new NoWhenBranchMatchedException();
             }
 
             return result;

@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. Set input and argument before invoke(). Each kind
@@ -386,7 +390,7 @@ public final class ActionLambda implements Function0 {
                         for (Object entry : value) {
                             // If the entry is absent, the whole stack is kept as a new list. If
                             // present, that entry and everything after it are dropped.
-                            if (CoroutineLauncher.areEqual((NavEntry) entry, localEntry)) {
+                            if (Intrinsics.areEqual((NavEntry) entry, localEntry)) {
                                 break;
                             }
                             list.add(entry);

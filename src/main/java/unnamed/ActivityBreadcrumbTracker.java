@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records breadcrumbs only on start and stop. The other callbacks just reject a null activity.

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import androidx.navigation.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDestination extends NavDestinationInfo {
    public Intent intent;
@@ -48,7 +49,7 @@ public final class ActivityDestination extends NavDestinationInfo {
                return false;
             }
 
-            if (CoroutineLauncher.areEqual(this.dataPattern, ((ActivityDestination)other).dataPattern)) {
+            if (Intrinsics.areEqual(this.dataPattern, ((ActivityDestination)other).dataPattern)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable with three arguments: a FloatProvider, the composer, and the changed mask. It keeps

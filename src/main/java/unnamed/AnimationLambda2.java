@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationLambda2 implements ValueTransform {
 
     public Function0 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds an animation's value, velocity vector and frame timing. The value sits in a MutableState,
  * so reads go through that state object.

@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimatorLoader {
 	/**
@@ -22,10 +23,10 @@ public abstract class AnimatorLoader {
 		AttributeSet attrs = Xml.asAttributeSet(parser);
 		ViewDragCallback.skipToStartTag(parser);
 		String name = parser.getName();
-		if (CoroutineLauncher.areEqual(name, "set")) {
+		if (Intrinsics.areEqual(name, "set")) {
 			return AnimatorXmlParser.parseSet(parser, resources, theme, attrs);
 		}
-		if (CoroutineLauncher.areEqual(name, "objectAnimator")) {
+		if (Intrinsics.areEqual(name, "objectAnimator")) {
 			return AnimatorXmlParser.parseObjectAnimator(parser, resources, theme, attrs);
 		}
 		throw new XmlPullParserException("Unknown tag: " + parser.getName());

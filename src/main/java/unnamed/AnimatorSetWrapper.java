@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs child animators together or one after another. It is itself an AnimatorNode, so sets can
@@ -53,8 +54,7 @@ public final class AnimatorSetWrapper extends AnimatorNode {
                 break;
             }
             default:
-                Logger2.throwNoWhenBranchMatched();
-                throw null;
+                throw new NoWhenBranchMatchedException();
         }
         this.totalDuration = i;
     }
@@ -85,8 +85,7 @@ public final class AnimatorSetWrapper extends AnimatorNode {
                 }
                 return;
             default:
-                Logger2.throwNoWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

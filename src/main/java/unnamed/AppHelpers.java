@@ -31,6 +31,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
 
@@ -74,7 +76,7 @@ public abstract class AppHelpers {
             s65.k(composerImpl, u92.f, columnPolicy);
             s65.k(composerImpl, u92.e, locals);
             bu setKeyHash = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 do2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             s65.k(composerImpl, u92.d, materialized);
@@ -131,7 +133,7 @@ public abstract class AppHelpers {
             s65.k(composer, u92.f, rowPolicy);
             s65.k(composer, u92.e, locals);
             bu setKeyHash = u92.g;
-            if (composer.S || !b36.t(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 do2.v(keyHash, composer, keyHash, setKeyHash);
             }
             s65.k(composer, u92.d, materialized);
@@ -174,7 +176,7 @@ public abstract class AppHelpers {
             s65.k(composerImpl, u92.f, rowPolicy);
             s65.k(composerImpl, u92.e, locals);
             bu setKeyHash = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 do2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             s65.k(composerImpl, u92.d, materialized);
@@ -238,7 +240,7 @@ public abstract class AppHelpers {
             cu setLocals = u92.e;
             s65.k(composerImpl, setLocals, rowLocals);
             bu setKeyHash = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 do2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             bu setModifier = u92.d;
@@ -257,7 +259,7 @@ public abstract class AppHelpers {
             }
             s65.k(composerImpl, setMeasurePolicy, columnPolicy);
             s65.k(composerImpl, setLocals, columnLocals);
-            if (composerImpl.S || !b36.t(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 do2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             s65.k(composerImpl, setModifier, columnMaterialized);
@@ -276,7 +278,7 @@ public abstract class AppHelpers {
             }
             s65.k(composerImpl, setMeasurePolicy, headerPolicy);
             s65.k(composerImpl, setLocals, headerLocals);
-            if (composerImpl.S || !b36.t(composerImpl.K(), headerKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), headerKeyHash)) {
                 do2.v(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             s65.k(composerImpl, setModifier, headerMaterialized);
@@ -658,9 +660,9 @@ public abstract class AppHelpers {
             for (il6 boundProto : (ArrayList<il6>) boundProtos) {
                 bounds.add(s77.f0(boundProto, loader, table, null, 8));
             }
-            // A parameter with no bound protos gets fk8.R(q8b.b) instead of an empty list.
+            // A parameter with no bound protos gets CollectionsKt.listOf(q8b.b) instead of an empty list.
             if (bounds.isEmpty()) {
-                upperBounds = fk8.R(q8b.b);
+                upperBounds = CollectionsKt.listOf(q8b.b);
             }
             descriptor.f = upperBounds;
             index = nextIndex;

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * Persists settings in SharedPreferences and mirrors them into Dispatcher2 flows; most save

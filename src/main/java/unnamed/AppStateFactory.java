@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One factory type serving many bindings. kind selects what invoke builds from the scope and

@@ -122,7 +122,7 @@ public abstract class AppUtils {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            String string = ResourceStrings.getString(2132017837);
+            String string = SydalioStrings.getString(2132017837);
             ButtonVariant buttonVariant = ButtonVariant.TERTIARY;
             ButtonStyle buttonStyle = new ButtonStyle();
             buttonStyle.variant = buttonVariant;
@@ -382,7 +382,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
             // Locale.ROOT keeps the uppercasing the same on every device locale; a Turkish locale,
             // for example, would otherwise map i to a dotted capital.
-            String upperCase = ResourceStrings.getString(2132019900).toUpperCase(Locale.ROOT);
+            String upperCase = SydalioStrings.getString(2132019900).toUpperCase(Locale.ROOT);
             TextStyleSpec labelStyle = ColorPalette.labelStyle;
             long accent = ColorPalette2.accent;
             Texts.text(upperCase, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -404,7 +404,7 @@ public abstract class AppUtils {
             }
             Texts.text(secondsText, SemanticsModifiers.semantics(emptyModifier, false, (ValueTransform) remembered), accent, 0L, null, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, displayStyle,
                     composer, 100663296, 48, 128760);
-            String footer = ResourceStrings.getString(2132019899);
+            String footer = SydalioStrings.getString(2132019899);
             TextStyleSpec bodyStyle = ColorPalette.bodyStyle;
             long onSurface = ColorPalette2.onSurface;
             long footerLineHeight = TextUnits.sp(24);

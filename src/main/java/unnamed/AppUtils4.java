@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class AppUtils4 {
     /**
@@ -484,8 +485,7 @@ public abstract class AppUtils4 {
                     i = 2131235924;
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             mouthPosition.getClass();
             boolean contains = ComposeUtils4.alignmentsFor(mouthPosition).contains(position);
@@ -1080,8 +1080,7 @@ public abstract class AppUtils4 {
                     i = 2131235926;
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             Painter3 painter = DiffCallbackBase.loadPainter(i, composer, 0);
             long color;
@@ -1151,8 +1150,7 @@ public abstract class AppUtils4 {
                     i = 2131235928;
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             AppUtils2.IconWithLabel(DiffCallbackBase.loadPainter(i, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
         } else {
@@ -1223,8 +1221,7 @@ public abstract class AppUtils4 {
                     i = 2131235929;
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             Painter3 painter = DiffCallbackBase.loadPainter(i, composer, 0);
             int argb = MathUtils2.toArgb(j);
@@ -1307,8 +1304,7 @@ public abstract class AppUtils4 {
                     placementZoneArr = new PlacementZone[]{PlacementZone.TopRightInside, PlacementZone.TopRightSurface, PlacementZone.TopRightOutside};
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             for (PlacementZone placementZone : placementZoneArr) {
                 placementZone.getClass();
@@ -1360,8 +1356,7 @@ public abstract class AppUtils4 {
                     }
                     break;
                 default:
-                    Logger2.throwNoWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             drawArrowTint(position, active, composer, i2);
             drawArrowShadow(position, composer, i2);
@@ -1477,8 +1472,7 @@ public abstract class AppUtils4 {
                 level = SeverityLevel.ERROR;
                 break;
             default:
-                Logger2.throwNoWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         LogSink logSink = impl.sink;
         String levelName;
@@ -1969,8 +1963,7 @@ public abstract class AppUtils4 {
                     } else if (equals(BodyRequests.DELETE)) {
                         s = "DELETE";
                     } else {
-                        Logger2.throwNoWhenBranch();
-                        s = null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return s;
                 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers. The only shared state is rudderContext.

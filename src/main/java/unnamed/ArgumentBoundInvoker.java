@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes one of three drawing functions with captured arguments. caseId 0 calls
  * renderTextItem, 1 calls ElevatedPanel, and any other value calls drawProgressIndicator.

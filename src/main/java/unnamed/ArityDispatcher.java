@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The `arity` field chooses which composable is rendered: 0 renders PanelContent, and any other
  * value renders CountryCodes. Each branch casts stateA and stateB to different types, so they must

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * Decides whether to ask about the brush head. It returns NotAskedState, an AskState carrying the

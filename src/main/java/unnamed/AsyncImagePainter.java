@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The current inner painter, its state, alpha and color filter are kept in snapshot state so that

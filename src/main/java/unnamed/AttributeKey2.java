@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys compare by name only. equals tolerates a null name, but hashCode dereferences it.
  */
@@ -9,7 +11,7 @@ public final class AttributeKey2 {
    @Override
    public final boolean equals(Object other) {
       String name = this.name;
-      return other instanceof AttributeKey2 && CoroutineLauncher.areEqual(name, ((AttributeKey2)other).name);
+      return other instanceof AttributeKey2 && Intrinsics.areEqual(name, ((AttributeKey2)other).name);
    }
 
    @Override

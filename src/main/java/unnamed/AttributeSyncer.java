@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttributeSyncer {
     public String hint;
     public String key;
@@ -19,7 +21,7 @@ public final class AttributeSyncer {
             this.store.writeTitle(value, this.preference);
             return;
         }
-        if (!CoroutineLauncher.areEqual(value, persistedTitle)) {
+        if (!Intrinsics.areEqual(value, persistedTitle)) {
             this.title = value;
             this.store.writeTitle(value, this.preference);
         }
@@ -35,7 +37,7 @@ public final class AttributeSyncer {
             this.store.writeSummary(value, this.preference);
             return;
         }
-        if (!CoroutineLauncher.areEqual(value, persistedSummary)) {
+        if (!Intrinsics.areEqual(value, persistedSummary)) {
             this.summary = value;
             this.store.writeSummary(value, this.preference);
         }

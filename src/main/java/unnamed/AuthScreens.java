@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for choosing a network, its security type and a password.
@@ -184,7 +185,7 @@ public abstract class AuthScreens {
             ViewUtilsKt.setIfChanged(composer2, ComposeNodeKeys.setLocalMap, contentView);
             CommonConstants hashSetOf = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer2.inserting || !CoroutineLauncher.areEqual(composer2.rememberedValue(), hash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 SqlStrings.applyKeyHash(hash, composer2, hash, hashSetOf);
             }
             ViewUtilsKt.setIfChanged(composer2, ComposeNodeKeys.setModifier, it2);
@@ -421,7 +422,7 @@ public abstract class AuthScreens {
             FontFamilyHolder setLocalMap = ComposeNodeKeys.setLocalMap;
             ViewUtilsKt.setIfChanged(composer2, setLocalMap, localMap);
             CommonConstants setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer2.inserting || !CoroutineLauncher.areEqual(composer2.rememberedValue(), hash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 SqlStrings.applyKeyHash(hash, composer2, hash, setKeyHash);
             }
             CommonConstants setModifier = ComposeNodeKeys.setModifier;
@@ -451,7 +452,7 @@ public abstract class AuthScreens {
             }
             ViewUtilsKt.setIfChanged(composer2, setMeasurePolicy, boxPolicy);
             ViewUtilsKt.setIfChanged(composer2, setLocalMap, boxLocalMap);
-            if (composer2.inserting || !CoroutineLauncher.areEqual(composer2.rememberedValue(), boxHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
                 SqlStrings.applyKeyHash(boxHash, composer2, boxHash, setKeyHash);
             }
             ViewUtilsKt.setIfChanged(composer2, setModifier, boxModifier);

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function4;
 
 public final class AutofillEnteredLambda extends LambdaBase implements Function4 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache value compared by bitmap and extras together.
@@ -21,7 +22,7 @@ public final class BitmapCacheValue {
             if (o instanceof BitmapCacheValue) {
                 final BitmapCacheValue bitmapCacheValue = (BitmapCacheValue)o;
                 // A null bitmap in this object throws here; a null extras is handled by areEqual.
-                if (this.bitmap.equals(bitmapCacheValue.bitmap) && CoroutineLauncher.areEqual(this.extras, bitmapCacheValue.extras)) {
+                if (this.bitmap.equals(bitmapCacheValue.bitmap) && Intrinsics.areEqual(this.extras, bitmapCacheValue.extras)) {
                     return true;
                 }
             }

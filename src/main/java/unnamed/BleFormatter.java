@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class BleFormatter {
     public static final int ZERO;
@@ -133,7 +134,7 @@ public abstract class BleFormatter {
             case LOCAL:
                 break;
             default:
-                Logger2.noWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -147,8 +148,7 @@ public abstract class BleFormatter {
             case INVARIANT:
                 return Variance2.INVARIANT;
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -332,8 +332,7 @@ public abstract class BleFormatter {
         if (argument instanceof ConstantE) {
             return ((ConstantE) argument).value();
         }
-        Logger2.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final ClassKey loadClassOrNull(ClassLoader loader, String fqName, boolean isKotlinClass) {
@@ -562,8 +561,7 @@ public abstract class BleFormatter {
                     }
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         Boolean selected = (Boolean) props.get(SemanticsProperties.SELECTED);
@@ -880,8 +878,7 @@ public abstract class BleFormatter {
             alias.name = aliasName;
         } else {
             if (!(classifier instanceof TypeParameterClassifier)) {
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             int id = ((TypeParameterClassifier) classifier).id;
             // A type parameter id not bound in idSpec still resolves, as a bare reference holding
@@ -1433,8 +1430,7 @@ public abstract class BleFormatter {
                     titleRes = 2132017361;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             int messageRes;
             switch (switchMap[status.ordinal()]) {
@@ -1448,8 +1444,7 @@ public abstract class BleFormatter {
                     messageRes = 2132017360;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             int iconCase = switchMap[status.ordinal()];
             ComposeLambda iconContent = null;
@@ -1465,8 +1460,7 @@ public abstract class BleFormatter {
                     iconRes = 2131235333;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String emailText;
             // The else branch opens and closes an empty group so both branches leave the same

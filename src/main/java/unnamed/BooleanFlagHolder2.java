@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanFlagHolder2 {
     public WrappedObject flag;
 
@@ -7,6 +9,6 @@ public final class BooleanFlagHolder2 {
      * True only when the value equals Boolean.TRUE; null or false give false.
      */
     public final boolean isFlagSet() {
-        return CoroutineLauncher.areEqual(this.flag.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.flag.getValue(), Boolean.TRUE);
     }
 }

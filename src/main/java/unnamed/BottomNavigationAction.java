@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomNavigationAction implements Function0 {
     public TimeOffsetTracker callback;

@@ -14,6 +14,8 @@ import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of the bottom-navigation actions chosen by actionIndex. The default branch covers 5 and

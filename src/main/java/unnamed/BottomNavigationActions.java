@@ -6,6 +6,7 @@ import android.content.Context;
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several fragment actions, selected by the code given at construction;
@@ -123,7 +124,7 @@ public final class BottomNavigationActions implements n85 {
                 // first failing check picks the dialog; e.g. a connected brush with low battery
                 // shows the low-battery dialog whatever the sync state. A null connection value
                 // counts as disconnected.
-                if (CoroutineLauncher.areEqual(bottomNavigationFragment.getViewModel().brushConnected.current(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bottomNavigationFragment.getViewModel().brushConnected.current(), Boolean.TRUE)) {
                     if (bottomNavigationFragment.getViewModel().brushRepository.battery.isSufficient()) {
                         if (bottomNavigationFragment.getViewModel().syncState.current() == SyncState.SYNC_COMPLETE) {
                             bottomNavigationFragment.showOtaStartedDialog();

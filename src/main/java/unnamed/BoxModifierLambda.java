@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.d;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body whose variant is chosen by caseId. Both branches fill the full width and pass a

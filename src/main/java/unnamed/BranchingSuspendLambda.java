@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BranchingSuspendLambda
     extends LambdaSuspend
@@ -204,8 +206,7 @@ public final class BranchingSuspendLambda
                     }
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             i = i2;
         }
@@ -450,8 +451,7 @@ public final class BranchingSuspendLambda
                         case UNKNOWN:
                             break;
                         default:
-                            Logger2.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     return u9c.a;
                 }
@@ -888,7 +888,7 @@ public final class BranchingSuspendLambda
                     user.getClass();
                     // The reload happens only when the user differs from the current one, so a
                     // repeated emission of the same user does nothing.
-                    if (!CoroutineLauncher.areEqual(surveyViewModel.currentUser, user)) {
+                    if (!Intrinsics.areEqual(surveyViewModel.currentUser, user)) {
                         surveyViewModel.currentUser = user;
                         surveyViewModel.notifyPropertyChanged(339);
                         surveyViewModel.reload();
@@ -965,7 +965,7 @@ public final class BranchingSuspendLambda
                     OtaFirmwareInfo otaFirmwareInfoCheckForUpdate = !string5.equals("") ? FirmwareUpdater2.checkForUpdate(firmwareUpdater2, brush, string5, 4) : FirmwareUpdater2.checkForUpdate(firmwareUpdater2, brush, null, 6);
                     firmwareUpdater.firmware = otaFirmwareInfoCheckForUpdate;
                     // A null result and an empty checksum both count as up to date.
-                    if (otaFirmwareInfoCheckForUpdate == null || CoroutineLauncher.areEqual(otaFirmwareInfoCheckForUpdate.fileChecksum, "")) {
+                    if (otaFirmwareInfoCheckForUpdate == null || Intrinsics.areEqual(otaFirmwareInfoCheckForUpdate.fileChecksum, "")) {
                         observableValue.update(ChallengeStatus2.FirmwareUpToDate);
                     } else {
                         observableValue.update(ChallengeStatus2.NewFirmwareAvailable);
@@ -1041,8 +1041,7 @@ public final class BranchingSuspendLambda
                         CoroutineLauncher.launch(brushStatusSource3.brushDataSource, brushStatusSource3.syncRecord, null, new HistoryUploadTask(arrayList9, brushStatusSource3, null, 1), 2);
                     } else {
                         if (!(sessionEvent instanceof InvalidSessionDataEvent2)) {
-                            Logger2.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ArrayList arrayList10 = ((InvalidSessionDataEvent2) sessionEvent).invalidSessionData;
                         BrushStatusSource brushStatusSource4 = (BrushStatusSource) statusSink;

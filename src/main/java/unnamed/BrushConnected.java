@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends only on brush.
@@ -19,7 +20,7 @@ public final class BrushConnected extends BrushConnectionState {
             return false;
         }
 
-        if (!CoroutineLauncher.areEqual(this.brush, ((BrushConnected) other).brush)) {
+        if (!Intrinsics.areEqual(this.brush, ((BrushConnected) other).brush)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.pg.oralb.oralbapp.ui.devices.DevicesBrushDetailFragment;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class BrushDetailContent implements Function2 {
     public List items;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pg.oralb.oralbapp.ui.components.Appbar;
 
 import java.util.List;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
     public static final IncludedLayouts sIncludes;

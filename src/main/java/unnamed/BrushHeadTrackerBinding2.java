@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pg.oralb.oralbapp.ui.components.Appbar;
 
 import java.lang.invoke.VarHandle;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * Binding for the brush head tracker screen. Local observed fields are 0 and 3 for the two live

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 public final class BrushHeadTrackerData {
 	public int initialBrushHeadAgeInDays;

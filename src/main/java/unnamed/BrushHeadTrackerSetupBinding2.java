@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.pg.oralb.oralbapp.ui.components.Appbar;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * Binds a ViewModelState to a screen with an appbar and three included layouts (header, body,

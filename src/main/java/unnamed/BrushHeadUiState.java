@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+
 /**
  * This is an immutable holder whose equality and hash cover all six fields.
  */

@@ -5,6 +5,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import com.pg.oralb.oralbapp.data.model.journeys.Journey;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for two sources chosen by index: 0 receives Brush updates, and any other
@@ -35,7 +36,7 @@ public final class BrushJourneyObserver implements Observer {
                         binding.notifyPropertyChanged(307);
                     }
                     List brushMode = binding.viewModel.getBrushModes();
-                    if (!CoroutineLauncher.areEqual(binding.brushModes, brushMode)) {
+                    if (!Intrinsics.areEqual(binding.brushModes, brushMode)) {
                         binding.brushModes = brushMode;
                         binding.notifyPropertyChanged(4);
                     }
@@ -58,7 +59,7 @@ public final class BrushJourneyObserver implements Observer {
                 // A null journey still builds a card, so the card follows a cleared journey
                 // instead of keeping the old one.
                 JourneyCard buildJourneyCard = journey == null ? binding.cardBuilder.buildJourneyCard(null) : binding.cardBuilder.buildJourneyCard(journey);
-                if (!CoroutineLauncher.areEqual(binding.journeyCard, buildJourneyCard)) {
+                if (!Intrinsics.areEqual(binding.journeyCard, buildJourneyCard)) {
                     binding.journeyCard = buildJourneyCard;
                     binding.notifyPropertyChanged(152);
                 }

@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * Binds thirteen radio buttons. Twelve follow the model's selectedType; the unknown button follows

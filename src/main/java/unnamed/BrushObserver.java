@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value's type depends on kind: 0 a Brush, 1 a ChallengeProgress, anything else an Integer
@@ -24,7 +25,7 @@ public final class BrushObserver implements hp8 {
                 Brush brush = (Brush) obj;
                 // The view model is updated and property 16 notified only when the brush differs
                 // by equals.
-                if (!CoroutineLauncher.areEqual(otaSettingsViewModel.brush, brush)) {
+                if (!Intrinsics.areEqual(otaSettingsViewModel.brush, brush)) {
                     otaSettingsViewModel.brush = brush;
                     otaSettingsViewModel.notifyPropertyChanged(16);
                     break;

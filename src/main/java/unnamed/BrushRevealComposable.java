@@ -9,6 +9,10 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content lambda for a box scope that reveals a brush image by animating two values, a reveal
@@ -187,8 +191,7 @@ public final class BrushRevealComposable implements Function3 {
                     initialReveal = endReveal;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup(false);
             Float initialRevealValue = initialReveal;
@@ -217,8 +220,7 @@ public final class BrushRevealComposable implements Function3 {
                     targetReveal = endReveal;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup(false);
             Float targetRevealValue = targetReveal;
@@ -287,8 +289,7 @@ public final class BrushRevealComposable implements Function3 {
                     initialScale = endScale;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup(false);
             Float initialScaleValue = initialScale;
@@ -315,8 +316,7 @@ public final class BrushRevealComposable implements Function3 {
                     targetScale = endScale;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup(false);
             Float targetScaleValue = targetScale;

@@ -4,6 +4,8 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the brush settings content from the view model and snapshot values and passes it all to

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the brush settings screens. Each one registers a restart block at the end, so
@@ -255,7 +256,7 @@ public abstract class BrushSettingsKt {
             // without new arguments.
             String string = SydalioStrings.getString(brushSettingType.getScreenLabelResource());
             // Highlighted border only while this setting is the selected one and both flags are set
-            BorderStyle borderStyle = ((Boolean) valueSupplier32.getValue()).booleanValue() && CoroutineLauncher.areEqual(valueSupplier3.getValue(), brushSettingType.name()) && ((Boolean) valueSupplier33.getValue()).booleanValue()
+            BorderStyle borderStyle = ((Boolean) valueSupplier32.getValue()).booleanValue() && Intrinsics.areEqual(valueSupplier3.getValue(), brushSettingType.name()) && ((Boolean) valueSupplier33.getValue()).booleanValue()
                     ? new BorderStyle(4.0f, new ColorBrush(ColorValues.PRIMARY))
                     : new BorderStyle(0.0f, new ColorBrush(ShapeUtils.DEFAULT_SHAPE));
             BorderConfig borderConfigCreateBorderConfig = BorderFactory.createBorderConfig(0.0f, 62);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs brushState with the captured arguments. The call is positional, so field order must

@@ -67,11 +67,11 @@ internal class BrushSyncRepository {
                         Country.CHINA
                     ) -> {
                         when (val model = metadata.model) {
-                            SonosMetadata.Model.M9 -> ResourceStrings.getString(
+                            SonosMetadata.Model.M9 -> SydalioStrings.getString(
                                 2132019286,
                                 application
                             )
-                            SonosMetadata.Model.M10 -> ResourceStrings.getString(
+                            SonosMetadata.Model.M10 -> SydalioStrings.getString(
                                 2132019285,
                                 application
                             )
@@ -81,12 +81,12 @@ internal class BrushSyncRepository {
                     else -> resolver.nameForModel(metadata.model)
                 }
             } else {
-                ResourceStrings.getString(2132019284,
+                SydalioStrings.getString(2132019284,
                     application
                 )
             }
         } ?: (MainApplication.resourcesRef.get() as Resources?)?.let {
-            ResourceStrings.getString(2132019284, it)
+            SydalioStrings.getString(2132019284, it)
         } ?: ""
     }
 

@@ -20,6 +20,7 @@ import com.pg.oralb.oralbapp.ui.components.Appbar;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the OTA settings screen. Each bit in dirtyFlags marks one view model property
@@ -339,7 +340,7 @@ public final class BrushingSessionBinding extends AbstractBrushingSessionBinding
 			// Bit 8 is set by two field ids, 318 and 269. The input is shown only when lastError
 			// equals "CUSTOM".
 			if ((flags & 4105L) != 0L) {
-				manifestUrlVisible = viewModel != null && CoroutineLauncher.areEqual(viewModel.lastError, "CUSTOM");
+				manifestUrlVisible = viewModel != null && Intrinsics.areEqual(viewModel.lastError, "CUSTOM");
 			}
 			if ((flags & 4161L) != 0L) {
 				primaryMessageText = viewModel != null ? viewModel.primaryMessage : null;

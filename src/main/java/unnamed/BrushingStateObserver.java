@@ -2,6 +2,7 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes one value, picked by the branch, and writes it into the view model's device state.
@@ -80,7 +81,7 @@ public final class BrushingStateObserver implements ValueObserver {
                     // The comparison runs before the state write below, so it sees the previous
                     // brush. The coroutine starts only on a change while the DTC link is
                     // available.
-                    if (!CoroutineLauncher.areEqual(((DevicesState) mutableStateFlow.getValue()).brush, brush) && viewModel.featureFlags.isDTCLinkAvailable()) {
+                    if (!Intrinsics.areEqual(((DevicesState) mutableStateFlow.getValue()).brush, brush) && viewModel.featureFlags.isDTCLinkAvailable()) {
                         CoroutineLauncher.launch(BindingAdapterUtil.scopeOf(viewModel), null, null, new StatusUpdateCoroutine(viewModel, null, 1), 3);
                     }
                     // syncing is true exactly when a brush is present; the property change is

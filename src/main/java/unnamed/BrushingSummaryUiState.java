@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushingSummaryUiState {
     public final AdviceResult summaryDisplay;
@@ -89,7 +90,7 @@ public final class BrushingSummaryUiState {
             return false;
         }
         BrushingSummaryUiState brushingSummaryUiState = (BrushingSummaryUiState) obj;
-        return this.summaryDisplay.equals(brushingSummaryUiState.summaryDisplay) && CoroutineLauncher.areEqual(this.sixteenZoneCoverageStates, brushingSummaryUiState.sixteenZoneCoverageStates) && CoroutineLauncher.areEqual(this.sixZoneCoverageStates, brushingSummaryUiState.sixZoneCoverageStates) && CoroutineLauncher.areEqual(this.sixteenZonePressureStates, brushingSummaryUiState.sixteenZonePressureStates) && CoroutineLauncher.areEqual(this.sixZonePressureStates, brushingSummaryUiState.sixZonePressureStates) && CoroutineLauncher.areEqual(this.sixteenZonePressureSummary, brushingSummaryUiState.sixteenZonePressureSummary) && this.showPressureSummary == brushingSummaryUiState.showPressureSummary && this.displayType == brushingSummaryUiState.displayType && this.currentPage == brushingSummaryUiState.currentPage && this.tongueCleaningCompleted == brushingSummaryUiState.tongueCleaningCompleted && this.rinsingCompleted == brushingSummaryUiState.rinsingCompleted && this.flossingCompleted == brushingSummaryUiState.flossingCompleted && this.gumBleeding == brushingSummaryUiState.gumBleeding;
+        return this.summaryDisplay.equals(brushingSummaryUiState.summaryDisplay) && Intrinsics.areEqual(this.sixteenZoneCoverageStates, brushingSummaryUiState.sixteenZoneCoverageStates) && Intrinsics.areEqual(this.sixZoneCoverageStates, brushingSummaryUiState.sixZoneCoverageStates) && Intrinsics.areEqual(this.sixteenZonePressureStates, brushingSummaryUiState.sixteenZonePressureStates) && Intrinsics.areEqual(this.sixZonePressureStates, brushingSummaryUiState.sixZonePressureStates) && Intrinsics.areEqual(this.sixteenZonePressureSummary, brushingSummaryUiState.sixteenZonePressureSummary) && this.showPressureSummary == brushingSummaryUiState.showPressureSummary && this.displayType == brushingSummaryUiState.displayType && this.currentPage == brushingSummaryUiState.currentPage && this.tongueCleaningCompleted == brushingSummaryUiState.tongueCleaningCompleted && this.rinsingCompleted == brushingSummaryUiState.rinsingCompleted && this.flossingCompleted == brushingSummaryUiState.flossingCompleted && this.gumBleeding == brushingSummaryUiState.gumBleeding;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The card image, title and CTA label are fixed resource ids. Only priority, id, the tutorial flag
  * and addToList differ between instances.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleDiffAdapter extends DiffCallbackBase {
     /**
@@ -40,7 +41,7 @@ public final class BundleDiffAdapter extends DiffCallbackBase {
 
     @Override
     public final boolean areItemsTheSame(int i, int i2) {
-        return CoroutineLauncher.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+        return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bundle value type selected by {@code type}: 0 for boolean lists, 1 for int lists,
@@ -128,18 +129,18 @@ public final class BundleValueType extends t12 {
          // previous is null for the first value of a key. Later values are combined with the
          // earlier result instead of replacing it.
          if (previous == null) {
-            result = fk8.R(boolType.d(value));
+            result = CollectionsKt.listOf(boolType.d(value));
          } else {
-            result = v12.P0((Collection)((List)previous), (Iterable)fk8.R(boolType.d(value)));
+            result = v12.P0((Collection)((List)previous), (Iterable)CollectionsKt.listOf(boolType.d(value)));
          }
 
          return result;
       case 1:
          zv0 intType = c58.b;
          if (previous == null) {
-            result = fk8.R(intType.d(value));
+            result = CollectionsKt.listOf(intType.d(value));
          } else {
-            result = v12.P0((Collection)((List)previous), (Iterable)fk8.R(intType.d(value)));
+            result = v12.P0((Collection)((List)previous), (Iterable)CollectionsKt.listOf(intType.d(value)));
          }
 
          return result;
@@ -160,9 +161,9 @@ public final class BundleValueType extends t12 {
          return result;
       default:
          if (previous == null) {
-            result = fk8.R(value);
+            result = CollectionsKt.listOf(value);
          } else {
-            result = v12.P0((Collection)((List)previous), (Iterable)fk8.R(value));
+            result = v12.P0((Collection)((List)previous), (Iterable)CollectionsKt.listOf(value));
          }
 
          return result;
@@ -173,13 +174,13 @@ public final class BundleValueType extends t12 {
    public final Object d(String value) {
       switch(this.type) {
       case 0:
-         return fk8.R(c58.l.d(value));
+         return CollectionsKt.listOf(c58.l.d(value));
       case 1:
-         return fk8.R(c58.b.d(value));
+         return CollectionsKt.listOf(c58.b.d(value));
       case 2:
          return parseLongArray(value);
       default:
-         return fk8.R(value);
+         return CollectionsKt.listOf(value);
       }
    }
 

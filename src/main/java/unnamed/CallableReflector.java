@@ -8,6 +8,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed values for one ReflectedFunction, chosen by caseId. 0 yields call arguments or

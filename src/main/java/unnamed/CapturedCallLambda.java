@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one render call so it can be replayed on recomposition. Each field is
  * passed to render in the position of the local it is copied into, not by its own name.

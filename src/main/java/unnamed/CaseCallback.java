@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback whose behaviour is fixed by variant at construction. str must be assigned
  * before invoke, because every branch passes it on.

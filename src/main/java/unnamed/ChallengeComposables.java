@@ -6,6 +6,7 @@ import com.pg.oralb.oralbapp.ui.challenges.MarkdownTextKt;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable building blocks for the challenge screens. Each function opens a restart group and

@@ -3,6 +3,8 @@ package unnamed;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeDetailsScreenKt;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body captured in fields. invoke passes them with the composer and change flags to

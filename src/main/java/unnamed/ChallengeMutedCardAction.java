@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeMutedCardKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ChallengeMutedCardAction implements Function3 {
     public String subtitle;

@@ -38,6 +38,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves many owners. `kind` picks the branch, and `target` must already hold
@@ -91,7 +93,7 @@ public final class ChangeDispatcher implements Observer {
                 BrushHeadViewModel2 reminderViewModel = fragment.getDtcViewModel();
                 // The toast is shown only while the reminder is not HIDDEN and has not already
                 // been shown by this view model.
-                if (!reminderViewModel.cleared && !CoroutineLauncher.areEqual(reminderViewModel.reminderState.current(), ReminderStatus.HIDDEN)) {
+                if (!reminderViewModel.cleared && !Intrinsics.areEqual(reminderViewModel.reminderState.current(), ReminderStatus.HIDDEN)) {
 
                     int i = ToastSnackbar.DEFAULT_DURATION;
                     ConstraintLayout constraintLayout = fragment.getBinding14().rootLayout;
@@ -425,7 +427,7 @@ public final class ChangeDispatcher implements Observer {
                 session.getClass();
                 // The session is reassigned and notified only when it differs, so repeated equal
                 // sessions cause no rebind.
-                if (!CoroutineLauncher.areEqual(cacheRefreshOwner.session, session)) {
+                if (!Intrinsics.areEqual(cacheRefreshOwner.session, session)) {
                     cacheRefreshOwner.session = session;
                     cacheRefreshOwner.notifyPropertyChanged(99);
                 }
@@ -787,7 +789,7 @@ public final class ChangeDispatcher implements Observer {
                 // strings. Each string falls back to English when the fragment has no context or
                 // the lookup returns null.
                 boolean isCurrentPeriod = true;
-                if (!CoroutineLauncher.areEqual(selectedTimePeriod, weekString)) {
+                if (!Intrinsics.areEqual(selectedTimePeriod, weekString)) {
                     Context context = fragment4.getContext();
                     String monthString = "This Month";
                     if (context != null) {
@@ -797,7 +799,7 @@ public final class ChangeDispatcher implements Observer {
                         }
                     }
 
-                    if (!CoroutineLauncher.areEqual(selectedTimePeriod, monthString)) {
+                    if (!Intrinsics.areEqual(selectedTimePeriod, monthString)) {
                         Context context2 = fragment4.getContext();
                         String yearString = "This Year";
                         if (context2 != null) {
@@ -807,7 +809,7 @@ public final class ChangeDispatcher implements Observer {
                             }
                         }
 
-                        if (!CoroutineLauncher.areEqual(selectedTimePeriod, yearString)) {
+                        if (!Intrinsics.areEqual(selectedTimePeriod, yearString)) {
                             isCurrentPeriod = false;
                         }
                     }
@@ -920,7 +922,7 @@ public final class ChangeDispatcher implements Observer {
                 }
 
                 boolean isCurrentPeriod = true;
-                if (!CoroutineLauncher.areEqual(selectedTimePeriod, weekString)) {
+                if (!Intrinsics.areEqual(selectedTimePeriod, weekString)) {
                     Context context = fragment5.getContext();
                     String monthString = "This Month";
                     if (context != null) {
@@ -931,7 +933,7 @@ public final class ChangeDispatcher implements Observer {
                     }
 
 
-                    if (!CoroutineLauncher.areEqual(selectedTimePeriod, monthString)) {
+                    if (!Intrinsics.areEqual(selectedTimePeriod, monthString)) {
                         Context context2 = fragment5.getContext();
 
                         String yearString = "This Year";
@@ -942,7 +944,7 @@ public final class ChangeDispatcher implements Observer {
                             }
                         }
 
-                        if (!CoroutineLauncher.areEqual(selectedTimePeriod, yearString)) {
+                        if (!Intrinsics.areEqual(selectedTimePeriod, yearString)) {
                             isCurrentPeriod = false;
                         }
                     }
@@ -1016,7 +1018,7 @@ public final class ChangeDispatcher implements Observer {
                 Integer code = (Integer) object;
                 code.getClass();
                 // The property is notified only when the error code changes.
-                if (!CoroutineLauncher.areEqual(viewModel2.lastErrorCode, code)) {
+                if (!Intrinsics.areEqual(viewModel2.lastErrorCode, code)) {
                     viewModel2.lastErrorCode = code;
                     viewModel2.notifyPropertyChanged(14);
                 }
@@ -1130,7 +1132,7 @@ public final class ChangeDispatcher implements Observer {
         ArrayList properItems = items;
         // Items are replaced and the change notified only when the new list differs by equals, so
         // an identical rebuild triggers no refresh.
-        if (!CoroutineLauncher.areEqual(viewModel.items, properItems)) {
+        if (!Intrinsics.areEqual(viewModel.items, properItems)) {
             viewModel.items = properItems;
             viewModel.notifyPropertyChanged(220);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /** Releases or enqueues a characteristic {@link UUID} on notification events. */
 public final class CharacteristicSetupCallback implements Function1 {

@@ -5,6 +5,8 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger;
 import com.pg.oralb.oralbapp.ui.devices.DevicesChargerDetailFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies selected by index: 0 renders the charger info, and any other value renders

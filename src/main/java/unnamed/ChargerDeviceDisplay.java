@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargerDeviceDisplay extends LabeledItem2 {
     public Charger charger;
@@ -20,7 +21,7 @@ public final class ChargerDeviceDisplay extends LabeledItem2 {
         if (!(other instanceof ChargerDeviceDisplay)) return false;
 
         ChargerDeviceDisplay that = (ChargerDeviceDisplay) other;
-        if (!CoroutineLauncher.areEqual(this.charger, that.charger)) return false;
+        if (!Intrinsics.areEqual(this.charger, that.charger)) return false;
         return this.connected == that.connected;
     }
 

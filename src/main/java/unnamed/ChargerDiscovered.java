@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargerDiscovered extends DiscoveryEvent
 {
@@ -12,7 +13,7 @@ public final class ChargerDiscovered extends DiscoveryEvent
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof ChargerDiscovered && b36.t(this.charger, ((ChargerDiscovered)o).charger));
+        return this == o || (o instanceof ChargerDiscovered && Intrinsics.areEqual(this.charger, ((ChargerDiscovered)o).charger));
     }
     
     @Override

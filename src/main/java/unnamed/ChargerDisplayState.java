@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Charger row state; only the fields declared here take part in equality, not the configuration
@@ -19,11 +20,11 @@ public final class ChargerDisplayState extends AbstractItemConfig {
 		if (this == obj) return true;
 		if (!(obj instanceof ChargerDisplayState)) return false;
 		ChargerDisplayState other = (ChargerDisplayState) obj;
-		if (!b36.t(charger, other.charger)) return false;
+		if (!Intrinsics.areEqual(charger, other.charger)) return false;
 		if (connected != other.connected) return false;
 		if (sessionInProgress != other.sessionInProgress) return false;
 		if (wifiConnected != other.wifiConnected) return false;
-		return b36.t(wifiStrength, other.wifiStrength);
+		return Intrinsics.areEqual(wifiStrength, other.wifiStrength);
 	}
 
 	public final int hashCode() {

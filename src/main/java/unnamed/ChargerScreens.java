@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for the charger flow. Every function opens a restart group with a fixed key,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.onboarding.chinamarket.chinaMarketGetStarted.ChinaMarketGetStartedAccountFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set fragment before invoke. Index 0 posts ANIMATING to the fragment's nav coordinator, and any

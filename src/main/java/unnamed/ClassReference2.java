@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference2 implements ClassProvider {
    public Class referencedClass;
 
    @Override
    public final boolean equals(Object other) {
       // Equality compares only the referenced class, matching hashCode.
-      return other instanceof ClassReference2 && CoroutineLauncher.areEqual(this.referencedClass, ((ClassReference2) other).referencedClass);
+      return other instanceof ClassReference2 && Intrinsics.areEqual(this.referencedClass, ((ClassReference2) other).referencedClass);
    }
 
    @Override

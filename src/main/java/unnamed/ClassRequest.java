@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two requests are equal when their classId values match and their typeParameters lists are equal.
@@ -20,7 +21,7 @@ public final class ClassRequest {
         ClassRequest classRequest = (ClassRequest) obj;
         ClassIdentifier thisId = classId;
         ClassIdentifier otherId = classRequest.classId;
-        if (CoroutineLauncher.areEqual(thisId, otherId)) {
+        if (Intrinsics.areEqual(thisId, otherId)) {
             // typeParameters must not be null: equals and hashCode call methods on it directly.
             return typeParameters.equals(classRequest.typeParameters);
         }

@@ -23,6 +23,8 @@ import com.pg.oralb.oralbapp.ui.onboarding.TermsAndDataUseFragment;
 import com.pg.oralb.oralbapp.ui.ota.BrushOTAUpdateFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons. kind picks the action, and target must have the type
@@ -243,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment)this.target;
                 final PropertyDescriptor[] bindingProperties5 = BottomNavigationFragment.bindingProperties;
                 final BottomNavigationViewModel viewModel5 = bottomNavigationFragment.getViewModel();
-                if (CoroutineLauncher.areEqual(viewModel5.otaAvailable.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(viewModel5.otaAvailable.getValue(), Boolean.TRUE)) {
                     if (bottomNavigationFragment.getViewModel().deviceRepository.battery.isSufficient()) {
                         if (bottomNavigationFragment.getViewModel().syncState.getValue() != SyncState.SYNC_COMPLETE) {
                             bottomNavigationFragment.showOtaPausedDialog();

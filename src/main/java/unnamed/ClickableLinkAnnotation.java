@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal to another instance only when text, style and listener are all equal. Style and listener
  * may be null.
@@ -34,11 +36,11 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
       } else {
          ClickableLinkAnnotation annotation = (ClickableLinkAnnotation)other;
          String otherText = annotation.text;
-         if(!CoroutineLauncher.areEqual(this.text, otherText)) {
+         if(!Intrinsics.areEqual(this.text, otherText)) {
             return false;
-         } else if(!CoroutineLauncher.areEqual(this.style, annotation.style)) {
+         } else if(!Intrinsics.areEqual(this.style, annotation.style)) {
             return false;
-         } else if(!CoroutineLauncher.areEqual(this.linkInteraction, annotation.linkInteraction)) {
+         } else if(!Intrinsics.areEqual(this.linkInteraction, annotation.linkInteraction)) {
             return false;
          } else {
             return true;

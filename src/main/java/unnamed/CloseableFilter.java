@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class CloseableFilter extends LambdaBase implements Function0 {
     // 0 selects Closeable instances, any other value Closeable2 instances

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument for one KeyHolder.render call and passes them on each invoke.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two composable bodies; the arity given at construction picks which body invoke
  * runs.
@@ -59,7 +63,7 @@ public final class ComposableContentLambda2 implements Function2 {
 
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
-                if (localProvider.inserting || !CoroutineLauncher.areEqual(localProvider.rememberedValue(), compositeKeyHash)) {
+                if (localProvider.inserting || !Intrinsics.areEqual(localProvider.rememberedValue(), compositeKeyHash)) {
                     SqlStrings.updateKeyHash(compositeKeyHash, localProvider, compositeKeyHash, rowNode);
                 }
                 ViewUtilsKt.setIfChanged(localProvider, ComposeNodeKeys.setModifier, fillMaxWidthModifier);

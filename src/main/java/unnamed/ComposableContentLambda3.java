@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableContentLambda3 implements Function3 {
     public boolean clipEnabled;
 

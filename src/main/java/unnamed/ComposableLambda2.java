@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies are chosen by variant. The state fields hold different types in each, so their casts

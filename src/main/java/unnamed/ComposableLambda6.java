@@ -5,6 +5,7 @@ import com.pg.oralb.oralbapp.ui.challenges.Challenge;
 import com.pg.oralb.oralbapp.ui.challenges.ComposableSingletons$ChallengeDetailsScreenKt;
 import com.pg.oralb.oralbapp.ui.challenges.ComposableSingletons$ChallengeRequirementsScreenKt;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.OtaInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many two-argument lambdas; id, fixed at construction, selects the body.
@@ -211,7 +212,7 @@ public final class ComposableLambda6 implements d95 {
                     bu setHash = u92.g;
                     // The hash is written only when S is set or the stored value differs from
                     // hashCode.
-                    if (composer.S || !b36.t(composer.K(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
                         do2.v(hashCode, composer, hashCode, setHash);
                     }
                     s65.k(composer, u92.d, materialized);
@@ -313,7 +314,7 @@ public final class ComposableLambda6 implements d95 {
             default: {
                 rqa node = (rqa) id1;
                 // True when id2 equals Boolean.TRUE; only otherwise is R evaluated on node.
-                return b36.t((Boolean) id2, Boolean.TRUE) || gfd.R(node);
+                return Intrinsics.areEqual((Boolean) id2, Boolean.TRUE) || gfd.R(node);
             }
         }
     }

@@ -19,6 +19,11 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 shared by several lambda bodies: type picks the body and captured holds that
@@ -166,7 +171,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 NodeUpdater key2 = ComposeNodeKeys.SET_KEY_HASH;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash.
-                if (((Composer) scope).inserting || !CoroutineLauncher.areEqual(((Composer) scope).rememberedValue(), hash)) {
+                if (((Composer) scope).inserting || !Intrinsics.areEqual(((Composer) scope).rememberedValue(), hash)) {
                     SqlStrings.applyKeyHash(hash, ((Composer) scope), hash, key2);
                 }
                 ViewUtilsKt.setIfChanged(((Composer) scope), ComposeNodeKeys.SET_MODIFIER, lambda);
@@ -268,7 +273,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     // With a missing input, the label is cleared and the type falls back to
                     // UNKNOWN. notifyPropertyChanged fires only on a real change, so observers are
                     // not told twice.
-                    if (!CoroutineLauncher.areEqual(viewModel.dateLabel, null)) {
+                    if (!Intrinsics.areEqual(viewModel.dateLabel, null)) {
                         viewModel.dateLabel = null;
                         viewModel.notifyPropertyChanged(18);
                     }
@@ -350,7 +355,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // summaryDateLabel under id 89.
                 String monthString = calendarDate.format(DateTimeFormatter.ofPattern("eee, MMMM dd, yyyy"));
                 monthString.getClass();
-                if (!CoroutineLauncher.areEqual(viewModel.dateLabel, monthString)) {
+                if (!Intrinsics.areEqual(viewModel.dateLabel, monthString)) {
                     viewModel.dateLabel = monthString;
                     viewModel.notifyPropertyChanged(18);
                 }
@@ -362,7 +367,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 int duration = durationSecondsInt != null ? durationSecondsInt : 21600;
                 String monthString2 = calendarDate.format(DateTimeFormatter.ofPattern("eee, MMMM dd, yyyy"));
                 monthString2.getClass();
-                if (!CoroutineLauncher.areEqual(viewModel.summaryDateLabel, monthString2)) {
+                if (!Intrinsics.areEqual(viewModel.summaryDateLabel, monthString2)) {
                     viewModel.summaryDateLabel = monthString2;
                     viewModel.notifyPropertyChanged(89);
                 }
@@ -521,7 +526,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 NodeUpdater key2 = ComposeNodeKeys.SET_KEY_HASH;
                 // The hash is boxed here before comparing, so it is compared as an Integer with
                 // the remembered value.
-                if (((Composer) scope).inserting || !CoroutineLauncher.areEqual(((Composer) scope).rememberedValue(), Integer.valueOf(hash))) {
+                if (((Composer) scope).inserting || !Intrinsics.areEqual(((Composer) scope).rememberedValue(), Integer.valueOf(hash))) {
                     SqlStrings.applyKeyHash(hash, ((Composer) scope), hash, key2);
                 }
                 ViewUtilsKt.setIfChanged(((Composer) scope), ComposeNodeKeys.SET_MODIFIER, lambda);

@@ -13,6 +13,12 @@ import com.pg.oralb.usermanagement.state.UserManagementProviderType;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument lambda; switchId selects the body and firstArg..thirdArg hold its captures.
@@ -191,7 +197,7 @@ public final class ComposableSlotLambda implements Function2 {
                     CommonConstants commonConstants = ComposeNodeKeys.KEY;
                     // The key is rewritten when the node is new or the stored key no longer
                     // matches keyHash.
-                    if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         SqlStrings.updateKey(keyHash, composer, keyHash, commonConstants);
                     }
                     CommonConstants setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -225,7 +231,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     ViewUtilsKt.setIfChanged(composer, viewLambda, rowMeasurePolicy2);
                     ViewUtilsKt.setIfChanged(composer, viewLambda2, locals2);
-                    if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SqlStrings.updateKey(keyHash2, composer, keyHash2, commonConstants);
                     }
                     ViewUtilsKt.setIfChanged(composer, setModifier, resolvedModifier2);
@@ -248,7 +254,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     ViewUtilsKt.setIfChanged(composer, viewLambda, rowMeasurePolicy3);
                     ViewUtilsKt.setIfChanged(composer, viewLambda2, locals3);
-                    if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SqlStrings.updateKey(keyHash3, composer, keyHash3, commonConstants);
                     }
                     ViewUtilsKt.setIfChanged(composer, setModifier, resolvedModifier3);
@@ -397,8 +403,8 @@ public final class ComposableSlotLambda implements Function2 {
                     MissingValue missingValue = MissingValue.INSTANCE;
                     // isMissing and isPresent are always opposite; both are passed so the content
                     // can toggle two parts independently.
-                    boolean isMissing = CoroutineLauncher.areEqual(signInEvent, missingValue);
-                    boolean isPresent = !CoroutineLauncher.areEqual(signInEvent, missingValue);
+                    boolean isMissing = Intrinsics.areEqual(signInEvent, missingValue);
+                    boolean isPresent = !Intrinsics.areEqual(signInEvent, missingValue);
                     Composer composer4 = (Composer) composeScope12;
                     // changedInstance compares by identity, so a new lambda object rebuilds the
                     // wrapper even when it behaves the same.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared Function3 for four composable slots. kind picks the branch; kinds other than 0, 1 and 2
  * take the default branch. content must be set before invoke, because every branch calls it.
@@ -70,7 +73,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                     CommonConstants setKeyHash = ComposeNodeKeys.keyHashSetter;
                     // The key hash is written when inserting, or when the remembered value no
                     // longer equals keyHash.
-                    if(data.inserting || !CoroutineLauncher.areEqual(data.rememberedValue(), keyHash)) {
+                    if(data.inserting || !Intrinsics.areEqual(data.rememberedValue(), keyHash)) {
                         SqlStrings.updateKeyHash(keyHash, data, keyHash, setKeyHash);
                     }
                     FractionEntry3.setIfChanged(data, ComposeNodeKeys.modifierSetter, materialized);
@@ -107,11 +110,11 @@ public final class ComposableSlotLambda2 implements Function3 {
                     FractionEntry3.setIfChanged(composer1, ComposeNodeKeys.measurePolicySetter, measurePolicy2);
                     FractionEntry3.setIfChanged(composer1, ComposeNodeKeys.localMapSetter, localMap2);
                     CommonConstants setKeyHash2 = ComposeNodeKeys.keyHashSetter;
-                    if(composer1.inserting || !CoroutineLauncher.areEqual(composer1.rememberedValue(), keyHash2)) {
+                    if(composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash2)) {
                         SqlStrings.updateKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
                     }
                     FractionEntry3.setIfChanged(composer1, ComposeNodeKeys.modifierSetter, materialized2);
-                    String label = LocalizedStrings.getString(2132019078);
+                    String label = SydalioStrings.getString(2132019078);
                     TypeStyle style = TypeStyles.bodyStyle;
                     long lineHeight = TextUnits.sp(16);
                     // The label is emitted before content, so it comes first inside the node.

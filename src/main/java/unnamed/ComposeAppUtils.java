@@ -46,6 +46,8 @@ import java.util.concurrent.Executors;
 
 import kotlin.Metadata;
 import kotlin.reflect.jvm.internal.impl.km.InconsistentKotlinMetadataException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeAppUtils {
     public static ExecutorService backgroundExecutor;
@@ -366,7 +368,7 @@ public abstract class ComposeAppUtils {
                 ImageSizeResolver sizeResolver;
                 // When alignment2 equals Alignments.NONE, no measuring is needed and the
                 // original-size resolver is used.
-                if (CoroutineLauncher.areEqual(alignment2, Alignments.NONE)) {
+                if (Intrinsics.areEqual(alignment2, Alignments.NONE)) {
                     sizeResolver = ImageRequests.ORIGINAL_SIZE_RESOLVER;
                 } else {
                     composer.X(408309406);
@@ -550,7 +552,7 @@ public abstract class ComposeAppUtils {
             CommonConstants setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a node update on every recomposition.
-            if (composer.S || !CoroutineLauncher.areEqual(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 SqlStrings.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.endGroups(composer, true, false, false);
@@ -750,8 +752,8 @@ public abstract class ComposeAppUtils {
                 }
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                boolean zT = CoroutineLauncher.areEqual(imageCallback, ImageCallback.ORIGINAL);
-                if (ContextHelper.computeSizeMultiplier(width, height, zT ? bitmap.getWidth() : ImageDefaults.toPx(imageCallback.width, scaleResolver), CoroutineLauncher.areEqual(imageCallback, ImageCallback.ORIGINAL) ? bitmap.getHeight() : ImageDefaults.toPx(imageCallback.height, scaleResolver), scaleResolver) == 1.0d) {
+                boolean zT = Intrinsics.areEqual(imageCallback, ImageCallback.ORIGINAL);
+                if (ContextHelper.computeSizeMultiplier(width, height, zT ? bitmap.getWidth() : ImageDefaults.toPx(imageCallback.width, scaleResolver), Intrinsics.areEqual(imageCallback, ImageCallback.ORIGINAL) ? bitmap.getHeight() : ImageDefaults.toPx(imageCallback.height, scaleResolver), scaleResolver) == 1.0d) {
                     return bitmap;
                 }
             }
@@ -773,8 +775,8 @@ public abstract class ComposeAppUtils {
         if (height2 > 0) {
             iH = height2;
         }
-        boolean zT2 = CoroutineLauncher.areEqual(imageCallback, ImageCallback.ORIGINAL);
-        boolean zT3 = CoroutineLauncher.areEqual(imageCallback, ImageCallback.ORIGINAL);
+        boolean zT2 = Intrinsics.areEqual(imageCallback, ImageCallback.ORIGINAL);
+        boolean zT3 = Intrinsics.areEqual(imageCallback, ImageCallback.ORIGINAL);
         double dU = ContextHelper.computeSizeMultiplier(intrinsicWidth, iH, zT2 ? intrinsicWidth : ImageDefaults.toPx(imageCallback.width, scaleResolver), zT3 ? iH : ImageDefaults.toPx(imageCallback.height, scaleResolver), scaleResolver);
         // The output size is the source size times the multiplier. Example: 100×50 with a
         // multiplier of 2.0 gives 200×100.
@@ -1036,8 +1038,7 @@ public abstract class ComposeAppUtils {
             case ALL:
                 return true;
             default:
-                Logger2.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1159,8 +1160,7 @@ public abstract class ComposeAppUtils {
                         type3 = Type2.DOUBLE;
                         break;
                     default:
-                        Logger2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 boolean nullable;
                 // A primitive becomes its boxed form when the type is nullable or carries the

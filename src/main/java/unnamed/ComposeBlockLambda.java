@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; kind selects which one runs
 public final class ComposeBlockLambda implements d95 {
@@ -102,7 +103,7 @@ public final class ComposeBlockLambda implements d95 {
                     bu key = u92.g;
                     // The hash is written only when S is set or the stored value differs from
                     // compositionKey, which avoids a redundant update.
-                    if (composer.S || !b36.t(composer.K(), compositionKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositionKey)) {
                         FieldFormatter.updateHash(compositionKey, composer, compositionKey, key);
                     }
                     s65.k(composer, u92.d, modifier);
@@ -138,7 +139,7 @@ public final class ComposeBlockLambda implements d95 {
                     s65.k(composer, u92.e, localMap);
                     bu key = u92.g;
                     // Same guard as in kind 1, applied to the group key from sn.g0.
-                    if (composer.S || !b36.t(composer.K(), groupKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), groupKey)) {
                         FieldFormatter.updateHash(groupKey, composer, groupKey, key);
                     }
                     s65.k(composer, u92.d, modifier);

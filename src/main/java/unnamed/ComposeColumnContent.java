@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a swipeable sheet. It reuses or rebuilds a remembered drag state and an

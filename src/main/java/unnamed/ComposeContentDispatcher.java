@@ -55,7 +55,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                 // & 17) == 16, so the second argument is false; 17 or 0 makes it true. The same
                 // test recurs in every case that uses the 17 mask.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposable.Text(ResourceStrings.getString(2132018225), null, ColorPalette.TEXT_PRIMARY, 0L, null, null, null, HelperUtils.packDoubleAsLong(0.3d), null, LineHeightSpec.box(3), 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer, 100663296, 0, 129786);
+                    TextComposable.Text(SydalioStrings.getString(2132018225), null, ColorPalette.TEXT_PRIMARY, 0L, null, null, null, HelperUtils.packDoubleAsLong(0.3d), null, LineHeightSpec.box(3), 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer, 100663296, 0, 129786);
                 } else {
                     // When shouldExecute returns false, the body skips to its group end instead of
                     // emitting content.
@@ -95,7 +95,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                         CompositeKeyUpdater.update(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdates.set(composer2, ComposeNodeCompanion.SET_MODIFIER, modifierMaterialize);
-                    TextComposable.Text(ResourceStrings.getString(2132019848), androidx.compose.foundation.layout.a.p(companion, 0.0F, 0.0F, 10.0F, 0.0F, 11), ColorPalette.TEXT_SECONDARY, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, LineHeightSpec.box(3), 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer2, 805306416, 0, 129528);
+                    TextComposable.Text(SydalioStrings.getString(2132019848), androidx.compose.foundation.layout.a.p(companion, 0.0F, 0.0F, 10.0F, 0.0F, 11), ColorPalette.TEXT_SECONDARY, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, LineHeightSpec.box(3), 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer2, 805306416, 0, 129528);
                     ImageComposable.Image(CoroutineBuilders.painterResource(2131235195, composer2, 6), null, androidx.compose.foundation.layout.d.m(companion, 18.0F), null, null, 0.0F, null, composer2, 432, 120);
                     // Closes the node opened by startNode above. Each startNode in this class is
                     // paired with exactly one endNode(true).
@@ -152,7 +152,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                 ActiveComposer composer6 = (ActiveComposer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    DevOverrideDisplay.DevOverrideRow(ResourceStrings.getString(2132019595), null, composer6, 0);
+                    DevOverrideDisplay.DevOverrideRow(SydalioStrings.getString(2132019595), null, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                     NodeUpdates.set(composer12, ComposeNodeCompanion.SET_MODIFIER, modifierMaterialize2);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so
                     // letters such as 'i' convert the same way on every device.
-                    String upperCase = ResourceStrings.getString(2132019856).toUpperCase(Locale.ROOT);
+                    String upperCase = SydalioStrings.getString(2132019856).toUpperCase(Locale.ROOT);
                     TextComposable.Text(upperCase, androidx.compose.foundation.layout.a.p(companion3, 0.0F, 0.0F, 10.0F, 0.0F, 11), ColorPalette.TEXT_SECONDARY, 0L, null, null, null, 0L, null, LineHeightSpec.box(3), 0L, 0, false, 0, 0, null, TypographyStyles.LABEL_STYLE, composer12, 48, 0, 130040);
                     ImageComposable.Image(CoroutineBuilders.painterResource(2131235195, composer12, 6), null, null, null, null, 0.0F, null, composer12, 48, 124);
                     composer12.endNode(true);
@@ -250,7 +250,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                 ActiveComposer composer13 = (ActiveComposer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    TextComposable.Text(ResourceStrings.getString(2132018218), null, ColorPalette.TEXT_DISABLED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer13, 0, 0, 131066);
+                    TextComposable.Text(SydalioStrings.getString(2132018218), null, ColorPalette.TEXT_DISABLED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.BODY_STYLE, composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -378,8 +378,8 @@ public final class ComposeContentDispatcher implements TriFunction {
                         CompositeKeyUpdater.update(compositeKeyHash4, composer20, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     NodeUpdates.set(composer20, setModifier3, modifierMaterialize4);
-                    TextComposable.Text(ResourceStrings.getString(2132019075), null, ColorPalette.TEXT_ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.CAPTION_STYLE, composer20, 0, 0, 131066);
-                    CaptionText.caption(ResourceStrings.getString(2132019076), androidx.compose.foundation.layout.a.p(companion5, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, 0L, composer20, 0);
+                    TextComposable.Text(SydalioStrings.getString(2132019075), null, ColorPalette.TEXT_ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.CAPTION_STYLE, composer20, 0, 0, 131066);
+                    CaptionText.caption(SydalioStrings.getString(2132019076), androidx.compose.foundation.layout.a.p(companion5, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, 0L, composer20, 0);
                     // The inner node closes first, then the outer one. The two endNode calls must
                     // match the two startNode calls in reverse order.
                     composer20.endNode(true);
@@ -433,7 +433,7 @@ public final class ComposeContentDispatcher implements TriFunction {
                 ActiveComposer composer25 = (ActiveComposer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    TextComposable.Text(ResourceStrings.getString(2132017770), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.CAPTION_STYLE, composer25, 0, 0, 131070);
+                    TextComposable.Text(SydalioStrings.getString(2132017770), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.CAPTION_STYLE, composer25, 0, 0, 131070);
                     IconComposable.Icon(CoroutineBuilders.painterResource(2131235195, composer25, 6), null,
                             androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), 0L, composer25, 432, 8);
                 } else {

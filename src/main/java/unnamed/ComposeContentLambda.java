@@ -4,6 +4,7 @@ import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by three constructors. Kind selects the branch and decides what the
@@ -73,10 +74,10 @@ public final class ComposeContentLambda extends LambdaBase implements PairTransf
                         ObservableState targetState = transition.targetState;
                         // The exit effect is recomputed when this item starts or stops being the
                         // segment's target; while it is the target, no exit effect applies.
-                        boolean targetChanged = composer.changedBoolean(CoroutineLauncher.areEqual(segment.getTargetState(), key));
+                        boolean targetChanged = composer.changedBoolean(Intrinsics.areEqual(segment.getTargetState(), key));
                         Object rememberedExit = composer.rememberedValue();
                         if (targetChanged || rememberedExit == empty) {
-                            rememberedExit = CoroutineLauncher.areEqual(transition.currentSegment().getTargetState(), key) ? ExitEffect.NONE : ((TransitionSpec2) callback.invoke(entry)).exit;
+                            rememberedExit = Intrinsics.areEqual(transition.currentSegment().getTargetState(), key) ? ExitEffect.NONE : ((TransitionSpec2) callback.invoke(entry)).exit;
                             composer.updateRememberedValue(rememberedExit);
                         }
                         ExitEffect exit = (ExitEffect) rememberedExit;
@@ -84,7 +85,7 @@ public final class ComposeContentLambda extends LambdaBase implements PairTransf
                         if (rememberedElement == empty) {
                             // Visibility starts from the current target state and is refreshed
                             // below on every composition.
-                            boolean initiallyVisible = CoroutineLauncher.areEqual(key, targetState.getValue());
+                            boolean initiallyVisible = Intrinsics.areEqual(key, targetState.getValue());
                             VisibilityElement newElement = new VisibilityElement();
                             rememberedElement = newElement;
                             newElement.visible = StateFactory.booleanState(initiallyVisible);
@@ -102,7 +103,7 @@ public final class ComposeContentLambda extends LambdaBase implements PairTransf
                             composer.updateRememberedValue(rememberedLayout);
                         }
                         Modifier2 layoutModifier = androidx.compose.ui.layout.a.b(modifierCompanion, (TriTransform) rememberedLayout);
-                        boolean visible = CoroutineLauncher.areEqual(key, targetState.getValue());
+                        boolean visible = Intrinsics.areEqual(key, targetState.getValue());
                         element.visible.setValue(visible);
                         Modifier2 contentModifier = layoutModifier.then(element);
                         boolean keyChanged = composer.changedInstance(key);
@@ -160,7 +161,7 @@ public final class ComposeContentLambda extends LambdaBase implements PairTransf
                     LayoutRef subtitleRef = scope.createRef();
                     LayoutRef messageRef = scope.createRef();
                     LayoutRef titleRef = scope.createRef();
-                    String title = LocalizedStrings.get(2132017494);
+                    String title = SydalioStrings.getString(2132017494);
                     TextStyle3 bodyStyle = TextStyles.BODY;
                     FontFamilyHolder fontFamilyHolder = FontFamilyHolder.EMPHASIZED;
                     TextStyle3 titleStyle = TextStyle3.copy(bodyStyle, ColorValues.TEXT_PRIMARY, 0L, fontFamilyHolder, null, null, 0L, 0L, null, 0, 16777210);
@@ -173,7 +174,7 @@ public final class ComposeContentLambda extends LambdaBase implements PairTransf
                     }
                     MaterialText.render(title, ConstraintScope.constrain(titleModifier, titleRef, (ValueTransform) rememberedTitleConstraint), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 131068);
-                    String subtitle = LocalizedStrings.get(2132017514);
+                    String subtitle = SydalioStrings.getString(2132017514);
                     TextStyle3 defaultStyle = BrushSettingsKt.DEFAULT_STYLE;
                     ShapeToken shapeToken = ShapeTokens.DEFAULT;
                     Modifier2 subtitleModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);

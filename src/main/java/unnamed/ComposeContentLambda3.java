@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds four composable bodies chosen by stateIndex, and indexes 1 and 2 behave alike. content
  * must be assigned before invoke, because every body calls it.

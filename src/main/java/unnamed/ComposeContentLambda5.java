@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentLambda5 implements Function2 {
     public String title;
     public Modifier2 style;

@@ -12,6 +12,11 @@ import com.pg.oralb.oralbapp.ui.onboarding.StatePrivacyFragment;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable lambdas, selected by {@link #caseIndex}. */
 public final class ComposeContentLambda6 implements Function2 {
@@ -212,7 +217,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         bu g = u92.g;
                         // The key hash is written only while inserting or when the stored value
                         // differs from compoundKeyHash.
-                        if (ts.S || !CoroutineLauncher.t(ts.K(), compoundKeyHash)) {
+                        if (ts.S || !Intrinsics.areEqual(ts.K(), compoundKeyHash)) {
                             CollectionArrays.v(compoundKeyHash, ts, compoundKeyHash, g);
                         }
                         s65.k(ts, u92.d, materializeModifier);
@@ -491,7 +496,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         s65.k(ts, u92.f, measurePolicy);
                         s65.k(ts, u92.e, localMap);
                         bu g = u92.g;
-                        if (ts.S || !CoroutineLauncher.t(ts.K(), compoundKeyHash)) {
+                        if (ts.S || !Intrinsics.areEqual(ts.K(), compoundKeyHash)) {
                             CollectionArrays.v(compoundKeyHash, ts, compoundKeyHash, g);
                         }
                         s65.k(ts, u92.d, materializeModifier);

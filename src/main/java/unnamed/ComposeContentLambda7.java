@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.pg.oralb.oralbapp.ui.more.MoreChangeNameFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * branchIndex selects the content: 0 is a panel with a pointer handler, 1 is the name editor, and

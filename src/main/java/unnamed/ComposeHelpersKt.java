@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each parameter owns a 3-bit slot in the change masks, starting at bit 1 and moving up 3 bits per

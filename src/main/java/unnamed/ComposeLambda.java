@@ -29,6 +29,13 @@ import java.lang.invoke.VarHandle;
 import java.time.ZonedDateTime;
 import java.util.Locale;
 import java.util.Map;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared two-argument lambda; the body that runs is chosen by index.
 public final class ComposeLambda implements Function2 {
@@ -761,7 +768,7 @@ public final class ComposeLambda implements Function2 {
                         Function0 secondCallback = (Function0) secondCached;
                         // Disabled only when the collected value equals FALSE. With the initial
                         // TRUE it is false, so the screen starts enabled.
-                        boolean disabled = CoroutineLauncher.areEqual((Boolean) enabledState.getValue(), Boolean.FALSE);
+                        boolean disabled = Intrinsics.areEqual((Boolean) enabledState.getValue(), Boolean.FALSE);
                         boolean thirdChanged = composer.changedInstance(fragment);
                         Object thirdCached = composer.rememberedValue();
                         if (thirdChanged || thirdCached == empty) {
@@ -930,7 +937,7 @@ public final class ComposeLambda implements Function2 {
                         // remembered one, so an unchanged hash causes no node update.
                         // Long.hashCode folds the 64-bit key by XOR of its halves, e.g.
                         // 0x0000000100000002L gives 1 ^ 2 = 3.
-                        if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SqlStrings.updateKey(keyHash, composer, keyHash, keySetter);
                         }
                         NodeUpdates.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -1028,7 +1035,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(composer, localsSetter, rootLocals);
                         KeyedSetter keySetter = ComposeNodeKeys.setCompositeKeyHash;
                         // Same write-on-insert-or-change rule for the root column's key hash.
-                        if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                             SqlStrings.updateKey(rootKeyHash, composer, rootKeyHash, keySetter);
                         }
                         KeyedSetter modifierSetter = ComposeNodeKeys.setModifier;
@@ -1062,7 +1069,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         NodeUpdates.set(composer, policySetter, innerPolicy);
                         NodeUpdates.set(composer, localsSetter, innerLocals);
-                        if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             SqlStrings.updateKey(innerKeyHash, composer, innerKeyHash, keySetter);
                         }
                         NodeUpdates.set(composer, modifierSetter, innerMaterialized);
@@ -1115,7 +1122,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         NodeUpdates.set(composer, policySetter, boxPolicy);
                         NodeUpdates.set(composer, localsSetter, boxLocals);
-                        if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             SqlStrings.updateKey(boxKeyHash, composer, boxKeyHash, keySetter);
                         }
                         NodeUpdates.set(composer, modifierSetter, boxMaterialized);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function2 class serves several lambdas. caseIndex selects the body, and captured and extra
  * must hold the types that case casts them to. Case 3 is a plain two-argument predicate; the other
@@ -61,7 +66,7 @@ public final class ComposeLambda2 implements Function2 {
                     CommonConstants setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written on insertion and whenever it differs from
                     // the remembered value.
-                    if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SqlStrings.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
@@ -101,7 +106,7 @@ public final class ComposeLambda2 implements Function2 {
                 CallableRef right = (CallableRef) p2;
                 // True only when the first argument equals captured and the second equals extra,
                 // so argument order matters.
-                return Boolean.valueOf(CoroutineLauncher.areEqual(left, first) && CoroutineLauncher.areEqual(right, second));
+                return Boolean.valueOf(Intrinsics.areEqual(left, first) && Intrinsics.areEqual(right, second));
             }
             case 4: {
                 ComposeScope scope = (ComposeScope) p1;

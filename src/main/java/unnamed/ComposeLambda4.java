@@ -34,6 +34,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single d95 holding many two-argument bodies, one per classId. The receiver must hold the type
@@ -154,7 +155,7 @@ public final class ComposeLambda4 implements d95 {
                 // FALSE, so a null or TRUE flag with no items counts as empty. For example, []
                 // with TRUE gives true, [] with FALSE gives false, and one item gives false
                 // whatever the flag is.
-                if (collection2 != null && !collection2.isEmpty() || CoroutineLauncher.areEqual(bool, Boolean.FALSE)) {
+                if (collection2 != null && !collection2.isEmpty() || Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     z2 = false;
                 } else {
                     z2 = true;
@@ -427,7 +428,7 @@ public final class ComposeLambda4 implements d95 {
                     // The compound key is written when S is set or when the stored value differs
                     // from this hash. For example, with S false, a stored 42 and a hash of 42, the
                     // update is skipped.
-                    if (composer14.S || !CoroutineLauncher.areEqual(composer14.K(), Integer.valueOf(hashCode))) {
+                    if (composer14.S || !Intrinsics.areEqual(composer14.K(), Integer.valueOf(hashCode))) {
                         SqlStrings.updateCompoundKey(hashCode, composer14, hashCode, commonConstants);
                     }
                     ViewUtilsKt.setIfChanged(composer14, ComposeNodeKeys.modifier, materialize);
@@ -891,7 +892,7 @@ public final class ComposeLambda4 implements d95 {
                     ViewUtilsKt.setIfChanged(composer18, ComposeNodeKeys.measurePolicy, remember);
                     ViewUtilsKt.setIfChanged(composer18, ComposeNodeKeys.localMap, currentCompositionLocalMap2);
                     CommonConstants commonConstants2 = ComposeNodeKeys.keyHash;
-                    if (composer18.S || !CoroutineLauncher.areEqual(composer18.K(), Integer.valueOf(hashCode2))) {
+                    if (composer18.S || !Intrinsics.areEqual(composer18.K(), Integer.valueOf(hashCode2))) {
                         SqlStrings.updateCompoundKey(hashCode2, composer18, hashCode2, commonConstants2);
                     }
                     ViewUtilsKt.setIfChanged(composer18, ComposeNodeKeys.modifier, materialize2);
@@ -988,7 +989,7 @@ public final class ComposeLambda4 implements d95 {
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.measurePolicy, remember);
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.localMap, currentCompositionLocalMap);
             CommonConstants commonConstants = ComposeNodeKeys.keyHash;
-            if (composer.S || !CoroutineLauncher.areEqual(composer.K(), Integer.valueOf(hashCode))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
                 SqlStrings.updateCompoundKey(hashCode, composer, hashCode, commonConstants);
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.modifier, materialize);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.EnumMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart lambda class shared by several composables; kind picks the target, and the field

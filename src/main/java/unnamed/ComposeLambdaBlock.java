@@ -5,6 +5,7 @@ import com.pg.oralb.oralbapp.ui.more.MoreLegalEUDataActFragment;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Merged lambda wrapper for Compose function types.
 public final class ComposeLambdaBlock implements TwoArgFunction {
@@ -264,7 +265,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ComposeRuntime.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 32.0F));
-            final String str = ResourceStrings.getString(2132019669);
+            final String str = SydalioStrings.getString(2132019669);
             final long color = ColorValues.PRIMARY_TEXT;
             final boolean strChanged = composer.changedInstance(str);
             Object rememberedAction = composer.rememberedValue();

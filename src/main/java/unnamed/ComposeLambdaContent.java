@@ -6,6 +6,7 @@ import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies chosen by kind. state and extra hold the captured values and must have
@@ -121,7 +122,7 @@ public final class ComposeLambdaContent implements ValueTransform4 {
                         ListItem listItem = (ListItem) ((List) this.state).get(n);
                         composer.startReplaceableGroup(42768548);
                         // b marks whether this item is the current value held in extra.
-                        boolean b = CoroutineLauncher.areEqual(current.getValue(), listItem);
+                        boolean b = Intrinsics.areEqual(current.getValue(), listItem);
                         boolean changed = composer.changedInstance(listItem);
                         Object invoke = composer.rememberedValue();
                         // The captured-args object is rebuilt only when the item instance changed

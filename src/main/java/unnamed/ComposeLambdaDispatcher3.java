@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambdaDispatcher3 implements Function2 {
     public Function0 content;
     public Modifier2 modifier;

@@ -97,7 +97,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         if (composer.shouldRecompose(forceFlag, shouldCompose)) {
           int slotValue = PagerSlot.classInitValue;
-          String linkText = LocalizedStrings.getFormatted(2132017406, new Object[]{"#firebase", "#firebase"});
+          String linkText = SydalioStrings.getString(2132017406, new Object[]{"#firebase", "#firebase"});
           long linkColor = ColorValues.highlight;
           Typography decoration = Typography.linkStyle;
           TextSpanStyle spanStyle = new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
@@ -368,7 +368,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
           StateHolder user = ComposeHelpers.observe(fragment.getViewModel().userFlow, composer);
           StateHolder labelResult = ComposeHelpers.observeWithInitial(fragment.getViewModel().settingsFlow, new LabelSpec(false, 7), composer, 0);
 
-          String schoolAccountText = LocalizedStrings.getString(2132017823);
+          String schoolAccountText = SydalioStrings.getString(2132017823);
           boolean schoolTextChanged = composer.changed(schoolAccountText);
           Object cachedSchoolPrompt = composer.rememberedValue();
           if (schoolTextChanged || cachedSchoolPrompt == emptyMarker) {
@@ -377,7 +377,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
           }
           PagerSlot schoolPromptPageSlot = (PagerSlot) cachedSchoolPrompt;
 
-          String brushNameText = LocalizedStrings.getString(2132017820);
+          String brushNameText = SydalioStrings.getString(2132017820);
           boolean brushTextChanged = composer.changed(brushNameText);
           Object cachedBrushPrompt = composer.rememberedValue();
           if (brushTextChanged || cachedBrushPrompt == emptyMarker) {
@@ -523,7 +523,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
         int forceFlag = changedFlags & 1;
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
         if (composer.shouldRecompose(forceFlag, shouldCompose)) {
-          IconBox.show(DiffCallbackBase.createIcon(2131235136, composer, 6), LocalizedStrings.getString(2132017836), null, iconHolder.getIconColor_0d7_KjU(), composer, 0, 4);
+          IconBox.show(DiffCallbackBase.createIcon(2131235136, composer, 6), SydalioStrings.getString(2132017836), null, iconHolder.getIconColor_0d7_KjU(), composer, 0, 4);
         }
         else {
           composer.skipToGroupEnd();
@@ -542,7 +542,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
           ComposableContent logo = fragment.setPreferredDarkLogo();
           Integer titleResId = (Integer) fragment.titleResId.getValue();
           // A null titleResId falls back to a fixed string resource.
-          String screenTitle = LocalizedStrings.getFragmentString(titleResId != null ? titleResId.intValue() : 2132019603, fragment);
+          String screenTitle = SydalioStrings.getString(titleResId != null ? titleResId.intValue() : 2132019603, fragment);
 
           String verificationCode = (String) fragment.getRegistrationViewModel().form.contact.getValue();
           // text stays "" when no contact is set, and that value is what gets formatted into the
@@ -555,10 +555,10 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
           // A set messageResId takes priority over the formatted contact message.
           if ((Integer) messageResId.getValue() != null) {
             Integer messageId = (Integer) messageResId.getValue();
-            nextButton = LocalizedStrings.getFragmentString(messageId, fragment);
+            nextButton = SydalioStrings.getString(messageId, fragment);
           }
           else {
-            nextButton = LocalizedStrings.getFragmentStringFormatted(2132019271, fragment, text);
+            nextButton = SydalioStrings.getString(2132019271, fragment, text);
           }
 
           RegistrationViewModel eventData = fragment.getRegistrationViewModel();
@@ -742,7 +742,7 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
               // The charger name comes from the application's Resources held in resourcesRef, not
               // from the composer.
               Object resources = MainApplication.resourcesRef.get();
-              deviceName = LocalizedStrings.getResourcesString(2132019288, (Resources) resources);
+              deviceName = SydalioStrings.getString(2132019288, (Resources) resources);
               break;
             }
             default:
@@ -782,8 +782,8 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
             case RESET_SETTINGS_COMPLETE: {
               // Each reset type renders inside its own replace group with a distinct key.
               composer.startReplaceGroup(-1720949527);
-              String message = LocalizedStrings.getString(2132019660);
-              String buttonText = LocalizedStrings.getString(2132018003);
+              String message = SydalioStrings.getString(2132019660);
+              String buttonText = SydalioStrings.getString(2132018003);
 
               // This action has no key and is created once. The second action is keyed on receiver
               // and rebuilt when the receiver changes.
@@ -811,8 +811,8 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
             }
             case FACTORY_RESET_COMPLETE: {
               composer.startReplaceGroup(-1720350669);
-              String message = LocalizedStrings.getString(2132018166);
-              String buttonText = LocalizedStrings.getString(2132018003);
+              String message = SydalioStrings.getString(2132018166);
+              String buttonText = SydalioStrings.getString(2132018003);
 
               // As in the other branch, the first action is created once and the second is rebuilt
               // when receiver changes.

@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument lambda; the behaviour is chosen by {@code caseIndex} and works on the two captured values.
@@ -713,7 +714,7 @@ public final class ComposeLambdaSwitch implements d95 {
             int noExtraItems;
             // noExtraItems holds only when the first item was not shifted by the padding step and
             // no items were added before or after.
-            if (b36.t(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && itemsAfter.isEmpty()) {
+            if (Intrinsics.areEqual(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && itemsAfter.isEmpty()) {
                 noExtraItems = 1;
             } else {
                 noExtraItems = 0;
@@ -1153,7 +1154,7 @@ public final class ComposeLambdaSwitch implements d95 {
                         cu setLocals = u92.e;
                         s65.k(composerImpl, setLocals, rootLocals);
                         bu setHash = u92.g;
-                        if (composerImpl.S || !b36.t(composerImpl.K(), rootHash)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rootHash)) {
                             do2.v(rootHash, composerImpl, rootHash, setHash);
                         }
                         bu setModifier = u92.d;
@@ -1171,7 +1172,7 @@ public final class ComposeLambdaSwitch implements d95 {
                         }
                         s65.k(composerImpl, setMeasurePolicy, contentPolicy);
                         s65.k(composerImpl, setLocals, contentLocals);
-                        if (composerImpl.S || !b36.t(composerImpl.K(), contentHash)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), contentHash)) {
                             do2.v(contentHash, composerImpl, contentHash, setHash);
                         }
                         s65.k(composerImpl, setModifier, contentMaterialized);
@@ -1195,7 +1196,7 @@ public final class ComposeLambdaSwitch implements d95 {
                         }
                         s65.k(composerImpl, setMeasurePolicy, scrollPolicy);
                         s65.k(composerImpl, setLocals, scrollLocals);
-                        if (composerImpl.S || !b36.t(composerImpl.K(), scrollHash)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), scrollHash)) {
                             do2.v(scrollHash, composerImpl, scrollHash, setHash);
                         }
                         s65.k(composerImpl, setModifier, scrollMaterialized);
@@ -1543,7 +1544,7 @@ public final class ComposeLambdaSwitch implements d95 {
                         s65.k(composerImpl, u92.f, columnPolicy);
                         s65.k(composerImpl, u92.e, locals);
                         bu setHash = u92.g;
-                        if (composerImpl.S || !b36.t(composerImpl.K(), compositeHash)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeHash)) {
                             do2.v(compositeHash, composerImpl, compositeHash, setHash);
                         }
                         s65.k(composerImpl, u92.d, materialized);

@@ -172,9 +172,9 @@ public abstract class ComposeUtils5 {
             ContextKeyRef empty = ComposeConstants.EMPTY;
             if (successChanged != 0 || titleValue == empty) {
                 if (isSuccess) {
-                    titleValue = ResourceStrings.getString(2132018490, context);
+                    titleValue = SydalioStrings.getString(2132018490, context);
                 } else {
-                    titleValue = ResourceStrings.getString(2132018487, context);
+                    titleValue = SydalioStrings.getString(2132018487, context);
                 }
 
                 composer.h0(titleValue);
@@ -186,8 +186,8 @@ public abstract class ComposeUtils5 {
             Object subtitleValue = composer.K();
             if (subtitleChanged != 0 || subtitleValue == empty) {
                 subtitleValue = isSuccess
-                        ? ResourceStrings.getString(2132018489, context)
-                        : ResourceStrings.getString(2132018486, context);
+                        ? SydalioStrings.getString(2132018489, context)
+                        : SydalioStrings.getString(2132018486, context);
                 composer.h0(subtitleValue);
             }
 
@@ -211,9 +211,9 @@ public abstract class ComposeUtils5 {
                     Routine routine = routineWithStatus.routine;
                     Answer status = routineWithStatus.status;
                     stringBuilder.append('\n');
-                    stringBuilder.append(ResourceStrings.getString(routine.getRoutineName(), context));
+                    stringBuilder.append(SydalioStrings.getString(routine.getRoutineName(), context));
                     stringBuilder.append(" ");
-                    stringBuilder.append(ResourceStrings.getString(status.getResponseName(), context));
+                    stringBuilder.append(SydalioStrings.getString(status.getResponseName(), context));
                     stringBuilder.append(",");
                 }
 
@@ -458,7 +458,7 @@ public abstract class ComposeUtils5 {
             ComposerSetter.setIfChanged(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             Routine routine = map.routine;
             Answer status = map.status;
-            String routineName = ResourceStrings.getCharSequence(routine.getRoutineName());
+            String routineName = SydalioStrings.getCharSequence(routine.getRoutineName());
             TextStyle2 itemStyle = ColorPalette.itemStyle;
             Object remembered = composer.K();
             // The selection block is created once and never refreshed, because it captures

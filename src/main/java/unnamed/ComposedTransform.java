@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value transform function which is composed from two given functions.
  *
@@ -26,7 +28,7 @@ public final class ComposedTransform implements Modifier2 {
 	public boolean equals(Object other) {
 		if (other instanceof ComposedTransform) {
 			ComposedTransform o = (ComposedTransform) other;
-			if (first.equals(o.first) && CoroutineLauncher.areEqual(second, o.second)) {
+			if (first.equals(o.first) && Intrinsics.areEqual(second, o.second)) {
 				return true;
 			}
 		}

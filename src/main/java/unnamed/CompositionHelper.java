@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class CompositionHelper {
 	public static final ResultWrapperSource LocalTheme;
 

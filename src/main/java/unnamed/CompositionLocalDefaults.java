@@ -10,6 +10,7 @@ import io.embrace.android.embracesdk.internal.api.delegate.NoopEmbraceInternalIn
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value factories. caseIndex alone selects behaviour, and the field names only label them.

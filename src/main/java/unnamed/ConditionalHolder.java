@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Activates the lazily built handle only while a source is set and isEnabled returns true.
  */

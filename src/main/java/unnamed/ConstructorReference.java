@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
 
 public final class ConstructorReference extends FunctionReference implements Function1 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentAction implements d95 {
 	public Object firstArg;
@@ -52,7 +53,7 @@ public final class ContentAction implements d95 {
 					bu hashKey = u92.g;
 					// The key hash is written only on insertion or when the stored value differs,
 					// which avoids needless writes.
-					if (composer2.S || !b36.t(composer2.K(), keyHash)) {
+					if (composer2.S || !Intrinsics.areEqual(composer2.K(), keyHash)) {
 						do2.v(keyHash, composer2, keyHash, hashKey);
 					}
 					s65.k(composer2, u92.d, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int eventId;
     public final EventType eventType;
@@ -34,7 +36,7 @@ public final class ContentCaptureEvent {
         if (this.eventType != contentCaptureEvent.eventType) {
             return false;
         }
-        return CoroutineLauncher.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+        return Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     public final int hashCode() {

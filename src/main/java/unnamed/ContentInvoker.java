@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for owner.render, so it can be called again with a fresh scope. The second
  * invoke argument is ignored.

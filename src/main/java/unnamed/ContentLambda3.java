@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback. It captures every argument of the composable and replays the call with
  * the same values.

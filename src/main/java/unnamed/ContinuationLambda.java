@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries twenty suspend bodies. The kind picks the body in create, invoke and
@@ -202,12 +203,12 @@ public final class ContinuationLambda extends wib implements d95 {
          t4a.j(result);
          // The checks run in this order. An action type that matches none of them ends with a null
          // result.
-         if (b36.t(action, BasicCardAction.NONE)) {
+         if (Intrinsics.areEqual(action, BasicCardAction.NONE)) {
             return u9c.a;
          } else if (action instanceof CustomCardAction) {
             ((CustomCardAction)action).action.invoke();
             return u9c.a;
-         } else if (b36.t(action, AcceptCardAction.INSTANCE)) {
+         } else if (Intrinsics.areEqual(action, AcceptCardAction.INSTANCE)) {
             promptState.i(ChallengePromptState.ACCEPTED);
             viewModel.onCtaSelected(CtaOption.CTA_YES);
             return u9c.a;
@@ -218,7 +219,7 @@ public final class ContinuationLambda extends wib implements d95 {
             } else {
                return u9c.a;
             }
-         } else if (b36.t(action, BasicCardAction.CLOSE)) {
+         } else if (Intrinsics.areEqual(action, BasicCardAction.CLOSE)) {
             promptState.i(ChallengePromptState.DISMISSED);
             return u9c.a;
          } else {
@@ -382,7 +383,7 @@ public final class ContinuationLambda extends wib implements d95 {
          to2 suspended = to2.COROUTINE_SUSPENDED;
          t4a.j(result);
          SurveyViewModel viewModel = (SurveyViewModel)this.arg;
-         viewModel.hasSeenIntro = !b36.t(seen, Boolean.FALSE);
+         viewModel.hasSeenIntro = !Intrinsics.areEqual(seen, Boolean.FALSE);
          viewModel.notifyPropertyChanged(85);
          return u9c.a;
       }
@@ -546,7 +547,7 @@ public final class ContinuationLambda extends wib implements d95 {
             allSessions.add(details);
             // Only sessions from the last sync also go into the latest list, and both lists share
             // the same details objects.
-            if (b36.t(entity.syncUuid, manager.lastSyncUuid)) {
+            if (Intrinsics.areEqual(entity.syncUuid, manager.lastSyncUuid)) {
                latestSessions.add(details);
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Resolves corner size tokens against the shape set provided to the current composition.
  */

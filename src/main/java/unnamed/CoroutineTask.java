@@ -25,6 +25,9 @@ import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles eighteen suspend lambdas into one class. taskId picks the body, and target holds the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-argument reference to System.currentTimeMillis. It returns a boxed Long on every
  * call.

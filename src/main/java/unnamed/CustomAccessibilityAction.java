@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two actions are equal when labels match by value and they hold the very same action object.
  */
@@ -26,7 +29,7 @@ public final class CustomAccessibilityAction {
             CustomAccessibilityAction customaccessibilityaction = (CustomAccessibilityAction)other;
             // Labels compare by value but actions only by reference, so two wrappers around equal
             // yet distinct lambdas are unequal.
-            return !CoroutineLauncher.areEqual(label, customaccessibilityaction.label) ? false : function0 == customaccessibilityaction.function0;
+            return !Intrinsics.areEqual(label, customaccessibilityaction.label) ? false : function0 == customaccessibilityaction.function0;
         }
     }
 

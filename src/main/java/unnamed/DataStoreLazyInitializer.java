@@ -4,6 +4,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class DataStoreLazyInitializer extends LambdaBase implements Function0 {
     public final int kind;

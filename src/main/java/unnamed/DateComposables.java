@@ -38,6 +38,7 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateComposables implements k84 {
    /**
@@ -81,7 +82,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, columnPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -181,7 +182,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, rowPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -229,7 +230,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, columnPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -277,7 +278,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, columnPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -952,7 +953,7 @@ public abstract class DateComposables implements k84 {
          cu setLocalMap = u92.e;
          s65.k(composerImpl, setLocalMap, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -977,7 +978,7 @@ public abstract class DateComposables implements k84 {
 
          s65.k(composerImpl, setMeasurePolicy, rowPolicy);
          s65.k(composerImpl, setLocalMap, rowLocalMap);
-         if (composerImpl.S || !b36.t(composerImpl.K(), rowKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rowKey)) {
             do2.v(rowKey, composerImpl, rowKey, setCompositeKey);
          }
 
@@ -1075,7 +1076,7 @@ public abstract class DateComposables implements k84 {
          cu setLocalMap = u92.e;
          s65.k(composerImpl, setLocalMap, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -1101,7 +1102,7 @@ public abstract class DateComposables implements k84 {
 
          s65.k(composerImpl, setMeasurePolicy, columnPolicy);
          s65.k(composerImpl, setLocalMap, columnLocalMap);
-         if (composerImpl.S || !b36.t(composerImpl.K(), columnKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnKey)) {
             do2.v(columnKey, composerImpl, columnKey, setCompositeKey);
          }
 
@@ -1625,7 +1626,7 @@ public abstract class DateComposables implements k84 {
             s65.k(composerImpl, u92.f, boxPolicy);
             s65.k(composerImpl, u92.e, localMap);
             bu setCompositeKey = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
 
@@ -1670,7 +1671,7 @@ public abstract class DateComposables implements k84 {
             s65.k(composerImpl, u92.f, boxPolicy);
             s65.k(composerImpl, u92.e, localMap);
             bu setCompositeKey = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
 
@@ -2332,7 +2333,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, columnPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -2469,7 +2470,7 @@ public abstract class DateComposables implements k84 {
          s65.k(composerImpl, u92.f, columnPolicy);
          s65.k(composerImpl, u92.e, localMap);
          bu setCompositeKey = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), compositeKey)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             do2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 

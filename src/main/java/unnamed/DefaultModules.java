@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultModules {
 
@@ -9,8 +10,8 @@ public abstract class DefaultModules {
     static {
         // Forces ItemsRegistry to initialize before MODULES is built.
         ItemsRegistry.INSTANCE.getClass();
-        fk8.R(new bo8(22));
-        MODULES = fk8.R(new ItemFactory());
+        CollectionsKt.listOf(new bo8(22));
+        MODULES = CollectionsKt.listOf(new ItemFactory());
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One suspend lambda with two bodies chosen by kind. Kind 0 writes the flag under the TextValue
  * key into the preferences it receives. Kind 1 may run the navigation action, then launches a

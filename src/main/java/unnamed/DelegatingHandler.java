@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * One object serving many callback interfaces; each method casts delegate to the type it needs, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DelegatingSupplier implements Function0 {
     /**
      * selector is fixed at construction, and state must be set before invoke.

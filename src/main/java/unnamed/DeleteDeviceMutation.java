@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GraphQL mutation that deletes a device by its id and type.
  */
@@ -60,7 +62,7 @@ public final class DeleteDeviceMutation implements GraphQLMutation {
             return false;
         }
         DeleteDeviceMutation deleteDeviceMutation = (DeleteDeviceMutation) obj;
-        if (!CoroutineLauncher.areEqual(this.deviceId, deleteDeviceMutation.deviceId) || this.deviceType != deleteDeviceMutation.deviceType) {
+        if (!Intrinsics.areEqual(this.deviceId, deleteDeviceMutation.deviceId) || this.deviceType != deleteDeviceMutation.deviceType) {
             return false;
         }
         return true;

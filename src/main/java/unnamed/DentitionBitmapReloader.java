@@ -8,6 +8,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class for two jobs chosen by id. Id 0 recycles and clears the bitmap caches;

@@ -22,6 +22,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one dependency per kind for the scope passed as receiver. Kinds 0 to 28 each pick a case

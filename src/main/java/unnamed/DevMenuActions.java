@@ -12,6 +12,7 @@ import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many dev-menu callbacks. actionId picks the branch, and fragment must be set

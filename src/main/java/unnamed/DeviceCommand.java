@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.window.core.WindowStrictModeException;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.window.core.WindowStrictModeException;
 
 /**
  * Commands exchanged with the device. Declaration order is not the wire order. The byte sent for
@@ -217,11 +219,10 @@ public enum DeviceCommand {
             return 70;
          case UNSUPPORTED:
             // UNSUPPORTED has no code. It throws rather than sending a byte.
-            throw new WindowStrictModeException(StringConcat.concatText(this.name(), " is not supported for Command"));
+            throw new WindowStrictModeException(this.name() + " is not supported for Command");
          default:
-            // Reached only by a constant that has no case above. 0 is not the code of any command.
-            WhenErrors.logUnreachable();
-            return 0;
+            // Reached only by a constant that has no case above.
+            throw new NoWhenBranchMatchedException();
       }
    }
 

@@ -7,6 +7,8 @@ import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving two composable bodies, picked by branch. Branch 0 reads contentArg as a

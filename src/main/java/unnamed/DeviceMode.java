@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constant's raw value is the same as its name; UNKNOWN__ is the catch-all entry.
@@ -79,6 +80,6 @@ public enum DeviceMode {
 	static {
 		// This array lists every raw value except UNKNOWN__; when a constant is added or renamed,
 		// change it here as well.
-		fk8.S(new String[]{"D21_1_MODE", "D21_2A_MODE", "D21_2B_MODE", "D21_3_MODE", "D21_3_MODE_WHITENING", "D21_4_MODE", "D36_5_MODE", "D36_6_MODE", "D601_1_MODE", "D601_2A_MODE", "D601_2B_MODE", "D601_3A_MODE", "D601_3B_MODE", "D601_4_MODE", "D601_5_MODE", "D700_4_MODE", "D700_5_MODE", "D700_6_MODE", "D701_5_MODE", "D701_6_MODE", "D706_5_MODE", "D706_6_MODE", "G4", "G5", "M10", "M10_BIGTI", "M10_EPLATFORM", "M6", "M6_BIGTI", "M6_EPLATFORM", "M7", "M7_BIGTI", "M7_EPLATFORM", "M8", "M8_BIGTI", "M8_EPLATFORM", "M9", "M9_BIGTI", "M9_EPLATFORM", "STARGATE"});
+		CollectionsKt.listOf(new String[]{"D21_1_MODE", "D21_2A_MODE", "D21_2B_MODE", "D21_3_MODE", "D21_3_MODE_WHITENING", "D21_4_MODE", "D36_5_MODE", "D36_6_MODE", "D601_1_MODE", "D601_2A_MODE", "D601_2B_MODE", "D601_3A_MODE", "D601_3B_MODE", "D601_4_MODE", "D601_5_MODE", "D700_4_MODE", "D700_5_MODE", "D700_6_MODE", "D701_5_MODE", "D701_6_MODE", "D706_5_MODE", "D706_6_MODE", "G4", "G5", "M10", "M10_BIGTI", "M10_EPLATFORM", "M6", "M6_BIGTI", "M6_EPLATFORM", "M7", "M7_BIGTI", "M7_EPLATFORM", "M8", "M8_BIGTI", "M8_EPLATFORM", "M9", "M9_BIGTI", "M9_EPLATFORM", "STARGATE"});
 	}
 }

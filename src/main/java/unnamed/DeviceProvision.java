@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceProvision {
     public final String certificate;
     public final String key;
@@ -22,7 +24,7 @@ public final class DeviceProvision {
         DeviceProvision other = (DeviceProvision) obj;
         // Certificate and key may be null and compare null-tolerantly. device must be non-null, or
         // equals and hashCode throw.
-        return CoroutineLauncher.areEqual(this.certificate, other.certificate) && CoroutineLauncher.areEqual(this.key, other.key) && this.device.equals(other.device);
+        return Intrinsics.areEqual(this.certificate, other.certificate) && Intrinsics.areEqual(this.key, other.key) && this.device.equals(other.device);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The static block builds the matchers and field decoders once, when the class is first used.
@@ -29,14 +30,14 @@ public abstract class DeviceSchema {
         VarHandle.storeStoreFence();
         c06.M(mode, provider);
         VarHandle.storeStoreFence();
-        fk8.S(new NodeVisitor[]{typeMatcher, tagMatcher});
+        CollectionsKt.listOf(new NodeVisitor[]{typeMatcher, tagMatcher});
         y19[] pairs = new y19[4];
         pairs[0] = new y19("deviceId", new MediaDecoderFactory(22));
         pairs[1] = new y19("firmwareVersion", new MediaDecoderFactory(22));
         pairs[2] = new y19("macAddress", new MediaDecoderFactory(22));
         pairs[3] = new y19("protocolVersion", new MediaDecoderFactory(22));
         df7.U(pairs);
-        fk8.R(new SharedInstances(22));
-        fields = fk8.R(new TypeMatcher());
+        CollectionsKt.listOf(new SharedInstances(22));
+        fields = CollectionsKt.listOf(new TypeMatcher());
     }
 }

@@ -10,6 +10,7 @@ import com.pg.oralb.oralbapp.ui.challenges.Challenge;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager;
 import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
 import com.pg.oralb.oralbapp.ui.devices.DevicesBrushDetailFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class covers many small callbacks. The selector, fixed at construction, picks

@@ -4,6 +4,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the brush connect screen, each driven by one BrushConnectUiState. Every
@@ -78,7 +79,7 @@ public abstract class DeviceStatusComposables {
          bu setCompositeKeyHash = u92.g;
          // The composite key hash is written only on insert, or when the stored value differs, so
          // unchanged nodes are not rewritten.
-         if (composerImpl.S || !b36.t(composerImpl.K(), hashCode)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
             do2.v(hashCode, composerImpl, hashCode, setCompositeKeyHash);
          }
 
@@ -194,7 +195,7 @@ public abstract class DeviceStatusComposables {
          s65.k(composerImpl, u92.f, measurePolicy);
          s65.k(composerImpl, u92.e, locals);
          bu setCompositeKeyHash = u92.g;
-         if (composerImpl.S || !b36.t(composerImpl.K(), hashCode)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
             do2.v(hashCode, composerImpl, hashCode, setCompositeKeyHash);
          }
 
@@ -658,7 +659,7 @@ public abstract class DeviceStatusComposables {
             s65.k(composerImpl, u92.f, rowPolicy);
             s65.k(composerImpl, u92.e, locals);
             bu setCompositeKeyHash = u92.g;
-            if (composerImpl.S || !b36.t(composerImpl.K(), hashCode)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
                do2.v(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 

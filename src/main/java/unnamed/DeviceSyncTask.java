@@ -8,6 +8,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six behaviours chosen by kind. Receiver, payload and value mean different things for
@@ -62,7 +63,7 @@ public final class DeviceSyncTask implements SingleArgFunction {
                 Payload composition = (Payload) input;
                 // Cleanup runs only for the current token, only on the same tracked table, and
                 // only for an Updatable composition.
-                if (scope.currentToken == token && CoroutineLauncher.areEqual(instances, scope.trackedInstances) && composition instanceof Updatable) {
+                if (scope.currentToken == token && Intrinsics.areEqual(instances, scope.trackedInstances) && composition instanceof Updatable) {
                     // Walks the packed metadata groups and removes every entry recorded with another token.
                     long[] metadata = instances.metadata;
                     // The last group scanned is length - 2; for a three-long array that is group

@@ -6,6 +6,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceViewModel extends io0 {
     public Brush brush;
@@ -34,7 +35,7 @@ public final class DeviceViewModel extends io0 {
     public final void setTitle(String s) {
         // A new title is stored and announced only if areEqual finds it different, so repeated
         // equal sets raise no change.
-        if (!CoroutineLauncher.areEqual(this.title, s)) {
+        if (!Intrinsics.areEqual(this.title, s)) {
             this.title = s;
             this.notifyPropertyChanged(211);
         }
@@ -42,7 +43,7 @@ public final class DeviceViewModel extends io0 {
 
     public final void setItems(List list) {
         // items follows the same rule as title but reports its own property id.
-        if (!CoroutineLauncher.areEqual(this.items, list)) {
+        if (!Intrinsics.areEqual(this.items, list)) {
             this.items = list;
             this.notifyPropertyChanged(212);
         }

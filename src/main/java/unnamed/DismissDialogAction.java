@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismisses the dialog first. It opens the challenge invite only when shouldNavigate is true.

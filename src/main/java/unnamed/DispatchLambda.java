@@ -23,6 +23,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one transform whose behaviour is picked by kind; target must have the type the chosen case casts
@@ -67,7 +68,7 @@ public final class DispatchLambda extends LambdaBase implements ValueTransform {
                 return ((HashTable) target).get(it2.key);
             }
             case 2:
-                return CoroutineLauncher.areEqual(arg, target);
+                return Intrinsics.areEqual(arg, target);
             case 3: {
                 Throwable th = (Throwable) arg;
                 // a null throwable means normal completion, so the signal is cancelled only on
@@ -82,7 +83,7 @@ public final class DispatchLambda extends LambdaBase implements ValueTransform {
                 ScrollCallback scrollCallback = (ScrollCallback) target;
                 // on the main thread the block runs inline and synchronously; from any other
                 // thread it is posted and runs later
-                if (CoroutineLauncher.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     function0.invoke();
                 } else {
                     Handler handler = scrollCallback.handler;

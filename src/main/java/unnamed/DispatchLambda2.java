@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function object whose behaviour is picked by kind; captured is the one value it closes
@@ -285,7 +286,7 @@ public final class DispatchLambda2 extends LambdaBase implements ValueTransform 
                     if (i2 >= i) {
                         i2 = -1;
                         break;
-                    } else if (CoroutineLauncher.areEqual((ListenerNode) objArr[i2], inputConnectionHolder)) {
+                    } else if (Intrinsics.areEqual((ListenerNode) objArr[i2], inputConnectionHolder)) {
                         break;
                     } else {
                         i2++;

@@ -26,6 +26,7 @@ import java.io.Closeable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind runs a different closure. The caller must set target to the type that kind casts it to

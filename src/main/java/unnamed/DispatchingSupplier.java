@@ -29,6 +29,7 @@ import java.lang.invoke.VarHandle;
 import java.math.BigInteger;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one branch of invoke, and payload must be the type that branch casts it to;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DomainSettings {
     public final int limit;
     public final String suffix;
@@ -21,7 +23,7 @@ public final class DomainSettings {
         if (this.limit != other.limit) {
             return false;
         }
-        if (!b36.t(this.suffix, other.suffix)) {
+        if (!Intrinsics.areEqual(this.suffix, other.suffix)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DrawCallback implements Function2 {
    public double value;
    public boolean enabled;

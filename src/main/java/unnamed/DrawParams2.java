@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams2 {
     public DensityScope density;
 
@@ -32,6 +34,6 @@ public final class DrawParams2 {
         if (this == other) return true;
         if (!(other instanceof DrawParams2)) return false;
         // This uses the same four fields as hashCode. Change both together.
-        return CoroutineLauncher.areEqual(density, ((DrawParams2)other).density) && layoutDirection == ((DrawParams2)other).layoutDirection && CoroutineLauncher.areEqual(canvas, ((DrawParams2)other).canvas) && PackedSize.areEqual(size, ((DrawParams2)other).size);
+        return Intrinsics.areEqual(density, ((DrawParams2)other).density) && layoutDirection == ((DrawParams2)other).layoutDirection && Intrinsics.areEqual(canvas, ((DrawParams2)other).canvas) && PackedSize.areEqual(size, ((DrawParams2)other).size);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableState;
 
 public final class DrawablePainter extends Painter3 implements Painter {
    public Drawable drawable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a popup position by trying horizontal and vertical candidate rules in order, then reports
@@ -81,7 +82,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
          DropdownMenuPositionProvider provider = (DropdownMenuPositionProvider)other;
          if (this.contentOffset != provider.contentOffset) {
             return false;
-         } else if (!CoroutineLauncher.areEqual(this.density, provider.density)) {
+         } else if (!Intrinsics.areEqual(this.density, provider.density)) {
             return false;
          } else if (this.verticalMargin != provider.verticalMargin) {
             return false;

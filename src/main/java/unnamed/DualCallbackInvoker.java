@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * dispatchType decides how the receiver and both arguments are cast. 0 makes a composable call,
  * and any other value launches a delayed action.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for five included mode badges. Dirty bits: 0x1 to 0x10 are badges one to five, 0x20 is

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three roles, chosen by the constructor used: an editor for one cache entry,
@@ -81,7 +82,7 @@ public final class EditorSession implements jh4 {
                 throw new IllegalStateException("Check failed.");
             }
 
-            if (b36.t(((aq3) source).g, this)) {
+            if (Intrinsics.areEqual(((aq3) source).g, this)) {
                 cache.g(this, false);
             }
             closed = true;
@@ -244,7 +245,7 @@ public final class EditorSession implements jh4 {
                 throw new IllegalStateException("Check failed.");
             }
 
-            if (b36.t(((aq3) source).g, this)) {
+            if (Intrinsics.areEqual(((aq3) source).g, this)) {
                 cache.g(this, true);
             }
             closed = true;
@@ -257,7 +258,7 @@ public final class EditorSession implements jh4 {
      */
     public void release() {
         aq3 entry = (aq3) this.source;
-        if (b36.t(entry.g, this)) {
+        if (Intrinsics.areEqual(entry.g, this)) {
             hq3 cache = (hq3) this.metadata;
             if (cache.l) {
                 cache.g(this, false);
@@ -278,7 +279,7 @@ public final class EditorSession implements jh4 {
                 throw new IllegalStateException("Check failed.");
             }
 
-            if (b36.t(((aq3) source).g, this)) {
+            if (Intrinsics.areEqual(((aq3) source).g, this)) {
                 if (!((aq3) source).e) {
                     // The written flag is stored only when source.e is unset; in that case the
                     // array exists.

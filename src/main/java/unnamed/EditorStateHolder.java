@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the editor's collaborators and three state slots; it has no logic of its own.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ElementKey implements MapEntry, MapKey {
    public static final ElementKey INSTANCE = new ElementKey();
 

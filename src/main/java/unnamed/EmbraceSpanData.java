@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable span record. equals and hashCode read every field, and only parentSpanId may be null. A
@@ -29,7 +30,7 @@ public final class EmbraceSpanData {
         }
         EmbraceSpanData embraceSpanData = (EmbraceSpanData) other;
         // status is compared by reference. parentSpanId goes through a null-tolerant comparison.
-        return this.traceId.equals(embraceSpanData.traceId) && this.spanId.equals(embraceSpanData.spanId) && CoroutineLauncher.areEqual(this.parentSpanId, embraceSpanData.parentSpanId) && this.name.equals(embraceSpanData.name) && this.startTimeNanos == embraceSpanData.startTimeNanos && this.endTimeNanos == embraceSpanData.endTimeNanos && this.status == embraceSpanData.status && this.events.equals(embraceSpanData.events) && this.attributes.equals(embraceSpanData.attributes) && this.links.equals(embraceSpanData.links);
+        return this.traceId.equals(embraceSpanData.traceId) && this.spanId.equals(embraceSpanData.spanId) && Intrinsics.areEqual(this.parentSpanId, embraceSpanData.parentSpanId) && this.name.equals(embraceSpanData.name) && this.startTimeNanos == embraceSpanData.startTimeNanos && this.endTimeNanos == embraceSpanData.endTimeNanos && this.status == embraceSpanData.status && this.events.equals(embraceSpanData.events) && this.attributes.equals(embraceSpanData.attributes) && this.links.equals(embraceSpanData.links);
     }
 
     @Override // java.lang.Object

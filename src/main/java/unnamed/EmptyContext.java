@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements ContextChain, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();

@@ -7,6 +7,7 @@ import com.contentful.java.cda.QueryOperation;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two bodies chosen by variant: 0 loads a quick guide and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface EnumPairChecker {
     Object getFirstValue();
 
@@ -7,7 +9,7 @@ public interface EnumPairChecker {
 
     default boolean matches(Enum val1, Enum val2) {
         // Both values must match; a match on only one returns false.
-        return CoroutineLauncher.areEqual(val1, this.getFirstValue())
-                && CoroutineLauncher.areEqual(val2, this.getSecondValue());
+        return Intrinsics.areEqual(val1, this.getFirstValue())
+                && Intrinsics.areEqual(val2, this.getSecondValue());
     }
 }

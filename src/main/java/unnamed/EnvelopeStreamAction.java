@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Arity-1 function whose behavior, and the meaning of its three arguments, are chosen by kind.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ErrorIconLambda extends LambdaBase implements Function2 {
    public final MutableValue2 $this_AppCard;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders a text field for the message, with a cursor-colored brush and inner

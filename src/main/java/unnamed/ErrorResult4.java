@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult4 extends ResultBase {
     public Throwable exception;
 
@@ -10,7 +12,7 @@ public final class ErrorResult4 extends ResultBase {
             return false;
         }
         ErrorResult4 other = (ErrorResult4) o;
-        if (!b36.t(this.exception, other.exception)) {
+        if (!Intrinsics.areEqual(this.exception, other.exception)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult5 extends ResultBase
 {
     public Throwable throwable;
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof ErrorResult5 && b36.t(this.throwable, ((ErrorResult5)o).throwable));
+        return this == o || (o instanceof ErrorResult5 && Intrinsics.areEqual(this.throwable, ((ErrorResult5)o).throwable));
     }
     
     @Override

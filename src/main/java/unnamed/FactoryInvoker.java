@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects which default or factory result invoke returns. Several kinds return only Unit or

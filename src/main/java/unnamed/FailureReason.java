@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureReason extends ConfigEntry {
     public String reason;
 
@@ -16,7 +18,7 @@ public final class FailureReason extends ConfigEntry {
         if (this == other) return true;
         if (!(other instanceof FailureReason)) return false;
         FailureReason fr = (FailureReason) other;
-        return b36.t(reason, fr.reason);
+        return Intrinsics.areEqual(reason, fr.reason);
     }
 
     @Override

@@ -9,6 +9,7 @@ import io.opentelemetry.api.trace.TraceState;
 
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 // Parameterless lambdas whose result is selected by kind.
 public final class FallbackLambda extends LambdaBase implements Function0 {

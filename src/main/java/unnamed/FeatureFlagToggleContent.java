@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks which feature flag row is drawn. Each row shows a flag as "true" or "false" and is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey record with value equality over all nine fields.
@@ -29,7 +30,7 @@ public final class FeedbackSurvey {
                 return false;
             }
             // image is compared in a null-tolerant way. The other fields use equals or ==.
-            return CoroutineLauncher.areEqual(this.image, feedbackSurvey.image) && this.category.equals(feedbackSurvey.category) && this.order == feedbackSurvey.order && this.isPrimary == feedbackSurvey.isPrimary && this.countryCodes.equals(feedbackSurvey.countryCodes);
+            return Intrinsics.areEqual(this.image, feedbackSurvey.image) && this.category.equals(feedbackSurvey.category) && this.order == feedbackSurvey.order && this.isPrimary == feedbackSurvey.isPrimary && this.countryCodes.equals(feedbackSurvey.countryCodes);
         }
         return true;
     }

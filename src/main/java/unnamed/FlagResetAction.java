@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * viewModel must be set before invoke, because both branches dereference it.
  */

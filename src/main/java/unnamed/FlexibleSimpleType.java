@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flexible type with lower and upper bounds; most operations apply the same change to both
@@ -13,7 +14,7 @@ public final class FlexibleSimpleType extends FlexibleTypeBase implements Sessio
         final MappedItem lowerBound = this.lowerBound;
         // Active only when the lower bound's declaration is a TypeAttributes and both bounds share
         // one constructor.
-        return lowerBound.getConstructor().getDeclaration() instanceof TypeAttributes && CoroutineLauncher.areEqual(lowerBound.getConstructor(), this.upperBound.getConstructor());
+        return lowerBound.getConstructor().getDeclaration() instanceof TypeAttributes && Intrinsics.areEqual(lowerBound.getConstructor(), this.upperBound.getConstructor());
     }
 
     @Override

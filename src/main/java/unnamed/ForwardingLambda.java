@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ForwardingLambda implements Function2 {
     public int index;
     public int count;

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterPasswordFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity of the register-password fragment. Both variants return the same

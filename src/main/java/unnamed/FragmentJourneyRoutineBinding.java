@@ -11,6 +11,7 @@ import com.pg.oralb.oralbapp.data.model.journeys.JourneyUtil;
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentJourney;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a JourneyViewModel to the journey routine screen and its five included layouts. Each input

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentProvider extends LambdaBase implements Function0 {
     public final int kind;

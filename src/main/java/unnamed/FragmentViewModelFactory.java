@@ -32,6 +32,7 @@ import io.opentelemetry.api.trace.SpanContext;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument function whose behavior is chosen by caseId. Most cases resolve a view model for a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of two composables chosen by kind. All fields must be set before invoke(). The second
  * argument is ignored, and any kind other than 0 shows the confirmation dialog.

@@ -8,6 +8,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.OtaFirmware;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind reads the four mutable fields differently, so callers must fill them for the kind they

@@ -127,7 +127,7 @@ class GoalsFragment :
         // not call onChallengeInfoDismissed.
         dialog = ConfirmationDialog(dialogManager, requireContext())
         dialog.let {
-            it.setTitle(LocalizedStrings.getString(R.string.challenge_information_title, this))
+            it.setTitle(SydalioStrings.getString(R.string.challenge_information_title, this))
             it.setPositiveAction(
                 R.string.challenge_information_positive_button,
                 DialogInterface.OnClickListener { _, _ -> onChallengeInfoAccepted() }

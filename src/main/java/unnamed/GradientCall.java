@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one BodyTextSource.render call and passes them on unchanged each time

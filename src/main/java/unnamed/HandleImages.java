@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three optional image resource ids. Any of them may be null, and equality, hashing and
  * printing all accept nulls.
@@ -30,15 +32,15 @@ public final class HandleImages {
 
         HandleImages handleImages = (HandleImages) other;
 
-        if (!CoroutineLauncher.areEqual(this.smartRingImageRes, handleImages.smartRingImageRes)) {
+        if (!Intrinsics.areEqual(this.smartRingImageRes, handleImages.smartRingImageRes)) {
             return false;
         }
 
-        if (!CoroutineLauncher.areEqual(this.brushModeImageRes, handleImages.brushModeImageRes)) {
+        if (!Intrinsics.areEqual(this.brushModeImageRes, handleImages.brushModeImageRes)) {
             return false;
         }
 
-        return CoroutineLauncher.areEqual(this.brushDisplayImageRes, handleImages.brushDisplayImageRes);
+        return Intrinsics.areEqual(this.brushDisplayImageRes, handleImages.brushDisplayImageRes);
     }
 
     /**

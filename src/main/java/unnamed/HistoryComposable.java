@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.home.HistoryFragment;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content that builds a box layout node holding the history header and, when showEmpty
@@ -48,7 +50,7 @@ public final class HistoryComposable implements Function3 {
             CommonConstants setMaybe = ComposeNodeKeys.SET_KEY_HASH;
 
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (((Composer2) composeScope).inserting || !CoroutineLauncher.areEqual(((Composer2) composeScope).rememberedValue(), keyHash)) {
+            if (((Composer2) composeScope).inserting || !Intrinsics.areEqual(((Composer2) composeScope).rememberedValue(), keyHash)) {
                 SqlStrings.updateKeyHash(keyHash, (Composer2) composeScope, keyHash, setMaybe);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequest {
    public final RequestUrl url;
@@ -101,7 +102,7 @@ public final class HttpRequest {
       EmptyTags emptyTags = EmptyTags.INSTANCE;
       ComposeUtils2 tags = this.tags;
       // Tags are printed only when they differ from EmptyTags.INSTANCE.
-      if (!CoroutineLauncher.areEqual(tags, emptyTags)) {
+      if (!Intrinsics.areEqual(tags, emptyTags)) {
          builder.append(", tags=");
          builder.append(tags);
       }

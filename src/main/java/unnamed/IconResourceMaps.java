@@ -5,6 +5,8 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 import java.util.EnumMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static drawable id tables keyed by MouthPosition (six zones) or ToothPosition (outside and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkInfoState state;
@@ -9,7 +11,7 @@ public final class IdAndState {
         if (this == other) return true;
         if (!(other instanceof IdAndState)) return false;
         final IdAndState that = (IdAndState) other;
-        if (!CoroutineLauncher.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         return this.state == that.state;
     }
 

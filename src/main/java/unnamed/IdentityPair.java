@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on key, so pairs that differ only in state compare equal. hashCode
  * throws if key is null.
@@ -10,7 +12,7 @@ public final class IdentityPair {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof IdentityPair && CoroutineLauncher.areEqual(this.key, ((IdentityPair) other).key);
+        return other instanceof IdentityPair && Intrinsics.areEqual(this.key, ((IdentityPair) other).key);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll state that delegates scrolling to an interaction state driven by a DeltaHandler. Both

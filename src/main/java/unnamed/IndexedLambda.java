@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds four two-argument bodies chosen by switchIndex. The captured fields play
  * different roles in each body, so callers must fill them to match the index.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeRequirementsScreenKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * fields are filled in after construction; state must be a Modifier2 for kinds 0 and 1 and a

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of five fields. Equality and hashing use all of them, so equal requests hash the
@@ -48,11 +49,11 @@ public final class InflateRequest2 {
         InflateRequest2 that = (InflateRequest2) other;
         // Context, attrs and parent are compared with equals, so two requests match only when
         // these objects are equal too.
-        return CoroutineLauncher.areEqual(name, that.name)
-            && CoroutineLauncher.areEqual(context, that.context)
-            && CoroutineLauncher.areEqual(attrs, that.attrs)
-            && CoroutineLauncher.areEqual(parent, that.parent)
-            && CoroutineLauncher.areEqual(fallbackViewCreator, that.fallbackViewCreator);
+        return Intrinsics.areEqual(name, that.name)
+            && Intrinsics.areEqual(context, that.context)
+            && Intrinsics.areEqual(attrs, that.attrs)
+            && Intrinsics.areEqual(parent, that.parent)
+            && Intrinsics.areEqual(fallbackViewCreator, that.fallbackViewCreator);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements doc {
     public boc[] initializers;
@@ -15,7 +16,7 @@ public final class InitializerViewModelFactory implements doc {
         // Find the first initializer registered for the requested class.
         boc match = null;
         for (boc candidate : candidates) {
-            if (b36.t(candidate.a, modelClassKey)) {
+            if (Intrinsics.areEqual(candidate.a, modelClassKey)) {
                 match = candidate;
                 break;
             }

@@ -21,6 +21,8 @@ import java.util.List;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers. The sentinel objects are meant to be compared by identity.
@@ -88,8 +90,7 @@ public abstract class InternalUtils {
             String descriptor = ref.descriptor;
             return new MemberSignature(new StringBuilder(name).append('#').append(descriptor).toString());
         }
-        Logger2.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     // Moves the live entries to the front, dropping the removed ones.
@@ -645,11 +646,11 @@ public abstract class InternalUtils {
         // 74898 is the pattern with the unchanged bit set in every checked slot. Any changed slot,
         // or bit 0, makes the body run.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            String message = ResourceStrings.getString(2132018483);
+            String message = SydalioStrings.getString(2132018483);
             int shifted = dirty >> 6;
-            String title = ResourceStrings.getString(2132018485);
-            String confirmLabel = ResourceStrings.getString(2132018484);
-            String dismissLabel = ResourceStrings.getString(2132018000);
+            String title = SydalioStrings.getString(2132018485);
+            String confirmLabel = SydalioStrings.getString(2132018484);
+            String dismissLabel = SydalioStrings.getString(2132018000);
             // The dismiss-request callback is remembered once, so the same instance is passed on
             // every recomposition.
             Object onDismissRequest = composer.rememberedValue();
@@ -1627,7 +1628,7 @@ public abstract class InternalUtils {
                     131066);
             composer.end(true);
             ComposeRuntime.spacer(composer, androidx.compose.foundation.layout.d.m(companion, 8.0F));
-            String caption = ResourceStrings.getString(2132019894);
+            String caption = SydalioStrings.getString(2132019894);
             TextStyle3 captionStyle = MaterialTheme2.bodySmall;
             ComposeHelpersKt.text(caption, null, ColorValues.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.end(true);
@@ -1655,7 +1656,7 @@ public abstract class InternalUtils {
         int dirty = changed | 6;
         UiModifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String title = ResourceStrings.getString(2132017673);
+            String title = SydalioStrings.getString(2132017673);
             TextStyle3 style = MaterialTheme2.displayLarge;
             long color = ColorValues.secondary;
             long lineHeight = TextUnits.sp(36);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidMobileFormatError extends ValidationError {
 
     public int code;
@@ -11,7 +13,7 @@ public final class InvalidMobileFormatError extends ValidationError {
         if (!(other instanceof InvalidMobileFormatError)) return false;
         final InvalidMobileFormatError that = (InvalidMobileFormatError) other;
         if (this.code != that.code) return false;
-        if (!CoroutineLauncher.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
         return true;
     }
 

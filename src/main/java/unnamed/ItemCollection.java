@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iteration covers only entries, not steps.
@@ -25,7 +26,7 @@ public final class ItemCollection extends ItemNode implements Iterable, SetMarke
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null && obj instanceof ItemCollection) {
-                if (CoroutineLauncher.areEqual(title, ((ItemCollection) obj).title)) {
+                if (Intrinsics.areEqual(title, ((ItemCollection) obj).title)) {
                     // Floats are compared with ==, so a NaN field makes a distinct object unequal
                     // even to an exact copy. 0.0 and -0.0 count as equal here.
                     if (this.minX == ((ItemCollection) obj).minX) {
@@ -35,7 +36,7 @@ public final class ItemCollection extends ItemNode implements Iterable, SetMarke
                                     if (this.scaleX == ((ItemCollection) obj).scaleX) {
                                         if (this.scaleY == ((ItemCollection) obj).scaleY) {
                                             if (this.rotation == ((ItemCollection) obj).rotation) {
-                                                if (CoroutineLauncher.areEqual(this.steps, ((ItemCollection) obj).steps)) {
+                                                if (Intrinsics.areEqual(this.steps, ((ItemCollection) obj).steps)) {
                                                     // this.entries must be non-null, or this throws
                                                     // NullPointerException.
                                                     return this.entries.equals(((ItemCollection) obj).entries);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from the items list alone.
@@ -15,7 +16,7 @@ public final class ItemListHolder {
       } else {
          return !(other instanceof ItemListHolder)
             ? false
-            : CoroutineLauncher.areEqual(this.items, ((ItemListHolder)other).items);
+            : Intrinsics.areEqual(this.items, ((ItemListHolder)other).items);
       }
    }
 

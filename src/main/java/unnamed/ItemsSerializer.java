@@ -2,9 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemsSerializer implements nb {
-    public static final List FIELD_NAMES = fk8.R("items");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("items");
     public static final ItemsSerializer INSTANCE = new ItemsSerializer();
 
     @Override

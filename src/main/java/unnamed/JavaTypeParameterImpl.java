@@ -4,6 +4,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaTypeParameterImpl extends AbstractJavaTypeParameter {
     public CallResult context;
@@ -53,7 +54,7 @@ public final class JavaTypeParameterImpl extends AbstractJavaTypeParameter {
         // stays empty.
         ReflectTypeToken reflectTypeToken = (ReflectTypeToken) ListUtils.firstOrNull(boundTokens);
         // A single Object bound counts as no bound at all
-        Collection collection = (Collection) (b36.t(reflectTypeToken == null ? null : reflectTypeToken.type, Object.class) ? EmptyList2.INSTANCE : boundTokens);
+        Collection collection = (Collection) (Intrinsics.areEqual(reflectTypeToken == null ? null : reflectTypeToken.type, Object.class) ? EmptyList2.INSTANCE : boundTokens);
         if (collection.isEmpty()) {
             // With no bounds left, the single result spans from the default bound up to nullable
             // Any.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class KPropertyParamChecker implements zs1 {
 
@@ -32,7 +33,7 @@ public final class KPropertyParamChecker implements zs1 {
 			expectedKPropertyType = fjd.K(
 				annotations,
 				kPropertyClassDescriptor,
-				fk8.R(new z8b(
+				CollectionsKt.listOf(new z8b(
 					typeParameter
 				)));
 		}

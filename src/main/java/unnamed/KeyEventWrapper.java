@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public KeyEvent nativeKeyEvent;
@@ -12,7 +13,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object obj) {
         KeyEvent keyEvent = this.nativeKeyEvent;
         if (obj instanceof KeyEventWrapper) {
-            return CoroutineLauncher.areEqual(keyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+            return Intrinsics.areEqual(keyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
         }
         return false;
     }

@@ -31,6 +31,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class KeyHolder {
     public static HandlerState defaultHandler;
@@ -150,8 +158,7 @@ public abstract class KeyHolder {
                     focusNode.isProcessingCustomExit = false;
                 }
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -294,13 +301,11 @@ public abstract class KeyHolder {
                         return result;
                     }
                     default:
-                        Logger2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -486,8 +491,7 @@ public abstract class KeyHolder {
                         ((ComposeViewFocus) ComposeUtils.requireOwner(focusNode).getFocusOwner()).setActiveFocusTarget(focusNode);
                         break;
                     default:
-                        Logger2.noWhenBranchMatched();
-                        return false;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Ancestors were collected nearest first, so counting down from the last index
                 // notifies the outermost one first.
@@ -614,8 +618,7 @@ public abstract class KeyHolder {
         if (bleEvent instanceof DisconnectingEvent) {
             return ConnectionState.DISCONNECTING;
         }
-        Logger2.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1816,8 +1819,7 @@ public abstract class KeyHolder {
                             statusLabel = ruleLabel;
                             break;
                         default:
-                            Logger2.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Without showAllRules only INVALID rules are listed. A hidden row still opens
                     // an empty group, so the slot structure stays the same.
@@ -2074,8 +2076,7 @@ public abstract class KeyHolder {
             case Inactive:
                 return true;
             default:
-                Logger2.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -2113,8 +2114,7 @@ public abstract class KeyHolder {
                 return true;
             }
             if (index != 4 && index != 5) {
-                Logger2.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         int index1;
@@ -2128,8 +2128,7 @@ public abstract class KeyHolder {
                 return true;
             }
             if (index1 != 3 && index1 != 4 && index1 != 5) {
-                Logger2.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return false;
@@ -2248,8 +2247,7 @@ public abstract class KeyHolder {
                     canvas.clipPath(path);
                 } else {
                     if (!(outline instanceof GenericOutline)) {
-                        Logger2.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     canvas.clipPath(((GenericOutline) outline).path);
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders DateItem and any other kind renders ShadowedSurface, each from the captured

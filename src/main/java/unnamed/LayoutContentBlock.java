@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutContentBlock implements Function2 {
     public Modifier2 modifier;
@@ -56,7 +59,7 @@ public final class LayoutContentBlock implements Function2 {
             CommonConstants setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 SqlStrings.applyKeyHash(iHashCode, composer, iHashCode, setKeyHash);
             }
             ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setModifier, modifierV);

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With kind 0, builds the constructor descriptors of a Java class, adding a record or annotation

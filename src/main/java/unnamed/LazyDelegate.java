@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyDelegate extends DelegateBase implements Function2 {
 
     public LazyHolder lazyHolder;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Member scope for one package, built from classProto. Classifier lookups also ask every

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LazyValueComputer implements Function0 {
    public final int mode;
@@ -112,7 +114,7 @@ public final class LazyValueComputer implements Function0 {
                // A Java field signature already carries the Field.
                field = ((JavaFieldSignature)signature).field;
             } else if (!(signature instanceof JavaMethodSignature) && !(signature instanceof MappedPropertySignature)) {
-               WhenErrors.noBranchMatched();
+               throw new NoWhenBranchMatchedException();
             }
             return field;
          }

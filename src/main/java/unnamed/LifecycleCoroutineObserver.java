@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleCoroutineObserver
 implements LifecycleEventObserver {

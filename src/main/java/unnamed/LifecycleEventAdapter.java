@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class whose behaviour is chosen by kind. The meaning of target and next depends on

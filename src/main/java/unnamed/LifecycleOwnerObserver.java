@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleOwnerObserver extends TrackingPolicy implements LifecycleEventObserver {
    public final FlowSource liveData;
    public final LifecycleOwner owner;

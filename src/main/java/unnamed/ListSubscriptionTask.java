@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSubscriptionTask extends de5 {
     public ListSubscriptionTask(a67 bitmap, x0 options) {
@@ -14,11 +16,11 @@ public final class ListSubscriptionTask extends de5 {
         ia5 kind = owner.g;
         // Kind ea5.d uses A(owner, false) and ha5.d uses A(owner, true). Any other kind returns
         // s74.a.
-        if (b36.t(kind, ea5.d)) {
-            return fk8.R(oz0.A(owner, false));
+        if (Intrinsics.areEqual(kind, ea5.d)) {
+            return CollectionsKt.listOf(oz0.A(owner, false));
         }
-        if (b36.t(kind, ha5.d)) {
-            return fk8.R(oz0.A(owner, true));
+        if (Intrinsics.areEqual(kind, ha5.d)) {
+            return CollectionsKt.listOf(oz0.A(owner, true));
         }
         return s74.a;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one live brushing state. equals, hashCode and toString all cover the same
@@ -82,19 +83,19 @@ public final class LiveBrushingData {
                 if (this.showHighPressure != other.showHighPressure || this.showLowPressure != other.showLowPressure) {
                     return false;
                 }
-                if (!CoroutineLauncher.areEqual(this.pressureSixteenZone, other.pressureSixteenZone)) {
+                if (!Intrinsics.areEqual(this.pressureSixteenZone, other.pressureSixteenZone)) {
                     return false;
                 }
-                if (!CoroutineLauncher.areEqual(this.pressureSixZone, other.pressureSixZone)) {
+                if (!Intrinsics.areEqual(this.pressureSixZone, other.pressureSixZone)) {
                     return false;
                 }
-                if (!CoroutineLauncher.areEqual(this.coverageScore, other.coverageScore)) {
+                if (!Intrinsics.areEqual(this.coverageScore, other.coverageScore)) {
                     return false;
                 }
                 if (this.pacerSections != other.pacerSections) {
                     return false;
                 }
-                return CoroutineLauncher.areEqual(this.brush, other.brush) && this.savedBrushTime == other.savedBrushTime;
+                return Intrinsics.areEqual(this.brush, other.brush) && this.savedBrushTime == other.savedBrushTime;
             }
             return false;
         }

@@ -6,6 +6,8 @@ import android.graphics.BlendModeColorFilter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row: a fixed icon, the expand or collapse icon, the title from state, a spacer, and a
@@ -43,7 +45,7 @@ public final class LiveIconContent implements Function3 {
             ViewUtilsKt.setIfChanged((Composer) o2, ComposeNodeKeys.SET_LOCALS, locals);
             final NodeUpdater keyUpdater = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered value.
-            if (((Composer) o2).inserting || !CoroutineLauncher.areEqual(((Composer) o2).rememberedValue(), keyHash)) {
+            if (((Composer) o2).inserting || !Intrinsics.areEqual(((Composer) o2).rememberedValue(), keyHash)) {
                 SqlStrings.updateKeyHash(keyHash, (Composer) o2, keyHash, keyUpdater);
             }
             ViewUtilsKt.setIfChanged((Composer) o2, ComposeNodeKeys.SET_MODIFIER, androidx_compose_ui_Modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one stored brushing session. reminders and both coverage records may be null,
@@ -42,14 +43,14 @@ public final class LocalBrushingSession {
             if (other instanceof LocalBrushingSession) {
                 LocalBrushingSession b = (LocalBrushingSession) other;
                 // The enum-typed fields are compared by identity.
-                if (CoroutineLauncher.areEqual(this.uuid, b.uuid) && CoroutineLauncher.areEqual(this.macAddress, b.macAddress) && this.platformSynced == b.platformSynced
+                if (Intrinsics.areEqual(this.uuid, b.uuid) && Intrinsics.areEqual(this.macAddress, b.macAddress) && this.platformSynced == b.platformSynced
                         && this.sessionData.equals(b.sessionData)
                         && this.type == b.type
                         && this.guidedSessionType == b.guidedSessionType
                         && this.brushType == b.brushType
-                        && CoroutineLauncher.areEqual(this.reminders, b.reminders)
-                        && CoroutineLauncher.areEqual(this.sixZoneCoverage, b.sixZoneCoverage)
-                        && CoroutineLauncher.areEqual(this.sixteenZoneCoverage, b.sixteenZoneCoverage)) {
+                        && Intrinsics.areEqual(this.reminders, b.reminders)
+                        && Intrinsics.areEqual(this.sixZoneCoverage, b.sixZoneCoverage)
+                        && Intrinsics.areEqual(this.sixteenZoneCoverage, b.sixteenZoneCoverage)) {
                     return true;
                 }
             }

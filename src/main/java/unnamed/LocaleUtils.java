@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleUtils {
     public UsState region;
@@ -24,14 +26,14 @@ public abstract class LocaleUtils {
      */
     public static boolean isNorthAmerica() {
         final var countryCode = getCountryCode();
-        final var northAmericaCountries = (Iterable<Country>) fk8.S(
+        final var northAmericaCountries = (Iterable<Country>) CollectionsKt.listOf(
                 new Country[] {
                         Country.UNITED_STATES,
                         Country.CANADA,
                         Country.MEXICO
                 });
         for (Country country : northAmericaCountries) {
-            if (b36.t(country.getShortCode(), countryCode)) {
+            if (Intrinsics.areEqual(country.getShortCode(), countryCode)) {
                 return true;
             }
         }
@@ -48,7 +50,7 @@ public abstract class LocaleUtils {
     }
 
     public static boolean isCountry(Country country) {
-        final var isTargetCountry = b36.t(country.getShortCode(), getCountryCode());
+        final var isTargetCountry = Intrinsics.areEqual(country.getShortCode(), getCountryCode());
         return isTargetCountry;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogRequest {
     public final Object payload;
     public final boolean defer;
@@ -18,7 +20,7 @@ public final class LogRequest {
         }
         final LogRequest logRequest = (LogRequest) other;
         // The payload is compared through CoroutineLauncher.areEqual and the defer flag by value.
-        return CoroutineLauncher.areEqual(this.payload, logRequest.payload) && this.defer == logRequest.defer;
+        return Intrinsics.areEqual(this.payload, logRequest.payload) && this.defer == logRequest.defer;
     }
 
     public int hashCode() {

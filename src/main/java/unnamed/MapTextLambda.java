@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * the two kinds differ only in which IconMapBox slot receives levelMap and in the int passed with

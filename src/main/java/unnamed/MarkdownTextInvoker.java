@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.challenges.MarkdownTextKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MarkdownTextInvoker implements Function2 {
     public String markdown;

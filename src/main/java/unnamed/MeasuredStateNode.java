@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuredStateNode extends ComposeUtils4 implements fp6, jr7 {
 
@@ -53,7 +54,7 @@ public final class MeasuredStateNode extends ComposeUtils4 implements fp6, jr7 {
         if (this == other) {
             return true;
         }
-        return other instanceof MeasuredStateNode && b36.t(this.layoutSpec, ((MeasuredStateNode) other).layoutSpec);
+        return other instanceof MeasuredStateNode && Intrinsics.areEqual(this.layoutSpec, ((MeasuredStateNode) other).layoutSpec);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pg.oralb.oralbapp.ui.challenges.Medal;
 import com.pg.oralb.oralbapp.ui.challenges.MedalCelebrationScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A recompose callback. It passes the stored fields, together with the composer and change flags

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use icon, title and subtitle; toString also prints titleResId=null and
  * endIcon=0 as constants.
@@ -26,7 +28,7 @@ public final class ModalDialogItemDisplay {
             return false;
         }
         ModalDialogItemDisplay modalDialogItemDisplay = (ModalDialogItemDisplay) obj;
-        return this.icon == modalDialogItemDisplay.icon && CoroutineLauncher.areEqual(this.title, modalDialogItemDisplay.title) && CoroutineLauncher.areEqual(this.subtitle, modalDialogItemDisplay.subtitle);
+        return this.icon == modalDialogItemDisplay.icon && Intrinsics.areEqual(this.title, modalDialogItemDisplay.title) && Intrinsics.areEqual(this.subtitle, modalDialogItemDisplay.subtitle);
     }
 
     @Override
@@ -51,6 +53,8 @@ public final class ModalDialogItemDisplay {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return SqlStrings.appendTail(this.subtitle, ", titleResId=null, endIcon=0)", sb);
+        sb.append(this.subtitle);
+        sb.append(", titleResId=null, endIcon=0)");
+        return sb.toString();
     }
 }

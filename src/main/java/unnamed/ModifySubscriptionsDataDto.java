@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class ModifySubscriptionsDataDto {
     public static final ModifySubscriptionsDataDtoCompanion Companion = new ModifySubscriptionsDataDtoCompanion();
@@ -17,7 +19,7 @@ public final class ModifySubscriptionsDataDto {
         if (!(obj instanceof ModifySubscriptionsDataDto)) {
             return false;
         }
-        return b36.t(this.accountId, ((ModifySubscriptionsDataDto) obj).accountId);
+        return Intrinsics.areEqual(this.accountId, ((ModifySubscriptionsDataDto) obj).accountId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item-content lambda: obj is the item scope, obj2 the index into items, obj3 the composer and

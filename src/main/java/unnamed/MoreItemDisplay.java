@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreItemDisplay {
     public final SettingsItem id;
@@ -41,8 +42,8 @@ public final class MoreItemDisplay {
                 MoreItemDisplay other = (MoreItemDisplay) o;
                 // Title uses equals, so a null title throws NullPointerException here; id and
                 // active compare by reference.
-                if (id == other.id && icon == other.icon && title.equals(other.title) && CoroutineLauncher.areEqual(subtitle, other.subtitle) && active == other.active && isClickable == other.isClickable
-                        && CoroutineLauncher.areEqual(action, other.action) && showSpinner == other.showSpinner) {
+                if (id == other.id && icon == other.icon && title.equals(other.title) && Intrinsics.areEqual(subtitle, other.subtitle) && active == other.active && isClickable == other.isClickable
+                        && Intrinsics.areEqual(action, other.action) && showSpinner == other.showSpinner) {
                     return true;
                 }
             }

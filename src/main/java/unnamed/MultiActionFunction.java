@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared single-argument callback; caseIndex selects which behaviour runs on the captured target.
 public final class MultiActionFunction implements ValueTransform {
@@ -617,7 +618,7 @@ public final class MultiActionFunction implements ValueTransform {
             tier.getClass();
             // Emits only while the earned flag is TRUE and no brushing session is running. The
             // tier is marked as notified before the event goes out.
-            if (CoroutineLauncher.areEqual(viewModel.tierEarnedState.getValue(), Boolean.TRUE) && !viewModel.isBrushRunning()) {
+            if (Intrinsics.areEqual(viewModel.tierEarnedState.getValue(), Boolean.TRUE) && !viewModel.isBrushRunning()) {
                viewModel.challengeProgressTracker.setHasNotifiedTierEarned(tier);
                ObservableValue events = viewModel.tierEarnedEvents;
                ChallengeTierEarned earned = new ChallengeTierEarned();
@@ -824,7 +825,7 @@ public final class MultiActionFunction implements ValueTransform {
             context.getClass();
             viewModel.getClass();
             // A code is sent only while timerJob holds TRUE.
-            if (CoroutineLauncher.areEqual(viewModel.timerJob.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewModel.timerJob.getValue(), Boolean.TRUE)) {
                viewModel.sendCode(context);
             }
 
@@ -840,7 +841,7 @@ public final class MultiActionFunction implements ValueTransform {
             ValidationResult validation;
             if (input.length() == 0) {
                validation = ValidationResult.EMPTY;
-            } else if (CoroutineLauncher.areEqual(StringUtils.trim(input).toString(), viewModel.getEmail())) {
+            } else if (Intrinsics.areEqual(StringUtils.trim(input).toString(), viewModel.getEmail())) {
                validation = ValidationResult.VALID;
             } else {
                validation = ValidationResult.INVALID;

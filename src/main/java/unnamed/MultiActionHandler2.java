@@ -35,6 +35,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared callback implementation; {@code kind} selects which callback an instance performs.
@@ -314,7 +316,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                     // The destination depends on whether the first option was selected.
                     ComposeUtils.findNavController(fragment).navigate(fragment.getViewModel().firstOptionSelected ? 2131361926 : 2131361927, null, null);
                 } else if (!event.equals(SetupTypeNavigation.noNavigation) && !event.equals(SetupTypeAction.noNavigationAlt) && !event.equals(SetupTypeNavigation.noNavigationOther)) {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -373,7 +375,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                     }
                     dialog3.show();
                 } else {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -385,7 +387,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                 } else if (event.equals(CelebrationSecondaryEvent.INSTANCE)) {
                     MathUtils.navigate(fragment, 2131361931, null);
                 } else {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -410,7 +412,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                     PropertyDescriptor[] properties = DevicesBrushDetailFragment.bindingProperty;
                     ComposeAppUtils.setFragmentStatePaused(fragment);
                 } else {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -435,7 +437,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                     PropertyDescriptor[] properties = DevicesChargerDetailFragment.delegatedProperties;
                     MathUtils.navigate(fragment, 2131361945, null);
                 } else {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -639,7 +641,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
             current = stateFlow.getValue();
             next = (ValueState) current;
             // Cleared and empty states are always replaced; an indexed state only by a higher level.
-            if (!(next instanceof ClearedState) && !CoroutineLauncher.areEqual(next, StateDefaults.EMPTY)) {
+            if (!(next instanceof ClearedState) && !Intrinsics.areEqual(next, StateDefaults.EMPTY)) {
                 if (next instanceof IndexedValue) {
                     if (valueState.level <= next.level) {
                         // continue jumps to compareAndSet with next still equal to current. A
@@ -651,8 +653,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                     if (next instanceof PinnedState) {
                         continue;
                     }
-                    Logger2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             next = valueState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers destination, options and arguments. toString leaves arguments out and prints the
@@ -23,14 +24,14 @@ public final class NavigationRequest {
         if (this.destinationId != navigationRequest.destinationId) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.navOptions, navigationRequest.navOptions)) {
+        if (!Intrinsics.areEqual(this.navOptions, navigationRequest.navOptions)) {
             return false;
         }
         Bundle bundle = this.arguments;
         Bundle bundle2 = navigationRequest.arguments;
         // Handles both bundles being null or the same instance. Otherwise two non-null bundles
         // compare by content.
-        if (CoroutineLauncher.areEqual(bundle, bundle2)) {
+        if (Intrinsics.areEqual(bundle, bundle2)) {
             return true;
         }
         if (bundle != null && bundle2 != null && Escapes.bundlesEqual(bundle, bundle2)) {

@@ -7,6 +7,7 @@ import com.pg.oralb.usermanagement.state.UserLoginState;
 import com.pg.oralb.usermanagement.state.UserManagementProviderType;
 
 import java.net.URI;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Used when no user management exists. It reports type NONE, provides no UI and never logs anyone

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NonEmptySequence extends DelegatingSequence {
 
     public NonEmptySequence(SequenceSource source, Function0 iterator) {

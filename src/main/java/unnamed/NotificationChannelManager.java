@@ -80,8 +80,8 @@ public final class NotificationChannelManager {
 		// When unsupported, no channel is built or registered.
 		if (!supported) return;
 
-		NotificationChannel notificationChannel = new NotificationChannel(category.name(), LocalizedStrings.getString(category.getNameResource(), application), category.getImportance());
-		notificationChannel.setDescription(LocalizedStrings.getString(category.getDescriptionResource(), application));
+		NotificationChannel notificationChannel = new NotificationChannel(category.name(), SydalioStrings.getString(category.getNameResource(), application), category.getImportance());
+		notificationChannel.setDescription(SydalioStrings.getString(category.getDescriptionResource(), application));
 		notificationChannel.setShowBadge(category.getShowNotificationDotOnAppIcon());
 
 		NotificationManager notificationManager = this.notificationManager;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfig;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function3 whose body is picked by arity. With 0 it draws a surface around OverrideScreenContent;

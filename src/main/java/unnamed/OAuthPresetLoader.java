@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behavior depends on mode. Mode 0 takes a Boolean and toggles the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * All values live in MutableState fields. The alpha and scale getters cast to Number, so those
  * states must hold numeric values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout lambda that measures the child and places it. In lookahead it may report a zero size
  * instead.

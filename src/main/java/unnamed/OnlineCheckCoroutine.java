@@ -5,6 +5,7 @@ import com.pg.oralb.oralbapp.util.InternetUnavailableError;
 import java.lang.invoke.VarHandle;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reports whether its number is positive. Kind 1 probes connectivity with a TCP connect.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.data.ota.stargate.StargateV3OTAInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtaResult extends OtaState {
     public StargateV3OTAInfo info;
@@ -14,7 +15,7 @@ public final class OtaResult extends OtaState {
             }
         } else return true;
         OtaResult otaResult1 = (OtaResult) other;
-        return b36.t(this.info, otaResult1.info);
+        return Intrinsics.areEqual(this.info, otaResult1.info);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OtpValidationRequestDto with nine string fields. Indices 0 to 8 follow the order
@@ -147,7 +148,7 @@ public final class OtpValidationRequestSerializer implements fc5 {
       // Indices 0 and 2 to 6 have no default, so they are always written.
       writer.x(descriptor, 0, tenant);
       // fields holding their default value are written only when the format asks for defaults
-      if (writer.e(descriptor) || !b36.t(channel, "439")) {
+      if (writer.e(descriptor) || !Intrinsics.areEqual(channel, "439")) {
          writer.x(descriptor, 1, channel);
       }
 
@@ -156,11 +157,11 @@ public final class OtpValidationRequestSerializer implements fc5 {
       writer.x(descriptor, 4, dto.smsTemplateCode);
       writer.x(descriptor, 5, dto.unionId);
       writer.x(descriptor, 6, dto.bindId);
-      if (writer.e(descriptor) || !b36.t(regSource, "mobile_app")) {
+      if (writer.e(descriptor) || !Intrinsics.areEqual(regSource, "mobile_app")) {
          writer.x(descriptor, 7, regSource);
       }
 
-      if (writer.e(descriptor) || !b36.t(customer, "ACME")) {
+      if (writer.e(descriptor) || !Intrinsics.areEqual(customer, "ACME")) {
          writer.x(descriptor, 8, customer);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remembers the last alpha, color filter and layout direction, so draw only reapplies a value when
  * it changes.
@@ -48,7 +50,7 @@ public abstract class Painter3 {
             }
             this.alpha = alpha;
         }
-        if (!CoroutineLauncher.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             // The color filter follows the same fallback as alpha: a null filter turns the layer
             // off, and a non-null one routes it through the layer paint.
             if (!applyColorFilter(colorFilter)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParameterError2 extends ServiceError {
     public int code;
     public String errorMessage;
@@ -17,7 +19,7 @@ public final class ParameterError2 extends ServiceError {
         if (this.code != parameterError.code) {
             return false;
         }
-        return b36.t(this.errorMessage, parameterError.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, parameterError.errorMessage);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a map of entries. Equality and hash follow the map, and EMPTY is one shared instance.
@@ -23,7 +24,7 @@ public final class Parameters implements Iterable, SetMarker {
         }
         if (other instanceof Parameters) {
             Map otherEntries = ((Parameters) other).entries;
-            if (CoroutineLauncher.areEqual(this.entries, otherEntries)) {
+            if (Intrinsics.areEqual(this.entries, otherEntries)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.more.MoreChangePasswordFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the confirm-password error on focus. Any other kind updates confirmFlow from the
@@ -28,7 +29,7 @@ public final class PasswordFocusListener implements ValueTransform {
                     ObservableValue observableValue = viewModel.errorPasswordConfirm;
                     // The error is cleared only on gaining focus while it is TRUE. A null or FALSE
                     // value is left as is.
-                    if (focused && CoroutineLauncher.areEqual(observableValue.getValue(), Boolean.TRUE)) {
+                    if (focused && Intrinsics.areEqual(observableValue.getValue(), Boolean.TRUE)) {
                         observableValue.setValue(Boolean.FALSE);
                     }
                     return unit;

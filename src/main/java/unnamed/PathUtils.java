@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path helpers that work on raw UTF-8 bytes and accept both '/' and '\' as separators, so Unix and
@@ -132,7 +133,7 @@ public abstract class PathUtils {
         }
         // matched is always BACKSLASH once the loop exits, so a UNC root needs two or more leading
         // separators with the first being '\'.
-        boolean isUnc = leadingSlashes >= 2 && CoroutineLauncher.areEqual(separator, matched);
+        boolean isUnc = leadingSlashes >= 2 && Intrinsics.areEqual(separator, matched);
         ByteString slashes = SLASH_CHARS;
         if (isUnc) {
             separator.getClass();
@@ -150,7 +151,7 @@ public abstract class PathUtils {
             }
             // A drive prefix counts only when the chosen separator is '\'. "C:\x" keeps "C:\" as
             // root, and "C:x" keeps "C:" when the platform default is '\'.
-            if (CoroutineLauncher.areEqual(separator, matched) && buffer.size >= 2 && buffer.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(separator, matched) && buffer.size >= 2 && buffer.getByte(1L) == 58) {
                 char driveLetter = (char) buffer.getByte(0L);
                 if (('a' <= driveLetter && driveLetter < '{') || ('A' <= driveLetter && driveLetter < '[')) {
                     if (firstSlash == 2) {
@@ -177,12 +178,12 @@ public abstract class PathUtils {
                 buffer.readByte();
             }
             ByteString dotDot = DOT_DOT;
-            if (CoroutineLauncher.areEqual(segment, dotDot)) {
+            if (Intrinsics.areEqual(segment, dotDot)) {
                 // At a root with no segments left, ".." is dropped, so "/.." becomes "/".
                 if (!isAbsolute || !segments.isEmpty()) {
                     // A leading ".." in a relative path, or one after another "..", is kept.
                     // "../../a" stays as is, while "a/../b" becomes "b".
-                    if (asDir && (isAbsolute || (!segments.isEmpty() && !CoroutineLauncher.areEqual(CollectionUtils.last(segments), dotDot)))) {
+                    if (asDir && (isAbsolute || (!segments.isEmpty() && !Intrinsics.areEqual(CollectionUtils.last(segments), dotDot)))) {
                         // The first segment after a UNC root is the server name and is never
                         // popped.
                         if (!(isUnc && segments.size() == 1) && !segments.isEmpty()) {
@@ -194,7 +195,7 @@ public abstract class PathUtils {
                 }
             } else {
                 // Empty and "." segments are dropped, so "a//./b" becomes "a/b".
-                if (!CoroutineLauncher.areEqual(segment, dot) && !CoroutineLauncher.areEqual(segment, ByteString.EMPTY)) {
+                if (!Intrinsics.areEqual(segment, dot) && !Intrinsics.areEqual(segment, ByteString.EMPTY)) {
                     segments.add(segment);
                 }
             }
@@ -230,10 +231,10 @@ public abstract class PathUtils {
      * Only "/" and "\" are accepted; any other string is passed to Logger2.fail.
      */
     public static final ByteString separatorForString(String str) {
-        if (CoroutineLauncher.areEqual(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }
-        if (CoroutineLauncher.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
         Logger2.fail(AppUtils.concat("not a directory separator: ", str));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlaceholderContent implements Function2 {
     public Function2 content;
     public ComposableLambda4 style;

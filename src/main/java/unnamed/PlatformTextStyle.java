@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final e99 paragraphStyle;
     public final w99 spanStyle;
@@ -21,7 +23,7 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
-        return b36.t(this.paragraphStyle, platformTextStyle.paragraphStyle) && b36.t(this.spanStyle, platformTextStyle.spanStyle);
+        return Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle) && Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle);
     }
 
     public final int hashCode() {

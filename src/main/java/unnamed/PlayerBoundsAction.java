@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerBoundsAction implements Function2 {
     public Modifier2 $modifier;
     public float $airRatio;

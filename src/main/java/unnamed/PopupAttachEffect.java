@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupAttachEffect extends LambdaBase implements Function1 {
     public final PositionProvider positionProvider;

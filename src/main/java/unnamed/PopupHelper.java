@@ -11,6 +11,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts Popup, which shows content in its own window above the caller's view, and the FLAG_SECURE
@@ -228,7 +229,7 @@ public abstract class PopupHelper {
             s65.k(composer, u92.e, map);
             bu provider = u92.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.S || !b36.t(composer.K(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 do2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, provider);
             }
             s65.k(composer, u92.d, modifier);

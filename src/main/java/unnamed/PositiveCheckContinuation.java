@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PositiveCheckContinuation extends LambdaSuspend implements Function2 {
 
     public float value;

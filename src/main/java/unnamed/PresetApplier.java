@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfigPreset;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies a selected OAuth tenant preset, then schedules the app restart.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pg.oralb.oralbapp.ui.components.Appbar;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bits in pendingFlags: 1 info card, 2 date range, 4 view model replaced, 8 enabled, 16 loading,
@@ -57,8 +58,7 @@ public final class PressureInsightBinding extends AbstractPressureInsightBinding
                      return;
                   default:
                      // Reached only for a period other than WEEK, MONTH or YEAR.
-                     Logger2.noWhenBranchMatched();
-                     return;
+                     throw new NoWhenBranchMatchedException();
                }
             }
          }
@@ -77,8 +77,7 @@ public final class PressureInsightBinding extends AbstractPressureInsightBinding
                   navigator.goToPreviousYear();
                   return;
                default:
-                  Logger2.noWhenBranchMatched();
-                  return;
+                  throw new NoWhenBranchMatchedException();
             }
          }
       }

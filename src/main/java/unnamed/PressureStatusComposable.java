@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the pressure dashboard: background, overlay, status icons for each mouth and tooth

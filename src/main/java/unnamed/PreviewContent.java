@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PreviewContent implements Function2 {
    public PreviewHost host;
    public final int variant;

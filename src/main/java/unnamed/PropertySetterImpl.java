@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertySetterImpl extends CallableBase implements SetterFunction, Invokable {
     public Lazy extraParameters;
@@ -31,7 +32,7 @@ public final class PropertySetterImpl extends CallableBase implements SetterFunc
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof PropertySetterImpl) && CoroutineLauncher.areEqual(this.property, ((PropertySetterImpl) obj).property);
+        return (obj instanceof PropertySetterImpl) && Intrinsics.areEqual(this.property, ((PropertySetterImpl) obj).property);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId picks the value produced: 0 a caller, 1 the formatted return type, any other the backing

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.koin.core.error.MissingPropertyException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One reference class for many bound calls. kind picks both the receiver's type and the action, so

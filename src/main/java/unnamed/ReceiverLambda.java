@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many no-argument lambdas. $id$ picks the body, and receiver must have the type

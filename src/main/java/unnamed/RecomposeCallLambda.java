@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeCallLambda implements Function2 {
     public int iconId;
     public boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class RefCountedEntry {
    public MutableState cacheRef;
    public boolean disposed;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequestDtoSerializer implements ParameterizedSerializer {
     public static final RefreshTokenRequestDtoSerializer INSTANCE;
@@ -138,15 +139,15 @@ public final class RefreshTokenRequestDtoSerializer implements ParameterizedSeri
         output.encodeStringElement(desc, 0, apiKey);
         // An optional element is written only if defaults are requested or its value differs, so
         // deserialize restores omitted ones.
-        if (output.shouldEncodeElementDefault(desc) || !CoroutineLauncher.areEqual(brand, "EXAMPLEBRAND")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(brand, "EXAMPLEBRAND")) {
             output.encodeStringElement(desc, 1, brand);
         }
-        if (output.shouldEncodeElementDefault(desc) || !CoroutineLauncher.areEqual(channelId, "415")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(channelId, "415")) {
             output.encodeStringElement(desc, 2, channelId);
         }
         output.encodeStringElement(desc, 3, obj.clientId);
         output.encodeStringElement(desc, 4, obj.refreshToken);
-        if (output.shouldEncodeElementDefault(desc) || !CoroutineLauncher.areEqual(grantType, "refresh_token")) {
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(grantType, "refresh_token")) {
             output.encodeStringElement(desc, 5, grantType);
         }
         struct.endStructure(desc);

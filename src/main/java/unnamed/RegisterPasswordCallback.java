@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterPasswordFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls the fragment's goBack. Any other kind calls navigateUp on its navigation

@@ -3,6 +3,7 @@ package unnamed;
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for RegisterFragment. Mode 0 and every other mode differ only in the state

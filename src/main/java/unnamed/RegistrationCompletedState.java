@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * COMPLETED is the shared instance, built with flags 9.
@@ -12,7 +13,7 @@ public final class RegistrationCompletedState extends AccountFlow {
         RegistrationOrigin origin = RegistrationOrigin.INSTANCE;
         RegistrationCompletedState registrationCompletedState = new RegistrationCompletedState(
                 "cognito_auth: registration completed",
-                fk8.R(origin),
+                CollectionsKt.listOf(origin),
                 SwipeEdge.END,
                 9);
         COMPLETED = registrationCompletedState;

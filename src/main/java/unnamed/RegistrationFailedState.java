@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * FAILED is the shared instance, built with flags 15.
@@ -12,7 +13,7 @@ public final class RegistrationFailedState extends AccountFlow {
         EventOrigin eventOrigin = EventOrigin.INSTANCE;
         RegistrationFailedState registrationFailedState = new RegistrationFailedState(
                 "okta_auth: registration failed",
-                fk8.R(eventOrigin),
+                CollectionsKt.listOf(eventOrigin),
                 SwipeEdge.END,
                 15);
         FAILED = registrationFailedState;

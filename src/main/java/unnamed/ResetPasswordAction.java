@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.pg.oralb.oralbapp.ui.more.MoreOAuthResetPasswordFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * branch selects the action. fragment must be assigned before invoke, or requireContext fails on

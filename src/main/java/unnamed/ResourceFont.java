@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFont {
    public int resId;
    public FontFamilyHolder weight;
@@ -14,7 +16,7 @@ public final class ResourceFont {
          } else if (other instanceof ResourceFont) {
             // Equal only when resId, weight and settings all match; settings uses its own equals,
             // so it must be non-null.
-            if (this.resId == ((ResourceFont)other).resId && CoroutineLauncher.areEqual(this.weight, ((ResourceFont)other).weight) && this.settings.equals(((ResourceFont)other).settings)) {
+            if (this.resId == ((ResourceFont)other).resId && Intrinsics.areEqual(this.weight, ((ResourceFont)other).weight) && this.settings.equals(((ResourceFont)other).settings)) {
                result = true;
                break compare;
             }

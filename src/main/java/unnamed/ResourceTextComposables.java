@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that lay out resource-backed text, an expandable section, a settings dialog, a round
@@ -70,7 +73,7 @@ public abstract class ResourceTextComposables {
             ViewUtilsKt.setIfChanged(composer, setCompositionLocals, currentCompositionLocalMap);
             // The key hash is rewritten only on insertion or when the remembered hash differs from
             // the current one.
-            if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SqlStrings.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ViewUtilsKt.setIfChanged(composer, setModifier, modifierMaterialize);
@@ -89,7 +92,7 @@ public abstract class ResourceTextComposables {
             }
             ViewUtilsKt.setIfChanged(composer, setMeasurePolicy, contentPolicy);
             ViewUtilsKt.setIfChanged(composer, setCompositionLocals, contentCompositionLocalMap);
-            if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 SqlStrings.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
             ViewUtilsKt.setIfChanged(composer, setModifier, contentModifierMaterialize);

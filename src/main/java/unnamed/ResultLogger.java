@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Logs a Result by kind: 0–2 at debug, 4 at info. Kind 3 and any other kind log nothing, and every
  * kind returns Unit.

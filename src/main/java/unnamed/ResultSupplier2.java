@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResultSupplier2 implements Function0 {
     public DataSource2 source;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Retailer {
     public String image;
     public String name;
@@ -13,7 +15,7 @@ public final class Retailer {
             Retailer retailer = (Retailer)o;
             // name is dereferenced directly and must be non-null on this object. image may be null
             // on either side.
-            if(this.name.equals(retailer.name) && CoroutineLauncher.areEqual(this.image, retailer.image)) {
+            if(this.name.equals(retailer.name) && Intrinsics.areEqual(this.image, retailer.image)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 出现在 {@link Row} 或 {@link Column} 内部的每个布局子项父数据。
  */
@@ -29,6 +31,6 @@ public final class RowColumnParentData {
             return false;
         }
         RowColumnParentData rowColumnParentData = (RowColumnParentData) obj;
-        return Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && b36.t(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
+        return Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
     }
 }

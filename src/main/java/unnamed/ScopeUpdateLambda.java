@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covering four button composables; kind picks which one, and any value other than 0, 1
  * or 2 selects TextActionButton.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * caseId 0 re-invokes AsyncImageContent and any other value drawBadge, passing the captured
  * arguments. first..fifth must hold the types the chosen case casts them to.

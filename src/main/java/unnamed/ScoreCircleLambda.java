@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 re-invokes a composable with its captured arguments; variant 1 draws the score circle.
@@ -336,7 +337,7 @@ public final class ScoreCircleLambda extends LambdaBase implements Function2 {
                         TextComposable.renderLayout(scoreText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 131066);
                         // Locale.ROOT makes the uppercasing independent of the device locale, so
                         // locale rules such as the Turkish dotted i do not apply.
-                        String labelText = ResourceStrings.getString(2132018455).toUpperCase(Locale.ROOT);
+                        String labelText = SydalioStrings.getString(2132018455).toUpperCase(Locale.ROOT);
                         TextComposable.renderLayout(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorPalette.LABEL_STYLE, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
@@ -344,7 +345,7 @@ public final class ScoreCircleLambda extends LambdaBase implements Function2 {
                         TextStyle2 scoreStyle = ColorPalette.SCORE_STYLE;
                         long textColor = ColorPalette2.TEXT_COLOR;
                         TextComposable.renderLayout(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 131066);
-                        String labelText = ResourceStrings.getString(2132018455).toUpperCase(Locale.ROOT);
+                        String labelText = SydalioStrings.getString(2132018455).toUpperCase(Locale.ROOT);
                         TextComposable.renderLayout(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorPalette.LABEL_STYLE, composer, 0, 0, 131066);
                         composer.p(false);
                     }

@@ -11,6 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable content lambdas sharing one class; {@link #variant} selects which body runs
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements d95 {
                         bu setCompositeKeyHash = u92.g;
                         // The key hash is written on a fresh node, or when the stored value
                         // differs from compositeKeyHash.
-                        if (composer.S || !b36.t(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             do2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s65.k(composer, u92.d, materializedModifier);
@@ -266,7 +267,7 @@ public final class ScreenContentLambda implements d95 {
                         s65.k(composer, u92.f, measurePolicy);
                         s65.k(composer, u92.e, localMap);
                         bu setCompositeKeyHash = u92.g;
-                        if (composer.S || !b36.t(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             do2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s65.k(composer, u92.d, materializedModifier);
@@ -338,7 +339,7 @@ public final class ScreenContentLambda implements d95 {
                         cu setLocalMap = u92.e;
                         s65.k(composer, setLocalMap, outerLocalMap);
                         bu setCompositeKeyHash = u92.g;
-                        if (composer.S || !b36.t(composer.K(), outerKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                             do2.v(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
                         }
                         bu setModifier = u92.d;
@@ -359,7 +360,7 @@ public final class ScreenContentLambda implements d95 {
                         }
                         s65.k(composer, setMeasurePolicy, innerPolicy);
                         s65.k(composer, setLocalMap, innerLocalMap);
-                        if (composer.S || !b36.t(composer.K(), innerKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                             do2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
                         s65.k(composer, setModifier, innerModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies. caseIndex picks the body, and the captured fields item,

@@ -16,6 +16,10 @@ import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 serves several composable bodies. $case picks the body, and receiver and capture

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollInteractionState implements ScrollInterface {
     public FloatStateMapper controller;
     public FlingScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * switchIndex 0 places at the start, and 2 or above places at the end. Index 1 places by layout
  * direction and width.

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 resends payloads and native crashes left by earlier processes. Any other action
@@ -66,7 +67,7 @@ public final class SdkTask implements Runnable {
                     StoredPayload item = (StoredPayload) candidate;
                     // Keeps only incomplete payloads written under a different process id, so the
                     // current process's own payloads are left alone.
-                    if (!item.complete && !CoroutineLauncher.areEqual(item.processId, storeImpl.processIdProvider.invoke())) {
+                    if (!item.complete && !Intrinsics.areEqual(item.processId, storeImpl.processIdProvider.invoke())) {
                         incomplete.add(candidate);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singletons, where id picks one of several unrelated transforms. Ids 17 to 19 have no
@@ -110,7 +111,7 @@ public final class SelectorFunctions implements ValueTransform {
                     } else {
                         SimpleName name = declaration.getName();
                         ClassIdentifier any = BuiltInNames.ANY_CLASS;
-                        result = CoroutineLauncher.areEqual(name, any.fqName.shortName()) && CoroutineLauncher.areEqual(ClassIdUtils.getClassId(declaration), any) ? true : z;
+                        result = Intrinsics.areEqual(name, any.fqName.shortName()) && Intrinsics.areEqual(ClassIdUtils.getClassId(declaration), any) ? true : z;
                     }
                     return result;
                 }

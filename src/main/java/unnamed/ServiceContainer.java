@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceContainer {
 
@@ -52,7 +53,7 @@ public final class ServiceContainer {
         // (524288) picks MediaDecoderFactory.DEFAULT_SERIALIZER, otherwise TimeSource.SERIALIZER
         // is used. Example: i = 589824 sets both bits and takes both defaults. No other bit of i
         // is read here.
-        this(client, store, sink, factory, channel, DeviceEventListener.DEFAULT, SharedInstances.CHANNEL, iterable, commandInterceptors, commandPoster, eventLogger, schedulerFactory, (65536 & i) != 0 ? SettingsHolderCompanion.DEFAULT : defaultSchedulerId, schedulerFallbackId, fk8.R(DefaultInterceptor.INSTANCE), (i & 524288) != 0 ? MediaDecoderFactory.DEFAULT_SERIALIZER : TimeSource.SERIALIZER);
+        this(client, store, sink, factory, channel, DeviceEventListener.DEFAULT, SharedInstances.CHANNEL, iterable, commandInterceptors, commandPoster, eventLogger, schedulerFactory, (65536 & i) != 0 ? SettingsHolderCompanion.DEFAULT : defaultSchedulerId, schedulerFallbackId, CollectionsKt.listOf(DefaultInterceptor.INSTANCE), (i & 524288) != 0 ? MediaDecoderFactory.DEFAULT_SERIALIZER : TimeSource.SERIALIZER);
     }
 
     public ServiceContainer(

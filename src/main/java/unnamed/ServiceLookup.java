@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves one service from the bootstrap component. Kind 0 gives config, 1 gives metadata, and
  * any other value gives native crash.

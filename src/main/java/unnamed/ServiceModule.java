@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.OkHttpClient;
 
 import org.koin.core.error.MissingPropertyException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose factoryId picks one of many definitions. Each instance is fixed to one id at

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns brushing sessions into advice summaries, cards, averages and detail states. Each
@@ -299,8 +300,7 @@ public final class SessionCardBuilder {
                     adviceLevel = AdviceLevel.GENTLE_ADVICE;
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long startTime = guidedSession.startTime;
             CoachingEventType timeRecommendation = CoachingEventType.BRUSH_TIME_RECOMMENDATION;
@@ -339,8 +339,7 @@ public final class SessionCardBuilder {
                     adviceLevel = AdviceLevel.GENTLE_ADVICE;
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long startTime = guidedSession.startTime;
             CoachingEventType timeRecommendation = CoachingEventType.BRUSH_TIME_RECOMMENDATION;
@@ -483,19 +482,19 @@ public final class SessionCardBuilder {
                         SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                         SixteenZoneCoverageChart chart = new SixteenZoneCoverageChart(ChartTheme.LIGHT, sixteenZone);
                         String value = cardFactory.getCoverageLabel((int) sixteenZone.getCoverage());
-                        String label = ResourceStrings.getString(2132018567, application);
+                        String label = SydalioStrings.getString(2132018567, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getCelebrationText(brushClass, adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -520,19 +519,19 @@ public final class SessionCardBuilder {
                         SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                         SixteenZoneCoverageChart chart = new SixteenZoneCoverageChart(ChartTheme.LIGHT, sixteenZone);
                         String value = cardFactory.getCoverageLabel((int) sixteenZone.getCoverage());
-                        String label = ResourceStrings.getString(2132018567, application);
+                        String label = SydalioStrings.getString(2132018567, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getCoverageText(adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -558,19 +557,19 @@ public final class SessionCardBuilder {
                         VarHandle.storeStoreFence();
                         // Pressure times between 0 and 1 second are shown as one second.
                         String value = !(sixteenZone.getPressure() > 0.0) || !(sixteenZone.getPressure() < 1.0) ? (int) (sixteenZone.getPressure() + 0.5) + "s" : oneSecondLabel;
-                        String label = ResourceStrings.getString(2132019507, application);
+                        String label = SydalioStrings.getString(2132019507, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getPressureText(brushClass, adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -591,8 +590,7 @@ public final class SessionCardBuilder {
                     // time.
                     return BrushingCardFactory.buildTimeCard(cardFactory, startTime, brushingTime, AdviceLevel.GENTLE_ADVICE);
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         if (scoreInput != null) {
@@ -608,19 +606,19 @@ public final class SessionCardBuilder {
                         SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                         SixZoneCoverageChart chart = new SixZoneCoverageChart(ChartTheme.LIGHT, scoreInput);
                         String value = cardFactory.getCoverageLabel((int) scoreInput.getCoverage());
-                        String label = ResourceStrings.getString(2132018567, application);
+                        String label = SydalioStrings.getString(2132018567, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getCelebrationText(brushClass, adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -642,19 +640,19 @@ public final class SessionCardBuilder {
                         SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                         SixZoneCoverageChart chart = new SixZoneCoverageChart(ChartTheme.LIGHT, scoreInput);
                         String value = cardFactory.getCoverageLabel((int) scoreInput.getCoverage());
-                        String label = ResourceStrings.getString(2132018567, application);
+                        String label = SydalioStrings.getString(2132018567, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getCoverageText(adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -679,19 +677,19 @@ public final class SessionCardBuilder {
                         VarHandle.storeStoreFence();
                         // Pressure times between 0 and 1 second are shown as one second.
                         String value = !(scoreInput.getPressure() > 0.0) || !(scoreInput.getPressure() < 1.0) ? (int) (scoreInput.getPressure() + 0.5) + "s" : oneSecondLabel;
-                        String label = ResourceStrings.getString(2132019507, application);
+                        String label = SydalioStrings.getString(2132019507, application);
                         String dateText = dateFormatter.formatMonthDay(startTime);
                         IconStyle iconStyle = IconStyle.TRANSPARENT;
                         TrackingStatus trackingStatus = TrackingStatus.NONE;
-                        String title = ResourceStrings.getString(2132020193, application);
+                        String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(ResourceStrings.getString(2132018078, application));
+                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
                                     String body = cardFactory.getPressureText(brushClass, adviceLevel, random);
-                                    String buttonText = ResourceStrings.getString(2132017643, application);
+                                    String buttonText = SydalioStrings.getString(2132017643, application);
                                     ButtonAction action = ButtonAction.BRUSH_NOW;
                                     CardButton button = new CardButton(buttonText, true, action);
                                     ActionCard actionCard = new ActionCard();
@@ -710,8 +708,7 @@ public final class SessionCardBuilder {
                 case BRUSH_TIME_RECOMMENDATION:
                     return BrushingCardFactory.buildTimeCard(cardFactory, startTime, brushingTime, AdviceLevel.GENTLE_ADVICE);
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // Same fallback pressure score as in buildAdvice, always within 0..100.
@@ -740,15 +737,15 @@ public final class SessionCardBuilder {
                     // Minutes, then seconds padded to two digits: 125 s shows as 2:05.
                     String value = String.format("%d:%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(brushingTime / 60), Integer.valueOf(brushingTime % 60)}, 2));
-                    String label = ResourceStrings.getString(2132018859, application);
+                    String label = SydalioStrings.getString(2132018859, application);
                     String dateText = dateFormatter.formatDate(startTime);
                     IconStyle iconStyle = IconStyle.BRUSHING_TIME;
                     // Brushing time scaled by 100: 120 s gives 12000.
                     int progress = brushingTime * 100;
                     TrackingStatus trackingStatus = TrackingStatus.NONE;
-                    String title = ResourceStrings.getString(2132020193, application);
+                    String title = SydalioStrings.getString(2132020193, application);
                     String body = cardFactory.getBrushingTimeText(brushClass, random);
-                    String buttonText = ResourceStrings.getString(2132017643, application);
+                    String buttonText = SydalioStrings.getString(2132017643, application);
                     ButtonAction action = ButtonAction.BRUSH_NOW;
                     CardButton button = new CardButton(buttonText, true, action);
                     ActionCard actionCard = new ActionCard();
@@ -767,14 +764,14 @@ public final class SessionCardBuilder {
                     SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                     String value = String.format("%d:%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(brushingTime / 60), Integer.valueOf(brushingTime % 60)}, 2));
-                    String label = ResourceStrings.getString(2132018859, application);
+                    String label = SydalioStrings.getString(2132018859, application);
                     String dateText = dateFormatter.formatDate(startTime);
                     IconStyle iconStyle = IconStyle.BRUSHING_TIME;
                     int progress = brushingTime * 100;
                     TrackingStatus trackingStatus = TrackingStatus.NONE;
-                    String title = ResourceStrings.getString(2132020193, application);
+                    String title = SydalioStrings.getString(2132020193, application);
                     String body = cardFactory.getBrushingTimeText(brushClass, random);
-                    String buttonText = ResourceStrings.getString(2132017643, application);
+                    String buttonText = SydalioStrings.getString(2132017643, application);
                     ButtonAction action = ButtonAction.BRUSH_NOW;
                     CardButton button = new CardButton(buttonText, true, action);
                     ActionCard actionCard = new ActionCard();
@@ -794,21 +791,21 @@ public final class SessionCardBuilder {
                     SeededRandom random = CoreHelpers.seededRandom(baseTime + startTime);
                     // Pressure times between 0 and 1 second are shown as one second.
                     String value = !(highPressureTime > 0.0) || !(highPressureTime < 1.0) ? (int) (highPressureTime + 0.5) + "s" : oneSecondLabel;
-                    String label = ResourceStrings.getString(2132019507, application);
+                    String label = SydalioStrings.getString(2132019507, application);
                     String dateText = dateFormatter.formatDate(startTime);
                     IconStyle iconStyle = IconStyle.PRESSURE;
                     // High-pressure seconds scaled by 1200: 2.5 s gives 3000.
                     int progress = (int) (highPressureTime * 1200.0);
                     TrackingStatus trackingStatus = TrackingStatus.NONE;
-                    String title = ResourceStrings.getString(2132020193, application);
+                    String title = SydalioStrings.getString(2132020193, application);
                     switch (adviceLevel) {
                         case NO_ADVICE:
-                            AppLog.INSTANCE.debug(ResourceStrings.getString(2132018079, application));
+                            AppLog.INSTANCE.debug(SydalioStrings.getString(2132018079, application));
                             return cardFactory.buildEmptyCard(false);
                         default:
                             {
                                 String body = cardFactory.getPressureText(brushClass, adviceLevel, random);
-                                String buttonText = ResourceStrings.getString(2132017643, application);
+                                String buttonText = SydalioStrings.getString(2132017643, application);
                                 ButtonAction action = ButtonAction.BRUSH_NOW;
                                 CardButton button = new CardButton(buttonText, true, action);
                                 ActionCard actionCard = new ActionCard();
@@ -971,13 +968,13 @@ public final class SessionCardBuilder {
         UnitValue unitValue = UnitValue.INSTANCE;
         CardButton emptyButton = CardButton.EMPTY;
         if (journey == null) {
-            String title = ResourceStrings.getString(2132018196, context);
-            String progressText = ResourceStrings.getString(2132018195, context);
+            String title = SydalioStrings.getString(2132018196, context);
+            String progressText = SydalioStrings.getString(2132018195, context);
             JourneyType2 journeyType = JourneyType2.UNKNOWN;
             TrackingStatus trackingStatus = TrackingStatus.NONE;
-            String cardTitle = ResourceStrings.getString(2132018233, context);
-            String body = ResourceStrings.getString(2132018308, context);
-            String buttonText = ResourceStrings.getString(2132018305, context);
+            String cardTitle = SydalioStrings.getString(2132018233, context);
+            String body = SydalioStrings.getString(2132018308, context);
+            String buttonText = SydalioStrings.getString(2132018305, context);
             ButtonAction action = ButtonAction.START_TODAY;
             CardButton button = new CardButton(buttonText, true, action);
             ActionCard actionCard = new ActionCard();
@@ -1011,28 +1008,28 @@ public final class SessionCardBuilder {
                 imageResourceId = 2131234750;
             }
         }
-        String title = ResourceStrings.getString(journey.getTitleResourceId(), context);
-        String progressText = ResourceStrings.getFormattedString(2132018307, context, journey.getProgressDays(), journey.getSelectedLengthInDays());
+        String title = SydalioStrings.getString(journey.getTitleResourceId(), context);
+        String progressText = SydalioStrings.getFormattedString(2132018307, context, journey.getProgressDays(), journey.getSelectedLengthInDays());
         int progressDays = journey.getProgressDays();
         int selectedLengthInDays = journey.getSelectedLengthInDays();
         int iconImageResourceId = journey.getIconImageResourceId();
         TrackingStatus trackingStatus = TrackingStatus.NONE;
-        String cardTitle = ResourceStrings.getString(2132018233, context);
+        String cardTitle = SydalioStrings.getString(2132018233, context);
         int currentProgressDays = journey.getProgressDays();
         String body;
         // Completion is tested first, so a one-day journey at day 1 shows the completed text. In
         // the last branch the number of remaining days is both the plural quantity and the format
         // argument: day 5 of 14 gives 9.
         if (currentProgressDays == journey.getSelectedLengthInDays()) {
-            body = ResourceStrings.getString(journey.getCarouselTextCompletedResourceId(), context);
+            body = SydalioStrings.getString(journey.getCarouselTextCompletedResourceId(), context);
         } else if (currentProgressDays == 1) {
-            body = ResourceStrings.getString(2132018232, context);
+            body = SydalioStrings.getString(2132018232, context);
         } else {
-            body = ResourceStrings.getQuantityString(context.getResources(), journey.getCarouselTextResourceId(),
+            body = SydalioStrings.getQuantityString(context.getResources(), journey.getCarouselTextResourceId(),
                     journey.getSelectedLengthInDays() - journey.getProgressDays(),
                     journey.getSelectedLengthInDays() - journey.getProgressDays());
         }
-        String buttonText = ResourceStrings.getString(2132019713, context);
+        String buttonText = SydalioStrings.getString(2132019713, context);
         ButtonAction action = ButtonAction.JOURNEY_SEE_DETAILS;
         CardButton button = new CardButton(buttonText, true, action);
         ActionCard actionCard = new ActionCard();

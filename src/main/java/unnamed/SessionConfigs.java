@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is a nullable wrapper, so each setting may be absent.
  */
@@ -38,7 +40,7 @@ public final class SessionConfigs {
         }
         final SessionConfigs that = (SessionConfigs) other;
         // Compares all five fields, the same ones hashCode mixes.
-        return CoroutineLauncher.areEqual(this.sessionsEnabled, that.sessionsEnabled) && CoroutineLauncher.areEqual(this.sessionSamplingRate, that.sessionSamplingRate) && CoroutineLauncher.areEqual(this.sessionTimeoutSeconds, that.sessionTimeoutSeconds) && CoroutineLauncher.areEqual(this.cacheDurationSeconds, that.cacheDurationSeconds) && CoroutineLauncher.areEqual(this.cacheUpdatedTimeSeconds, that.cacheUpdatedTimeSeconds);
+        return Intrinsics.areEqual(this.sessionsEnabled, that.sessionsEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate) && Intrinsics.areEqual(this.sessionTimeoutSeconds, that.sessionTimeoutSeconds) && Intrinsics.areEqual(this.cacheDurationSeconds, that.cacheDurationSeconds) && Intrinsics.areEqual(this.cacheUpdatedTimeSeconds, that.cacheUpdatedTimeSeconds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable fields feed equals and hashCode. Changing one after the object is placed in a hash-based
  * collection breaks lookup there.
@@ -24,7 +26,7 @@ public final class SessionInfo {
         SessionInfo sessionInfo = (SessionInfo) other;
         // The last three fields call equals on this object's own values, so those must be non-null
         // here.
-        return CoroutineLauncher.areEqual(this.sessionId, sessionInfo.sessionId) && CoroutineLauncher.areEqual(this.firstSessionId, sessionInfo.firstSessionId) && this.sessionIndex == sessionInfo.sessionIndex && this.eventTimestampUs == sessionInfo.eventTimestampUs && this.dataCollectionStatus.equals(sessionInfo.dataCollectionStatus) && this.firebaseInstallationId.equals(sessionInfo.firebaseInstallationId) && this.firebaseAuthenticationToken.equals(sessionInfo.firebaseAuthenticationToken);
+        return Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId) && Intrinsics.areEqual(this.firstSessionId, sessionInfo.firstSessionId) && this.sessionIndex == sessionInfo.sessionIndex && this.eventTimestampUs == sessionInfo.eventTimestampUs && this.dataCollectionStatus.equals(sessionInfo.dataCollectionStatus) && this.firebaseInstallationId.equals(sessionInfo.firebaseInstallationId) && this.firebaseAuthenticationToken.equals(sessionInfo.firebaseAuthenticationToken);
     }
 
     

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks that feed brush events into LiveBrushingViewModel; kind selects the handled event.
 public final class SessionStateObserver implements Observer {
@@ -42,8 +43,8 @@ public final class SessionStateObserver implements Observer {
                 // resetting it. All three flags must hold exactly, so a null LiveData value fails
                 // the test.
                 if (newValue == 0
-                        && CoroutineLauncher.areEqual(viewModel.modeSelection.getValue(), Boolean.TRUE)
-                        && CoroutineLauncher.areEqual(viewModel.isSessionStarted.getValue(), Boolean.TRUE)
+                        && Intrinsics.areEqual(viewModel.modeSelection.getValue(), Boolean.TRUE)
+                        && Intrinsics.areEqual(viewModel.isSessionStarted.getValue(), Boolean.TRUE)
                         && !atHomeState) {
                     System.currentTimeMillis();
                     viewModel.finishSession();
@@ -68,7 +69,7 @@ public final class SessionStateObserver implements Observer {
                 // These blocks are not exclusive. A positive value can pass this check and then
                 // also update duration or coverage below.
                 if (viewModel.brushingRepository.isBrushActive()
-                        && CoroutineLauncher.areEqual(viewModel.modeSelection.getValue(), Boolean.FALSE)) {
+                        && Intrinsics.areEqual(viewModel.modeSelection.getValue(), Boolean.FALSE)) {
                     System.currentTimeMillis();
                     viewModel.setOutOfMouth(true);
                     viewModel.isAttached = false;
@@ -196,7 +197,7 @@ public final class SessionStateObserver implements Observer {
                 if (syncManager.isBrushReady() && connectionState == ConnectionState.GATT_CONNECTED
                         && viewModel.toothbrushState == ToothbrushState.RUN) {
                     viewModel.tickBrushing();
-                } else if (CoroutineLauncher.areEqual(viewModel.modeSelection.getValue(), Boolean.TRUE)
+                } else if (Intrinsics.areEqual(viewModel.modeSelection.getValue(), Boolean.TRUE)
                         && !atHomeState && connectionState == ConnectionState.DISCONNECTED) {
                     viewModel.finishSession();
                 }
@@ -272,11 +273,11 @@ public final class SessionStateObserver implements Observer {
                 Integer zero = 0;
                 // Samples count only while isSessionStarted and isOutOfMouth are exactly FALSE.
                 // Null values skip the whole block.
-                if (CoroutineLauncher.areEqual(viewModel.isSessionStarted.getValue(), Boolean.FALSE)
-                        && CoroutineLauncher.areEqual(viewModel.isOutOfMouth.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(viewModel.isSessionStarted.getValue(), Boolean.FALSE)
+                        && Intrinsics.areEqual(viewModel.isOutOfMouth.getValue(), Boolean.FALSE)) {
                     if (pressureData.isHighPressure()) {
                         viewModel.sessionSequence++;
-                        if (CoroutineLauncher.areEqual(viewModel.tongueModeState.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(viewModel.tongueModeState.getValue(), Boolean.TRUE)) {
                             EnumMap zoneDurations = viewModel.zoneDurationMap;
                             DetailedPosition position = viewModel.lastDetailedPosition;
                             // Each high-pressure sample adds 1 for the current position.

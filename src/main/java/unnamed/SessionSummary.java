@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionSummary extends SessionListItem {
 
     public String uuid;
@@ -17,7 +19,7 @@ public final class SessionSummary extends SessionListItem {
             return false;
         }
         final SessionSummary sessionSummary = (SessionSummary)o;
-        return CoroutineLauncher.areEqual(this.uuid, sessionSummary.uuid) && this.displayType == sessionSummary.displayType;
+        return Intrinsics.areEqual(this.uuid, sessionSummary.uuid) && this.displayType == sessionSummary.displayType;
     }
 
     @Override public int hashCode() {

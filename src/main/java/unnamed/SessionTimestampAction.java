@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a colored spacer for the stored timestamp. The integer argument is only null-checked.
  */

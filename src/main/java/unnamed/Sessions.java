@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sessions {
     public List items;
@@ -8,7 +9,7 @@ public final class Sessions {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof Sessions) || !CoroutineLauncher.areEqual(this.items, ((Sessions) other).items)) {
+            if (!(other instanceof Sessions) || !Intrinsics.areEqual(this.items, ((Sessions) other).items)) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and visibility all come from r(), so two descriptors over equal r() values
@@ -39,7 +40,7 @@ public abstract class SetterDescriptor extends fn6 implements Invokable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof SetterDescriptor) && CoroutineLauncher.t(r(), ((SetterDescriptor) other).r());
+        return (other instanceof SetterDescriptor) && Intrinsics.areEqual(r(), ((SetterDescriptor) other).r());
     }
 
     @Override

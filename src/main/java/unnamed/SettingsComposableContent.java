@@ -8,6 +8,7 @@ import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 import java.lang.invoke.VarHandle;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda with six variants chosen by kind. What first through fourth hold depends on kind,

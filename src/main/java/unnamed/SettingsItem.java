@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * ordinal() follows declaration order, so inserting or reordering constants changes ordinal
  * values.
@@ -54,6 +57,6 @@ public enum SettingsItem {
 
     static {
         SettingsItem[] values = values();
-        entries = CollectionUtils.enumEntriesOf(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that stores every argument of SettingsRowScreen.row so the call can be
  * replayed with identical values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * EMPTY_STATE is a single instance shared by all holders.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that replays sheetContent with the captured arguments. The first argument is the
  * Composer; the second is ignored.

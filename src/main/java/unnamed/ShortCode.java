@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortCode {
     /**
      * Accepts up to four letters, digits or hyphens, empty included.
@@ -10,10 +12,10 @@ public final class ShortCode {
     public boolean equals(Object other) {
         // A ShortCode also matches a plain String equal to its displayName.
         if (other instanceof ShortCode) {
-            return CoroutineLauncher.areEqual(this.displayName, ((ShortCode) other).displayName);
+            return Intrinsics.areEqual(this.displayName, ((ShortCode) other).displayName);
         }
         if (other instanceof String) {
-            return CoroutineLauncher.areEqual(this.displayName, other);
+            return Intrinsics.areEqual(this.displayName, other);
         }
         return false;
     }

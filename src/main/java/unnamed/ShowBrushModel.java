@@ -2,6 +2,7 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowBrushModel extends ComposeAppUtils {
     public Brush brush;
@@ -18,10 +19,10 @@ public final class ShowBrushModel extends ComposeAppUtils {
             return false;
         } else {
             ShowBrushModel that = (ShowBrushModel)other;
-            if (!CoroutineLauncher.areEqual(this.brush, that.brush)) {
+            if (!Intrinsics.areEqual(this.brush, that.brush)) {
                 return false;
             } else {
-                return CoroutineLauncher.areEqual(this.sonosMetadata, that.sonosMetadata);
+                return Intrinsics.areEqual(this.sonosMetadata, that.sonosMetadata);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowBrushModelNonPd extends ComposeAppUtils {
    public Brush brush;
@@ -13,7 +14,7 @@ public final class ShowBrushModelNonPd extends ComposeAppUtils {
       if (this != other) {
          if (other instanceof ShowBrushModelNonPd) {
             ShowBrushModelNonPd model = (ShowBrushModelNonPd)other;
-            if (CoroutineLauncher.areEqual(this.brush, model.brush)) {
+            if (Intrinsics.areEqual(this.brush, model.brush)) {
                return true;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda of arity three. `flow` picks one of two branches, and both branches run the same

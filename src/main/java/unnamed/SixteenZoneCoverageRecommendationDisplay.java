@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pairing of a display mode and a sixteen-zone coverage record.
  */
@@ -22,7 +24,7 @@ public final class SixteenZoneCoverageRecommendationDisplay extends ValueAdapter
             }
             SixteenZoneCoverageRecommendationDisplay o = (SixteenZoneCoverageRecommendationDisplay) other;
             if (!(this.displayMode == o.displayMode) ||
-                    !CoroutineLauncher.areEqual(this.sixteenZoneCoverage, o.sixteenZoneCoverage)) {
+                    !Intrinsics.areEqual(this.sixteenZoneCoverage, o.sixteenZoneCoverage)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SlotCallbacks {
     /**
      * Calls onReset only when current() is a ResettableNode; otherwise it does nothing.

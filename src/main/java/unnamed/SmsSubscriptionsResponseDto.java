@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableDto
 
@@ -47,7 +48,7 @@ public final class SmsSubscriptionsResponseDto {
                         for (Object item : subscriptions) {
                             // Only the first subscription whose optId is "103" is examined; later
                             // duplicates are ignored.
-                            if (CoroutineLauncher.areEqual(((SubscriptionDto) item).optId, "103")) {
+                            if (Intrinsics.areEqual(((SubscriptionDto) item).optId, "103")) {
                                 smsSubscription = (SubscriptionDto) item;
                                 break;
                             }
@@ -57,10 +58,10 @@ public final class SmsSubscriptionsResponseDto {
                             // "I" means subscribed and "O" means not subscribed. Any other status,
                             // null included, becomes an UnknownResponseError that quotes the
                             // value.
-                            if (CoroutineLauncher.areEqual(optStatus, "I")) {
+                            if (Intrinsics.areEqual(optStatus, "I")) {
                                 return new SmsSubscriptionStatus(true);
                             }
-                            if (CoroutineLauncher.areEqual(optStatus, "O")) {
+                            if (Intrinsics.areEqual(optStatus, "O")) {
                                 return new SmsSubscriptionStatus(false);
                             }
                             String unexpected = AppUtils.concat("Unexpected optStatus value: ", optStatus);
@@ -135,10 +136,10 @@ public final class SmsSubscriptionsResponseDto {
         if (this.code != other.code) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        return CoroutineLauncher.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SonosBrushConnected extends BrushConnectionEvent {
     public Brush brush;
@@ -15,10 +16,10 @@ public final class SonosBrushConnected extends BrushConnectionEvent {
             return false;
         }
         SonosBrushConnected sonosBrushConnected = (SonosBrushConnected) obj;
-        if (!CoroutineLauncher.areEqual(this.brush, sonosBrushConnected.brush)) {
+        if (!Intrinsics.areEqual(this.brush, sonosBrushConnected.brush)) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.sonosMetadata, sonosBrushConnected.sonosMetadata)) {
+        if (!Intrinsics.areEqual(this.sonosMetadata, sonosBrushConnected.sonosMetadata)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacedArrangement implements m60, p60
 {
     public final d95 alignment;
@@ -37,7 +39,7 @@ public final class SpacedArrangement implements m60, p60
         if (this != o) {
             if (o instanceof SpacedArrangement) {
                 final SpacedArrangement spacedArrangement = (SpacedArrangement)o;
-                if (!rs3.b(this.spacing, spacedArrangement.spacing) || this.reverseLayout != spacedArrangement.reverseLayout || !b36.t(this.alignment, spacedArrangement.alignment)) {
+                if (!rs3.b(this.spacing, spacedArrangement.spacing) || this.reverseLayout != spacedArrangement.reverseLayout || !Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                     b = false;
                 }
                 return b;

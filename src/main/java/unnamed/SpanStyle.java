@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text style. Equality is split into layout attributes and paint attributes, and equals
@@ -129,19 +130,19 @@ public final class SpanStyle implements TextAnnotation {
     public final boolean sameLayoutAttributes(SpanStyle other) {
         if (this != other) {
             if (ShapeUtils.unitEquals(this.fontSize, other.fontSize)
-                    && CoroutineLauncher.areEqual(this.fontWeight, other.fontWeight)
-                    && CoroutineLauncher.areEqual(this.fontStyle, other.fontStyle)
-                    && CoroutineLauncher.areEqual(this.fontSynthesis, other.fontSynthesis)
-                    && CoroutineLauncher.areEqual(this.fontFamily, other.fontFamily)
-                    && CoroutineLauncher.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)
+                    && Intrinsics.areEqual(this.fontWeight, other.fontWeight)
+                    && Intrinsics.areEqual(this.fontStyle, other.fontStyle)
+                    && Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis)
+                    && Intrinsics.areEqual(this.fontFamily, other.fontFamily)
+                    && Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)
                     && ShapeUtils.unitEquals(this.letterSpacing, other.letterSpacing)
-                    && CoroutineLauncher.areEqual(this.baselineShift, other.baselineShift)
-                    && CoroutineLauncher.areEqual(this.textGeometricTransform, other.textGeometricTransform)
-                    && CoroutineLauncher.areEqual(this.localeList, other.localeList)) {
+                    && Intrinsics.areEqual(this.baselineShift, other.baselineShift)
+                    && Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)
+                    && Intrinsics.areEqual(this.localeList, other.localeList)) {
                 long otherBackground = other.background;
                 int marker = ColorValues.hashMarker;
                 if (UnsignedLongs.equalsValue(this.background, otherBackground)
-                        && CoroutineLauncher.areEqual(this.platformStyle, other.platformStyle)) {
+                        && Intrinsics.areEqual(this.platformStyle, other.platformStyle)) {
                     return true;
                 }
             }
@@ -155,16 +156,16 @@ public final class SpanStyle implements TextAnnotation {
      * draw style.
      */
     public final boolean samePaintAttributes(SpanStyle other) {
-        if (!CoroutineLauncher.areEqual(this.foregroundStyle, other.foregroundStyle)) {
+        if (!Intrinsics.areEqual(this.foregroundStyle, other.foregroundStyle)) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.textDecoration, other.textDecoration)) {
+        if (!Intrinsics.areEqual(this.textDecoration, other.textDecoration)) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.shadow, other.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.drawStyle, other.drawStyle)) {
+        if (!Intrinsics.areEqual(this.drawStyle, other.drawStyle)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same five Object fields hold different types per variant, and each case casts them on use.
@@ -150,7 +151,7 @@ public final class StatusCardContent implements f95 {
                 bu baseUrl = u92.g;
                 // do2.v runs when S is true or when the stored value no longer matches
                 // compositeKey.
-                if ($composer3.S || !b36.t($composer3.K(), compositeKey)) {
+                if ($composer3.S || !Intrinsics.areEqual($composer3.K(), compositeKey)) {
                     do2.v(compositeKey, $composer3, compositeKey, baseUrl);
                 }
                 s65.k($composer3, u92.d, configChangeHandler);
@@ -212,7 +213,7 @@ public final class StatusCardContent implements f95 {
                 cu localsKey = u92.e;
                 s65.k($composer5, localsKey, rowLocals);
                 bu nodeKey = u92.g;
-                if ($composer5.S || !b36.t($composer5.K(), rowKey)) {
+                if ($composer5.S || !Intrinsics.areEqual($composer5.K(), rowKey)) {
                     do2.v(rowKey, $composer5, rowKey, nodeKey);
                 }
                 bu nodeKey2 = u92.d;
@@ -233,7 +234,7 @@ public final class StatusCardContent implements f95 {
                 s65.k($composer5, policyKey, columnPolicy);
                 s65.k($composer5, localsKey, columnLocals);
                 // Same key check as for the row, using the column's own hash.
-                if ($composer5.S || !b36.t($composer5.K(), columnKey)) {
+                if ($composer5.S || !Intrinsics.areEqual($composer5.K(), columnKey)) {
                     do2.v(columnKey, $composer5, columnKey, nodeKey);
                 }
                 s65.k($composer5, nodeKey2, columnModifier);

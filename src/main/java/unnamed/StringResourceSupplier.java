@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 loads the first string resource, and any other kind loads the second. Resources must be

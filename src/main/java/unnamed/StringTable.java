@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StringTable implements NameResolver {
     public StringPool strings;
@@ -60,8 +61,7 @@ public final class StringTable implements NameResolver {
                     break;
                 default:
                     // A scope outside the three handled ones makes the whole lookup return null.
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             ref = record.parentIndex;
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A window over backing that covers indices offset (inclusive) to size (exclusive). Every index
@@ -120,7 +121,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i2 >= i) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i2), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i2), obj)) {
                         z = true;
                         break;
                     } else {
@@ -134,7 +135,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i4 >= i3) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i4), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i4), obj)) {
                         z = true;
                         break;
                     } else {
@@ -198,7 +199,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i4 >= i2) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i4), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i4), obj)) {
                         // Converts the backing position back to a view index. A hit at backing
                         // index 7 with offset 4 returns 3; -1 means not found.
                         i = i4 - i3;
@@ -215,7 +216,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i7 >= i5) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i7), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i7), obj)) {
                         i = i7 - i6;
                         break;
                     } else {
@@ -258,7 +259,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 int i3 = this.offset;
                 if (i3 <= i2) {
                     while (true) {
-                        if (CoroutineLauncher.areEqual(this.backing.get(i2), obj)) {
+                        if (Intrinsics.areEqual(this.backing.get(i2), obj)) {
                             i = i2 - i3;
                             break;
                         } else if (i2 != i3) {
@@ -274,7 +275,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 int i5 = this.offset;
                 if (i5 <= i4) {
                     while (true) {
-                        if (CoroutineLauncher.areEqual(this.backing.get(i4), obj)) {
+                        if (Intrinsics.areEqual(this.backing.get(i4), obj)) {
                             i = i4 - i5;
                             break;
                         } else if (i4 != i5) {
@@ -309,7 +310,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i2 >= i) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i2), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i2), obj)) {
                         this.backing.remove(i2);
                         this.size--;
                         z = true;
@@ -325,7 +326,7 @@ public final class SubListView implements java.util.List, IndexedCollectionMarke
                 while (true) {
                     if (i4 >= i3) {
                         break;
-                    } else if (CoroutineLauncher.areEqual(this.backing.get(i4), obj)) {
+                    } else if (Intrinsics.areEqual(this.backing.get(i4), obj)) {
                         this.backing.remove(i4);
                         this.size--;
                         z = true;

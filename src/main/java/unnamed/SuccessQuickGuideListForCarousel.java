@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessQuickGuideListForCarousel extends Outcome2{
     public ArrayList items;
@@ -10,7 +11,7 @@ public final class SuccessQuickGuideListForCarousel extends Outcome2{
             if(other instanceof SuccessQuickGuideListForCarousel) {
                 SuccessQuickGuideListForCarousel item = (SuccessQuickGuideListForCarousel)other;
                 // Only the items list is compared, through b36.t.
-                if(b36.t(items, item.items)) {
+                if(Intrinsics.areEqual(items, item.items)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses only quickGuide, through CoroutineLauncher.areEqual. hashCode calls quickGuide
  * directly, so quickGuide must be non-null before hashing.
@@ -15,7 +17,7 @@ public final class SuccessQuickGuideState extends Outcome2 {
         if (!(other instanceof SuccessQuickGuideState)) {
             return false;
         }
-        return CoroutineLauncher.areEqual(this.quickGuide, ((SuccessQuickGuideState) other).quickGuide);
+        return Intrinsics.areEqual(this.quickGuide, ((SuccessQuickGuideState) other).quickGuide);
     }
 
     @Override // java.lang.Object

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries seventeen coroutine bodies. stateIndex picks the body and fixes which type

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds run block the same way. kind only selects the receiver cast in invoke: FlowCollector
  * for 0, CoroutineScope3 otherwise.

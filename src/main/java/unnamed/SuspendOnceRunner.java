@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The first awaiter of each frame runs action. completeWaiters then resumes every awaiter with its

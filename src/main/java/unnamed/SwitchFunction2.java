@@ -25,6 +25,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many unrelated callbacks. caseIndex picks the behaviour, and first
@@ -252,7 +253,7 @@ public final class SwitchFunction2 implements ValueTransform {
                 // compared as null.
                 if (authViewModel.getEmail().length() > 0 && authViewModel.emailField.valid) {
                     String str3 = (String) authViewModel.confirmedEmail.currentValue();
-                    if (!CoroutineLauncher.areEqual(str3 != null ? StringHelpers.trim(str3).toString() : null, authViewModel.getEmail())) {
+                    if (!Intrinsics.areEqual(str3 != null ? StringHelpers.trim(str3).toString() : null, authViewModel.getEmail())) {
                         valid = false;
                     }
                 } else {
@@ -479,7 +480,7 @@ public final class SwitchFunction2 implements ValueTransform {
                 // A charger matches only when the filter predicate accepts it and its MAC address
                 // equals that of the selected charger.
                 return ((Boolean) chargerFilter.predicate.invoke(charger2)).booleanValue()
-                        && CoroutineLauncher.areEqual(charger2.getMacAddress(), selectedCharger.getMacAddress());
+                        && Intrinsics.areEqual(charger2.getMacAddress(), selectedCharger.getMacAddress());
             }
             default: {
                 LayoutPlacement layoutPlacement = (LayoutPlacement) this.first;

@@ -9,6 +9,7 @@ import androidx.lifecycle.runtime.R;
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.chinamarket.verifyPhoneNumber.ChinaMarketVerifyPhoneNumberFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serves several callbacks, and switching_field picks the branch. Set target

@@ -294,7 +294,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                                     switch (typeMapping[type.ordinal()]) {
                                         case 1:
                                             {
-                                                String title = LocalizedStrings.getString(2132018379);
+                                                String title = SydalioStrings.getString(2132018379);
                                                 Locale locale = Locale.ROOT;
                                                 // Locale.ROOT makes upper-casing independent of the
                                                 // device language. For example, 'i' always becomes
@@ -826,7 +826,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                         }
                         NoArgFunction supportAction = (NoArgFunction) rememberedSupport;
                         // The button text is looked up on every execution rather than cached.
-                        String buttonText = LocalizedStrings.getString(2132018682);
+                        String buttonText = SydalioStrings.getString(2132018682);
                         boolean fragmentChangedFourth = composer.changedInstance(fragment);
                         Object rememberedButton = composer.rememberedValue();
                         if (fragmentChangedFourth || rememberedButton == empty) {

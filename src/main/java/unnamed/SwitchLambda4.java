@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 // Several single-argument lambdas share this class; kind selects which one runs.
 public final class SwitchLambda4 implements Function1 {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda whose index picks one of two row layouts. Index 0 draws a header

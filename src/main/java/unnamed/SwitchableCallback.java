@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. The kind picks the branch and decides what stateA and stateB
@@ -119,7 +120,7 @@ public final class SwitchableCallback implements ValueTransform, ResponseCallbac
                 // Each known identifier is paired with its mutable class, and OTHER_COLLECTION
                 // resolves like COLLECTION. A missing mutable class throws rather than being
                 // skipped.
-                if (CoroutineLauncher.areEqual(classIdentifier, BuiltinTypes.ITERABLE)) {
+                if (Intrinsics.areEqual(classIdentifier, BuiltinTypes.ITERABLE)) {
                     TypeDescriptor descriptor = ClassResolver.typeOf(Iterable.class, TypeVariance.DEFAULT);
                     TypeRegistry registry = ClassResolver.registry;
                     mutableClass = ((TypeHandle) registry.lookup(descriptor)).toMutableClass();
@@ -128,7 +129,7 @@ public final class SwitchableCallback implements ValueTransform, ResponseCallbac
                                 new StringBuilder("No mutable collection class found: "));
                         throw new TypeResolutionException(message);
                     }
-                } else if (CoroutineLauncher.areEqual(classIdentifier, BuiltinTypes.COLLECTION)) {
+                } else if (Intrinsics.areEqual(classIdentifier, BuiltinTypes.COLLECTION)) {
                     TypeDescriptor descriptor = ClassResolver.typeOf(Collection.class, TypeVariance.DEFAULT);
                     TypeRegistry registry = ClassResolver.registry;
                     mutableClass = ((TypeHandle) registry.lookup(descriptor)).toMutableClass();
@@ -137,7 +138,7 @@ public final class SwitchableCallback implements ValueTransform, ResponseCallbac
                                 new StringBuilder("No mutable collection class found: "));
                         throw new TypeResolutionException(message);
                     }
-                } else if (CoroutineLauncher.areEqual(classIdentifier, BuiltinTypes.OTHER_COLLECTION)) {
+                } else if (Intrinsics.areEqual(classIdentifier, BuiltinTypes.OTHER_COLLECTION)) {
                     TypeDescriptor descriptor = ClassResolver.typeOf(Collection.class, TypeVariance.DEFAULT);
                     TypeRegistry registry = ClassResolver.registry;
                     mutableClass = ((TypeHandle) registry.lookup(descriptor)).toMutableClass();
@@ -146,7 +147,7 @@ public final class SwitchableCallback implements ValueTransform, ResponseCallbac
                                 new StringBuilder("No mutable collection class found: "));
                         throw new TypeResolutionException(message);
                     }
-                } else if (CoroutineLauncher.areEqual(classIdentifier, BuiltinTypes.ITERATOR)) {
+                } else if (Intrinsics.areEqual(classIdentifier, BuiltinTypes.ITERATOR)) {
                     TypeDescriptor descriptor = ClassResolver.typeOf(Iterator.class, TypeVariance.DEFAULT);
                     TypeRegistry registry = ClassResolver.registry;
                     mutableClass = ((TypeHandle) registry.lookup(descriptor)).toMutableClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes content with the stored settings. STANDARD goes through standard(); any other variant
  * goes through variant(), which also receives it.

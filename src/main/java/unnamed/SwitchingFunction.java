@@ -12,6 +12,7 @@ import com.pg.oralb.oralbapp.ui.onboarding.StatePrivacyFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.TermsAndDataUseFragment;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of sixteen bodies chosen by caseIndex; receiver must be the type that case casts to, or
@@ -227,7 +228,7 @@ public final class SwitchingFunction implements n85 {
                 Transition2 transition = (Transition2) receiver;
                 // Returns false only when the current state equals the current value, the
                 // transition has not started, and it is not complete.
-                return !(CoroutineLauncher.t(transition.currentState.getValue(), transition.getCurrentValue()) && !transition.isStarted() && !((Boolean) transition.isComplete.getValue()).booleanValue());
+                return !(Intrinsics.areEqual(transition.currentState.getValue(), transition.getCurrentValue()) && !transition.isStarted() && !((Boolean) transition.isComplete.getValue()).booleanValue());
             }
             // Any caseIndex outside 0 to 14 lands here.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SyncProgressLambda implements Function0 {
     public SyncController syncController;
     public final int switchId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals allows a null errorMessage, but hashCode dereferences it.
  */
@@ -17,7 +19,7 @@ public final class SystemErrorDetails extends ErrorResult {
          SystemErrorDetails details = (SystemErrorDetails)other;
          if(this.code != details.code) {
             return false;
-         } else if(!CoroutineLauncher.areEqual(this.errorMessage, details.errorMessage)) {
+         } else if(!Intrinsics.areEqual(this.errorMessage, details.errorMessage)) {
             return false;
          } else {
             return true;

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function2;
 
 public final class TaggedFactory implements RequestHandle, Provider, ValueSupplier, StreamSink, SlotCallbacks, ContextSupplier, ScopedValue, ComponentProvider2 {
     public Object extra;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class TapEventLambda extends Lambda implements Function1 {
    public final TapDispatcher dispatcher;

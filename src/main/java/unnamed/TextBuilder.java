@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextBuilder {
     public ListenerRegistry head;
     public ListenerRegistry tail;
@@ -15,11 +17,11 @@ public final class TextBuilder {
         // dirty is cleared on every call, even when nothing is added.
         this.dirty = false;
         ListenerRegistry listenerRegistry = this.head;
-        if (!CoroutineLauncher.areEqual(copyResult, listenerRegistry != null ? (CopyResult) listenerRegistry.value : null)) {
+        if (!Intrinsics.areEqual(copyResult, listenerRegistry != null ? (CopyResult) listenerRegistry.value : null)) {
             String str = copyResult.content.text;
             ListenerRegistry listenerRegistry2 = this.head;
             CopyResult copyResult2;
-            if (CoroutineLauncher.areEqual(str, (listenerRegistry2 == null || (copyResult2 = (CopyResult) listenerRegistry2.value) == null) ? null : copyResult2.content.text)) {
+            if (Intrinsics.areEqual(str, (listenerRegistry2 == null || (copyResult2 = (CopyResult) listenerRegistry2.value) == null) ? null : copyResult2.content.text)) {
                 if (listenerRegistry2 != null) {
                     listenerRegistry2.value = copyResult;
                     return;

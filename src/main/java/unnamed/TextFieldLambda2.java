@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body that renders a text field, 280 by 56, from the fields above. Every field must

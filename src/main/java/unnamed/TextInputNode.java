@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputNode extends AnimatedValueBase implements LocalNode, SemanticsNode {
     public CallbackSlot inputSession;
     public ScreenState pointerInput;

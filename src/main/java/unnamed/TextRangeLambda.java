@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TextRangeLambda extends LambdaBase implements Function3 {
     public final ComponentBundle transform;
 

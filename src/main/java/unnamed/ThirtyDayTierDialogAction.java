@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.pg.oralb.oralbapp.ui.challenges.thirtydc.ThirtyDayChallengeTier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $case 0 returns the tier. Any other value sends the primary-button result and closes the dialog.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fields are assigned after construction. Variant 0 folds index into the changed flags, while
  * other variants pass it as the last argument.

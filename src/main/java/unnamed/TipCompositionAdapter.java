@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.challenges.compose.TipKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects one of three composable calls. The generic fields are cast to that call's parameter

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one row: a full-width column holding a list item, optionally followed by a
@@ -49,7 +50,7 @@ public final class ToggleSwitchContent implements BiValueTransform {
             ViewUtilsKt.update(composer, ComposeNodeKeys.SET_LOCALS, localMap);
             CommonConstants setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.inserting || !CoroutineLauncher.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SqlStrings.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ViewUtilsKt.update(composer, ComposeNodeKeys.SET_MODIFIER, materialized);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An animated transition with a current and target state, a seek play time, and nested child
@@ -247,10 +249,10 @@ public final class Transition2 {
         for (int j = 0; j < childCount; j++) {
             Transition2 childElement = (Transition2) children3.get(j);
             // A child is only sought while its state differs from its owner's current value.
-            if (!CoroutineLauncher.areEqual(childElement.currentState.getValue(), childElement.getCurrentValue())) {
+            if (!Intrinsics.areEqual(childElement.currentState.getValue(), childElement.getCurrentValue())) {
                 childElement.seek(playTime, fromStart);
             }
-            if (!CoroutineLauncher.areEqual(childElement.currentState.getValue(), childElement.getCurrentValue())) {
+            if (!Intrinsics.areEqual(childElement.currentState.getValue(), childElement.getCurrentValue())) {
                 finishedCount = 0;
             }
         }
@@ -294,8 +296,8 @@ public final class Transition2 {
         animationState.isRunning.setValue(Boolean.FALSE);
         boolean isAnimating = this.isAnimating();
         MutableState currentStateState = this.currentState;
-        if (!isAnimating || !CoroutineLauncher.areEqual(this.getCurrentValue(), initialState) || !CoroutineLauncher.areEqual(currentStateState.getValue(), targetState)) {
-            if (!CoroutineLauncher.areEqual(this.getCurrentValue(), initialState) && animationState instanceof SmsOptStatusHolder) {
+        if (!isAnimating || !Intrinsics.areEqual(this.getCurrentValue(), initialState) || !Intrinsics.areEqual(currentStateState.getValue(), targetState)) {
+            if (!Intrinsics.areEqual(this.getCurrentValue(), initialState) && animationState instanceof SmsOptStatusHolder) {
                 animationState.currentState.setValue(initialState);
             }
             currentStateState.setValue(targetState);
@@ -328,14 +330,14 @@ public final class Transition2 {
     public final void updateTarget(Object targetState) {
         MutableState currentStateState = this.currentState;
         Object currentState = currentStateState.getValue();
-        boolean stateChanged = !CoroutineLauncher.areEqual(currentState, targetState);
+        boolean stateChanged = !Intrinsics.areEqual(currentState, targetState);
         if (stateChanged) {
             Object currentStateValue = currentStateState.getValue();
             StatePair segmentPair = new StatePair(currentStateValue, targetState);
             this.targetState.setValue(segmentPair);
             Object currentValue = this.getCurrentValue();
             Object targetStateValue = currentStateState.getValue();
-            boolean valuesEqual = CoroutineLauncher.areEqual(currentValue, targetStateValue);
+            boolean valuesEqual = Intrinsics.areEqual(currentValue, targetStateValue);
             if (!valuesEqual) {
                 Object stateValue = currentStateState.getValue();
                 this.owner.currentState.setValue(stateValue);

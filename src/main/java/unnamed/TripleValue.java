@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable three-field value; equals and hashCode must both keep using all three fields.
@@ -27,12 +28,12 @@ public final class TripleValue implements Serializable {
 
         TripleValue triple = (TripleValue) obj;
         // Fields are compared in order, and the first mismatch returns false.
-        if (!CoroutineLauncher.areEqual(first, triple.first) ||
-            !CoroutineLauncher.areEqual(second, triple.second)) {
+        if (!Intrinsics.areEqual(first, triple.first) ||
+            !Intrinsics.areEqual(second, triple.second)) {
             return false;
         }
 
-        if (!CoroutineLauncher.areEqual(third, triple.third)) {
+        if (!Intrinsics.areEqual(third, triple.third)) {
             return false;
         }
         return true;

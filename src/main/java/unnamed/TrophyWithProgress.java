@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a manager trophy with a room trophy; equality needs both parts equal.
  */
@@ -22,9 +24,9 @@ public final class TrophyWithProgress {
          result = false;
       } else {
          TrophyWithProgress that = (TrophyWithProgress)other;
-         if (!CoroutineLauncher.areEqual(this.managerTrophy, that.managerTrophy)) {
+         if (!Intrinsics.areEqual(this.managerTrophy, that.managerTrophy)) {
             result = false;
-         } else if (!CoroutineLauncher.areEqual(this.roomTrophy, that.roomTrophy)) {
+         } else if (!Intrinsics.areEqual(this.roomTrophy, that.roomTrophy)) {
             result = false;
          } else {
             result = true;

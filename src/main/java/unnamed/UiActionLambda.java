@@ -32,6 +32,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable covering many UI actions. The type selects the branch, and arg must be the class
@@ -63,7 +64,7 @@ public final class UiActionLambda implements Invokable {
             // new one. The first assignment just stores it.
             AnimationSpec2 previous = node.indicationFactory;
             node.indicationFactory = factory;
-            if (previous != null && !CoroutineLauncher.areEqual(factory, previous)) {
+            if (previous != null && !Intrinsics.areEqual(factory, previous)) {
                AnimationEffect indication = node.indicationInstance;
                // There is nothing to rebuild when there is neither an indication instance nor an
                // interaction source.
@@ -214,7 +215,7 @@ public final class UiActionLambda implements Invokable {
                   }
                }
 
-               matches = CoroutineLauncher.areEqual(slot, target);
+               matches = Intrinsics.areEqual(slot, target);
             }
 
             result = matches;

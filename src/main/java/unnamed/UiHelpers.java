@@ -8,6 +8,11 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiHelpers {
     public abstract Object getValue();
@@ -112,7 +117,7 @@ public abstract class UiHelpers {
             ArgumentFactory.set(composer, setLocalMap, localMap);
             ComposeNodeLambda1 updater = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.S || !CoroutineLauncher.areEqual(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, updater);
             }
             ComposeNodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -133,7 +138,7 @@ public abstract class UiHelpers {
             }
             ArgumentFactory.set(composer, setMeasurePolicy, backgroundPolicy);
             ArgumentFactory.set(composer, setLocalMap, backgroundLocalMap);
-            if (composer.S || !CoroutineLauncher.areEqual(composer.K(), backgroundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), backgroundKeyHash)) {
                 KeyHashUpdater.update(backgroundKeyHash, composer, backgroundKeyHash, updater);
             }
             ArgumentFactory.set(composer, setModifier, backgroundModifier);
@@ -167,7 +172,7 @@ public abstract class UiHelpers {
             }
             ArgumentFactory.set(composer, setMeasurePolicy, foregroundPolicy);
             ArgumentFactory.set(composer, setLocalMap, foregroundLocalMap);
-            if (composer.S || !CoroutineLauncher.areEqual(composer.K(), foregroundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), foregroundKeyHash)) {
                 KeyHashUpdater.update(foregroundKeyHash, composer, foregroundKeyHash, updater);
             }
             ArgumentFactory.set(composer, setModifier, foregroundModifier);
@@ -264,7 +269,7 @@ public abstract class UiHelpers {
                 break;
             }
             found = annotationArr[index];
-            if (CoroutineLauncher.areEqual(
+            if (Intrinsics.areEqual(
                     TypeUtils.classIdOf(Coroutine.javaClass(Coroutine.annotationClass(found))).asFqName(), nameType)) {
                 break;
             }
@@ -403,8 +408,7 @@ public abstract class UiHelpers {
                 case Rtl:
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else if (direction == Integer.MIN_VALUE) {
             switch (layoutDirection2) {
@@ -415,8 +419,7 @@ public abstract class UiHelpers {
                     textDirection = 2;
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             textDirection = direction;

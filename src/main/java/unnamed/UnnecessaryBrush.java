@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnnecessaryBrush extends BrushStatus {
     public Brush brush;
@@ -16,7 +17,7 @@ public final class UnnecessaryBrush extends BrushStatus {
         }
         UnnecessaryBrush unnecessaryBrush = (UnnecessaryBrush) obj;
         // Equality depends only on brush, matching hashCode below.
-        if (!CoroutineLauncher.areEqual(this.brush, unnecessaryBrush.brush)) {
+        if (!Intrinsics.areEqual(this.brush, unnecessaryBrush.brush)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazyImpl implements Lazy, Serializable {
     public Function0 initializer;

@@ -3,9 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateOptsAdapter implements nb {
-    public static final List FIELD_NAMES = fk8.R("updateOpts");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("updateOpts");
     public static final UpdateOptsAdapter INSTANCE = new UpdateOptsAdapter();
 
     @Override

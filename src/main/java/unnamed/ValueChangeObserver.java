@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueChangeObserver implements LocalValueConsumer {
     public ValueTransform listener;
     public Insets2 lastValue;
@@ -9,7 +11,7 @@ public final class ValueChangeObserver implements LocalValueConsumer {
         Insets2 insets2 = (Insets2) localValueScope.getCurrent(ModifierHelper.DEFAULT_HELPER_STATE);
         // Notifies only when the insets differ from the last value delivered. The first call
         // compares against null.
-        if (CoroutineLauncher.areEqual(insets2, this.lastValue)) {
+        if (Intrinsics.areEqual(insets2, this.lastValue)) {
             return;
         }
         this.lastValue = insets2;

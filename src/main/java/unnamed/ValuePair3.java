@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValuePair3<F, S> implements Serializable {
     public final F first;
@@ -21,7 +22,7 @@ public final class ValuePair3<F, S> implements Serializable {
             return false;
         }
         ValuePair3<F, S> pair = (ValuePair3) other;
-        return CoroutineLauncher.areEqual(this.first, pair.first) && CoroutineLauncher.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
 
     @Override

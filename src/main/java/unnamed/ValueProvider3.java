@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueProvider3 implements EnumPairChecker {
 	public Transition transition;
 	public ScopeMap scopeMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueSupplier5 implements Function0 {
    public MutableStateWrapper source;
    public final int variant;

@@ -8,6 +8,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference shared by several callers; {@code $arity} selects which target is invoked.
@@ -265,7 +266,7 @@ public final class ValueTransform extends da5 implements s85 {
                 // selection unchanged.
                 if (list != null) {
                     for (Object next : list) {
-                        if (b36.t(((HistorySessionDisplay) next).uuid, entryId)) {
+                        if (Intrinsics.areEqual(((HistorySessionDisplay) next).uuid, entryId)) {
                             historySessionDisplay = (HistorySessionDisplay) next;
                             break;
                         }

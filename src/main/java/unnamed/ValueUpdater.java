@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pg.oralb.oralbapp.ui.onboarding.ForgotPasswordFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind chosen at construction selects the branch in invoke; state must be assigned before

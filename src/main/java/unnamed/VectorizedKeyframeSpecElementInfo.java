@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo{
     public SampleBuffer VectorValue;
     public FloatTransform Easing;
@@ -12,7 +14,7 @@ public final class VectorizedKeyframeSpecElementInfo{
         if(other instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo item = (VectorizedKeyframeSpecElementInfo)other;
             // Arc mode is not stored, so equality depends only on these two fields.
-            if(b36.t(VectorValue, item.VectorValue) && b36.t(Easing, item.Easing)) {
+            if(Intrinsics.areEqual(VectorValue, item.VectorValue) && Intrinsics.areEqual(Easing, item.Easing)) {
                 return true;
             }
         }

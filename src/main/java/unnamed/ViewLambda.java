@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs 28 two-argument lambdas. The case index fixed at construction picks the body

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ViewLifecycleObserver implements LifecycleObserver {
     public ChangeDispatcher2 observer;
     public FragmentViewBindingDelegate fragment;

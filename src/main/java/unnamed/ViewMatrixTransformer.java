@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import com.pg.oralb.oralbapp.data.brushHeads.BrushHeadType;
 
 /**
  * The seven untyped fields take a different meaning depending on which group of methods is used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Function0 class serves three actions, chosen by caseIndex.
  */

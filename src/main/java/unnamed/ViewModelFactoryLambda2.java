@@ -22,6 +22,7 @@ import com.pg.oralb.oralbapp.ui.splash.SplashFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function whose behavior is chosen by $arity. The receiver and argument are cast to

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a request to a view. The view's holder keeps one current delegate, and a new one cancels

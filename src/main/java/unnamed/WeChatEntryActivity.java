@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for WeChat callbacks; each handled callback, stale response or unhandled intent ends
@@ -69,7 +70,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
             }
             // With no expected state every response passes; otherwise a null, blank or different
             // state is dropped without resolving the pending request.
-            if (expectedState != null && (state == null || StringUtils.isBlank(state) || !CoroutineLauncher.areEqual(state, expectedState))) {
+            if (expectedState != null && (state == null || StringUtils.isBlank(state) || !Intrinsics.areEqual(state, expectedState))) {
                 defaultHelper.warn("WXEntryActivity dropping auth response for stale state=%s, expected=%s", state, expectedState);
                 finish();
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class WeChatUserResponseDto {
@@ -61,31 +62,31 @@ public final class WeChatUserResponseDto {
         }
         // Compares field by field and stops at the first mismatch. Null equals only null.
         WeChatUserResponseDto weChatUserResponseDto = (WeChatUserResponseDto) obj;
-        if (!b36.t(this.code, weChatUserResponseDto.code)) {
+        if (!Intrinsics.areEqual(this.code, weChatUserResponseDto.code)) {
             return false;
         }
-        if (!b36.t(this.accessToken, weChatUserResponseDto.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, weChatUserResponseDto.accessToken)) {
             return false;
         }
-        if (!b36.t(this.nickname, weChatUserResponseDto.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, weChatUserResponseDto.nickname)) {
             return false;
         }
-        if (!b36.t(this.memberId, weChatUserResponseDto.memberId)) {
+        if (!Intrinsics.areEqual(this.memberId, weChatUserResponseDto.memberId)) {
             return false;
         }
-        if (!b36.t(this.refreshToken, weChatUserResponseDto.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, weChatUserResponseDto.refreshToken)) {
             return false;
         }
-        if (!b36.t(this.openId, weChatUserResponseDto.openId)) {
+        if (!Intrinsics.areEqual(this.openId, weChatUserResponseDto.openId)) {
             return false;
         }
-        if (!b36.t(this.unionId, weChatUserResponseDto.unionId)) {
+        if (!Intrinsics.areEqual(this.unionId, weChatUserResponseDto.unionId)) {
             return false;
         }
-        if (!b36.t(this.expiresIn, weChatUserResponseDto.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, weChatUserResponseDto.expiresIn)) {
             return false;
         }
-        return b36.t(this.scope, weChatUserResponseDto.scope);
+        return Intrinsics.areEqual(this.scope, weChatUserResponseDto.scope);
     }
 
     @Override

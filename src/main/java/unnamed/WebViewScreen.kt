@@ -17,7 +17,7 @@ import com.pg.oralb.oralbapp.R
  * Shows a web page full screen under a back button. Links open inside the same view.
  */
 @Composable
-fun WebViewScreen(url: String, onBackClicked: () -> Unit) {
+fun WebViewScreen(url: String, onBackClicked: () -> kotlin.Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         IconButton(onClick = onBackClicked) {
             Icon(

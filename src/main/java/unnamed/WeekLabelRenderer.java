@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import java.time.DayOfWeek;
 import java.time.Month;
 import java.time.ZonedDateTime;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WeekLabelRenderer extends AxisLabelRenderer {
    public boolean highlightEnabled;
@@ -126,8 +127,7 @@ public final class WeekLabelRenderer extends AxisLabelRenderer {
                break;
             default:
                // An unmatched mode returns without drawing the label.
-               Logger2.noWhenBranchMatched();
-               return;
+               throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WifiModalListItem {
 
     public final String title;
@@ -37,10 +39,10 @@ public final class WifiModalListItem {
             return false;
         }
         WifiModalListItem wifiModalListItem = (WifiModalListItem) obj;
-        if (!CoroutineLauncher.areEqual(this.title, wifiModalListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, wifiModalListItem.title)) {
             return false;
         }
-        if (!CoroutineLauncher.areEqual(this.titleResId, wifiModalListItem.titleResId)) {
+        if (!Intrinsics.areEqual(this.titleResId, wifiModalListItem.titleResId)) {
             return false;
         }
         if (this.endIcon != wifiModalListItem.endIcon) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WifiSecurityType {
     NONE,
     WEP,
@@ -16,7 +20,7 @@ public enum WifiSecurityType {
 
     static {
         WifiSecurityType[] values = values();
-        entries = CollectionUtils.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
         Companion = new WifiSecurityTypeCompanion();
     }
 
@@ -52,10 +56,8 @@ public enum WifiSecurityType {
             case WAPI_PSK:
                 return 8;
             default:
-                // This branch is reached only by a constant without a case. It reports an error
-                // and yields 0.
-                Logger2.reportError();
-                return 0;
+                // This branch is reached only by a constant without a case.
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all eight fields, so two instances with the same settings
@@ -61,7 +62,7 @@ public final class WorkConstraints {
         // Compared by identity, which is enough since NetworkRequirement is only compared against
         // its own constants.
         if (requiredNetworkType != that.requiredNetworkType) return false;
-        return CoroutineLauncher.areEqual(contentUriTriggers, that.contentUriTriggers);
+        return Intrinsics.areEqual(contentUriTriggers, that.contentUriTriggers);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class f02 extends de5 {
 
@@ -23,7 +24,7 @@ public final class f02 extends de5 {
         // return type is the class's anyType.
         function.C0(null, dispatchReceiver, emptyList, emptyList, emptyList, anyType, modality, visibility);
         // Always a list holding exactly this one function.
-        return fk8.R(function);
+        return CollectionsKt.listOf(function);
     }
 
     public f02(a67 storageManager, x0 containingClass) {

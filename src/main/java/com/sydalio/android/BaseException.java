@@ -1,20 +1,23 @@
 package com.sydalio.android;
 
-import unnamed.MiscUtils2;
-
 /**
  * Base class for the library's exceptions.
  *
  */
 public abstract class BaseException extends Exception {
     public BaseException(String message) {
-        MiscUtils2.checkNotEmptyWithMessage(message, "Detail message must not be empty");
-        super(message);
+        super(checkNotEmpty(message));
     }
 
     public BaseException(String message, Throwable cause) {
-        MiscUtils2.checkNotEmptyWithMessage(message, "Detail message must not be empty");
-        super(message, cause);
+        super(checkNotEmpty(message), cause);
+    }
+
+    private static String checkNotEmpty(String message) {
+        if (message == null || message.isEmpty()) {
+            throw new IllegalArgumentException("Detail message must not be empty");
+        }
+        return message;
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.sydalio.android;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.MotionEvent;
 
 import java.util.List;
 
@@ -60,7 +62,7 @@ public final class Sydalio {
     /**
      * Forwards both lists and the callback to ALInternal without checking them.
      */
-    public static void e(List languages, List bundles, SydalioCallback callback) {
+    public static void e(List<String> languages, List<String> bundles, SydalioCallback callback) {
         ALInternal.g0().E(languages, bundles, callback);
     }
 
@@ -73,5 +75,12 @@ public final class Sydalio {
     public static PluralRule a(int quantity) {
         // The quantity is passed straight through; negative values are not checked here.
         return ALInternal.g0().K(quantity);
+    }
+
+    /**
+     * Hands a touch event of the given activity to draft mode.
+     */
+    public static void a(MotionEvent event, Activity activity) {
+        ALInternal.g0().a(event, activity);
     }
 }

@@ -1,6 +1,9 @@
 package com.pg.oralb.oralbapp
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import java.util.Locale
 import timber.log.Timber
@@ -63,6 +66,21 @@ class LocationUtility(
     fun isUnitedStates(): Boolean {
         return isCountry(LocationUtility.Companion.CountryCode.UNITED_STATES)
     }
+
+    /**
+     * Whether the app holds the fine location permission. It reads only the context, so
+     * OralBPreferences may call it while it is still being constructed.
+     */
+    val isLocationPermissionGranted: Boolean
+        get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+
+    /**
+     * Analytics starts opted in only while location permission is not granted, as the stored
+     * opt-in is turned off for granted users when old preferences are migrated.
+     */
+    val isAnalyticsOptInDefault: Boolean
+        get() = !isLocationPermissionGranted
 
     companion object {
 

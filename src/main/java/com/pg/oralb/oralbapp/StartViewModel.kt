@@ -24,7 +24,7 @@ class StartViewModel(private val challengeManager: ChallengeManager) : ViewModel
             }
             launch {
                 OBAppEventNotifier.sessionSyncEvents.collectLatest {
-                    challengeManager.checkChallengeAndUpdate(trigger = ChallengeManager.ChallengeUpdateTrigger.SESSION_SYNC)
+                    challengeManager.checkChallengeAndUpdate(trigger = ChallengeManager.ChallengeUpdateTrigger.HANDLE_SESSION_SYNC)
                 }
             }
         }

@@ -199,8 +199,8 @@ class WhiteTooth(
         quaternaryDisposables.add(
             combineChargerState(charger)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ info: ConnectionStateAndBondingInfo ->
-                    if (info.isConnectedAndBonded()) {
+                .subscribe({ info: ConnectionStateAndBondingInfo ->
+                    if (info.isGattConnectedAndBonded()) {
                         chargerListener?.onChargerConnectionState(ConnectionState.GATT_CONNECTED)
                         observeChargerStatus(charger)
                         initializeChargerNotifications(charger)
@@ -235,7 +235,7 @@ class WhiteTooth(
         // Seeds the listener with values from the advertisement already in hand, before any
         // connection exists.
         if (advertisement != null) {
-            brushListener?.onDeviceState(advertisement.deviceState)
+            brushListener?.onDeviceState(advertisement.currentDeviceState)
             brushListener?.onBrushingTime(advertisement.brushingTime)
             brushListener?.onPressure(advertisement.pressure)
             brushListener?.onBrushingMode(advertisement.brushingMode)
@@ -296,6 +296,37 @@ class WhiteTooth(
         disconnectChargerState()
     }
 
+    override fun connect(brush: Brush, initialize: Boolean, useSmartGuide: Boolean, v003FirstTime: Boolean) {
+        connectBrush(brush, initialize, useSmartGuide, v003FirstTime)
+    }
+
+    override fun connect(charger: Charger, initialize: Boolean) {
+        connectCharger(charger, initialize)
+    }
+
+    /**
+     * The device id arrives through the charger notifications (onDeviceId).
+     */
+    override fun readDeviceId(charger: Charger, onComplete: (Result<Unit>) -> Unit) {
+        quaternaryDisposables.add(
+            bluetoothInteractor.getDeviceId(charger)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+        )
+    }
+
+    override fun setBrushColorAndEnable(brush: Brush, color: MyColor, onComplete: (Result<Unit>) -> Unit) =
+        setColor(brush, color, onComplete)
+
+    override fun setBrushColorKeepState(brush: Brush, color: MyColor, onComplete: (Result<Unit>) -> Unit) =
+        setColorKeepState(brush, color, onComplete)
+
+    /**
+     * Index 0 holds the current (most recent) session.
+     */
+    override fun getCurrentSessionData(brush: Brush, onComplete: (Result<SessionData>) -> Unit) =
+        getSessionDataAtIndex(brush, 0, onComplete)
+
     /**
      * secondaryDisposables is always reset. With Smart Guide active, quinaryDisposables and
      * primaryDisposables stay alive so the brush can still be followed by advertisements. Only the
@@ -332,14 +363,65 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.getChargerSerial(
+            bluetoothInteractor.eraseFlash(
                 charger
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
                 )
+        )
+    }
+
+    /**
+     * The access points arrive through the charger notifications (onWifiApList).
+     */
+    override fun scanForWifi(
+        charger: Charger,
+        onComplete: (Result<Unit>) -> Unit
+    ) {
+        quaternaryDisposables.add(
+            bluetoothInteractor.getWifiApList(charger)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+        )
+    }
+
+    override fun rebootCharger(
+        charger: Charger,
+        onComplete: (Result<Unit>) -> Unit
+    ) {
+        quaternaryDisposables.add(
+            bluetoothInteractor.rebootCharger(charger)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+        )
+    }
+
+    override fun factoryResetCharger(
+        charger: Charger,
+        onComplete: (Result<Unit>) -> Unit
+    ) {
+        quaternaryDisposables.add(
+            bluetoothInteractor.factoryResetCharger(charger)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
+        )
+    }
+
+    /**
+     * Shows up to four characters on the charger's clock display.
+     */
+    override fun setClockText(
+        charger: Charger,
+        text: String,
+        onComplete: (Result<Unit>) -> Unit
+    ) {
+        quaternaryDisposables.add(
+            bluetoothInteractor.setClockText(charger, text)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e -> onComplete.invoke(Result.failure(e)) }
         )
     }
 
@@ -406,7 +488,7 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.configureWifi(
+            bluetoothInteractor.connectWifi(
                 charger,
                 ssid,
                 password,
@@ -414,7 +496,7 @@ class WhiteTooth(
                 timeout
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
                 )
@@ -432,7 +514,7 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setMqttConfig(
+            bluetoothInteractor.configureCharger(
                 charger,
                 consumerId,
                 cert,
@@ -442,7 +524,7 @@ class WhiteTooth(
                 rootCa
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) },
                     { e -> onComplete.invoke(Result.failure(e)) }
                 )
@@ -489,10 +571,10 @@ class WhiteTooth(
 
     override fun setQuadrantTimer(
         brush: Brush,
-        intervals: List<Short>?
+        intervals: List<Int>?
     ) {
         secondaryDisposables.add(
-            bluetoothInteractor.enableQuadrantTimer(
+            bluetoothInteractor.setQuadrantTimers(
                 brush.macAddress,
                 brush.protocolVersion,
                 intervals
@@ -506,7 +588,7 @@ class WhiteTooth(
 
     override fun disableQuadrantTimer(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.disableQuadrantTimer(
+            bluetoothInteractor.setQuadrantTimersDisabled(
                 brush.macAddress,
                 brush.protocolVersion
             )
@@ -519,7 +601,7 @@ class WhiteTooth(
 
     override fun disableTimerSignal(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.disableTimerSignal(brush.macAddress)
+            bluetoothInteractor.stopTimerSignal(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error disableTimerSignal: " + e.message)
@@ -533,7 +615,7 @@ class WhiteTooth(
     override fun enableMotionAcquisition(brush: Brush) {
         if (brush.usesPositionDetection()) {
             secondaryDisposables.add(
-                bluetoothInteractor.enableMotionAcquisition(brush.macAddress)
+                bluetoothInteractor.enableMotion(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error enableMotionAcquisition: " + e.message)
@@ -602,7 +684,7 @@ class WhiteTooth(
         // Brushes without a smart ring are skipped without any message.
         if (brush.hasSmartRing()) {
             secondaryDisposables.add(
-                bluetoothInteractor.enableColor(brush.macAddress)
+                bluetoothInteractor.enableMyColor(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error enableColor: " + e.message)
@@ -614,7 +696,7 @@ class WhiteTooth(
     override fun disableColor(brush: Brush) {
         if (brush.hasSmartRing()) {
             secondaryDisposables.add(
-                bluetoothInteractor.disableColor(brush.macAddress)
+                bluetoothInteractor.disableMyColor(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error disableColor: " + e.message)
@@ -625,12 +707,12 @@ class WhiteTooth(
 
     override fun getBatteryLevel(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.getBatteryLevel(
+            bluetoothInteractor.readBatteryLevel(
                 brush.macAddress,
                 brush.protocolVersion
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ batteryLevel: BatteryLevel ->
+                .subscribe({ batteryLevel: BatteryLevel ->
                     brushListener?.onBatteryLevel(batteryLevel)
                 }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error getBatteryLevel: " + e.message)
@@ -642,12 +724,12 @@ class WhiteTooth(
         // Brushes that do not use refill reminders are skipped without any message.
         if (brush.usesRefillReminder()) {
             secondaryDisposables.add(
-                bluetoothInteractor.getRefillReminder(
+                bluetoothInteractor.readRefillReminder(
                     brush.macAddress,
                     brush.protocolVersion
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ refillReminder: RefillReminder ->
+                    .subscribe({ refillReminder: RefillReminder ->
                         brushListener?.onRefillReminder(refillReminder)
                     }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error getRefillReminder: " + e.message)
@@ -697,7 +779,7 @@ class WhiteTooth(
     ) {
         if (brush.usesDashboardDataStream()) {
             secondaryDisposables.add(
-                bluetoothInteractor.requestDashboardDataStream(
+                bluetoothInteractor.setDashboardDataStream(
                     brush.macAddress,
                     sessionID,
                     divider
@@ -709,7 +791,7 @@ class WhiteTooth(
             )
         } else if (brush.usesDashboardData()) {
             secondaryDisposables.add(
-                bluetoothInteractor.requestDashboardData(
+                bluetoothInteractor.setDashboard(
                     brush.macAddress,
                     brush.protocolVersion,
                     sessionID,
@@ -733,13 +815,13 @@ class WhiteTooth(
         onComplete: (Boolean) -> Unit
     ) {
         secondaryDisposables.add(
-            bluetoothInteractor.extendConnectionTime(
+            bluetoothInteractor.extendConnection(
                 brush.macAddress,
                 brush.protocolVersion,
                 seconds
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(true) }
                 ) { e: Throwable ->
                     brushListener?.onMessage("Catch Error extendConnectionTime: " + e.message)
@@ -773,12 +855,12 @@ class WhiteTooth(
     override fun getSonosMetadata(brush: Brush) {
         if (hasActiveBrushSubscriptions() && brush.usesSonosMetaData()) {
             secondaryDisposables.add(
-                bluetoothInteractor.getSonosMetadata(
+                bluetoothInteractor.readSonosMetadata(
                     brush.macAddress,
                     brush.protocolVersion
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ metadata: SonosMetadata ->
+                    .subscribe({ metadata: SonosMetadata ->
                         brushListener?.onSonosMetadata(
                             metadata
                         )
@@ -794,7 +876,7 @@ class WhiteTooth(
 
     override fun getCalibration(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.getCalibration(
+            bluetoothInteractor.startCalibrationRead(
                 brush.macAddress,
                 brush.protocolVersion
             )
@@ -815,13 +897,13 @@ class WhiteTooth(
     ) {
         if (brush.hasSmartRing()) {
             secondaryDisposables.add(
-                bluetoothInteractor.setColor(
+                bluetoothInteractor.setMyColorAndEnable(
                     brush.macAddress,
                     brush.protocolVersion,
                     color
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .t(
+                    .subscribe(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
                         Timber.e(e, "Catch Error setColor")
@@ -839,13 +921,13 @@ class WhiteTooth(
         // Without a smart ring nothing is sent and onComplete is never invoked.
         if (brush.hasSmartRing()) {
             secondaryDisposables.add(
-                bluetoothInteractor.setColorKeepState(
+                bluetoothInteractor.setMyColor(
                     brush.macAddress,
                     brush.protocolVersion,
                     color
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .t(
+                    .subscribe(
                         { onComplete.invoke(Result.success(Unit)) }
                     ) { e: Throwable ->
                         Timber.e(e, "Catch Error setColor")
@@ -862,9 +944,9 @@ class WhiteTooth(
     override fun fetchColor(brush: Brush) {
         if (brush.hasSmartRing()) {
             secondaryDisposables.add(
-                bluetoothInteractor.getColor(brush.macAddress)
+                bluetoothInteractor.observeMyColor(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ color: MyColor ->
+                    .subscribe({ color: MyColor ->
                         brushListener?.onColorChanged(
                             Color.rgb(color.red, color.green, color.blue)
                         )
@@ -881,12 +963,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setTimeZoneId(
+            bluetoothInteractor.setTimeZone(
                 charger,
                 timeZoneId
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -898,12 +980,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.initializeChargerSettings(
+            bluetoothInteractor.readWifiState(
                 charger,
                 timeZoneId
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -911,7 +993,7 @@ class WhiteTooth(
 
     override fun setBrushModes(
         brush: Brush,
-        brushModeList: List<Any>
+        brushModeList: List<BrushingMode.Mode>
     ) {
         secondaryDisposables.add(
             bluetoothInteractor.setBrushModes(
@@ -931,13 +1013,13 @@ class WhiteTooth(
         includeOffModes: Boolean
     ) {
         secondaryDisposables.add(
-            bluetoothInteractor.getBrushModes(
+            bluetoothInteractor.readBrushModes(
                 brush.macAddress,
                 brush.protocolVersion,
                 includeOffModes
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ brushModes: BrushModes ->
+                .subscribe({ brushModes: BrushModes ->
                     brushListener?.onBrushModes(
                         brushModes
                     )
@@ -1020,7 +1102,7 @@ class WhiteTooth(
                 policy
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -1032,12 +1114,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setBrushLedFeedbackMode(
+            bluetoothInteractor.setLedFeedbackMode(
                 charger,
                 mode
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -1053,7 +1135,7 @@ class WhiteTooth(
     ) {
         if (!brush.alwaysUsesSmartGuide()) {
             secondaryDisposables.add(
-                bluetoothInteractor.endSessionResetMemoryTimer(brush.macAddress)
+                bluetoothInteractor.resetMemoryTimer(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onComplete.invoke(Result.success(Unit)) }) { e ->
                         onComplete.invoke(Result.failure(e))
@@ -1069,12 +1151,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setAutoUpdateTimeslot(
+            bluetoothInteractor.setAutoUpdateTime(
                 charger,
                 autoUpdateTimeslot
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -1086,12 +1168,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setDiscoveryUrl(
+            bluetoothInteractor.setOtaDiscoveryUrl(
                 charger,
                 discoveryUrl
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -1103,12 +1185,12 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.setDiscoveryToken(
+            bluetoothInteractor.setOtaDiscoveryToken(
                 charger,
                 token
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(
+                .subscribe(
                     { onComplete.invoke(Result.success(Unit)) }
                 ) { e -> onComplete.invoke(Result.failure(e)) }
         )
@@ -1121,9 +1203,9 @@ class WhiteTooth(
         // Only brushes that use tongue time are observed.
         if (brush.usesTongueTime()) {
             val tonguetimerDisposable =
-                bluetoothInteractor.observeTongueTime(brush.macAddress)
+                bluetoothInteractor.readTongueTime(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ tongueTimer: Duration ->
+                    .subscribe({ tongueTimer: Duration ->
                         brushListener?.onTongueTimer(tongueTimer)
                     }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error getTongueTime: " + e.message)
@@ -1150,9 +1232,9 @@ class WhiteTooth(
             // advertisement of this stream can start a swap.
             reconnectSuppressed.set(false)
             quinaryDisposables.add(
-                bluetoothInteractor.observeNonConnectibleAdvertisements(brush.macAddress)
+                bluetoothInteractor.scanForAdvertisements(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0(
+                    .subscribe(
                         { advertisement: Advertisement ->
                             if (!advertisementConnected) {
                                 // This is the first advertisement since advertisementConnected was
@@ -1165,7 +1247,7 @@ class WhiteTooth(
                                 // Reset the gatt swap flag when advertisement connection is established
                                 gattSwapInProgress.set(false)
                                 brushListener?.onConnectionState(ConnectionState.ADVERTISEMENT_CONNECTED)
-                            } else if (advertisement.deviceState.state != DeviceState.State.RUN &&
+                            } else if (advertisement.currentDeviceState.state != DeviceState.State.RUN &&
                                 !gattSwapInProgress.get() && !reconnectSuppressed.get()
                             ) {
                                 Timber.i("Swap to Gatt")
@@ -1184,7 +1266,7 @@ class WhiteTooth(
                             } else if (reconnectSuppressed.get()) {
                                 reconnectSuppressed.set(false)
                             }
-                            brushListener?.onDeviceState(advertisement.deviceState)
+                            brushListener?.onDeviceState(advertisement.currentDeviceState)
                             brushListener?.onBrushingTime(advertisement.brushingTime)
                             brushListener?.onPressure(advertisement.pressure)
                             brushListener?.onBrushingMode(advertisement.brushingMode)
@@ -1222,11 +1304,11 @@ class WhiteTooth(
         useSmartGuide: Boolean
     ) {
         secondaryDisposables.add(
-            bluetoothInteractor.observeAdvertisements(brush.macAddress)
+            bluetoothInteractor.preScanForBrushes(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ advertisement: Advertisement ->
+                .subscribe({ advertisement: Advertisement ->
                     // broadcast advertisement values
-                    brushListener?.onDeviceState(advertisement.deviceState)
+                    brushListener?.onDeviceState(advertisement.currentDeviceState)
                     brushListener?.onBrushingTime(advertisement.brushingTime)
                     brushListener?.onPressure(advertisement.pressure)
                     brushListener?.onBrushingMode(advertisement.brushingMode)
@@ -1259,9 +1341,9 @@ class WhiteTooth(
      */
     fun observeAdvertisements2(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.observeAdvertisements(brush.macAddress)
+            bluetoothInteractor.preScanForBrushes(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ advertisement: Advertisement ->
+                .subscribe({ advertisement: Advertisement ->
                     observeConnectionState(brush, true)
                     observeV003Advertisements(brush)
                 }) { e: Throwable ->
@@ -1278,14 +1360,14 @@ class WhiteTooth(
         // Unlike startNonConnectibleAdvertisements, this never swaps to GATT and never arms the
         // watchdog.
         quinaryDisposables.add(
-            bluetoothInteractor.observeNonConnectibleAdvertisements(brush.macAddress)
+            bluetoothInteractor.scanForAdvertisements(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { advertisement: Advertisement ->
                         if (!advertisementConnected) {
                             advertisementConnected = true
                             brushListener?.onConnectionState(ConnectionState.ADVERTISEMENT_CONNECTED)
-                        } else if (advertisement.deviceState.state != DeviceState.State.RUN) {
+                        } else if (advertisement.currentDeviceState.state != DeviceState.State.RUN) {
                             Timber.i("V003 First connection established, close connection ")
                             advertisementConnected = false
                             resetQuinaryDisposables()
@@ -1312,7 +1394,7 @@ class WhiteTooth(
             Protocol.V002 -> quaternaryDisposables.add(
                 bluetoothInteractor.observeChargerStatus(charger)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0(
+                    .subscribe(
                         { chargerStatus: ChargerStatus ->
                             chargerListener?.onChargerStatus(
                                 chargerStatus
@@ -1333,9 +1415,9 @@ class WhiteTooth(
         // callback, and commands with no branch are ignored.
         when (charger.protocolVersion) {
             Protocol.V002 -> quaternaryDisposables.add(
-                bluetoothInteractor.observeChargerNotifications(charger)
+                bluetoothInteractor.observeChargerRead(charger)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ notification: ReadNotification ->
+                    .subscribe({ notification: ReadNotification ->
                         when (notification.command) {
                             // The RSSI value is widened to Int before it reaches the listener.
                             Command.WIFI_RSSI -> notification.wifiRssi?.let {
@@ -1476,11 +1558,11 @@ class WhiteTooth(
                             // Bytes the protocol does not know are reported as an error to the
                             // listener, in hex, together with the charger's protocol version. The
                             // stream keeps running.
-                            Command.UNSUPPORTED -> notification.unsupportedBytes?.let { bytes ->
+                            Command.UNSUPPORTED -> notification.unsupportedByteArray?.let { bytes ->
                                 chargerListener?.onError(
                                     ValueNotSupportedInProtocolException(
                                         "ByteArray of: " +
-                                            toHexString(bytes) +
+                                            bytes.toHexString() +
                                             " is not supported in protocol " + charger.protocolVersion
                                     )
                                 )
@@ -1509,7 +1591,7 @@ class WhiteTooth(
         primaryDisposables.add(
             bluetoothInteractor.observeConnectionState(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { state: BleConnectionState ->
                         if (state is BleConnectionState.CONNECTING) {
                             if (!brush.alwaysUsesSmartGuide() &&
@@ -1553,7 +1635,7 @@ class WhiteTooth(
         // the combiner, but the combiner produces nothing until it has emitted.
         val setupConnection =
             bluetoothInteractor.establishConnection(charger.macAddress)
-                .A0(1) { e: Throwable ->
+                .retry(1) { e: Throwable ->
                     Timber.e(e, "Error connecting to Charger")
                     true
                 }
@@ -1561,9 +1643,9 @@ class WhiteTooth(
         // every later emission from any of them.
         val stateObservable = Observable.combineLatest(
             bluetoothInteractor.observeConnectionState(charger.macAddress)
-                .H0(bluetoothInteractor.getConnectionState(charger.macAddress)),
+                .startWith(bluetoothInteractor.getConnectionState(charger.macAddress)),
             bluetoothInteractor.observeBondingState(charger.macAddress)
-                .H0(bluetoothInteractor.getBondingState(charger.macAddress)),
+                .startWith(bluetoothInteractor.getBondingState(charger.macAddress)),
             setupConnection
         ) { connectionState: BleConnectionState, bondingState: BondingState, _: String ->
             ConnectionStateAndBondingInfo(connectionState, bondingState)
@@ -1584,14 +1666,14 @@ class WhiteTooth(
         // for each GATTCONNECTED value, so a repeated value replaces otaUpdater and initializes
         // the brush again.
         secondaryDisposables.add(
-            Observable.h(
+            Observable.combineLatest(
                 bluetoothInteractor.discoverServices(brush.macAddress),
                 bluetoothInteractor.observeConnectionState(brush.macAddress)
             ) { rxBleDeviceServices: RxBleDeviceServices, bleConnectionState: BleConnectionState ->
                 bleConnectionState
             }
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { bleConnectionState: BleConnectionState ->
                         if (bleConnectionState == BleConnectionState.GATTCONNECTED) {
                             // The OTA updater is chosen per connection from the brush's protocol.
@@ -1618,7 +1700,7 @@ class WhiteTooth(
     private fun unlockProtectedCharacteristics(brush: Brush) {
         if (brush.supportsAccessControl()) {
             secondaryDisposables.add(
-                bluetoothInteractor.unlockProtectedCharacteristics(brush.macAddress)
+                bluetoothInteractor.setAccessControl(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error unlockProtectedCharacteristics: " + e.message)
@@ -1630,7 +1712,7 @@ class WhiteTooth(
     private fun refreshReadParams(brush: Brush) {
         if (brush.requiresReadParamUpdates()) {
             secondaryDisposables.add(
-                bluetoothInteractor.updateReadParamValues(brush.macAddress, brush.protocolVersion)
+                bluetoothInteractor.readParams(brush.macAddress, brush.protocolVersion)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error updateReadParamValues: " + e.message)
@@ -1641,7 +1723,7 @@ class WhiteTooth(
 
     override fun updateRtcTime(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.updateRTCTime(brush.macAddress, brush.protocolVersion)
+            bluetoothInteractor.syncRtc(brush.macAddress, brush.protocolVersion)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error updateRTCTime: " + e.message)
@@ -1656,7 +1738,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observeSensorData(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { data ->
                         val motionData = data.filterIsInstance<MotionData>()
                         // A list is delivered to a listener only when every element has that
@@ -1701,12 +1783,12 @@ class WhiteTooth(
     override fun initializeServiceDataNotification(brush: Brush) {
         if (brush.hasServiceData()) {
             secondaryDisposables.add(
-                Observable.f1(
-                    bluetoothInteractor.getServiceDataA(brush.macAddress, brush.protocolVersion),
-                    bluetoothInteractor.getServiceDataB(brush.macAddress, brush.protocolVersion)
+                Observable.zip(
+                    bluetoothInteractor.readServiceDataA(brush.macAddress, brush.protocolVersion),
+                    bluetoothInteractor.readServiceDataB(brush.macAddress, brush.protocolVersion)
                 ) { serviceDataA: ServiceDataA, serviceDataB: ServiceDataB -> Pair(serviceDataA, serviceDataB) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ data: Pair<ServiceDataA, ServiceDataB> ->
+                    .subscribe({ data: Pair<ServiceDataA, ServiceDataB> ->
                         brushListener?.onServiceData(data.first, data.second)
                     }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error getServiceData: " + e.message)
@@ -1727,18 +1809,18 @@ class WhiteTooth(
         // Brushes without a device UUID get the placeholder so that the five-way combination still
         // has a value for its last input. The lambda maps it back to null.
         uuidObservable = if (brush.supportsDeviceUUID()) {
-            bluetoothInteractor.getDeviceUUID(
+            bluetoothInteractor.readDeviceUuid(
                 brush.macAddress,
                 brush.protocolVersion
             )
         } else {
             Observable.just(dummyUUID)
         }
-        val brushInfoValues = Observable.e1(
-            bluetoothInteractor.getBleController(brush.macAddress, brush.protocolVersion),
-            bluetoothInteractor.getSystemController1(brush.macAddress, brush.protocolVersion),
-            bluetoothInteractor.getSystemController2(brush.macAddress, brush.protocolVersion),
-            bluetoothInteractor.getHardwareVersion(brush.macAddress, brush.protocolVersion),
+        val brushInfoValues = Observable.zip(
+            bluetoothInteractor.readBluetoothControllerVersion(brush.macAddress, brush.protocolVersion),
+            bluetoothInteractor.readSystemController1Version(brush.macAddress, brush.protocolVersion),
+            bluetoothInteractor.readSystemController2Version(brush.macAddress, brush.protocolVersion),
+            bluetoothInteractor.readDevicePcba(brush.macAddress, brush.protocolVersion),
             uuidObservable
         ) { bleController: BLEController,
             systemController1: SystemController1,
@@ -1753,9 +1835,9 @@ class WhiteTooth(
                 bleController.numberSecProgram ?: brush.softwareVersion
             brush.copy(
                 softwareVersion = softwareVersion,
-                uuid = uuidResult,
+                deviceUUID = uuidResult,
                 hardwareVersion = hardwareVersion,
-                numberBootloader = bleController.numberBootloader,
+                bootloaderVersion = bleController.numberBootloader,
                 mediaContentVersion = systemController1.mediaContentVersion,
                 hardwareConfiguration = systemController1.hardwareConfiguration,
                 memoryMapVersion = systemController1.memoryMapVersion,
@@ -1766,7 +1848,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             brushInfoValues
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ updatedBrush: Brush ->
+                .subscribe({ updatedBrush: Brush ->
                     brushListener?.onBrushDetected(updatedBrush)
                     if (updatedBrush.usesSonosMetaData()) {
                         getSonosMetadata(brush)
@@ -1778,7 +1860,7 @@ class WhiteTooth(
     }
 
     /**
-     * V001 to V004 get no OTA support, V005 and V006 use the legacy updater, and V007, V008 and
+     * V001 to V004 get no OTA support, V005 and V006 use the legacy updater, and V007, V008, V009 and
      * UNKNOWN use the current one. Because this when is an expression over an enum, adding a
      * Protocol value fails compilation until it is mapped here.
      */
@@ -1793,17 +1875,18 @@ class WhiteTooth(
             Protocol.V006 -> LegacyOTAUpdater(bluetoothInteractor, this)
             Protocol.V007 -> CurrentOTAUpdater(bluetoothInteractor)
             Protocol.V008 -> CurrentOTAUpdater(bluetoothInteractor)
+            Protocol.V009 -> CurrentOTAUpdater(bluetoothInteractor)
             Protocol.UNKNOWN -> CurrentOTAUpdater(bluetoothInteractor)
         }
 
     override fun getCurrentBrushingMode(brush: Brush) {
         secondaryDisposables.add(
-            bluetoothInteractor.getCurrentBrushingMode(
+            bluetoothInteractor.readBrushingMode(
                 brush.macAddress,
                 brush.protocolVersion
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ brushingMode: BrushingMode ->
+                .subscribe({ brushingMode: BrushingMode ->
                     brushListener?.onBrushingMode(
                         brushingMode
                     )
@@ -1823,13 +1906,13 @@ class WhiteTooth(
         onComplete: (Result<SessionData>) -> Unit
     ) {
         secondaryDisposables.add(
-            bluetoothInteractor.getSessionDataAtIndex(
+            bluetoothInteractor.readSessionData(
                 brush.macAddress,
                 brush.protocolVersion,
                 index
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ sessionData: SessionData ->
+                .subscribe({ sessionData: SessionData ->
                     onComplete.invoke(Result.success(sessionData))
                     brushListener?.onSessionData(sessionData)
                 }) { e: Throwable ->
@@ -1847,9 +1930,9 @@ class WhiteTooth(
         // onComplete gets the list before brushListener does. A failure is reported to both.
         secondaryDisposables.add(
             bluetoothInteractor
-                .getAllSessionData(brush.macAddress, brush.protocolVersion, lastSyncTime)
+                .readSessions(brush.macAddress, brush.protocolVersion, lastSyncTime)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { sessionDataList: List<SessionData> ->
                         onComplete.invoke(Result.success(sessionDataList))
                         brushListener?.onSessionDataList(sessionDataList)
@@ -1891,7 +1974,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observeBrushingTime(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ brushingTime: BrushingTime ->
+                .subscribe({ brushingTime: BrushingTime ->
                     brushListener?.onBrushingTime(
                         brushingTime
                     )
@@ -1909,7 +1992,7 @@ class WhiteTooth(
             secondaryDisposables.add(
                 bluetoothInteractor.observeSmiley(brush.macAddress)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0({ smiley: Smiley ->
+                    .subscribe({ smiley: Smiley ->
                         brushListener?.onSmiley(smiley)
                     }) { e: Throwable ->
                         brushListener?.onMessage("Catch Error initializeSmileyNotifications: " + e.message)
@@ -1925,7 +2008,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observePressure(brush.protocolVersion, brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { pressure: Pressure -> brushListener?.onPressure(pressure) },
                     { e: Throwable ->
                         brushListener?.onMessage("Catch Error initializePressureNotification: " + e.message)
@@ -1943,7 +2026,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observeDeviceState(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { state: DeviceState ->
                         brushListener?.onDeviceState(state)
                     }
@@ -1954,7 +2037,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.readDeviceState(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { state: DeviceState ->
                         brushListener?.onDeviceState(state)
                     }
@@ -1971,7 +2054,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observeButtonState(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { state: ButtonState ->
                         brushListener?.onButtonState(state)
                     }
@@ -1991,7 +2074,7 @@ class WhiteTooth(
                 brush.macAddress
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0(
+                .subscribe(
                     { brushingMode: BrushingMode ->
                         brushListener?.onBrushingMode(
                             brushingMode
@@ -2007,9 +2090,9 @@ class WhiteTooth(
         // Returns without any request when the brush does not use the dashboard data stream.
         if (!brush.usesDashboardDataStream()) return
         secondaryDisposables.add(
-            bluetoothInteractor.observeDashboardDataStream(brush.macAddress)
+            bluetoothInteractor.observeDashboardChunks(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ dashboardDataChunk: DashboardDataStreamChunk ->
+                .subscribe({ dashboardDataChunk: DashboardDataStreamChunk ->
                     brushListener?.onDashboardDataChunk(
                         dashboardDataChunk
                     )
@@ -2026,7 +2109,7 @@ class WhiteTooth(
         secondaryDisposables.add(
             bluetoothInteractor.observeToothbrushQuadrant(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())
-                .I0({ toothbrushQuadrant: ToothbrushQuadrant ->
+                .subscribe({ toothbrushQuadrant: ToothbrushQuadrant ->
                     brushListener?.onToothbrushQuadrant(
                         toothbrushQuadrant
                     )
@@ -2048,7 +2131,7 @@ class WhiteTooth(
                     brush.protocolVersion
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .I0(
+                    .subscribe(
                         { refillReminder: RefillReminder ->
                             brushListener?.onRefillReminder(
                                 refillReminder
@@ -2133,7 +2216,7 @@ class WhiteTooth(
                     SonosConnectLEDState.OFF -> {
                         disableColor(sonosBrushForHandler)
                         secondaryDisposables.add(
-                            bluetoothInteractor.setColorKeepState(
+                            bluetoothInteractor.setMyColor(
                                 sonosBrushForHandler.macAddress,
                                 sonosBrushForHandler.protocolVersion,
                                 sonosBrushColorForHandler
@@ -2146,9 +2229,9 @@ class WhiteTooth(
                     // nothing is rescheduled and the sequence stops with the ring unchanged.
                     SonosConnectLEDState.FLASH_1 ->
                         secondaryDisposables.add(
-                            bluetoothInteractor.getColor(sonosBrushForHandler.macAddress)
+                            bluetoothInteractor.observeMyColor(sonosBrushForHandler.macAddress)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .I0({ color: MyColor ->
+                                .subscribe({ color: MyColor ->
                                     sonosBrushColorForHandler = color
                                     // Timing from the read: blue at once, off 500 ms later, blue
                                     // again 250 ms after that, and the old color 500 ms later.

@@ -5,6 +5,8 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingTime
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ButtonState
+import codes.alchemy.oralb.blesdk.data.characteristic.model.CalibrationData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.DashboardData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DashboardDataStreamChunk
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState
 import codes.alchemy.oralb.blesdk.data.characteristic.model.HighResolutionMotionData
@@ -19,6 +21,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.Smiley
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ToothbrushQuadrant
 import codes.alchemy.oralb.blesdk.devices.model.Brush
+import kotlin.time.Duration
 
 /**
  * White tooth interface
@@ -30,13 +33,13 @@ interface WhiteToothBrushListener {
      * on got Motion Data
      * @param motionData
      */
-    fun onMotionData(motionData: List<*>)
+    fun onMotionData(motionData: List<Any>)
 
     /***
      * on got Motion Data from chunk
      * @param motionData
      */
-    fun onMotionDataList(motionData: List<*>)
+    fun onMotionDataList(motionData: List<Any>)
 
     /**
      * On got high resolution motion data
@@ -108,7 +111,7 @@ interface WhiteToothBrushListener {
      *
      * @param sessionDataList - session data list
      */
-    fun onSessionDataList(sessionDataList: List<*>)
+    fun onSessionDataList(sessionDataList: List<SessionData>)
 
     /**
      * On got sonos metadata
@@ -122,7 +125,7 @@ interface WhiteToothBrushListener {
      *
      * @param dashboardData the tooth brush dashboard data
      */
-    fun onDashboardData(dashboardData: List<*>)
+    fun onDashboardData(dashboardData: List<DashboardData>)
 
     /**
      * On got service data
@@ -151,7 +154,7 @@ interface WhiteToothBrushListener {
      *
      * @param calibrationData the calibration data
      */
-    fun onCalibrationData(calibrationData: List<*>)
+    fun onCalibrationData(calibrationData: List<CalibrationData>)
 
     /**
      * On got refill reminder
@@ -165,7 +168,7 @@ interface WhiteToothBrushListener {
      *
      * @param tongueTimer
      */
-    fun onTongueTimer(tongueTimer: Long)
+    fun onTongueTimer(tongueTimer: Duration)
 
     /***
      * OTA status is
@@ -200,7 +203,7 @@ interface WhiteToothBrushListener {
      *
      * @param brush the tooth brush
      */
-    fun onBrush(brush: Brush)
+    fun onBrushDetected(brush: Brush)
 
     /**
      * On tooth brush connection state changed

@@ -224,7 +224,7 @@ interface WhiteToothChargerListener {
      *
      * @param results
      */
-    fun onResults(results: List<*>)
+    fun onResults(results: List<Any>)
 
     /**
      * onIoTStatus

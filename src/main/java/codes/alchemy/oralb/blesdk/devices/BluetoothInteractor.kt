@@ -71,6 +71,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.TongueTime
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ToothbrushQuadrant
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiEncryption
 import codes.alchemy.oralb.blesdk.devices.model.Charger
+import com.polidea.rxandroidble2.RxBleDeviceServices
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -559,10 +560,7 @@ class BluetoothInteractor(
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.SYS_OTA_DISCOVERY_URL, discoveryUrl.toByteArray(), operation = ChargerCommand.Companion.Operation.POST).subscribeOn(Schedulers.io())
     }
 
-    /**
-     * An item is null whenever advertisementBuilder cannot build an Advertisement from the bytes.
-     */
-    fun scanForAdvertisements(macAddress: String): Observable<Advertisement?> {
+    fun scanForAdvertisements(macAddress: String): Observable<Advertisement> {
         return bluetoothAPI
             .scanAdvertisementBytes(macAddress)
             .map { data -> advertisementBuilder.parse(data) }
@@ -1079,7 +1077,7 @@ class BluetoothInteractor(
     /**
      * Same parsing as scanForAdvertisements, but the bytes come from scanForDevice.
      */
-    fun preScanForBrushes(macAddress: String): Observable<Advertisement?> {
+    fun preScanForBrushes(macAddress: String): Observable<Advertisement> {
         return bluetoothAPI.scanForDevice(macAddress)
             .map { data -> advertisementBuilder.parse(data) }
             .subscribeOn(Schedulers.io())
@@ -1251,6 +1249,51 @@ class BluetoothInteractor(
             Configure.uuid,
             ConfigureDashboardDataStream(sessionID, divider).build()
         )
+    }
+
+    /**
+     * Opens the GATT connection; emits the MAC address each time the connection is established.
+     */
+    fun establishConnection(macAddress: String): Observable<String> {
+        return bluetoothAPI.connectToDevice(macAddress).subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Connects with MTU negotiation (OTA frames need it) and emits the discovered services.
+     */
+    fun discoverServices(macAddress: String): Observable<RxBleDeviceServices> {
+        return bluetoothAPI.connectAndDiscover(macAddress, true).subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Reads the charger status characteristic once; the parsed value goes to the subscriber.
+     */
+    fun getChargerStatusData(charger: Charger): Observable<ChargerStatus> {
+        return bluetoothAPI.readCharacteristicObservable(charger.macAddress, ChargerStatus.uuid)
+            .map { bytes -> characteristicParser.parseChargerStatus(charger.protocolVersion, bytes) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Requests the device info; the answer arrives through observeChargerRead.
+     */
+    fun requestChargerInfo(charger: Charger): Completable {
+        return writeChargerCommand(charger, ChargerCommand.Companion.Command.DEVICE_INFO).subscribeOn(Schedulers.io())
+    }
+
+    fun rebootCharger(charger: Charger): Completable {
+        return writeChargerCommand(charger, ChargerCommand.Companion.Command.SYS_REBOOT, operation = ChargerCommand.Companion.Operation.EXECUTE).subscribeOn(Schedulers.io())
+    }
+
+    fun factoryResetCharger(charger: Charger): Completable {
+        return writeChargerCommand(charger, ChargerCommand.Companion.Command.SYS_FACTORY_RESET, operation = ChargerCommand.Companion.Operation.EXECUTE).subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * The text (up to four characters) goes out as UTF-8 bytes with POST.
+     */
+    fun setClockText(charger: Charger, text: String): Completable {
+        return writeChargerCommand(charger, ChargerCommand.Companion.Command.CLOCK_TEXT, text.toByteArray(), operation = ChargerCommand.Companion.Operation.POST).subscribeOn(Schedulers.io())
     }
 
     /**

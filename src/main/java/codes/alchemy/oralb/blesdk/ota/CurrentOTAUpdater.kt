@@ -34,18 +34,18 @@ class CurrentOTAUpdater(
   // Observe the OTA state and transfer size, and return a combined OTAInfo object
   private fun observeOtaInfo(macAddress: String): Observable<OTAInfo> = Observable
       .combineLatest(bluetoothInteractor.readOtaState(macAddress)
-          .r(bluetoothInteractor.observeOtaState(macAddress)), bluetoothInteractor.readOtaTransferSize(macAddress)
-          .r(bluetoothInteractor.observeOtaTransferSize(macAddress))) { ota, size ->
+          .concatWith(bluetoothInteractor.observeOtaState(macAddress)), bluetoothInteractor.readOtaTransferSize(macAddress)
+          .concatWith(bluetoothInteractor.observeOtaTransferSize(macAddress))) { ota, size ->
         OTAInfo(ota, size)
       }
       .doOnSubscribe { Timber.tag("OTA").d("Subscribed to OTA info") }
-      .E { Timber.tag("OTA").d("Unsubscribed from OTA info") }
+      .doOnDispose { Timber.tag("OTA").d("Unsubscribed from OTA info") }
 
   // Flash the firmware
   override fun flashOTA(brush: Brush) {
     // A failed flash command triggers stopOTA, which sends RESET and drops all OTA subscriptions.
-    disposables.b(bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.FLASH_FIRMWARE)
-        .p(AndroidSchedulers.mainThread())
+    disposables.add(bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.FLASH_FIRMWARE)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ noOp() }, {
           Timber.tag("OTA").d("Error in flashOTA: ${it.message}")
           stopOTA(brush)
@@ -56,11 +56,11 @@ class CurrentOTAUpdater(
   override fun getCurrentOTAStatus(brush: Brush) {
     // The transfer size is read only after the state arrives, because in the ERROR state that size
     // value carries the error code.
-    disposables.b(bluetoothInteractor.readOtaState(brush.macAddress)
-        .p0(AndroidSchedulers.mainThread())
+    disposables.add(bluetoothInteractor.readOtaState(brush.macAddress)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ state ->
-          disposables.b(bluetoothInteractor.readOtaTransferSize(brush.macAddress)
-              .p0(AndroidSchedulers.mainThread())
+          disposables.add(bluetoothInteractor.readOtaTransferSize(brush.macAddress)
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe({ size ->
                 when (state) {
                   // All states which we don't care about
@@ -81,8 +81,8 @@ class CurrentOTAUpdater(
   override fun stopOTA(brush: Brush) {
     // On success or failure every OTA subscription is disposed, including this one, so any running
     // update is cancelled.
-    disposables.b(bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.RESET)
-        .p(AndroidSchedulers.mainThread())
+    disposables.add(bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.RESET)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           resetDisposables()
         }, {
@@ -120,12 +120,12 @@ class CurrentOTAUpdater(
 
     return when (otaInfo.state) {
       // The size is forced to 0 so progress starts from zero.
-      State.STANDBY -> noOpInitialize(brush).d(Observable.just(OTAInfo(otaInfo.state, 0)))
+      State.STANDBY -> noOpInitialize(brush).andThen(Observable.just(OTAInfo(otaInfo.state, 0)))
       // These states fail the update, and updateOTA's error handler then sends RESET.
       State.APP_VERIFY_SIZE, State.APP_COMPLETED_NOT_CHARGED, State.APP_UNKNOWN_PAUSE -> Observable.error<OTAInfo>(IllegalStateException("Unexpected OTA Info State: ${otaInfo.state.name}. This should not be implemented by this toothbrush."))
       // Uploads the whole image with the configured delay and reports nothing itself; progress
       // comes from later READY_FOR_PAYLOAD states.
-      State.APP_INITIALIZED -> bluetoothInteractor.sendOtaFirmware(brush.macAddress, OTAFirmware(firmware), delayInMilliseconds).d(Observable.N<OTAInfo>())
+      State.APP_INITIALIZED -> bluetoothInteractor.sendOtaFirmware(brush.macAddress, OTAFirmware(firmware), delayInMilliseconds).andThen(Observable.empty<OTAInfo>())
       State.APP_READY_FOR_PAYLOAD -> {
         val transferred = String.format("%d / %d", otaInfo.size, firmware.size)
         Timber.tag("OTA").d("Transferred: $transferred")
@@ -134,7 +134,7 @@ class CurrentOTAUpdater(
         if (otaInfo.size < firmware.size) Observable.just(otaInfo)
         else {
           Timber.tag("OTA").d("Transfer complete, writing FINISH_UPLOAD")
-          sendFinishUpload(brush).d(Observable.N<OTAInfo>())
+          sendFinishUpload(brush).andThen(Observable.empty<OTAInfo>())
         }
       }
       // Reports the full image size whatever count the device gave.
@@ -142,14 +142,14 @@ class CurrentOTAUpdater(
       State.FLASH_CONFIRMED, State.FLASH_STARTED -> Observable.just(otaInfo)
       // In error states the transfer-size characteristic holds the device error code, which
       // becomes an OTAException.
-      State.APP_ERROR, State.ERROR -> bluetoothInteractor.readOtaTransferSize(brush.macAddress).map { otaTransferSize -> Error.fromValue(otaTransferSize) }.T { otaError ->
+      State.APP_ERROR, State.ERROR -> bluetoothInteractor.readOtaTransferSize(brush.macAddress).map { otaTransferSize -> Error.fromValue(otaTransferSize) }.flatMap { otaError ->
         Observable.error<OTAInfo>(OTAException(otaError))
       }
     }.onErrorResumeNext { throwable: Throwable ->
       if (throwable is BleGattCharacteristicException) {
         // A GATT characteristic failure is translated the same way; any other error passes through
         // unchanged.
-        bluetoothInteractor.readOtaTransferSize(brush.macAddress).map { otaTransferSize -> Error.fromValue(otaTransferSize) }.T { otaError ->
+        bluetoothInteractor.readOtaTransferSize(brush.macAddress).map { otaTransferSize -> Error.fromValue(otaTransferSize) }.flatMap { otaError ->
           Observable.error<OTAInfo>(OTAException(otaError))
         }
       } else {
@@ -169,9 +169,9 @@ class CurrentOTAUpdater(
   }
 
   private fun performOta(brush: Brush, firmware: ByteArray): Observable<OTAStatus> {
-    return bluetoothInteractor.extendConnection(brush.macAddress, brush.protocolVersion, 255).c(resetAndCommand(brush)).c(standbyCommand(brush)).d(observeOtaInfo(brush.macAddress).A().T { otaInfo ->
+    return bluetoothInteractor.extendConnection(brush.macAddress, brush.protocolVersion, 255).andThen(resetAndCommand(brush)).andThen(standbyCommand(brush)).andThen(observeOtaInfo(brush.macAddress).distinctUntilChanged().flatMap { otaInfo ->
       handleOtaInfo(otaInfo, firmware, brush, delayMilliseconds)
-    }).I { otaInfo ->
+    }).doOnNext { otaInfo ->
       Timber.tag("OTA").d("OTA State: ${otaInfo.state.name}, ${otaInfo.size} bytes")
     }.map { otaInfo ->
       return@map when (otaInfo.state) {
@@ -188,7 +188,7 @@ class CurrentOTAUpdater(
         State.FLASH_STARTED -> OTAStatus(Status.FLASH_SENT, 0)
         else -> OTAStatus(Status.INITIALIZING, 0)
       }
-    }.p0(AndroidSchedulers.mainThread())
+    }.observeOn(AndroidSchedulers.mainThread())
   }
 
   // Update the firmware
@@ -199,7 +199,7 @@ class CurrentOTAUpdater(
     // Sent before any BLE work so the listener sees a state at once.
     listener?.onStatusChanged(OTAStatus(Status.INITIALIZING))
 
-    disposables.b(performOta(brush, data)
+    disposables.add(performOta(brush, data)
         .subscribe({
           listener?.onStatusChanged(it)
         }, {
@@ -215,33 +215,33 @@ class CurrentOTAUpdater(
   }
 
   private fun sendFinishUpload(brush: Brush): Completable {
-    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.FINISH_UPLOAD).i {
+    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.FINISH_UPLOAD).doOnComplete {
       Timber.tag("OTA").d("Command FINISH_UPLOAD executed")
-    }.j { error ->
+    }.doOnError { error ->
       listener?.onErrorMessage("Catch Error updateOTA - FINISH UPLOAD: ${error.message}")
     }
   }
 
   private fun noOpInitialize(brush: Brush): Completable {
-    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.INITIALIZE).i {
+    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.INITIALIZE).doOnComplete {
       Timber.tag("OTA").d("Command INITIALIZE executed")
-    }.j { error ->
+    }.doOnError { error ->
       listener?.onErrorMessage("Catch Error updateOTA - INITIALIZE: ${error.message}")
     }
   }
 
   private fun resetAndCommand(brush: Brush): Completable {
-    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.RESET).i {
+    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.RESET).doOnComplete {
       Timber.tag("OTA").d("Command RESET executed")
-    }.j { error ->
+    }.doOnError { error ->
       listener?.onErrorMessage("Catch Error updateOTA - RESET: ${error.message}")
     }
   }
 
   private fun standbyCommand(brush: Brush): Completable {
-    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.STANDBY).i {
+    return bluetoothInteractor.sendOtaCommand(brush.macAddress, Command.STANDBY).doOnComplete {
       Timber.tag("OTA").d("Command STANDBY executed")
-    }.j { error ->
+    }.doOnError { error ->
       listener?.onErrorMessage("Catch Error updateOTA - STANDBY: ${error.message}")
     }
   }

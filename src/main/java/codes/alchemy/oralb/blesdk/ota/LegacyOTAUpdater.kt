@@ -64,7 +64,7 @@ class LegacyOTAUpdater(
      * Only written by updateOTA. handleOtaInfo switches on info.state, not on this field.
      */
     private var state = OTAInfo.State.STANDBY
-    private var firmware = LegacyOTAFirmware.getBlankFirmware()
+    private var firmware = LegacyOTAFirmware.empty
     /**
      * Size reported by the brush in APP_INITIALIZED. This is separate from firmware.getLength().
      */
@@ -96,9 +96,9 @@ class LegacyOTAUpdater(
                     // repeatedly. updateOTA clears this flag.
                     if (!initSent) {
                         initSent = true
-                        disposables.b(bluetoothInteractor
-                            .writeLegacyOtaPayloads(brush.macAddress, firmware.lengthHeader)
-                            .t({ }, {
+                        disposables.add(bluetoothInteractor
+                            .writeLegacyOtaPayloads(brush.macAddress, firmware.getLengthHeader())
+                            .subscribe({ }, {
                                 stopOTA(brush)
                                 listener?.onOtaError(OTAInfo.Error.SEND_FIRMWARE_SIZE_AS_PAYLOAD)
                             }))
@@ -110,9 +110,9 @@ class LegacyOTAUpdater(
                     // the brush reports a new value.
                     if (size != 0 && size != firmwareSize) {
                         if (size == firmware.getLength()) {
-                            disposables.b(bluetoothInteractor
+                            disposables.add(bluetoothInteractor
                                 .sendLegacyOtaCommand(brush.macAddress, LegacyOTACommand.Command.VERIFIED_SIZE)
-                                .t({ }, {
+                                .subscribe({ }, {
                                     stopOTA(brush)
                                     listener?.onOtaError(OTAInfo.Error.SEND_VERIFIED_SIZE)
                                 }))
@@ -159,7 +159,7 @@ class LegacyOTAUpdater(
                                     payloadCount, size, firmware,
                                     delayMillis
                                 )
-                                    .t({ }, {
+                                    .subscribe({ }, {
                                         stopOTA(brush)
                                         listener?.onOtaError(OTAInfo.Error.TRANSFER_PAYLOAD)
                                     })
@@ -224,7 +224,7 @@ class LegacyOTAUpdater(
                         // Ends this update: subscriptions are dropped, the firmware is cleared,
                         // and the payload thread stops.
                         resetDisposables()
-                        firmware = LegacyOTAFirmware.getBlankFirmware()
+                        firmware = LegacyOTAFirmware.empty
                         payloadThread.quitSafely()
                     }
                 }
@@ -240,18 +240,18 @@ class LegacyOTAUpdater(
     fun startStateMachine(brush: Brush) {
         // Each state and size pair from the brush is handled by handleOtaInfo. Stream errors go to
         // onErrorMessage, not onOtaError.
-        disposables.b(
-            Observable.h<OTAInfo.State, Int, OTAInfo>(
+        disposables.add(
+            Observable.combineLatest<OTAInfo.State, Int, OTAInfo>(
                 bluetoothInteractor.observeOtaState(brush.macAddress),
                 bluetoothInteractor.observeOtaTransferSize(brush.macAddress),
                 BiFunction { state, size ->
                     OTAInfo(state, size)
                 }
             )
-                .A()
-                .p0(AndroidSchedulers.mainThread())
-                .L0(Schedulers.c())
-                .I0({ info ->
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ info ->
                     handleOtaInfo(brush, info)
                 }, { error ->
                     listener?.onErrorMessage("Catch Error initializeOTAStateMachine: " + error.message)
@@ -264,12 +264,12 @@ class LegacyOTAUpdater(
      * the error code.
      */
     override fun getCurrentOTAStatus(brush: Brush) {
-        disposables.b(bluetoothInteractor.readOtaState(brush.macAddress)
-            .p0(AndroidSchedulers.mainThread())
-            .I0({ state ->
-                disposables.b(bluetoothInteractor.readOtaTransferSize(brush.macAddress)
-                    .p0(AndroidSchedulers.mainThread())
-                    .I0({ size ->
+        disposables.add(bluetoothInteractor.readOtaState(brush.macAddress)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ state ->
+                disposables.add(bluetoothInteractor.readOtaTransferSize(brush.macAddress)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ size ->
                         with(state) {
                             when (state) {
                                 OTAInfo.State.STANDBY -> {
@@ -359,12 +359,12 @@ class LegacyOTAUpdater(
      * state is cleared, firmwareSize included.
      */
     private fun sendResetCommand(brush: Brush) {
-        disposables.b(
+        disposables.add(
             bluetoothInteractor
                 .sendLegacyOtaCommand(brush.macAddress, LegacyOTACommand.Command.RESET)
-                .p(AndroidSchedulers.mainThread())
-                .t({ }, { error ->
-                    firmware = LegacyOTAFirmware.getBlankFirmware()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { error ->
+                    firmware = LegacyOTAFirmware.empty
                     resetDisposables()
                     firmwareSize = 0
                     listener?.onErrorMessage("Catch Error sendOTACommand - RESET: " + error.message)
@@ -373,10 +373,10 @@ class LegacyOTAUpdater(
     }
 
     override fun flashOTA(brush: Brush) {
-        disposables.b(bluetoothInteractor
+        disposables.add(bluetoothInteractor
             .sendLegacyOtaCommand(brush.macAddress, LegacyOTACommand.Command.FLASH_FIRMWARE)
-            .p(AndroidSchedulers.mainThread())
-            .t({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 listener?.onStatusChanged(OTAStatus(OTAStatus.Status.FLASH_SENT))
             }, {
                 stopOTA(brush)
@@ -389,14 +389,14 @@ class LegacyOTAUpdater(
      * machine. This happens whether or not RESET succeeds.
      */
     override fun stopOTA(brush: Brush) {
-        disposables.b(bluetoothInteractor
+        disposables.add(bluetoothInteractor
             .sendLegacyOtaCommand(brush.macAddress, LegacyOTACommand.Command.RESET)
-            .p(AndroidSchedulers.mainThread())
-            .t({
-                firmware = LegacyOTAFirmware.getBlankFirmware()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                firmware = LegacyOTAFirmware.empty
                 resetDisposables()
             }, { error ->
-                firmware = LegacyOTAFirmware.getBlankFirmware()
+                firmware = LegacyOTAFirmware.empty
                 resetDisposables()
                 listener?.onErrorMessage("Catch Error sendLegacyOTACommand - RESET: " + error.message)
             })
@@ -414,7 +414,7 @@ class LegacyOTAUpdater(
     private val cancelRunnable = Runnable {
         listener?.onStatusChanged(OTAStatus(OTAStatus.Status.UPGRADE_CANCELLED))
 
-        firmware = LegacyOTAFirmware.getBlankFirmware()
+        firmware = LegacyOTAFirmware.empty
     }
 
     /**
@@ -422,23 +422,23 @@ class LegacyOTAUpdater(
      * the update stops.
      */
     fun subscribeToOtaInfo(brush: Brush) {
-        disposables.b(
-            Observable.h<OTAInfo.State, Int, OTAInfo>(
+        disposables.add(
+            Observable.combineLatest<OTAInfo.State, Int, OTAInfo>(
                 bluetoothInteractor.readOtaState(brush.macAddress),
                 bluetoothInteractor.readOtaTransferSize(brush.macAddress),
                 BiFunction { state, size ->
                     OTAInfo(state, size)
                 }
             )
-                .A()
-                .p0(AndroidSchedulers.mainThread())
-                .L0(Schedulers.c())
-                .I0({ info ->
-                    disposables.b(
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ info ->
+                    disposables.add(
                         bluetoothInteractor
                             .sendLegacyOtaCommand(brush.macAddress, LegacyOTACommand.Command.INITIALIZE)
-                            .p(AndroidSchedulers.mainThread())
-                            .t({ }, {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ }, {
                                 stopOTA(brush)
                                 listener?.onOtaError(OTAInfo.Error.SEND_INITIALIZE)
                             })

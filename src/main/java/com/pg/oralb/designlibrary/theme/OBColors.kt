@@ -164,6 +164,8 @@ object OBColors {
     val blueSky: Color = sky
     val blueDusk: Color = steelBlue
     val blueIce: Color = blue100
+    val cyanSoft: Color = cyan
+    val greyIce: Color = grayHaze
     val blueMist: Color = grayMist
     val blueMistAlias: Color = grayMist
     val blueDeep: Color = navyDeep

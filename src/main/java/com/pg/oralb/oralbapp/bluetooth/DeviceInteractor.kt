@@ -35,6 +35,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerClockBrightne
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerClockText
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDateShowMode
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDemoMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDiscoveryToken
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerDiscoveryUrl
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerHardwareVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ChargerLogItem
@@ -82,6 +83,7 @@ import com.pg.oralb.oralbapp.AppEventNotifier
 import com.pg.oralb.oralbapp.BuildConfig
 import com.pg.oralb.oralbapp.OBAppEventNotifier
 import com.pg.oralb.oralbapp.application.AppScope
+import com.pg.oralb.oralbapp.bluetooth.charger.ChargerDisplayProperties
 import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.HandleBatteryStatus
 import com.pg.oralb.oralbapp.data.model.analytics.ServiceData
@@ -333,8 +335,8 @@ class DeviceInteractor(
                 } else {
                     connectRetryCount--
                 }
-                if (connected.q().isGattConnected()) {
-                    whiteTooth.disconnectBrushHelper(brush)
+                if (connected.value.isGattConnected()) {
+                    whiteTooth.fetchColor(brush)
                     whiteTooth.getBatteryLevel(brush)
                     connectRetryCount = -1
                 } else if (connectRetryCount > 0) {
@@ -405,8 +407,8 @@ class DeviceInteractor(
      */
     init {
         whiteScan.setListener(this)
-        whiteTooth.setBrushListener(this)
-        whiteTooth.setChargerListener(this)
+        whiteTooth.brushListener = this
+        whiteTooth.chargerListener = this
         connected.value = ConnectionState.DISCONNECTED
         brushingSecondsData.value = 0
         brushingModeData.value = BrushingMode.Mode.OFF
@@ -441,9 +443,9 @@ class DeviceInteractor(
             // once; a Sonos brush retries each second up to 5 times and then logs anyway. The
             // counter returns to 5 only after a log, so each connection gets a fresh budget.
             val brush = connectedBrushData.value ?: brushData.value
-            if (brush != null && !brush.isSonos) {
+            if (brush != null && !brush.isSonos()) {
                 logBrushConnected()
-            } else if (brush != null && brush.isSonos && brushRepository.currentSonosMetadata() != null) {
+            } else if (brush != null && brush.isSonos() && brushRepository.currentSonosMetadata() != null) {
                 logBrushConnected()
             } else {
                 if (sonosRetryCount > 0) {
@@ -588,7 +590,7 @@ class DeviceInteractor(
     private fun logOfflineSyncState() {
         Timber.d("Offline Sync type: ${AnalyticsService.SyncType.AUTOMATIC}")
         Timber.d("Offline Sync auto Sync: ${brushRepository.isAutoSyncOn()}")
-        Timber.d("Offline Sync connect: ${connected.q().isGattConnected()}")
+        Timber.d("Offline Sync connect: ${connected.value.isGattConnected()}")
     }
 
     private fun logOfflineSyncStatus(status: AnalyticsService.Status) {
@@ -749,7 +751,7 @@ class DeviceInteractor(
         whiteTooth.disconnectBrush()
         pendingConnectionApply = true
         if (brush.canAdjustSmartGuide()) {
-            whiteTooth.connectBrush(brush, flash = true)
+            whiteTooth.connectBrush(brush, v003FirstTime = true)
         } else {
             whiteTooth.connectBrush(brush, true)
         }
@@ -773,7 +775,7 @@ class DeviceInteractor(
         if (!isAndroidOperator()) {
             val brush = getActiveBrush()
             if (brush != null) {
-                AppScope.launch(Dispatchers.b()) {
+                AppScope.launch(Dispatchers.IO) {
                     // connectDelayMs applies to one attempt and is cleared afterwards, so each
                     // delayed connect needs a new setConnectDelay call.
                     delay(connectDelayMs)
@@ -855,7 +857,7 @@ class DeviceInteractor(
     }
 
     fun requestBrushRefresh() {
-        brushData.value?.let { whiteTooth.requestRefresh(it) }
+        brushData.value?.let { whiteTooth.stopOta(it) }
     }
 
     fun applyBrushSettings() {
@@ -902,7 +904,7 @@ class DeviceInteractor(
     }
 
     fun startFirmwareUpdate(firmwareBytes: ByteArray) {
-        brushData.value?.let { whiteTooth.writeFirmware(it, firmwareBytes) }
+        brushData.value?.let { whiteTooth.uploadFirmware(it, firmwareBytes) }
     }
 
     override fun onChargerStatus(status: ChargerStatus) {
@@ -921,7 +923,7 @@ class DeviceInteractor(
     }
 
     fun requestBrushStatus() {
-        brushData.value?.let { whiteTooth.setCalibrationStatus(it) }
+        brushData.value?.let { whiteTooth.startOtaUpdate(it) }
     }
 
     // Spreads the brushing time over the pacer sections, handing out the remainder seconds one by one
@@ -1007,11 +1009,11 @@ class DeviceInteractor(
 
     suspend fun awaitBrushData(): SessionData {
         val brush = getBrushOrThrow()
-        return whiteTooth.getCurrentSessionDataSuspend(brush)
+        return suspendCoroutine { continuation -> whiteTooth.getCurrentSessionData(brush) { continuation.resumeWith(it) } }
     }
 
     fun requestBrushState() {
-        brushData.value?.let { whiteTooth.getBrushState(it) }
+        brushData.value?.let { whiteTooth.getCurrentBrushingMode(it) }
     }
 
     override fun onChargerTimezone(timezone: ChargerTimezone) {
@@ -1056,7 +1058,7 @@ class DeviceInteractor(
     }
 
     fun logStgOnboardingEvent(onboardingStep: AnalyticsService.Companion.StgOnboardingStep): Job =
-        AppScope.launch(Dispatchers.b()) {
+        AppScope.launch(Dispatchers.IO) {
             val charger = chargerData.value ?: connectedChargerData.value
             val brush = brushData.value ?: connectedBrushData.value
             val isOnboarding = charger?.isAutoSyncEnabled() ?: false
@@ -1097,7 +1099,7 @@ class DeviceInteractor(
 
     suspend fun awaitBrushSettings() {
         val brush = getBrushOrThrow()
-        whiteTooth.endSessionAndResetTimerSuspend(brush)
+        suspendCoroutine { continuation -> whiteTooth.endSessionResetMemoryTimer(brush) { continuation.resumeWith(it) } }
     }
 
     override fun onWdataBufferSize(wdataBufferSize: WdataBufferSize) {
@@ -1108,7 +1110,7 @@ class DeviceInteractor(
         brushPairingData.observeForever(brushModesObserver)
         brushRepository.reloadAll()
         brushData.value?.let {
-            whiteTooth.setRefreshedSettings(it)
+            whiteTooth.factoryReset(it)
             analytics.logRefreshedSettings()
         }
     }
@@ -1130,11 +1132,11 @@ class DeviceInteractor(
     }
 
     fun requestBrushHistory() {
-        brushData.value?.let { whiteTooth.requestHistory(it) }
+        brushData.value?.let { whiteTooth.enableRainbowIllumination(it) }
     }
 
     fun requestBrushSensors() {
-        brushData.value?.let { whiteTooth.setBrushSensors(it) }
+        brushData.value?.let { whiteTooth.observeTongueTime(it) }
     }
 
     fun stopScanning() {
@@ -1235,7 +1237,7 @@ class DeviceInteractor(
         Timber.d("onLogItem: $logItem")
     }
 
-    override fun onBrushError(message: String) {
+    override fun onMessage(message: String) {
         val error = BrushError.fromMessage(message)
         brushErrorData.postValue(error)
         // A session retrieval error still completes the sync, so the status does not stay SYNCING.
@@ -1289,7 +1291,7 @@ class DeviceInteractor(
     }
 
     override fun onBatteryLevel(level: BatteryLevel) {
-        userProgressInteractor.setBatteryLevel(level.level)
+        userProgressInteractor.setBatteryLevel(level.getLevel())
     }
 
     override fun onBrushLedFeedbackMode(feedbackMode: BrushLedFeedbackMode) {
@@ -1345,7 +1347,7 @@ class DeviceInteractor(
 
     fun connectBrushHelper() {
         val brush = brushData.value
-        if (brush != null && connected.q().isGattConnected()) {
+        if (brush != null && connected.value.isGattConnected()) {
             whiteTooth.getBrushInfo(brush)
         }
     }
@@ -1397,9 +1399,9 @@ class DeviceInteractor(
         // Emitted from a coroutine because emit suspends until every current collector has taken
         // the value. With no collector, the value is dropped.
         AppScope.launch { serverModeFlow.emit(serverMode) }
-        val limitedCharger = chargerData.q()?.serverMode == Charger.ServerMode.WIFI_ONLY ||
-                chargerData.q()?.serverMode == Charger.ServerMode.AWS_ONLY ||
-                chargerData.q()?.serverMode == Charger.ServerMode.LIMITED
+        val limitedCharger = chargerData.value?.serverMode == Charger.ServerMode.WIFI_ONLY ||
+                chargerData.value?.serverMode == Charger.ServerMode.AWS_ONLY ||
+                chargerData.value?.serverMode == Charger.ServerMode.LIMITED
         // A FULL report for a charger saved as WIFI_ONLY, AWS_ONLY or LIMITED is not stored; it
         // only raises fullServerModeEnabled. Every other report overwrites the saved server mode.
         if (serverMode == Charger.ServerMode.FULL && limitedCharger) {
@@ -1508,7 +1510,7 @@ class DeviceInteractor(
     }
 
     fun isSessionBleLost(): Boolean {
-        return sessionStatusData.q().isSessionActive() && connected.value != ConnectionState.GATT_CONNECTED
+        return sessionStatusData.value.isSessionActive() && connected.value != ConnectionState.GATT_CONNECTED
     }
 
     override fun onDeviceId(deviceId: String) {
@@ -1519,7 +1521,7 @@ class DeviceInteractor(
         }
     }
 
-    override fun onChargerTouchpadValue(touchpadValue: ChargerTouchpadValue) {
+    override fun onTouchpadValue(touchpadValue: ChargerTouchpadValue) {
         Timber.d("onTouchpadValue: $touchpadValue")
     }
 
@@ -1594,7 +1596,7 @@ class DeviceInteractor(
         }
     }
 
-    override fun onChargerConnectionStateChanged(connectionState: ConnectionState) {
+    override fun onChargerConnectionState(connectionState: ConnectionState) {
         Timber.d("onChargerConnectionStateChanged: ${connectionState.name}")
         chargerConnectionStateData.postValue(connectionState)
         when (connectionState) {
@@ -1689,7 +1691,7 @@ class DeviceInteractor(
             val firmwareToken = platformEnvironmentInteractor.getIotEnvironment()?.firmwareToken
             whiteTooth.setDiscoveryUrl(charger, ChargerDiscoveryUrl("https://discovery.example/api/v3/firmware")) { result ->
                 if (result.isSuccess && firmwareToken != null) {
-                    whiteTooth.setFirmwareToken(charger, firmwareToken, onComplete)
+                    whiteTooth.setDiscoveryToken(charger, ChargerDiscoveryToken(firmwareToken), onComplete)
                 } else {
                     onComplete(result)
                 }
@@ -1739,7 +1741,7 @@ class DeviceInteractor(
     }
 
     fun enableSmartGuide() {
-        brushData.value?.let { whiteTooth.enablePositionDetection(it) }
+        brushData.value?.let { whiteTooth.enableSmartGuide(it) }
     }
 
     override fun onSmiley(smiley: Smiley) {
@@ -1758,7 +1760,7 @@ class DeviceInteractor(
     }
 
     fun onChargeIllumination() {
-        brushData.value?.let { whiteTooth.updateChargeIllumination(it) }
+        brushData.value?.let { whiteTooth.enableChargeIllumination(it) }
     }
 
     fun startScan() {
@@ -1767,13 +1769,13 @@ class DeviceInteractor(
         whiteScan.startScan(true, BrushFilterFactory.createFilters(), ChargerFilterFactory.createFilters())
     }
 
-    override fun onAllSessionDataList(sessionDataList: List<SessionData>) {
+    override fun onSessionDataList(sessionDataList: List<SessionData>) {
         AppScope.launch {
             brushData.value?.let { whiteTooth.getBatteryLevel(it) }
             // Zero-length sessions are dropped before saving and counting.
             var sessions = sessionDataList.filter { it.brushingDuration != 0 }
             val brush = brushData.value
-            if (brush != null && brush.isSonos) {
+            if (brush != null && brush.isSonos()) {
                 // Drop sessions stamped before 2020-01-01
                 sessions = sessions.filter { it.timestamp > 1577836800000L }
             }
@@ -1884,7 +1886,7 @@ class DeviceInteractor(
         return if (!whiteTooth.hasActiveBrushSubscriptions() && getActiveBrush() != null) connectToSavedBrush() else chargerConnecting
     }
 
-    private fun logChargerBluetoothConnectionSuccessful(): Job = AppScope.launch(Dispatchers.b()) {
+    private fun logChargerBluetoothConnectionSuccessful(): Job = AppScope.launch(Dispatchers.IO) {
         val charger = chargerData.value ?: connectedChargerData.value
         val brush = brushData.value ?: connectedBrushData.value
         if (charger != null && brush != null) {
@@ -1967,7 +1969,7 @@ class DeviceInteractor(
 
     fun hasBrushHistory() = brushRepository.hasBrushHistory()
 
-    override fun onDashboardDataStreamChunk(dashboardDataStreamChunk: DashboardDataStreamChunk) {}
+    override fun onDashboardDataChunk(dashboardDataStreamChunk: DashboardDataStreamChunk) {}
 
     fun hasChargerHistory() = brushRepository.hasChargerHistory()
 
@@ -1980,7 +1982,7 @@ class DeviceInteractor(
         return bluetoothTrouble.value ?: false
     }
 
-    override fun onTouchpadPressed(pressed: Boolean) {
+    override fun onFlagChanged(pressed: Boolean) {
         Timber.d("onTouchpadPressed: $pressed")
     }
 
@@ -1993,14 +1995,14 @@ class DeviceInteractor(
     }
 
     fun setScanDelay(delay: Long) {
-        whiteTooth.setScanDelay(delay)
+        whiteTooth.setOtaDelay(delay)
     }
 
     fun isDemoMode() = brushRepository.isDemoMode()
 
-    fun isBrushConnected(): Boolean = connected.q().isConnected()
+    fun isBrushConnected(): Boolean = connected.value.isConnected()
 
-    fun isChargerConnected(): Boolean = chargerConnectionStateData.q().isConnected()
+    fun isChargerConnected(): Boolean = chargerConnectionStateData.value.isConnected()
 
     fun isAnyDeviceConnected(): Boolean = isBrushConnected() || isChargerConnected()
 
@@ -2015,4 +2017,22 @@ class DeviceInteractor(
     }
 
     companion object
+
+    fun rebootCharger(charger: Charger, onComplete: (Result<Unit>) -> Unit) {
+        whiteTooth.rebootCharger(charger, onComplete)
+    }
+
+    fun factoryResetCharger(charger: Charger) {
+        whiteTooth.factoryResetCharger(charger)
+    }
+
+    /**
+     * Sets the clock display mode, then shows the message text on the charger's display.
+     */
+    fun setChargerDisplay(charger: Charger, properties: ChargerDisplayProperties) {
+        whiteTooth.setClockDisplayMode(charger, properties.displayMode) { result ->
+            if (result.isSuccess) clockDisplayModeData.postValue(properties.displayMode)
+            whiteTooth.setClockText(charger, properties.message.text)
+        }
+    }
 }

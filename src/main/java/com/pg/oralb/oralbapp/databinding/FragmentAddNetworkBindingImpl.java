@@ -42,7 +42,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(networkNameInput);
             // localize variables for thread safety
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = FragmentAddNetworkBindingImpl.this.viewModel;
             // viewModel.enteredNetworkName != null
             boolean viewModelEnteredNetworkNameJavaLangObjectNull = false;
             // viewModel != null
@@ -73,7 +73,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             // viewModel.enteredPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel
-            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
+            com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = FragmentAddNetworkBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredPassword != null

@@ -59,8 +59,9 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     private long mDirtyFlags;
 
     static {
-        // There are seventeen binding slots: 0 is the root, 1-5 are the toasts, 6 is the included
-        // toolbar, and 7-16 are the views listed in sViewsWithIds. The same count is passed to
+        // There are eighteen binding slots: 0 is the root, 1-5 are the toasts, 6 is the included
+        // toolbar, 7-16 are the views listed in sViewsWithIds and 17 is the tagged compose view.
+        // The same count is passed to
         // mapBindings, so these tables and the constructor casts must change together.
         IncludedLayouts includedLayouts = new IncludedLayouts(18);
         sIncludes = includedLayouts;

@@ -391,9 +391,9 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
             this.restartButton.setOnClickListener(this.mCallback7);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            ViewAdapters.setFadeVisible(this.timerText, countdownRunning);
-            ViewAdapters.setFadeVisible(this.pausedContainer, countdownRunning);
-            ViewAdapters.setFadeVisible(this.bottomContainer, notCountdownRunning);
+            ViewAdapters.setAnimatedVisibility(this.timerText, countdownRunning, true);
+            ViewAdapters.setAnimatedVisibility(this.pausedContainer, countdownRunning, true);
+            ViewAdapters.setAnimatedVisibility(this.bottomContainer, notCountdownRunning, true);
         }
         if ((dirtyFlags & 0x203L) != 0) {
             this.mboundView13.setIconResId(resourceIdForMode);
@@ -411,10 +411,10 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
             TextViewBindingAdapter.setText(this.mboundView9, countdownSeconds);
         }
         if (idleFlags != 0) {
-            ViewAdapters.setFadeVisible(this.pauseButton, pauseButtonVisible);
+            ViewAdapters.setAnimatedVisibility(this.pauseButton, pauseButtonVisible, true);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewAdapters.setFadeVisible(this.restartButton, notBrushingIdle);
+            ViewAdapters.setAnimatedVisibility(this.restartButton, notBrushingIdle, true);
         }
         if ((dirtyFlags & 0x205L) != 0) {
             this.progressBar.setMax(progressScale);

@@ -317,7 +317,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         // Registers the new model under local field 5 and drops the observer on any previous one
         // before the field is replaced.
         updateRegistration(5, ViewModel);
-        this.mViewModel = ViewModel;
+        this.mSessionViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -331,7 +331,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so all three branches act on the same model. With no model set, a
         // click does nothing.
-        SessionSummaryViewModel viewModel = mViewModel;
+        SessionSummaryViewModel viewModel = mSessionViewModel;
         if (sourceId == 1) {
             if (viewModel != null) {
                 viewModel.closeScreen();
@@ -356,7 +356,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SessionSummaryViewModel viewModel = mViewModel;
+        SessionSummaryViewModel viewModel = mSessionViewModel;
         EnumMap noZoneStates = null;
         boolean ctaVisible;
         boolean coverageVisible;

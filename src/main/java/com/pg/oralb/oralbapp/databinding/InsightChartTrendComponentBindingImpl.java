@@ -190,7 +190,7 @@ public class InsightChartTrendComponentBindingImpl extends InsightChartTrendComp
                 }
 
                 // the shown total is the display's total scaled by iconRes
-                routineCount = String.format($InternalALPlugin.e(countText.getResources(), R.string.insight_routine_trend_count), completedRoutines, iconResValue * totalRoutines);
+                routineCount = String.format($InternalALPlugin.e(captionView.getResources(), R.string.insight_routine_trend_count), completedRoutines, iconResValue * totalRoutines);
 
                 // The trend values depend only on trendDisplay, so iconRes alone does not
                 // recompute them. This block is inside the 0x23 block because 0x22 is a subset of

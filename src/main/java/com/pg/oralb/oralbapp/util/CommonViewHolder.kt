@@ -13,7 +13,7 @@ abstract class CommonViewHolder<T>(
 ) : RecyclerView.ViewHolder(rootView) {
 
     /**
-     * The item arrives untyped and possibly null, so each subclass must check it.
+     * The item may be null, so each subclass must check it.
      */
-    abstract fun bind(item: Any?)
+    abstract fun bind(item: T?)
 }

@@ -23,6 +23,9 @@ class TimeConstants {
         /** The current time in the system default zone. */
         fun localNow(): ZonedDateTime = ZonedDateTime.now(ZoneId.systemDefault())
 
+        /** Hours from 03:00 up to 17:00 belong to the morning session; the rest to the evening. */
+        fun isMorningHour(hour: Int): Boolean = hour in 3 until 17
+
         /** Below zero when [date] falls on a day before today, zero on today, above zero after. */
         fun compareToToday(date: ZonedDateTime): Int =
             date.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate().compareTo(LocalDate.now())
@@ -186,6 +189,11 @@ class TimeConstants {
             // 5 * 60 * 1000 = 300000 ms. Exactly five minutes apart returns false.
             return timeDifferenceMillis < 5 * 60 * 1000
         }
+
+        /**
+         * True when at least a day (24 hours) lies between the two times, in either order.
+         */
+        fun hasDayPassed(time1: Long, time2: Long): Boolean = abs(time1 - time2) >= 24 * 60 * 60 * 1000L
 
         fun startOfMonth(month: Month, year: Int): ZonedDateTime {
             return monthStartDateTime(month, year)

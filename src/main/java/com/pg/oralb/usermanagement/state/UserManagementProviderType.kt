@@ -14,7 +14,7 @@ enum class UserManagementProviderType {
          * Matching ignores case, so "okta" gives OKTA. Locale.ROOT keeps the upper-casing the same
          * under any device locale. Null or unmatched input gives NONE.
          */
-        fun fromString(type: String?) = when (type?.toUpperCase(Locale.ROOT)) {
+        fun fromString(type: String?) = when (type?.uppercase(Locale.ROOT)) {
             MOCK.name -> MOCK
             COGNITO.name -> COGNITO
             OKTA.name -> OKTA

@@ -3,7 +3,7 @@ package com.apollographql.apollo3.cache.http.internal
 import java.io.File
 import java.io.FileNotFoundException
 import okio.FileSystem
-import okio.Path.Companion.toPath
+import okio.Path.Companion.toOkioPath
 import okio.Sink
 import okio.Source
 
@@ -48,24 +48,24 @@ private fun FileSystem.createFileSink(file: File): Sink {
         file.parentFile.mkdirs()
         file.createNewFile()
     }
-    return appendingSink(file.toPath())
+    return appendingSink(file.toOkioPath())
 }
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.sinkPath(file: File) =
-    sink(file.toPath())
+    sink(file.toOkioPath())
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.deletePath(file: File) =
-    delete(file.toPath())
+    delete(file.toOkioPath())
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.createDirectoryPath(file: File) =
-    createDirectory(file.toPath())
+    createDirectory(file.toOkioPath())
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.existsPath(file: File) =
-    exists(file.toPath())
+    exists(file.toOkioPath())
 
 /**
  * okio's atomicMove throws when an atomic rename is not possible; it does not fall back to
@@ -73,13 +73,13 @@ private inline fun FileSystem.existsPath(file: File) =
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.movePath(source: File, target: File) =
-    atomicMove(source = source.toPath(), target = target.toPath())
+    atomicMove(source = source.toOkioPath(), target = target.toOkioPath())
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FileSystem.fileSizePath(file: File) =
-    metadata(file.toPath()).size ?: 0
+    metadata(file.toOkioPath()).size ?: 0
 
 @Suppress("NOTHING_TO_INLINE")
 @Throws(FileNotFoundException::class)
 private inline fun FileSystem.sourcePath(file: File): Source =
-    source(file.toPath())
+    source(file.toOkioPath())

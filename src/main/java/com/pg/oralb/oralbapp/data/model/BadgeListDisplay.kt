@@ -6,7 +6,7 @@ import com.pg.oralb.oralbapp.data.trophies.TrophyId
  * Carries both icon and lockedIcon, so the caller picks one by lock state.
  */
 data class BadgeListDisplay(
-    val id: TrophyId,
+    val trophyId: TrophyId,
     val title: String,
     val description: String,
     val icon: Int,

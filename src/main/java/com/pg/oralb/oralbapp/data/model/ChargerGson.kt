@@ -5,27 +5,27 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger.BodyColor
 import codes.alchemy.oralb.blesdk.devices.model.Charger.ConnectionStatus
 import codes.alchemy.oralb.blesdk.devices.model.Charger.ServerMode
 import codes.alchemy.oralb.blesdk.devices.model.Charger.Type
-import unnamed.CharacteristicDescriptor
-import unnamed.sna
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized charger record. When built in Kotlin without advertisedMacAddress, it takes the value
  * of macAddress.
  */
 data class ChargerGson(
-    @sna("macAddress") val macAddress: String,
-    @sna("firmwareTime") val firmwareTime: String? = null,
-    @sna("isFlightMode") val isFlightMode: Boolean? = null,
-    @sna("rssi") val rssi: Int,
-    @sna("deviceType") val deviceType: Type,
-    @sna("deviceName") val deviceName: String,
-    @sna("protocolVersion") val protocolVersion: CharacteristicDescriptor,
-    @sna("softwareVersion") val softwareVersion: String,
-    @sna("serverMode") val serverMode: ServerMode,
-    @sna("color") val color: BodyColor? = null,
-    @sna("bodyColor") val bodyColor: BodyColor? = null,
-    @sna("advertisedMacAddress") val advertisedMacAddress: String = macAddress,
-    @sna("connectionStatus") val connectionStatus: ConnectionStatus,
+    @SerializedName("macAddress") val macAddress: String,
+    @SerializedName("firmwareTime") val firmwareTime: String? = null,
+    @SerializedName("isFlightMode") val isFlightMode: Boolean? = null,
+    @SerializedName("rssi") val rssi: Int,
+    @SerializedName("deviceType") val deviceType: Type,
+    @SerializedName("deviceName") val deviceName: String,
+    @SerializedName("protocolVersion") val protocolVersion: Protocol,
+    @SerializedName("softwareVersion") val softwareVersion: String,
+    @SerializedName("serverMode") val serverMode: ServerMode,
+    @SerializedName("color") val color: BodyColor? = null,
+    @SerializedName("bodyColor") val bodyColor: BodyColor? = null,
+    @SerializedName("advertisedMacAddress") val advertisedMacAddress: String = macAddress,
+    @SerializedName("connectionStatus") val connectionStatus: ConnectionStatus,
 
 ) {
     /**
@@ -34,8 +34,8 @@ data class ChargerGson(
      */
     fun toCharger() = Charger(
         macAddress = macAddress,
-        type = deviceType,
-        name = deviceName,
+        deviceType = deviceType,
+        deviceName = deviceName,
         protocolVersion = protocolVersion,
         advertisedMacAddress = advertisedMacAddress,
         bodyColor = bodyColor ?: color ?: BodyColor.WHITE,

@@ -187,7 +187,7 @@ class OralBPreferences(
     private val appLocaleLiveData = MutableLiveDataKtx<String>().apply {
         // Starts from the language of the first application locale, or empty when none is set.
         // getLocale treats empty as the device default.
-        p(AppCompatDelegate.getApplicationLocales()[0]?.language ?: "")
+        postValue(AppCompatDelegate.getApplicationLocales()[0]?.language ?: "")
     }
 
     val moreWhatsNewLiveData = MutableLiveDataKtx<Boolean>()
@@ -785,8 +785,8 @@ class OralBPreferences(
             try {
                 val listType = object : TypeToken<List<BrushModeDisplay>>() {}.type
                 gson.fromJson<List<BrushModeDisplay>>(brushModesDataJson, listType)
-                    ?.filter { it.isVisible }
-                    ?.map { it.mode }
+                    ?.filter { it.isEnabled }
+                    ?.map { it.brushingMode }
             } catch (e2: JsonSyntaxException) {
                 Timber.w(brushModesDataJson ?: "Saved Brush Modes Display Data is null")
                 Timber.e(e2)
@@ -1468,7 +1468,7 @@ class OralBPreferences(
     fun resetBrushHeadLifetime() {
         resetReminders()
         initialBrushHeadAge = 0
-        val newDate = TimeConstants.getLocalizedToday().plusDays(90L)
+        val newDate = TimeConstants.startOfToday().plusDays(90L)
         setBrushHeadExpiration(newDate)
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_LEFT", 21600).apply()
         brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
@@ -1622,6 +1622,19 @@ class OralBPreferences(
         thirtyDayChallengeLiveData.setValue(enabled)
     }
 
+    private val unlockedOrientationPreferred =
+        androidx.lifecycle.MutableLiveData(prefs.getBoolean("ACCESSIBILITY_UNLOCKED_ORIENTATION_PREFERRED", false))
+
+    /**
+     * Whether the user lets the screen rotate (accessibility setting); otherwise it stays upright.
+     */
+    fun unlockedOrientationPreferredLiveData(): androidx.lifecycle.LiveData<Boolean> = unlockedOrientationPreferred
+
+    fun setUnlockedOrientationPreferred(unlockedOrientationPreferred: Boolean) {
+        this.unlockedOrientationPreferred.postValue(unlockedOrientationPreferred)
+        prefs.edit().putBoolean("ACCESSIBILITY_UNLOCKED_ORIENTATION_PREFERRED", unlockedOrientationPreferred).apply()
+    }
+
     fun setGetBrushInfo(getBrushInfo: Boolean) {
         getBrushInfoLiveData.setValue(getBrushInfo)
         prefs.edit().putBoolean("GET_BRUSH_INFO", getBrushInfo).apply()
@@ -1672,7 +1685,7 @@ class OralBPreferences(
      * Reads FORCE_16_ZONE from preferences directly rather than through force16ZoneLiveData.
      */
     val isSonosOrForce16Zone: Boolean
-        get() = (brushLiveData.value?.isSonos ?: false) || loadForce16Zone()
+        get() = (brushLiveData.value?.isSonos() ?: false) || loadForce16Zone()
 
     fun dev_setUseMockWifiNetworkList(doUse: Boolean) {
         prefs.edit().putBoolean("DO_USE_MOCK_WIFI_NETWORK_LIST", doUse).apply()

@@ -164,7 +164,7 @@ class UserProgressRepository(
     internal val lastBrushDate = oralBPreferences.brushHeadExpirationLiveData
     private val brushTimeSeconds = oralBPreferences.brushHeadSecondsLeftLiveData
     private val brushHeadDays = oralBPreferences.brushHeadTypeLiveData
-    internal val brushHeadUsageDays = oralBPreferences.getFirstTimeChallengesLiveData()
+    internal val brushHeadUsageDays = oralBPreferences.brushHeadUsageLiveData
     internal val brushDaysLeft = oralBPreferences.registrationReminderLiveData
     internal val brushHeadOverdueDays = oralBPreferences.registrationDoNotRemindLiveData
     /**
@@ -368,7 +368,7 @@ class UserProgressRepository(
             21600 - oralBPreferences.brushHeadSecondsLeftLiveData.value!!,
             daysUsed,
             response,
-            oralBPreferences.getBrushHeadRemindersShownLiveData().value!!,
+            oralBPreferences.numberDisplayedRemindersLiveData.value!!,
             oralBPreferences.getBrushHeadReplacementCount(),
             oralBPreferences.brushHeadTypeLiveData.value,
             macAddress,
@@ -471,7 +471,7 @@ class UserProgressRepository(
     }
 
     fun resetRegistrationReminderTimeSettings() {
-        oralBPreferences.resetRegistrationReminderTime()
+        oralBPreferences.saveRegistrationReminderTime()
     }
 
     fun getUnguidedSessionIdsForBrush(): List<Int> {
@@ -543,7 +543,7 @@ class UserProgressRepository(
     fun getBrushTimeSecondsLive() = brushTimeSeconds
 
     fun setBrushHeadDays(days: Int) {
-        oralBPreferences.setBrushHeadDays(days)
+        oralBPreferences.setBrushHeadDaysLeft(days)
     }
 
     fun getLastBrushDate() = lastBrushDate
@@ -609,7 +609,7 @@ class UserProgressRepository(
     }
 
     fun getBrushHeadWearLevel(): Int {
-        return oralBPreferences.getAppVersion()
+        return oralBPreferences.appVersion
     }
 
     fun clearBrushHeadUsage() {
@@ -685,7 +685,7 @@ class UserProgressRepository(
     }
 
     fun resetSmartGuideUsage() {
-        oralBPreferences.resetSmartGuideUsage()
+        oralBPreferences.setUseSmartGuide(false)
     }
 
     fun getPlatformUuid() = platformUuid
@@ -1209,7 +1209,7 @@ class UserProgressRepository(
     }
 
     fun clearTrophyTimesState() {
-        oralBPreferences.clearTrophyTimesState()
+        clearTrophyTimes()
     }
 
     fun endSync()  {

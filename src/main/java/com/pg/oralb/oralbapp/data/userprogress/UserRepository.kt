@@ -229,19 +229,19 @@ class UserRepository(
     }
 
     fun setLessonCompleted(completed: Boolean) {
-        prefs.setAgreedToTerms(completed)
+        prefs.agreedToTerms = completed
     }
 
     fun markCompleted() {
-        prefs.setBenefitsOfStargate(true)
+        prefs.benefitsOfStargate = true
     }
 
     fun setTutorialCompleted(completed: Boolean) {
-        prefs.setStargateCtaTutorialCompleted(completed)
+        prefs.stargateCtaTutorialCompleted = completed
     }
 
     fun setIntroCompleted(completed: Boolean) {
-        prefs.setTutorialCompleted(completed)
+        prefs.tutorialCompleted = completed
     }
 
     fun setLoggedIn(loggedIn: Boolean) {
@@ -257,7 +257,7 @@ class UserRepository(
     }
 
     fun setStepCompleted(completed: Boolean) {
-        prefs.setOnboardingCompleted(completed)
+        prefs.onboardingCompleted = completed
     }
 
     fun isSyncPending(): Boolean = prefs.isReviewNotRequested()
@@ -270,19 +270,19 @@ class UserRepository(
         platformDeviceInteractor.fetchDevices(getAll)
     }
 
-    fun isOnboardingComplete() = prefs.isAgreedToTerms()
+    fun isOnboardingComplete() = prefs.agreedToTerms
 
-    fun isPrivacyAccepted() = prefs.isOnboardingCompleted()
+    fun isPrivacyAccepted() = prefs.onboardingCompleted
 
-    fun isRatingPrompted() = prefs.isStargateCtaTutorialCompleted()
+    fun isRatingPrompted() = prefs.stargateCtaTutorialCompleted
 
-    fun isTutorialDone() = prefs.isTutorialCompleted()
+    fun isTutorialDone() = prefs.tutorialCompleted
 
-    fun isReminderSet() = prefs.isBenefitsOfStargate()
+    fun isReminderSet() = prefs.benefitsOfStargate
 
     fun isLocationEnabled() = locationUtility.isChina()
 
-    fun isNotificationsEnabled() = prefs.isExtraFirstTime()
+    fun isNotificationsEnabled() = prefs.extraFirstTime
 
     fun isLoggedIn(): Boolean {
         return prefs.isLoggedIn()

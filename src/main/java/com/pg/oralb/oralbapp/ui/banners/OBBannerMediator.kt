@@ -32,11 +32,11 @@ class OBBannerMediator : BannerMediator {
         // The Dismiss action is published before the logic hears onDismiss, and it is emitted even
         // when no logic matches.
         actionInteractor.dispatch(BannerAction.Dismiss(banner))
-        logics.firstOrNull { it.bannerType == banner.type }?.onDismiss(banner)
+        logics.firstOrNull { it.getBannerType() == banner.bannerType }?.onDismiss(banner)
     }
 
     override fun showBanner(banner: Banner) {
-        logics.firstOrNull { it.bannerType == banner.type }?.onShow(banner)
+        logics.firstOrNull { it.getBannerType() == banner.bannerType }?.onShow(banner)
     }
 
     override fun dispatchAction(bannerAction: BannerAction) {

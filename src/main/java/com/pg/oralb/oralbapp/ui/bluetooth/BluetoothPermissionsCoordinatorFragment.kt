@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.pg.oralb.oralbapp.ui.components.compose.ActionAlertDialog
-import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothPermissionsRationalDialog
+import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothPermissionRationalDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
 
@@ -44,7 +44,7 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
      */
     private val dialogConfiguration: DialogConfiguration
         get() = requireArguments().getParcelable<DialogConfiguration>("dialogConfiguration")
-            ?: BluetoothPermissionDialogDefaults.dialogConfiguration
+            ?: BluetoothPermissionDialogDefaults.getDialogConfiguration()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,10 +83,10 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
                 // shouldRationale is true only for PermissionRationale, so SystemSettingsRationale
                 // shows the same dialog with the flag false. The chosen action goes to
                 // onRequestAction, and dismissing counts as a denial.
-                BluetoothPermissionsRationalDialog(
-                    shouldRationale = (dialogState as? PermissionDialogState.PermissionRationale) != null,
-                    action = { viewModel.onRequestAction(it) },
-                    onDismiss = { viewModel.onPermissionDenied() }
+                BluetoothPermissionRationalDialog(
+                    isBluetoothEnabled = (dialogState as? PermissionDialogState.PermissionRationale) != null,
+                    onPrimaryButtonTapped = { viewModel.onRequestAction(it) },
+                    onHideDialog = { viewModel.onPermissionDenied() }
                 )
             }
 
@@ -143,7 +143,7 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
         }
 
         fun showEnableBluetooth(
-            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.dialogConfiguration,
+            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.getDialogConfiguration(),
             fragmentManager: FragmentManager,
         ) {
             showDialog(
@@ -154,7 +154,7 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
         }
 
         fun showAskPermission(
-            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.dialogConfiguration,
+            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.getDialogConfiguration(),
             fragmentManager: FragmentManager
         ) {
             showDialog(
@@ -165,7 +165,7 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
         }
 
         fun showRationale(
-            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.dialogConfiguration,
+            bluetoothDialogConfiguration: DialogConfiguration = BluetoothPermissionDialogDefaults.getDialogConfiguration(),
             fragmentManager: FragmentManager
         ) {
             showDialog(

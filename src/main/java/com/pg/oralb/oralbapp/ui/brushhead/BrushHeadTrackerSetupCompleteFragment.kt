@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
 import unnamed.BrushHeadViewModel
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 import unnamed.SetupCompleteArgs
 import unnamed.findParentBottomSheetNavHost
 
@@ -48,11 +48,11 @@ class BrushHeadTrackerSetupCompleteFragment : BaseAppFragment(0) {
             val recommendedReplacementDate =
                 recommendedReplacementTime?.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")).orEmpty()
             val updateSee =
-                StringBuilder().append(LocalizedStrings.getString(2132017568, this@BrushHeadTrackerSetupCompleteFragment))
+                StringBuilder().append(SydalioStrings.getString(2132017568, this@BrushHeadTrackerSetupCompleteFragment))
             // The second line and the key are added only when the link is available and the key is
             // non-null, each on its own line.
             if (viewModel.appConfig.isDTCLinkAvailable() && (viewModel.familyFirstKey.value != null)) {
-                updateSee.append("\n${LocalizedStrings.getString(2132017569, this@BrushHeadTrackerSetupCompleteFragment)}\n${viewModel.familyFirstKey.value}")
+                updateSee.append("\n${SydalioStrings.getString(2132017569, this@BrushHeadTrackerSetupCompleteFragment)}\n${viewModel.familyFirstKey.value}")
             }
             val seeText = updateSee.toString()
 

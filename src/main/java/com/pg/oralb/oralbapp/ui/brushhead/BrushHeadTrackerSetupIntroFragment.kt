@@ -9,10 +9,10 @@ import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupIntroBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BrushHeadTrackerSetupIntroFragment: BaseFragment() {
-    val viewModel by sharedViewModel<BrushHeadTrackerSetupViewModel>()
+    val viewModel by activityViewModel<BrushHeadTrackerSetupViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import unnamed.BaseAppFragment
 import unnamed.BrushHeadTrackerSetupSummaryFragmentArgs
 import unnamed.BrushHeadViewModel
 import unnamed.ConfirmationDialog
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 import unnamed.ScreenBinding
 
 /**
@@ -61,8 +61,8 @@ class BrushHeadTrackerSetupSummaryFragment : BaseAppFragment(0) {
             // Kept in a field so onDestroy can dismiss it. The OK button only dismisses the
             // dialog.
             dialog = ConfirmationDialog(dialogManager, requireContext()).apply {
-                setTitle(LocalizedStrings.getString(R.string.brush_head_navigation_dialog_title, this@BrushHeadTrackerSetupSummaryFragment))
-                setMessageText(LocalizedStrings.getString(R.string.brush_head_navigation_dialog_text, this@BrushHeadTrackerSetupSummaryFragment))
+                setTitle(SydalioStrings.getString(R.string.brush_head_navigation_dialog_title, this@BrushHeadTrackerSetupSummaryFragment))
+                setMessageText(SydalioStrings.getString(R.string.brush_head_navigation_dialog_text, this@BrushHeadTrackerSetupSummaryFragment))
                 addPrimaryButton(R.string.ok) { dismiss() }
             }.apply { showDialog() }
             return it.root

@@ -11,7 +11,7 @@ import timber.log.Timber
 import unnamed.BaseAppFragment
 import unnamed.BrushingJourneyViewModel
 import unnamed.ProgressAdapter
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 import unnamed.disableFragmentRecreate
 
 /**
@@ -24,7 +24,7 @@ class SelfAssessFragment : BaseAppFragment(R.layout.fragment_live_brushing_self_
 
     private val viewModel: BrushingJourneyViewModel by designatedFragmentParentViewModel()
 
-    private val binding by bindFragmentState(FragmentLiveBrushingSelfAssessBinding::bind)
+    private val binding by viewBinding(FragmentLiveBrushingSelfAssessBinding::bind)
 
     private lateinit var adapter: ProgressAdapter
 

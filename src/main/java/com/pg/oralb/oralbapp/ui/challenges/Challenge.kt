@@ -5,7 +5,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import unnamed.onUnsupportedChallengeType
-import unnamed.toStartOfDay
+import com.pg.oralb.oralbapp.util.TimeConstants.Companion.startOfDayIn as toStartOfDay
 
 data class Challenge(
     val status: ChallengeStatus,

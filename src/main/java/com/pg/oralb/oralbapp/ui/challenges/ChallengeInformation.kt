@@ -2,8 +2,8 @@ package com.pg.oralb.oralbapp.ui.challenges
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import unnamed.ChallengeRequirements
-import unnamed.SurveyType
+import com.pg.oralb.oralbapp.data.model.ChallengeRequirements
+import com.pg.oralb.oralbapp.network.logging.SurveyType
 
 /**
  * Resource ids and settings that drive the details, rewards and setup screens of one challenge.

@@ -361,6 +361,13 @@ class ChallengeManager(
         updateChallengeStatusTraits(newChallenge)
     }
 
+    /**
+     * Checks the stored power habits challenge, when there is one.
+     */
+    suspend fun checkChallengeAndUpdate(trigger: ChallengeUpdateTrigger) {
+        oralBPreferences.getPowerHabitsChallenge()?.let { checkChallengeAndUpdate(it, trigger) }
+    }
+
     suspend fun checkChallengeAndUpdate(challenge: Challenge, trigger: ChallengeUpdateTrigger) {
 
         // The stored status is replaced with the one computed from today's date, and change

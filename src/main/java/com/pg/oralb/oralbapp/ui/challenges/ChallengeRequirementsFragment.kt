@@ -22,7 +22,7 @@ import unnamed.NavigationEventObserver
 import unnamed.NavigationIdle
 import unnamed.RequirementsNavigationEvent
 import unnamed.formatTerms
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Fragment that displays the requirements to start the challenge

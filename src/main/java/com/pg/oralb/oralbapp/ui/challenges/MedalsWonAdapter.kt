@@ -41,10 +41,10 @@ class MedalsWonAdapter(private val data: List<WonMedal>, private val stringConst
      */
     inner class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val icon : ImageView = itemView.findViewById(R.id.icon)
-        private val title : TextView = itemView.findViewById(R.id.title)
-        private val unlockDate : TextView = itemView.findViewById(R.id.unlock_date)
-        private val container : ConstraintLayout = itemView.findViewById(R.id.container)
+        private val icon : ImageView = itemView.findViewById(R.id.icon)!!
+        private val title : TextView = itemView.findViewById(R.id.title)!!
+        private val unlockDate : TextView = itemView.findViewById(R.id.unlock_date)!!
+        private val container : ConstraintLayout = itemView.findViewById(R.id.container)!!
 
         fun bind(medal: WonMedal) {
             icon.setImageResource(medal.iconRes)

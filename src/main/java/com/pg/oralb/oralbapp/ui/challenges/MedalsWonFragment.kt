@@ -9,7 +9,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import unnamed.BaseAppFragment
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 import unnamed.getLocalizedString
 import unnamed.setTabTextValue
 
@@ -20,7 +20,7 @@ class MedalsWonFragment : BaseAppFragment(R.layout.fragment_medals_won) {
      * receive.
      */
     private val viewModel: MedalsViewModel by sharedViewModel()
-    private val binding: FragmentMedalsWonBinding by bindFragmentState(FragmentMedalsWonBinding::bind)
+    private val binding: FragmentMedalsWonBinding by viewBinding(FragmentMedalsWonBinding::bind)
 
     override fun onPause() {
         super.onPause()

@@ -7,7 +7,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonJourneyBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import unnamed.BaseAppFragment
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_journey) {
 
@@ -16,7 +16,7 @@ class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_jo
      * drives on resume and pause.
      */
     private val viewModel: MedalsViewModel by sharedViewModel()
-    private val binding: FragmentMedalsWonJourneyBinding by bindFragmentState(FragmentMedalsWonJourneyBinding::bind)
+    private val binding: FragmentMedalsWonJourneyBinding by viewBinding(FragmentMedalsWonJourneyBinding::bind)
     private lateinit var journeyMedalAdapter: MedalsWonAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

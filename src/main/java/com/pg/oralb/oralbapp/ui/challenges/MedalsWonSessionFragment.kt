@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import unnamed.BaseAppFragment
 import unnamed.FragmentMedalsWonSessionBinding
 import unnamed.Trophy
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
 
@@ -17,7 +17,7 @@ class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
      */
     private val viewModel: MedalsViewModel by sharedViewModel()
 
-    private val binding: FragmentMedalsWonSessionBinding by bindFragmentState(FragmentMedalsWonSessionBinding::bind)
+    private val binding: FragmentMedalsWonSessionBinding by viewBinding(FragmentMedalsWonSessionBinding::bind)
 
     private lateinit var sessionAdapter: MedalsWonAdapter
     private lateinit var importedMedalsAdapter: MedalsWonAdapter

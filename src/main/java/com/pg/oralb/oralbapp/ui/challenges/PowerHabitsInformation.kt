@@ -3,8 +3,8 @@ package com.pg.oralb.oralbapp.ui.challenges
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.pg.oralb.oralbapp.R
-import unnamed.ChallengeRequirements
-import unnamed.HealthDataSet
+import com.pg.oralb.oralbapp.data.model.ChallengeRequirements
+import com.pg.oralb.oralbapp.network.logging.SurveyType
 
 data class PowerHabitsInformation(
     override val challengeType: ChallengeType = ChallengeType.POWER_HABITS,
@@ -51,5 +51,5 @@ data class PowerHabitsInformation(
     @StringRes override val challengeRewardEarned1Title: Int = R.string.challenges_first_place,
     @StringRes override val challengeRewardEarned2Title: Int = R.string.challenges_second_place,
     @StringRes override val challengeRewardEarned3Title: Int = R.string.challenges_third_place,
-    override val surveyType: HealthDataSet = HealthDataSet.ThirtyDayChallenge,
+    override val surveyType: SurveyType = SurveyType.ThirtyDayChallenge,
 ) : ChallengeInformation

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.pg.oralb.oralbapp.R
 import unnamed.AppTextStyles
 import unnamed.ColorPalette
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 
 @Composable
 fun RequirementsDetails(
@@ -43,7 +43,7 @@ fun RequirementsDetails(
                 tint = ColorPalette.blue
             )
             Text(
-                LocalizedStrings.getString(R.string.challenge_requirements_title),
+                SydalioStrings.getString(R.string.challenge_requirements_title),
                 color = ColorPalette.blue,
                 lineHeight = 18.sp,
                 style = AppTextStyles.subtitle

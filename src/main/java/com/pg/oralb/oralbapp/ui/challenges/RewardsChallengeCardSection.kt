@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.AppTextStyles
 import unnamed.ColorPalette
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 
 @Composable
 fun RewardsChallengeCardSection(
@@ -38,10 +38,10 @@ fun RewardsChallengeCardSection(
             modifier = Modifier.padding(horizontal = 20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // challengeRewardsHeader is resolved through LocalizedStrings, the same lookup used
+            // challengeRewardsHeader is resolved through SydalioStrings, the same lookup used
             // for string resources.
             Text(
-                LocalizedStrings.getString(challengeInformation.challengeRewardsHeader),
+                SydalioStrings.getString(challengeInformation.challengeRewardsHeader),
                 color = ColorPalette.purpleToothFairy,
                 lineHeight = 18.sp,
                 style = AppTextStyles.title

@@ -39,7 +39,7 @@ class BottomSheetLayout @JvmOverloads constructor(
     }
 
     fun collapse() {
-        behavior.b(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     fun addListener(listener: BehaviorListener) {
@@ -59,7 +59,7 @@ class BottomSheetLayout @JvmOverloads constructor(
         get() = behavior.state == BottomSheetBehavior.STATE_EXPANDED
 
     fun expand() {
-        behavior.b(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     interface BehaviorListener {
@@ -71,8 +71,8 @@ class BottomSheetLayout @JvmOverloads constructor(
         behavior = BottomSheetBehavior<FrameLayout>(context, attrs)
         visibility = GONE
         viewTreeObserver.addOnGlobalLayoutListener(this)
-        behavior.b(BottomSheetBehavior.STATE_HIDDEN)
-        behavior.a0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 for (listener in listeners) {
                     listener.onSlide(bottomSheet, slideOffset)

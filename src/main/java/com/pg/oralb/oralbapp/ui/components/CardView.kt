@@ -32,16 +32,16 @@ class CardView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
     init {
         LayoutInflater.from(context).inflate(R.layout.card_view, this, true)
 
-        primaryButton = findViewById(R.id.primary)
-        secondaryButton = findViewById(R.id.secondary)
-        ctaButton = findViewById(R.id.cta)
-        buttonsContainer = findViewById(R.id.buttons)
-        contentContainer = findViewById(R.id.topContainer)
-        titleView = findViewById(R.id.title)
-        iconView = findViewById(R.id.icon)
-        clickableContainer = findViewById(R.id.clickableContainer)
-        secondaryIcon = findViewById(R.id.secondaryIcon)
-        shopLink = findViewById(R.id.shopLink)
+        primaryButton = findViewById(R.id.primary)!!
+        secondaryButton = findViewById(R.id.secondary)!!
+        ctaButton = findViewById(R.id.cta)!!
+        buttonsContainer = findViewById(R.id.buttons)!!
+        contentContainer = findViewById(R.id.topContainer)!!
+        titleView = findViewById(R.id.title)!!
+        iconView = findViewById(R.id.icon)!!
+        clickableContainer = findViewById(R.id.clickableContainer)!!
+        secondaryIcon = findViewById(R.id.secondaryIcon)!!
+        shopLink = findViewById(R.id.shopLink)!!
     }
 
     fun updateButtonVisibility() {

@@ -81,13 +81,13 @@ class CardViewItemAdapter(data: List<DeviceItemDisplay>) : RecyclerView.Adapter<
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val rootView: View = itemView
-        private val icon: ImageView = itemView.findViewById(R.id.device_row_icon)
-        private val iconBackground: ImageView = itemView.findViewById(R.id.device_row_icon_background)
-        private val title: TextView = itemView.findViewById(R.id.device_row_title)
-        private val subtitleBadge: ImageView = itemView.findViewById(R.id.device_row_subtitle_badge)
-        private val subtitle: TextView = itemView.findViewById(R.id.device_row_subtitle)
-        private val trailingIcon: ImageView = itemView.findViewById(R.id.device_row_trailing_icon)
-        private val chevron: ImageView = itemView.findViewById(R.id.device_row_action_chevron)
+        private val icon: ImageView = itemView.findViewById(R.id.device_row_icon)!!
+        private val iconBackground: ImageView = itemView.findViewById(R.id.device_row_icon_background)!!
+        private val title: TextView = itemView.findViewById(R.id.device_row_title)!!
+        private val subtitleBadge: ImageView = itemView.findViewById(R.id.device_row_subtitle_badge)!!
+        private val subtitle: TextView = itemView.findViewById(R.id.device_row_subtitle)!!
+        private val trailingIcon: ImageView = itemView.findViewById(R.id.device_row_trailing_icon)!!
+        private val chevron: ImageView = itemView.findViewById(R.id.device_row_action_chevron)!!
 
         init {
             itemView.setOnClickListener {

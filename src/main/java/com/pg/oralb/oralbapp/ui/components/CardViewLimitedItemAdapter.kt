@@ -77,9 +77,9 @@ class CardViewLimitedItemAdapter(data: List<DeviceItemLimitedDisplay>) :
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val rootView: View = itemView
-        private val icon: ImageView = itemView.findViewById(R.id.device_row_icon)
-        private val iconBackground: ImageView = itemView.findViewById(R.id.device_row_icon_background)
-        private val title: TextView = itemView.findViewById(R.id.device_row_title)
+        private val icon: ImageView = itemView.findViewById(R.id.device_row_icon)!!
+        private val iconBackground: ImageView = itemView.findViewById(R.id.device_row_icon_background)!!
+        private val title: TextView = itemView.findViewById(R.id.device_row_title)!!
 
         init {
             itemView.setOnClickListener {

@@ -33,13 +33,13 @@ class CardViewWithRecycler(context: Context, attrs: AttributeSet) : FrameLayout(
     init {
         LayoutInflater.from(context).inflate(R.layout.card_view_with_recycler, this, true)
 
-        primaryButton = findViewById(R.id.primary)
-        secondaryButton = findViewById(R.id.secondary)
-        bottomContainer = findViewById(R.id.buttons)
-        topContainer = findViewById(R.id.topContainer)
-        titleView = findViewById(R.id.title)
-        recyclerView = findViewById(R.id.contentRecycler)
-        moreActionsView = findViewById(R.id.moreActions)
+        primaryButton = findViewById(R.id.primary)!!
+        secondaryButton = findViewById(R.id.secondary)!!
+        bottomContainer = findViewById(R.id.buttons)!!
+        topContainer = findViewById(R.id.topContainer)!!
+        titleView = findViewById(R.id.title)!!
+        recyclerView = findViewById(R.id.contentRecycler)!!
+        moreActionsView = findViewById(R.id.moreActions)!!
     }
 
     fun updateButtonVisibility() {

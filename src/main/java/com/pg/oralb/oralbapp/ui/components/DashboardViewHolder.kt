@@ -12,10 +12,10 @@ class DashboardViewHolder(parent: ViewGroup) :
      * Kept so bind can reach a Context for the formatted strings.
      */
     private val parentView: ViewGroup
-    private val timestampView: TextView = rootView.findViewById(R.id.timestamp)
-    private val statusView: TextView = rootView.findViewById(R.id.status)
-    private val gyroView: TextView = rootView.findViewById(R.id.gyro_data)
-    private val motionView: TextView = rootView.findViewById(R.id.motion_data)
+    private val timestampView: TextView = rootView.findViewById(R.id.timestamp)!!
+    private val statusView: TextView = rootView.findViewById(R.id.status)!!
+    private val gyroView: TextView = rootView.findViewById(R.id.gyro_data)!!
+    private val motionView: TextView = rootView.findViewById(R.id.motion_data)!!
 
     init {
         parentView = parent

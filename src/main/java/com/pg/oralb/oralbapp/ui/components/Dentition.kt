@@ -916,7 +916,7 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     fun resetZones() {
         previousZone = Zone.OUT_OF_MOUTH
         activeZone = Zone.OUT_OF_MOUTH
-        borderScales.forEach { it.setValue(0f) }
+        borderScales.entries.forEach { it.setValue(0f) }
 
         zoneColorAnimators.forEach {
             // end() jumps a running fade to its final color.
@@ -1158,7 +1158,7 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
                 // This runs on the render thread, but ValueAnimator.start needs a Looper thread,
                 // so the start is posted to the main dispatcher. The animator is not started until
                 // that runs, which is why animating is forced to true here.
-                AppScope.instance.launch(Dispatchers.Main) {
+                AppScope.launch(Dispatchers.Main) {
                     zoneAnimator?.start()
                 }
 

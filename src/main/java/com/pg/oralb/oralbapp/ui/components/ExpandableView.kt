@@ -27,12 +27,12 @@ class ExpandableView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private fun bindViews(attrs: AttributeSet?) {
         inflate(context, R.layout.expandable_view, this)
 
-        titleTextView = findViewById(R.id.expandable_view_title)
-        iconView = findViewById(R.id.expandable_view_icon)
-        contentLayoutView = findViewById(R.id.expandable_view_layout)
-        iconViewCollapsed = findViewById(R.id.expandable_view_icon_collapsed)
-        iconViewExpanded = findViewById(R.id.expandable_view_icon_expanded)
-        contentTextView = findViewById(R.id.expandable_view_content)
+        titleTextView = findViewById(R.id.expandable_view_title)!!
+        iconView = findViewById(R.id.expandable_view_icon)!!
+        contentLayoutView = findViewById(R.id.expandable_view_layout)!!
+        iconViewCollapsed = findViewById(R.id.expandable_view_icon_collapsed)!!
+        iconViewExpanded = findViewById(R.id.expandable_view_icon_expanded)!!
+        contentTextView = findViewById(R.id.expandable_view_content)!!
 
         attrs?.let {
 

@@ -41,23 +41,23 @@ class ExtendedLottieAnimationView(context: Context, attrs: AttributeSet?) :
             // startDelay is in milliseconds and measured from construction, not from attach.
             Handler(Looper.getMainLooper()).postDelayed({ startAfterDelay(this) }, startDelay.toLong())
         } else {
-            t()
+            playAnimation()
         }
     }
 
     private fun startAfterDelay(view: ExtendedLottieAnimationView) {
-        view.t()
+        view.playAnimation()
     }
 
     private fun restartAfterDelay(view: ExtendedLottieAnimationView) {
-        view.t()
+        view.playAnimation()
     }
 
     fun playAnimationResource(animResId: Int) {
-        j()
+        pauseAnimation()
         clearAnimation()
         setAnimation(animResId)
-        t()
+        playAnimation()
     }
 
     //region AnimatorListener
@@ -86,7 +86,7 @@ class ExtendedLottieAnimationView(context: Context, attrs: AttributeSet?) :
 
             Handler(Looper.getMainLooper()).postDelayed({ restartAfterDelay(this) }, delay)
         } else {
-            t()
+            playAnimation()
         }
     }
     //endregion

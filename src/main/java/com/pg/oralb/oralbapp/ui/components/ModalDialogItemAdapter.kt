@@ -123,15 +123,15 @@ class ModalDialogItemAdapter(
          * Every layout used in onCreateViewHolder must define all of these ids. Assigning a
          * missing view to these non-null properties throws when the holder is created.
          */
-        val row: View = itemView.findViewById(R.id.modal_dialog_row)
+        val row: View = itemView.findViewById(R.id.modal_dialog_row)!!
 
-        val icon: ImageView = itemView.findViewById(R.id.modal_dialog_row_icon)
+        val icon: ImageView = itemView.findViewById(R.id.modal_dialog_row_icon)!!
 
-        val title: TextView = itemView.findViewById(R.id.modal_dialog_row_title)
+        val title: TextView = itemView.findViewById(R.id.modal_dialog_row_title)!!
 
-        val subtitle: TextView = itemView.findViewById(R.id.modal_dialog_row_subtitle)
+        val subtitle: TextView = itemView.findViewById(R.id.modal_dialog_row_subtitle)!!
 
-        val endIcon: ImageView = itemView.findViewById(R.id.modal_dialog_end_icon)
+        val endIcon: ImageView = itemView.findViewById(R.id.modal_dialog_end_icon)!!
 
 
         /**

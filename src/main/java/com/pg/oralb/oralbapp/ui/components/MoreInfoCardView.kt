@@ -7,16 +7,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.amazonaws.mobile.client.R
 import com.pg.oralb.oralbapp.R.styleable
+import com.pg.oralb.oralbapp.databinding.CardMoreInfoBinding
 import unnamed.SydalioStrings
-import unnamed.MoreInfoCardBinding
-import unnamed.ThrowHelper
-import unnamed.ViewLookup
 
 class MoreInfoCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: MoreInfoCardBinding
+    val binding: CardMoreInfoBinding
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -29,7 +28,7 @@ class MoreInfoCardView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         val subtitle = view.requireViewWithId<TextView>(2131363554)
         val title = view.requireViewWithId<TextView>(R.id.title)
 
-        binding = MoreInfoCardBinding(view as ConstraintLayout, title)
+        binding = CardMoreInfoBinding.bind(view)
 
         val styledAttributes = context.obtainStyledAttributes(attrs, styleable.MoreInfoCardView)
         // Styleable index 1 fills the title and index 0 the subtitle.
@@ -38,12 +37,9 @@ class MoreInfoCardView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         styledAttributes.recycle()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun <T : View> View.requireViewWithId(id: Int): T {
-        return (ViewLookup.findChildViewById(id, this) as T?) ?: run {
-            ThrowHelper.fail("Missing required view with ID: ".plus(resources.getResourceName(id)))
-            throw NullPointerException()
-        }
+        return ViewBindings.findChildViewById<T>(this, id)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
     }
 
     fun setTitle(title: String) {

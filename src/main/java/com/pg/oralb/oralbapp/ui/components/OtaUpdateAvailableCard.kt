@@ -31,8 +31,8 @@ import com.pg.oralb.oralbapp.ui.components.compose.mediumButton
 fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.k(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ConstraintLayout(
             modifier = Modifier
@@ -57,7 +57,7 @@ fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
                         start.linkTo(parent.start)
                     }
                     .size(OBLayoutConstants.smallPadding),
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.Fit
             )
 
             val title = `$InternalALPlugin`.b(R.string.your_brush_screen_ota_update_title)
@@ -70,7 +70,7 @@ fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
                         // defaultPadding makes the gap after the icon.
                         start.linkTo(iconRef.end)
                     }
-                    .padding(horizontal = OBLayoutConstants.half(OBLayoutConstants.defaultPadding)),
+                    .padding(horizontal = with(OBLayoutConstants) { defaultPadding.half() }),
                 color = OBColors.navy,
                 style = OBTypography.text15Semibold
             )
@@ -87,7 +87,7 @@ fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
                         start.linkTo(iconRef.start)
                         end.linkTo(parent.end)
                     }
-                    .padding(vertical = OBLayoutConstants.half(OBLayoutConstants.defaultPadding)),
+                    .padding(vertical = with(OBLayoutConstants) { defaultPadding.half() }),
                 color = OBColors.navy,
                 style = OBTypography.text15Regular
             )
@@ -110,7 +110,7 @@ fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                buttonStyle = buttonStyle
+                style = buttonStyle
             )
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import unnamed.SydalioStrings
-import unnamed.RingAnimationDrawable
 
 class RingColorCheckbox(
     context: Context,
@@ -20,15 +20,15 @@ class RingColorCheckbox(
         SydalioStrings.setTextValue(this, "")
     }
 
-    private fun getAnimationDrawable(): RingAnimationDrawable {
+    private fun getAnimationDrawable(): AnimatedVectorDrawableCompat {
         // Mutated so this instance's animation state isn't shared with other drawables from the
         // same resource.
-        return RingAnimationDrawable.create(context, 2131235388).apply { mutate() }
+        return AnimatedVectorDrawableCompat.create(context, 2131235388)!!.apply { mutate() }
     }
 
     override fun setChecked(checked: Boolean) {
         super.setChecked(checked)
-        (buttonDrawable as? RingAnimationDrawable)?.let {
+        (buttonDrawable as? AnimatedVectorDrawableCompat)?.let {
             when (checked) {
                 true  -> it.start()
                 // Unchecking swaps in a fresh drawable, so the next check starts the animation

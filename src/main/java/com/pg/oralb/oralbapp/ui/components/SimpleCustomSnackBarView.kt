@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.ContentViewCallback
+import com.google.android.material.snackbar.ContentViewCallback
 
 class SimpleCustomSnackBarView(
     context: Context,
@@ -22,18 +22,18 @@ class SimpleCustomSnackBarView(
         inflate(context, 2131558775, this)
         // Lets children draw into the padding area.
         clipToPadding = false
-        toastLayout = findViewById(2131362482)
-        toastMessage = findViewById(2131363718)
-        toastIcon = findViewById(2131363716)
+        toastLayout = findViewById(2131362482)!!
+        toastMessage = findViewById(2131363718)!!
+        toastIcon = findViewById(2131363716)!!
 
     }
 
     /**
      * Show and hide callbacks are no-ops; this view runs no animation of its own.
      */
-    override fun onHideStarted(delay: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
     }
 
-    override fun onShowStarted(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
     }
 }

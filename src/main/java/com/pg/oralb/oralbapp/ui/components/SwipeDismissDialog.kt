@@ -45,9 +45,9 @@ class SwipeDismissDialog(context: Context, attrs: AttributeSet?) : CardView(cont
 
     private fun initViews(attrs: AttributeSet?) {
         View.inflate(context, R.layout.swipe_dismiss_dialog, this)
-        closeDialogIcon = findViewById(R.id.brushUpdateCloseIcon)
-        dialogTitle = findViewById(R.id.updateTitleText)
-        dialogText = findViewById(R.id.updateDescriptionText)
+        closeDialogIcon = findViewById(R.id.brushUpdateCloseIcon)!!
+        dialogTitle = findViewById(R.id.updateTitleText)!!
+        dialogText = findViewById(R.id.updateDescriptionText)!!
         if (attrs != null) {
             val typedArray =
                 context.obtainStyledAttributes(

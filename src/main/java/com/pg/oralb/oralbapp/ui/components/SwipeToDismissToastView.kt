@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import unnamed.ContentViewCallback
+import com.google.android.material.snackbar.ContentViewCallback
 import unnamed.FadeOutListener
 import unnamed.SwipeGestureListener
 import unnamed.SwipeToDismissTouchListener
@@ -53,14 +53,14 @@ class SwipeToDismissToastView @JvmOverloads constructor(
 
         setBackgroundColor(ContextCompat.getColor(context, 2131100739))
 
-        closeDialogIcon = findViewById(2131362283)
-        dialogTitle = findViewById(2131363793)
-        dialogText = findViewById(2131363792)
-        toastImage = findViewById(2131363717)
-        primaryButton = findViewById(2131363253)
-        secondaryButton = findViewById(2131363421)
-        divider = findViewById(2131362575)
-        verticalDivider = findViewById(2131363791)
+        closeDialogIcon = findViewById(2131362283)!!
+        dialogTitle = findViewById(2131363793)!!
+        dialogText = findViewById(2131363792)!!
+        toastImage = findViewById(2131363717)!!
+        primaryButton = findViewById(2131363253)!!
+        secondaryButton = findViewById(2131363421)!!
+        divider = findViewById(2131362575)!!
+        verticalDivider = findViewById(2131363791)!!
 
         closeDialogIcon.setOnClickListener { dismiss() }
 
@@ -86,9 +86,9 @@ class SwipeToDismissToastView @JvmOverloads constructor(
                 .setListener(null)
     }
 
-    override fun onShowStarted(delay: Int, duration: Int) {}
+    override fun animateContentIn(delay: Int, duration: Int) {}
 
-    override fun onHideStarted(delay: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode

@@ -9,21 +9,37 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.MotionEvent
 
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.pg.oralb.oralbapp.R
 
-import unnamed.ThemeContextWrapper
 import unnamed.InputTextWatcher
 
 class TextInput(context: Context, attrs:AttributeSet?) : AppCompatEditText(
-    ThemeContextWrapper(context, 2132083476), attrs) {
+    ContextThemeWrapper(context, 2132083476), attrs) {
 
     var passwordToggleEnabled = false
     var defaultUnderlineColor = 0
     var passwordHidden = true
     val originalTypeface: Typeface? = this.typeface
     var startIconResId = 0
+    private var validationObserver: ((Boolean) -> Unit)? = null
+
+    /**
+     * The observer hears, after each text change, whether the field holds any text.
+     */
+    fun observeValidation(observer: (Boolean) -> Unit) {
+        validationObserver = observer
+    }
+
+    /**
+     * Called by the text watcher: the icon colours follow the text, then the observer is told.
+     */
+    fun onInputTextChanged() {
+        refreshDrawables()
+        validationObserver?.invoke(!text.isNullOrEmpty())
+    }
 
     init {
         attrs?.let {
@@ -103,7 +119,7 @@ class TextInput(context: Context, attrs:AttributeSet?) : AppCompatEditText(
         // get default underline color
         defaultUnderlineColor = backgroundTintList?.defaultColor ?: 0
         refreshDrawables()
-        this.addTextChangedListener(InputTextWatcher())
+        this.addTextChangedListener(InputTextWatcher(this))
     }
 
     override fun onFocusChanged(

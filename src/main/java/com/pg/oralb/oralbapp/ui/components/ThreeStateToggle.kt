@@ -35,9 +35,9 @@ class ThreeStateToggle @JvmOverloads constructor(
         // Default false: the left button takes the red thumb and the right the blue one.
         this.leftIsBlue = attributes.getBoolean(0,false)
         attributes.recycle()
-        rightButton = this.findViewById(R.id.routines_right_button)
-        leftButton = this.findViewById(R.id.routines_left_button)
-        slider = this.findViewById(R.id.routines_slider)
+        rightButton = this.findViewById(R.id.routines_right_button)!!
+        leftButton = this.findViewById(R.id.routines_left_button)!!
+        slider = this.findViewById(R.id.routines_slider)!!
         slider.visibility = View.VISIBLE
 
     }

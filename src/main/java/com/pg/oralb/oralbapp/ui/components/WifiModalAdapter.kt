@@ -20,11 +20,11 @@ class WifiModalAdapter(wifiNetworks: List<WifiModalListItem>, onClick: ((Boolean
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val rootView: View = itemView
-        val row: View = itemView.findViewById(R.id.modal_dialog_row)
-        private val icon: ImageView = itemView.findViewById(R.id.modal_dialog_row_icon)
-        val title: TextView = itemView.findViewById(R.id.modal_dialog_row_title)
-        private val subtitle: TextView = itemView.findViewById(R.id.modal_dialog_row_subtitle)
-        val endIcon: ImageView = itemView.findViewById(R.id.modal_dialog_end_icon)
+        val row: View = itemView.findViewById(R.id.modal_dialog_row)!!
+        private val icon: ImageView = itemView.findViewById(R.id.modal_dialog_row_icon)!!
+        val title: TextView = itemView.findViewById(R.id.modal_dialog_row_title)!!
+        private val subtitle: TextView = itemView.findViewById(R.id.modal_dialog_row_subtitle)!!
+        val endIcon: ImageView = itemView.findViewById(R.id.modal_dialog_end_icon)!!
 
         fun resolveString(stringResId: Int): String? {
             // A resource id of 0 yields null rather than a lookup.

@@ -46,13 +46,13 @@ import com.pg.oralb.oralbapp.bluetooth.postbrushing.PostBrushingScreenCategory
 import com.pg.oralb.oralbapp.ui.components.CollapsableSection
 import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants
 import com.pg.oralb.oralbapp.ui.components.OBSectionCard
-import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ObToggleState
+import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ObToggle
 import com.pg.oralb.oralbapp.util.extensions.hasEditablePressureDisplay
 
 /**
  * Fixed order of the three pressure screens, returned as-is by getPressureScreens.
  */
-private val pressureScreens = listOf(
+private val settingsPressureScreens = listOf(
     BrushDisplaySettingsScreen.PRESSURE_DEFAULT,
     BrushDisplaySettingsScreen.PRESSURE_HIGH_LOW,
     BrushDisplaySettingsScreen.PRESSURE_COMPLETE
@@ -76,7 +76,7 @@ fun EnablableBrushDisplayScreenGroup(
     }
 }
 
-fun getPressureScreens() = pressureScreens
+fun getPressureScreens() = settingsPressureScreens
 
 /**
  * An editable pressure display on the brush maps to PRESSURE_EDITABLE, and anything else maps to
@@ -167,7 +167,7 @@ fun BrushDisplayScreen(
             style = OBTypography.text13Semibold
         )
         // The image is fully opaque when enabled; otherwise it uses
-        // OBLayoutConstants.defaultSpacing as its alpha.
+        // OBLayoutConstants.disabledAlpha as its alpha.
         Image(
             painter = painterResource(id = resource.value!!),
             contentDescription = null,
@@ -180,7 +180,7 @@ fun BrushDisplayScreen(
             alpha = if (toggleState.value) {
                 1f
             } else {
-                OBLayoutConstants.defaultSpacing
+                OBLayoutConstants.disabledAlpha
             }
         )
         // Shared by the lock icon and the toggle control. Its cleared semantics keep them from
@@ -206,7 +206,7 @@ fun BrushDisplayScreen(
         } else {
             // The toggle control gets the same state object, and the value it reports goes through
             // performToggleStateChange like a tile click.
-            ObToggleState(toggleState, true, modifier = iconModifier) {
+            ObToggle(toggleState, true, modifier = iconModifier) {
                 performToggleStateChange(it)
             }
         }
@@ -250,8 +250,9 @@ fun BrushDisplaySettings(
 ) {
     // Falls back to the default brush display icon when no icon id is given.
     CollapsableSection(
-        resourceId = iconResId ?: R.drawable.ic_brush_display_settings,
-        titleResId = R.string.your_brush_settings_brush_display_title
+        iconResourceId = iconResId ?: R.drawable.ic_brush_display_settings,
+        iconDescriptionId = null,
+        titleStringResource = R.string.your_brush_settings_brush_display_title
     ) {
         // Remembered without keys, so it is computed once from the initial list. It is true only
         // if some PRESSURE category is enabled, and afterwards it changes only through the
@@ -263,7 +264,7 @@ fun BrushDisplaySettings(
         ) {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 Text(
-                    text = stringResource(id = brushDisplaySettingsType.descriptionResource),
+                    text = stringResource(id = brushDisplaySettingsType.descriptionId),
                     color = OBColors.navy,
                     style = OBTypography.text13Semibold
                 )
@@ -283,13 +284,13 @@ fun BrushDisplaySettings(
 
             // The pressure setup card appears only when the settings type allows editing. It
             // receives the shared flag as a state object rather than a plain value.
-            if (brushDisplaySettingsType.isEditingEnabled()) {
-                OBSectionCard(modifier = Modifier.padding(OBLayoutConstants.sectionPadding)) {
-                    BrushDisplaySetupContent(
-                        enableState = enablePressureBlock,
-                        availablePressureScreens = availablePressureScreens,
+            if (brushDisplaySettingsType.isEditingEnabled) {
+                OBSectionCard(modifier = Modifier.padding(OBLayoutConstants.defaultPadding)) {
+                    BrushDisplaySetup(
+                        isPressureEnabled = enablePressureBlock,
+                        pressureScreens = availablePressureScreens,
                         defaultPressureScreen = defaultPressureScreen,
-                        onScreenSelect = onScreenSelect
+                        onPressureScreenSelected = onScreenSelect
                     )
                 }
             }

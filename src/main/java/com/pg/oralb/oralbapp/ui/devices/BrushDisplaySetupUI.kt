@@ -169,7 +169,7 @@ fun ScreenSelectionSection(
             text = stringResource(id = descriptionResource),
             style = textStyle,
             modifier = Modifier
-                .padding(bottom = OBLayoutConstants.labelSpacing)
+                .padding(bottom = OBLayoutConstants.defaultSpacing)
                 .constrainAs(descriptionBrush) {
                     // Anchoring to the title's bottom rather than the parent keeps the description
                     // from overlapping the title.

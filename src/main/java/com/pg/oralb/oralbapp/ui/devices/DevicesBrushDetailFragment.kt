@@ -35,7 +35,7 @@ import unnamed.RemoveBrushHeadDialog
 import unnamed.ReplaceBrushHeadDialog
 import unnamed.appString
 import unnamed.fragmentString
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Brush detail screen. Brush sync and firmware observers are attached only between onResume and

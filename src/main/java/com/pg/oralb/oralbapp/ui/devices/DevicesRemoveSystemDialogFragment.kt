@@ -16,7 +16,7 @@ import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.components.dialogs.ModalDialog
 import com.pg.oralb.oralbapp.ui.home.DevicesViewModel
 import com.pg.oralb.oralbapp.ui.viewBinding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
     companion object
@@ -25,8 +25,8 @@ class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
      * Shared view models come from the activity scope, so the device list and the removal itself
      * are shared with the screen that opened this sheet.
      */
-    private val removeSystemViewModel by sharedViewModel<DevicesRemoveSystemViewModel>()
-    private val devicesViewModel by sharedViewModel<DevicesViewModel>()
+    private val removeSystemViewModel by activityViewModel<DevicesRemoveSystemViewModel>()
+    private val devicesViewModel by activityViewModel<DevicesViewModel>()
     private lateinit var deviceSystemListAdapter: CardViewLimitedItemAdapter
     private val binding by viewBinding(FragmentDevicesRemoveSystemBinding::bind)
     private var removeSystemModalDialog: ModalDialog? = null

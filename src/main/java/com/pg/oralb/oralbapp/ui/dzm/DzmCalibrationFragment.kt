@@ -10,11 +10,11 @@ import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.t.FragmentDzmCalibrationBinding
 import com.pg.oralb.oralbapp.x.ActivityCamera2Manager
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DzmCalibrationFragment : BaseFragment() {
 
-    val viewModel: DzmCalibrationViewModel by sharedViewModel()
+    val viewModel: DzmCalibrationViewModel by activityViewModel()
 
     private lateinit var camera2Manager: ActivityCamera2Manager
 

@@ -10,11 +10,11 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.t.FragmentDzmOnboardingBinding
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment
 import com.pg.oralb.oralbapp.y.SingleEventLiveData
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DzmOnboardingFragment : BaseFragment() {
 
-    val viewModel: DzmOnboardingViewModel by sharedViewModel()
+    val viewModel: DzmOnboardingViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -15,11 +15,11 @@ import com.pg.oralb.oralbapp.ui.components.DzmCalibrationCircleView
 import com.pg.oralb.oralbapp.x.ActivityCamera2Manager
 import com.pg.oralb.oralbapp.y.SingleEventLiveData
 import com.pg.oralb.positiondetectionlibrary.ui.AutoFitTextureView
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class FaceCalibrationFragment : BaseFragment() {
 
-    val viewModel: FaceCalibrationViewModel by sharedViewModel()
+    val viewModel: FaceCalibrationViewModel by activityViewModel()
 
     private lateinit var camera2Manager: ActivityCamera2Manager
 

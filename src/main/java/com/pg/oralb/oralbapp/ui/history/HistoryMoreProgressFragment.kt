@@ -28,7 +28,7 @@ import unnamed.SharedDefaults
 import unnamed.SharedPrefs
 import unnamed.TargetTimeLimitLine
 import unnamed.WeekLabelRenderer
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class HistoryMoreProgressFragment : BaseAppFragment(R.layout.fragment_history_graph_more_info) {
 

@@ -152,7 +152,7 @@ fun HistoryScoreAnimation(
                 )
                 // Upper-casing with Locale.ROOT keeps the result independent of the device locale.
                 Text(
-                    text = stringResource(R.string.history_score_average_label).toUpperCase(Locale.ROOT),
+                    text = stringResource(R.string.history_score_average_label).uppercase(),
                     color = OBColors.navy,
                     style = OBTypography.text22Semibold
                 )
@@ -163,7 +163,7 @@ fun HistoryScoreAnimation(
                     style = OBTypography.display42Semibold
                 )
                 Text(
-                    text = stringResource(R.string.history_score_average_label).toUpperCase(Locale.ROOT),
+                    text = stringResource(R.string.history_score_average_label).uppercase(),
                     color = OBColors.navy,
                     style = OBTypography.text22Semibold
                 )

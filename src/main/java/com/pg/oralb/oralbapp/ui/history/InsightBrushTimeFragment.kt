@@ -20,7 +20,7 @@ import unnamed.TimePeriod
 import unnamed.XAxisPosition
 import unnamed.getString
 import unnamed.setTabTextValue
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Chart screen with three period tabs. The repository and chart observers are attached in onResume

@@ -17,7 +17,7 @@ import unnamed.StatisticsScreen
 import unnamed.TimePeriod
 import unnamed.getString
 import unnamed.setTabTextValue
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Chart screen with two period tabs, week and month. Its many repository observers are attached in

@@ -126,7 +126,7 @@ abstract class InsightRoutinesBaseFragment<T : ViewDataBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // Week must stay at index 0 and month at index 1.
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)!!
         tabLayout.apply {
             addTab(newTab().setText(getString(R.string.week)))
             addTab(newTab().setText(getString(R.string.month)))

@@ -52,13 +52,13 @@ class SessionSummaryViewModel(
             setSummaryDisplay(
                 coachingLogicBuilder.buildSessionSummaryDisplay(
                     brush = brushRepository.brushLiveData.value,
-                    currentGuidedSession = sessionInfo
+                    guidedCoachingSession = sessionInfo
                 )
             )
             setIsGuidedSession(true)
             guidedSession = sessionInfo
 
-            _iconResLiveData.value = sessionIconRes(sessionInfo.sessionData.sessionType)
+            _iconResLiveData.value = sessionInfo.sessionData.sessionType.sessionIconRes()
 
             // A session with no reminders yet shows all three as UNANSWERED.
             _flossLiveData.value = sessionInfo.reminders?.didFloss ?: UNANSWERED
@@ -67,7 +67,7 @@ class SessionSummaryViewModel(
 
             // The save button shows only for a guided session type while onboarding is unfinished.
             _saveVisibleLiveData.value =
-                !userRepository.isOnboardingComplete() && sessionInfo.sessionData.sessionType.isGuided()
+                !userRepository.isOnboardingComplete() && sessionInfo.sessionData.sessionType.isGuided
             updateChartData(sessionInfo)
         }
     }
@@ -99,7 +99,7 @@ class SessionSummaryViewModel(
      */
     private var summaryDisplay = coachingLogicBuilder.buildSessionSummaryDisplay(
         brush = brushRepository.brushLiveData.value,
-        currentGuidedSession = GuidedCoachingSession(null, null)
+        guidedCoachingSession = GuidedCoachingSession(null, null)
     )
     private var unguidedSession: UnguidedCoachingSession? = null
     private var guidedSession: GuidedCoachingSession? = null

@@ -55,10 +55,10 @@ class ActiveJourneyAdapter(): RecyclerView.Adapter<ActiveJourneyAdapter.ViewHold
 
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
-        val iconView = itemView.findViewById<ImageView>(R.id.active_journey_icon)
-        val titleView = itemView.findViewById<TextView>(R.id.active_journey_title)
-        val progressTextView = itemView.findViewById<TextView>(R.id.active_journey_progress_text)
-        val progressBar = itemView.findViewById<ProgressBar>(R.id.active_journey_progress)
+        val iconView = itemView.findViewById<ImageView>(R.id.active_journey_icon)!!
+        val titleView = itemView.findViewById<TextView>(R.id.active_journey_title)!!
+        val progressTextView = itemView.findViewById<TextView>(R.id.active_journey_progress_text)!!
+        val progressBar = itemView.findViewById<ProgressBar>(R.id.active_journey_progress)!!
     }
 
 }

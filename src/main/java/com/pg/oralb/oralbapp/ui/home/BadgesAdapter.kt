@@ -166,13 +166,13 @@ class BadgesAdapter(
 
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
-        val badgeIcon = itemView.findViewById<ImageView>(R.id.badge_icon)
-        val badgeTitle = itemView.findViewById<TextView>(R.id.badge_title)
-        val badgeDescription = itemView.findViewById<TextView>(R.id.badge_description)
-        val badgeProgress = itemView.findViewById<ProgressBar>(R.id.badge_progress)
-        val badgeProgressText = itemView.findViewById<TextView>(R.id.badge_progress_text)
-        val badgeDivider = itemView.findViewById<View>(R.id.badge_divider)
-        val badgeLockIcon = itemView.findViewById<ImageView>(R.id.badge_lock_icon)
+        val badgeIcon = itemView.findViewById<ImageView>(R.id.badge_icon)!!
+        val badgeTitle = itemView.findViewById<TextView>(R.id.badge_title)!!
+        val badgeDescription = itemView.findViewById<TextView>(R.id.badge_description)!!
+        val badgeProgress = itemView.findViewById<ProgressBar>(R.id.badge_progress)!!
+        val badgeProgressText = itemView.findViewById<TextView>(R.id.badge_progress_text)!!
+        val badgeDivider = itemView.findViewById<View>(R.id.badge_divider)!!
+        val badgeLockIcon = itemView.findViewById<ImageView>(R.id.badge_lock_icon)!!
 
         /**
          * The expanded state is read from the description's visibility rather than stored

@@ -15,7 +15,7 @@ class BadgesDiffUtilCallback(
     private val newTrophies: List<RoomTrophy>?
 ) : DiffUtil.Callback() {
 
-    companion object
+    companion object {}
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return true // old and new lists hold the same badges

@@ -16,6 +16,7 @@ import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.DetailsActivity
 import com.pg.oralb.oralbapp.JourneyActivity
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
 import com.pg.oralb.oralbapp.data.model.TrophyModel
 import com.pg.oralb.oralbapp.data.model.journeys.Journey
 import com.pg.oralb.oralbapp.data.userprogress.model.UserTrophy
@@ -63,7 +64,7 @@ class ChallengesFragment : BaseFragment() {
         return viewModel.trophies.find { trophy -> trophy.type.id == it.trophyId } == null
     }
 
-    private fun openJourney(journeyType: JourneyActivity.JourneyType) {
+    private fun openJourney(journeyType: JourneyType) {
         Intent(context, JourneyActivity::class.java).apply {
             putExtra("JourneyType", journeyType)
         }.also {
@@ -197,11 +198,11 @@ class ChallengesFragment : BaseFragment() {
             EventObserver<ChallengesViewModel.Event>() {
             override fun onEvent(event: ChallengesViewModel.Event) =
                 when (event) {
-                    ChallengesViewModel.Event.OpenFreshBreath -> openJourney(JourneyActivity.JourneyType.FRESH_BREATH)
-                    ChallengesViewModel.Event.OpenPlaqueFighter -> openJourney(JourneyActivity.JourneyType.PLAQUE_FIGHTER)
-                    ChallengesViewModel.Event.OpenWhitening -> openJourney(JourneyActivity.JourneyType.WHITENING)
-                    ChallengesViewModel.Event.OpenGumHealth -> openJourney(JourneyActivity.JourneyType.GUM_HEALTH)
-                    ChallengesViewModel.Event.OpenOrthoCare -> openJourney(JourneyActivity.JourneyType.ORTHO_CARE)
+                    ChallengesViewModel.Event.OpenFreshBreath -> openJourney(JourneyType.FRESH_BREATH)
+                    ChallengesViewModel.Event.OpenPlaqueFighter -> openJourney(JourneyType.PLAQUE_FIGHTER)
+                    ChallengesViewModel.Event.OpenWhitening -> openJourney(JourneyType.WHITENING)
+                    ChallengesViewModel.Event.OpenGumHealth -> openJourney(JourneyType.GUM_HEALTH)
+                    ChallengesViewModel.Event.OpenOrthoCare -> openJourney(JourneyType.ORTHO_CARE)
                     ChallengesViewModel.Event.OpenMedalsWon -> openMedalsWon()
                 }
         })

@@ -47,7 +47,7 @@ import unnamed.MissionViewModel
 import unnamed.ModalDialogItemDisplay
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
-import unnamed.RemoveSystemDialogFragment
+import com.pg.oralb.oralbapp.ui.devices.DevicesRemoveSystemDialogFragment
 import unnamed.RemoveSystemDialogListener
 
 class DevicesFragment : BaseAppFragment(2131558551) {
@@ -134,7 +134,7 @@ class DevicesFragment : BaseAppFragment(2131558551) {
 
     fun showRemoveSystemDialog() {
         (parentFragment?.parentFragment as? BottomNavigationFragment)?.let {
-            RemoveSystemDialogFragment().show(
+            DevicesRemoveSystemDialogFragment().show(
                 it.childFragmentManager,
                 "Devices Remove System Dialog Fragment"
             )

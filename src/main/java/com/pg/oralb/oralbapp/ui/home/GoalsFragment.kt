@@ -14,6 +14,7 @@ import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.DetailsActivity
 import com.pg.oralb.oralbapp.JourneyActivity
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentJourney
 import com.pg.oralb.oralbapp.databinding.FragmentGoalsBinding
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBarInfo
@@ -61,7 +62,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
     private fun navigateToChallengeNavGraph(challengeType: ChallengeType) {
         val direction = BottomNavigationFragmentDirections.actionBottomNavigationFragmentToChallengeNavGraph(challengeType)
-        val navHostView: View = requireActivity().findViewById(R.id.nav_host_fragment)
+        val navHostView: View = requireActivity().findViewById(R.id.nav_host_fragment)!!
         Navigation.findNavController(navHostView).navigateDirectionIfDifferent(direction)
     }
 
@@ -101,7 +102,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
         }
     }
 
-    private fun navigateToJourney(journeyType: JourneyActivity.JourneyType) {
+    private fun navigateToJourney(journeyType: JourneyType) {
         val intent = Intent(context, JourneyActivity::class.java)
         intent.putExtra("JourneyType", journeyType)
         startActivity(intent)
@@ -123,15 +124,15 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
             override fun onNavigationEvent(event: GoalsViewModel.ViewNavigation) {
                 when (event) {
                     GoalsViewModel.ViewNavigation.FreshBreath ->
-                        navigateToJourney(JourneyActivity.JourneyType.FRESH_BREATH)
+                        navigateToJourney(JourneyType.FRESH_BREATH)
                     GoalsViewModel.ViewNavigation.PlaqueFighter ->
-                        navigateToJourney(JourneyActivity.JourneyType.PLAQUE_FIGHTER)
+                        navigateToJourney(JourneyType.PLAQUE_FIGHTER)
                     GoalsViewModel.ViewNavigation.WhiteningJourney ->
-                        navigateToJourney(JourneyActivity.JourneyType.WHITENING)
+                        navigateToJourney(JourneyType.WHITENING)
                     GoalsViewModel.ViewNavigation.GumHealth ->
-                        navigateToJourney(JourneyActivity.JourneyType.GUM_HEALTH)
+                        navigateToJourney(JourneyType.GUM_HEALTH)
                     GoalsViewModel.ViewNavigation.OrthoCare ->
-                        navigateToJourney(JourneyActivity.JourneyType.ORTHO_CARE)
+                        navigateToJourney(JourneyType.ORTHO_CARE)
                     GoalsViewModel.ViewNavigation.MedalsWon -> navigateToMedalsWon()
                     is GoalsViewModel.ViewNavigation.Challenge -> {
                         navigateToChallengeNavGraph(event.challengeType)

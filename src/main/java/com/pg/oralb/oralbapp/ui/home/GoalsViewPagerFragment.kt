@@ -71,7 +71,7 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
         configurator.owner = this
         TabLayoutMediator(tabs, pager, configurator).a()
 
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
 
         // Fix tab width - make tabs compact
         tabLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

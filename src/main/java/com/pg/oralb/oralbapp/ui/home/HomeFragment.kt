@@ -22,7 +22,7 @@ import unnamed.CompositionStrategies
 import unnamed.ConfirmationDialog
 import unnamed.DisabledEPlatformDialog
 import unnamed.HomeViewModel
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 import unnamed.Log2
 import unnamed.RemoteConfigHolder
 import unnamed.UpdateStatus
@@ -36,8 +36,8 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
     fun showUpdateDialog() {
         val updateDialog = ConfirmationDialog(dialogManager, requireContext())
 
-        updateDialog.setTitle(LocalizedStrings.getString(R.string.updateRequiredTitle, updateDialog.context))
-        updateDialog.setMessageText(LocalizedStrings.getString(R.string.updateRequiredMessage, updateDialog.context))
+        updateDialog.setTitle(SydalioStrings.getString(R.string.updateRequiredTitle, updateDialog.context))
+        updateDialog.setMessageText(SydalioStrings.getString(R.string.updateRequiredMessage, updateDialog.context))
         // The update button is only offered when there is a store target to open
         if (remoteConfigLazy.value.getAppStoreIntent() != null) {
 

@@ -39,7 +39,7 @@ import unnamed.SurveyViewModel
 import unnamed.findNavController
 import unnamed.navigateSafely
 import unnamed.showBottomSheet
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
     val viewModel by viewModel<SurveyViewModel>()
@@ -361,7 +361,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 }
                 if (this.viewModel.guestMode) {
                     val destination = if (LocaleUtils.isCountry(Country.CHINA)) 2131361902 else 2131361900
-                    val view = requireActivity().findViewById<View>(2131363142)
+                    val view = requireActivity().findViewById<View>(2131363142)!!
                     navigateSafely(findNavController(view), destination, null)
                 }
             }
@@ -374,12 +374,12 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 return
             }
             SettingsItem.LIBRARY -> {
-                val view = requireActivity().findViewById<View>(2131363142)
+                val view = requireActivity().findViewById<View>(2131363142)!!
                 navigateSafely(findNavController(view), 2131361905, null)
                 return
             }
             SettingsItem.ACCESSIBILITY_SETTINGS -> {
-                val view = requireActivity().findViewById<View>(2131363142)
+                val view = requireActivity().findViewById<View>(2131363142)!!
                 navigateSafely(findNavController(view), 2131362059, null)
                 return
             }
@@ -432,7 +432,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         // A resultCode of 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1), so only a
         // custom result from DetailsActivity triggers this navigation.
         if (resultCode == 1 && requestCode == 1) {
-            val view = requireActivity().findViewById<View>(2131363142)
+            val view = requireActivity().findViewById<View>(2131363142)!!
             navigateSafely(findNavController(view), 2131362052, null)
         }
     }

@@ -19,7 +19,7 @@ import com.pg.oralb.oralbapp.data.model.MoreItemId
     private val emailStatusChanged: Boolean
 ) : DiffUtil.Callback() {
 
-    companion object
+    companion object {}
 
     /**
      * Get the size of the list that is currently in place.

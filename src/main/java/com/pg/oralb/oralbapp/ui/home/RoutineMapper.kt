@@ -69,9 +69,9 @@ fun Reminders?.toRoutineStatuses(): List<RoutineWithStatus> {
     // ? Clean Tongue, Floss and Rinse are determined by the values coming from "reminders" data
     val brushTeeth = RoutineWithStatus(Routine.BRUSH_TEETH, RoutinesResponse.YES)
     // A null Reminders or a null field leaves that routine UNANSWERED.
-    val cleanTongue = RoutineWithStatus(Routine.CLEAN_TONGUE, this?.cleanTongue ?: RoutinesResponse.UNANSWERED)
-    val floss = RoutineWithStatus(Routine.FLOSS, this?.floss ?: RoutinesResponse.UNANSWERED)
-    val rinse = RoutineWithStatus(Routine.RINSE, this?.rinse ?: RoutinesResponse.UNANSWERED)
+    val cleanTongue = RoutineWithStatus(Routine.CLEAN_TONGUE, this?.didTongueClean ?: RoutinesResponse.UNANSWERED)
+    val floss = RoutineWithStatus(Routine.FLOSS, this?.didFloss ?: RoutinesResponse.UNANSWERED)
+    val rinse = RoutineWithStatus(Routine.RINSE, this?.didRinse ?: RoutinesResponse.UNANSWERED)
 
     return listOf(
         brushTeeth,

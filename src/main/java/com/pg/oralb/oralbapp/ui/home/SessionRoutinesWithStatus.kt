@@ -12,7 +12,7 @@ data class SessionRoutinesWithStatus(
         fun createDefault(): SessionRoutinesWithStatus {
             return SessionRoutinesWithStatus(
                 sessionStartTime = 0L,
-                routinesWithStatus = RoutineWithStatus.currentRoutine
+                routinesWithStatus = RoutineWithStatus.createUnanswered()
             )
         }
     }

@@ -44,9 +44,9 @@ class JourneyProductAdapter(private var journeyProducts: List<JourneyProduct>) :
         /**
          * Views are looked up once per holder rather than on every bind.
          */
-        private val nameView: TextView = itemView.findViewById(R.id.productName)
-        private val typeView: TextView = itemView.findViewById(R.id.productType)
-        private val imageView: ImageView = itemView.findViewById(R.id.productImage)
+        private val nameView: TextView = itemView.findViewById(R.id.productName)!!
+        private val typeView: TextView = itemView.findViewById(R.id.productType)!!
+        private val imageView: ImageView = itemView.findViewById(R.id.productImage)!!
 
         fun bind(journeyProduct: JourneyProduct) {
             imageView.load(journeyProduct.image)

@@ -57,8 +57,8 @@ class SelfAssessmentGridAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.shapeableImageView)
-        val dateView: TextView = itemView.findViewById(R.id.date)
+        val imageView: ImageView = itemView.findViewById(R.id.shapeableImageView)!!
+        val dateView: TextView = itemView.findViewById(R.id.date)!!
     }
 
     /**

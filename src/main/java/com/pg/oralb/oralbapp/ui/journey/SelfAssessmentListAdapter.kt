@@ -25,8 +25,8 @@ class SelfAssessmentListAdapter(
     var onItemClick: ((Int) -> Unit)? = null
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.image)
-        val cardView: CardView = itemView.findViewById(R.id.background)
+        val imageView: ImageView = itemView.findViewById(R.id.image)!!
+        val cardView: CardView = itemView.findViewById(R.id.background)!!
 
         init {
             cardView.setOnClickListener {

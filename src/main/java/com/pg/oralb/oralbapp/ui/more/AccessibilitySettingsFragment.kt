@@ -23,21 +23,19 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pg.oralb.oralbapp.R
+import androidx.compose.material3.Text as styledText
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource as stringRes
+import com.pg.oralb.designlibrary.theme.OBColors
+import com.pg.oralb.designlibrary.theme.OBTypography
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.AppBar
+import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ToggleRow
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
-import unnamed.DescriptionTextColor
-import unnamed.DescriptionTextStyle
-import unnamed.HeaderTextColor
-import unnamed.HeaderTextStyle
-import unnamed.TitleTextColor
-import unnamed.TitleTextStyle
-import unnamed.stringRes
-import unnamed.styledText
-import unnamed.switch
-import unnamed.topBar
 
 class AccessibilitySettingsFragment : BaseAppFragment(0) {
 
-    private val viewModel: AccessibilitySettingsViewModel by injectLazyViewModel()
+    private val viewModel: AccessibilitySettingsViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,8 +51,8 @@ class AccessibilitySettingsFragment : BaseAppFragment(0) {
                 // isModeOn is read while the content is composed; a null value shows the switch as
                 // off.
                 AccessibilityScreen(
-                    viewModel.isModeOn.value ?: false,
-                    onCheckedChange = { viewModel.setModeOn(it) },
+                    viewModel.unlockedOrientationLiveData.observeAsState().value ?: false,
+                    onCheckedChange = { viewModel.setUnlockedOrientationPreferred(it) },
                     onBack = {
                         activity?.onBackPressed()
                     }
@@ -89,13 +87,13 @@ class AccessibilitySettingsFragment : BaseAppFragment(0) {
                     top = 20.dp,
                     end = 20.dp
                 ),
-                color = HeaderTextColor,
-                style = HeaderTextStyle
+                color = OBColors.navy,
+                style = OBTypography.text20Semibold
             )
 
-            switch(
-                label = R.string.accessibility_settings_toggle,
-                description = R.string.accessibility_settings_toggle_description,
+            ToggleRow(
+                title = R.string.accessibility_settings_toggle,
+                subTitle = R.string.accessibility_settings_toggle_description,
                 checked = checked,
                 onCheckedChange = { onCheckedChange(it) },
             )
@@ -106,8 +104,8 @@ class AccessibilitySettingsFragment : BaseAppFragment(0) {
                     start = 20.dp,
                     end = 20.dp
                 ),
-                color = DescriptionTextColor,
-                style = DescriptionTextStyle
+                color = OBColors.blueIce,
+                style = OBTypography.body15Regular
             )
         }
     }
@@ -142,8 +140,8 @@ class AccessibilitySettingsFragment : BaseAppFragment(0) {
 
             styledText(
                 text = stringRes(R.string.accessibility_settings_title),
-                color = TitleTextColor,
-                style = TitleTextStyle,
+                color = OBColors.navy,
+                style = OBTypography.text28Semibold,
             )
         }
     }
@@ -165,7 +163,7 @@ class AccessibilitySettingsFragment : BaseAppFragment(0) {
             .verticalScroll(scrollState)
             .fillMaxWidth()
             .padding(bottom = 48.dp)) {
-            topBar(onBack = onBack)
+            AppBar(onBackClick = onBack)
             IconHeader()
             AccessibilityRow(enabled, onCheckedChange)
 

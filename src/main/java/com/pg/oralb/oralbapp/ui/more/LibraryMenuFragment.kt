@@ -19,7 +19,7 @@ import unnamed.Screen
 import unnamed.ViewUtils
 import unnamed.onScreenResumed
 import unnamed.provideViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class LibraryMenuFragment : BaseAppFragment(R.layout.fragment_library_menu) {
     private val binding by viewBinding(FragmentLibraryMenuBinding::bind)

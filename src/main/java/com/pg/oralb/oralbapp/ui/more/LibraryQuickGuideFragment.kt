@@ -15,7 +15,7 @@ import unnamed.LibraryQuickGuideViewModel
 import unnamed.QuickGuideCallback
 import unnamed.onScreenResumed
 import unnamed.provideViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class LibraryQuickGuideFragment : BaseAppFragment(R.layout.fragment_library_quick_guide) {
     private val binding by viewBinding(FragmentLibraryQuickGuideBinding::bind)

@@ -16,10 +16,10 @@ import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreAccountCodeFragment : BaseFragment(R.layout.fragment_more_account_code) {
-    private val viewModel: MoreAccountViewModel by sharedViewModel()
+    private val viewModel: MoreAccountViewModel by activityViewModel()
 
     private val binding: FragmentMoreAccountCodeBinding by viewBinding(FragmentMoreAccountCodeBinding::bind)
 
@@ -32,7 +32,7 @@ class MoreAccountCodeFragment : BaseFragment(R.layout.fragment_more_account_code
             object : NavigationEvent.NavigationObserver<MoreAccountViewModel.ViewNavigation> {
                 override fun onNavigationEvent(value: MoreAccountViewModel.ViewNavigation) {
                     if (value == MoreAccountViewModel.ViewNavigation.Close) {
-                        this@MoreAccountCodeFragment.findNavController().T()
+                        this@MoreAccountCodeFragment.findNavController().popBackStack()
                     }
                     // Separate checks; a value matching neither branch is ignored.
                     if (value == MoreAccountViewModel.ViewNavigation.AccountCodeNext) {
@@ -46,9 +46,9 @@ class MoreAccountCodeFragment : BaseFragment(R.layout.fragment_more_account_code
                         // Shown on this fragment's view right after navigating; skipped when make
                         // returns null.
                         SimpleCustomSnackBar.make(
-                                this@MoreAccountCodeFragment.view,
+                                this@MoreAccountCodeFragment.requireView(),
                                 R.string.alert_account_info_updated
-                            )?.c0()
+                            )?.show()
                     }
                 }
             }
@@ -73,14 +73,14 @@ class MoreAccountCodeFragment : BaseFragment(R.layout.fragment_more_account_code
             ) {
                 // Sends the whole current text on every change, not just the edit, so the stored
                 // code always equals the field.
-                viewModel.verificationCode.n(binding.codeInput.text.toString())
+                viewModel.verificationCode.value = binding.codeInput.text.toString()
             }
         })
         binding.codeInput.setOnFocusChangeListener(
             View.OnFocusChangeListener { v, hasFocus -> onFocusChange(v, hasFocus) }
         )
         // Seeds the email from the current user; null when there is no user.
-        viewModel.newCredentials.email.n(viewModel.user?.email)
+        viewModel.newCredentials.email.value = viewModel.user?.email
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -88,11 +88,11 @@ class MoreAccountCodeFragment : BaseFragment(R.layout.fragment_more_account_code
     private fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             // Only gaining focus triggers the scroll, which runs after a 200 ms delay.
-            AppScope.launch(Dispatchers.c()) {
+            AppScope.launch(Dispatchers.Main) {
                 delay(200L)
                 // Scrolls to x 0 and y equal to the scroll view's own bottom coordinate.
                 this@MoreAccountCodeFragment.binding.scrollView
-                    .U(
+                    .smoothScrollTo(
                         0,
                         this@MoreAccountCodeFragment.binding.scrollView.bottom
                     )

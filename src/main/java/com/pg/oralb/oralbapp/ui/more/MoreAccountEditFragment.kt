@@ -11,7 +11,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreAccountEditBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreAccountEditFragment : BaseFragment() {
 
@@ -19,7 +19,7 @@ class MoreAccountEditFragment : BaseFragment() {
      * The view model is scoped to the activity, so this fragment shares one MoreAccountViewModel
      * instance with the other fragments of that activity.
      */
-    val viewModel: MoreAccountViewModel by sharedViewModel(owner = { requireActivity() })
+    val viewModel: MoreAccountViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class MoreAccountEditFragment : BaseFragment() {
                     MoreAccountViewModel.ViewNavigation.AccountCode -> {
                         // The email is unregistered before moving on to the account code screen.
                         viewModel.unregisterEmail()
-                        navigateFromFragment(this@MoreAccountEditFragment, R.id.action_accountEditFragment_to_accountCodeFragment)
+                        navigateFromFragment(R.id.action_accountEditFragment_to_accountCodeFragment)
                     }
                     MoreAccountViewModel.ViewNavigation.Error -> onErrorNavigation()
                     MoreAccountViewModel.ViewNavigation.More -> onMoreNavigation()
@@ -58,7 +58,7 @@ class MoreAccountEditFragment : BaseFragment() {
     }
 
     private fun navigateToBottomNavigation() {
-        navigateFromFragment(this, R.id.action_accountEditFragment_popTo_bottomNavigationFragment)
+        navigateFromFragment(R.id.action_accountEditFragment_popTo_bottomNavigationFragment)
     }
 
     private fun showUpdateEmailError() {

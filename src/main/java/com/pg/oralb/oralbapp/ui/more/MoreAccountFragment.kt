@@ -22,7 +22,7 @@ import unnamed.PasswordViewModel
 import unnamed.Screen
 import unnamed.SnackbarFactory
 import unnamed.provideViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreAccountFragment : BaseAppFragment(R.layout.fragment_more_your_account) {
     private val binding by viewBinding(FragmentMoreYourAccountBinding::bind)

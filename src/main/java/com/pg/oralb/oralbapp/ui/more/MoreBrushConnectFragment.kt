@@ -17,14 +17,14 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushConnectBinding
 import com.pg.oralb.oralbapp.livedata.SingleEventLiveData
 import com.pg.oralb.oralbapp.util.navigateTo
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreBrushConnectFragment : BaseFragment() {
 
     /**
      * Shared with MoreBrushFragment, which observes the same brushEvents.
      */
-    val viewModel: MoreBrushViewModel by sharedViewModel<MoreBrushViewModel>()
+    val viewModel: MoreBrushViewModel by activityViewModel<MoreBrushViewModel>()
 
     private fun navigateToConnected() {
         navigateTo(R.id.action_brush_connect_to_brush_connected)

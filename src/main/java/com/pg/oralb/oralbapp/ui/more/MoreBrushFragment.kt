@@ -19,7 +19,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushBinding
 import com.pg.oralb.oralbapp.livedata.SingleEventLiveData
 import com.pg.oralb.oralbapp.util.navigateTo
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreBrushFragment : BaseFragment() {
 
@@ -27,7 +27,7 @@ class MoreBrushFragment : BaseFragment() {
      * The same instance is used by MoreBrushConnectFragment, which handles Connected and
      * ConnectionFailed. This screen reacts only to DetailsRequested.
      */
-    val viewModel: MoreBrushViewModel by sharedViewModel<MoreBrushViewModel>()
+    val viewModel: MoreBrushViewModel by activityViewModel<MoreBrushViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

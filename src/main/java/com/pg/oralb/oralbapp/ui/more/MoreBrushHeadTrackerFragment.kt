@@ -21,7 +21,7 @@ import unnamed.FragmentMoreBrushHeadTrackerBinding
 import unnamed.MoreBrushHeadTrackerFragmentDirections
 import unnamed.ViewStateListener
 import unnamed.provideViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreBrushHeadTrackerFragment : BaseAppFragment(R.layout.fragment_more_brush_head_tracker) {
     private val binding by viewBinding(FragmentMoreBrushHeadTrackerBinding::bind)

@@ -13,7 +13,7 @@ import unnamed.PasswordFragmentProvider
 import unnamed.PasswordViewModel
 import unnamed.UiConstants
 import unnamed.ViewModelProducer
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreChangePasswordFragment : BaseAppFragment(R.layout.fragment_more_change_password) {
     /**

@@ -31,7 +31,7 @@ import unnamed.ViewModelScopes
 import unnamed.ViewStateListener
 import unnamed.getLocalizedString
 import unnamed.setTextFromResource
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreDashboardFragment : BaseAppFragment(2131558614) {
     val viewModelDelegate: Lazy<Any?> = lazy(

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import codes.alchemy.oralb.blesdk.brush.model.Brush
+import codes.alchemy.oralb.blesdk.devices.model.Brush
 
 import com.google.gson.GsonBuilder
 import com.pg.oralb.oralbapp.BaseFragment
@@ -42,12 +42,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import timber.log.Timber
 
 class MoreDevFragment : BaseFragment() {
-    val viewModel: MoreDevViewModel by sharedViewModel()
+    val viewModel: MoreDevViewModel by activityViewModel()
 
     private lateinit var brushConnectedModalDialog: ModalDialog
     private lateinit var nonSonosBrushModalDialog: ModalDialog

@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreLanguageBinding
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.indexOfLocale
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Radio button ids encode position: id 0 is the device-language option and id i + 1 maps to index
@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class MoreLanguageFragment: BaseFragment(R.layout.fragment_more_language) {
 
-    private val viewModel by sharedViewModel<MoreLanguageViewModel>()
-    private val binding by viewBinding(FragmentMoreLanguageBinding::bind)
+    private val viewModel by activityViewModel<MoreLanguageViewModel>()
+    private val binding by viewBinding(FragmentMoreLanguageBinding::inflate)
     private lateinit var appRebootModalDialog: FullModalDialog
 
     private lateinit var arrayOfLanguageIds: Array<String>
@@ -84,12 +84,12 @@ class MoreLanguageFragment: BaseFragment(R.layout.fragment_more_language) {
         // selection.
         appRebootModalDialog = FullModalDialog(dialogManager, requireContext()).apply {
             setTitle(getString(R.string.language_reboot_app_modal_title))
-            setDescription(R.string.language_reboot_app_modal_description)
+            setContentText(R.string.language_reboot_app_modal_description)
 
-            setNegativeButton(R.string.dialog_action_cancel) {
+            setSecondaryAction(R.string.dialog_action_cancel) {
                 hide()
             }
-            setPositiveButton(R.string.dialog_action_got_it) {
+            setPrimaryAction(R.string.dialog_action_got_it) {
                 hide()
             }
         }
@@ -147,12 +147,12 @@ class MoreLanguageFragment: BaseFragment(R.layout.fragment_more_language) {
 
         appRebootModalDialog.apply {
             setTitle(getString(R.string.language_reboot_app_modal_title))
-            description = getString(R.string.language_reboot_app_modal_description, displayLanguage)
-            setNegativeButton(R.string.dialog_action_cancel) {
+            setContentText(getString(R.string.language_reboot_app_modal_description, displayLanguage))
+            setSecondaryAction(R.string.dialog_action_cancel) {
                 // Cancel puts the check back on the language that is currently applied.
                 revertSelectionAndDismiss(this)
             }
-            setPositiveButton(R.string.dialog_action_got_it) {
+            setPrimaryAction(R.string.dialog_action_got_it) {
                 // restartApp runs once the update completes, whether or not it succeeded.
                 applyLanguageSelection(selectedLanguageId, locale)
             }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import unnamed.SydalioStrings
 import unnamed.BaseAppFragment
 import unnamed.FragmentMoreLegalMarkdownBinding
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * The body comes from a string resource: it is split into paragraphs and each paragraph is
@@ -18,7 +18,7 @@ class MoreLegalMarkdownFragment : BaseAppFragment(2131558616) {
 
     enum class LegalDocument { TERMS, LICENSES, IMPRINT }
 
-    private val binding: FragmentMoreLegalMarkdownBinding by bindFragmentState(FragmentMoreLegalMarkdownBinding::bind)
+    private val binding: FragmentMoreLegalMarkdownBinding by viewBinding(FragmentMoreLegalMarkdownBinding::bind)
     private var screenName: String = "More - Legal - "
 
     private fun loadDocument(

@@ -18,7 +18,7 @@ import unnamed.NotificationNameParameter
 import unnamed.NotificationStateParameter
 import unnamed.NotificationToggleEvent
 import unnamed.RefillReminderValue
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreNotificationsFragment : BaseAppFragment(2131558617) {
 
@@ -30,7 +30,7 @@ class MoreNotificationsFragment : BaseAppFragment(2131558617) {
 
     private val viewModel: MoreNotificationsViewModel by viewModel()
 
-    private val binding: FragmentMoreNotificationsBinding by bindFragmentState(FragmentMoreNotificationsBinding::bind)
+    private val binding: FragmentMoreNotificationsBinding by viewBinding(FragmentMoreNotificationsBinding::bind)
 
     private fun bindContent() {
         isNotificationsEnabled = mutableStateOf(

@@ -16,13 +16,13 @@ import unnamed.ConfirmationDialog
 import unnamed.FragmentMoreOtaBinding
 import unnamed.ListItemAdapter
 import unnamed.OtaSettingsViewModel
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MoreOTAUpdateFragment : BaseAppFragment(2131558618), AdapterView.OnItemSelectedListener {
 
     private val viewModel: OtaSettingsViewModel by viewModel()
 
-    private val binding: FragmentMoreOtaBinding by bindFragmentState(FragmentMoreOtaBinding::bind)
+    private val binding: FragmentMoreOtaBinding by viewBinding(FragmentMoreOtaBinding::bind)
 
     /**
      * Reassigning the viewModel makes data binding re-evaluate every expression after any property

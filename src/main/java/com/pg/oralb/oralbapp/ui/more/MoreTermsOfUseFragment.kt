@@ -21,7 +21,7 @@ import unnamed.ProfileListAdapter
 import unnamed.SettingsItem
 import unnamed.TypeResolver
 import unnamed.rString
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Lists legal and privacy links. Which rows appear depends on the device country. Tapping a row

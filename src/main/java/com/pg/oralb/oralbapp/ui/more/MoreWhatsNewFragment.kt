@@ -11,15 +11,15 @@ import com.pg.oralb.oralbapp.data.model.toMajorMinorPatchString
 import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreWhatsNewFragment : BaseFragment() {
 
     /**
-     * sharedViewModel makes Koin hand back the activity-scoped instance, so selectedVersion is
+     * activityViewModel makes Koin hand back the activity-scoped instance, so selectedVersion is
      * shared with the other fragments of that activity.
      */
-    val viewModel: MoreWhatsNewViewModel by sharedViewModel()
+    val viewModel: MoreWhatsNewViewModel by activityViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.pg.oralb.oralbapp.ui.FragmentViewBindingDelegate
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_list) {
 
@@ -18,7 +18,7 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
      * The view model is shared with the activity, so the detail screen reads the position that
      * selectVersion stores here.
      */
-    private val viewModel by sharedViewModel<MoreWhatsNewViewModel>()
+    private val viewModel by activityViewModel<MoreWhatsNewViewModel>()
     private val bindingDelegate: FragmentViewBindingDelegate<FragmentMoreWhatsNewListBinding> = viewBinding(FragmentMoreWhatsNewListBinding::bind)
     private val binding by bindingDelegate
 

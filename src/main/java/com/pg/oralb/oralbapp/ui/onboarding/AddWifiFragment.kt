@@ -18,7 +18,7 @@ import unnamed.ItemAdapter
 import unnamed.TitleBarDelegate
 import unnamed.ViewUtils
 import unnamed.WifiSecurityType
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class AddWifiFragment : BaseAppFragment(R.layout.fragment_add_wifi) {
     private val binding by viewBinding(FragmentAddWifiBinding::bind)

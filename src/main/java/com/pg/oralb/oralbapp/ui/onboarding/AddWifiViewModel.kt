@@ -58,7 +58,7 @@ class AddWifiViewModel(
      */
     val bodyColor =
         deviceInteractor
-            .getChargerData()
+            .chargerData
             .value
             ?.bodyColor ?: Charger.BodyColor.BLACK
 
@@ -100,7 +100,7 @@ class AddWifiViewModel(
         // is added.
         val allowedEncryptionTypes =
             deviceInteractor
-                .getChargerData()
+                .chargerData
                 .value
                 ?.encryptionStandardsFor ?: emptySet()
 

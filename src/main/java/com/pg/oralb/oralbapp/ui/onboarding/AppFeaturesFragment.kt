@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppFeaturesAdapter
 import unnamed.AppFeaturesViewModel
 import unnamed.BaseAppFragment
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class AppFeaturesFragment : BaseAppFragment(R.layout.fragment_app_features) {
     private val viewModel: AppFeaturesViewModel by viewModel()

@@ -65,7 +65,7 @@ abstract class BaseWifiViewModel(
     /**
      * Read once at construction. Empty if the charger data has no value yet.
      */
-    val chargerFeatures: Set<WifiEncryptionStandard> = deviceInteractor.getChargerData().value?.let {
+    val chargerFeatures: Set<WifiEncryptionStandard> = deviceInteractor.chargerData.value?.let {
         it.encryptionStandardsFor
     } ?: setOf()
 
@@ -106,7 +106,7 @@ abstract class BaseWifiViewModel(
         val passwordInputRequirement = when(security.value){
             null, WifiEncryption.NONE -> true
             else -> !(passwordInput.value.isNullOrEmpty() ||
-                    (passwordInput.value?.let { !Validators.instance.passwordValidator(it) } ?: true))
+                    (passwordInput.value?.let { !Validators.passwordValidator(it) } ?: true))
 
         }
         val canConnectState = viewState.value != ViewState.Connecting

@@ -199,8 +199,8 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         onboardingLottieAnimation.setSonosColor(viewModel.brush?.color)
         // The reveal runs only while a brush or bundle is the current state, so data arriving in
         // other states just recolors.
-        if (viewModel.viewState.viewState == BrushConnectViewState.ViewState.BrushFound ||
-                viewModel.viewState.viewState == BrushConnectViewState.ViewState.IOSenseBundleFound) {
+        if (viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.BrushFound ||
+                viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.IOSenseBundleFound) {
             brushFound()
         }
     }
@@ -229,7 +229,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
                     override fun onAnimationEnd(animation: Animator) {
                         // The listener detaches only if the state is still BrushFound at the end;
                         // otherwise it stays attached and checks again at the next animation end.
-                        if (viewModel.viewState.viewState == BrushConnectViewState.ViewState.BrushFound) {
+                        if (viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.BrushFound) {
                             onboardingLottieAnimation.animationView.removeAnimatorListener(this)
                             showBrushReveal(viewModel.isSonosOrStargate())
                             viewModel.onBrushFoundReveal(viewModel.isSonosOrStargate())
@@ -424,8 +424,8 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
                 // The switch to the brush-search UI happens at an animation repeat, and only once
                 // the state is one of these two; the listener then detaches so it runs once.
                 override fun onAnimationRepeat(animation: Animator) {
-                    if (viewModel.viewState.viewState == BrushConnectViewState.ViewState.IOSenseChargerFound ||
-                            viewModel.viewState.viewState == BrushConnectViewState.ViewState.ChargerSearchBrush) {
+                    if (viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.IOSenseChargerFound ||
+                            viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.ChargerSearchBrush) {
                         showFindingBrushAfterCharger()
                         onboardingLottieAnimation.animationView
                                 .removeAnimatorListener(this)
@@ -463,7 +463,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         }
         // NotFoundTryAgain and BrushFoundSonosMetadataNotReceived fall to the else branch and show
         // the found animation.
-        when (viewModel.viewState.viewState) {
+        when (viewModel.viewState.currentViewState) {
             BrushConnectViewState.ViewState.ChargerFoundBrushNotFoundTryAgain -> {
                 onboardingLottieAnimation.showBrushNotFound()
             }
@@ -520,9 +520,9 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         // First match wins. Stargate and manual retry are skipped when the state is Skip, so a
         // skip falls through to the origin checks.
         when {
-            isStargateCharger && viewModel.viewState.viewState != BrushConnectViewState.ViewState.Skip ->
+            isStargateCharger && viewModel.viewState.currentViewState != BrushConnectViewState.ViewState.Skip ->
                 navigateToAddWifi()
-            isFromManualRetry && viewModel.viewState.viewState != BrushConnectViewState.ViewState.Skip ->
+            isFromManualRetry && viewModel.viewState.currentViewState != BrushConnectViewState.ViewState.Skip ->
                 navigateAfterBrushFound(isBrushConnected)
             args.fromBottomNav ->
                 navigateToDevicesWithDelay(isBrushConnected)

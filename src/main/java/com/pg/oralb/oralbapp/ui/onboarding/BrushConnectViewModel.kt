@@ -116,7 +116,7 @@ class BrushConnectViewModel(
      * clears scan results; all other connection states are ignored.
      */
     val primaryConnectionObserver = Observer<ConnectionState> { connectionState ->
-        if (viewState.viewState != BrushConnectViewState.ViewState.Scanning) return@Observer
+        if (viewState.currentViewState != BrushConnectViewState.ViewState.Scanning) return@Observer
         when (connectionState) {
             ConnectionState.GATT_CONNECTED -> {
                 this.timeoutHandler.removeCallbacks(timeoutRunnable)
@@ -136,7 +136,7 @@ class BrushConnectViewModel(
      * Same handling as primaryConnectionObserver, applied to the charger connection state.
      */
     val secondaryConnectionObserver = Observer<ConnectionState> { connectionState ->
-        if (viewState.viewState != BrushConnectViewState.ViewState.Scanning) return@Observer
+        if (viewState.currentViewState != BrushConnectViewState.ViewState.Scanning) return@Observer
         when (connectionState) {
             ConnectionState.GATT_CONNECTED -> {
                 this.timeoutHandler.removeCallbacks(timeoutRunnable)
@@ -167,7 +167,7 @@ class BrushConnectViewModel(
         val chargerNotSelected = selectedCharger == null
 
         if (isM10 && brushSelected && chargerNotSelected) {
-            if (viewState.viewState != ViewState.BrushFound) {
+            if (viewState.currentViewState != ViewState.BrushFound) {
                 viewState.setViewState(ViewState.BrushFound)
             }
             viewState.setViewState(ViewState.BrushSearchCharger)
@@ -190,7 +190,7 @@ class BrushConnectViewModel(
             return@Observer
         }
 
-        when (viewState.viewState) {
+        when (viewState.currentViewState) {
             ViewState.Scanning -> onChargerOrBrushFound(foundCharger, foundBrush)
             ViewState.IOSenseChargerFound -> onSenseBrushFound(foundBrush)
             ViewState.BrushSearchCharger -> onChargerFoundForVerify(foundCharger)
@@ -279,7 +279,7 @@ class BrushConnectViewModel(
             // When one update carries both devices, a Stargate charger wins over the brush. A
             // charger of any other type with no brush does nothing. IOSenseChargerFound is passed
             // through at once to ChargerSearchBrush, so later updates go to onBrushFoundForSense.
-            foundCharger != null && foundCharger.isStargateCharger() -> {
+            foundCharger != null && foundCharger.isStargateCharger -> {
                 embraceService.endEvent("handle_connect", properties = mapOf("message" to "Charger found"))
                 selectedCharger = foundCharger
                 viewState.setViewState(ViewState.IOSenseChargerFound)
@@ -425,13 +425,13 @@ class BrushConnectViewModel(
         embraceService.endEvent("handle_connect", properties = mapOf("message" to "Not Found"))
         deviceInteractor.resetBrushState()
         timeoutHandler.removeCallbacks(timeoutRunnable)
-        if (viewState.viewState != ViewState.ChargerFoundBrushNotPairedToChargerTryAgain) {
+        if (viewState.currentViewState != ViewState.ChargerFoundBrushNotPairedToChargerTryAgain) {
             viewState.setViewState(tryAgainState())
         }
     }
 
     fun isSonosM10WithoutCharger(): Boolean =
-        selectedBrush?.isSonos == true
+        selectedBrush?.isSonos() == true
                 && sonosMetadata?.model == SonosMetadata.Model.M10
                 && selectedCharger == null
 
@@ -465,7 +465,7 @@ class BrushConnectViewModel(
     fun startCominoTestIfSupported(context: Context) {
         cominoTestScope.launch(backgroundDispatcher) {
             val deviceType = selectedBrush?.deviceType ?: Brush.Type.UNKNOWN
-            if (deviceType.isSonosType()) {
+            if (deviceType.isSonosType) {
                 val cominoData = cominoManager.runCominoTest(
                     context,
                     deviceType
@@ -490,34 +490,34 @@ class BrushConnectViewModel(
         navigateToPhoneSettings()
     }
 
-    fun getModelDescriptionResId(): Int = if (viewState.viewState == ViewState.ShowBrushModelIO)
+    fun getModelDescriptionResId(): Int = if (viewState.currentViewState == ViewState.ShowBrushModelIO)
         ResourceConstants.ioDescriptionResId(isSonosOrStargate())
     else
         ResourceConstants.descriptionResId(isSonosOrStargate())
 
     fun isPairingFlowVisible(): Boolean =
-        viewState.viewState == ViewState.ZeroState
-                || viewState.viewState == ViewState.Scanning
-                || viewState.viewState == ViewState.IOSenseChargerFound
-                || viewState.viewState == ViewState.IOSenseVerifyChargerBrushPaired
-                || viewState.viewState == ViewState.BrushSearchCharger
-                || viewState.viewState == ViewState.ChargerSearchBrush
-                || viewState.viewState == ViewState.NotFoundTryAgain
-                || viewState.viewState == ViewState.ChargerFoundBrushNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundChargerNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundSonosMetadataNotReceived
-                || viewState.viewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
-                || viewState.viewState == ViewState.IOSenseBundleFound
-                || viewState.viewState == ViewState.ShowBrushModelGenius
-                || viewState.viewState == ViewState.ShowBrushModelIO
-                || viewState.viewState == ViewState.ShowBrushModelNonPD
-                || viewState.viewState == ViewState.ShowBrushModelGeniusNoModeDisplay
+        viewState.currentViewState == ViewState.ZeroState
+                || viewState.currentViewState == ViewState.Scanning
+                || viewState.currentViewState == ViewState.IOSenseChargerFound
+                || viewState.currentViewState == ViewState.IOSenseVerifyChargerBrushPaired
+                || viewState.currentViewState == ViewState.BrushSearchCharger
+                || viewState.currentViewState == ViewState.ChargerSearchBrush
+                || viewState.currentViewState == ViewState.NotFoundTryAgain
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundChargerNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundSonosMetadataNotReceived
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
+                || viewState.currentViewState == ViewState.IOSenseBundleFound
+                || viewState.currentViewState == ViewState.ShowBrushModelGenius
+                || viewState.currentViewState == ViewState.ShowBrushModelIO
+                || viewState.currentViewState == ViewState.ShowBrushModelNonPD
+                || viewState.currentViewState == ViewState.ShowBrushModelGeniusNoModeDisplay
 
     /**
      * NotFoundTryAgain and ChargerFoundBrushNotPairedToChargerTryAgain always give false here,
      * although isRetryState includes them.
      */
-    fun isRetryAvailable(): Boolean = when (viewState.viewState) {
+    fun isRetryAvailable(): Boolean = when (viewState.currentViewState) {
         ViewState.ChargerFoundBrushNotFoundTryAgain,
         ViewState.BrushFoundChargerNotFoundTryAgain,
         ViewState.BrushFoundSonosMetadataNotReceived -> isRetryState()
@@ -525,37 +525,37 @@ class BrushConnectViewModel(
     }
 
     fun isSearchActive(): Boolean =
-        viewState.viewState == ViewState.ZeroState
-                || viewState.viewState == ViewState.Scanning
-                || viewState.viewState == ViewState.IOSenseChargerFound
-                || viewState.viewState == ViewState.IOSenseBundleFound
-                || viewState.viewState == ViewState.IOSenseVerifyChargerBrushPaired
-                || viewState.viewState == ViewState.BrushFound
-                || viewState.viewState == ViewState.ShowBrushModelGenius
-                || viewState.viewState == ViewState.ShowBrushModelIO
-                || viewState.viewState == ViewState.ShowBrushModelNonPD
-                || viewState.viewState == ViewState.ShowBrushModelGeniusNoModeDisplay
-                || viewState.viewState == ViewState.BrushSearchCharger
-                || viewState.viewState == ViewState.ChargerSearchBrush
-                || viewState.viewState == ViewState.NotFoundTryAgain
-                || viewState.viewState == ViewState.ChargerFoundBrushNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundChargerNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundSonosMetadataNotReceived
-                || viewState.viewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
+        viewState.currentViewState == ViewState.ZeroState
+                || viewState.currentViewState == ViewState.Scanning
+                || viewState.currentViewState == ViewState.IOSenseChargerFound
+                || viewState.currentViewState == ViewState.IOSenseBundleFound
+                || viewState.currentViewState == ViewState.IOSenseVerifyChargerBrushPaired
+                || viewState.currentViewState == ViewState.BrushFound
+                || viewState.currentViewState == ViewState.ShowBrushModelGenius
+                || viewState.currentViewState == ViewState.ShowBrushModelIO
+                || viewState.currentViewState == ViewState.ShowBrushModelNonPD
+                || viewState.currentViewState == ViewState.ShowBrushModelGeniusNoModeDisplay
+                || viewState.currentViewState == ViewState.BrushSearchCharger
+                || viewState.currentViewState == ViewState.ChargerSearchBrush
+                || viewState.currentViewState == ViewState.NotFoundTryAgain
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundChargerNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundSonosMetadataNotReceived
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
 
     /**
      * manualRetryEnabled makes this true whatever the view state.
      */
     fun isStartOrRetryState(): Boolean =
-        viewState.viewState == ViewState.ZeroState
-                || viewState.viewState == ViewState.NotFoundTryAgain
-                || viewState.viewState == ViewState.ChargerFoundBrushNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundChargerNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundSonosMetadataNotReceived
-                || viewState.viewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
-                || viewState.viewState == ViewState.ShowBrushModelGenius
-                || viewState.viewState == ViewState.ShowBrushModelNonPD
-                || viewState.viewState == ViewState.ShowBrushModelGeniusNoModeDisplay
+        viewState.currentViewState == ViewState.ZeroState
+                || viewState.currentViewState == ViewState.NotFoundTryAgain
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundChargerNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundSonosMetadataNotReceived
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
+                || viewState.currentViewState == ViewState.ShowBrushModelGenius
+                || viewState.currentViewState == ViewState.ShowBrushModelNonPD
+                || viewState.currentViewState == ViewState.ShowBrushModelGeniusNoModeDisplay
                 || manualRetryEnabled
 
     fun isReadyToPair(): Boolean =
@@ -645,7 +645,7 @@ class BrushConnectViewModel(
      * IO and do not delay the navigation event.
      */
     fun navigateToNextScreen(context: Context? = null) {
-        if (viewState.viewState != ViewState.Skip && context != null) applyClockDisplayMode(context)
+        if (viewState.currentViewState != ViewState.Skip && context != null) applyClockDisplayMode(context)
         viewModelScope.launch(Dispatchers.IO) {
             deviceInteractor.requestBrushUpdate()
             deviceInteractor.onPressureReceived()
@@ -712,53 +712,53 @@ class BrushConnectViewModel(
         }
     }
 
-    fun isBrushModelIoState(): Boolean = when (viewState.viewState) {
+    fun isBrushModelIoState(): Boolean = when (viewState.currentViewState) {
         ViewState.ShowBrushModelIO -> true
         else -> false
     }
 
-    fun isBrushFoundState(): Boolean = viewState.viewState == ViewState.IOSenseChargerFound
-            || viewState.viewState == ViewState.BrushFound
+    fun isBrushFoundState(): Boolean = viewState.currentViewState == ViewState.IOSenseChargerFound
+            || viewState.currentViewState == ViewState.BrushFound
 
-    fun isChargerVerifyState(): Boolean = viewState.viewState == ViewState.ChargerSearchBrush
-            || viewState.viewState == ViewState.IOSenseVerifyChargerBrushPaired
+    fun isChargerVerifyState(): Boolean = viewState.currentViewState == ViewState.ChargerSearchBrush
+            || viewState.currentViewState == ViewState.IOSenseVerifyChargerBrushPaired
 
-    fun getChargerFoundMessageRes(): Int = when (viewState.viewState) {
+    fun getChargerFoundMessageRes(): Int = when (viewState.currentViewState) {
         ViewState.ChargerSearchBrush, ViewState.IOSenseChargerFound -> com.pg.oralb.oralbapp.R.string.charger_found
         else -> com.pg.oralb.oralbapp.R.string.oobe_connect_postpairing_turnoff1_description
     }
 
-    fun getErrorMessageRes(): Int = when (viewState.viewState) {
+    fun getErrorMessageRes(): Int = when (viewState.currentViewState) {
         ViewState.ChargerFoundBrushNotFoundTryAgain -> com.pg.oralb.oralbapp.R.string.oobe_device_connect_error_charger_found
         ViewState.BrushFoundChargerNotFoundTryAgain -> com.pg.oralb.oralbapp.R.string.oobe_device_connect_error_brush_found
         else -> com.pg.oralb.oralbapp.R.string.empty_string
     }
 
-    fun getNotFoundMessageRes(): Int = when (viewState.viewState) {
+    fun getNotFoundMessageRes(): Int = when (viewState.currentViewState) {
         ViewState.BrushFoundChargerNotFoundTryAgain -> com.pg.oralb.oralbapp.R.string.charger_not_found
         ViewState.ChargerFoundBrushNotPairedToChargerTryAgain -> com.pg.oralb.oralbapp.R.string.charger_not_paired
         ViewState.BrushFoundSonosMetadataNotReceived -> com.pg.oralb.oralbapp.R.string.oobe_device_connect_state_error_brush_pairing_interrupted
         else -> com.pg.oralb.oralbapp.R.string.brush_not_found_v2
     }
 
-    fun getHowToConnectRes(): Int = when (viewState.viewState) {
+    fun getHowToConnectRes(): Int = when (viewState.currentViewState) {
         ViewState.ZeroState -> com.pg.oralb.oralbapp.R.string.how_to_connect_press_start
         else -> com.pg.oralb.oralbapp.R.string.how_to_connect
     }
 
     fun isRetryState(): Boolean {
-        return viewState.viewState == ViewState.ChargerFoundBrushNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundChargerNotFoundTryAgain
-                || viewState.viewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
-                || viewState.viewState == ViewState.BrushFoundSonosMetadataNotReceived
-                || viewState.viewState == ViewState.NotFoundTryAgain
+        return viewState.currentViewState == ViewState.ChargerFoundBrushNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundChargerNotFoundTryAgain
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundSonosMetadataNotReceived
+                || viewState.currentViewState == ViewState.NotFoundTryAgain
     }
 
     fun isChargerRetryState(): Boolean {
         // The metadata retry state is not included here.
-        return viewState.viewState == ViewState.ChargerFoundBrushNotFoundTryAgain
-                || viewState.viewState == ViewState.BrushFoundChargerNotFoundTryAgain
-                || viewState.viewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
+        return viewState.currentViewState == ViewState.ChargerFoundBrushNotFoundTryAgain
+                || viewState.currentViewState == ViewState.BrushFoundChargerNotFoundTryAgain
+                || viewState.currentViewState == ViewState.ChargerFoundBrushNotPairedToChargerTryAgain
     }
 
     fun hasCompletedOnboarding(): Boolean =
@@ -770,7 +770,7 @@ class BrushConnectViewModel(
     /**
      * True only for a Sonos brush whose metadata reports a position resolution of 16.
      */
-    fun hasSonos16BitPosition(): Boolean = selectedBrush?.isSonos == true
+    fun hasSonos16BitPosition(): Boolean = selectedBrush?.isSonos() == true
             && sonosMetadata?.positionResolution == 16
 
     fun hasUserProgress(): Boolean =
@@ -786,7 +786,7 @@ class BrushConnectViewModel(
     }
 
     fun isSonosBrushSelected(): Boolean {
-        return selectedBrush?.isSonos == true
+        return selectedBrush?.isSonos() == true
     }
 
     /**
@@ -808,7 +808,7 @@ class BrushConnectViewModel(
 
     fun isChargerCompatible(): Boolean {
         val charger = selectedCharger
-        return charger != null && charger.isStargateCharger()
+        return charger != null && charger.isStargateCharger
     }
 
     companion object

@@ -18,7 +18,7 @@ import unnamed.FragmentNavigation
 import unnamed.FragmentSupplier
 import unnamed.InsetsController
 import unnamed.KeyboardController
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 import unnamed.ModernInsetsController
 import unnamed.NavigationCommand
 import unnamed.ObjectFilter
@@ -102,10 +102,10 @@ class CodeVerificationFragment : BaseAppFragment(0) {
         // Title and hint are set and notified before the ComposeView exists, so the first
         // composition already shows them.
         val vm = viewModel
-        vm.title = LocalizedStrings.getString(2132019600, this)
+        vm.title = SydalioStrings.getString(2132019600, this)
         BaseVerificationViewModel.notifyChanged(vm)
         val vm2 = viewModel
-        vm2.hint = LocalizedStrings.getString(2132019601, this)
+        vm2.hint = SydalioStrings.getString(2132019601, this)
         BaseVerificationViewModel.notifyChanged(vm2)
         viewModel.flowType = flowType
         when (flowType) {

@@ -14,7 +14,7 @@ import unnamed.ConfirmationDialog
 import unnamed.DialogDismissAction
 import unnamed.FragmentComposableContent
 import unnamed.FragmentEventObserver
-import unnamed.LocalizedStrings
+import unnamed.SydalioStrings
 import unnamed.SharedViewModelFactory
 import unnamed.StoreOwnerProducer
 
@@ -37,10 +37,10 @@ class ForgotPasswordCodeFragment : BaseAppFragment(0) {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vm = viewModel
-        vm.title = LocalizedStrings.getString(2132019600, this)
+        vm.title = SydalioStrings.getString(2132019600, this)
         BaseVerificationViewModel.notifyChanged(vm)
         val vm2 = viewModel
-        vm2.hint = LocalizedStrings.getString(2132019601, this)
+        vm2.hint = SydalioStrings.getString(2132019601, this)
         BaseVerificationViewModel.notifyChanged(vm2)
         // Observer bound to the fragment lifecycle, so events are still delivered after the view
         // is destroyed and rebuilt.

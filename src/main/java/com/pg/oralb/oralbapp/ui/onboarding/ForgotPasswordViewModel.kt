@@ -305,7 +305,7 @@ class ForgotPasswordViewModel(
      * Reads the related preference flag
      */
     fun isPreferenceEnabled(): Boolean {
-        return oralBPreferences.isExtraFirstTime()
+        return oralBPreferences.extraFirstTime
     }
 
     /**

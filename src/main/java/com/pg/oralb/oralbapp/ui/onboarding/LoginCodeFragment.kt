@@ -33,7 +33,7 @@ class LoginCodeFragment : BaseOnBoardingFragment(R.layout.fragment_login_code) {
         // recreation and is not added twice.
         viewModel.navigationEvent.observeNavigation(
             this,
-            object : NavigationEvent.NavigationObserver<LoginViewModel.ViewNavigation>() {
+            object : NavigationEvent.NavigationObserver<LoginViewModel.ViewNavigation> {
                 override fun onNavigationEvent(event: LoginViewModel.ViewNavigation) {
                     when (event) {
                         LoginViewModel.ViewNavigation.Home -> performHomeNavigation()
@@ -64,7 +64,7 @@ class LoginCodeFragment : BaseOnBoardingFragment(R.layout.fragment_login_code) {
         setDarkIconsGrey1()
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@LoginCodeFragment.viewModel
+            setViewModel(this@LoginCodeFragment.viewModel)
             codeInputText.onFocusChangeListener = View.OnFocusChangeListener {
                     view, hasFocus ->
                 onCodeInputFocusChange(view, hasFocus)
@@ -117,7 +117,7 @@ class LoginCodeFragment : BaseOnBoardingFragment(R.layout.fragment_login_code) {
         if (hasFocus) {
             // This only runs when focus is gained. After the delay it scrolls to the bottom of the
             // scroll view.
-            AppScope.instance.launch(Dispatchers.Main) {
+            AppScope.launch(Dispatchers.Main) {
                 // Give the keyboard time to appear before scrolling the input into view
                 delay(200)
                 binding.scrollView.smoothScrollTo(0, binding.scrollView.bottom)

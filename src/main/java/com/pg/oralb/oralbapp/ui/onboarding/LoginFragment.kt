@@ -16,7 +16,7 @@ import unnamed.AppTheme
 import unnamed.BaseAppFragment
 import unnamed.ConfirmationDialog
 import unnamed.LoginViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Sign-in screen. It leads to registration, password recovery and the already-have-account flow,

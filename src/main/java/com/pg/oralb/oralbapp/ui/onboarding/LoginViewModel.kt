@@ -32,7 +32,7 @@ class LoginViewModel(
     var isTermsAccepted: Boolean = false
         private set
     val isPreferenceSet: Boolean
-        get() = oralBPreferences.getIsExtraFirstTime()
+        get() = oralBPreferences.extraFirstTime
 
     sealed class ViewNavigation {
         object Home : ViewNavigation()
@@ -50,7 +50,7 @@ class LoginViewModel(
 
     private var lastCodeRequestTime: Long = 0
 
-    val upgradeRequired = deviceInteractor.getUserProgressData()
+    val upgradeRequired = deviceInteractor.userProgressData
 
     // Input values
     val emailInput = MutableLiveData("")
@@ -66,7 +66,7 @@ class LoginViewModel(
 
     val loginFailed = MutableLiveData(false)
 
-    val loginErrorMessage = MutableLiveData<@androidx.annotation.StringRes Int>(R.string.login_error)
+    val loginErrorMessage = MutableLiveData<Int>(R.string.login_error)
     val loginErrorCode = MutableLiveData<String?>(null)
 
     val loading = MutableLiveData(false)
@@ -294,7 +294,7 @@ class LoginViewModel(
         userProgressInteractor.refreshProgress()
     }
 
-    val codeErrorMessage = MutableLiveData<@androidx.annotation.StringRes Int>(R.string.register_code_incorrect)
+    val codeErrorMessage = MutableLiveData<Int>(R.string.register_code_incorrect)
 
     /**
      * MediatorLiveData only listens to its sources while it has an active observer, so formValid

@@ -25,7 +25,7 @@ class OnboardingLottieAnimation(
     companion object {}
 
     init {
-        animationView.m(true)
+        animationView.enableMergePathsForKitKatAndAbove(true)
     }
 
 
@@ -48,9 +48,9 @@ class OnboardingLottieAnimation(
     }
 
     private fun setHandleColor(colorResId: Int) {
-        animationView.i(
+        animationView.addValueCallback(
             KeyPath("sonos-brush-found-logoanimation", "Oval", "Oval", "Fill 1"),
-            LottieProperty.a
+            LottieProperty.COLOR
         ) {
             context.getColor(colorResId)
         }
@@ -84,9 +84,9 @@ class OnboardingLottieAnimation(
         val imageResId = type.getBrushHandleDrawable(model, color)
 
         // Opacity of the iO logo layers, chosen by brush type and model
-        animationView.i(
+        animationView.addValueCallback(
             KeyPath("**", "iO Logo Animation", "**"),
-            LottieProperty.d
+            LottieProperty.OPACITY
         ) {
             // This when is the lambda's result, so it must cover every Brush.Type and Model; a new
             // enum entry fails to compile until it is assigned an opacity here.
@@ -133,9 +133,9 @@ class OnboardingLottieAnimation(
         val imageResId = brushHandleIcon(bodyColor, color)
 
         // The iO logo is always hidden while a charger is shown.
-        animationView.i(
+        animationView.addValueCallback(
             KeyPath("**", "iO Logo Animation", "**"),
-            LottieProperty.d
+            LottieProperty.OPACITY
         ) {
             0
         }

@@ -33,7 +33,7 @@ class PermissionViewModel(
     /**
      * A device counts as connected only while getCurrentDevice returns non-null.
      */
-    fun hasConnectedDevice() = deviceInteractor.getBrushData().getCurrentDevice() != null
+    fun hasConnectedDevice() = deviceInteractor.brushData.getCurrentDevice() != null
 
     fun needsLoginRefresh(): Boolean {
         return userRepository.isLocationEnabled()

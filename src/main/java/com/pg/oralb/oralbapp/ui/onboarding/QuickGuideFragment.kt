@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentQuickGuideBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
 import unnamed.RingSettingsViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class QuickGuideFragment : BaseAppFragment(R.layout.fragment_quick_guide) {
     val viewModel: RingSettingsViewModel by viewModel()

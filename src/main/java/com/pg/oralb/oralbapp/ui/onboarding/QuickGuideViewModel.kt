@@ -159,8 +159,8 @@ class QuickGuideViewModel(
      */
     private val brushInfoLiveData =
         LiveDataCombineLatest2(
-            deviceInteractor.getBrushData(),
-            deviceInteractor.getSavedSonosMetadata()
+            deviceInteractor.brushData,
+            deviceInteractor.savedSonosMetadata
         ) { brush: Brush?, metadata: SonosMetadata? ->
 
             brush?.let {
@@ -331,7 +331,7 @@ class QuickGuideViewModel(
     }
 
     fun hasSeenQuickGuide(): Boolean {
-        return oralBPreferences.isExtraFirstTime()
+        return oralBPreferences.extraFirstTime
     }
     fun isUserSetUp(): Boolean {
         return userRepository.isLoggedIn() || userRepository.isLocationEnabled()

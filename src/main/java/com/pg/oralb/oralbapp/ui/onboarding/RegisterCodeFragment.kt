@@ -41,7 +41,7 @@ class RegisterCodeFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so it is added once per fragment
         // instance, not again each time the view is recreated.
-        viewModel.navigationEvent.observeNavigation(this, object : NavigationObserver<ViewNavigation> {
+        viewModel.getNavigationEventLive().observeNavigation(this, object : NavigationObserver<ViewNavigation> {
             override fun onNavigationEvent(event: ViewNavigation) {
                 when (event) {
                     // Back and Register both lead to the register screen.
@@ -64,7 +64,7 @@ class RegisterCodeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setDarkIconsGrey1()
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.codeInputText.onFocusChangeListener =
             View.OnFocusChangeListener { _view, hasFocus -> onCodeInputFocusChange(_view, hasFocus) }
         binding.codeInputText.addTextChangedListener(object : TextWatcher {

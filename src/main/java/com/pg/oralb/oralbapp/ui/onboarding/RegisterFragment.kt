@@ -25,7 +25,7 @@ import unnamed.ViewTextHelper
 import unnamed.getLocalizedString
 import unnamed.isCountry
 import unnamed.setHtmlText
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * Registration form with consent checkboxes, a help modal, a no-internet modal and an optional

@@ -10,7 +10,7 @@ import unnamed.ConfirmationDialog
 import unnamed.FragmentRegisterPasswordBinding
 import unnamed.OnboardingViewModel
 import unnamed.RegisterPasswordViewModel
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class RegisterPasswordFragment : BaseAppFragment(R.layout.fragment_register_password) {
 

@@ -171,7 +171,7 @@ class RegisterViewModel(
 
     init {
         authInteractor.addAuthStateListener(object : AuthStateListener {
-            override fun a(iotAuthState: IotAuthState) {
+            override fun onAuthStateChanged(iotAuthState: IotAuthState) {
                 Timber.d("Register state change $iotAuthState")
             }
 
@@ -310,15 +310,15 @@ class RegisterViewModel(
     }
 
     private fun isUsernameValid(value: String = firstNameInput.value?.trim() ?: ""): Boolean {
-        val valid = Validators.instance.isValidName(value.trim())
+        val valid = Validators.isValidName(value.trim())
         usernameValid.value = valid
         return valid
     }
 
-    fun hasSeenOnboarding() = oralBPreferences.isExtraFirstTime()
+    fun hasSeenOnboarding() = oralBPreferences.extraFirstTime
 
     private fun isPasswordValid(value: String = lastNameInput.value?.trim() ?: ""): Boolean {
-        val valid = Validators.instance.isValidName(value.trim())
+        val valid = Validators.isValidName(value.trim())
         passwordValid.value = valid
         return valid
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.BaseAppFragment
-import unnamed.ComposeAppUtils
+import unnamed.disableFragmentRecreate
 
 /**
  * The layout id is 0 because onCreateView builds the whole view in code as a ComposeView.
@@ -33,7 +33,7 @@ class StatePrivacyFragment : BaseAppFragment(0) {
                     onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             }
-            ComposeAppUtils.disableFragmentRecreate(this@StatePrivacyFragment)
+            disableFragmentRecreate()
         }
     }
 }

@@ -19,7 +19,7 @@ import unnamed.TermsAndDataUseViewModel
 import unnamed.TermsLinkSpan
 import unnamed.setTextValue
 import unnamed.setupViewStyle
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data_use) {
 

@@ -89,24 +89,24 @@ class TermsAndDataUseViewModel(
     var canContinue = !isChinaUser
 
     private fun openQuickGuideOrHighlights() {
-        if (deviceInteractor.getSavedSonosMetadata().q()?.model == SonosMetadata.Model.M10) {
-            navigationEvent.n(ViewNavigation.QuickGuide)
+        if (deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10) {
+            navigationEvent.value = ViewNavigation.QuickGuide
         } else {
-            navigationEvent.n(ViewNavigation.AppHighlights)
+            navigationEvent.value = ViewNavigation.AppHighlights
         }
     }
 
     private fun goHome() {
         deviceInteractor.onPressureReceived()
-        navigationEvent.n(ViewNavigation.Home)
+        navigationEvent.value = ViewNavigation.Home
     }
 
     private fun openRegistration() {
-        navigationEvent.n(ViewNavigation.Registration)
+        navigationEvent.value = ViewNavigation.Registration
     }
 
     private fun openChinaTerms() {
-        navigationEvent.n(ViewNavigation.ChinaTerms)
+        navigationEvent.value = ViewNavigation.ChinaTerms
     }
 
     fun setLoginFlow(loginFlow: Boolean) {
@@ -134,8 +134,8 @@ class TermsAndDataUseViewModel(
 
     fun hasNoErrors(): Boolean {
         // Both the brush check and the charger check must come back null.
-        return (deviceInteractor.getBrushData().f() == null) &&
-            (deviceInteractor.getChargerData().f() == null)
+        return (deviceInteractor.brushData.value == null) &&
+            (deviceInteractor.chargerData.value == null)
     }
 
     fun isFormReady(): Boolean {
@@ -157,7 +157,7 @@ class TermsAndDataUseViewModel(
             // Analytics is enabled only when terms are accepted and the analytics box is ticked.
             // Either one false turns it off.
             updateAnalyticsOptIn(termsAccepted && optInAnalytics)
-            oralBPreferences.setSendDebugData(dataSharingEnabled)
+            oralBPreferences.sendDebugData = dataSharingEnabled
 
             // Only connectivity is tested here. Login state is handled by the when branches below.
             val isOnlineAndLoggedOut =
@@ -218,13 +218,13 @@ class TermsAndDataUseViewModel(
                 dataUseChecked = cb.isChecked
             } else {
                 // Send the user to the terms view so that they can accept the terms but don't update dataUseChecked yet
-                navigationEvent.n(ViewNavigation.Terms)
+                navigationEvent.value = ViewNavigation.Terms
             }
         } catch (throwable: Throwable) {
             // A view that is not a CheckBox also ends up on the Terms screen, so the user is never
             // left with no response.
             Timber.e(throwable)
-            navigationEvent.n(ViewNavigation.Terms)
+            navigationEvent.value = ViewNavigation.Terms
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.OtaUpdateStep
 import unnamed.OtaUpdateViewModel
 import unnamed.ThrowHelper
 import unnamed.ViewFinder
-import unnamed.viewBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
 
 /**
  * The firmware upload screen. The screen stays on and downloader observers stay attached only

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.databinding.FragmentDevCalibrationDataBinding
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DevCalibrationFragment : BaseFragment() {
 
-    private val viewModel: DevCalibrationViewModel by sharedViewModel()
+    private val viewModel: DevCalibrationViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

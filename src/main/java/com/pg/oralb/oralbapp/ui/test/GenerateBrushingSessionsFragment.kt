@@ -15,7 +15,7 @@ import unnamed.CacheRefreshOwner
 import unnamed.ConfirmationDialog
 import unnamed.MoreItemDisplay
 import unnamed.ProfileListAdapter
-import unnamed.bindFragmentState
+import com.pg.oralb.oralbapp.ui.viewBinding
 import unnamed.setTextValue
 
 class GenerateBrushingSessionsFragment : BaseAppFragment(R.layout.fragment_generate_brushing_sessions) {
@@ -29,7 +29,7 @@ class GenerateBrushingSessionsFragment : BaseAppFragment(R.layout.fragment_gener
     private lateinit var successModal: ConfirmationDialog
     private lateinit var deleteAllConfirm: ConfirmationDialog
 
-    private val binding by bindFragmentState(FragmentGenerateBrushingSessionsBinding::bind)
+    private val binding by viewBinding(FragmentGenerateBrushingSessionsBinding::bind)
     private val viewModel: CacheRefreshOwner by viewModel()
 
     /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import unnamed.SimpleWebPageFragmentArgs
 import unnamed.WebViewScreen
-import unnamed.ComposeAppUtils
+import unnamed.disableFragmentRecreate
 
 class SimpleWebPageFragment : Fragment() {
 
@@ -22,7 +22,7 @@ class SimpleWebPageFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Called before the view is built.
-        ComposeAppUtils.disableFragmentRecreate(this)
+        disableFragmentRecreate()
         return ComposeView(requireContext()).apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed rather
             // than on window detach, so it follows the fragment's view.

@@ -685,6 +685,12 @@ val Brush?.isSonosG4: Boolean
 fun Brush?.isSonosG4OrG5(): Boolean =
     this?.deviceType in listOf(SONOS_G4, SONOS_G5)
 
+/**
+ * Protocol V005 and later, the versions that carry service data. UNKNOWN counts as older.
+ */
+val Brush.isProtocolAtLeastV005: Boolean
+    get() = protocolVersion.version >= Protocol.V005.version
+
 
 val SonosMetadata.Color.isOceanBlue: Boolean
     get() = when (this) {

@@ -4,6 +4,7 @@
  */
 package com.pg.oralb.oralbapp.util.extensions
 
+import codes.alchemy.oralb.blesdk.data.characteristic.model.PostBrushingStatisticsConfiguration
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 
 fun SonosMetadata.isM10():Boolean{
@@ -23,3 +24,20 @@ fun SonosMetadata.Model.toModelNumber(): Int {
         SonosMetadata.Model.M10 -> 10
     }
 }
+
+/**
+ * True when the metadata names a known model. A null metadata or UNDEFINED gives false.
+ */
+val SonosMetadata?.hasSonosDeviceId: Boolean
+    get() = this != null && model.toModelNumber() != 0
+
+/**
+ * True when the brush offers more than one pressure screen, so the user can pick which one it
+ * shows.
+ */
+fun SonosMetadata.hasEditablePressureDisplay(): Boolean =
+    postBrushingStatisticsConfiguration?.availableScreens.orEmpty().count {
+        it == PostBrushingStatisticsConfiguration.Screen.PRESSURE_DEFAULT ||
+            it == PostBrushingStatisticsConfiguration.Screen.PRESSURE_HIGH_LOW ||
+            it == PostBrushingStatisticsConfiguration.Screen.PRESSURE_COMPLETE
+    } > 1

@@ -38,10 +38,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class CognitoUserManagementProvider(
     private val config: DiscoveryV3Config,
-    private val awsMobileClient: AwsMobileClientWrapper = AwsMobileClientProdWrapper()
+    internal val awsMobileClient: AwsMobileClientWrapper = AwsMobileClientProdWrapper()
 ) : UserManagementProvider<CognitoUser> {
 
-    private var applicationContext: Context? = null
+    internal var applicationContext: Context? = null
 
     companion object {
         private const val LOG_TAG = "Cognito"
@@ -63,7 +63,7 @@ class CognitoUserManagementProvider(
     /**
      * The state stays UNKNOWN until the AWS client reports its initial user state.
      */
-    private val _loginState = MutableStateFlow(UserLoginState.UNKNOWN)
+    internal val _loginState = MutableStateFlow(UserLoginState.UNKNOWN)
     private var initializationDeferred: CompletableDeferred<Unit>? = null
     /**
      * This lock serializes every public suspend operation, including waiting on initialization.
@@ -92,7 +92,7 @@ class CognitoUserManagementProvider(
         loginListener(_loginState.value, user)
     }
 
-    private suspend fun ensureInitialized(context: Context) {
+    internal suspend fun ensureInitialized(context: Context) {
         if (initialized) return
         val deferred = initializationDeferred
         // A new initialization starts when none has begun, or when the last one finished without
@@ -374,9 +374,9 @@ class CognitoUserManagementProvider(
      * @return CognitoUser instance with all available fields populated
      */
     private fun toUser(attributes: Map<String, String>): CognitoUser {
-        val emailVerificationState = EmailVerificationState.toEmailVerificationState(
-            attributes[IS_EMAIL_VERIFIED_ATTRIBUTE]?.toBoolean()
-        )
+        val emailVerificationState = with(EmailVerificationState) {
+            attributes[IS_EMAIL_VERIFIED_ATTRIBUTE]?.toBoolean().toEmailVerificationState()
+        }
         
         val email = attributes[EMAIL_ATTRIBUTE]
         val givenName = attributes[GIVEN_NAME_ATTRIBUTE]
@@ -692,7 +692,7 @@ class CognitoUserManagementProvider(
                     // The order matters. The listener is attached and initialized is set before
                     // the deferred completes, so callers resuming from await see a fully set-up
                     // provider.
-                    _loginState.value = toUserLoginState(result?.userState)
+                    _loginState.value = result?.userState.toUserLoginState()
                     setupListener()
                     initialized = true
                     initializationDeferred?.complete(Unit)

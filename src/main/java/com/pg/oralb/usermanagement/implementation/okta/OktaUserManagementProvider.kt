@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
-import unnamed.UserProfile2
+import com.auth0.android.result.UserProfile as UserProfile2
 import java.net.URI
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -85,8 +85,8 @@ class OktaUserManagementProvider(
                 try {
                     // On failure user stays null, so the next call tries the fetch again.
                     // isEmailVerified is not updated on this path.
-                    val userInfo = auth0Wrapper.getUserInfo(currentCredentials.a())
-                    user = userInfo.toOktaUser(currentCredentials.a(), currentCredentials.getUserId())
+                    val userInfo = auth0Wrapper.getUserInfo(currentCredentials.accessToken)
+                    user = userInfo.toOktaUser(currentCredentials.accessToken, currentCredentials.getUserId())
                 } catch (e: Exception) {
                     Util.logError("Failed to load user info: ${e.message}", e)
                 }
@@ -109,8 +109,8 @@ class OktaUserManagementProvider(
         context: Context,
         email: String,
         password: String,
-        firstName: String,
-        lastName: String
+        firstName: String?,
+        lastName: String?
     ): Result<Boolean> {
         mutex.withLock {
             // When already logged in, this returns without opening the hosted page.
@@ -279,7 +279,7 @@ class OktaUserManagementProvider(
                 Util.logError("Password reset email failed to send", e)
                 // Only AuthenticationException is wrapped in PasswordChangeException. Other
                 // exceptions are returned unchanged.
-                Result.failure(PasswordChangeException(currentProviderType, Exception("Failed to send password reset email: ${e.a()}")))
+                Result.failure(PasswordChangeException(currentProviderType, Exception("Failed to send password reset email: ${e.getDescription()}")))
             } catch (e: Exception) {
                 Util.logError("Password reset flow exception", e)
                 Result.failure(e)
@@ -295,7 +295,7 @@ class OktaUserManagementProvider(
         context: Context,
         code: String,
         newPassword: String
-    ): Result<Boolean> {
+    ): Result<Unit> {
         return super.resetPasswordWithCode(context, code, newPassword)
     }
     override fun isLoggedIn() = super.isLoggedIn()
@@ -359,10 +359,10 @@ class OktaUserManagementProvider(
                         val currentCredentials = this.credentials
                         if (currentCredentials != null) {
                             try {
-                                val userInfo = auth0Wrapper.getUserInfo(currentCredentials.a())
-                                user = userInfo.toOktaUser(currentCredentials.a(), currentCredentials.getUserId())
+                                val userInfo = auth0Wrapper.getUserInfo(currentCredentials.accessToken)
+                                user = userInfo.toOktaUser(currentCredentials.accessToken, currentCredentials.getUserId())
                                 // Update email verification status from user profile
-                                isEmailVerified = userInfo.emailVerified ?: false
+                                isEmailVerified = userInfo.isEmailVerified ?: false
                                 // Reached only when the refresh and the profile fetch both
                                 // succeeded.
                                 _loginState.value = UserLoginState.LOGGED_IN
@@ -521,7 +521,7 @@ class OktaUserManagementProvider(
     override suspend fun refreshTokenIfNeeded(retries: Int): Boolean {
         val currentCredentials = credentials ?: return false
 
-        if (currentCredentials.b().time < System.currentTimeMillis()) {
+        if (currentCredentials.expiresAt.time < System.currentTimeMillis()) {
             // Token expired, try to refresh
             return refreshAccessToken(retries)
         }
@@ -537,7 +537,7 @@ class OktaUserManagementProvider(
             return false
         }
 
-        val refreshToken = currentCredentials.d()
+        val refreshToken = currentCredentials.refreshToken
 
         // Handle missing refresh token
         if (refreshToken.isNullOrBlank()) {
@@ -546,7 +546,7 @@ class OktaUserManagementProvider(
         }
 
         // Check if token is actually expired before attempting refresh
-        if (currentCredentials.b().time > System.currentTimeMillis()) {
+        if (currentCredentials.expiresAt.time > System.currentTimeMillis()) {
             return true // Token still valid
         }
 
@@ -570,13 +570,13 @@ class OktaUserManagementProvider(
 
             // Update user if needed
             user?.let {
-                // Only a user that is already cached is rebuilt, with newCredentials.a() as
+                // Only a user that is already cached is rebuilt, with newCredentials.accessToken as
                 // authToken. emailVerified is not passed, so the constructor default applies.
                 user = OktaUser(
                     email = it.email,
                     givenName = it.givenName,
                     familyName = it.familyName,
-                    authToken = newCredentials.a(),
+                    authToken = newCredentials.accessToken,
                     userId = it.userId
                 )
             }
@@ -599,8 +599,8 @@ class OktaUserManagementProvider(
         password: String
     ) {
         // Check if user cancelled the login
-        val isUserCancelled = "a0.authentication_canceled" == exception.a ||
-                              exception.a ?: "a0.sdk.internal_error.unknown" == "a0.authentication_canceled" ||
+        val isUserCancelled = "a0.authentication_canceled" == exception.getCode() ||
+                              exception.getCode() ?: "a0.sdk.internal_error.unknown" == "a0.authentication_canceled" ||
                               exception.message?.contains("cancelled", ignoreCase = true) == true
 
         if (isUserCancelled) {
@@ -612,7 +612,7 @@ class OktaUserManagementProvider(
         }
 
         // Server and network errors are retried while attempts remain
-        if ((exception.c in HTTP_SERVER_ERROR_RANGE || exception.b()) && retries > 0) {
+        if ((exception.statusCode in HTTP_SERVER_ERROR_RANGE || exception.isNetworkError) && retries > 0) {
             Util.logError("Login failed, retrying... " +
                     "($retries attempts remaining)", exception)
             // Retries call threadSafeLogin directly because the caller already holds mutex.
@@ -625,7 +625,7 @@ class OktaUserManagementProvider(
         // Reached when c is outside 500..599 and b() is false, or when retries are used up. For
         // example, c = 401 gives LOGIN_FAILED_INVALID_CREDENTIALS at once, and c = 503 with
         // retries = 0 gives LOGIN_FAILED_NETWORK_ERROR.
-        when (exception.c) {
+        when (exception.statusCode) {
             in HTTP_PERMISSIONS_ERROR_RANGE -> {
                 _loginState.value = UserLoginState.LOGIN_FAILED_INVALID_CREDENTIALS
                 listener(_loginState.value, null)
@@ -642,7 +642,7 @@ class OktaUserManagementProvider(
     private suspend fun handleLogoutError(exception: AuthenticationException, logoutListener: (UserLoginState) -> Unit, retries: Int, context: Context) {
         Timber.tag(TIMBER_TAG).e(exception, "handleLogoutError called. Retries left: $retries. Exception: ${exception.message}")
         // Server and network errors are retried while attempts remain
-        if ((exception.c in HTTP_SERVER_ERROR_RANGE || exception.b()) && retries > 0) {
+        if ((exception.statusCode in HTTP_SERVER_ERROR_RANGE || exception.isNetworkError) && retries > 0) {
             Timber.tag(TIMBER_TAG).d("Logout failed, will retry. Retries left: ${retries - 1}")
             Util.logError("Logout failed, retrying... " +
                     "($retries attempts remaining)", exception)
@@ -679,7 +679,7 @@ class OktaUserManagementProvider(
      */
     private suspend fun handleRefreshTokenError(exception: AuthenticationException, retries: Int): Boolean {
         // Server and network errors are retried while attempts remain
-        return if ((exception.c in HTTP_SERVER_ERROR_RANGE || exception.b()) && retries > 0) {
+        return if ((exception.statusCode in HTTP_SERVER_ERROR_RANGE || exception.isNetworkError) && retries > 0) {
             Util.logError("Failed to refresh token, retrying... " +
                     "($retries attempts remaining)", exception)
             refreshAccessToken(retries - 1)
@@ -705,7 +705,7 @@ class OktaUserManagementProvider(
         // A failed profile fetch does not fail the login. The user is still built with null
         // profile fields and UNVERIFIED, and resolveUserId still tries the token claims.
         val userInfo = try {
-            auth0Wrapper.getUserInfo(credentials.a())
+            auth0Wrapper.getUserInfo(credentials.accessToken)
         } catch (e: Exception) {
             Util.logError("Failed to fetch user info", e)
             null
@@ -715,13 +715,13 @@ class OktaUserManagementProvider(
             email = userInfo?.email,
             givenName = userInfo?.givenName ?: userInfo?.nickname,
             familyName = userInfo?.familyName,
-            authToken = credentials.a(),
+            authToken = credentials.accessToken,
             userId = resolveUserId(credentials, userInfo),
-            emailVerified = if (userInfo?.emailVerified == true) EmailVerificationState.VERIFIED else EmailVerificationState.UNVERIFIED
+            emailVerified = if (userInfo?.isEmailVerified == true) EmailVerificationState.VERIFIED else EmailVerificationState.UNVERIFIED
         )
 
         // Update email verification status
-        isEmailVerified = userInfo?.emailVerified ?: false
+        isEmailVerified = userInfo?.isEmailVerified ?: false
 
         // Update the finite state machine to reflect successful login
         _loginState.value = UserLoginState.LOGGED_IN
@@ -759,7 +759,7 @@ class OktaUserManagementProvider(
                 Result.success(Unit)
             } catch (e: com.auth0.android.authentication.AuthenticationException) {
                 // Check if user cancelled
-                val isCancelled = (e.a ?: "a0.sdk.internal_error.unknown") == "a0.authentication_canceled"
+                val isCancelled = (e.getCode() ?: "a0.sdk.internal_error.unknown") == "a0.authentication_canceled"
 
                 // Cancelling the hosted form counts as success here, unlike login, where
                 // cancelling becomes a failure state.
@@ -768,7 +768,7 @@ class OktaUserManagementProvider(
                     Result.success(Unit)
                 } else {
                     Util.logError("Password reset form failed to open", e)
-                    Result.failure(Exception("Failed to open password reset form: ${e.a()}"))
+                    Result.failure(Exception("Failed to open password reset form: ${e.getDescription()}"))
                 }
             } catch (e: Exception) {
                 Util.logError("Password reset flow exception", e)
@@ -780,7 +780,7 @@ class OktaUserManagementProvider(
     /**
      * Tries c() first and a() second. Returns null when neither yields a consumerId claim.
      */
-    private fun Credentials.getUserId(): String? = parseConsumerId(c()) ?: parseConsumerId(a())
+    private fun Credentials.getUserId(): String? = parseConsumerId(idToken) ?: parseConsumerId(accessToken)
 
     /**
      * Decodes a JWT client-side and returns its consumerId claim.
@@ -792,7 +792,7 @@ class OktaUserManagementProvider(
         if (token.isNullOrBlank()) return null
         return try {
             val jwt = JWT(token)
-            jwt.b.a["consumerId"]?.a()
+            jwt.getClaim("consumerId").asString()
         } catch (e: DecodeException) {
             Timber.tag(TIMBER_TAG).d(e, "Token is JWE; cannot extract %s client-side, will fall back to /userinfo", "consumerId")
             null
@@ -806,7 +806,7 @@ class OktaUserManagementProvider(
             familyName = familyName,
             authToken = authToken,
             userId = userId,
-            emailVerified = when (emailVerified) {
+            emailVerified = when (isEmailVerified) {
                 // A missing emailVerified maps to UNKNOWN here, while handleSuccessfulAuth maps it
                 // to UNVERIFIED.
                 true -> EmailVerificationState.VERIFIED
@@ -821,9 +821,9 @@ class OktaUserManagementProvider(
         // Lookup order is the token claim, then a non-blank consumerId in the profile extras, then
         // the profile userId, then the sub extra. A blank consumerId in the extras is skipped.
         credentials.getUserId()?.let { return it }
-        val consumerId = userInfo?.extra?.get("consumerId") as? String
+        val consumerId = userInfo?.getExtraInfo()?.get("consumerId") as? String
         if (!consumerId.isNullOrBlank()) return consumerId
-        return userInfo?.userId ?: (userInfo?.extra?.get("sub") as String?)
+        return userInfo?.getId() ?: (userInfo?.getExtraInfo()?.get("sub") as String?)
     }
 
     /**

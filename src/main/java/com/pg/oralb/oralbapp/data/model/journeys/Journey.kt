@@ -7,7 +7,7 @@ import java.time.ZoneId
 import com.google.gson.annotations.Expose
 import com.pg.oralb.oralbapp.data.trophies.TrophyId
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion.Protocol.*
-import unnamed.CleaningMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode.Mode as CleaningMode
 
 /**
  * Base for every journey. type holds the concrete subclass's class name, so each subclass yields

@@ -2,7 +2,7 @@ package com.pg.oralb.oralbapp.data.model.journeys
 
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.trophies.TrophyId
-import unnamed.CleaningMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode.Mode as CleaningMode
 
 /**
  * Self-assessment journey: the user picks one of selectionValues instead of moving a seekbar.

@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.data.userprogress.prefs
 
 import com.google.gson.reflect.TypeToken
-import unnamed.CleaningMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode.Mode as CleaningMode
 
 /**
  * Captures List<CleaningMode> so Gson rebuilds CleaningMode elements rather than untyped maps.

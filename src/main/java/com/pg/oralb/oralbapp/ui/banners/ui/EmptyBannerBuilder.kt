@@ -8,7 +8,7 @@ import timber.log.Timber
 
 internal object EmptyBannerBuilder : BannerBuilder {
     override fun build(bannerInfo: BannerInfo): Banner? {
-        Timber.a.a("No Banner UI Builder attached")
+        Timber.w("No Banner UI Builder attached")
         return null
     }
 }

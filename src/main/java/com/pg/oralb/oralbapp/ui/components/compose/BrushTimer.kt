@@ -7,7 +7,7 @@
  */
 package com.pg.oralb.oralbapp.ui.components.compose
 
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -63,17 +63,17 @@ fun BrushTimer(
     val angle = remember(progress) {
         (progress + miliLaps) * (360f / (totalSeconds ?: maxProgress))
     }
-    val animatedProgress = animateFloatAsState(angle, animationSpec = tween(1000, easing = EasingKt.e()))
+    val animatedProgress = animateFloatAsState(angle, animationSpec = tween(1000, easing = LinearEasing))
 
     // The running state wins over the overrun check: an active, unpaused timer stays red-to-peach
     // even past maxProgress. White appears only when the timer is stopped or paused beyond
     // maxProgress with includeCurrent set; otherwise the arc is blue.
     val colorsTimer = if (isActive && !isPaused) {
-        listOf(OBColors.redSoft(), OBColors.peach())
+        listOf(OBColors.redSoft, OBColors.peach)
     } else if (progress > maxProgress && miliLaps != 0) {
-        listOf(OBColors.pureWhite(), OBColors.pureWhite())
+        listOf(OBColors.pureWhite, OBColors.pureWhite)
     } else {
-        listOf(OBColors.blueMistAlias(), OBColors.blueIce())
+        listOf(OBColors.blueMistAlias, OBColors.blueIce)
     }
 
     val heightFraction: Float = if (isCompact) 0.5f else 1f
@@ -109,8 +109,8 @@ fun BrushTimer(
                 draw(
                     size = size,
                     colorFilter = if (miliLaps != 0) {
-                        ColorFilter.tint(OBColors.navy())
-                    } else ColorFilter.tint(OBColors.blueMistAlias())
+                        ColorFilter.tint(OBColors.navy)
+                    } else ColorFilter.tint(OBColors.blueMistAlias)
                 )
             }
 

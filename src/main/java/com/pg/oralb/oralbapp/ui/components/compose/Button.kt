@@ -26,9 +26,6 @@ import androidx.compose.ui.unit.em
 
 import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.ui.components.OBLayoutConstants
-import com.pg.oralb.oralbapp.util.theme.largeTypography
-import com.pg.oralb.oralbapp.util.theme.mediumTypography
-import com.pg.oralb.oralbapp.util.theme.smallTypography
 
 /**
  * Public entry for the legacy size. Its default style is standard and not bold, so a caller
@@ -79,16 +76,16 @@ private fun LegacyButtonView(
         )
     ) {
         // Letter spacing of 0.3 em scales with the font size, so it stays proportional whatever
-        // size smallTypography returns.
+        // size labelSmall has.
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = smallTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelSmall.copy(
                 fontWeight = when (style.bold) {
                     // Example: bold() makes this FontWeight.Bold. bold(false) copies the base
                     // style's own weight back in, so copy leaves the weight as it was.
                     true -> FontWeight.Bold
-                    else -> smallTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelSmall.fontWeight
                 }
             )
         )
@@ -137,10 +134,10 @@ private fun LegacyButtonNegative(
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = smallTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelSmall.copy(
                 fontWeight = when (style.bold) {
                     true -> FontWeight.Bold
-                    else -> smallTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelSmall.fontWeight
                 }
             )
         )
@@ -193,7 +190,7 @@ private fun LargeButtonView(
         )
     ) {
         // The filled large button takes its text style from OBTypography.title17Regular, while the
-        // outlined large button uses largeTypography from the Material theme. The two variants can
+        // outlined large button uses labelLarge from the Material theme. The two variants can
         // therefore differ in text size and weight.
         Text(
             text = content,
@@ -244,10 +241,10 @@ private fun LargeButtonNegative(
         // typography's own spacing applies.
         Text(
             text = content,
-            style = largeTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelLarge.copy(
                 fontWeight = when (style.bold) {
                     true -> FontWeight.Bold
-                    else -> largeTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelLarge.fontWeight
                 }
             )
         )
@@ -301,10 +298,10 @@ private fun SmallButtonView(
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = smallTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelSmall.copy(
                 fontWeight = when (style.bold) {
                     true -> FontWeight.Bold
-                    else -> smallTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelSmall.fontWeight
                 }
             )
         )
@@ -348,10 +345,10 @@ private fun SmallButtonNegative(
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = smallTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelSmall.copy(
                 fontWeight = when (style.bold) {
                     true -> FontWeight.Bold
-                    else -> smallTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelSmall.fontWeight
                 }
             )
         )
@@ -399,12 +396,12 @@ private fun MediumButtonView(
             disabledContentColor = style.colors().disabledContentColor
         )
     ) {
-        // This text uses mediumTypography exactly as it is, so the style's bold flag has no effect
+        // This text uses labelMedium exactly as it is, so the style's bold flag has no effect
         // on the filled medium button.
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = mediumTypography(MaterialTheme.typography)
+            style = MaterialTheme.typography.labelMedium
         )
     }
 }
@@ -445,10 +442,10 @@ private fun MediumButtonNegative(
         Text(
             text = content,
             letterSpacing = 0.3.em,
-            style = mediumTypography(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.labelMedium.copy(
                 fontWeight = when (style.bold) {
                     true -> FontWeight.Bold
-                    else -> mediumTypography(MaterialTheme.typography).fontWeight
+                    else -> MaterialTheme.typography.labelMedium.fontWeight
                 }
             )
         )

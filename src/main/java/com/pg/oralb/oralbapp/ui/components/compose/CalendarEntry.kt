@@ -33,7 +33,7 @@ fun CalendarEntry(
 ) {
     Column(
         modifier = Modifier
-            .background(OBColors.grayPale())
+            .background(OBColors.grayPale)
             .fillMaxWidth()
             .padding(bottom = 32.dp),
         verticalArrangement = Arrangement.Top,
@@ -51,29 +51,29 @@ fun CalendarEntry(
         Text(
             text = `$InternalALPlugin`.b(R.string.brush_head_tracker_approximate_replace_date_title),
             modifier = Modifier.padding(bottom = 8.dp),
-            color = OBColors.sandLight(),
+            color = OBColors.sandLight,
             style = OBTypography.label15Regular
         )
         // The date is shown verbatim; no parsing or formatting happens here, so an empty string
         // leaves an empty line between the title and the description.
         Text(
             text = expirationDateString,
-            color = OBColors.navy(),
+            color = OBColors.navy,
             style = OBTypography.text20Semibold
         )
         Text(
             text = `$InternalALPlugin`.b(R.string.brush_head_tracker_approximate_replace_date_description),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 12.dp, bottom = 24.dp),
-            color = OBColors.navy(),
+            color = OBColors.navy,
             style = OBTypography.text15Regular,
             textAlign = TextAlign.Center
         )
         // The button colour is passed as a resource id, not a Color value; the space below the
         // button comes from the column's 32 dp bottom padding.
         OBIconButton(
-            textResId = R.string.global_add_now,
-            iconResId = R.drawable.ic_add_white,
-            backgroundColor = R.color.ob_brandA,
+            textRes = R.string.global_add_now,
+            iconRes = R.drawable.ic_add_white,
+            colorRes = R.color.ob_brandA,
             onClick = onAddClick
         )
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
+import com.pg.oralb.oralbapp.util.theme.typography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,7 +28,6 @@ import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBar
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBarInfo
 import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
-import com.pg.oralb.oralbapp.util.theme.h3
 
 @Composable
 fun ChallengeHeader(
@@ -64,7 +64,7 @@ fun ChallengeHeader(
                     text = title,
                     color = if (highlighted) OBColors.white else OBColors.blueSky,
                     lineHeight = 34.sp,
-                    style = MaterialTheme.typography.h3
+                    style = typography.h3
             )
         }
     }
@@ -102,7 +102,7 @@ fun ChallengeProgressBarHeader(
                     text = title,
                     color = if (highlighted) OBColors.white else OBColors.blueSky,
                     lineHeight = 34.sp,
-                    style = MaterialTheme.typography.h3
+                    style = typography.h3
             )
             // progressBarData is still required when the bar is hidden, but nothing reads it in
             // that case.

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.pg.oralb.oralbapp.util.theme.primaryColor
 import unnamed.AppTheme
 
 @Composable
@@ -23,9 +22,9 @@ fun PreviewCloseButton() {
 }
 
 @Composable
-fun CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun CloseButton(modifier: Modifier = Modifier, style: CloseButtonStyle = CloseButtonStyle.DARK, onClick: () -> Unit) {
     AppTheme {
-        // The clip comes before the background, so the primary colour fills only the circle. The
+        // The clip comes before the background, so the style's colour fills only the circle. The
         // caller's modifier is applied first, outside the clip.
         IconButton(
             onClick = onClick,
@@ -34,7 +33,7 @@ fun CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
                 .padding(0.dp)
                 .size(35.dp)
                 .height(35.dp)
-                .background(color = primaryColor)
+                .background(color = style.backgroundColor)
         ) {
             // run makes the Close vector the receiver, so this is what gets passed as imageVector.
             Icons.Default.Close.run {

@@ -117,8 +117,8 @@ fun DeviceInfo(
         // onClick is passed straight through, so each tap calls the caller's lambda directly. The
         // builder chain sets the secondary look and stretches the button to the full available
         // width.
-        Button(
-            title = stringResource(R.string.devices_reset_charger_button),
+        LegacyButton(
+            content = stringResource(R.string.devices_reset_charger_button),
             onClick = onClick,
             modifier = Modifier.padding(OBLayoutConstants.defaultPadding),
             style = ButtonStyleBuilder().secondary().fullWidth().build(),

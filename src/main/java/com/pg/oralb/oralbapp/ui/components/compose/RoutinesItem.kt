@@ -48,7 +48,7 @@ fun RoutinesItem(
     val label = if (toggleState == ToggleState.UNANSWERED) {
         `$InternalALPlugin`.b(R.string.global_unanswered)
     } else {
-        `$InternalALPlugin`.b(toggleState.text)
+        `$InternalALPlugin`.b(toggleState.getText())
     }
 
     val actionLabel = if (showToggle) {
@@ -69,13 +69,13 @@ fun RoutinesItem(
 
     val hintLabelStyle = TextStyle(
         fontSize = 17.sp,
-        fontWeight = FontWeight.b.e(),
+        fontWeight = FontWeight.Normal,
         fontFamily = OBTypography.fontFamily
     )
 
     val onLabelStyle = OBTypography.label17Regular.copy(
-        lineBreak = LineBreak.b.a(),
-        hyphens = Hyphens.b.a(),
+        lineBreak = LineBreak.Paragraph,
+        hyphens = Hyphens.Auto,
     )
     Row(
         modifier = modifier
@@ -113,7 +113,7 @@ fun RoutinesItem(
         } else {
             // Unlike label, this shows toggleState.text even when the state is UNANSWERED.
             Text(
-                text = `$InternalALPlugin`.b(toggleState.text),
+                text = `$InternalALPlugin`.b(toggleState.getText()),
                 style = hintLabelStyle,
                 color = OBColors.white,
             )

@@ -37,7 +37,7 @@ fun SummaryGumGuardLayout(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = OBColors.tealTone(), shape = RoundedCornerShape(6.dp))
+            .background(color = OBColors.tealTone, shape = RoundedCornerShape(6.dp))
             .padding(horizontal = getSpacing20(), vertical = getSpacing16()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -49,7 +49,7 @@ fun ThirtyDayChallengeDialog(
 	@StringRes messageRes: Int,
 	@StringRes primaryButtonRes: Int,
 	@StringRes secondaryButtonRes: Int,
-	contentDescription: String,
+	contentDescription: String?,
 	onSecondaryClick: () -> Unit = ::emptyAction,
 	onPrimaryClick: () -> Unit = ::emptyAlternateAction,
 ) {

@@ -10,7 +10,7 @@ package com.pg.oralb.oralbapp.ui.components.dialogs
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import com.sydalio.android.`$InternalALPlugin`
-import com.pg.oralb.oralbapp.ui.components.compose.Dialog
+import com.pg.oralb.oralbapp.ui.components.compose.OBDialog
 
 /**
  * AutoSetup deactivation dialog
@@ -33,12 +33,12 @@ internal fun AutoSetupDialog(
 ) {
     // Dismissal is given a no-op, so dismissing without tapping a button invokes neither tap
     // callback here. Each resource id goes through `$InternalALPlugin`.b before reaching Dialog.
-    Dialog(
-        onDismissed = {},
-        onPrimaryButtonTapped = onPrimaryButtonTapped,
-        onSecondaryButtonTapped = onSecondaryButtonTapped,
+    OBDialog(
+        hideDialog = {},
+        primaryButtonAction = onPrimaryButtonTapped,
+        secondaryButtonAction = onSecondaryButtonTapped,
         title = `$InternalALPlugin`.b(titleRes),
-        summaryText = `$InternalALPlugin`.b(messageRes),
+        description = `$InternalALPlugin`.b(messageRes),
         primaryButtonText = `$InternalALPlugin`.b(primaryButtonRes),
         secondaryButtonText = `$InternalALPlugin`.b(secondaryButtonRes)
     )

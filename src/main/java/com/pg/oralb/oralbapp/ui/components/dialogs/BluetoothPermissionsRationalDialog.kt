@@ -7,7 +7,7 @@ package com.pg.oralb.oralbapp.ui.components.dialogs
 import androidx.compose.runtime.Composable
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.ui.components.compose.Dialog
+import com.pg.oralb.oralbapp.ui.components.compose.OBDialog
 
 /**
  * When isBluetoothEnabled is true, the description and primary button use the enable strings; when
@@ -21,19 +21,19 @@ fun BluetoothPermissionRationalDialog(
     onHideDialog: () -> Unit
 ) {
 
-    Dialog(
-        onDismissed = onHideDialog,
+    OBDialog(
+        hideDialog = onHideDialog,
         secondaryButtonText = `$InternalALPlugin`.b(R.string.dialog_action_cancel),
-        onSecondaryButtonTapped = onHideDialog,
+        secondaryButtonAction = onHideDialog,
         title = `$InternalALPlugin`.b(R.string.dialog_title_nearby_device_permissions_needed),
-        summaryText = `$InternalALPlugin`.b(
+        description = `$InternalALPlugin`.b(
             if (isBluetoothEnabled) R.string.dialog_description_enabled_bluetooth_permissions
             else R.string.dialog_description_enabled_bluetooth_permissions_settings
         ),
         primaryButtonText = `$InternalALPlugin`.b(
             if (isBluetoothEnabled) R.string.dialog_action_enable else R.string.dialog_action_open_settings
         ),
-        onPrimaryButtonTapped = { onPrimaryButtonTapped(isBluetoothEnabled) }
+        primaryButtonAction = { onPrimaryButtonTapped(isBluetoothEnabled) }
     )
 
 }

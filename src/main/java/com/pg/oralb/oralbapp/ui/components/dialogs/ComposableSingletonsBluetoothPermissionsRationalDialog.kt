@@ -11,7 +11,7 @@ object ComposableSingletonsBluetoothPermissionsRationalDialog {
     private val allGrantedContent: @Composable () -> Unit = {
         val areAllPermissionsGranted = true
 
-        BluetoothPermissionsRationalDialog(
+        BluetoothPermissionRationalDialog(
             areAllPermissionsGranted = areAllPermissionsGranted,
             onGranted = {},
             onDismiss = {}
@@ -21,7 +21,7 @@ object ComposableSingletonsBluetoothPermissionsRationalDialog {
     private val notAllGrantedContent: @Composable () -> Unit = {
         val areAllPermissionsGranted = false
 
-        BluetoothPermissionsRationalDialog(
+        BluetoothPermissionRationalDialog(
             areAllPermissionsGranted = areAllPermissionsGranted,
             onGranted = {},
             onDismiss = {}

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.pg.oralb.oralbapp.R
-import com.pg.oralb.oralbapp.ui.components.compose.Dialog
+import com.pg.oralb.oralbapp.ui.components.compose.OBDialog
 import com.pg.oralb.oralbapp.ui.components.dialogs.DisabledEPlatformDialogButtonClick.PRIMARY
 import com.pg.oralb.oralbapp.ui.components.dialogs.DisabledEPlatformDialogButtonClick.SECONDARY
 
@@ -74,13 +74,13 @@ fun EPlatformTrackerDisabledPostAppTrackerDialog(
     onKeepOff: () -> Unit = {},
 ) {
     // onDismissRequest does nothing, so only the two buttons post a result and close the dialog.
-    Dialog(
+    OBDialog(
         title = stringResource(R.string.restage_tracker_disabled_modal_title),
         description = stringResource(R.string.restage_tracker_disabled_modal_description),
         primaryButtonText = stringResource(R.string.restage_tracker_reactivate_now),
-        primaryButtonClick = onReactivate,
+        primaryButtonAction = onReactivate,
         secondaryButtonText = stringResource(R.string.restage_tracker_keep_it_off),
-        secondaryButtonClick = onKeepOff,
-        onDismissRequest = {},
+        secondaryButtonAction = onKeepOff,
+        hideDialog = {},
     )
 }

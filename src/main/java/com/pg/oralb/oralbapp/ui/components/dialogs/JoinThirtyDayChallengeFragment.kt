@@ -49,13 +49,13 @@ class JoinThirtyDayChallengeFragment : DialogFragment() {
             // press, sends no result.
             setContent {
                 ThirtyDayChallengeDialog(
-                    imageRes = R.drawable.mvp2_goals_challenge_dialog,
+                    iconRes = R.drawable.mvp2_goals_challenge_dialog,
                     titleRes = R.string.thirty_day_challenge_title,
-                    descriptionRes = R.string.mvp2_goals_challenge_dialog_start_cta_description,
-                    negativeBtnRes = R.string.thirty_day_challenge_negative_button,
-                    positiveBtnRes = R.string.thirty_day_challenge_positive_button,
-                    null,
-                    onPositiveButtonClick = {
+                    messageRes = R.string.mvp2_goals_challenge_dialog_start_cta_description,
+                    secondaryButtonRes = R.string.thirty_day_challenge_negative_button,
+                    primaryButtonRes = R.string.thirty_day_challenge_positive_button,
+                    contentDescription = null,
+                    onPrimaryClick = {
                         setFragmentResult(
                             "joinDialogRequestKey",
                             bundleOf(
@@ -64,7 +64,7 @@ class JoinThirtyDayChallengeFragment : DialogFragment() {
                         )
                         dismiss()
                     },
-                    onNegativeButtonClick = {
+                    onSecondaryClick = {
                         setFragmentResult(
                             "joinDialogRequestKey",
                             bundleOf(

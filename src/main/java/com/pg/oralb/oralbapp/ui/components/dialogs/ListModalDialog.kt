@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.databinding.DialogListOfInfoBinding
 import com.pg.oralb.oralbapp.ui.components.ModalDialogItemAdapter
+import com.pg.oralb.oralbapp.ui.components.ModalDialogItemDisplay
+import com.pg.oralb.oralbapp.ui.components.WifiModalListItem
 import com.pg.oralb.oralbapp.ui.components.WifiModalAdapter
 
 /**
@@ -61,23 +63,23 @@ class ListModalDialog(dialogManager: DialogManager, context: Context) :
      * Each set*Items call replaces both the adapter and the layout manager, so the last call wins.
      * A span below 1 makes GridLayoutManager throw. Grid items get no click callback.
      */
-    fun setGridItems(list: List<ModalDialogItem>, span: Int) {
+    fun setGridItems(list: List<ModalDialogItemDisplay>, span: Int) {
         val adapter = ModalDialogItemAdapter(list, ModalDialogItemAdapter.LayoutType.GRID)
         binding.list.adapter = adapter
         binding.list.layoutManager = GridLayoutManager(context, span)
     }
 
     fun setListItems(
-        list: List<ModalDialogItem>,
+        list: List<ModalDialogItemDisplay>,
         layoutType: ModalDialogItemAdapter.LayoutType = ModalDialogItemAdapter.LayoutType.LIST,
-        onClick: ((item: ModalDialogItem) -> Unit)? = null
+        onClick: ((item: ModalDialogItemDisplay) -> Unit)? = null
     ) {
         val adapter = ModalDialogItemAdapter(list, layoutType, onClick)
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
     }
 
-    fun setWifiItems(list: List<SSID>, onClick: ((position: Int, item: SSID) -> Unit)?) {
+    fun setWifiItems(list: List<WifiModalListItem>, onClick: ((isEnabled: Boolean, position: Int) -> Unit)?) {
         val adapter = WifiModalAdapter(list, onClick)
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)

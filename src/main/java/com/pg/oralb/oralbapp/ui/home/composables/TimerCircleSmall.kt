@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pg.oralb.oralbapp.data.model.HomeDisplay
-import com.pg.oralb.oralbapp.ui.components.compose.progressCircleTimer
+import com.pg.oralb.oralbapp.ui.components.compose.ProgressCircleTimer
 import com.pg.oralb.oralbapp.util.theme.spacing24
 
 // UI block for timer circle small
@@ -18,12 +18,12 @@ object TimerCircleSmall {
     fun renderTimer() {
         // Passes exactly the same constants and modifier as TimerCircleLarge, so both objects
         // render identically; changing one does not change the other.
-        progressCircleTimer(
-            totalTimeInSeconds = 9000,
-            time = "1:30",
-            type = "Minutes",
-            date = "06/27/25",
-            secondsMode = 0,
+        ProgressCircleTimer(
+            elapsed = 9000,
+            timeLabel = "1:30",
+            subtitle = "Minutes",
+            sessionDate = "06/27/25",
+            timeMillis = 0L,
             progressBarType = HomeDisplay.ProgressBarType.BRUSHING_TIME,
             modifier = Modifier
                 .fillMaxWidth()

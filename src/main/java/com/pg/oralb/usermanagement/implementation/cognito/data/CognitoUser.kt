@@ -8,19 +8,19 @@ import com.pg.oralb.usermanagement.data.User
  * caller omits it.
  */
 class CognitoUser(
-    email: String,
-    givenName: String,
-    familyName: String,
-    userId: String,
-    authToken: String,
+    email: String?,
+    firstName: String?,
+    lastName: String?,
+    userId: String?,
+    accessToken: String?,
     emailVerificationState: EmailVerificationState = EmailVerificationState.UNKNOWN,
     createdAt: Long
 ) : User(
     email = email,
-    givenName = givenName,
-    familyName = familyName,
+    givenName = firstName,
+    familyName = lastName,
     userId = userId,
-    authToken = authToken,
+    authToken = accessToken,
     emailVerificationState = emailVerificationState,
     createdAt = createdAt
 )

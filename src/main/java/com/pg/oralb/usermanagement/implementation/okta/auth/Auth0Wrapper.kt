@@ -2,7 +2,7 @@ package com.pg.oralb.usermanagement.implementation.okta.auth
 
 import android.content.Context
 import com.auth0.android.result.Credentials
-import unnamed.UserInfo
+import com.auth0.android.result.UserProfile as UserInfo
 
 /**
  * Wrapper interface for Auth0 operations, exposed as suspending functions.
@@ -13,16 +13,16 @@ interface Auth0Wrapper {
      * Authenticates a user using the Universal Login flow.
      *
      * @param context The context used to initialize the web authentication flow.
-     * @param loginRedirectUri The URI to redirect to after login.
+     * @param redirectUrl The URI to redirect to after login.
      * @param scope Scopes to request when redirecting to authorize.
-     * @param parameters Custom query parameters to send along with the authentication request
+     * @param customParameters Custom query parameters to send along with the authentication request
      * @return Returns credential of the logged in User
      */
     suspend fun login(
         context: Context,
-        loginRedirectUri: String,
+        redirectUrl: String,
         scope: String,
-        parameters: Map<String, String>
+        customParameters: Map<String, String>
     ): Credentials
 
     /**
@@ -40,7 +40,7 @@ interface Auth0Wrapper {
      *
      * @return the retrieved Credentials.
      */
-    suspend fun getCredentials(): Credentials
+    suspend fun getCredentials(): Credentials?
 
     /** Saves the Credentials in the Credentials Manager
      *

@@ -5,12 +5,12 @@ import com.auth0.android.result.Credentials
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 
 /**
  * Login callback for handling the result of the login operation.
  */
-class LoginCallback(private val continuation: CancellableContinuation<Credentials?>) : Auth0Callback<Credentials, AuthenticationException> {
+class LoginCallback(private val continuation: CancellableContinuation<Credentials>) : Auth0Callback<Credentials, AuthenticationException> {
     /**
      * Bridges the browser login result into the suspended login call. A continuation may be
      * resumed only once.

@@ -4,7 +4,7 @@ import com.auth0.android.authentication.AuthenticationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 
 /**
  * Bridges the browser logout result into the suspended logout call. A continuation may be resumed

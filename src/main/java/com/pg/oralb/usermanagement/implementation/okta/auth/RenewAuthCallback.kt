@@ -5,7 +5,7 @@ import com.auth0.android.result.Credentials
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 
 /**
  * Bridges the refresh-token result into renewAuth. A failure is thrown to the caller instead of

@@ -4,7 +4,7 @@ import com.auth0.android.authentication.AuthenticationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import unnamed.Auth0Callback
+import com.auth0.android.callback.Callback as Auth0Callback
 
 /**
  * Bridges the change-password request into resetPassword. Success carries no value, and a failure

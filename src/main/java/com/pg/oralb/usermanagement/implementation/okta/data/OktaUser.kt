@@ -6,11 +6,11 @@ import com.pg.oralb.usermanagement.data.User
 /**
  * userId falls back to authToken when omitted; User receives userId before authToken.
  */
-internal class OktaUser(
+class OktaUser(
     email: String?,
     givenName: String?,
     familyName: String?,
     authToken: String,
     userId: String? = authToken,
-    emailVerificationState: EmailVerificationState = EmailVerificationState.UNKNOWN
-) : User(email, givenName, familyName, userId, authToken, emailVerificationState)
+    emailVerified: EmailVerificationState = EmailVerificationState.UNKNOWN
+) : User(email, givenName, familyName, userId, authToken, emailVerified)

@@ -22,7 +22,7 @@ internal object BatteryItemGrayLambda {
         ) {
             // Unlike the navy variant, no IndicatorStyle is passed here, so that argument is left
             // to batteryDisplayItem's own defaults.
-            batteryDisplayItem(20, false)
+            BatteryDisplayItem(20, false)
         }
     }
 }

@@ -22,7 +22,7 @@ internal object BatteryItemLiveLambda {
         ) {
             // Passes the same 20 and false as the grayLight variant and adds the explicit LIVE
             // style.
-            batteryDisplayItem(20, false, IndicatorStyle.LIVE)
+            BatteryDisplayItem(20, false, IndicatorStyle.LIVE)
         }
     }
 }

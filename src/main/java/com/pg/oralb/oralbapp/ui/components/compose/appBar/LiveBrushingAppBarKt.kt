@@ -9,8 +9,8 @@ package com.pg.oralb.oralbapp.ui.components.compose.appBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pg.oralb.oralbapp.data.Logo
+import com.pg.oralb.oralbapp.ui.components.compose.CloseButton
 import com.pg.oralb.oralbapp.ui.components.compose.CloseButtonStyle
-import com.pg.oralb.oralbapp.ui.components.compose.closeButton
 
 @Composable
 fun BrushingAppBar(
@@ -40,18 +40,18 @@ fun LiveBrushingAppBar(
             // A null batteryLevel leaves the right slot empty while showBattery is true, because
             // the brush item is only used in the else branch.
             if (batteryLevel != null) {
-                batteryDisplayItem(batteryLevel, charging, IndicatorStyle.LIVE)
+                BatteryDisplayItem(batteryLevel, charging, IndicatorStyle.LIVE)
             }
         } else {
-            brushDisplayItem(brushing, BrushDisplayStyle.LIVE)
+            BrushDisplayItem(brushing, BrushDisplayStyle.LIVE)
         }
     },
     closeButton = {
         // The close button is hidden in the zero state
         if (!showZeroState) {
-            closeButton(
+            CloseButton(
                 style = CloseButtonStyle.LIVE,
-                onClose = onClose,
+                onClick = onClose,
             )
         }
     },

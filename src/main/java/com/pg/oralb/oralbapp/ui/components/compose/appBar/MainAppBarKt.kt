@@ -20,9 +20,9 @@ fun MainAppBar(
         if (showBattery) {
             // batteryLevel is a non-null Int here, so the battery item always shows when
             // showBattery is true.
-            batteryDisplayItem(batteryLevel, charging)
+            BatteryDisplayItem(batteryLevel, charging)
         } else {
-            brushDisplayItem(brushing)
+            BrushDisplayItem(brushing)
         }
     },
 )

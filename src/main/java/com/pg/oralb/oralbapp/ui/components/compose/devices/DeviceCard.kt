@@ -213,7 +213,7 @@ fun DeviceCardEmpty(
                 color = OBColors.blueSky,
                 style = TextStyle(
                     fontFamily = hurmeFontFamily,
-                    fontWeight = FontWeight.b.b(),
+                    fontWeight = FontWeight.Normal,
                     fontSize = 16.sp,
                 ),
             )
@@ -335,7 +335,7 @@ private fun CardTitle(titleRes: Int) {
         color = OBColors.cardTitle,
         style = TextStyle(
             fontFamily = hurmeFontFamily,
-            fontWeight = FontWeight.b.d(),
+            fontWeight = FontWeight.SemiBold,
             fontSize = 13.sp,
         ),
     )

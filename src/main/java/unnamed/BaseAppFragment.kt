@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.StartActivity
+import com.pg.oralb.oralbapp.application.AppRestarter
+import com.pg.oralb.oralbapp.ui.components.dialogs.DialogManager
 import com.pg.oralb.oralbapp.ui.splash.SplashFragment
+import com.pg.oralb.oralbapp.util.extensions.requestInsetsWhenAttached
 import org.koin.android.ext.android.inject
 
 /**
@@ -227,13 +230,8 @@ abstract class BaseAppFragment : Fragment {
             embraceService.stopSpan("app-startup")
             embraceService.appStartupSpanStarted = false
         }
-        // The list is cleared after the loop rather than during it, so the iteration is not
-        // disturbed.
-        val pendingDialogs = dialogManager.pendingDialogs
-        for (dialog in pendingDialogs) {
-            dialog.show()
-        }
-        pendingDialogs.clear()
+        // Dialogs hidden by onPause are shown again; the manager then forgets them.
+        dialogManager.showHiddenDialogs()
     }
 
     fun refreshSystemBarTreatment() {
@@ -242,7 +240,7 @@ abstract class BaseAppFragment : Fragment {
     }
 
     fun restartApp() {
-        appRestarter.restart()
+        appRestarter.restartApp()
     }
 
     /**

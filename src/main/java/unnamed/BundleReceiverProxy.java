@@ -5,13 +5,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.measurement.api.internal.IBundleReceiver;
+
 public final class BundleReceiverProxy
-extends BinderSessionBase implements BundleReceiver {
+extends AidlProxyBase implements IBundleReceiver {
     @Override
-    public final void onBundle(Bundle bundle) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
-        BundleParcelWriter.writeBundle(parcel, bundle);
-        this.transact(parcel, 1);
+    public final void deliverResult(Bundle bundle) throws RemoteException {
+        Parcel parcel = this.newRequest();
+        parcel.writeTypedObject(bundle, 0);
+        this.transactChecked(parcel, 1);
     }
 
     public BundleReceiverProxy(IBinder iBinder) {

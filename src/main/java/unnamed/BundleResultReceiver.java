@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
+
+import com.google.android.gms.measurement.api.internal.IBundleReceiver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Receives a single Bundle over Binder. A caller blocks in awaitResult until deliverResult runs or
  * the timeout passes.
  */
-public final class BundleResultReceiver extends BinderStub implements BundleListener {
+public final class BundleResultReceiver extends BinderStub implements IBundleReceiver {
     public final AtomicReference result = new AtomicReference();
     public boolean resultReady;
 
@@ -30,7 +33,7 @@ public final class BundleResultReceiver extends BinderStub implements BundleList
         try {
             return clazz.cast(obj);
         } catch (ClassCastException e) {
-            Log.w("AM", TextJoin.concat("Unexpected object type. Expected, Received: ", clazz.getCanonicalName(), ", ", obj.getClass().getCanonicalName()), e);
+            Log.w("AM", "Unexpected object type. Expected, Received: " + clazz.getCanonicalName() + ", " + obj.getClass().getCanonicalName(), e);
             throw e;
         }
     }
@@ -40,8 +43,10 @@ public final class BundleResultReceiver extends BinderStub implements BundleList
         // Only transaction code 1 is handled. The parcel must be fully read before the result is
         // delivered.
         if (i == 1) {
-            Bundle bundle = (Bundle) ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
-            ParcelHelper.checkFullyRead(parcel);
+            Bundle bundle = parcel.readTypedObject(Bundle.CREATOR);
+            if (parcel.dataAvail() > 0) {
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + parcel.dataAvail());
+            }
             deliverResult(bundle);
             parcel2.writeNoException();
             return true;

@@ -8,6 +8,8 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger
 
 import io.embrace.android.embracesdk.Embrace
 import io.embrace.android.embracesdk.Severity
+import io.embrace.android.embracesdk.spans.SpanTerminationMode
+import io.embrace.android.embracesdk.spans.TraceSpan
 
 import java.time.ZonedDateTime
 import java.util.ArrayList

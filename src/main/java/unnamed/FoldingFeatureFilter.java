@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FoldingFeatureFilter extends LambdaBase implements ValueTransform {
+public final class FoldingFeatureFilter extends Lambda implements Function1 {
     public static final FoldingFeatureFilter INSTANCE = new FoldingFeatureFilter(1);
 
     public FoldingFeatureFilter(int arity) {

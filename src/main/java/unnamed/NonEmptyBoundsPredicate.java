@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyBoundsPredicate extends LambdaBase implements ValueTransform {
+public final class NonEmptyBoundsPredicate extends Lambda implements Function1 {
     public static final NonEmptyBoundsPredicate INSTANCE = new NonEmptyBoundsPredicate(1);
 
     public final Boolean hasNonZeroBounds(SidecarDisplayFeature feature) {

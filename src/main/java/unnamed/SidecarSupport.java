@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.window.core.Version;
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 
@@ -17,12 +18,12 @@ public abstract class SidecarSupport {
     * Returns null when the provider reports an empty version or the sidecar classes are absent or
     * unsupported.
     */
-   public static SemanticVersion getSidecarApiVersion() {
+   public static Version getSidecarApiVersion() {
       try {
          String version = SidecarProvider.getApiVersion();
          if (!TextUtils.isEmpty(version)) {
-            SemanticVersion defaultVersion = SemanticVersion.DEFAULT_VERSION;
-            return VersionParser.parse(version);
+            Version defaultVersion = Version.Companion.getVERSION_0_1();
+            return Version.parse(version);
          }
       } catch (NoClassDefFoundError | UnsupportedOperationException e) {
          // sidecar library not available on this device

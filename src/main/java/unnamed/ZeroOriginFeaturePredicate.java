@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroOriginFeaturePredicate extends LambdaBase implements ValueTransform {
+public final class ZeroOriginFeaturePredicate extends Lambda implements Function1 {
   public static final ZeroOriginFeaturePredicate INSTANCE = new ZeroOriginFeaturePredicate(1);
 
   public ZeroOriginFeaturePredicate(int arity) {

@@ -4,7 +4,11 @@
 // code runs on.
 package io.embrace.android.embracesdk;
 
+import android.content.Context;
 import android.util.Log;
+
+import io.embrace.android.embracesdk.spans.SpanTerminationMode;
+import io.embrace.android.embracesdk.spans.TraceSpan;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,6 +27,31 @@ public final class Embrace {
 
     public static Embrace getInstance() {
         return INSTANCE;
+    }
+
+    public void start(Context context) {
+        Log.d(TAG, "started; nothing is sent");
+    }
+
+    public void logMessage(String message, Severity severity, Map<String, ?> properties) {
+        switch (severity) {
+            case ERROR:
+                logError(message, properties, false);
+                break;
+            case WARNING:
+                logWarning(message, properties, false);
+                break;
+            default:
+                logInfo(message, properties);
+        }
+    }
+
+    public void addBreadcrumb(String message) {
+        logBreadcrumb(message);
+    }
+
+    public TraceSpan startSpan(String name, TraceSpan parent, Long startTimeMs, SpanTerminationMode terminationMode) {
+        return new TraceSpan(name, parent, startTimeMs != null ? startTimeMs : System.currentTimeMillis());
     }
 
     public void logInfo(String message) {

@@ -12,7 +12,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 public class ALContextWrapper extends ContextWrapper {
 	public ALContextWrapper(Context base) {
 		super(ViewPumpContextWrapper.wrap(base));
-		v.g("ALContextWrapper wrapped");
+		android.util.Log.d("Sydalio", "ALContextWrapper wrapped");
 		ALInternal.g0().N(base);
 	}
 }

@@ -2,7 +2,7 @@ package com.contentful.java.cda;
 
 import java.util.Map;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CDATaxonomyConcept extends CDAResource {
     /**
@@ -10,7 +10,7 @@ public class CDATaxonomyConcept extends CDAResource {
      */
     private static final long serialVersionUID = -2852530837647669036L;
 
-    @JsonName("prefLabel")
+    @SerializedName("prefLabel")
     protected Map<String, String> prefLabel;
 
     /**

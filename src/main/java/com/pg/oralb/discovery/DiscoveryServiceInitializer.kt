@@ -1,30 +1,28 @@
 package com.pg.oralb.discovery
 
 import android.content.Context
-import unnamed.CorruptionHandler
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.startup.Initializer
 import unnamed.DiscoveryEndpoint
 import unnamed.DiscoveryEnvironment
 import unnamed.DiscoveryRepository
 import unnamed.DiscoveryServiceLocator
-import unnamed.EndpointHolder
-import unnamed.FallbackFactory
-import unnamed.PreferenceKeys
-import unnamed.PreferenceStoreFactory
-import unnamed.StartupInitializer
-import unnamed.StoreFactories
-import unnamed.StoreFileProvider
 
-class DiscoveryServiceInitializer : StartupInitializer {
-    override val services: List<Class<*>>
-        get() = emptyList()
+class DiscoveryServiceInitializer : Initializer<DiscoveryRepository> {
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
-    override fun initialize(context: Context): DiscoveryRepository {
+    override fun create(context: Context): DiscoveryRepository {
         // Uses the application context, so the store does not hold on to a shorter-lived context.
         val applicationContext = context.applicationContext
-        val preferenceStore = StoreFactories.create(
-            PreferenceStoreFactory,
-            CorruptionHandler(FallbackFactory(2)),
-            StoreFileProvider(0, applicationContext),
+        // A corrupt file is replaced by empty preferences, so the directory is asked again.
+        val preferenceStore = PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            produceFile = { applicationContext.preferencesDataStoreFile("discovery") },
         )
         val environment = DiscoveryEnvironment.PRODUCTION
         val globalEndpoint = DiscoveryEndpoint(environment, "https://directory.example/")
@@ -38,10 +36,10 @@ class DiscoveryServiceInitializer : StartupInitializer {
             preferenceStore,
             environment,
             globalEndpoint,
-            EndpointHolder(10, DiscoveryEndpoint(environment, regionalUrl)),
-            PreferenceKeys.stringKey("iotEnvironment"),
-            PreferenceKeys.longKey("iotEnvironmentTimestamp"),
-            PreferenceKeys.stringKey("iotEnvironmentCacheLocale"),
+            { DiscoveryEndpoint(environment, regionalUrl) },
+            stringPreferencesKey("iotEnvironment"),
+            longPreferencesKey("iotEnvironmentTimestamp"),
+            stringPreferencesKey("iotEnvironmentCacheLocale"),
         )
         // Set before returning, so lookups through the locator get this same instance.
         DiscoveryServiceLocator.repository = repository

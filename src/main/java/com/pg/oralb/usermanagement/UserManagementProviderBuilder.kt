@@ -13,27 +13,20 @@ import com.pg.oralb.usermanagement.throwable.UnsupportedManagementSystemExceptio
 import com.pg.oralb.usermanagement.throwable.UserManagementException
 import java.net.URI
 import java.util.Locale
-import java.util.Objects
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.BetaGuardianEndpoint
 import unnamed.DevGuardianEndpoint
-import unnamed.ErrorUtils
 import unnamed.GuardianEnvironment
 import unnamed.GuardianSmsApi
 import unnamed.GuardianSmsClient
 import unnamed.GuardianSmsClientCache
 import unnamed.ProdGuardianEndpoint
-import unnamed.aod
-import unnamed.d6a
-import unnamed.elb
-import unnamed.jb6
-import unnamed.jq2
-import unnamed.lq8
-import unnamed.p0d
-import unnamed.ph4
-import unnamed.pm4
-import unnamed.wk7
 
 /**
  * A builder utility for creating instances of [UserManagementProvider] from supplied attributes.
@@ -77,18 +70,18 @@ public class UserManagementProviderBuilder {
         val clientId = clientId ?: throw MissingAttributeException(UserManagementProviderType.COGNITO, "App Client ID")
 
         val config = DiscoveryV3Config(identityPoolId, region, userPoolId, clientId, appClientSecret)
-        // A mutable property cannot be smart-cast, so requireNonNull narrows it; the branch has
+        // A mutable property cannot be smart-cast, so requireNotNull narrows it; the branch has
         // already ruled out null.
         val provider = if (cognitoAwsWrapperOverride != null) {
-            CognitoUserManagementProvider(config, Objects.requireNonNull(cognitoAwsWrapperOverride))
+            CognitoUserManagementProvider(config, requireNotNull(cognitoAwsWrapperOverride))
         } else {
             CognitoUserManagementProvider(config)
         }
 
         // Redirect URIs are optional for Cognito, and unset ones leave the provider's values
         // untouched.
-        loginCallbackUri?.let { provider.loginRedirectUrl = it }
-        logoutCallbackUri?.let { provider.logoutRedirectUrl = it }
+        loginCallbackUri?.let { provider.setLoginRedirectUrl(it) }
+        logoutCallbackUri?.let { provider.setLogoutRedirectUrl(it) }
 
         return provider
     }
@@ -112,7 +105,7 @@ public class UserManagementProviderBuilder {
                 domain,
                 authScope,
                 locale,
-                Objects.requireNonNull(oktaAuth0WrapperOverride)
+                requireNotNull(oktaAuth0WrapperOverride)
             )
         } else {
             // Locale is passed as given and may be null.
@@ -123,8 +116,8 @@ public class UserManagementProviderBuilder {
                 locale
             )
         }
-        provider.loginRedirectUrl = loginUri
-        provider.logoutRedirectUrl = logoutUri
+        provider.setLoginRedirectUrl(loginUri)
+        provider.setLogoutRedirectUrl(logoutUri)
 
         return provider
     }
@@ -146,26 +139,21 @@ public class UserManagementProviderBuilder {
                 GuardianEnvironment.PROD -> ProdGuardianEndpoint
             }
             val timeout = GuardianSmsClientCache.timeout
-            val httpClientBuilder = lq8()
-            // All three fields take the same timeout in milliseconds, so a 30-second timeout gives
-            // 30000 for each.
-            httpClientBuilder.z = p0d.b(timeout.toMillis(), TimeUnit.MILLISECONDS)
-            httpClientBuilder.A = p0d.b(timeout.toMillis(), TimeUnit.MILLISECONDS)
-            httpClientBuilder.B = p0d.b(timeout.toMillis(), TimeUnit.MILLISECONDS)
-            val httpClient: OkHttpClient = httpClientBuilder.a()
-            val json: jb6 = aod.g(pm4(13))
-            val retrofitBuilder = elb(9)
-            retrofitBuilder.z(endpoint.baseUrl)
-            retrofitBuilder.b = httpClient
-            val mediaType: wk7 = jq2.B("application/json")
-            val serializer = d6a(9)
-            serializer.b = json
-            val converterFactory = ph4()
-            converterFactory.a = mediaType
-            converterFactory.b = serializer
-            // The converter must be registered before B() builds the API object.
-            retrofitBuilder.w(converterFactory)
-            val api: GuardianSmsApi = retrofitBuilder.B().b(GuardianSmsApi::class.java)
+            val httpClientBuilder = OkHttpClient.Builder()
+            // Connect, read and write take the same timeout in milliseconds, so a 30-second
+            // timeout gives 30000 for each.
+            httpClientBuilder.connectTimeout(timeout.toMillis(), TimeUnit.MILLISECONDS)
+            httpClientBuilder.readTimeout(timeout.toMillis(), TimeUnit.MILLISECONDS)
+            httpClientBuilder.writeTimeout(timeout.toMillis(), TimeUnit.MILLISECONDS)
+            val httpClient: OkHttpClient = httpClientBuilder.build()
+            val json: Json = Json { ignoreUnknownKeys = true }
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(endpoint.baseUrl)
+            retrofitBuilder.client(httpClient)
+            val mediaType: MediaType = "application/json".toMediaType()
+            // The converter must be registered before build() makes the API object.
+            retrofitBuilder.addConverterFactory(json.asConverterFactory(mediaType))
+            val api: GuardianSmsApi = retrofitBuilder.build().create(GuardianSmsApi::class.java)
             // The client holds the endpoint together with an API built against that endpoint's
             // base URL.
             client = GuardianSmsClient(api, endpoint)
@@ -210,7 +198,7 @@ public class UserManagementProviderBuilder {
                 else -> throw UnsupportedManagementSystemException(umSystem)
             }
         }
-            ?: ErrorUtils.fail("Context must be provided for building UserManagementProvider instance without context")
+            ?: error("Context must be provided for building UserManagementProvider instance without context")
     }
 
     /**

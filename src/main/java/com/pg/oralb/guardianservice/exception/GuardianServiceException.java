@@ -12,4 +12,16 @@ public final class GuardianServiceException extends Exception {
         super(message, (defaultsMask & 2) != 0 ? null : cause);
         this.errorCode = (defaultsMask & 4) != 0 ? null : errorCode;
     }
+
+    public GuardianServiceException(String message, Throwable cause, Integer errorCode) {
+        this(message, cause, errorCode, 0);
+    }
+
+    public GuardianServiceException(String message, Throwable cause) {
+        this(message, cause, null, 0);
+    }
+
+    public GuardianServiceException(String message) {
+        this(message, null, null, 0);
+    }
 }

@@ -6,6 +6,8 @@ import com.pg.oralb.oralbapp.StartViewModel
 import com.pg.oralb.oralbapp.data.remote.StargateOTAApiService
 import com.pg.oralb.oralbapp.data.remote.StargateOTARepository
 import com.pg.oralb.oralbapp.network.StargateOTAInteractor
+import com.pg.oralb.oralbapp.notifications.ThirtyDayChallengeNotificationManager
+import com.pg.oralb.oralbapp.notifications.type.ChallengeNotificationManager
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -55,7 +57,9 @@ class Modules {
         // Receives the 500 ms delay through its "loading_delay_ms" qualifier.
         single<StargateOTAInteractor> { StargateOTAInteractor(get(),get(named("loading_delay_ms"))) }
 
-        single<ChallengeManager> { ChallengeManager(get(), get(), get(),get()) }
+        single { ThirtyDayChallengeNotificationManager(get(), get()) }
+        single { ChallengeNotificationManager(get()) }
+        single<ChallengeManager> { ChallengeManager(get(), get(), get(), get(), get(), get()) }
 
         viewModel { StartViewModel(get()) }
     }

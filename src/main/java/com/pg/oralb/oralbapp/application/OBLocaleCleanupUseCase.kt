@@ -163,7 +163,7 @@ class OBLocaleCleanupUseCase(
      * "us". A null stored country never matches, which leads to a logout.
      */
     private fun isSameCountry(): Boolean {
-        val loggedInCountry = oralBPreferences.getLoggedInCountry()
+        val loggedInCountry = oralBPreferences.getLoginLocaleCountry()
         return localeInteractor.getSystemLocale().country.equals(loggedInCountry, ignoreCase = true)
     }
 

@@ -36,7 +36,7 @@ class OBSessionDataCleanupUseCase(
 
             // When the list is empty, brush data is left untouched.
             if (sessions.isNotEmpty()) {
-                brushRepository.clearBrushData()
+                brushRepository.clearBrushSession()
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
@@ -16,6 +17,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Date
+import kotlin.math.roundToInt
 
 class StringConstants(
     private val context: Context,
@@ -39,9 +41,9 @@ class StringConstants(
     fun formatDateRange(zonedDateTimeStart: ZonedDateTime, zonedDateTimeEnd: ZonedDateTime): String {
         // getBestDateTimePattern reorders the skeleton to the locale's convention, e.g. "MMM d"
         // may become "d MMM".
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MMM d")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MMM d")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             // Output uses the device default zone; only the instant of each argument matters, not
             // its own zone.
             timeZone = java.util.TimeZone.getDefault()
@@ -55,9 +57,9 @@ class StringConstants(
         // timestamp is epoch milliseconds, shown in the device's current zone.
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MMM d yyy")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MMM d yyy")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -66,9 +68,9 @@ class StringConstants(
     }
 
     fun formatDateWithYear(zonedDateTime: ZonedDateTime): String {
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MMM d yyy")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MMM d yyy")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -77,21 +79,21 @@ class StringConstants(
     }
 
     fun formatDayOfWeek(dayOfWeek: DayOfWeek): String {
-        val name = dayOfWeek.getDisplayName(TextStyle.SHORT, oralBPreferences.getCurrentLocale())
+        val name = dayOfWeek.getDisplayName(TextStyle.SHORT, oralBPreferences.getLocale())
 
         // Only for country PT are short day names cut to 3 characters; that branch needs a name of
         // at least 3 characters.
         return name.substringTo(
-            if (oralBPreferences.getCurrentLocale().country == "PT") 3 else null
+            if (oralBPreferences.getLocale().country == "PT") 3 else null
         )
     }
 
     fun formatShortDate(timestamp: Long): String {
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MMM d")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MMM d")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -100,9 +102,9 @@ class StringConstants(
     }
 
     fun formatMonthName(zonedDateTime: ZonedDateTime): String {
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MMMM")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MMMM")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -111,15 +113,15 @@ class StringConstants(
     }
 
     fun formatMonthShort(month: Month): String {
-        return month.getDisplayName(TextStyle.SHORT, oralBPreferences.getCurrentLocale())
+        return month.getDisplayName(TextStyle.SHORT, oralBPreferences.getLocale())
     }
 
     fun formatNumericDate(timestamp: Long): String {
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MM/dd/yy")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MM/dd/yy")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -130,9 +132,9 @@ class StringConstants(
     fun formatMonthDay(timestamp: Long): String {
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "MM/dd")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "MM/dd")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -144,14 +146,14 @@ class StringConstants(
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
         val pattern = DateFormat.getBestDateTimePattern(
-            oralBPreferences.getCurrentLocale(),
+            oralBPreferences.getLocale(),
             if (DateFormat.is24HourFormat(context))
                 "MMM d yyy H:mm"
             else
                 "MMM d yyy h:mm a"
         )
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -163,14 +165,14 @@ class StringConstants(
         val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault())
 
         val pattern = DateFormat.getBestDateTimePattern(
-            oralBPreferences.getCurrentLocale(),
+            oralBPreferences.getLocale(),
             if (DateFormat.is24HourFormat(context))
                 "H:mm"
             else
                 "h:mm a"
         )
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -179,9 +181,9 @@ class StringConstants(
     }
 
     fun formatYear(zonedDateTime: ZonedDateTime): String {
-        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getCurrentLocale(), "yyyy")
+        val pattern = DateFormat.getBestDateTimePattern(oralBPreferences.getLocale(), "yyyy")
 
-        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getCurrentLocale()).apply {
+        val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
             applyLocalizedPattern(pattern)
         }
@@ -255,7 +257,61 @@ class StringConstants(
             val remainingSeconds = totalSeconds % 60
             return String.format("%d:%02d", minutes, remainingSeconds)
         }
+
+        /** The instance last built, for callers outside the Koin graph. */
+        lateinit var instance: StringConstants
+
+        // Seconds shown as a whole number with "s", e.g. 12.6 -> "13s".
+        @JvmStatic
+        fun formatDurationSeconds(seconds: Double): String = String.format("%ds", seconds.roundToInt())
+
+        @JvmStatic
+        fun formatPressureTime(seconds: Double): String = formatSeconds(seconds)
+
+        @JvmStatic
+        fun formatPressure(seconds: Double): String = formatSeconds(seconds)
+
+        // Percent values are rounded, e.g. 84.5 -> "85%".
+        @JvmStatic
+        fun formatCoverage(percent: Double): String = formatPercent(percent.roundToInt())
+
+        @JvmStatic
+        fun formatPercentage(percent: Double): String = formatPercent(percent.roundToInt())
+
+        @JvmStatic
+        fun formatPercent(percent: Int): String = "$percent%"
+
+        @JvmStatic
+        fun formatValue(value: Double): String = value.roundToInt().toString()
+
+        // Digits in the default locale, e.g. "85".
+        @JvmStatic
+        fun formatNumber(value: Int): String = NumberFormat.getInstance().format(value)
+
+        // Brushing durations in seconds read as minutes and seconds, e.g. 120 -> "2:00".
+        @JvmStatic
+        fun formatBrushTime(seconds: Int): String = formatElapsed(seconds)
+
+        @JvmStatic
+        fun formatMinutes(seconds: Int): String = formatElapsed(seconds)
+
+        @JvmStatic
+        fun formatDuration(seconds: Int): String = formatElapsed(seconds)
+
+        // Versions read as one hex byte, e.g. 16 -> "0x10", the form the firmware file names use.
+        @JvmStatic
+        fun formatSoftwareVersion(version: Int): String = formatHexByte(version)
+
+        @JvmStatic
+        fun hardwareVersionName(version: Int): String = formatHexByte(version)
     }
+
+    init {
+        instance = this
+    }
+
+    /** The battery label for a raw level, as formatBatteryLevel gives it. */
+    fun getLabel(level: Int): String = formatBatteryLevel(level)
 }
 
 /**

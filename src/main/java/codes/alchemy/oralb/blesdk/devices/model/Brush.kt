@@ -142,6 +142,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -233,6 +236,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -279,6 +285,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -329,6 +338,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -454,6 +466,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             -> softwareVersion >= 3
             Type.D701_X_MODE,
             Type.D701_6_MODE,
@@ -502,6 +517,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -623,6 +641,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -684,6 +705,9 @@ data class Brush(
             Type.D706_X_MODE,
             Type.D706_6_MODE,
             Type.D706_5_MODE,
+            Type.D706_X_MODE_CHINA,
+            Type.D706_6_MODE_CHINA,
+            Type.D706_5_MODE_CHINA,
             Type.D701_X_MODE,
             Type.D701_6_MODE,
             Type.D701_5_MODE,
@@ -774,6 +798,9 @@ data class Brush(
                 Type.D706_X_MODE -> "D706 (X Mode)"
                 Type.D706_6_MODE -> "D706 (6 Mode)"
                 Type.D706_5_MODE -> "D706 (5 Mode)"
+                Type.D706_X_MODE_CHINA -> "D706 (X Mode, China)"
+                Type.D706_6_MODE_CHINA -> "D706 (6 Mode, China)"
+                Type.D706_5_MODE_CHINA -> "D706 (5 Mode, China)"
                 Type.D701_X_MODE -> "D701 (X Mode)"
                 Type.D701_6_MODE -> "D701 (6 Mode)"
                 Type.D701_5_MODE -> "D701 (5 Mode)"
@@ -867,6 +894,10 @@ data class Brush(
         D706_X_MODE(0x70),
         D706_6_MODE(0x71),
         D706_5_MODE(0x72),
+        // The China variants of D706; their codes follow the D706 block (assumed, no source names them).
+        D706_X_MODE_CHINA(0x73),
+        D706_6_MODE_CHINA(0x74),
+        D706_5_MODE_CHINA(0x75),
         D701_X_MODE(0x20),
         D701_6_MODE(0x21),
         D701_5_MODE(0x22),

@@ -33,6 +33,9 @@ fun Brush.Type.isCriteriaMet(scanRecord: ByteArray, requireButtonPressForSonos: 
         Brush.Type.D706_X_MODE -> true
         Brush.Type.D706_5_MODE -> true
         Brush.Type.D706_6_MODE -> true
+        Brush.Type.D706_X_MODE_CHINA -> true
+        Brush.Type.D706_5_MODE_CHINA -> true
+        Brush.Type.D706_6_MODE_CHINA -> true
         Brush.Type.SONOS_X_MODE,
         Brush.Type.SONOS,
         Brush.Type.SONOS_BIG_TI,

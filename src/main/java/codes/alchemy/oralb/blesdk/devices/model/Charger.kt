@@ -57,10 +57,13 @@ data class Charger(
     }
 
     enum class Type(val value: Byte) {
+        // EXPERIMENTAL and BETAMAX carry the codes of the platform's ChargerType.
+        EXPERIMENTAL(0x00),
         SEAGATE(0xA1.toByte()),
         BOOMBOX_ALEXA(0xB1.toByte()),
         BOOMBOX_GOOGLE(0xB2.toByte()),
         STARGATE(0xA2.toByte()),
+        BETAMAX(0xC1.toByte()),
         UNKNOWN((-0x67).toByte());
 
         companion object {

@@ -138,9 +138,9 @@ class AssetBasedCompositeCominoPredictFactory(
             throw NoModelFilesFoundError()
 
         return DefaultCompositeCominoPredict(
-            cominoMode = cominoMode,
-            predictors = predictors,
-            predictionExecutor = executorFactory.createExecutor(predictors)
+            settings = cominoMode,
+            models = predictors,
+            threadExecutor = executorFactory.createExecutor(predictors)
         )
     }
 

@@ -10,7 +10,7 @@ object CPUBasedPredictionExecutorFactory : CominoPredictionExecutorFactory {
      * matched to available CPU cores (capped at the size of the models list).
      */
     override fun createExecutor(models: List<CominoPredict>): CominoPredictionExecutor {
-        return ThreadPoolCominoPredictionExecutor(corePoolSize = optimalThreadCount(models))
+        return ThreadPoolCominoPredictionExecutor(numberOfThreads = optimalThreadCount(models))
     }
 
     private fun optimalThreadCount(models: List<CominoPredict>): Int {

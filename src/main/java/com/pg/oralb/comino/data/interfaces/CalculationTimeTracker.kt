@@ -1,6 +1,6 @@
 package com.pg.oralb.comino.data.interfaces
 
-internal class CalculationTimeTracker(
+class CalculationTimeTracker(
     private val startTimeEpochMillis: Long,
     private val currentTimeMillisFactory: CurrentTimeMillisFactory
 ) {

@@ -1,33 +1,31 @@
 package com.pg.oralb.comino.data.interfaces
 
-import unnamed.GruModelNative
-
-object Comino6JNI: GruModelNative {
+object Comino6JNI: CominoNativeInterface {
     /**
      * Must run before any other call here, or the external functions throw UnsatisfiedLinkError.
      */
-    override fun loadNativeLibrary() {
+    override fun initialize() {
         System.loadLibrary("tptGRU6")
     }
 
     /**
-     * The native call fills a fresh output array of nClasses floats.
+     * The native call fills a fresh output array of outputSize floats.
      */
-    override fun runPrediction(modelObjPtr: Long, features: FloatArray, nClasses: Int): FloatArray {
-        val predictions = FloatArray(nClasses)
-        runPredictionProbabilities(features, predictions, modelObjPtr)
+    override fun predict(input: FloatArray, outputSize: Int, modelObjPtr: Long): FloatArray {
+        val predictions = FloatArray(outputSize)
+        runPredictionProbabilities(input, predictions, modelObjPtr)
         return predictions
     }
 
-    override fun resetModel(modelObjPtr: Long, h0: FloatArray) {
-        resetModelHf(modelObjPtr, h0)
+    override fun setHiddenStates(modelObjPtr: Long, hiddenFloats: FloatArray) {
+        resetModelHf(modelObjPtr, hiddenFloats)
     }
 
     /**
      * The returned Long is the modelObjPtr handle for later calls.
      */
-    override fun loadModel(model: ByteArray, modelOutputs: FloatArray, ultimatePartialTimeShift: Long): Long {
-        return loadModelHf(model, modelOutputs, ultimatePartialTimeShift)
+    override fun createModel(model: ByteArray, hiddenFloats: FloatArray, windowSize: Long): Long {
+        return loadModelHf(model, hiddenFloats, windowSize)
     }
 
     private external fun resetModelHf(modelObjPtr: Long, hiddenFloats: FloatArray)

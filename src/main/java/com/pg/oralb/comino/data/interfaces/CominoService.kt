@@ -11,8 +11,8 @@ import com.pg.oralb.comino.data.model.input.getOffsets
 class CominoService(
     private val models: CompositeCominoPredict,
     private val settings: CominoMode,
-    private val means: DoubleArray = getCoefficients(settings),
-    private val stdDev: DoubleArray = getOffsets(settings)
+    private val means: DoubleArray = settings.getCoefficients(),
+    private val stdDev: DoubleArray = settings.getOffsets()
 ) {
     companion object {
         private const val KEY_FREQUENCY = "frequency"
@@ -37,9 +37,9 @@ class CominoService(
      * model state.
      */
     init {
-        logCominoInfo(CominoInfo(KEY_FREQUENCY, 3, settings.frequency.toInt()))
-        logCominoInfo(CominoInfo(KEY_MODEL_GROUP, 4, settings.cominoModelGroups.groupId))
-        logCominoInfo(CominoInfo(KEY_MODEL_WINDOW, 5, settings.windowSize))
+        CominoInfo(KEY_FREQUENCY, 3, settings.frequency.toInt()).logCominoInfo()
+        CominoInfo(KEY_MODEL_GROUP, 4, settings.cominoModelGroups.groupId).logCominoInfo()
+        CominoInfo(KEY_MODEL_WINDOW, 5, settings.windowSize).logCominoInfo()
         resetState()
     }
 
@@ -56,7 +56,7 @@ class CominoService(
 
     suspend fun startPrediction(dataset: CominoInput): CominoPredictionState {
         val shutdownErrorMsg = "cDGL | shutdownInitiated"
-        if (shutdownInitiated) return CominoPredictionState.ShuttingDown(CominoErrorFactory.createError(shutdownErrorMsg, -143))
+        if (shutdownInitiated) return CominoPredictionState.ShuttingDown(CominoErrorFactory.create(shutdownErrorMsg, -143))
         // The raw dataset is stored before the mode check, so it is kept even in modes that add
         // nothing to the window.
         sensorBlob.addDataset(dataset)
@@ -97,7 +97,7 @@ class CominoService(
             valueWindow.clear()
             resetState()
             val msg = "cDGL | dataStackCorrupt"
-            return CominoPredictionState.InputTooFull(CominoErrorFactory.createError(msg, -125))
+            return CominoPredictionState.InputTooFull(CominoErrorFactory.create(msg, -125))
         }
         return CominoPredictionState.CollectingData
     }

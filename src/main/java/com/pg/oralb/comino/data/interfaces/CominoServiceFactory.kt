@@ -11,7 +11,7 @@ object CominoServiceFactory {
         // the mode's defaults.
         val modelFactory = AssetBasedCompositeCominoPredictFactory(
             context.assets,
-            cominoJNI = if(isFullSensorMode(mode)) Comino6JNI else Comino3JNI
+            cominoJNI = if(mode.isFullSensorMode()) Comino6JNI else Comino3JNI
         )
         return CominoService(models = modelFactory.create(mode), settings = mode)
     }

@@ -1,6 +1,10 @@
 package com.pg.oralb.comino.data.interfaces
 
+import com.pg.oralb.comino.data.model.input.CominoMode
+
 /**
- * Declares no members of its own.
+ * Builds the models of a mode as one [CompositeCominoPredict].
  */
-interface CompositeCominoPredictFactory
+interface CompositeCominoPredictFactory {
+    fun create(cominoMode: CominoMode): CompositeCominoPredict
+}

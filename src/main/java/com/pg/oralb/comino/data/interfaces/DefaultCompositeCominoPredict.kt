@@ -25,7 +25,7 @@ class DefaultCompositeCominoPredict(
      * until every one has finished.
      */
     override suspend fun predict(data: FloatArray) = withContext(threadExecutor.dispatcher) {
-        threadExecutor.executionAllowed = false
+        threadExecutor.setExecutionAllowed(false)
         val timeTracker = currentTimeMillisFactory.start()
         // Every model gets the same window, and the results keep model order.
         val results = models.map { comino ->
@@ -33,8 +33,8 @@ class DefaultCompositeCominoPredict(
                 comino.predict(data)
             }
         }.awaitAll()
-        logCominoInfo(CominoInfo("calculationTime", 0, timeTracker.elapsedMillis().toInt()))
-        threadExecutor.executionAllowed = true
+        CominoInfo("calculationTime", 0, timeTracker.elapsedMillis().toInt()).logCominoInfo()
+        threadExecutor.setExecutionAllowed(true)
         summarizeResults(results)
     }
 
@@ -54,8 +54,8 @@ class DefaultCompositeCominoPredict(
         // A single failed model turns the whole result into OUT_OF_MOUTH with no relations.
         if (results.any { it.isFailure }) {
             return CominoResultData(
-                zone = CominoZone.OUT_OF_MOUTH,
-                zoneRelations = emptyMap()
+                predictedZone = CominoZone.OUT_OF_MOUTH,
+                results = emptyMap()
             )
         }
 
@@ -118,11 +118,11 @@ class DefaultCompositeCominoPredict(
         // OFFLINE results carry only the relations and no single zone.
         return if(settings != CominoMode.OFFLINE) {
             CominoResultData(
-                zone = CominoZone.values()[bestZone],
-                zoneRelations = percentages
+                predictedZone = CominoZone.values()[bestZone],
+                results = percentages
             )
         } else {
-            CominoResultData(zoneRelations = percentages)
+            CominoResultData(results = percentages)
         }
     }
 }

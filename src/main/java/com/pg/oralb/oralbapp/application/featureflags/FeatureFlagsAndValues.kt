@@ -120,6 +120,8 @@ class FeatureFlagsAndValues(
         }
     }
 
+    fun is30DayChallengeEnabled(): Boolean = remoteConfigManager.activeConfig.isThirtyDayChallengeEnabled
+
     fun isEmailMarketingEnabled(): Boolean {
         return if (devSettings.showEmailMarketingOptIn) {
             true

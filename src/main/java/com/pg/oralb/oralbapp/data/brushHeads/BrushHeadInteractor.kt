@@ -131,7 +131,7 @@ class BrushHeadInteractor(
     }
 
     fun enableRefillReminder() {
-        val brushReplacementEpoch = oralBPreferences.lastBrushDateLiveData.value
+        val brushReplacementEpoch = oralBPreferences.brushHeadExpirationLiveData.value?.minusDays(90)?.toInstant()?.toEpochMilli()
         // Falls back to 90 days when no last replacement date is stored.
         val daysSinceLastBrushReplacement = if (brushReplacementEpoch != null) {
             TimeConstants.daysSince(brushReplacementEpoch)

@@ -45,7 +45,7 @@ class EPlatformAutoSetup(
         deviceInteractor.startBrushHeadAutoSetup()
 
         brushHeadTrackerRepository.setBrushHeadType(BrushHead.Type.UNKNOWN)
-        val reminder = preferences.getRefillReminder().value
+        val reminder = preferences.refillReminderLiveData.value
         brushHeadTrackerRepository.setTrackerData(
             days = reminder?.daysLeft ?: CYCLE_LENGTH,
             current = CYCLE_LENGTH - (reminder?.daysLeft ?: 0)
@@ -81,11 +81,11 @@ class EPlatformAutoSetup(
      * no stored brush head, and no pending app setup request.
      */
     override fun isAutoSetupAvailable(): Boolean {
-        return isProtocolV008() && hasActiveRefillReminder() && hasNoStoredBrushHead() && !preferences.requestsAppSetup()
+        return isProtocolV008() && hasActiveRefillReminder() && hasNoStoredBrushHead() && !preferences.isAutoSetupCompleted()
     }
 
     override fun logAutoSetupStarted() {
-        preferences.getRefillReminder().value?.also {
+        preferences.refillReminderLiveData.value?.also {
             // The start date goes back by the days already used, so 30 days left puts it 60 days
             // before now.
             val date = TimeConstants.currentDateTime().minusDays(CYCLE_LENGTH.toLong() - it.daysLeft)
@@ -98,7 +98,7 @@ class EPlatformAutoSetup(
      * brush is connected.
      */
     override fun logBrushHeadAutoSetupDisabled(keepItOff: Boolean) {
-        preferences.getRefillReminder().value?.also {
+        preferences.refillReminderLiveData.value?.also {
             val date = TimeConstants.currentDateTime().minusDays(CYCLE_LENGTH.toLong() - it.daysLeft)
             // Setup method and start date are only reported when the tracker is kept off
             analyticsService.logBrushHeadAutoSetupDisabled(
@@ -135,7 +135,7 @@ class EPlatformAutoSetup(
     override suspend fun scheduleAutoSetupReminder() {
         // The delay equals the remaining days, so 30 stored days give 30 × 86,400,000 =
         // 2,592,000,000 ms. With nothing stored the full 90-day cycle is used.
-        val reminderDaysLeft = preferences.getRefillDaysLeft() ?: CYCLE_LENGTH
+        val reminderDaysLeft = preferences.refillReminderLiveData.value?.daysLeft ?: CYCLE_LENGTH
         refillReminderNotificationManager.scheduleRefillReminder(
             daysLeft = reminderDaysLeft,
             initialDelayInMillis = reminderDaysLeft * 86_400_000L,
@@ -153,7 +153,7 @@ class EPlatformAutoSetup(
         // the past.
         val refillDateWithOffset = ZonedDateTime
             .now()
-            .minusDays(preferences.getRefillDaysLeft()?.toLong() ?: 0L)
+            .minusDays(preferences.refillReminderLiveData.value?.daysLeft?.toLong() ?: 0L)
             .withZoneSameInstant(ZoneOffset.UTC)
             .toString()
 
@@ -171,13 +171,13 @@ class EPlatformAutoSetup(
 
     private fun hasActiveRefillReminder(): Boolean {
         // A missing reminder counts as inactive.
-        if (preferences.getRefillReminder().value != null) {
-            return preferences.getRefillReminder().value?.state !is RefillStateMinusOne
+        if (preferences.refillReminderLiveData.value != null) {
+            return preferences.refillReminderLiveData.value?.state !is RefillStateMinusOne
         }
         return false
     }
 
-    private fun hasNoStoredBrushHead() = preferences.getStoredBrushHead().value == null
+    private fun hasNoStoredBrushHead() = preferences.brushHeadTypeLiveData.value == null
 
     companion object {
         // Brush head lifetime in days

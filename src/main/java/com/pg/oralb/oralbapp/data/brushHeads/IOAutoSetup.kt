@@ -37,7 +37,7 @@ class IOAutoSetup(
         deviceInteractor.startBrushHeadAutoSetup()
 
         brushHeadTrackerRepository.setBrushHeadType(BrushHead.Type.UNKNOWN)
-        val brushHeadDaysLeft = preferences.getRefillReminder().value?.daysLeft
+        val brushHeadDaysLeft = preferences.refillReminderLiveData.value?.daysLeft
         // With 30 days left the tracker gets 30 and 60, and with no reminder it starts fresh at 90
         // and 0.
         if (brushHeadDaysLeft != null) {
@@ -70,11 +70,11 @@ class IOAutoSetup(
     override fun isAutoSetupAvailable(): Boolean {
         // Needs only a connected brush and no stored brush head, with no protocol, reminder or app
         // setup check.
-        return deviceInteractor.getConnectedBrush().value != null && preferences.getStoredBrushHead().value == null
+        return deviceInteractor.getConnectedBrush().value != null && preferences.brushHeadTypeLiveData.value == null
     }
 
     override fun logAutoSetupStarted() {
-        preferences.getRefillReminder().value?.also {
+        preferences.refillReminderLiveData.value?.also {
             val date = TimeConstants.currentDateTime().minusDays(CYCLE_LENGTH.toLong() - it.daysLeft)
             logBrushHeadSetupViaAutoSetup(date, it.daysLeft)
         }
@@ -85,7 +85,7 @@ class IOAutoSetup(
      * call, so setup method and start date are always sent.
      */
     override fun logBrushHeadAutoSetupDisabled(keepItOff: Boolean) {
-        preferences.getRefillReminder().value?.also {
+        preferences.refillReminderLiveData.value?.also {
             val date = TimeConstants.currentDateTime().minusDays(CYCLE_LENGTH.toLong() - it.daysLeft)
             analyticsService.logBrushHeadAutoSetupDisabled(
                 deviceInteractor.getConnectedBrush().value?.macAddress,
@@ -121,7 +121,7 @@ class IOAutoSetup(
     override suspend fun scheduleAutoSetupReminder() {
         // The delay counts days already used: 30 days left gives (90 − 30) × 86,400,000 =
         // 5,184,000,000 ms. No reminder means 90 days left and zero delay.
-        val reminderDaysLeft = preferences.getRefillReminder().value?.daysLeft ?: CYCLE_LENGTH
+        val reminderDaysLeft = preferences.refillReminderLiveData.value?.daysLeft ?: CYCLE_LENGTH
         refillReminderNotificationManager.scheduleRefillReminder(
             daysLeft = reminderDaysLeft,
             initialDelayInMillis = (CYCLE_LENGTH - reminderDaysLeft) * 86_400_000L,

@@ -5,7 +5,7 @@ data class PressureSummaryDisplay(val totalOutsideValue: Double, val totalOnside
         /**
          * Returns null only when currentSessionResult is null.
          */
-        fun fromCoverage(currentSessionResult: SixteenZoneCoverage?): PressureSummaryDisplay? =
+        fun from(currentSessionResult: SixteenZoneCoverage?): PressureSummaryDisplay? =
             currentSessionResult?.let { coverage ->
 
                 // Each total is the average over the sessions of the summed zone values of its group
@@ -16,16 +16,16 @@ data class PressureSummaryDisplay(val totalOutsideValue: Double, val totalOnside
                 val pressureSummaryDisplay = PressureSummaryDisplay(
                     totalOutsideValue = coverageList.sumOf {
                         // The six outside, four onside and six inside zones make up all sixteen;
-                        // outside values 1, 2, 3, 0, 0, 0 give 6.0.
-                        it.outsideZone1.value + it.outsideZone2.value + it.outsideZone3.value +
-                            it.outsideZone4.value + it.outsideZone5.value + it.outsideZone6.value
+                        // outside high-pressure times 1, 2, 3, 0, 0, 0 give 6.0.
+                        it.topRightOutsidePressureTime + it.bottomRightOutsidePressureTime + it.bottomLeftOutsidePressureTime +
+                            it.topLeftOutsidePressureTime + it.topCenterOutsidePressureTime + it.bottomCenterOutsidePressureTime
                     } / coverageList.size,
                     totalOnsideValue = coverageList.sumOf {
-                        it.onsideZone1.value + it.onsideZone2.value + it.onsideZone3.value + it.onsideZone4.value
+                        it.topRightOnsidePressureTime + it.bottomRightOnsidePressureTime + it.bottomLeftOnsidePressureTime + it.topLeftOnsidePressureTime
                     } / coverageList.size,
                     totalInsideValue = coverageList.sumOf {
-                        it.insideZone1.value + it.insideZone2.value + it.insideZone3.value +
-                            it.insideZone4.value + it.insideZone5.value + it.insideZone6.value
+                        it.topRightInsidePressureTime + it.bottomRightInsidePressureTime + it.bottomLeftInsidePressureTime +
+                            it.topLeftInsidePressureTime + it.topCenterInsidePressureTime + it.bottomCenterInsidePressureTime
                     } / coverageList.size
                 )
                 pressureSummaryDisplay

@@ -1,15 +1,16 @@
 package com.pg.oralb.oralbapp.data.model
 
 /**
- * Only coveragePercentText may be null. All the other display values are required.
+ * The values one brushing summary page shows. Only coverageText may be null.
  */
-data class SummaryDisplay(
-    val smileyImageViewSrc: Int,
-    val postBrushingTip: String,
-    val brushScoreText: String,
-    val brushingTimeProgress: Int,
-    val brushingTimeText: String,
-    val pressureTimeProgress: Int,
-    val pressureTimeText: String,
-    val coveragePercentText: String?,
-)
+interface SummaryDisplay {
+    val brushScoreText: String
+    val brushingTimeProgress: Int
+    val brushingTimeText: String
+    val brushingTimeTextDescription: String
+    val pressureTimeProgress: Int
+    val pressureTimeText: String
+    val pressureTimeTextDescription: String
+    val coverageText: String?
+    val dateTime: Long
+}

@@ -62,8 +62,8 @@ class OBSurveyInteractor(
         val showAllSurveys = oralBPreferences.showAllSurveys.value
         // The label is null when no brush is connected. The device filter then keeps only surveys
         // whose deviceTypes list is empty.
-        val modelLabel = oralBPreferences.connectedBrush.value?.deviceType?.let { deviceType ->
-            oralBPreferences.sonosMetadata.value.let { getModelLabel(deviceType, it) }
+        val modelLabel = oralBPreferences.brushLiveData.value?.deviceType?.let { deviceType ->
+            oralBPreferences.sonosMetadataLiveData.value.let { getModelLabel(deviceType, it) }
         }
 
         // Filters run in order: not completed, matching device, then enabled (unless all surveys

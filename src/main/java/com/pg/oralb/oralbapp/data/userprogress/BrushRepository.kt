@@ -1,16 +1,18 @@
 package com.pg.oralb.oralbapp.data.userprogress
 
 import androidx.lifecycle.Observer
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
+import codes.alchemy.oralb.blesdk.data.characteristic.model.CalibrationData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.VibrationSettingOption
-import com.pg.oralb.oralbapp.util.extensions.isProtocolAtLeastV005
+import com.pg.oralb.oralbapp.util.extensions.protocolAtLeastV005
 import com.pg.oralb.oralbapp.util.extensions.isSonosG4
 import com.pg.oralb.oralbapp.util.extensions.isSonosG4OrG5
-import com.pg.oralb.oralbapp.util.extensions.usesAccelerometerMode
+import com.pg.oralb.oralbapp.util.extensions.accelerometerMode
 import com.shopify.livedataktx.MutableLiveDataKtx
 
 class BrushRepository(
@@ -42,8 +44,8 @@ class BrushRepository(
      */
     init {
         displayLiveData.postValue(isSixteenZonePd())
-        preferences.force16ZoneLiveData.k(pdObserver)
-        preferences.sonosMetadataLiveData.k(sonosObserver)
+        preferences.force16ZoneLiveData.observeForever(pdObserver)
+        preferences.sonosMetadataLiveData.observeForever(sonosObserver)
     }
     /**
      * With accelerometer mode, smart guide is on unless the override is set. Otherwise it follows
@@ -73,14 +75,14 @@ class BrushRepository(
     }
 
     fun saveBrush(brush: Brush) {
-        preferences.setBrush(brush)
+        preferences.saveBrush(brush)
     }
 
-    fun saveCalibrationData(calibrationData: List<Boolean?>) {
+    fun saveCalibrationData(calibrationData: List<CalibrationData>) {
         preferences.setCalibrationData(calibrationData)
     }
 
-    fun saveBrushingModes(brushingModes: List<BrushingModeDisplay>) {
+    fun saveBrushingModes(brushingModes: List<BrushingMode.Mode>) {
         preferences.setBrushModesDisplayData(brushingModes)
     }
 
@@ -88,6 +90,16 @@ class BrushRepository(
         preferences.setBrushAndSonos(brush, sonosMetadata)
         preferences.setOverridePd(false)
     }
+
+    fun clearSonosMetadata() {
+        preferences.clearSonosMetadata()
+    }
+
+    /**
+     * In short range mode, scan results of devices further away count as out of range.
+     */
+    val isKiloMode: Boolean
+        get() = preferences.isShortRangeModeEnabled()
 
     fun saveSonosMetadata(sonosMetadata: SonosMetadata) {
         preferences.setSonosMetadata(sonosMetadata)
@@ -141,21 +153,21 @@ class BrushRepository(
     }
 
     fun isSensorBrush(): Boolean = brushLiveData.value.isSonosG4
-    fun isGuidedCapable(): Boolean = brushLiveData.value.isSonosG4OrG5
+    fun isGuidedCapable(): Boolean = brushLiveData.value.isSonosG4OrG5()
     fun isUnsupportedFeature(): Boolean = false
-    fun isSmartGuideActive(): Boolean = preferences.isSonosReady()
+    fun isSmartGuideActive(): Boolean = preferences.isSonosReady
     /**
      * This defaults to true with no brush stored. In that case getDisplayType never returns
      * NON_PD.
      */
     fun isPositionDetectionBrush(): Boolean = brushLiveData.value?.usesPositionDetection() ?: true
     fun isPairingComplete(): Boolean = preferences.shortRangeModeLiveData.value as Boolean
-    fun isSensorTracking(): Boolean = preferences.isSonosOrForce16()
+    fun isSensorTracking(): Boolean = preferences.isSonosOrForce16Zone
     fun isVibrationEnabled(): Boolean = preferences.isReviewNotRequested()
     fun supportsRainbow(): Boolean = brushLiveData.value?.supportsRainbowIllumination() ?: false
     fun alwaysUsesSmartGuide(): Boolean = brushLiveData.value?.alwaysUsesSmartGuide() ?: false
     fun canAdjustSmartGuide(): Boolean = brushLiveData.value?.canAdjustSmartGuide() ?: false
-    fun isSmartGuideDevice(): Boolean = brushLiveData.value?.isProtocolAtLeastV005 ?: false
+    fun isSmartGuideDevice(): Boolean = brushLiveData.value?.protocolAtLeastV005 ?: false
     /**
      * The value is read as Number, so any numeric stored type converts. A null value makes the
      * cast throw.
@@ -169,9 +181,9 @@ class BrushRepository(
     fun getSonosMetadata(): SonosMetadata? = preferences.sonosMetadataLiveData.value
     fun isSmartGuideDefault(): Boolean = preferences.autoSessionSyncLiveData.value ?: true
     fun isUnguidedDefault(): Boolean = preferences.getBrushInfoLiveData.value ?: false
-    fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.value?.isOn() ?: true
+    fun isVibrationOn(): Boolean = preferences.vibrationOptionLiveData.value?.isOn ?: true
     fun isPdSupported(): Boolean = preferences.visualTimerLiveData.value ?: true
-    fun isSmartGuideAvailable(): Boolean =  brushLiveData.value.usesAccelerometerMode
+    fun isSmartGuideAvailable(): Boolean =  brushLiveData.value.accelerometerMode
     fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.value as Boolean
 
     companion object

@@ -29,20 +29,20 @@ internal suspend fun updateLastRoomGuidedSession(
         // Decide to show "check gum line" screen after a coaching session.
         // If the coaching algorithm says to present the gum coaching screen, we show the screen.
         // Only the first 3 times though. After that, the response is stored as accepted instead.
-        if (session.reminders?.gumGuardCoachingResponse == GumGuardCoachingResponse.SHOW) {
-            val numTimes = repository.preferences.getGumGuardShownCount()
+        if (session.reminders?.hadGumGuardCoaching == GumGuardCoachingResponse.SHOW) {
+            val numTimes = repository.preferences.getGumGuardTimesIgnored()
             // A count of 0, 1 or 2 means fewer than three showings so far. Any other count,
             // including a negative one, takes the else branch.
             if (numTimes in 0..2) {
-                repository.preferences.incrementGumGuardShown()
+                repository.preferences.incrementGumGuardIgnored()
                 repository._lastGuidedSession.value = session
             } else {
                 // Resetting the count means a later SHOW starts a new cycle of three. In this
                 // branch _lastGuidedSession is not updated.
-                repository.preferences.clearGumGuardShown()
+                repository.preferences.resetGumGuardTimesIgnored()
                 repository.saveCoachingSessionAsync(
                     session.copy(
-                        reminders = session.reminders?.copy(gumGuardCoachingResponse = GumGuardCoachingResponse.USER_ACCEPTED)
+                        reminders = session.reminders?.copy(hadGumGuardCoaching = GumGuardCoachingResponse.USER_ACCEPTED)
                     )
                 )
             }

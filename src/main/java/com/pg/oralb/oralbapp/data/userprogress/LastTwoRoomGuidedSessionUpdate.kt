@@ -27,5 +27,5 @@ internal suspend fun updateLastTwoRoomGuidedSessions(
         )
     }
 
-    repository._coachingSessionUuid.value = session
+    repository._previousGuidedSession.value = session
 }

@@ -39,7 +39,7 @@ class OBInvalidSessionLoggingUseCase(
      * Evaluated on every access rather than cached, so it reflects the preference state at the
      * moment of reading.
      */
-    private val connectedBrush: Brush? get() = oralBPreferences.brushState.value
+    private val connectedBrush: Brush? get() = oralBPreferences.brushLiveData.value
 
     /**
      * With no connected brush the result is DeviceType.UNKNOWN__; otherwise the brush's type is
@@ -49,7 +49,7 @@ class OBInvalidSessionLoggingUseCase(
         connectedBrush?.let {
             toDeviceType(
                 it.deviceType,
-                oralBPreferences.sonosMetadataState.value
+                oralBPreferences.sonosMetadataLiveData.value
             )
         } ?: DeviceType.UNKNOWN__
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class OBSessionsInteractor(
     userProgressDatabase: UserProgressDatabase,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val localSessionsInteractor: LocalSessionsInteractor
 ) : SessionsInteractor {
     /**

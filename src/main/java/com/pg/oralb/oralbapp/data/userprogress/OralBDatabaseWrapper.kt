@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.data.userprogress
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.UnguidedCoachingSession
-import com.pg.oralb.oralbapp.util.extensions.toScore
+import com.pg.oralb.oralbapp.util.extensions.score
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class OralBDatabaseWrapper(
 	/**
 	 * Loads unguided and guided sessions concurrently; unguided sessions come first in the result.
 	 */
-	override suspend fun getAllSessionsInDateRange(
+	override suspend fun querySessions(
 		macAddress: String,
 		start: ZonedDateTime,
 		end: ZonedDateTime
@@ -57,10 +57,10 @@ class OralBDatabaseWrapper(
 				// Rows whose mapped session data is null are dropped by the mapNotNull that
 				// follows.
 				GuidedCoachingSession(
-					sessionData = guidedSessionData.toGuidedSessionData(),
-					sixZoneCoverage = sixZoneCoverageDao.findByUuid(guidedSessionData.uuid).toSixZoneCoverage(),
-					sixteenZoneCoverage = sixteenZoneCoverageDao.findByUuid(guidedSessionData.uuid).toSixteenZoneCoverage(),
-					reminders = remindersDao.findByUuid(guidedSessionData.uuid).toReminders()
+					sessionData = toGuidedSessionData(guidedSessionData),
+					sixZoneCoverage = toSixZoneCoverage(sixZoneCoverageDao.findByUuid(guidedSessionData.uuid)),
+					sixteenZoneCoverage = toSixteenZoneCoverage(sixteenZoneCoverageDao.findByUuid(guidedSessionData.uuid)),
+					reminders = toReminders(remindersDao.findByUuid(guidedSessionData.uuid))
 				)
 			}
 		}.mapNotNull { guidedSession ->
@@ -73,9 +73,9 @@ class OralBDatabaseWrapper(
 				sessionData = SessionData(
 					sessionData.startTime,
 					sessionData.duration,
-					sessionData.zones,
+					sessionData.onEventCount,
 					sessionData.favoriteBrushingMode,
-					sessionData.toScore(),
+					sessionData.score,
 					0,
 					sessionData.highPressureEventCount,
 					0,
@@ -110,11 +110,11 @@ class OralBDatabaseWrapper(
 				// Only reminders are looked up here; coverage is never loaded for unguided
 				// sessions.
 				UnguidedCoachingSession(
-					sessionData = sessionData.toSessionData(),
+					sessionData = toSessionData(sessionData),
 					macAddress = sessionData.macAddress,
 					uuid = sessionData.uuid,
 					platformSynced = sessionData.platformSynced,
-					reminders = remindersDao.findByUuid(sessionData.uuid).toReminders()
+					reminders = toReminders(remindersDao.findByUuid(sessionData.uuid))
 				)
 			}
 		}.mapNotNull { brushingSession ->

@@ -3,11 +3,14 @@ package com.pg.oralb.oralbapp.data.userprogress
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
 import codes.alchemy.oralb.blesdk.data.characteristic.model.CalibrationData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork
+import codes.alchemy.oralb.blesdk.data.characteristic.model.characteristic.GcasInformation
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import codes.alchemy.oralb.blesdk.devices.model.Charger
 import com.google.gson.Gson
@@ -32,11 +35,14 @@ import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
 import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening
 import com.pg.oralb.oralbapp.notifications.type.OralBNotification
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionUpdateListener.GlobalNotificationPermissionState
 import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeStatus
+import com.pg.oralb.oralbapp.data.userprogress.prefs.SavedChallengesListType
+import com.pg.oralb.oralbapp.ui.challenges.ChallengeType
 import com.pg.oralb.oralbapp.util.TimeConstants
 import com.pg.oralb.oralbapp.util.extensions.hasSonosDeviceId
-import com.pg.oralb.oralbapp.util.extensions.isProtocolAtLeastV005
+import com.pg.oralb.oralbapp.util.extensions.protocolAtLeastV005
 import com.pg.oralb.oralbapp.util.extensions.isSonosG4
 import com.pg.oralb.oralbapp.util.gson.GsonUtils
 import com.shopify.livedataktx.MutableLiveDataKtx
@@ -91,6 +97,9 @@ class OralBPreferences(
     val challengeLiveData = MutableLiveDataKtx<Challenge?>()
 
     private val challengesLiveData = MutableLiveDataKtx<List<Challenge>>()
+
+    val powerHabitsChallengeLiveData: LiveData<Challenge?> =
+        challengesLiveData.map { challenges -> challenges.firstOrNull { it.type == ChallengeType.POWER_HABITS } }
 
     val force16ZoneLiveData = MutableLiveDataKtx<Boolean>()
 
@@ -519,10 +528,13 @@ class OralBPreferences(
             prefs.getLong("LAST_REGISTRATION_REMINDER_TIME_IN_MILLIS", System.currentTimeMillis())
         )
 
-    private fun saveChallenges(challengesList: List<Challenge>) {
+    /**
+     * With notify false the list is stored but challengesLiveData keeps its old value.
+     */
+    fun saveChallenges(challengesList: List<Challenge>, notify: Boolean = true) {
         challengesJson = gson.toJson(challengesList)
         prefs.edit().putString("CHALLENGES", challengesJson).apply()
-        challengesLiveData.setValue(getChallenges())
+        if (notify) challengesLiveData.setValue(getChallenges())
     }
 
     private fun loadLastReminderDate(): ZonedDateTime? {
@@ -609,7 +621,7 @@ class OralBPreferences(
         }
     }
 
-    private fun clearSonosMetadata() {
+    fun clearSonosMetadata() {
         sonosMetadataJson = ""
         prefs.edit().putString("SONOS_METADATA", sonosMetadataJson).apply()
         sonosMetadataLiveData.setValue(null)
@@ -880,7 +892,7 @@ class OralBPreferences(
 
     fun getChallenges(): MutableList<Challenge> {
         return try {
-            gson.fromJson(challengesJson, ArrayList<Challenge>()::class.java)
+            gson.fromJson<MutableList<Challenge>>(challengesJson, SavedChallengesListType().type)
         } catch (e: Exception) {
             Timber.w(challengesJson ?: "No Challenges saved")
             Timber.e(e)
@@ -1176,6 +1188,8 @@ class OralBPreferences(
         prefs.edit().putBoolean("FIRST_TIME_HISTORY_PROGRESS", false).apply()
     }
 
+    fun getPowerHabitsChallenge(): Challenge? = getChallenges().firstOrNull { it.type == ChallengeType.POWER_HABITS }
+
     fun addChallenge(challenge: Challenge) {
         val challengesList = getChallenges()
         challengesList.add(challenge)
@@ -1467,6 +1481,7 @@ class OralBPreferences(
      */
     fun resetBrushHeadLifetime() {
         resetReminders()
+        prefs.edit().putInt("BRUSH_HEAD_REPLACEMENT_COUNT", getBrushHeadReplacementCount() + 1).apply()
         initialBrushHeadAge = 0
         val newDate = TimeConstants.startOfToday().plusDays(90L)
         setBrushHeadExpiration(newDate)
@@ -1675,7 +1690,7 @@ class OralBPreferences(
     val isBrushReady: Boolean
         get() {
             val brush = brushLiveData.value
-            return brush != null && brush.isProtocolAtLeastV005
+            return brush != null && brush.protocolAtLeastV005
         }
 
     val isSonosReady: Boolean
@@ -1720,6 +1735,214 @@ class OralBPreferences(
 
     fun resetGumGuardTimesIgnored() {
         prefs.edit().putInt("GUM_GUARD_TIMES_IGNORE", 0).apply()
+    }
+
+    /* Brush head auto setup */
+
+    /**
+     * Null until the user is first asked, then whether auto setup was skipped.
+     */
+    val autoSetupSkipLiveData = MutableLiveDataKtx<Boolean?>().apply {
+        postValue(if (prefs.contains("AUTO_SETUP_SKIPPED")) prefs.getBoolean("AUTO_SETUP_SKIPPED", false) else null)
+    }
+
+    /**
+     * Null until a refill reminder prompt has been answered; the flag then keeps the answer.
+     */
+    val refillReminderPromptLiveData = MutableLiveDataKtx<Boolean?>().apply {
+        postValue(if (prefs.contains("REFILL_REMINDER_PROMPT")) prefs.getBoolean("REFILL_REMINDER_PROMPT", false) else null)
+    }
+
+    fun setAutoSetupSkipped(skipped: Boolean) {
+        autoSetupSkipLiveData.setValue(skipped)
+        prefs.edit().putBoolean("AUTO_SETUP_SKIPPED", skipped).apply()
+    }
+
+    fun isAutoSetupOff(): Boolean = autoSetupSkipLiveData.value == true
+
+    fun setAutoSetupCompleted(completed: Boolean) {
+        prefs.edit().putBoolean("AUTO_SETUP_COMPLETED", completed).apply()
+    }
+
+    fun isAutoSetupCompleted(): Boolean = prefs.getBoolean("AUTO_SETUP_COMPLETED", false)
+
+    fun setRefillReminderPrompt(visible: Boolean) {
+        refillReminderPromptLiveData.setValue(visible)
+        prefs.edit().putBoolean("REFILL_REMINDER_PROMPT", visible).apply()
+    }
+
+    /**
+     * Counts the brush heads started with resetBrushHeadLifetime.
+     */
+    fun getBrushHeadReplacementCount(): Int = prefs.getInt("BRUSH_HEAD_REPLACEMENT_COUNT", 0)
+
+    /**
+     * Clears the reminder counters and the head usage answer of the current brush head.
+     */
+    fun clearBrushHeadReminder() {
+        resetReminders()
+    }
+
+    /**
+     * Drops the stored challenges, the active one included in the list.
+     */
+    fun clearChallengeHistory() {
+        saveChallenges(emptyList())
+    }
+
+    /**
+     * Moves the given challenge to a new start date and makes it the active one.
+     */
+    fun updateChallengeStartDate(challenge: Challenge, startDateTime: ZonedDateTime): Challenge {
+        val updatedChallenge = challenge.copy(startDate = startDateTime)
+        setActiveChallenge(updatedChallenge)
+        return updatedChallenge
+    }
+
+    /* Surveys */
+
+    val surveysEnabled = MutableLiveDataKtx<Boolean>().apply { postValue(prefs.getBoolean("SURVEYS_ENABLED", true)) }
+
+    /**
+     * Dev setting: offer surveys that are not enabled too.
+     */
+    val showAllSurveys = MutableLiveDataKtx<Boolean>().apply { postValue(getDevBoolean("SHOW_ALL_SURVEYS")) }
+
+    val completedSurveyIds: Set<String>
+        get() = prefs.getStringSet("COMPLETED_SURVEY_IDS", emptySet()) ?: emptySet()
+
+    fun markSurveyCompleted(surveyId: String) {
+        prefs.edit().putStringSet("COMPLETED_SURVEY_IDS", completedSurveyIds + surveyId).apply()
+    }
+
+    /* Onboarding */
+
+    /**
+     * Clears the onboarding steps, so the next start goes through onboarding again.
+     */
+    fun resetOnboardingState() {
+        agreedToTerms = false
+        onboardingCompleted = false
+        tutorialCompleted = false
+        stargateCtaTutorialCompleted = false
+        benefitsOfStargate = false
+    }
+
+    fun isSonos(): Boolean = brushLiveData.value?.isSonos() ?: false
+
+    /* Notifications */
+
+    fun getDismissedNotificationIds(): Set<String> =
+        prefs.getStringSet("DISMISSED_NOTIFICATION_IDS", emptySet()) ?: emptySet()
+
+    fun addDismissedNotificationId(quickGuideNotificationId: String) {
+        prefs.edit().putStringSet("DISMISSED_NOTIFICATION_IDS", getDismissedNotificationIds() + quickGuideNotificationId).apply()
+    }
+
+    /**
+     * Ids of the scheduled challenge notifications, stored as a JSON list in the order they were
+     * saved. Nothing saved reads as an empty list.
+     */
+    fun getChallengeNotificationIds(): List<Int> =
+        gson.fromJson(prefs.getString("CHALLENGE_NOTIFICATION_IDS", "[]"), object : TypeToken<List<Int>>() {}.type)
+
+    fun saveChallengeNotificationIds(ids: List<Int>) {
+        prefs.edit().putString("CHALLENGE_NOTIFICATION_IDS", gson.toJson(ids)).apply()
+    }
+
+    /**
+     * The GCAS information read from the brush, or null while none is stored.
+     */
+    val gcasInformation: GcasInformation?
+        get() = try {
+            prefs.getString("EXTRA_GCAS_INFORMATION", "")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { gson.fromJson(it, GcasInformation::class.java) }
+        } catch (e: JsonSyntaxException) {
+            Timber.e(e, "Error parsing GCAS information")
+            null
+        }
+
+    fun setGcasInformation(gcasInformation: GcasInformation?) {
+        prefs.edit().putString("EXTRA_GCAS_INFORMATION", gcasInformation?.let { gson.toJson(it) } ?: "").apply()
+    }
+
+    fun getGlobalNotificationPermissionState(): GlobalNotificationPermissionState =
+        GlobalNotificationPermissionState.values()[prefs.getInt(
+            "GLOBAL_NOTIFICATION_PERMISSION_STATE",
+            GlobalNotificationPermissionState.UNKNOWN.ordinal
+        )]
+
+    fun setGlobalNotificationPermissionState(state: GlobalNotificationPermissionState) {
+        prefs.edit().putInt("GLOBAL_NOTIFICATION_PERMISSION_STATE", state.ordinal).apply()
+    }
+
+    /* Comino */
+
+    fun isCominoFailedMessageShown(): Boolean = prefs.getBoolean("COMINO_FAILED_MESSAGE_SHOWN", false)
+
+    fun setCominoFailedMessageShown(shown: Boolean) {
+        prefs.edit().putBoolean("COMINO_FAILED_MESSAGE_SHOWN", shown).apply()
+    }
+
+    fun isCominoTestInProgress(): Boolean = prefs.getBoolean("COMINO_TEST_IN_PROGRESS", false)
+
+    fun setCominoTestInProgress(inProgress: Boolean) {
+        prefs.edit().putBoolean("COMINO_TEST_IN_PROGRESS", inProgress).apply()
+    }
+
+    /**
+     * Dev setting: brushing sessions of any length count.
+     */
+    fun isMinimumDurationDisabled(): Boolean = getDevBoolean("MINIMUM_DURATION_DISABLED")
+
+    /* Locale cleanup, consent and profile */
+
+    fun isLocaleCleanupDone(): Boolean = prefs.getBoolean("LOCALE_CLEANUP_DONE", false)
+
+    fun setLocaleCleanupDone(done: Boolean) {
+        prefs.edit().putBoolean("LOCALE_CLEANUP_DONE", done).apply()
+    }
+
+    fun setDataCollectionShown(shown: Boolean) {
+        prefs.edit().putBoolean("DATA_COLLECTION_SHOWN", shown).apply()
+    }
+
+    /**
+     * Stores when the user answered the data collection screen.
+     */
+    fun recordDataCollectionConsent() {
+        prefs.edit().putLong("DATA_COLLECTION_CONSENT_TIME", System.currentTimeMillis()).apply()
+    }
+
+    fun setLocationDataEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("LOCATION_DATA_ENABLED", enabled).apply()
+    }
+
+    fun setMarketingOptIn(optIn: Boolean) {
+        prefs.edit().putBoolean("MARKETING_OPT_IN", optIn).apply()
+    }
+
+    fun isMarketingOptIn(): Boolean = prefs.getBoolean("MARKETING_OPT_IN", false)
+
+    fun setFullName(fullName: String) {
+        prefs.edit().putString("FULL_NAME", fullName).apply()
+    }
+
+    fun setUserExperienceValue(value: String) {
+        prefs.edit().putString("USER_EXPERIENCE", value).apply()
+    }
+
+    fun setQuickGuideId(quickGuideId: String) {
+        prefs.edit().putString("QUICK_GUIDE_ID", quickGuideId).apply()
+    }
+
+    fun setPdAudioFeedBack(enabled: Boolean) {
+        prefs.edit().putBoolean("PD_AUDIO_FEEDBACK", enabled).apply()
+    }
+
+    fun setRefillNotificationsEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("REFILL_NOTIFICATIONS_ENABLED", enabled).apply()
     }
 
     /**

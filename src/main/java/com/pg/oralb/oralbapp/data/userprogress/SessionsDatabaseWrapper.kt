@@ -4,11 +4,11 @@ import java.time.ZonedDateTime
 
 interface SessionsDatabaseWrapper {
     /**
-     * The result is typed Any, so callers must cast it to the concrete type.
+     * The stored sessions of one brush that started between the two times.
      */
     suspend fun querySessions(
-        userId: String,
-        startTime: ZonedDateTime,
-        endTime: ZonedDateTime,
-    ): Any
+        macAddress: String,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
+    ): List<LocalBrushingSession>
 }

@@ -40,11 +40,19 @@ class UserProgressInteractor(
     val syncInProgress: MutableLiveData<Boolean> = userProgressRepository.syncInProgress
     val guidedSessionsLive get() = userProgressRepository.guidedCoachingSessions
     val unguidedSessionsLive get() = userProgressRepository.unguidedCoachingSessions
-    val guidedCoachingSessionStatus get() = userProgressRepository.guidedSessionStatus
+    val guidedCoachingSessionStatus get() = userProgressRepository.getLastGuidedSession()
     val allCoachingSessionsLive get() = userProgressRepository.allCoachingSessions
-    val routinesLive get() = userProgressRepository.routines
+    val routinesLive get() = userProgressRepository.reminders
     val remindersLive get() = userProgressRepository.reminders
     val refillReminderLive get() = userProgressRepository.refillReminderLive
+    val sessionLiveData get() = userProgressRepository.getLastGuidedSession()
+    val previousSessionLiveData get() = userProgressRepository.getPreviousGuidedSession()
+
+    /**
+     * The session chosen with setSelectedSessionUuid: a guided one, or else an unguided one.
+     */
+    fun guidedSessionLiveData() = userProgressRepository.getSessionSyncStatus()
+    fun unguidedSessionLiveData() = userProgressRepository.getGuidedSessionStatus()
 
     /**
      * Period boundaries are computed once at construction. The navigation and label checks compare
@@ -79,8 +87,8 @@ class UserProgressInteractor(
     val averageScoreLive = MutableLiveDataKtx<Int>()
     val syncCompletedLive: MutableLiveDataKtx<Boolean> = userProgressRepository.syncCompleted
     val lastBrushDateLive = userProgressRepository.lastBrushDate
-    val brushTimeLive: MutableLiveDataKtx<Int> = userProgressRepository.brushTimeSecondsLive
-    val brushHeadReminderToastLive = userProgressRepository.brushHeadReminderToast
+    val brushTimeLive: MutableLiveDataKtx<Int> = userProgressRepository.getBrushTimeSecondsLive()
+    val brushHeadReminderToastLive = userProgressRepository.getBrushHeadReminderToast()
     val brushHeadLevelLive = userProgressRepository.brushHeadWearLevelLive
     val brushHeadReminderDateLive = userProgressRepository.brushHeadReminderDate
     val brushHeadLastUsedLive = userProgressRepository.brushHeadLastUsed
@@ -89,17 +97,17 @@ class UserProgressInteractor(
      * These flags are read once at construction. The getters below return this snapshot, and later
      * setter calls through this class do not refresh it.
      */
-    private val brushHeadRemindersEnabled: Boolean = userProgressRepository.isBrushHeadRemindersEnabled
-    private val dndEnabled: Boolean = userProgressRepository.isDndEnabled
+    private val brushHeadRemindersEnabled: Boolean = userProgressRepository.isBrushHeadRemindersEnabled()
+    private val dndEnabled: Boolean = userProgressRepository.isDndEnabled()
     val brushHeadOverdueDaysLive = userProgressRepository.brushHeadOverdueDays
     val brushHeadUsageLive = userProgressRepository.brushHeadUsageDays
-    private val smartGuideEnabled: Boolean = userProgressRepository.isSmartGuideEnabled
-    private val sonosEnabled: Boolean = userProgressRepository.isSonosEnabled
-    private val timerEnabled: Boolean = userProgressRepository.isTimerEnabled
+    private val smartGuideEnabled: Boolean = userProgressRepository.isSmartGuideEnabled()
+    private val sonosEnabled: Boolean = userProgressRepository.isSonosEnabled()
+    private val timerEnabled: Boolean = userProgressRepository.isTimerEnabled()
     val sessionsSaved = userProgressRepository.sessionsSaved
     val batteryStatus = userProgressRepository.batteryStatus
     val uuid = userProgressRepository.platformUuid
-    val lastSmartGuideDateLive: MutableLiveDataKtx<Long> = userProgressRepository.lastSmartGuideDate
+    val lastSmartGuideDateLive = userProgressRepository.lastSmartGuideDate
     val hasEnoughRecentSessionsLive = MutableLiveData(false)
     private val canNavigateBack = MutableLiveDataKtx<Boolean>()
     val canNavigateBackLive: MutableLiveDataKtx<Boolean> get() = canNavigateBack
@@ -128,7 +136,7 @@ class UserProgressInteractor(
                 val sixteenZoneSessions = listOfGuidedCoachingSessions.sortedBy { session ->
                     session.sessionData?.startTime ?: 0L
                 }.filter { session ->
-                    when (brushRepository.displayType) {
+                    when (brushRepository.getDisplayType()) {
                         DisplayType.PD_SIX_ZONE -> session.sixZoneCoverage != null
                         DisplayType.PD_SIXTEEN_ZONE -> session.sixteenZoneCoverage != null
                         DisplayType.NON_PD -> session.sixZoneCoverage == null && session.sixteenZoneCoverage == null
@@ -150,7 +158,7 @@ class UserProgressInteractor(
                 val scores = listOfGuidedCoachingSessions.filter { session ->
                     session.sixZoneCoverage != null || session.sixteenZoneCoverage != null
                 }.take(min(14, listOfGuidedCoachingSessions.size)).mapNotNull { session ->
-                    ScoreCalculator.sessionScore(session, brushRepository.isSensorTracking)
+                    ScoreCalculator.sessionScore(session, brushRepository.isSensorTracking())
                 }
                 val averageValue = scores.average().let { value ->
                     if (value.isNaN()) 0.0 else value
@@ -349,7 +357,7 @@ class UserProgressInteractor(
                 )
             )
         }
-        userProgressRepository.resetBrushHeadSettings()
+        userProgressRepository.resetBrushHeadAllSettings()
     }
 
     fun setSelectedSessionUuid(uuid: String) {
@@ -363,7 +371,7 @@ class UserProgressInteractor(
             // false.
             it > 120
         }?.let {
-            if (!brushRepository.isSmartGuideAvailable && brushRepository.isVibrationEnabled) {
+            if (!brushRepository.isSmartGuideAvailable() && brushRepository.isVibrationEnabled()) {
                 // True when at least two stored non-OFFLINE sessions lasted 120 seconds or more.
                 hasEnoughRecentSessionsLive.value =
                     (guidedSessionsLive.value?.filter { guidedSession ->
@@ -402,7 +410,7 @@ class UserProgressInteractor(
     }
 
     fun removeCharger(charger: Charger) {
-        platformService.removeCharger(charger)
+        platformService.removeDevice(charger)
     }
 
     fun updateCoachingSessions(
@@ -583,11 +591,19 @@ class UserProgressInteractor(
     }
 
     fun getSessionCount(): Int {
-        return userProgressRepository.sessionCount
+        return userProgressRepository.getTotalSessionCount().value ?: 0
     }
 
     fun resetSyncInProgress() {
         userProgressRepository.syncInProgress.value = false
+    }
+
+    /**
+     * Rebuilds the local sessions and syncs them with the platform, as after a sign-in.
+     */
+    fun refreshProgress() {
+        userProgressRepository.refreshSessions()
+        platformService.syncAllSessions()
     }
 
     fun clearUserProgress() {
@@ -756,20 +772,20 @@ class UserProgressInteractor(
             DateRange.WEEK -> {
                 // The current period shows its fixed label; other periods show a formatted date,
                 // month or year.
-                if (startTime == currentWeekStartLocal) stringConstants.getThisWeekLabel() else stringConstants.formatDateRange(
+                if (startTime == currentWeekStartLocal) stringConstants.thisWeekLabel else stringConstants.formatDateRange(
                     startTime,
                     end
                 )
             }
 
             DateRange.MONTH -> {
-                if (startTime == currentMonthStartLocal) stringConstants.getThisMonthLabel() else stringConstants.formatMonthName(
+                if (startTime == currentMonthStartLocal) stringConstants.thisMonthLabel else stringConstants.formatMonthName(
                     startTime
                 )
             }
 
             DateRange.YEAR -> {
-                if (startTime == currentYearStartLocal) stringConstants.getThisYearLabel() else stringConstants.formatYear(
+                if (startTime == currentYearStartLocal) stringConstants.thisYearLabel else stringConstants.formatYear(
                     startTime
                 )
             }
@@ -793,7 +809,7 @@ class UserProgressInteractor(
         // save.
         withContext(Dispatchers.IO) {
             userProgressRepository.saveOfflineSyncSessions(
-                sessions,
+                sessions.map { null to it },
                 isForceSave,
                 boolean,
                 batteryStatus,

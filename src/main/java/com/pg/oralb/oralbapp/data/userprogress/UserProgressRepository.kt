@@ -109,15 +109,16 @@ import com.pg.oralb.oralbapp.data.userprogress.model.RoomTrophy
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomUnguidedSessionData
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.network.logging.CrashlyticsInteractor
+import com.pg.oralb.oralbapp.util.LiveDataCombineLatest2
 import com.pg.oralb.oralbapp.util.LiveDataCombineLatest7
 import com.pg.oralb.oralbapp.util.ObserverUtil
 import com.pg.oralb.oralbapp.util.PlatformUtils
 import com.pg.oralb.oralbapp.util.StringConstants
 import com.pg.oralb.oralbapp.util.TimeConstants
-import com.pg.oralb.oralbapp.util.extensions.getDisplayName
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
-import com.pg.oralb.oralbapp.util.extensions.isProtocolV006OrV007
-import com.pg.oralb.oralbapp.util.extensions.toScaledValue
+import com.pg.oralb.oralbapp.util.extensions.isProtocolV006orV007
+import com.pg.oralb.oralbapp.util.extensions.scaledValue
 import com.shopify.livedataktx.MutableLiveDataKtx
 import io.embrace.android.embracesdk.Embrace
 import java.time.Instant
@@ -189,10 +190,28 @@ class UserProgressRepository(
     private val totalSessionCount = MutableLiveDataKtx<Int>()
     private val unsyncedSessionCount = MutableLiveDataKtx<Int>()
     internal val syncInProgress = MutableLiveData<Boolean>(false)
-    internal val guidedSessionStatus = MutableLiveDataKtx<Any>()
+    internal val guidedSessionStatus = MutableLiveDataKtx<UnguidedCoachingSession>()
     private val coachingSessionUuid = MutableLiveDataKtx<String>()
+    /**
+     * The latest guided session of the current brush, and the one before it. Set by
+     * updateLastRoomGuidedSession and updateLastTwoRoomGuidedSessions.
+     */
+    internal val _lastGuidedSession = MutableLiveDataKtx<GuidedCoachingSession>()
+    internal val _previousGuidedSession = MutableLiveDataKtx<GuidedCoachingSession>()
+    internal val preferences: OralBPreferences get() = oralBPreferences
+    internal val refillReminderLive = oralBPreferences.refillReminderLiveData
+    internal val brushHeadWearLevelLive = oralBPreferences.brushHeadDaysLeftLiveData
+    /**
+     * The routine answers stored with the guided and the unguided sessions.
+     */
+    internal val reminders = LiveDataCombineLatest2(guidedCoachingSessions, unguidedCoachingSessions) { guided, unguided ->
+        guided.orEmpty().mapNotNull { it.reminders } + unguided.orEmpty().mapNotNull { it.reminders }
+    }
+    internal val allCoachingSessions = LiveDataCombineLatest2(guidedCoachingSessions, unguidedCoachingSessions) { guided, unguided ->
+        guided.orEmpty() + unguided.orEmpty()
+    }
     private val selectedSessionUuid = MutableLiveDataKtx<String>()
-    internal val sessionSyncStatus = MutableLiveDataKtx<Any>()
+    internal val sessionSyncStatus = MutableLiveDataKtx<GuidedCoachingSession>()
     private val lastSessionCount = MutableLiveDataKtx<Int>()
 
     /**
@@ -298,7 +317,7 @@ class UserProgressRepository(
 
         // Only the first emitted list is handled here. Later trophy updates go through
         // saveSessionTrophies.
-        ObserverUtil.instance.observeOnce(getGuidedCoachingSessions(), guidedCoachingSessionObserver)
+        with(ObserverUtil) { getGuidedCoachingSessions().observeOnce(guidedCoachingSessionObserver) }
         // Seeded with 0 so readers get a number before any Room update arrives.
         totalSessionCount.postValue(0)
         unsyncedSessionCount.postValue(0)
@@ -372,7 +391,7 @@ class UserProgressRepository(
             oralBPreferences.getBrushHeadReplacementCount(),
             oralBPreferences.brushHeadTypeLiveData.value,
             macAddress,
-            oralBPreferences.brushLiveData.value?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
+            oralBPreferences.brushLiveData.value?.displayName(oralBPreferences.sonosMetadataLiveData.value),
             oralBPreferences.brushLiveData.value?.getFirmwareVersionString()
         )
     }
@@ -504,7 +523,7 @@ class UserProgressRepository(
     }
 
     fun saveCoachingSessionAsync(guidedCoachingSession: GuidedCoachingSession): Deferred<Unit> {
-        return AppScope.async { doSaveCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { saveCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
     }
 
     fun getTrophies(): LiveData<List<RoomTrophy>> {
@@ -557,7 +576,7 @@ class UserProgressRepository(
     fun saveUnguidedSessionAsync(sessionData: SessionData, uuid: String, platformSynced: Boolean): Deferred<Unit> {
         return AppScope.async {
             unguidedSessionDataDao.delete(
-                RoomEntityMapper.instance.toRoomUnguidedSessionData(sessionData, macAddress, uuid, platformSynced)
+                RoomEntityMapper.toRoomUnguidedSessionData(sessionData, macAddress, uuid, platformSynced)
             )
         }
     }
@@ -582,7 +601,7 @@ class UserProgressRepository(
         return oralBPreferences.setBrushHeadReminder(brushHeadReminders)
     }
 
-    fun getSessionSyncStatus(): LiveData<Any> {
+    fun getSessionSyncStatus(): LiveData<GuidedCoachingSession> {
         return sessionSyncStatus
     }
 
@@ -616,7 +635,7 @@ class UserProgressRepository(
         return oralBPreferences.startGumGuard()
     }
 
-    fun getGuidedSessionStatus(): LiveData<Any> {
+    fun getGuidedSessionStatus(): LiveData<UnguidedCoachingSession> {
         return guidedSessionStatus
     }
 
@@ -783,13 +802,13 @@ class UserProgressRepository(
                 // updateUnsyncedUuidsAsync later uses to replace the UUIDs of other unsynced
                 // sessions. All other brushes get a random UUID.
                 val sessionKey = sessionDataPair.first ?: run {
-                    val v006Brush = oralBPreferences.brushLiveData.value?.takeIf { it.isProtocolV006OrV007() }
+                    val v006Brush = oralBPreferences.brushLiveData.value?.takeIf { it.isProtocolV006orV007 }
 
                     val useRawSessionKey = v006Brush != null && consumerId != null
                     if (useRawSessionKey) {
-                        PlatformUtils.instance.buildSessionKey(consumerId, sessionId, timestamp)
+                        PlatformUtils.buildSessionKey(consumerId, sessionId, timestamp)
                     } else {
-                        PlatformUtils.instance.generateUuid()
+                        PlatformUtils.generateUuid()
                     }
                 }
 
@@ -813,11 +832,11 @@ class UserProgressRepository(
                 if (fromOfflineSync) {
                     analyticsService.logBrushingCompleteSynced(
                         sessionData.duration,
-                        sessionData.toScaledValue(),
+                        sessionData.scaledValue,
                         SyncType.MANUAL.value,
-                        StringConstants.formatIsoInstant(sessionData.startTime),
+                        StringConstants.formatIsoInstant(zonedDateTime),
                         oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00",
-                        oralBPreferences.brushLiveData.value?.getDisplayName(oralBPreferences.sonosMetadataLiveData.value),
+                        oralBPreferences.brushLiveData.value?.displayName(oralBPreferences.sonosMetadataLiveData.value),
                         oralBPreferences.brushLiveData.value?.getFirmwareVersionString(),
                         batteryStatus.batteryLevel
                     )
@@ -987,7 +1006,7 @@ class UserProgressRepository(
     }
 
     fun updateCoachingSessionAsync(guidedCoachingSession: GuidedCoachingSession): Deferred<Unit> {
-        return AppScope.async { doUpdateCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { updateCoachingSession(guidedCoachingSession, this@UserProgressRepository) }
     }
     fun updateCoachingSessions(
         guidedCoachingSession: GuidedCoachingSession?,
@@ -1022,7 +1041,7 @@ class UserProgressRepository(
     }
 
     fun updateUnguidedCoachingSessionAsync(unguidedCoachingSession: UnguidedCoachingSession): Deferred<Unit> {
-        return AppScope.async { doUpdateUnguidedCoachingSession(unguidedCoachingSession, this@UserProgressRepository) }
+        return AppScope.async { updateUnguidedCoachingSession(unguidedCoachingSession, this@UserProgressRepository) }
     }
 
     /**
@@ -1050,7 +1069,7 @@ class UserProgressRepository(
         // unlocks the journey trophy
         trophyManager.unlockJourneyTrophy(journey)?.also {
             // remove completed trophy from list
-            trophyManager.removeJourneyTrophy((it as JourneyTrophy).trophyId)
+            trophyManager.unregisterJourneyTrophy((it as JourneyTrophy).trophyId)
             updateTrophyAsync(
                 RoomTrophy(
                     trophyId = it.trophyId.id,
@@ -1108,6 +1127,12 @@ class UserProgressRepository(
 
     fun getThirtyDayChallenge() = oralBPreferences.thirtyDayChallengeLiveData
 
+    fun getLastGuidedSession(): LiveData<GuidedCoachingSession> = _lastGuidedSession
+
+    fun setAppVersion(version: Int) = oralBPreferences.setAppVersion(version)
+
+    fun getPreviousGuidedSession(): LiveData<GuidedCoachingSession> = _previousGuidedSession
+
     fun getCoachingSessionUuid(): LiveData<String> {
         return coachingSessionUuid
     }
@@ -1159,11 +1184,11 @@ class UserProgressRepository(
         val consumerId = oralBPreferences.consumerIdLiveData.value
 
         // only for protocol 6 or 7 brushes with a known consumer ID
-        if (brush != null && brush.isProtocolV006OrV007() && consumerId != null) {
+        if (brush != null && brush.isProtocolV006orV007 && consumerId != null) {
             getPendingUnguidedSessions().forEach { unguided ->
                 val sessionData = unguided.sessionData ?: return@forEach
                 val oldUuid = unguided.uuid
-                val newUuid = PlatformUtils.instance.buildSessionKey(consumerId, sessionData.sessionId, sessionData.startTime)
+                val newUuid = PlatformUtils.buildSessionKey(consumerId, sessionData.sessionId, sessionData.startTime)
                 // Sessions whose stored UUID already equals the rebuilt key are not touched.
                 if (oldUuid != newUuid) {
                     replaceSessionUuid(oldUuid, newUuid)
@@ -1215,6 +1240,68 @@ class UserProgressRepository(
     fun endSync()  {
         // In this class syncInProgress is only ever set to false, here.
         syncInProgress.setValue(false)
+    }
+
+    /**
+     * Deletes the sessions of the current brush and locks every trophy again.
+     */
+    fun clearUserProgress() {
+        clearTrophyTimes()
+        deleteAllGuidedSessionsAsync(macAddress)
+        deleteAllUnguidedSessionsAsync(macAddress)
+    }
+
+    fun resetUserProgress() = clearUserProgress()
+
+    fun loadUserProgress() = updateSessionCounts()
+
+    /**
+     * Hands the last Room lists to their observers again, which rebuilds the sessions and the
+     * routine answers stored with them.
+     */
+    fun refreshSessions() {
+        allGuidedSessions.value?.let { allRoomGuidedSessionsObserver.onChanged(it) }
+        allUnguidedSessions.value?.let { allRoomUnguidedSessionsObserver.onChanged(it) }
+    }
+
+    fun refreshReminders() = refreshSessions()
+
+    fun refreshRoutines() = refreshSessions()
+
+    fun refreshBrushHead() = oralBPreferences.updateBrushHeadRemaining()
+
+    fun loadSettings() = refreshBrushHead()
+
+    fun refreshSettings() = refreshBrushHead()
+
+    fun resetReminders() = oralBPreferences.clearBrushHeadReminder()
+
+    fun resetRefillReminder() = oralBPreferences.resetBrushHead(false)
+
+    fun resetRoutineReminder() = oralBPreferences.setRemindMe(OralBPreferences.RemindMe.NO)
+
+    fun resetSmartGuideReminder() = oralBPreferences.setBrushHeadSecondsSinceReminder(0)
+
+    fun resetTimerReminder() = oralBPreferences.setBrushHeadDaysSinceReminder(0)
+
+    /**
+     * Follows brush changes again, after stopSessionTracking.
+     */
+    fun startSessionTracking() = oralBPreferences.brushLiveData.observeForever(brushObserver)
+
+    fun stopSessionTracking() = oralBPreferences.brushLiveData.removeObserver(brushObserver)
+
+    fun uploadSessionsAsync(): Deferred<Unit> = updateUnsyncedUuidsAsync()
+
+    /**
+     * Marks the stored guided or unguided session with this uuid as uploaded to the platform, so
+     * later sync runs skip it.
+     */
+    fun markSessionSynced(uuid: String) {
+        AppScope.launch(Dispatchers.IO) {
+            guidedSessionDataDao.findByUuid(uuid)?.let { guidedSessionDataDao.update(it.copy(platformSynced = true)) }
+            unguidedSessionDataDao.findByUuid(uuid)?.let { unguidedSessionDataDao.update(it.copy(platformSynced = true)) }
+        }
     }
 
     fun clearBrushHeadReminder() {

@@ -61,11 +61,11 @@ class UserRepository(
                     // used.
                     AppScope.launch(Dispatchers.Default) {
                         refreshUser()
-                        analyticsService.setUserId(userLiveData.value?.consumerId)
+                        analyticsService.setAnalyticsUserId(userLiveData.value?.consumerId)
                     }
                 }
                 IotAuthState.SignedOut -> {
-                    analyticsService.setUserId(null)
+                    analyticsService.setAnalyticsUserId(null)
                     userLiveData.value = null
                     // Clearing the country lets the next successful refresh record it again.
                     prefs.setLoginLocaleCountry(null)

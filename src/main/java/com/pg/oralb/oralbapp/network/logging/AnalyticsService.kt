@@ -1325,6 +1325,8 @@ class AnalyticsService(
      * Every event goes to Firebase with the full bundle, including handle_id. sendToEmbrace only
      * changes how the call is written to the log.
      */
+    fun logEvent(event: String, bundle: Bundle? = null) = logEvent2(event, bundle, false)
+
     private fun logEvent2(event: String, bundle: Bundle?, sendToEmbrace: Boolean) {
         if (sendToEmbrace) {
             // The handle id is left out of the logged copy only
@@ -1488,7 +1490,7 @@ class AnalyticsService(
         }
     }
 
-    private fun getDtcBrushType(brushHeadType: BrushHead.Type): String {
+    internal fun getDtcBrushType(brushHeadType: BrushHead.Type): String {
         return when (brushHeadType) {
             BrushHead.Type.DEEP_SWEEP -> "deep_sweep"
             BrushHead.Type.UNKNOWN -> "unknown"

@@ -37,8 +37,8 @@ class EmbraceService(
         val handle =  oralBPreferences.brushLiveData.value
         // With no saved handle these values are null and firmware reads "fwnull pvnull".
         val props = mutableMapOf<String, Any?>(
-            "connectionState" to deviceInteractor.brushConnectionStateData.value,
-            "bleState" to !deviceInteractor.isBluetoothEnabled,
+            "connectionState" to deviceInteractor.connected.value,
+            "bleState" to deviceInteractor.bluetoothTrouble.value,
             "deviceState" to deviceInteractor.deviceStateLive.value,
             "handleType" to handle?.deviceType?.name,
             "firmware" to "fw${handle?.getFirmwareVersionString()} pv${handle?.protocolVersion?.version}"
@@ -171,7 +171,7 @@ class EmbraceService(
         }
     }
 
-    fun updateUserIdentifier() = embrace.setUserIdentifier(oralBPreferences.getEmbraceUserId())
+    fun updateUserIdentifier() = embrace.setUserIdentifier(oralBPreferences.embraceUserId)
 
     fun endAppStartup() = embrace.endAppStartup()
 

@@ -47,6 +47,7 @@ class SegmentService(
     private var marketingProgram: String = ""
     private var sourceId: String = ""
     private val pendingEvents = mutableListOf<Pair<String, Properties>>()
+    private val stringConstants = StringConstants(appContext, oralBPreferences)
 
     init {
         oralBPreferences.profilingConsentSharedFlow
@@ -65,7 +66,7 @@ class SegmentService(
 
     private fun trackEvent(event: String, props: Properties) {
         if (initialized) {
-            Analytics.with(appContext).x(event, props)
+            Analytics.with(appContext).track(event, props)
         }
     }
 
@@ -75,9 +76,9 @@ class SegmentService(
         if (!initialized) {
             this.marketingProgram = marketingProgramNumber
             this.sourceId = sourceId
-            AppScope.launch(Dispatchers.c()) {
+            AppScope.launch(Dispatchers.IO) {
                 val analytics: Analytics = Analytics.Builder(appContext, segmentApiKey)
-                    .c(this@SegmentService).build()
+                    .useSourceMiddleware(this@SegmentService).build()
                 Analytics.setSingletonInstance(analytics)
                 // initialized flips only after the singleton is set. Until then, trackEvent and
                 // identifyUser do nothing.
@@ -125,13 +126,13 @@ class SegmentService(
                 if (basePayload.type() == BasePayload.Type.track || basePayload.type() == BasePayload.Type.identify) {
                     // The existing properties are copied, and externalIds is added or overwritten.
                     // Only track and identify payloads are rebuilt.
-                    val props = HashMap<String, Any>(basePayload.r()).apply {
+                    val props = HashMap<String, Any>(basePayload.context()).apply {
                         put("externalIds", buildExternalIds(marketingProgram, user.consumerId, getIso3Country(), user.email))
                     }
                     basePayload = basePayload.let {
                         when (it) {
-                            is TrackPayload -> it.toBuilder().c(props).l(it.z()).d(it.s()).build()
-                            else -> (it as IdentifyPayload).toBuilder().c(props).m(it.z()).d(it.s()).build()
+                            is TrackPayload -> it.toBuilder().context(props).properties(it.properties()).integrations(it.integrations()).build()
+                            else -> (it as IdentifyPayload).toBuilder().context(props).traits(it.traits()).integrations(it.integrations()).build()
                         }
                     }
                 }
@@ -162,7 +163,7 @@ class SegmentService(
      * This turns a two-letter country into three letters, e.g. "US" becomes "USA".
      * Locale.getISO3Country throws MissingResourceException for codes with no three-letter form.
      */
-    private fun getIso3Country() = Locale("", locationUtility.getCountry()).isO3Country
+    private fun getIso3Country() = Locale("", locationUtility.getCountryCode()).isO3Country
 
     private fun enqueueEvent(event: String, properties: Properties) {
         AppScope.launch {
@@ -187,7 +188,7 @@ class SegmentService(
     private fun identifyUser(user: User) {
         if (initialized) {
             eventStatus = EventStatus.IN_PROGRESS
-            Analytics.with(appContext).j(user.consumerId)
+            Analytics.with(appContext).identify(user.consumerId)
         }
     }
 
@@ -217,7 +218,7 @@ class SegmentService(
     )
 
     private fun fillEmailProperties(email: String, optIn: Boolean, optDate: Long = System.currentTimeMillis(), props: Properties = Properties()): Properties {
-        val date: String = StringConstants.formatTimestampDate(optDate)
+        val date: String = stringConstants.formatTimestampDate(optDate)
         props.put("email", email)
         props.put("marketingProgramNumber", marketingProgram)
         props.put("optText", ALplugin.e(appContext, R.string.register_checkbox_email))
@@ -232,7 +233,7 @@ class SegmentService(
     }
 
     private fun fillProfilingProperties(email: String, locale: ProfilingConsentLocale, optIn: Boolean, optDate: Long = System.currentTimeMillis(), props: Properties = Properties()): Properties {
-        val date: String = StringConstants.formatTimestampDate(optDate)
+        val date: String = stringConstants.formatTimestampDate(optDate)
         props.put("email", email)
         props.put("marketingProgramNumber", marketingProgram)
         props.put("optId", locale.optId)

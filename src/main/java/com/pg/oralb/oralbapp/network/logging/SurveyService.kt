@@ -90,8 +90,8 @@ class SurveyService(
     ): SurveyDataPoints<*> {
         // The brush and metadata are read again for each parameter, so a brush change during a
         // build can mix values from two states.
-        val activeBrush = brushRepository.connectedBrush.value
-        val activeProfile = brushRepository.sonosMetadata
+        val activeBrush = brushRepository.brushLiveData.value
+        val activeProfile = brushRepository.getSonosMetadata()
         val installTime = firstInstallTime
 
         return SurveyDataPoints(
@@ -187,7 +187,7 @@ class SurveyService(
      * aborts makeSurveyData.
      */
     val isAnalyticsEnabled: Boolean
-        get() = oralBPreferences.analyticsOptIn.value as Boolean
+        get() = oralBPreferences.analyticsOptInLiveData.value as Boolean
 
     /**
      * Sessions of every type count in the denominator: 3 guided out of 8 sessions gives 37.5, and
@@ -298,8 +298,8 @@ class SurveyService(
 
     private val handleGrouping: String
         get() {
-            val brush = brushRepository.connectedBrush.value
-            val metadata = brushRepository.sonosMetadata
+            val brush = brushRepository.brushLiveData.value
+            val metadata = brushRepository.getSonosMetadata()
             // Returns "None" when no brush is connected or no grouping name is found, so this
             // value is never null and is always included.
             val handlePid = brush?.deviceType ?: return "None"

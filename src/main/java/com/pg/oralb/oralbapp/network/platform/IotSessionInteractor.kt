@@ -247,7 +247,7 @@ class IotSessionInteractor(
      * brush.
      */
     private suspend fun syncGuidedSession(guidedCoachingSession: GuidedCoachingSession): Boolean {
-        val brush = brushRepository.getSelectedBrush().value ?: return false
+        val brush = brushRepository.brushLiveData.value ?: return false
         val deviceId = brush.toDeviceId()
         val device = iotDeviceInteractor.findIotBrush(deviceId)
         val data = guidedCoachingSession.sessionData ?: return false
@@ -261,7 +261,7 @@ class IotSessionInteractor(
      */
     private suspend fun syncGuidedSessions(): Int {
         var successfulSyncCount = 0
-        for (guidedCoachingSession in userProgressRepository.getGuidedSessions()) {
+        for (guidedCoachingSession in userProgressRepository.getPendingGuidedSessions()) {
             Timber.d("Syncing guided ${guidedCoachingSession.sessionData?.sessionId}")
             if (!syncGuidedSession(guidedCoachingSession)) {
                 Timber.w("Sync failed")
@@ -277,7 +277,7 @@ class IotSessionInteractor(
      * or IoT device gives false.
      */
     private suspend fun syncUnguidedSession(data: SessionData, uuid: String): Boolean {
-        val brush = brushRepository.getSelectedBrush().value ?: return false
+        val brush = brushRepository.brushLiveData.value ?: return false
         val deviceId = brush.toDeviceId()
         val device = iotDeviceInteractor.findIotBrush(deviceId)
         return device?.let { createIotSessionWithUnguidedSession(data, uuid, device, brush) } ?: false
@@ -288,7 +288,7 @@ class IotSessionInteractor(
      */
     private suspend fun syncUnguidedSessions(): Int {
         var successfulSyncCount = 0
-        for (unguidedCoachingSession in userProgressRepository.getUnguidedSessions()) {
+        for (unguidedCoachingSession in userProgressRepository.getPendingUnguidedSessions()) {
             Timber.d("Syncing unguided ${unguidedCoachingSession.uuid}")
 
             val data = unguidedCoachingSession.sessionData ?: continue // skip sessions without data
@@ -384,7 +384,7 @@ class IotSessionInteractor(
      * consumerId used to build local session ids.
      */
     suspend fun getAndSyncSessions(limit: Int = 999, getAll: Boolean = false) {
-        val userId = oralBPreferences.getLightyearUserId() ?: return
+        val userId = oralBPreferences.consumerIdLiveData.value ?: return
         mutex.lock()
         val startDate = getSyncStartDate(getAll)
 
@@ -446,7 +446,7 @@ class IotSessionInteractor(
         getAll: Boolean,
         now: Long = Instant.now().toEpochMilli(),
     ): Date? {
-        val lastSyncTime = oralBPreferences.getLastSyncTime()
+        val lastSyncTime = oralBPreferences.lastSyncTimeLiveData.value
         val startDate = if (getAll || lastSyncTime <= 0 || lastSyncTime > now) {
             null
         } else {
@@ -478,7 +478,7 @@ class IotSessionInteractor(
     ): Boolean {
         Timber.d("Syncing session ${guidedSessionData.sessionId}")
         // consumerIdFlow.value is read once; a null value means no id and no upload.
-        val uuid = oralBPreferences.consumerIdFlow.value?.let { consumerId ->
+        val uuid = oralBPreferences.consumerIdLiveData.value?.let { consumerId ->
             PlatformUtils.createSessionId(
                 consumerId,
                 guidedSessionData.brushingDuration,
@@ -508,7 +508,7 @@ class IotSessionInteractor(
         brush: Brush
     ): Boolean {
         Timber.d("Session not already synced! $sessionId")
-        oralBPreferences.consumerIdFlow.value?.let { consumerId ->
+        oralBPreferences.consumerIdLiveData.value?.let { consumerId ->
             PlatformUtils.createSessionId(consumerId, data.brushingDuration, data.sessionStartTime)
         } ?: return false.also { Timber.d("Failed to sync session - no consumer id") }
 
@@ -590,7 +590,7 @@ class IotSessionInteractor(
             )
         }
 
-        userProgressRepository.saveGuidedSessions(mappedGuidedSessions)
+        userProgressRepository.saveGuidedCoachingSessions(mappedGuidedSessions)
         appEventNotifier.notifySessionSyncCompleted(SessionSyncCompletedAppEvent.SessionSyncSource.IOT_GUIDED)
     }
 
@@ -638,7 +638,7 @@ class IotSessionInteractor(
         if (mappedUnguidedSessions.isNotEmpty()) {
             // Sessions are flagged as study sessions whenever any Sonos brush is known, whichever
             // brush recorded them.
-            val hasSonosBrush = brushRepository.hasSonosBrush()
+            val hasSonosBrush = (brushRepository.brushLiveData.value?.isSonos() == true)
             userProgressRepository.addSessions(
                 data = mappedUnguidedSessions,
                 autoAddBrush = true,

@@ -61,7 +61,7 @@ class IotUserInteractor(
         // The mutex lets only one caller run the check-and-fetch at a time, so concurrent first
         // calls lead to a single fetch.
         return userMutex.withLock {
-            val loginState = oralBPreferences.loginState()
+            val loginState = oralBPreferences.getLoginState()
             // withLock is inline, so this return exits getUser directly and the lock is still
             // released.
             if (loginState != LoginState.LOGGED_IN) return null

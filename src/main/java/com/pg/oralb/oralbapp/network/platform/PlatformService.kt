@@ -58,8 +58,8 @@ class PlatformService(
      * brushObserver receives a Brush.
      */
     private val brushAndMetadataObserver = LiveDataCombineLatest2(
-        brushRepository.getBrushLiveData(),
-        oralBPreferences.getSonosMetadataLiveData()
+        brushRepository.brushLiveData,
+        oralBPreferences.sonosMetadataLiveData
     ) { brush, _ -> brush }
 
     /**
@@ -258,7 +258,7 @@ class PlatformService(
         if (!getAll) {
             // The LiveData value is null until it has been set. Both null and 0 mean no previous
             // sync, and the result is the same as getAll = true: no sinceDate.
-            val syncTimeLong = oralBPreferences.getSecondarySyncTimeLiveData().value
+            val syncTimeLong = oralBPreferences.secondarySyncTimeLiveData.value
             if (syncTimeLong != null && 0L != syncTimeLong) {
                 lastSyncDate = Date(syncTimeLong)
             }
@@ -485,7 +485,7 @@ class PlatformService(
                 // Brush type, model and Sonos metadata come from the currently connected brush,
                 // not from the brush that recorded the session. The device parameter supplies only
                 // the deviceId.
-                val activeBrush = brushRepository.getBrushLiveData().value
+                val activeBrush = brushRepository.brushLiveData.value
                 val metadata = brushRepository.getSonosMetadata()
                 val brushModel = (activeBrush?.deviceType ?: Brush.Type.UNKNOWN).value
                 var brushingMode = data.favoriteBrushingMode.toPlatformBrushingModeFromSdk()
@@ -636,19 +636,19 @@ class PlatformService(
      */
     fun syncAllSessions(): Deferred<Unit> = AppScope.instance.async(Dispatchers.IO) {
         // Returns at once if a run is already in progress or platform sync is off.
-        if (syncingAll || !oralBPreferences.isPlatformSyncEnabled()) {
+        if (syncingAll || !oralBPreferences.autoSessionSyncLiveData.value) {
             return@async
         }
         syncingAll = true
         Timber.i("Sync all sessions")
         // The pending sessions are loaded before the first batch so that the getPending lists are
         // filled.
-        userProgressRepository.loadPendingSessionsAsync().await()
+        userProgressRepository.updateUnsyncedUuidsAsync().await()
 
         var pendingSyncs = syncPendingSessions()
         // The enabled flag is checked again before every batch, so disabling sync stops the loop
         // once the current batch has finished.
-        while (pendingSyncs.isNotEmpty() && oralBPreferences.isPlatformSyncEnabled()) {
+        while (pendingSyncs.isNotEmpty() && oralBPreferences.autoSessionSyncLiveData.value) {
             // Each upload is awaited in turn. Failures are only logged, and failed sessions come
             // back in a later batch.
             pendingSyncs.map { sync ->
@@ -683,7 +683,7 @@ class PlatformService(
              }
              // Without a connected brush nothing is uploaded and the session stays pending. The
              // upload is attached to the platform device of the brush connected now.
-             val brush = brushRepository.getBrushLiveData().value
+             val brush = brushRepository.brushLiveData.value
                  ?: return@async false
              val ioTDevice = getOrCreateDevice(
                  brush
@@ -718,7 +718,7 @@ class PlatformService(
                  return@async false
              }
 
-             val brush = brushRepository.getBrushLiveData().value
+             val brush = brushRepository.brushLiveData.value
                  ?: return@async false
 
              val ioTDevice = getOrCreateDevice(
@@ -755,7 +755,7 @@ class PlatformService(
       * - Sync the connected (current) device with the IoTPlatform
       */
      suspend fun syncCurrentBrush() {
-        val currentBrush = brushRepository.getBrushLiveData().value
+        val currentBrush = brushRepository.brushLiveData.value
         // Does nothing when no brush is connected.
         currentBrush?.let { brush -> getOrCreateDevice(brush) }
      }

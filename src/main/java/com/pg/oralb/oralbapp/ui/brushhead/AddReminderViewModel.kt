@@ -31,7 +31,7 @@ class AddReminderViewModel(
      * Seeded once from preferences at construction, and nothing in this class updates it
      * afterwards.
      */
-    private val mutableReminder = MutableLiveData(oralBPreferences.refillReminder)
+    private val mutableReminder = MutableLiveData(oralBPreferences.refillReminderLiveData.value)
     val reminder: LiveData<RefillReminder?> = mutableReminder
 
     val brushHeadLink: MutableLiveData<String> = MutableLiveData()

@@ -15,5 +15,5 @@ class BrushHeadTrackerSetupConnectBrushViewModel(
 
     val deviceConnectionState = deviceInteractor.deviceConnectionState
 
-    val brushData = brushRepository.brushData
+    val brushData = brushRepository.brushLiveData
 }

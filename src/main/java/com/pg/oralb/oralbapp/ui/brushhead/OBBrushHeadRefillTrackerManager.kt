@@ -36,9 +36,9 @@ class OBBrushHeadRefillTrackerManager(
      */
     private fun sendBrushHeadAgeEvent(brushHeadAgeInDays: Int) {
         val user = platformInteractor.getUserLiveData().value ?: return
-        val metadata = oralBPreferences.sonosMetadata.value
+        val metadata = oralBPreferences.sonosMetadataLiveData.value
         val brushDescription =
-            oralBPreferences.brush.value?.describeBrush(metadata) ?: ""
+            oralBPreferences.brushLiveData.value?.describeBrush(metadata) ?: ""
         val purchasedData = ZonedDateTime.now().minusDays(brushHeadAgeInDays.toLong())
             .withZoneSameInstant(ZoneOffset.UTC).toString()
         consumerDataPlatformService.trackBrushHeadInfo(user, purchasedData, brushDescription)
@@ -59,7 +59,7 @@ class OBBrushHeadRefillTrackerManager(
      * Without stored tracker data the call does nothing.
      */
     override suspend fun refreshRefillReminder(daysLeft: Int) {
-        val bhtData = oralBPreferences.brushHeadTrackerData.value
+        val bhtData = brushHeadTrackerDataRepository.trackerData.value
         if (bhtData != null) {
             refillReminderNotificationManager.cancelRefillReminder()
             refillReminderNotificationManager.scheduleRefillReminder(

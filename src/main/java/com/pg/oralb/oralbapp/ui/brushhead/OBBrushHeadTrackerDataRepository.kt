@@ -23,7 +23,7 @@ class OBBrushHeadTrackerDataRepository(
      */
     private val combinedData = LiveDataCombineLatest2(
         oralBPreferences.brushHeadTypeLiveData(),
-        oralBPreferences.expirationDateLiveData()
+        oralBPreferences.brushHeadExpirationLiveData
     ) { brushHeadType, expirationDateTime ->
         combineTrackerData(brushHeadType, expirationDateTime)
     }
@@ -33,9 +33,9 @@ class OBBrushHeadTrackerDataRepository(
         // same date; with 30 days, secondsLeft becomes 7200.
         val brushHeadExpirationDate = TimeConstants.startOfToday().plusDays(remainingTimeInDays.toLong())
         // 240 seconds of brushing per remaining day
-        oralBPreferences.setSecondsLeft(remainingTimeInDays * 240)
-        oralBPreferences.setExpirationDate(brushHeadExpirationDate)
-        oralBPreferences.setInitialBrushHeadAgeInDays(brushHeadAgeInDays)
+        oralBPreferences.setBrushHeadSecondsLeft(remainingTimeInDays * 240)
+        oralBPreferences.setBrushHeadExpiration(brushHeadExpirationDate)
+        oralBPreferences.initialBrushHeadAge = brushHeadAgeInDays
     }
 
     override fun getTrackerData(): LiveData<BrushHeadTrackerData> {
@@ -43,8 +43,8 @@ class OBBrushHeadTrackerDataRepository(
     }
 
     override fun resetTracker() {
-        oralBPreferences.clearBrushHeadAge()
-        oralBPreferences.clearExpirationDate()
+        oralBPreferences.initialBrushHeadAge = 0
+        oralBPreferences.clearBrushHeadExpiration()
         // Observers receive null until one of the preference sources emits again.
         combinedData.value = null
     }
@@ -60,9 +60,9 @@ class OBBrushHeadTrackerDataRepository(
      * always built, even after resetTracker.
      */
     fun createTrackerData() = BrushHeadTrackerData(
-        initialBrushHeadAgeInDays = oralBPreferences.getBrushHeadAgeInDays(),
-        expirationDate = oralBPreferences.getExpirationDate() ?: ZonedDateTime.now(),
+        initialBrushHeadAgeInDays = oralBPreferences.initialBrushHeadAge,
+        expirationDate = oralBPreferences.brushHeadExpirationLiveData.value ?: ZonedDateTime.now(),
         isSonos = oralBPreferences.isSonos(),
-        brushHeadType = oralBPreferences.getBrushHeadType() ?: BrushHead.Type.UNKNOWN
+        brushHeadType = oralBPreferences.brushHeadTypeLiveData.value ?: BrushHead.Type.UNKNOWN
     )
 }

@@ -19,10 +19,10 @@ class RefillReminderNotificationToggleUseCase(
 ) {
     suspend fun enableRefillNotifications(enabled: Boolean) {
         if (enabled) {
-            val initialBrushHeadAgeInDays = oralBPreferences.getBrushHeadAgeInDays()
+            val initialBrushHeadAgeInDays = oralBPreferences.initialBrushHeadAge
             // Reads the LiveData's current value directly, so this is null and falls back to now
             // if nothing has been emitted yet.
-            val brushHeadExpirationDate = oralBPreferences.expirationDateLiveData().value ?: ZonedDateTime.now()
+            val brushHeadExpirationDate = oralBPreferences.brushHeadExpirationLiveData.value ?: ZonedDateTime.now()
             // days until expiration converted to milliseconds
             val millisUntilExpiration = (TimeConstants.daysUntil(brushHeadExpirationDate) * 86_400_000L).coerceAtLeast(0L)
             refillReminderNotificationManager.scheduleRefillNotifications(initialBrushHeadAgeInDays, millisUntilExpiration)

@@ -6,7 +6,7 @@ package com.pg.oralb.oralbapp.ui.brushing
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
 
-internal data class BrushingInfo(
+data class BrushingInfo(
     val coverageScore: Int?,
     val currentBrushingMode: BrushingMode.Mode?,
     val brushingTime: Int,

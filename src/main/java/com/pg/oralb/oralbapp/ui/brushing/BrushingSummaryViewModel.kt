@@ -430,7 +430,7 @@ class BrushingSummaryViewModel(
         gumBleeding.value = response
         // Coaching is worked out when the question is answered, from the last brush time.
         // closeSummary stores it in the session reminders.
-        gumGuardCoaching.value = userProgressInteractor.gumGuardCoachingFor(response, userProgressInteractor.lastBrushTime.value)
+        gumGuardCoaching.value = userProgressInteractor.gumGuardCoachingResponseFor(response, userProgressInteractor.lastBrushTime.value)
     }
 
     private fun navigateToSelfAssessOrSummary() {

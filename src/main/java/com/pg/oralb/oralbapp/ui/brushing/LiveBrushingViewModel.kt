@@ -493,7 +493,7 @@ class LiveBrushingViewModel(
     }
 
     private val sessionObserver = Observer<SessionData> { newData ->
-        val sessions = userProgressInteractor.getGuidedSessions().value
+        val sessions = userProgressInteractor.guidedSessionsLive.value
         // When the saved session list is not loaded, the id counts as existing and sessionId stays
         // unchanged.
         val isNewSession = sessions != null &&
@@ -1204,7 +1204,7 @@ class LiveBrushingViewModel(
         val batteryLevel = deviceInteractor.handleBatteryStatus.level.value
         val chargeState = deviceInteractor.handleBatteryStatus.chargeState.value!!
         val brush = deviceInteractor.brushData.value
-        val userId = oralBPreferences.platformUserIdData.value
+        val userId = oralBPreferences.consumerIdLiveData.value
         // A platform session id is built only for that device family with a known user id.
         // Otherwise an anonymous id is used.
         val platformSessionId = if ((brush?.isSonosFamilyDevice() ?: false) && userId != null) {
@@ -1289,7 +1289,7 @@ class LiveBrushingViewModel(
             mostUsedMode,
             batteryLevel,
             chargeState,
-            oralBPreferences.cominoTestResult.value
+            oralBPreferences.cominoTestResultLiveData.value
         )
 
         val brushName = deviceInteractor.brushData.value?.getDisplayName(deviceInteractor.sonosMetadata.value)
@@ -1373,8 +1373,8 @@ class LiveBrushingViewModel(
         deviceInteractor.getSessionDataLive().observeForever(sessionObserver)
         deviceInteractor.brushingSecondsData.observeForever(timerObserver)
         deviceInteractor.defaultBrushTime.observeForever(scaleObserver)
-        oralBPreferences.positionDetectionSettingData.observeForever(experienceSettingObserver)
-        oralBPreferences.selectedBrushData.observeForever(brushObserver)
+        oralBPreferences.overridePdLiveData.observeForever(experienceSettingObserver)
+        oralBPreferences.brushLiveData.observeForever(brushObserver)
         val deviceType = deviceInteractor.brushData.value?.deviceType ?: Brush.Type.UNKNOWN
         cominoPrediction = cominoManager.createPrediction(context, deviceType)
         listenForCominoZonePredictions()
@@ -1434,8 +1434,8 @@ class LiveBrushingViewModel(
         deviceInteractor.getDeviceStateLive().removeObserver(deviceStateObserver)
         deviceInteractor.brushConnectionStateData.removeObserver(connectionObserver)
         deviceInteractor.defaultBrushTime.removeObserver(scaleObserver)
-        oralBPreferences.selectedBrushData.removeObserver(brushObserver)
-        oralBPreferences.positionDetectionSettingData.removeObserver(experienceSettingObserver)
+        oralBPreferences.brushLiveData.removeObserver(brushObserver)
+        oralBPreferences.overridePdLiveData.removeObserver(experienceSettingObserver)
         onCanceledByUser()
         endSessionData.value = false
         cominoPrediction.stop()
@@ -1527,7 +1527,7 @@ class LiveBrushingViewModel(
     }
 
     private fun cominoTestFailed(): Boolean {
-        return oralBPreferences.cominoTestResult.value == CominoTestResult.FAILED
+        return oralBPreferences.cominoTestResultLiveData.value == CominoTestResult.FAILED
     }
 
     private fun guidedSessionData(): GuidedSessionData? {

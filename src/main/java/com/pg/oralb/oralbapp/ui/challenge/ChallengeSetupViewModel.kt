@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -45,7 +45,7 @@ class ChallengeSetupViewModel(
     /**
      * Transformations.map emits only while observed, and only once activeChallenge holds a value.
      */
-    val challengeProgressInfo:LiveData<ChallengeProgressBarInfo> = Transformations.map(activeChallenge) { ChallengeProgressBarInfo(it) }
+    val challengeProgressInfo:LiveData<ChallengeProgressBarInfo> = activeChallenge.map { ChallengeProgressBarInfo(it) }
     val activeChallengeType: ChallengeType
         get() = activeChallenge.value?.type ?: ChallengeType.POWER_HABITS
 

@@ -1,8 +1,22 @@
 package com.pg.oralb.oralbapp.ui.challenges
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import codes.alchemy.oralb.blesdk.devices.model.Brush
+import com.pg.oralb.oralbapp.data.model.BrushHead
+import com.pg.oralb.oralbapp.data.model.PowerChallengeRequirements
+import com.pg.oralb.oralbapp.data.userprogress.OBSessionsInteractor
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import com.pg.oralb.oralbapp.data.userprogress.SessionsInteractor
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
+import com.pg.oralb.oralbapp.notifications.type.ChallengeNotificationManager
 import com.pg.oralb.oralbapp.ui.challenges.thirtydc.ThirtyDayChallengeTier
+import com.pg.oralb.oralbapp.util.TimeConstants.Companion.endOfDayIn as endOfDay
+import com.pg.oralb.oralbapp.util.TimeConstants.Companion.startOfDayIn as startOfDay
+import com.pg.oralb.oralbapp.util.extensions.displayName
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.usermanagement.data.User
 import com.rudderstack.android.sdk.core.RudderTraits
 import java.time.Instant
@@ -10,31 +24,17 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import unnamed.AppContext
-import unnamed.BrushHeadType
-import unnamed.BrushMappings
-import unnamed.BrushingDatabase
-import unnamed.BrushingDatabaseImpl
-import unnamed.ChallengeNotificationCanceller
-import unnamed.ConsumerDataPlatformService
-import unnamed.PowerChallengeRequirements
-import unnamed.UpdateTracker
 import unnamed.UserManagementInteractor
-import unnamed.WrappedObject
-import unnamed.endOfDay
-import unnamed.i37
 import unnamed.internalError
-import unnamed.lbb
-import unnamed.s08
-import unnamed.startOfDay
 
 class ChallengeManager(
     private val userManagementInteractor: UserManagementInteractor,
-    private val sessionsInteractor: BrushingDatabase,
-    private val oralBPreferences: AppContext,
-    private val analyticsService: UpdateTracker,
-    private val challengeNotificationManager: ChallengeNotificationCanceller,
+    private val sessionsInteractor: SessionsInteractor,
+    private val oralBPreferences: OralBPreferences,
+    private val analyticsService: AnalyticsService,
+    private val challengeNotificationManager: ChallengeNotificationManager,
     private val consumerDataPlatformService: ConsumerDataPlatformService,
 ) {
 
@@ -53,24 +53,24 @@ class ChallengeManager(
         SESSION_DELETED
     }
 
-    val activeChallenge: i37<Challenge?> = oralBPreferences.brushHeadTimerFlow
-    val powerHabitsChallenge: i37<Challenge?> = oralBPreferences.sonosSessionTimerFlow
-    private val brush: s08<Brush?> = oralBPreferences.brushFlow
+    val activeChallenge: LiveData<Challenge?> = oralBPreferences.challengeLiveData
+    val powerHabitsChallenge: LiveData<Challenge?> = oralBPreferences.powerHabitsChallengeLiveData
+    private val brush: LiveData<Brush?> = oralBPreferences.brushLiveData
 
-    private val macAddresses: WrappedObject<Set<String?>> = WrappedObject(emptySet())
+    private val macAddresses: MutableLiveData<Set<String?>> = MutableLiveData(emptySet())
 
     private lateinit var dataForChallenge: ChallengeData
 
-    private val _challengeData: WrappedObject<ChallengeData?> = WrappedObject()
-    val challengeData: i37<ChallengeData?> = _challengeData
+    private val _challengeData: MutableLiveData<ChallengeData?> = MutableLiveData()
+    val challengeData: LiveData<ChallengeData?> = _challengeData
 
-    private val user: lbb<User?> = userManagementInteractor.userProfileFlow
+    private val user: StateFlow<User?> = userManagementInteractor.user
 
     private suspend fun changeChallengeStatus(currentChallenge: Challenge, newStatus: ChallengeStatus): Challenge {
         val oldStatus = currentChallenge.status
         // The stored copy is removed and the list saved before the updated copy is added, so the
         // store holds one entry for this challenge rather than both.
-        val newChallenge = oralBPreferences.getSavedChallenges().toMutableList().apply {
+        val newChallenge = oralBPreferences.getChallenges().toMutableList().apply {
             remove(currentChallenge)
         }.also {
             oralBPreferences.saveChallenges(it, false)
@@ -140,10 +140,10 @@ class ChallengeManager(
     private fun logChallengeStatus(challenge: Challenge, dataForChallenge: ChallengeData? = this.dataForChallenge) {
         if (dataForChallenge == null) return
 
-        val handleId = brush.d()?.macAddress
-        val handleType = brush.d()?.let { BrushMappings.getDisplayName(it, oralBPreferences.sonosMetadataFlow.d()) }
-        val brushHeadType: BrushHeadType? = oralBPreferences.brushHeadTypeFlow.d()
-        val firmwareVersion = brush.d()?.let { BrushMappings.getFirmwareVersionText(it) }
+        val handleId = brush.value?.macAddress
+        val handleType = brush.value?.displayName(oralBPreferences.sonosMetadataLiveData.value)
+        val brushHeadType: BrushHead.Type? = oralBPreferences.brushHeadTypeLiveData.value
+        val firmwareVersion = brush.value?.getFirmwareVersionString()
 
         val startDate = challenge.startDate
         val computedEndDate = challenge.computedEndDate
@@ -157,7 +157,7 @@ class ChallengeManager(
         handleId?.let { bundle.putString("handle_id", it) }
         handleType?.let { bundle.putString("handle_type", it) }
         firmwareVersion?.let { bundle.putString("firmware_version", it) }
-        brushHeadType?.let { bundle.putString("brush_head_type", it.key()) }
+        brushHeadType?.let { bundle.putString("brush_head_type", analyticsService.getDtcBrushType(it)) }
 
         bundle.putString(
             "status",
@@ -186,10 +186,10 @@ class ChallengeManager(
     private fun logPointsEarned(challenge: Challenge, dataForChallenge: ChallengeData? = this.dataForChallenge) {
         if (dataForChallenge == null) return
 
-        val handleId = brush.d()?.macAddress
-        val handleType = brush.d()?.let { BrushMappings.getDisplayName(it, oralBPreferences.sonosMetadataFlow.d()) }
-        val brushHeadType: BrushHeadType? = oralBPreferences.brushHeadTypeFlow.d()
-        val firmwareVersion = brush.d()?.let { BrushMappings.getFirmwareVersionText(it) }
+        val handleId = brush.value?.macAddress
+        val handleType = brush.value?.displayName(oralBPreferences.sonosMetadataLiveData.value)
+        val brushHeadType: BrushHead.Type? = oralBPreferences.brushHeadTypeLiveData.value
+        val firmwareVersion = brush.value?.getFirmwareVersionString()
 
         val startDate = challenge.startDate
         val computedEndDate = challenge.computedEndDate
@@ -201,7 +201,7 @@ class ChallengeManager(
         handleId?.let { bundle.putString("handle_id", it) }
         handleType?.let { bundle.putString("handle_type", it) }
         firmwareVersion?.let { bundle.putString("firmware_version", it) }
-        brushHeadType?.let { bundle.putString("brush_head_type", it.key()) }
+        brushHeadType?.let { bundle.putString("brush_head_type", analyticsService.getDtcBrushType(it)) }
 
         bundle.putString("start_date", startDate.withZoneSameInstant(ZoneOffset.UTC).toString())
         bundle.putString("calculated_end_date", computedEndDate.withZoneSameInstant(ZoneOffset.UTC).toString())
@@ -214,10 +214,10 @@ class ChallengeManager(
     private suspend fun pointsEarned(challenge: Challenge): Int {
         val from = challenge.startDate.startOfDay()
         val to = challenge.endDate.endOfDay()
-        // This cast throws if the injected database is any other BrushingDatabase implementation.
-        val sessionsDatabase = sessionsInteractor as BrushingDatabaseImpl
+        // This cast throws if the injected interactor is any other SessionsInteractor implementation.
+        val sessionsDatabase = sessionsInteractor as OBSessionsInteractor
         val sessions = withContext(sessionsDatabase.dispatcher) {
-            sessionsDatabase.querySessions(from, to)
+            sessionsDatabase.getAllSessionsInDateRange(from, to)
         }
 
         // Sessions are bucketed by local calendar day in the system zone. A session with null
@@ -225,7 +225,7 @@ class ChallengeManager(
         val groupedSessionsByDay = sessions.groupBy {
             ZonedDateTime
                 .ofInstant(
-                    Instant.ofEpochMilli(it.sessionData!!.timestamp),
+                    Instant.ofEpochMilli(it.sessionData!!.startTime),
                     ZoneId.systemDefault()
                 )
                 .withHour(0)
@@ -248,7 +248,7 @@ class ChallengeManager(
 
         // This is a side effect: the set of handles seen in the challenge window is replaced on
         // every point count.
-        macAddresses.update(sessions.map { it.macAddress }.toSet())
+        macAddresses.postValue(sessions.map { it.macAddress }.toSet())
 
         return points
     }
@@ -259,9 +259,9 @@ class ChallengeManager(
     private suspend fun pointsEarnedOnDay(day: ZonedDateTime): Int {
         val from = day.startOfDay()
         val to = day.endOfDay()
-        val sessionsDatabase = sessionsInteractor as BrushingDatabaseImpl
+        val sessionsDatabase = sessionsInteractor as OBSessionsInteractor
         return withContext(sessionsDatabase.dispatcher) {
-            sessionsDatabase.querySessions(from, to)
+            sessionsDatabase.getAllSessionsInDateRange(from, to)
         }.size
     }
 
@@ -275,7 +275,7 @@ class ChallengeManager(
     }
 
     suspend fun startChallenge(type: ChallengeType, startDate: ZonedDateTime = ZonedDateTime.now()) {
-        val newChallenge = Challenge.getSpecificChallenge(ChallengeStatus.Active, type, startDate)
+        val newChallenge = Challenge.getSpecificChallenge(ChallengeStatus.Active, type, startDate) ?: return
         oralBPreferences.addChallenge(newChallenge)
         // This must run before the log and trait calls below, since they read dataForChallenge.
         updateChallengeData(newChallenge)
@@ -301,7 +301,7 @@ class ChallengeManager(
             status = challengeStatus
         )
 
-        _challengeData.update(
+        _challengeData.postValue(
             dataForChallenge
         )
 
@@ -355,7 +355,7 @@ class ChallengeManager(
 
     suspend fun cancelChallenge(challenge: Challenge) {
         // Pending notifications are cleared before the status is stored as Canceled.
-        challengeNotificationManager.cancelStoredNotifications()
+        challengeNotificationManager.schedule()
         val challengeStatusCanceled = ChallengeStatus.Canceled(ZonedDateTime.now())
         val newChallenge = changeChallengeStatus(challenge, challengeStatusCanceled)
         updateChallengeStatusTraits(newChallenge)
@@ -406,7 +406,7 @@ class ChallengeManager(
     fun getChallengeInformation(challengeType: ChallengeType = ChallengeType.POWER_HABITS): ChallengeInformation? = when (challengeType) {
         ChallengeType.POWER_HABITS -> {
             val liUser = userManagementInteractor.isLoggedIn()
-            val liHandle = oralBPreferences.brushFlow.d() != null
+            val liHandle = oralBPreferences.brushLiveData.value != null
 
             PowerHabitsInformation(
                 challengeRequirements = PowerChallengeRequirements(

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonBinding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 import com.pg.oralb.oralbapp.ui.viewBinding
 import unnamed.getLocalizedString
@@ -16,10 +16,10 @@ import unnamed.setTabTextValue
 class MedalsWonFragment : BaseAppFragment(R.layout.fragment_medals_won) {
 
     /**
-     * Koin's `sharedViewModel` gives the activity-scoped instance, the same one the page fragments
+     * Koin's `activityViewModel` gives the activity-scoped instance, the same one the page fragments
      * receive.
      */
-    private val viewModel: MedalsViewModel by sharedViewModel()
+    private val viewModel: MedalsViewModel by activityViewModel()
     private val binding: FragmentMedalsWonBinding by viewBinding(FragmentMedalsWonBinding::bind)
 
     override fun onPause() {

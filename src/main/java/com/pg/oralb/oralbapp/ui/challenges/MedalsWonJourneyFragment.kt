@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonJourneyBinding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 import com.pg.oralb.oralbapp.ui.viewBinding
 
@@ -15,7 +15,7 @@ class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_jo
      * Activity-scoped, so `journeyTrophies` comes from the same view model the parent fragment
      * drives on resume and pause.
      */
-    private val viewModel: MedalsViewModel by sharedViewModel()
+    private val viewModel: MedalsViewModel by activityViewModel()
     private val binding: FragmentMedalsWonJourneyBinding by viewBinding(FragmentMedalsWonJourneyBinding::bind)
     private lateinit var journeyMedalAdapter: MedalsWonAdapter
 

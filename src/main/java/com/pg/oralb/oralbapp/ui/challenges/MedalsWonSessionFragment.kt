@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.ui.challenges
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 import unnamed.FragmentMedalsWonSessionBinding
 import unnamed.Trophy
@@ -15,7 +15,7 @@ class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
      * Shared with the host activity, so these trophy lists come from the same view model instance
      * as the activity's other screens.
      */
-    private val viewModel: MedalsViewModel by sharedViewModel()
+    private val viewModel: MedalsViewModel by activityViewModel()
 
     private val binding: FragmentMedalsWonSessionBinding by viewBinding(FragmentMedalsWonSessionBinding::bind)
 

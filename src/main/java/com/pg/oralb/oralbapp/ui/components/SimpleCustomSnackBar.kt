@@ -24,14 +24,14 @@ class SimpleCustomSnackBar(
 ) : BaseTransientBottomBar<SimpleCustomSnackBar>(parent, content, content) {
 
     init {
-        L().setBackgroundColor(
+        view.setBackgroundColor(
             ContextCompat.getColor(
-                i.getContext(),
+                context,
                 android.R.color.transparent
             )
         )
-        L().setPadding(0, 0, 0, 0)
-        X(1)
+        view.setPadding(0, 0, 0, 0)
+        animationMode = ANIMATION_MODE_FADE
     }
 
     companion object {
@@ -71,12 +71,12 @@ class SimpleCustomSnackBar(
                 // A fast enough downward fling counts as a swipe down
                 val swipeDownListener = object : GestureDetector.SimpleOnGestureListener() {
                     override fun onFling(
-                        e1: MotionEvent,
+                        e1: MotionEvent?,
                         e2: MotionEvent,
                         velocityX: Float,
                         velocityY: Float
                     ): Boolean {
-                        val yDiff = e2.y - e1.y
+                        val yDiff = e2.y - e1!!.y
                         val configuration = ViewConfiguration.get(customView.context)
                         val maxFlingVelocity = configuration.scaledMaximumFlingVelocity
                         // This is the fling speed relative to the device maximum. With a maximum
@@ -94,7 +94,7 @@ class SimpleCustomSnackBar(
                 }
                 simpleCustomSnackBar
             } catch (e: Exception) {
-                Timber.c(e, "Exception Creating SnackBar")
+                Timber.e(e, "Exception Creating SnackBar")
                 null
             }
         }
@@ -106,7 +106,7 @@ class SimpleCustomSnackBar(
             event: MotionEvent
         ): Boolean {
             if (gestureDetector.onTouchEvent(event)) {
-                snackBar.A()
+                snackBar.dismiss()
             }
             // Every event is consumed so the detector receives the full gesture, starting from the
             // down event.

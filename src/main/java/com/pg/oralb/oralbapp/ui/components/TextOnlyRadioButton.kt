@@ -33,7 +33,7 @@ open class TextOnlyRadioButton @JvmOverloads constructor(
 
     private var checked = false
 
-    private val listeners = mutableListOf<CheckedChangeBroadcaster.OnCheckedChangeListener>()
+    private val listeners = mutableListOf<OnCheckedChangeListener>()
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextOnlyRadioButton)
@@ -63,11 +63,11 @@ open class TextOnlyRadioButton @JvmOverloads constructor(
         }
     }
 
-    override fun addOnCheckedChangeListener(onCheckedChangeListener: CheckedChangeBroadcaster.OnCheckedChangeListener) {
+    override fun addOnCheckedChangeListener(onCheckedChangeListener: OnCheckedChangeListener) {
         listeners.add(onCheckedChangeListener)
     }
 
-    override fun removeOnCheckedChangeListener(onCheckedChangeListener: CheckedChangeBroadcaster.OnCheckedChangeListener) {
+    override fun removeOnCheckedChangeListener(onCheckedChangeListener: OnCheckedChangeListener) {
         listeners.remove(onCheckedChangeListener)
     }
 

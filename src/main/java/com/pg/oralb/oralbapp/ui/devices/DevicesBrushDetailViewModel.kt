@@ -144,7 +144,7 @@ class DevicesBrushDetailViewModel (
                 notifyPropertyChanged(369)
             }
         }
-    var hasActiveJourney: Boolean = oralBPreferences.activeJourneyData.value != null
+    var hasActiveJourney: Boolean = oralBPreferences.journeyLiveData.value != null
         set(value) {
             if (field != value) {
                 field = value
@@ -233,7 +233,7 @@ class DevicesBrushDetailViewModel (
      * are independent.
      */
     fun setColors(appColor: Int, brushColor: Int) {
-        oralBPreferences.ringColor = appColor
+        oralBPreferences.setRingColor(appColor)
         deviceInteractor.setSmartRingColor(brushColor)
     }
 
@@ -245,7 +245,7 @@ class DevicesBrushDetailViewModel (
         if (this.selectedModes != value) {
             this.selectedModes = value
             this.deviceInteractor.applyBrushModes(value)
-            oralBPreferences.brushModesDisplayData = value
+            oralBPreferences.setBrushModesDisplayData(value)
 
             notifyPropertyChanged(113)
         }
@@ -278,7 +278,7 @@ class DevicesBrushDetailViewModel (
     private fun hasEnoughBattery(): Boolean = deviceInteractor.batteryStatus.hasEnoughBatteryForUpdate()
 
     val preferenceFlag: Boolean
-        get() = oralBPreferences.isSonosOrForce16()
+        get() = oralBPreferences.isSonosOrForce16Zone
 
     private fun loadDeviceModes(): List<BrushingMode.Mode> {
         return deviceInteractor.brushModeList
@@ -355,7 +355,7 @@ class DevicesBrushDetailViewModel (
             true -> deviceInteractor.resetBrushMode()
             false -> deviceInteractor.syncBrushState()
         }
-        oralBPreferences.chargeIllumination = value
+        oralBPreferences.setChargeIllumination(value)
     }
 
     fun onBackClicked() {

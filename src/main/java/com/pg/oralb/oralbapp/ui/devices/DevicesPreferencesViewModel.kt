@@ -217,7 +217,7 @@ class DevicesPreferencesViewModel(
         setVisualSignal(isChecked)
         // The vibrate flag is read back from the stored setting. visualSignal has already been
         // updated by setVisualSignal above.
-        applyBrushSettings(oralBPreferences.vibrationSettingValue.isOn(), isChecked, pacers, brushTime)
+        applyBrushSettings(oralBPreferences.vibrationOptionLiveData.value.isOn, isChecked, pacers, brushTime)
         oralBPreferences.setVisualTimer(isChecked)
     }
 
@@ -273,7 +273,7 @@ class DevicesPreferencesViewModel(
     fun updateBrushTime(value: Int) {
         if (brushTime != value) {
             brushTime = value
-            applyBrushSettings(oralBPreferences.vibrationSettingValue.isOn(), visualSignal, pacers, value)
+            applyBrushSettings(oralBPreferences.vibrationOptionLiveData.value.isOn, visualSignal, pacers, value)
             notifyPropertyChanged(37)
         }
     }
@@ -338,7 +338,7 @@ class DevicesPreferencesViewModel(
         if (pacers != value) {
             pacers = value
             oralBPreferences.setPacerSections(value)
-            applyBrushSettings(oralBPreferences.vibrationSettingValue.isOn(), visualSignal, value, brushTime)
+            applyBrushSettings(oralBPreferences.vibrationOptionLiveData.value.isOn, visualSignal, value, brushTime)
             notifyPropertyChanged(294)
         }
     }

@@ -134,9 +134,9 @@ class InsightBrushTimeViewModel(
     fun selectTab(position: CoachingLogicBuilder.TabPosition, overviewTitle: String) {
         tabPosition = position
         when (tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.selectWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.selectMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.selectYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.showWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.showMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.showYear()
         }
         this.overviewTitle = overviewTitle
     }
@@ -146,17 +146,17 @@ class InsightBrushTimeViewModel(
      */
     fun goToPreviousPeriod() {
         when (tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.previousWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.previousMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.previousYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.goToPreviousWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.goToPreviousMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.goToPreviousYear()
         }
     }
 
     fun goToNextPeriod() {
         when (tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.nextWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.nextMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.nextYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.goToNextWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.goToNextMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.goToNextYear()
         }
     }
 
@@ -306,10 +306,10 @@ class InsightBrushTimeViewModel(
      * onPause. Held observer instances let removeObserver match them.
      */
     fun onResume() {
-        userProgressInteractor.guidedSessions()
+        userProgressInteractor.guidedSessionsLive
             .observeForever(sessionsObserver)
 
-        userProgressInteractor.periodLabel()
+        userProgressInteractor.selectedRangeLabelLive
             .observeForever(periodLabelObserver)
         userProgressInteractor.loading()
             .observeForever(loadingObserver)
@@ -321,9 +321,9 @@ class InsightBrushTimeViewModel(
      * Stops updates while paused. Every observer added in onResume must be removed here.
      */
     fun onPause() {
-        userProgressInteractor.guidedSessions()
+        userProgressInteractor.guidedSessionsLive
             .removeObserver(sessionsObserver)
-        userProgressInteractor.periodLabel()
+        userProgressInteractor.selectedRangeLabelLive
             .removeObserver(periodLabelObserver)
         userProgressInteractor.loading()
             .removeObserver(loadingObserver)

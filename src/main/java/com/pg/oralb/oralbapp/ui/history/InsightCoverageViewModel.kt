@@ -143,9 +143,9 @@ class InsightCoverageViewModel(
         // period reads the new tab.
         this.tabPosition = tabPosition
         when (this.tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.selectWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.selectMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.selectYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.showWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.showMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.showYear()
         }
 
         chartTitle = title
@@ -154,9 +154,9 @@ class InsightCoverageViewModel(
     fun showPrevious() {
         // The step size follows the current tab, so previous moves by a week, a month or a year.
         when (tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.previousWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.previousMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.previousYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.goToPreviousWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.goToPreviousMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.goToPreviousYear()
         }
     }
 
@@ -299,9 +299,9 @@ class InsightCoverageViewModel(
     fun showNext() {
         // The step size follows the current tab, as in showPrevious.
         when (tabPosition) {
-            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.nextWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.nextMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.nextYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> userProgressInteractor.goToNextWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> userProgressInteractor.goToNextMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> userProgressInteractor.goToNextYear()
         }
     }
     fun getToday(): ZonedDateTime {
@@ -313,7 +313,7 @@ class InsightCoverageViewModel(
         // This must mirror onResume. Any observer left attached keeps this view model referenced
         // and updating.
         userProgressInteractor.coachingSessions().removeObserver(sessionsObserver)
-        userProgressInteractor.periodLabel().removeObserver(periodLabelObserver)
+        userProgressInteractor.selectedRangeLabelLive.removeObserver(periodLabelObserver)
         userProgressInteractor.connectedStatus().removeObserver(connectedObserver)
         userProgressInteractor.syncingStatus().removeObserver(syncingObserver)
     }
@@ -322,7 +322,7 @@ class InsightCoverageViewModel(
         // observeForever has no lifecycle owner, so these observers stay attached until onPause
         // removes them.
         userProgressInteractor.coachingSessions().observeForever(sessionsObserver)
-        userProgressInteractor.periodLabel().observeForever(periodLabelObserver)
+        userProgressInteractor.selectedRangeLabelLive.observeForever(periodLabelObserver)
         userProgressInteractor.connectedStatus().observeForever(connectedObserver)
         userProgressInteractor.syncingStatus().observeForever(syncingObserver)
     }

@@ -136,13 +136,13 @@ class InsightGumGuardViewModel(
             notifyPropertyChanged(78)
             when (value) {
                 CoachingLogicBuilder.TabPosition.WEEK -> {
-                    progressInteractor.selectWeek()
+                    progressInteractor.showWeek()
                 }
                 CoachingLogicBuilder.TabPosition.MONTH -> {
-                    progressInteractor.selectMonth()
+                    progressInteractor.showMonth()
                 }
                 CoachingLogicBuilder.TabPosition.YEAR -> {
-                    progressInteractor.selectYear()
+                    progressInteractor.showYear()
                 }
                 else -> {}
             }
@@ -236,9 +236,9 @@ class InsightGumGuardViewModel(
      */
     fun fetchPreviousPeriod() {
         when (selectedTab) {
-            CoachingLogicBuilder.TabPosition.WEEK -> progressInteractor.previousWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> progressInteractor.previousMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> progressInteractor.previousYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> progressInteractor.goToPreviousWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> progressInteractor.goToPreviousMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> progressInteractor.goToPreviousYear()
             else -> {}
         }
     }
@@ -471,9 +471,9 @@ class InsightGumGuardViewModel(
 
     fun fetchNextPeriod() {
         when (selectedTab) {
-            CoachingLogicBuilder.TabPosition.WEEK -> progressInteractor.nextWeek()
-            CoachingLogicBuilder.TabPosition.MONTH -> progressInteractor.nextMonth()
-            CoachingLogicBuilder.TabPosition.YEAR -> progressInteractor.nextYear()
+            CoachingLogicBuilder.TabPosition.WEEK -> progressInteractor.goToNextWeek()
+            CoachingLogicBuilder.TabPosition.MONTH -> progressInteractor.goToNextMonth()
+            CoachingLogicBuilder.TabPosition.YEAR -> progressInteractor.goToNextYear()
             else -> {}
         }
     }

@@ -316,13 +316,13 @@ class InsightPressureViewModel(
                 tabPosition = position
                 when (tabPosition) {
                         TabPosition.WEEK -> {
-                                userProgressInteractor.selectWeek()
+                                userProgressInteractor.showWeek()
                         }
                         TabPosition.MONTH -> {
-                                userProgressInteractor.selectMonth()
+                                userProgressInteractor.showMonth()
                         }
                         TabPosition.YEAR -> {
-                                userProgressInteractor.selectYear()
+                                userProgressInteractor.showYear()
                         }
                 }
                 this.title = title
@@ -334,17 +334,17 @@ class InsightPressureViewModel(
          */
         fun moveToPreviousPeriod() {
                 when (tabPosition) {
-                        TabPosition.WEEK -> userProgressInteractor.previousWeek()
-                        TabPosition.MONTH -> userProgressInteractor.previousMonth()
-                        TabPosition.YEAR -> userProgressInteractor.previousYear()
+                        TabPosition.WEEK -> userProgressInteractor.goToPreviousWeek()
+                        TabPosition.MONTH -> userProgressInteractor.goToPreviousMonth()
+                        TabPosition.YEAR -> userProgressInteractor.goToPreviousYear()
                 }
         }
 
         fun moveToNextPeriod() {
                 when (tabPosition) {
-                        TabPosition.WEEK -> userProgressInteractor.nextWeek()
-                        TabPosition.MONTH -> userProgressInteractor.nextMonth()
-                        TabPosition.YEAR -> userProgressInteractor.nextYear()
+                        TabPosition.WEEK -> userProgressInteractor.goToNextWeek()
+                        TabPosition.MONTH -> userProgressInteractor.goToNextMonth()
+                        TabPosition.YEAR -> userProgressInteractor.goToNextYear()
                 }
         }
 

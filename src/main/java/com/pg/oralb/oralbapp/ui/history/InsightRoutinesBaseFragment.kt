@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Base for the insight routine screens. Subclasses only pass their layout in contentId, and that
@@ -29,7 +29,7 @@ abstract class InsightRoutinesBaseFragment<T : ViewDataBinding>(
      * This view model is shared with the host activity, so every fragment of this kind reads and
      * writes the same selected tab.
      */
-    val viewModel: InsightRoutinesViewModel by sharedViewModel()
+    val viewModel: InsightRoutinesViewModel by activityViewModel()
     var tabPosition: CoachingLogicBuilder.TabPosition
         get() = viewModel.selectedTab
         set(tab) {

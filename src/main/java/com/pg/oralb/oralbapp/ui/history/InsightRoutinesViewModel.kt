@@ -93,9 +93,9 @@ class InsightRoutinesViewModel(
             // The field is assigned before the interactor is told. Any callback it fires
             // synchronously then rebuilds with the new tab.
             when (value) {
-                TabPosition.WEEK -> userProgressInteractor.selectWeek()
-                TabPosition.MONTH -> userProgressInteractor.selectMonth()
-                TabPosition.YEAR -> userProgressInteractor.selectYear()
+                TabPosition.WEEK -> userProgressInteractor.showWeek()
+                TabPosition.MONTH -> userProgressInteractor.showMonth()
+                TabPosition.YEAR -> userProgressInteractor.showYear()
             }
         }
 
@@ -184,7 +184,7 @@ class InsightRoutinesViewModel(
             updateChartData()
         }
 
-        userProgressInteractor.rangeLabelLiveData().observeForever {
+        userProgressInteractor.selectedRangeLabelLive.observeForever {
             rangeLabel = it
         }
         userProgressInteractor.loadingLiveData().observeForever {
@@ -200,9 +200,9 @@ class InsightRoutinesViewModel(
      */
     fun goToPreviousPeriod() {
         when (selectedTab) {
-            TabPosition.WEEK -> userProgressInteractor.previousWeek()
-            TabPosition.MONTH -> userProgressInteractor.previousMonth()
-            TabPosition.YEAR -> userProgressInteractor.previousYear()
+            TabPosition.WEEK -> userProgressInteractor.goToPreviousWeek()
+            TabPosition.MONTH -> userProgressInteractor.goToPreviousMonth()
+            TabPosition.YEAR -> userProgressInteractor.goToPreviousYear()
         }
     }
 
@@ -564,9 +564,9 @@ class InsightRoutinesViewModel(
 
     fun goToNextPeriod() {
         when (selectedTab) {
-            TabPosition.WEEK -> userProgressInteractor.nextWeek()
-            TabPosition.MONTH -> userProgressInteractor.nextMonth()
-            TabPosition.YEAR -> userProgressInteractor.nextYear()
+            TabPosition.WEEK -> userProgressInteractor.goToNextWeek()
+            TabPosition.MONTH -> userProgressInteractor.goToNextMonth()
+            TabPosition.YEAR -> userProgressInteractor.goToNextYear()
         }
     }
 

@@ -212,7 +212,7 @@ class SessionSummaryViewModel(
                 val updated = it.copy(
                     reminders = reminders
                 )
-                userProgressInteractor.updateSession(
+                userProgressInteractor.updateCoachingSessions(
                     guidedCoachingSession = updated
                 )
 
@@ -236,7 +236,7 @@ class SessionSummaryViewModel(
                     hadGumGuardCoaching = it.reminders?.hadGumGuardCoaching
                         ?: GumGuardCoachingResponse.NOT_APPLICABLE
                 )
-                userProgressInteractor.updateSession(
+                userProgressInteractor.updateCoachingSessions(
                     unguidedCoachingSession = it.copy(
                         reminders = reminders
                     )

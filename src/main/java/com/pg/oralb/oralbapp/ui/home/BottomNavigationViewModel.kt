@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
 import codes.alchemy.oralb.blesdk.client.ConnectionState
@@ -70,7 +70,7 @@ class BottomNavigationViewModel(
         deviceConnected = it.isGattConnected()
         if (deviceConnected) {
             viewModelScope.launch {
-                if (deviceInteractor.chargerData.value != null && userRepository.userLiveData.value != null) {
+                if (deviceInteractor.chargerData.value != null && userRepository.getUserLiveData().value != null) {
                     userRepository.fetchUserData()
                 }
                 deviceInteractor.scheduleBrushSaveCheck()
@@ -84,7 +84,7 @@ class BottomNavigationViewModel(
     private val chargerConnectionStateObserver = Observer<ConnectionState> {
         if (it.isGattConnected()) {
             viewModelScope.launch {
-                if (deviceInteractor.chargerData.value != null && userRepository.userLiveData.value != null) {
+                if (deviceInteractor.chargerData.value != null && userRepository.getUserLiveData().value != null) {
                     userRepository.fetchUserData()
                 }
                 deviceInteractor.scheduleBrushSaveCheck()
@@ -370,7 +370,7 @@ class BottomNavigationViewModel(
      * give false, and a null list also gives false.
      */
     private fun hasRepeatedTimerSessions(): Boolean {
-        val sessionsData = userProgressInteractor.guidedSessions()
+        val sessionsData = userProgressInteractor.guidedSessionsLive
         val sessions = sessionsData.value?.filter {
             it.sessionData?.sessionType == SessionType.STARGATE_TIMER
         }
@@ -381,9 +381,8 @@ class BottomNavigationViewModel(
     }
 
     // True while a user is signed in, the charger runs in a Wi-Fi capable server mode and no session is active.
-    private val shouldRetryChargerIoTProvision = Transformations.distinctUntilChanged(
-        LiveDataCombineLatest3(
-            userRepository.userLiveData,
+    private val shouldRetryChargerIoTProvision = LiveDataCombineLatest3(
+            userRepository.getUserLiveData(),
             deviceInteractor.chargerData,
             deviceInteractor.sessionStatusData
         ) { user, charger, status ->
@@ -391,13 +390,12 @@ class BottomNavigationViewModel(
                 (charger?.serverMode == Charger.ServerMode.WIFI_ONLY
                         || charger?.serverMode == Charger.ServerMode.FULL)
                 && status == SessionStatus.INACTIVE)
-        }
-    )
+        }.distinctUntilChanged()
 
     /**
      * This starts from the current user, which may be null until userObserver runs.
      */
-    var currentUser = userRepository.userLiveData.value
+    var currentUser = userRepository.getUserLiveData().value
         set(value) {
             if (field != value) {
                 field = value
@@ -757,9 +755,9 @@ class BottomNavigationViewModel(
         deviceInteractor.chargerConnectionStateData.removeObserver(chargerConnectionStateObserver)
         deviceInteractor.fullServerModeEnabled.removeObserver(clockModeObserver)
         userProgressInteractor.syncNotification.removeObserver(syncNotificationObserver)
-        userRepository.preferencesLiveData.removeObserver(moreNotificationObserver)
+        userRepository.getStateLiveData().removeObserver(moreNotificationObserver)
         shouldRetryChargerIoTProvision.removeObserver(appScopeObserver)
-        userRepository.userLiveData.removeObserver(userObserver)
+        userRepository.getUserLiveData().removeObserver(userObserver)
         userProgressInteractor.reviewLive.removeObserver(reviewObserver)
         userProgressInteractor.registrationLive.removeObserver(onlineObserver)
         trophyManager.getRecentlyUnlocked.removeObserver(trophyObserver)
@@ -790,9 +788,9 @@ class BottomNavigationViewModel(
         deviceInteractor.chargerConnectionStateData.observeForever(chargerConnectionStateObserver)
         deviceInteractor.fullServerModeEnabled.observeForever(clockModeObserver)
         userProgressInteractor.syncNotification.observeForever(syncNotificationObserver)
-        userRepository.preferencesLiveData.observeForever(moreNotificationObserver)
+        userRepository.getStateLiveData().observeForever(moreNotificationObserver)
         shouldRetryChargerIoTProvision.observeForever(appScopeObserver)
-        userRepository.userLiveData.observeForever(userObserver)
+        userRepository.getUserLiveData().observeForever(userObserver)
         userProgressInteractor.reviewLive.observeForever(reviewObserver)
         userProgressInteractor.registrationLive.observeForever(onlineObserver)
         trophyManager.getRecentlyUnlocked.observeForever(trophyObserver)

@@ -30,14 +30,14 @@ import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel
 import com.pg.oralb.oralbapp.ui.journey.SelfAssessmentGridAdapter
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateDirectionIfDifferent
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.AppTheme
 
 class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
-    val viewModel by sharedViewModel<GoalsViewModel>()
-    private val bottomNavigationViewModel by sharedViewModel<BottomNavigationViewModel>()
-    val journeySetupViewModel by sharedViewModel<JourneySetupViewModel>()
+    val viewModel by activityViewModel<GoalsViewModel>()
+    private val bottomNavigationViewModel by activityViewModel<BottomNavigationViewModel>()
+    val journeySetupViewModel by activityViewModel<JourneySetupViewModel>()
     private val challengeSetupViewModel by activityViewModels<ChallengeSetupViewModel>()
     private val binding by viewBinding(FragmentGoalsBinding::bind)
     private lateinit var endJourneyModalDialog: ModalDialog

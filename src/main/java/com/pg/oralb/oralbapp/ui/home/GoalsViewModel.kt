@@ -110,9 +110,9 @@ class GoalsViewModel(
         ChallengeProgressBarInfo(activeChallenge = it)
     }
 
-    val roomTrophies = userProgressRepository.trophies
-    val medals = userProgressRepository.sessionTrophies
-    val trophies = userProgressRepository.nonLegacyTrophies
+    val roomTrophies = userProgressRepository.getTrophies()
+    val medals = userProgressRepository.getSessionTrophies()
+    val trophies = userProgressRepository.getNonLegacyTrophies()
 
     /**
      * Gives the defaults for progressDays and selectedLengthInDays. Those two are read once at
@@ -160,10 +160,10 @@ class GoalsViewModel(
         }
 
     // Whether the challenge is enabled for the user
-    val challengeEnabled = userProgressRepository.brushHeadType
+    val challengeEnabled = userProgressRepository.getThirtyDayChallenge()
 
     // Checks to ensure BOTH the challenge is enabled and an active challenge exists, given explicit challenge enabled state
-    val challengeEnabledWithActiveChallenge = LiveDataCombineLatest2(userProgressRepository.brushHeadType, activeChallenge, { enabled, activeChallenge ->
+    val challengeEnabledWithActiveChallenge = LiveDataCombineLatest2(userProgressRepository.getThirtyDayChallenge(), activeChallenge, { enabled, activeChallenge ->
         (enabled == true && activeChallenge != null)
     })
     // True when there is no active journey and the challenge is active

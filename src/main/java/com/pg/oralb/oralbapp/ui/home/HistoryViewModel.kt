@@ -141,8 +141,8 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     init {
         // Observers are attached at construction, so each emission of either list rebuilds the
         // merged list.
-        userProgressInteractor.allGuidedCoachingSessions.k(allGuidedCoachingSessionListObserver)
-        userProgressInteractor.allUnguidedCoachingSessions.k(allUnguidedCoachingSessionListObserver)
+        userProgressInteractor.guidedSessionsLive.k(allGuidedCoachingSessionListObserver)
+        userProgressInteractor.unguidedSessionsLive.k(allUnguidedCoachingSessionListObserver)
     }
 
     fun getSessionsLiveData(): MutableLiveData<ArrayList<HistorySessionDisplay>> = sessionsLiveData

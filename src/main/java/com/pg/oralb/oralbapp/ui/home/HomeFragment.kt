@@ -190,8 +190,8 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
         // The active reminder is switched off only when all four hold: an E-platform brush is
         // connected, it uses protocol V008, the refill state is RefillStateMinusOne, and
         // E-platform is not disabled.
-        if (brushStatus.brushRepository.connectedBrush.value?.isEplatform() == true &&
-            brushStatus.brushRepository.connectedBrush.value?.protocolVersion == BrushPressureProtocolVersion.V008 &&
+        if (brushStatus.brushRepository.brushLiveData.value?.isEplatform() == true &&
+            brushStatus.brushRepository.brushLiveData.value?.protocolVersion == BrushPressureProtocolVersion.V008 &&
             brushStatus.refillRepository.refillReminder.value?.state is RefillStateMinusOne &&
             !viewModel.isEPlatformDisabled()
         ) {
@@ -223,7 +223,7 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
 
         // Auto-setup is offered only when no E-platform brush is connected.
         if (viewModel.brushStatus.isAutoSetupRequired() &&
-            viewModel.brushRepository.connectedBrush.value?.isEplatform() != true
+            viewModel.brushRepository.brushLiveData.value?.isEplatform() != true
         ) {
             with(viewModel) {
                 // The requirement is cleared in a coroutine while the dialog is shown right away,
@@ -263,7 +263,7 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
                         // null.
                         putString(
                             Analytics.Parameters.DEVICE_MODEL,
-                            viewModel.brushRepository.connectedBrush.value
+                            viewModel.brushRepository.brushLiveData.value
                                 ?.generation
                                 ?.name,
                         )
@@ -271,7 +271,7 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
                         // otherwise it is null.
                         putString(
                             Analytics.Parameters.CURRENT_FW_VERSION,
-                            viewModel.brushRepository.connectedBrush.value
+                            viewModel.brushRepository.brushLiveData.value
                                 ?.let { viewModel.currentVersionName.value },
                         )
                     },

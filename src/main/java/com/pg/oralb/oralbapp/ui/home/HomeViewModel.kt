@@ -47,7 +47,7 @@ class HomeViewModel constructor(
 
     val navigationEvent = NavigationEvent<Any>()
 
-    val userFlow = userRepository.progressLiveData
+    val userFlow = userRepository.getProgressLiveData()
 
     val gumGuardVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -313,7 +313,7 @@ class HomeViewModel constructor(
      * be null.
      */
     init {
-        userProgressInteractor.coachingSessionData.observeForever(progressObserver)
+        userProgressInteractor.sessionLiveData.observeForever(progressObserver)
         journeyRepository.journeyLiveData.observeForever(journeyObserver)
         deviceInteractor.brushData.observeForever(deviceObserver)
         deviceInteractor.bluetoothEnabledData.observeForever(bluetoothObserver)
@@ -326,7 +326,7 @@ class HomeViewModel constructor(
     fun onResume() {
         initializeState()
         if (!userRepository.isPrivacyAccepted()) {
-            userRepository.isStepCompleted = true
+            userRepository.setStepCompleted(true)
             analytics.logOnboardingComplete()
         }
     }
@@ -369,7 +369,7 @@ class HomeViewModel constructor(
     }
 
     fun setOnboardingCompleted(completed: Boolean) {
-        userRepository.isIntroCompleted = completed
+        userRepository.setIntroCompleted(completed)
     }
 
     fun hasActiveSubscription(): Boolean {

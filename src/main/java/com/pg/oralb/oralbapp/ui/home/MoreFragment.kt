@@ -223,7 +223,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
             concat = SydalioStrings.getString(2132018974, this)
         }
         val arrayList = ArrayList<MoreItemDisplay>()
-        if (viewModel.brushRepository.getSelectedBrush() != null || viewModel.challengeManager.isActiveChallengePresent()) {
+        if (viewModel.brushRepository.brushLiveData.value != null || viewModel.challengeManager.isActiveChallengePresent()) {
             arrayList.add(
                 MoreItemDisplay(
                     SettingsItem.NOTIFICATIONS,
@@ -390,7 +390,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, for example
                 // the Turkish dotted i. A null locale stores a null "region".
                 val asString = vm.featureFlags.customerSupportConfig.locale
-                    ?.toUpperCase(Locale.ROOT)
+                    ?.uppercase(Locale.ROOT)
                 val bundle = Bundle().apply {
                     putString(
                         "region",

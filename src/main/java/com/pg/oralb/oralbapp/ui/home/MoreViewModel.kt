@@ -118,15 +118,15 @@ class MoreViewModel(
      * bindings.
      */
     var sonosModel: SonosMetadata.Model =
-        oralBPreferences.getSonosMetadataLiveData().q()?.model ?: SonosMetadata.Model.UNDEFINED
+        oralBPreferences.sonosMetadataLiveData.q()?.model ?: SonosMetadata.Model.UNDEFINED
     var positionResolution: Int =
-        oralBPreferences.getSonosMetadataLiveData().q()?.positionResolution ?: 0
+        oralBPreferences.sonosMetadataLiveData.q()?.positionResolution ?: 0
 
     // Set when the opt-in is checked while analytics is off; the registration is logged once on resume if it was enabled since
     private var analyticsPending: Boolean = false
 
     private val connectionState = deviceInteractor.getBrushConnectionStateData()
-    private val userId: String = oralBPreferences.getEmbraceUserId()
+    private val userId: String = oralBPreferences.embraceUserId
 
     init {
         // With no application locale set, get(0) yields null and languageCode becomes empty.
@@ -135,7 +135,7 @@ class MoreViewModel(
     }
 
     // Emits whether a brush head is tracked and updates the brush head display fields
-    private val combinedLiveDataForBrushHeadTracker = LiveDataCombineLatest4(oralBPreferences.getBrushHeadTypeLiveData(), oralBPreferences.getBrushHeadExpirationLiveData(), oralBPreferences.getBrushHeadReminderLiveData(), oralBPreferences.getBrushHeadSecondsLeftLiveData()) { type, date, reminder, seconds ->
+    private val combinedLiveDataForBrushHeadTracker = LiveDataCombineLatest4(oralBPreferences.brushHeadTypeLiveData, oralBPreferences.brushHeadExpirationLiveData, oralBPreferences.brushHeadReminderLiveData, oralBPreferences.brushHeadSecondsLeftLiveData) { type, date, reminder, seconds ->
         if (date != null && type != null) {
             // With whole-number seconds, any value under a minute counts as expired: 59 / 60 is 0.
             val secondsExpired = seconds != null && seconds / 60 <= 0
@@ -205,21 +205,21 @@ class MoreViewModel(
      */
     fun onPause() {
         userRepository.getUserLiveData().removeObserver(userObserver)
-        oralBPreferences.getLoggedInLiveData().removeObserver(analyticsObserver)
+        oralBPreferences.loggedInLiveData.removeObserver(analyticsObserver)
         combinedLiveDataForBrushHeadTracker.removeObserver(brushHeadObserver)
         deviceInteractor.getBrushConnectionStateData().removeObserver(connectionObserver)
-        oralBPreferences.getSonosMetadataLiveData().removeObserver(metadataObserver)
-        oralBPreferences.getMoreWhatsNewDetailsLiveData().removeObserver(showDetailsObserver)
+        oralBPreferences.sonosMetadataLiveData.removeObserver(metadataObserver)
+        oralBPreferences.moreWhatsNewDetailsLiveData.removeObserver(showDetailsObserver)
         userRepository.getEnabledLiveData().removeObserver(enabledObserver)
     }
 
     fun onResume() {
         userRepository.getUserLiveData().observeForever(userObserver)
-        oralBPreferences.getLoggedInLiveData().observeForever(analyticsObserver)
+        oralBPreferences.loggedInLiveData.observeForever(analyticsObserver)
         deviceInteractor.getBrushConnectionStateData().observeForever(connectionObserver)
         combinedLiveDataForBrushHeadTracker.observeForever(brushHeadObserver)
-        oralBPreferences.getSonosMetadataLiveData().observeForever(metadataObserver)
-        oralBPreferences.getMoreWhatsNewDetailsLiveData().observeForever(showDetailsObserver)
+        oralBPreferences.sonosMetadataLiveData.observeForever(metadataObserver)
+        oralBPreferences.moreWhatsNewDetailsLiveData.observeForever(showDetailsObserver)
         userRepository.getEnabledLiveData().observeForever(enabledObserver)
 
         // Logs registration only if the opt-in was checked while analytics was off
@@ -355,6 +355,6 @@ class MoreViewModel(
     }
 
     fun isIOMode(): Boolean {
-        return oralBPreferences.isSonosOrForce16()
+        return oralBPreferences.isSonosOrForce16Zone
     }
 }

@@ -106,7 +106,7 @@ class OTAUpdateInteractor(
                 embraceService.startEvent("ota_transfer")
 
                 // The per-packet delay comes from preferences and defaults to 0 ms.
-                val ms = preferences.ota_delay.get() ?: 0L
+                val ms = preferences.otaDelayLiveData.value ?: 0L
                 deviceInteractor.setBrushDelay(ms)
             }
             OTAStatus.Status.UPLOADING -> {
@@ -273,7 +273,7 @@ class OTAUpdateInteractor(
 
         this.brush?.let { brush ->
             AppScope.launch {
-                val devServerLocation = preferences.ota_dev_manifest_location
+                val devServerLocation = preferences.getOtaDevManifestLocation()
 
                 firmwareUrl = otaUtils.getURI(brush, devServerLocation).toString()
 
@@ -365,7 +365,7 @@ class OTAUpdateInteractor(
     }
 
     fun setManifestLocation(url: String) {
-        preferences.setDevOtaManifestLocation(url)
+        preferences.setOtaDevManifestLocation(url)
     }
 
     fun addManifestUrl(url: String) {
@@ -418,7 +418,7 @@ class OTAUpdateInteractor(
     }
 
     fun getManifestLocation(): String {
-        return this.preferences.ota_dev_manifest_location
+        return this.preferences.getOtaDevManifestLocation()
     }
 
     fun isFirmwareDoNotRemind(): Boolean {

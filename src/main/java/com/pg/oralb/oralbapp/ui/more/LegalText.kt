@@ -24,9 +24,9 @@ fun LegalText(
     LazyColumn(modifier = modifier.fillMaxWidth()) {
         items(content) { text ->
             MarkdownText(
-                text = text,
-                textColor = R.color.ob_core250,
-                textStyle = R.style.ob_headline100,
+                markdown = text,
+                colorRes = R.color.ob_core250,
+                textAppearanceRes = R.style.ob_headline100,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(spacing16)

@@ -27,7 +27,7 @@ class MoreAccountEditFragment : BaseFragment() {
     ): View? {
 
         val binding = FragmentMoreAccountEditBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound LiveData updates the view only while the view exists, so updates stop after
         // onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -61,7 +61,7 @@ class MoreAccountViewModel(
      * Read once at construction and never reassigned here, so later changes to userLiveData do not
      * reach this field.
      */
-    var user: User? = userRepository.userLiveData.value
+    var user: User? = userRepository.getUserLiveData().value
         private set
     var email = user?.email.orEmpty()
     /**
@@ -71,9 +71,9 @@ class MoreAccountViewModel(
         private set
     var brushTime: Long = oralBPreferences.lastSyncTimeLiveData.value
         private set
-    var totalBrushMinutes: Int = userProgressRepository.unsyncedSessionCount.value / 60
+    var totalBrushMinutes: Int = userProgressRepository.getUnsyncedSessionCount().value / 60
         private set
-    var brushSessionCount: String = userProgressRepository.totalSessionCount.value.toString()
+    var brushSessionCount: String = userProgressRepository.getTotalSessionCount().value.toString()
         private set
     val oldCredentials = LoginCredentials()
     val newCredentials = LoginCredentials()
@@ -116,7 +116,7 @@ class MoreAccountViewModel(
      * update below, the new address becomes the baseline for later comparisons.
      */
     init {
-        userRepository.userLiveData.observeForever { user ->
+        userRepository.getUserLiveData().observeForever { user ->
             user?.let {
                 oldCredentials.email.value = it.email
                 newCredentials.email.value = it.email
@@ -222,7 +222,7 @@ class MoreAccountViewModel(
                     // Uses the email now in userLiveData, which updateUserInfo replaced with the
                     // new address. Profiling consent is sent only when the feature flag is on, and
                     // is null otherwise.
-                    userRepository.userLiveData.value?.email?.let {
+                    userRepository.getUserLiveData().value?.email?.let {
                         segmentService.updateConsent(
                             it,
                             user?.isMarketingOptIn ?: false,
@@ -310,7 +310,7 @@ class MoreAccountViewModel(
                     email = user.email
                     // Triggers the init observer, which moves both credential emails to the new
                     // address.
-                    userRepository.userLiveData.value = user
+                    userRepository.getUserLiveData().value = user
                     // Clears any earlier code state and opens code entry.
                     resetCodeEntry()
                 }
@@ -369,7 +369,7 @@ class MoreAccountViewModel(
 
             // The local opt-out is written only after the remote update call returns.
             if (profilingConsentEnabled) {
-                preferences.updateProfilingConsentOptIn(ProfilingConsentOptIn.OPTED_OUT)
+                preferences.setProfilingConsentOptIn(ProfilingConsentOptIn.OPTED_OUT)
             }
         }
     }
@@ -401,10 +401,10 @@ class MoreAccountViewModel(
     }
 
     fun isProfilingEnabled(): Boolean {
-        return preferences.isExtraFirstTime()
+        return preferences.extraFirstTime
     }
 
-    private fun computeAccountCreatedTime(): Long = userRepository.userLiveData.value?.createdAt
+    private fun computeAccountCreatedTime(): Long = userRepository.getUserLiveData().value?.createdAt
         ?.time ?: System.currentTimeMillis()
 
     companion object

@@ -10,16 +10,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.AppTheme
 import unnamed.BaseAppFragment
-import unnamed.EditorStateHolder
 import unnamed.Screen
-import unnamed.provideViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Layout id 0 because onCreateView returns its own ComposeView instead of inflating a layout.
  */
 class MoreAppPrivacySettingsFragment : BaseAppFragment(0) {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { provideViewModel<EditorStateHolder>() }
+    private val viewModel: MoreAppPrivacySettingsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -29,19 +29,19 @@ class MoreAppPrivacySettingsViewModel(
      * This is a snapshot taken at construction and is refreshed only through setUser or
      * refreshUser, for example from onResume.
      */
-    var user: User? = userRepository.userLiveData.value
+    var user: User? = userRepository.getUserLiveData().value
         private set
 
     val userLiveData = MutableLiveData(user)
 
     val isLocallyStored: Boolean
-        get() = preferences.isSendDebugData()
+        get() = preferences.sendDebugData
 
     /**
      * This is a cached copy of the stored consent. setProfilingConsent compares against it, so
      * changes saved to preferences elsewhere are not seen by this instance.
      */
-    private var profilingOptedIn: Boolean = preferences.profilingConsentOptIn.toBoolean()
+    private var profilingOptedIn: Boolean = preferences.getProfilingConsentOptIn().toBoolean()
 
     val isProfilingOptedIn: Boolean
         get() {
@@ -59,14 +59,14 @@ class MoreAppPrivacySettingsViewModel(
     }
 
     fun updateTrackingOptIn(optIn: Boolean) {
-        preferences.setOptedInToInterestBasedAds(optIn)
+        preferences.setOptedIntoInterestBasedAds(optIn)
         analyticsService.logPrivacySettings(consent = optIn)
     }
 
     fun setMarketingEmailOptIn(c: Boolean) {
         // With no current user nothing is sent. Analytics logs only when the repository reports
         // that the update worked.
-        if (userRepository.userLiveData.value != null) {
+        if (userRepository.getUserLiveData().value != null) {
             viewModelScope.launch {
                 val updated = userRepository.updateMarketingOpts(c)
                 if (updated) {
@@ -120,11 +120,11 @@ class MoreAppPrivacySettingsViewModel(
     }
 
     fun refreshUser() {
-        setUser(userRepository.userLiveData.value)
+        setUser(userRepository.getUserLiveData().value)
     }
 
     fun setSendData(sendData: Boolean) {
-        preferences.setSendDebugData(sendData)
+        preferences.sendDebugData = sendData
     }
 
     private fun isUserSignedIn(): Boolean {

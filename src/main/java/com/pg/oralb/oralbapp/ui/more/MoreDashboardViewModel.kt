@@ -158,7 +158,7 @@ class MoreDashboardViewModel(
         var sessionPressureTime = 0.0
         // first throws if no stored session has the selected id; a null session list leaves the
         // pressure time at 0.0.
-        userProgressInteractor.getUnguidedSessions().value?.first {
+        userProgressInteractor.unguidedSessionsLive.value?.first {
             it.sessionData?.sessionId == selectedSessionId
         }?.let {
             it.sessionData?.apply {
@@ -251,7 +251,7 @@ class MoreDashboardViewModel(
     fun refreshSessionPicker() {
         // Sessions without data map to id 0, and the list is reversed so the first picker entry is
         // the last session in the stored list.
-        setPickerValues(userProgressInteractor.getUnguidedSessions().value?.map { it.sessionData?.sessionId?: 0 }?.reversed()?: emptyList())
+        setPickerValues(userProgressInteractor.unguidedSessionsLive.value?.map { it.sessionData?.sessionId?: 0 }?.reversed()?: emptyList())
         setSelectedSessionId(if (pickerValues.isNotEmpty()) pickerValues[0] else -1)
         startTimeMillis = 0
         setStatusText("Choose from available sessions")

@@ -29,7 +29,7 @@ class MoreLegalEUDataActViewModel(
         get() = localDataUtility.toJsonObject()
 
     val customerSupportUrl2: String
-        get() = customerSupportConfig.customerSupportUrl
+        get() = customerSupportConfig.customerSupportUrl.orEmpty()
 
     /**
      * Creates a MediaStore entry in an export folder under Documents and writes the JSON into it.
@@ -45,10 +45,10 @@ class MoreLegalEUDataActViewModel(
                 Environment.DIRECTORY_DOCUMENTS + "/Oral-b Exported Data/"
             )
         }
-        (MainApplication.contentResolverRef.get())?.run {
+        (MainApplication.contentResolverRef?.get())?.run {
             val uri = insert(MediaStore.Files.getContentUri("external"), contentValues)
             uri?.also {
-                val out = MainApplication.contentResolverRef.get()?.openOutputStream(it)
+                val out = MainApplication.contentResolverRef?.get()?.openOutputStream(it)
                 // Writes the JSON with a two-space indent per nesting level.
                 out?.write(userData.toString(2).toByteArray())
                 out?.close()

@@ -15,10 +15,10 @@ class MoreTermsOfUseViewModel(
 ) : BaseViewModel() {
 
     val termsOfUse: String
-        get() = legalRepository.getAccessibilityUrl()
+        get() = legalRepository.accessibilityUrl
 
     val privacyPolicy: String
-        get() = legalRepository.getMaySellDataText()
+        get() = legalRepository.maySellDataText
 
     /**
      * Uri.parse does not validate its input, so a malformed privacy-choices string still produces

@@ -60,5 +60,5 @@ class MoreWhatsNewFragment : BaseFragment() {
     }
 
     private fun navigateToList() =
-        navigateFromFragment(this, R.id.action_moreWhatsNewFragment_to_moreWhatsNewListFragment)
+        navigateFromFragment(R.id.action_moreWhatsNewFragment_to_moreWhatsNewListFragment)
 }

@@ -193,8 +193,8 @@ abstract class BaseWifiViewModel(
         showNetworks(networks)
         viewState.postValue(ViewState.Scanning)
         // The mock path skips the device scan and the timeout, so the state stays Scanning.
-        if (preferences.isMockWifiEnabled) {
-            networks = preferences.getMockWifiNetworks()
+        if (preferences.dev_getUseMockWifiNetworkList()) {
+            networks = preferences.dev_getMockWifiNetworks()
             showNetworks(networks)
             onNetworksShown()
         } else {

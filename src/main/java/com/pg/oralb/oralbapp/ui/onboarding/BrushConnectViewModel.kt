@@ -472,7 +472,7 @@ class BrushConnectViewModel(
                 )
 
                 oralBPreferences.setCominoTestResult(cominoData.testResult)
-                oralBPreferences.setCominoPerformanceAlertShown(false)
+                oralBPreferences.cominoPerformanceAlertShown = false
             }
         }
     }

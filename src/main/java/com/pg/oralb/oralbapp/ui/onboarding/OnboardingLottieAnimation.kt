@@ -42,7 +42,7 @@ class OnboardingLottieAnimation(
         // The decoded bitmap is forced to 750x1500 with filtering, whatever the source resource's
         // aspect ratio.
         val bitmap = BitmapFactory.decodeResource(context.resources, imageResId)
-        animationView.z(
+        animationView.updateBitmap(
             if (isIoSeries) "image_0" else "image_1", Bitmap.createScaledBitmap(bitmap, 750, 1500, true)
         )
     }
@@ -58,7 +58,7 @@ class OnboardingLottieAnimation(
 
     /**
      * A null colour falls to the empty branch and leaves the current handle fill unchanged;
-     * UNDEFINED instead resets it to grey1. animationView.t() still runs in either case.
+     * UNDEFINED instead resets it to grey1. playAnimation still runs in either case.
      */
     fun setSonosColor(color: Color?) {
         when (color) {
@@ -72,7 +72,7 @@ class OnboardingLottieAnimation(
             Color.FOREST_GREEN -> setHandleColor(R.color.sonos_handle_forest_green)
             else -> {}
         }
-        animationView.t()
+        animationView.playAnimation()
     }
 
     fun showBrush(sonosMetadata: SonosMetadata?, deviceType: Brush.Type?, isIoSeries: Boolean) {
@@ -130,7 +130,7 @@ class OnboardingLottieAnimation(
         // still gets a concrete brush colour.
         val color = sonosMetadata?.color ?: Color.WHITE
 
-        val imageResId = brushHandleIcon(bodyColor, color)
+        val imageResId = bodyColor.brushHandleIcon(color)
 
         // The iO logo is always hidden while a charger is shown.
         animationView.addValueCallback(
@@ -146,11 +146,11 @@ class OnboardingLottieAnimation(
     fun clearImages() {
         // Any exception is logged and swallowed. If clearing image_0 throws, image_1 is left set.
         try {
-            animationView.z(
+            animationView.updateBitmap(
                 "image_0",
                 null
             )
-            animationView.z(
+            animationView.updateBitmap(
                 "image_1",
                 null
             )

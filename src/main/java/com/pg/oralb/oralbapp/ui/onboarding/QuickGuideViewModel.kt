@@ -39,7 +39,7 @@ class QuickGuideViewModel(
 
     private var pageIndex = 0
     val navigationEvent = NavigationEvent<ViewNavigation>()
-    val preferenceLiveData = oralBPreferences.getPreferenceLiveData()
+    val preferenceLiveData = oralBPreferences.ringColorLiveData
 
     var brushType = Brush.Type.UNKNOWN
         @Bindable

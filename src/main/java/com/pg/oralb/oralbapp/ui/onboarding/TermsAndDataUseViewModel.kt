@@ -90,23 +90,23 @@ class TermsAndDataUseViewModel(
 
     private fun openQuickGuideOrHighlights() {
         if (deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10) {
-            navigationEvent.value = ViewNavigation.QuickGuide
+            navigationEvent.postValue(ViewNavigation.QuickGuide)
         } else {
-            navigationEvent.value = ViewNavigation.AppHighlights
+            navigationEvent.postValue(ViewNavigation.AppHighlights)
         }
     }
 
     private fun goHome() {
         deviceInteractor.onPressureReceived()
-        navigationEvent.value = ViewNavigation.Home
+        navigationEvent.postValue(ViewNavigation.Home)
     }
 
     private fun openRegistration() {
-        navigationEvent.value = ViewNavigation.Registration
+        navigationEvent.postValue(ViewNavigation.Registration)
     }
 
     private fun openChinaTerms() {
-        navigationEvent.value = ViewNavigation.ChinaTerms
+        navigationEvent.postValue(ViewNavigation.ChinaTerms)
     }
 
     fun setLoginFlow(loginFlow: Boolean) {
@@ -146,7 +146,7 @@ class TermsAndDataUseViewModel(
     fun allowClicked() {
         // The Data Use Consent view is reused by China onboarding as a checkpoint but a different action is taken when
         // the allow button is clicked in this scenario
-        AppScope.launch(Dispatchers.a()) {
+        AppScope.launch(Dispatchers.Default) {
             userProgressInteractor.onTermsAllowed()
 
             // China users reach this step as a checkpoint, so their data-use consent is not
@@ -168,7 +168,7 @@ class TermsAndDataUseViewModel(
                 isAuthAvailable && isOnlineAndLoggedOut && dataUseChecked && !onboardingFinished
             // Navigation runs in a child coroutine started after the consent, analytics and
             // debug-data writes, so those writes are issued before any screen change.
-            launch(Dispatchers.c()) {
+            launch(Dispatchers.IO) {
                 // Branch order matters. China users always go to China terms, even when logged in.
                 // Logged-in users are routed before allowRegistration is consulted.
                 when {
@@ -218,13 +218,13 @@ class TermsAndDataUseViewModel(
                 dataUseChecked = cb.isChecked
             } else {
                 // Send the user to the terms view so that they can accept the terms but don't update dataUseChecked yet
-                navigationEvent.value = ViewNavigation.Terms
+                navigationEvent.postValue(ViewNavigation.Terms)
             }
         } catch (throwable: Throwable) {
             // A view that is not a CheckBox also ends up on the Terms screen, so the user is never
             // left with no response.
             Timber.e(throwable)
-            navigationEvent.value = ViewNavigation.Terms
+            navigationEvent.postValue(ViewNavigation.Terms)
         }
     }
 

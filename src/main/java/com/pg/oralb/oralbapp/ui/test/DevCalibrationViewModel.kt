@@ -23,7 +23,7 @@ class DevCalibrationViewModel(
     fun refreshCalibration() {
         // Read before the fetch is scheduled, so this holds the stored value from before the
         // refresh.
-        lastCalibrationData = preferences.calibrationDataLiveData.readStoredValue()
+        lastCalibrationData = preferences.calibrationDataLiveData.value
         deviceInteractor.scheduleCalibrationFetch(true)
     }
 

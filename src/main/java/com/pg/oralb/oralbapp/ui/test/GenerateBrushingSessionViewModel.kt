@@ -299,7 +299,7 @@ class GenerateBrushingSessionViewModel(
             }
             else -> GuidedCoachingSession(guidedSessionData = sessionData)
         }
-        userProgressInteractor.saveGuidedSessions(listOf(session))
+        userProgressInteractor.saveTestSessions(listOf(session))
     }
 
     enum class Type {

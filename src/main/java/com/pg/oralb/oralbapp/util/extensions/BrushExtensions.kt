@@ -57,6 +57,8 @@ fun Brush.Type.getDeviceIconRes(
 
         SonosMetadata.Model.M4 -> when (sonosColor) {
             null,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.UNDEFINED,
             SonosMetadata.Color.WHITE,
             SonosMetadata.Color.SPECKLED_WHITE,
@@ -80,6 +82,8 @@ fun Brush.Type.getDeviceIconRes(
 
         SonosMetadata.Model.M5 -> when (sonosColor) {
             null,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.UNDEFINED,
             SonosMetadata.Color.WHITE,
             SonosMetadata.Color.SPECKLED_WHITE,
@@ -103,6 +107,8 @@ fun Brush.Type.getDeviceIconRes(
 
         SonosMetadata.Model.M6 -> when (sonosColor) {
             null,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.UNDEFINED,
             SonosMetadata.Color.WHITE,
             SonosMetadata.Color.SPECKLED_WHITE,
@@ -132,6 +138,8 @@ fun Brush.Type.getDeviceIconRes(
         SonosMetadata.Model.M10,
         -> when (sonosColor) {
             null,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.UNDEFINED,
             SonosMetadata.Color.WHITE,
             SonosMetadata.Color.STORMY_GREY,
@@ -158,8 +166,11 @@ fun Brush.Type.getDeviceIconRes(
     }
 
     // This mirrors the M5 branch above, color for color.
+    HCB_G5,
     SONOS_G5 -> when (sonosColor) {
         null,
+        SonosMetadata.Color.LEOPARD_PRINT,
+        SonosMetadata.Color.AURORA_GOLD,
         SonosMetadata.Color.UNDEFINED,
         SonosMetadata.Color.WHITE,
         SonosMetadata.Color.SPECKLED_WHITE,
@@ -185,6 +196,8 @@ fun Brush.Type.getDeviceIconRes(
     // model parameter is not read.
     SONOS_G4 -> when (sonosColor) {
         null,
+        SonosMetadata.Color.LEOPARD_PRINT,
+        SonosMetadata.Color.AURORA_GOLD,
         SonosMetadata.Color.UNDEFINED,
         SonosMetadata.Color.WHITE,
         SonosMetadata.Color.SPECKLED_WHITE,
@@ -206,6 +219,7 @@ fun Brush.Type.getDeviceIconRes(
         SonosMetadata.Color.ONYX -> R.drawable.ic_devices_m4_black
     }
 
+    HCB_EPLATFORM,
     SONOS_EPLATFORM -> R.drawable.ic_devices_eplatform
     // All three D700 types share one icon regardless of mode count.
     D700_4_MODE, D700_5_MODE, D700_6_MODE -> R.drawable.ic_devices_d700
@@ -258,6 +272,8 @@ fun Brush.Type.getBrushHandleDrawable(
             SonosMetadata.Model.M9,
             -> when (sonosColor) {
                 SonosMetadata.Color.WHITE,
+                SonosMetadata.Color.LEOPARD_PRINT,
+                SonosMetadata.Color.AURORA_GOLD,
                 SonosMetadata.Color.STORMY_GREY,
                 SonosMetadata.Color.DEEP_BLACK,
                 SonosMetadata.Color.DARK_BLUE,
@@ -282,6 +298,8 @@ fun Brush.Type.getBrushHandleDrawable(
             // of the plain sonos handle.
             SonosMetadata.Model.M10 -> when (sonosColor) {
                 SonosMetadata.Color.WHITE,
+                SonosMetadata.Color.LEOPARD_PRINT,
+                SonosMetadata.Color.AURORA_GOLD,
                 SonosMetadata.Color.STORMY_GREY,
                 SonosMetadata.Color.DEEP_BLACK,
                 SonosMetadata.Color.DARK_BLUE,
@@ -304,6 +322,8 @@ fun Brush.Type.getBrushHandleDrawable(
 
             SonosMetadata.Model.M6 -> when (sonosColor) {
                 SonosMetadata.Color.WHITE,
+                SonosMetadata.Color.LEOPARD_PRINT,
+                SonosMetadata.Color.AURORA_GOLD,
                 SonosMetadata.Color.SPECKLED_WHITE,
                 SonosMetadata.Color.SPECKLED_BLACK,
                 SonosMetadata.Color.ROSE_GOLD,
@@ -326,6 +346,8 @@ fun Brush.Type.getBrushHandleDrawable(
 
             SonosMetadata.Model.M5 -> when (sonosColor) {
                 SonosMetadata.Color.WHITE,
+                SonosMetadata.Color.LEOPARD_PRINT,
+                SonosMetadata.Color.AURORA_GOLD,
                 SonosMetadata.Color.SPECKLED_WHITE,
                 SonosMetadata.Color.SPECKLED_BLACK,
                 SonosMetadata.Color.STORMY_GREY,
@@ -348,6 +370,8 @@ fun Brush.Type.getBrushHandleDrawable(
 
             SonosMetadata.Model.M4 -> when (sonosColor) {
                 SonosMetadata.Color.WHITE,
+                SonosMetadata.Color.LEOPARD_PRINT,
+                SonosMetadata.Color.AURORA_GOLD,
                 SonosMetadata.Color.SPECKLED_WHITE,
                 SonosMetadata.Color.SPECKLED_BLACK,
                 SonosMetadata.Color.STORMY_GREY,
@@ -375,8 +399,11 @@ fun Brush.Type.getBrushHandleDrawable(
 
         // Only color is consulted for SONOS_G5 and SONOS_G4; the model is not read. This G5
         // mapping matches the M5 branch above.
+        HCB_G5,
         SONOS_G5 -> when (sonosColor) {
             SonosMetadata.Color.WHITE,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.DEEP_BLACK,
             SonosMetadata.Color.DARK_BLUE,
             SonosMetadata.Color.SPECKLED_WHITE,
@@ -397,10 +424,13 @@ fun Brush.Type.getBrushHandleDrawable(
             SonosMetadata.Color.LIGHT_ROSE -> R.drawable.brush_handle_sonos_galaxy_5_rose
         }
 
+        HCB_EPLATFORM,
         SONOS_EPLATFORM -> R.drawable.brush_handle_sonos_eplatform
         // Unlike the M4 branch, LIGHT_ROSE falls to the plain galaxy_4 handle here.
         SONOS_G4 -> when (sonosColor) {
             SonosMetadata.Color.WHITE,
+            SonosMetadata.Color.LEOPARD_PRINT,
+            SonosMetadata.Color.AURORA_GOLD,
             SonosMetadata.Color.DEEP_BLACK,
             SonosMetadata.Color.DARK_BLUE,
             SonosMetadata.Color.SPECKLED_WHITE,
@@ -558,7 +588,9 @@ fun Brush.Type?.getBrushModes(model: SonosMetadata.Model?) =
 
         SONOS,
         SONOS_BIG_TI,
+        HCB_G5,
         SONOS_G5,
+        HCB_EPLATFORM,
         SONOS_EPLATFORM,
         SONOS_G4,
             -> model?.getModesForSonosModel() ?: emptyList()
@@ -685,12 +717,6 @@ val Brush?.isSonosG4: Boolean
 fun Brush?.isSonosG4OrG5(): Boolean =
     this?.deviceType in listOf(SONOS_G4, SONOS_G5)
 
-/**
- * Protocol V005 and later, the versions that carry service data. UNKNOWN counts as older.
- */
-val Brush.isProtocolAtLeastV005: Boolean
-    get() = protocolVersion.version >= Protocol.V005.version
-
 
 val SonosMetadata.Color.isOceanBlue: Boolean
     get() = when (this) {
@@ -720,6 +746,7 @@ val Brush.isLegacyProtocol: Boolean
         Protocol.V006,
         Protocol.V007,
         Protocol.V008,
+        Protocol.V009,
         Protocol.UNKNOWN,
         -> false
     }
@@ -778,8 +805,10 @@ val Brush?.isSonosFamilyDevice: Boolean
         null,
         SONOS,
         SONOS_BIG_TI,
+        HCB_EPLATFORM,
         SONOS_EPLATFORM,
         SONOS_G4,
+        HCB_G5,
         SONOS_G5,
         SONOS_X_MODE,
             -> true
@@ -810,12 +839,14 @@ val Brush.Type.isSonosType: Boolean
 
         SONOS,
         SONOS_BIG_TI,
+        HCB_G5,
         SONOS_G5,
         SONOS_X_MODE,
             -> true
 
         // SONOS_EPLATFORM and SONOS_G4 are false here although isSonosFamilyDevice reports true
         // for them.
+        HCB_EPLATFORM,
         SONOS_EPLATFORM -> false
         SONOS_G4 -> false
 

@@ -62,7 +62,7 @@ fun BrushingMode?.toSdkBrushingModeEnum(isSonosBrush: Boolean): SdkBrushingMode.
     }
 
 fun SdkBrushingMode.toPlatformBrushingModeFromSdk(): BrushingMode =
-    mode.toPlatformBrushingMode()
+    getMode().toPlatformBrushingMode()
 
 
 /**
@@ -71,7 +71,7 @@ fun SdkBrushingMode.toPlatformBrushingModeFromSdk(): BrushingMode =
  * input.
  */
 fun SdkBrushingMode.toPlatformModeFromValue(): BrushingMode =
-    mode.value.brushingModeFromByte()
+    getMode().value.brushingModeFromByte()
 
 /**
  * Both the classic and the V006 constants map back to one platform mode, so V006_SOFT and
@@ -101,7 +101,7 @@ fun SdkBrushingMode.Mode?.toPlatformBrushingMode(): BrushingMode = when (this) {
  */
 fun BrushType.toBrushTypeEnum(): Brush.Type =
     Brush.Type.values().firstOrNull {
-        it.value == value
+        it.byte == value
     } ?: Brush.Type.UNKNOWN
 
 @Suppress("CyclomaticComplexMethod")
@@ -139,6 +139,7 @@ fun Brush.Type.toDeviceType(metadata: SonosMetadata?): DeviceType =
 
         // Missing or UNDEFINED metadata is treated as M9. M4, M5 and E11 give the same device type
         // whichever Sonos variant reported them.
+        Brush.Type.HCB_EPLATFORM,
         Brush.Type.SONOS_EPLATFORM -> when (metadata?.model) {
             SonosMetadata.Model.M4 -> DeviceType.G4
             SonosMetadata.Model.M5 -> DeviceType.G5
@@ -175,6 +176,7 @@ fun Brush.Type.toDeviceType(metadata: SonosMetadata?): DeviceType =
         }
 
         Brush.Type.SONOS_G4 -> DeviceType.G4
+        Brush.Type.HCB_G5,
         Brush.Type.SONOS_G5 -> DeviceType.G5
         Brush.Type.EXPERIMENTAL -> DeviceType.D701_5_MODE
         Brush.Type.D706_5_MODE, Brush.Type.D706_5_MODE_CHINA -> DeviceType.D706_5_MODE

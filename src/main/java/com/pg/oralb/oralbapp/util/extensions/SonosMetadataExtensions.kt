@@ -22,6 +22,7 @@ fun SonosMetadata.Model.toModelNumber(): Int {
         SonosMetadata.Model.M5 -> 5
         SonosMetadata.Model.M4 -> 4
         SonosMetadata.Model.M10 -> 10
+        SonosMetadata.Model.E11 -> 11
     }
 }
 

@@ -25,7 +25,9 @@ data class SonosMetadata(
         M6(0x0004),
         M5(0x0005),
         M4(0x0006),
-        M10(0x0010)
+        M10(0x0010),
+        // E11, the eplatform handle; its code is assumed (no source names it).
+        E11(0x0011)
     }
 
     enum class Color(val value: Int) {

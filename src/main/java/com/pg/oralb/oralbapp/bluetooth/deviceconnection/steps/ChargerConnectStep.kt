@@ -131,7 +131,7 @@ class ChargerConnectStep(
                                 ?: charger,
                         brush = brush,
                         // Stored metadata takes precedence over the one reported by the charger
-                        sonosMetadata = brushRepository.sonosMetadata()
+                        sonosMetadata = brushRepository.getSonosMetadata()
                             ?: sonosMetadata,
                         deviceId = deviceId.deviceId
                     )

@@ -52,7 +52,7 @@ class CominoTestStep(
         if (deviceType.isCominoSupported()) {
             val complete = cominoFactory.createCominoTest(context, deviceType)
             // The result is saved before the in-progress flag is cleared.
-            oralBPreferences.saveCominoTestResult(complete.result)
+            oralBPreferences.setCominoTestResult(complete.result)
             oralBPreferences.setCominoTestInProgress(false)
         }
     }

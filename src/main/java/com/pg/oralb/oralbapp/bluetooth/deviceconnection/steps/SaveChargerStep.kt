@@ -42,7 +42,7 @@ class SaveChargerStep(
         // metadata never remains alongside the new ones.
         chargerRepository.clearCharger()
         chargerRepository.saveCharger(charger, deviceId)
-        brushRepository.clearBrush()
+        brushRepository.clearBrushSession()
         brushRepository.clearSonosMetadata()
         brushRepository.saveBrush(brush)
         brushRepository.saveSonosMetadata(sonosMetadata)

@@ -23,7 +23,7 @@ class SaveORBrushStep(
     override suspend fun run(emitNotification: EmitNotification): DeviceConnectionStepResult {
         // Metadata is cleared as well, so none from an earlier brush stays stored with this one.
         brushRepository.clearSonosMetadata()
-        brushRepository.clearBrush()
+        brushRepository.clearBrushSession()
         brushRepository.saveBrush(brush)
         // Null stands in for the Sonos metadata this brush lacks.
         analyticsService.trackBrushSaved(brush, null)

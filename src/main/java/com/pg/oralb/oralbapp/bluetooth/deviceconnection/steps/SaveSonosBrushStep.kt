@@ -26,7 +26,7 @@ class SaveSonosBrushStep(
 
     override suspend fun run(emitNotification: EmitNotification): DeviceConnectionStepResult {
         brushRepository.clearSonosMetadata()
-        brushRepository.clearBrush()
+        brushRepository.clearBrushSession()
         brushRepository.saveBrush(brush)
         // If the read fails, getOrNull yields null, so a failed read never stops the step, and
         // analytics simply gets null.

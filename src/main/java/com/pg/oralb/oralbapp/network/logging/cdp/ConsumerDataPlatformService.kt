@@ -10,6 +10,7 @@ import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderEventPayload
 import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.util.obtime.OBTime
 import com.pg.oralbplatform.model.user.User
+import com.rudderstack.android.sdk.core.RudderTraits
 
 interface ConsumerDataPlatformService {
 
@@ -24,6 +25,11 @@ interface ConsumerDataPlatformService {
     fun withAppContext(appContext: Context): ConsumerDataPlatformService
 
     fun identifyUser(user: User)
+
+    /**
+     * Sends the given traits for a signed-in profile; its user id is the consumer id.
+     */
+    fun identifyUser(user: com.pg.oralb.usermanagement.data.User, traits: RudderTraits)
 
     /**
      * When the caller omits optDate, OBTime.nowMillis() is evaluated at each call; the nullable

@@ -1,15 +1,13 @@
 package com.pg.oralb.oralbapp.ui.challenges.thirtydc
 
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
-import unnamed.s06
-import unnamed.u06
 
 /**
  * Tiers are matched in order by the first range that contains the total, so ranges must stay
  * contiguous and must not overlap.
  */
 sealed class ThirtyDayChallengeTier(
-    val pointRange: u06,
+    val pointRange: IntRange,
     id: String,
     ordinal: Int,
     level: String,
@@ -19,16 +17,16 @@ sealed class ThirtyDayChallengeTier(
         return this == NONE
     }
 
-    data object NONE : ThirtyDayChallengeTier(u06(0, 6, 1), "none", 0, "none")
+    data object NONE : ThirtyDayChallengeTier(IntRange(0, 6), "none", 0, "none")
 
-    data object ONE : ThirtyDayChallengeTier(u06(7, 14, 1), "tier_1", 1, "1")
+    data object ONE : ThirtyDayChallengeTier(IntRange(7, 14), "tier_1", 1, "1")
 
-    data object TWO : ThirtyDayChallengeTier(u06(15, 29, 1), "tier_2", 2, "2")
+    data object TWO : ThirtyDayChallengeTier(IntRange(15, 29), "tier_2", 2, "2")
 
     /**
      * The upper bound of Int.MAX_VALUE means no total of 30 or more falls past this tier.
      */
-    data object THREE : ThirtyDayChallengeTier(u06(30, Int.MAX_VALUE, 1), "tier_3", 3, "3")
+    data object THREE : ThirtyDayChallengeTier(IntRange(30, Int.MAX_VALUE), "tier_3", 3, "3")
 
     companion object {
         /**
@@ -56,23 +54,23 @@ sealed class ThirtyDayChallengeTier(
          */
         fun tierLevelEarned(pointTotal: Int): ThirtyDayChallengeTier {
             val none: ThirtyDayChallengeTier = NONE
-            val noneRange: s06 = none.pointRange
-            if (pointTotal <= noneRange.b && noneRange.a <= pointTotal) {
+            val noneRange: IntRange = none.pointRange
+            if (pointTotal <= noneRange.last && noneRange.first <= pointTotal) {
                 return none
             }
             val one: ThirtyDayChallengeTier = ONE
-            val oneRange: s06 = one.pointRange
-            if (pointTotal <= oneRange.b && oneRange.a <= pointTotal) {
+            val oneRange: IntRange = one.pointRange
+            if (pointTotal <= oneRange.last && oneRange.first <= pointTotal) {
                 return one
             }
             val two: ThirtyDayChallengeTier = TWO
-            val twoRange: s06 = two.pointRange
-            if (pointTotal <= twoRange.b && twoRange.a <= pointTotal) {
+            val twoRange: IntRange = two.pointRange
+            if (pointTotal <= twoRange.last && twoRange.first <= pointTotal) {
                 return two
             }
             val three: ThirtyDayChallengeTier = THREE
-            val threeRange: s06 = three.pointRange
-            if (pointTotal <= threeRange.b && threeRange.a <= pointTotal) {
+            val threeRange: IntRange = three.pointRange
+            if (pointTotal <= threeRange.last && threeRange.first <= pointTotal) {
                 return three
             }
             // Totals outside every range fall back to no tier.

@@ -26,8 +26,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.constrainAs
-import androidx.constraintlayout.compose.createRefs
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.designlibrary.theme.OBColors

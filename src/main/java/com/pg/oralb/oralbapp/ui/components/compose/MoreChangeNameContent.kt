@@ -95,11 +95,11 @@ fun MoreChangeNameContent(
                     // after updateFirstName leads the caller to recompose with the new value. The
                     // validator is built with the message resource for an empty first name.
                     OBValidatedTextField(
-                        textValue = firstName,
-                        label = stringResource(id = R.string.register_input_first_name),
+                        text = firstName,
+                        hintText = stringResource(id = R.string.register_input_first_name),
                         textValidator = TextValidator.NameTextValidator(R.string.error_empty_first_name),
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = IconDetails(iconDrawable = R.drawable.ic_user_flat),
+                        icon = IconDetails(icon = R.drawable.ic_user_flat, description = null),
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Words,
                             imeAction = ImeAction.Next
@@ -111,11 +111,11 @@ fun MoreChangeNameContent(
                     // and the empty-last-name message. It also uses ImeAction.Next and capitalises
                     // each word.
                     OBValidatedTextField(
-                        textValue = lastName,
-                        label = stringResource(id = R.string.register_input_last_name),
+                        text = lastName,
+                        hintText = stringResource(id = R.string.register_input_last_name),
                         textValidator = TextValidator.NameTextValidator(R.string.error_empty_last_name),
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = IconDetails(iconDrawable = R.drawable.ic_user_flat),
+                        icon = IconDetails(icon = R.drawable.ic_user_flat, description = null),
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Words,
                             imeAction = ImeAction.Next
@@ -130,12 +130,12 @@ fun MoreChangeNameContent(
             // the bottom. Whether it is active comes only from buttonEnabled, which the caller
             // computes.
             largeButton(
-                buttonText = stringResource(id = R.string.button_update_account),
+                text = stringResource(id = R.string.button_update_account),
                 onClick = onNameUpdate,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 32.dp),
-                isActive = buttonEnabled
+                enabled = buttonEnabled
             )
         }
     }
@@ -153,7 +153,7 @@ fun EditTitle(
 ) {
     Text(
         text = title,
-        style = OBTypography.InstanceText28Regular,
+        style = OBTypography.text28Regular,
         color = OBColors.sandLight,
         modifier = modifier,
     )

@@ -47,23 +47,24 @@ fun OBPasswordField(
         validator?.let {
             OBValidatedTextField(
                 text = text.value,
-                label = label,
-                onValueChange = { value -> if (acceptInput(value)) text.value = value },
-                validator = validator,
+                hintText = label ?: "",
+                onValueChanged = { value -> if (acceptInput(value)) text.value = value },
+                textValidator = validator,
                 modifier = modifier,
                 enabled = enabled,
                 keyboardOptions = options,
                 keyboardActions = actions,
-                isPassword = true,
-                type = type
+                isPrivate = true,
+                autofillType = type,
+                autoFillEnabled = true
             )
         } ?: OBTextField(
-            value = text.value,
-            label = label,
-            onValueChange = { value -> if (acceptInput(value)) text.value = value },
+            text = text.value,
+            hintText = label ?: "",
+            onValueChanged = { value -> if (acceptInput(value)) text.value = value },
             modifier = modifier,
-            keyboardOptions = options,
-            keyboardActions = actions,
+            options = options,
+            actions = actions,
             isPassword = true,
             type = type
         )

@@ -73,6 +73,7 @@ fun OBTextField(
     actions: KeyboardActions = KeyboardActions.Default,
     type: OBAutoFillType = OBAutoFillType.NONE,
     isPassword: Boolean = false,
+    enabled: Boolean = true,
     onValueChanged: (value: String) -> Unit
 ) {
     // Starts hidden, so a password field is masked on first display; remember keeps the choice
@@ -124,6 +125,7 @@ fun OBTextField(
         value = text,
         onValueChange = { newValue -> onValueChanged(newValue) },
         modifier = edgeModifier,
+        enabled = enabled,
         singleLine = true,
         textStyle = textStyle,
         keyboardOptions = options,
@@ -134,7 +136,7 @@ fun OBTextField(
             TextFieldDefaults.DecorationBox(
                 value = text,
                 innerTextField = innerTextField,
-                enabled = true,
+                enabled = enabled,
                 singleLine = true,
                 visualTransformation = transformation,
                 interactionSource = interactionSource,
@@ -252,8 +254,8 @@ private fun getIcon(
         return {
             Column {
                 Icon(
-                    painter = painterResource(details.iconRes),
-                    contentDescription = details.contentDescriptionRes?.let { stringResource(it) },
+                    painter = painterResource(details.icon),
+                    contentDescription = details.description?.let { stringResource(it) },
                     modifier = modifier,
                     tint = color,
                 )
@@ -346,7 +348,7 @@ private fun getToggleIcon(
     onClick: () -> Unit = {},
 ): (@Composable () -> Unit)? {
     // Pick the icon matching the current toggle state
-    val iconDetails = if (isToggled) details?.toggledDetails else details?.untoggledDetails
+    val iconDetails = if (isToggled) details?.primaryDetails() else details?.secondaryDetails()
     if (iconDetails != null && isVisible) {
         return {
             Column {
@@ -357,8 +359,8 @@ private fun getToggleIcon(
                     modifier = modifier,
                 ) {
                     Icon(
-                        painter = painterResource(iconDetails.iconRes),
-                        contentDescription = iconDetails.contentDescriptionRes?.let { stringResource(it) },
+                        painter = painterResource(iconDetails.icon),
+                        contentDescription = iconDetails.description?.let { stringResource(it) },
                         tint = color,
                     )
                 }

@@ -37,6 +37,7 @@ fun OBValidatedTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     autofillType: OBAutoFillType = OBAutoFillType.NONE,
     autoFillEnabled: Boolean = false,
+    enabled: Boolean = true,
     onValueChanged: (String) -> Unit
 ){
     // the first render of input text returns the cached value
@@ -56,13 +57,14 @@ fun OBValidatedTextField(
                 // Focus is tracked so the rule list shows only while this field is focused.
                 isFocused.value = it.isFocused
             },
-            icon = icon,
-            isPrivate = isPrivate,
-            visualTransformation = visualTransformation,
-            keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            autofillType = autofillType,
-            autoFillEnabled = autoFillEnabled,
+            details = icon,
+            isPassword = isPrivate,
+            transformation = visualTransformation,
+            options = keyboardOptions,
+            actions = keyboardActions,
+            // With autofill off, the field asks for no autofill type.
+            type = if (autoFillEnabled) autofillType else OBAutoFillType.NONE,
+            enabled = enabled,
             onValueChanged = { text ->
                 onValueChanged.invoke(text)
                 currentText.value = text
@@ -87,7 +89,7 @@ fun OBValidatedTextField(
                     // When showValidationRules is false, only failing rules are listed: a rule
                     // returning VALID or EMPTY is hidden, while one returning INVALID is shown.
                     if(showValidationRules || ruleValidationState == TextValidatorRule.ValidationState.INVALID)
-                        showErrorItemPrimary(
+                        ErrorItemPrimary(
                             iconDetails,
                             rule.descriptionResource,
                             modifier = Modifier.padding(top = spacing2)

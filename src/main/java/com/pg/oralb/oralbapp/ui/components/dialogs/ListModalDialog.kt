@@ -74,7 +74,8 @@ class ListModalDialog(dialogManager: DialogManager, context: Context) :
         layoutType: ModalDialogItemAdapter.LayoutType = ModalDialogItemAdapter.LayoutType.LIST,
         onClick: ((item: ModalDialogItemDisplay) -> Unit)? = null
     ) {
-        val adapter = ModalDialogItemAdapter(list, layoutType, onClick)
+        // The adapter reports the clicked position; the caller hears the item at that position.
+        val adapter = ModalDialogItemAdapter(list, layoutType, onClick?.let { click -> { position: Int -> click(list[position]) } })
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
     }

@@ -32,7 +32,7 @@ import com.pg.oralb.oralbapp.ui.home.HomeViewModel
 
 import kotlin.Lazy
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class HomeFragmentPages : BaseFragment() {
 
@@ -54,7 +54,7 @@ class HomeFragmentPages : BaseFragment() {
      * Resolved on the first getViewModel call and scoped by Koin to the host activity, so other
      * fragments of that activity get the same instance.
      */
-    private val viewModelLazy: Lazy<HomeViewModel> = sharedViewModel()
+    private val viewModelLazy: Lazy<HomeViewModel> = activityViewModel()
 
     /**
      * Overwritten in onCreate; the default only matters for reads made before then.

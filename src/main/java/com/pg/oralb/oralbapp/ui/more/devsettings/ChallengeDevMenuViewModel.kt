@@ -44,7 +44,7 @@ class ChallengeDevMenuViewModel(
     private var saveStartDateJob: Job? = null
 
     fun resetPreferences() {
-        oralBPreferences.clearChallenge()
+        oralBPreferences.clearActiveChallenge()
         oralBPreferences.clearChallengeHistory()
     }
 
@@ -53,7 +53,7 @@ class ChallengeDevMenuViewModel(
         saveStartDateJob?.cancel()
         saveStartDateJob = viewModelScope.launch {
             // With no saved challenge, nothing is updated or re-checked.
-            val challenge = oralBPreferences.getSavedChallenge()?.let {
+            val challenge = oralBPreferences.loadActiveChallenge()?.let {
                 oralBPreferences.updateChallengeStartDate(it, startDateTime)
             }
 

@@ -141,7 +141,7 @@ fun ModelTable(
             TableItem(model.id, Modifier.weight(2f))
         }
         Divider(thickness = 1.dp, color = OBColors.greenMint)
-        FieldsItem(fields = model.fields)
+        FieldsItem(fields = model.fields.filterIsInstance<CDAField>())
     }
 }
 

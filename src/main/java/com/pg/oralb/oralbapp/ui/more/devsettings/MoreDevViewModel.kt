@@ -80,7 +80,7 @@ class MoreDevViewModel(
      * networks, and every edit writes the whole list back.
      */
     private val wifiNetworks = mutableStateListOf<WifiNetwork>().apply {
-        addAll(oralBPreferences.mockWifiNetworks)
+        addAll(oralBPreferences.dev_getMockWifiNetworks())
     }
 
     /**
@@ -130,8 +130,8 @@ class MoreDevViewModel(
 
     fun resetDeviceSettings() {
         oralBPreferences.setExtraFirstTime(true)
-        oralBPreferences.setOnboardingCompleted(false)
-        oralBPreferences.setTutorialCompleted(false)
+        oralBPreferences.onboardingCompleted = false
+        oralBPreferences.tutorialCompleted = false
         userRepository.isNotificationsEnabled()
     }
 
@@ -279,7 +279,7 @@ class MoreDevViewModel(
     }
 
     val displayOnboardingScreens: Boolean
-        get() = oralBPreferences.isMockWifiEnabled()
+        get() = oralBPreferences.dev_getUseMockWifiNetworkList()
 
     val isDevModeEnabled: Boolean
         get() = oralBPreferences.isThirtyDayChallengeEnabled()
@@ -299,7 +299,7 @@ class MoreDevViewModel(
         get() = coachingEnabled
 
     val shouldShowProfilingConsentOptIn: Boolean
-        get() = oralBPreferences.isShortRangeMode()
+        get() = oralBPreferences.isShortRangeModeEnabled()
 
     fun clearSavedPosition() {
         oralBPreferences.setBrushHeadSecondsLeft(-1)
@@ -315,11 +315,11 @@ class MoreDevViewModel(
     }
 
     fun getCachedLocale(): String? {
-        return oralBPreferences.devSettingLocale
+        return oralBPreferences.getDevSettingLocale()
     }
 
     fun toggleThirtyDayChallenge(value: Boolean) {
-        oralBPreferences.setMockWifiEnabled(value)
+        oralBPreferences.dev_setUseMockWifiNetworkList(value)
     }
 
     fun setIsDevModeEnabled(isEnabled: Boolean) {
@@ -362,7 +362,7 @@ class MoreDevViewModel(
     }
 
     fun getLastSyncTime(): ZonedDateTime? {
-        return oralBPreferences.challengeStartDate
+        return oralBPreferences.getChallengeStartDate()
     }
 
     fun getActiveChallengeStartDate(): LiveData<String> {
@@ -410,7 +410,7 @@ class MoreDevViewModel(
     fun getDeviceLiveData() = deviceLiveData
 
     private fun setMockWifiNetworks() {
-        oralBPreferences.setMockWifiNetworks(wifiNetworks)
+        oralBPreferences.dev_setMockWifiNetworks(wifiNetworks)
     }
 
     /**

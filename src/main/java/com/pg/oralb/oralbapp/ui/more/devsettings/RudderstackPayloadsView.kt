@@ -86,7 +86,7 @@ private fun SegmentPayloadRow(
             ) {
                 Text(
                     text = payload.type.name,
-                    style = TextStyle(fontWeight = FontWeight.Bold, color = OBColors.blueSky()),
+                    style = TextStyle(fontWeight = FontWeight.Bold, color = OBColors.blueSky),
                 )
                 // Pushes the chevron to the far end of the row.
                 Spacer(modifier = Modifier.weight(1f))

@@ -124,7 +124,7 @@ fun UserExperienceTypeScreen(
             // saved string. For example, if "A" is saved and "A" is still selected, the button
             // stays disabled. It becomes enabled once another row is tapped.
             largeButton(
-                label = stringResource(R.string.save),
+                text = stringResource(R.string.save),
                 onClick = {
                     setCurrentUserExperience(selected.value?.value ?: "")
                     scope.launch {

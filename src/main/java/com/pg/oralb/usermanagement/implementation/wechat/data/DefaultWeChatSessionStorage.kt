@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
-import unnamed.Log2
+import timber.log.Timber as Log2
 
 /**
  * Encrypted DataStore implementation of [WeChatSessionStorage].
@@ -16,7 +16,7 @@ import unnamed.Log2
 internal class DefaultWeChatSessionStorage(context: Context) : WeChatSessionStorage {
 
     private val appContext: Context = context.applicationContext
-    private val dataStore = createEncryptedWeChatSessionDataStore(appContext)
+    private val dataStore = appContext.createEncryptedWeChatSessionDataStore()
 
     override suspend fun restore(): WeChatUser? {
         // A read failure is logged and treated as no stored session.
@@ -34,7 +34,7 @@ internal class DefaultWeChatSessionStorage(context: Context) : WeChatSessionStor
         val expiresAtEpochMillis = prefs[KEY_EXPIRES_AT_EPOCH_MILLIS]?.takeIf { it != NO_VALUE }
 
         return WeChatUser(
-            givenName = prefs[KEY_NICKNAME],
+            nickname = prefs[KEY_NICKNAME],
             authSession = AuthSession(
                 accessToken,
                 refreshToken,

@@ -1,7 +1,8 @@
 package com.pg.oralb.usermanagement.implementation.wechat.data
 
 /**
- * Holds one WeChat user session plus an SMS opt-in flag. A null restore means no user.
+ * Holds one WeChat user session plus an SMS opt-in flag. A null restore means no user, and a
+ * null opt-in means none was stored.
  */
 interface WeChatSessionStorage {
   suspend fun restore(): WeChatUser?
@@ -12,5 +13,5 @@ interface WeChatSessionStorage {
 
   suspend fun saveSmsOptIn(optIn: Boolean)
 
-  suspend fun restoreSmsOptIn(): Boolean
+  suspend fun restoreSmsOptIn(): Boolean?
 }

@@ -8,10 +8,10 @@ import com.pg.oralb.usermanagement.data.User
  * openId exist only on this subclass.
  */
 data class WeChatUser(
-    override val nickname: String?,
-    override val authSession: AuthSession?,
-    override val phoneNumber: String?,
-    override val memberId: String?,
+    val nickname: String?,
+    val authSession: AuthSession?,
+    val phoneNumber: String?,
+    val memberId: String?,
     val unionID: String?,
     val openId: String?,
 ) :

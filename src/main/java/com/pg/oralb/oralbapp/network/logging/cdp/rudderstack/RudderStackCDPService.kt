@@ -16,7 +16,7 @@ import com.pg.oralb.oralbapp.application.AppScope
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.ProfilingConsentOpt
 import com.pg.oralb.oralbapp.application.legal.LegalRepository
-import com.pg.oralb.oralbapp.data.model.ProfilingConsentOptResponse
+import com.pg.oralb.oralbapp.data.model.ProfilingConsentOptIn
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
 import com.pg.oralb.oralbapp.network.platform.IotUserInteractor
@@ -91,14 +91,14 @@ class RudderStackCDPService(
         // Collection starts at construction, so an emission can arrive before
         // withMarketingProgramNumber has run. In that case sendProfilingConsentOpt returns without
         // sending, and that emission is not retried.
-        oralBPreferences.profilingConsentOptFlow().onEach { (email, profilingConsentOpt) ->
+        oralBPreferences.profilingConsentSharedFlow.onEach { (email, profilingConsentOpt) ->
             Timber.d("Profiling consent opt change: $profilingConsentOpt")
             // NOT_ASKED sends nothing. Only OPTED_IN counts as opt-in; every other value is sent
             // as optIn = false.
-            if (profilingConsentOpt != ProfilingConsentOptResponse.NOT_ASKED) {
+            if (profilingConsentOpt != ProfilingConsentOptIn.NOT_ASKED) {
                 sendProfilingConsentOpt(
                     email,
-                    optIn = profilingConsentOpt == ProfilingConsentOptResponse.OPTED_IN
+                    optIn = profilingConsentOpt == ProfilingConsentOptIn.OPTED_IN
                 )
             }
         }.launchIn(coroutineScope)
@@ -490,6 +490,10 @@ class RudderStackCDPService(
      */
     override fun identifyUser(user: User) {
         identifyUser(user = user, traits = buildLastAppOpenTraits())
+    }
+
+    override fun identifyUser(user: com.pg.oralb.usermanagement.data.User, traits: RudderTraits) {
+        identifyUser(User(user.userId.orEmpty(), user.email.orEmpty(), user.familyName, user.givenName, null), traits)
     }
 
     override fun trackBrushHeadInfo(user: User, brushHeadStartDate: String, brushHandleType: String) {

@@ -43,7 +43,7 @@ fun FeatureFlagsSettingsView(
         // The list is capped at 60% of the column's height so the button and config block still
         // fit below it.
         BasicMenu(
-            items = featureFlags,
+            menuItems = featureFlags,
             modifier = Modifier.fillMaxHeight(fraction = 0.6f)
         )
 

@@ -10,3 +10,10 @@ enum class ConnectionState {
      */
     CONNECTING, GATT_CONNECTED, ADVERTISEMENT_CONNECTED, DISCONNECTED, DISCONNECTING;
 }
+
+/**
+ * True while a link is being set up or is up, by GATT or by advertisement.
+ */
+fun ConnectionState.isConnectingOrConnected(): Boolean =
+    this == ConnectionState.CONNECTING || this == ConnectionState.GATT_CONNECTED ||
+        this == ConnectionState.ADVERTISEMENT_CONNECTED

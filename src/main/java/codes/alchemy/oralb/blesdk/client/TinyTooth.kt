@@ -269,7 +269,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
 
     override suspend fun getSonosMetadata(brush: Brush): SonosMetadata =
         suspendCancellableCoroutine { cont ->
-            if(isConnectingOrConnected(getConnectionState(brush)) && brush.usesSonosMetaData()) {
+            if(getConnectionState(brush).isConnectingOrConnected() && brush.usesSonosMetaData()) {
                 // Reached only when getConnectionState reports connecting or connected and the
                 // brush uses Sonos metadata.
                 val disposable = compositeDisposable()

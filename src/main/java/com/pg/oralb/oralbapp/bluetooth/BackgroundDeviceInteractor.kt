@@ -33,7 +33,7 @@ import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.ui.home.BackgroundScanReceiver
 import com.pg.oralb.oralbapp.util.TimeConstants
 import com.pg.oralb.oralbapp.util.extensions.isActive
-import com.pg.oralb.oralbapp.util.extensions.isBleConnected
+import com.pg.oralb.oralbapp.util.extensions.isGattConnected
 import com.pg.oralb.oralbapp.util.extensions.brushModel
 import com.pg.oralb.oralbapp.util.extensions.withSonosMetadata
 import com.pg.oralb.oralbapp.util.obtime.OBTime
@@ -214,7 +214,7 @@ class BackgroundDeviceInteractor(
      * is still being set up.
      */
     fun isBrushConnected(): Boolean {
-        return brushLiveData.value?.let { tinyTooth.getConnectionState(it).isBleConnected() } ?: false
+        return brushLiveData.value?.let { tinyTooth.getConnectionState(it).isGattConnected() } ?: false
     }
 
     fun isConnectionActive(): Boolean {

@@ -99,15 +99,15 @@ import com.pg.oralb.oralbapp.util.BrushHeadCentral
 import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.StringConstants
 import com.pg.oralb.oralbapp.util.TimeConstants
-import com.pg.oralb.oralbapp.util.extensions.firmwareName
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.hasDisplay
 import com.pg.oralb.oralbapp.util.extensions.isAutoSyncEnabled
 import com.pg.oralb.oralbapp.util.extensions.isConnected
 import com.pg.oralb.oralbapp.util.extensions.isGattConnected
-import com.pg.oralb.oralbapp.util.extensions.isSessionActive
+import com.pg.oralb.oralbapp.util.extensions.isActive
 import com.pg.oralb.oralbapp.util.extensions.isStargateCharger
-import com.pg.oralb.oralbapp.util.extensions.productName
-import com.pg.oralb.oralbapp.util.extensions.supportedModes
+import com.pg.oralb.oralbapp.util.extensions.displayName
+import com.pg.oralb.oralbapp.util.extensions.getBrushModes
 import com.shopify.livedataktx.MutableLiveDataKtx
 
 import io.embrace.android.embracesdk.Embrace
@@ -521,10 +521,10 @@ class DeviceInteractor(
     private fun trackServiceData(batteryLevel: Int?, serviceData: ServiceData) {
         val brush = brushData.value
         if (brush != null && brush.hasServiceData()) {
-            analytics.logServiceData(
+            analytics.logBatteryStatus(
                 brush.macAddress,
-                brush.productName(brushRepository.currentSonosMetadata()),
-                brush.firmwareName(),
+                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.getFirmwareVersionString(),
                 batteryLevel,
                 serviceData
             )
@@ -542,10 +542,10 @@ class DeviceInteractor(
 
     private fun logBrushConnected() {
         brushData.value?.let { brush ->
-            Timber.d("Connected to ${brush.productName(brushRepository.currentSonosMetadata())}")
-            analytics.logBrushConnected(
-                brush.productName(brushRepository.currentSonosMetadata()),
-                brush.firmwareName(),
+            Timber.d("Connected to ${brush.displayName(brushRepository.currentSonosMetadata())}")
+            analytics.logBluetoothConnectionSuccess(
+                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.getFirmwareVersionString(),
                 brush.macAddress,
                 brush.deviceUUID.toString()
             )
@@ -558,7 +558,7 @@ class DeviceInteractor(
             "bleState" to !hasBluetoothTrouble(),
             "deviceState" to deviceStateLive.value,
             "handleType" to brushData.value?.deviceType?.name,
-            "firmware" to "fw${brushData.value?.firmwareName()} pv${brushData.value?.protocolVersion?.version}"
+            "firmware" to "fw${brushData.value?.getFirmwareVersionString()} pv${brushData.value?.protocolVersion?.version}"
         )
         // Optional props are added after the defaults, so matching keys replace them.
         if (optionalProps != null) {
@@ -568,7 +568,7 @@ class DeviceInteractor(
     }
 
     private fun logOfflineSyncCounts(sessionsToSyncSize: Int, filteredSessionsSize: Int) {
-        analytics.logOfflineSyncSessions(sessionsToSyncSize)
+        analytics.logBeginningSync(sessionsToSyncSize)
         Timber.d("Offline Sync total sessions: $sessionsToSyncSize")
         Timber.d("Offline Sync filtered sessions: $filteredSessionsSize")
     }
@@ -758,7 +758,7 @@ class DeviceInteractor(
     }
 
     private fun configureCharger(charger: Charger) {
-        if (charger.isStargateCharger()) {
+        if (charger.isStargateCharger) {
             pendingConnectionApply = true
             errorFlag.value = false
             whiteTooth.connectCharger(charger)
@@ -1065,14 +1065,14 @@ class DeviceInteractor(
             val chargerMacAddress = charger?.macAddress
             val chargerSoftwareVersion = charger?.softwareVersion
             val serverMode = getServerMode()
-            analytics.logStgOnboardingEvent(
+            analytics.logChargerOnboardingStep(
                 onboardingStep,
                 isOnboarding,
                 chargerMacAddress,
                 chargerSoftwareVersion,
                 serverMode,
-                brush?.productName(savedSonosMetadata.value),
-                brush?.firmwareName(),
+                brush?.displayName(savedSonosMetadata.value),
+                brush?.getFirmwareVersionString(),
                 brush?.macAddress
             )
         }
@@ -1327,7 +1327,7 @@ class DeviceInteractor(
         Timber.d("Found Charger: $charger")
         // A charger is collected only when no charger is connected, its signal passes the filter,
         // and it is a Stargate charger in FULL server mode with auto sync enabled.
-        if (connectedChargerData.value == null && !isChargerNearby(charger) && charger.isStargateCharger() &&
+        if (connectedChargerData.value == null && !isChargerNearby(charger) && charger.isStargateCharger &&
             charger.serverMode == Charger.ServerMode.FULL && charger.isAutoSyncEnabled()
         ) {
             Timber.d("Adding Charger: $charger")
@@ -1423,7 +1423,7 @@ class DeviceInteractor(
     fun applyBrushModes(brushModes: List<BrushingMode.Mode>) {
         brushData.value?.let { brush ->
             val supportedModes = savedSonosMetadata.value?.availableBrushModes?.brushModeList
-                ?: brush.deviceType.supportedModes(savedSonosMetadata.value?.model)
+                ?: brush.deviceType.getBrushModes(savedSonosMetadata.value?.model)
             val filtered = brushModes.filter { supportedModes.contains(it) }
             // The filtered list is written to the handle only when it differs from the last posted
             // list or a firmware reset asked for it. The reset flag is consumed here.
@@ -1510,7 +1510,7 @@ class DeviceInteractor(
     }
 
     fun isSessionBleLost(): Boolean {
-        return sessionStatusData.value.isSessionActive() && connected.value != ConnectionState.GATT_CONNECTED
+        return sessionStatusData.value.isActive && connected.value != ConnectionState.GATT_CONNECTED
     }
 
     override fun onDeviceId(deviceId: String) {
@@ -1585,11 +1585,11 @@ class DeviceInteractor(
         brushData.value?.let { brush ->
             val hardwareVersion = brush.hardwareVersion
             val uuid = brush.deviceUUID.toString()
-            analytics.logCalibrationData(
+            analytics.logImuCalibration(
                 brush.macAddress,
                 if (uuid.isBlank()) null else uuid,
-                brush.productName(brushRepository.currentSonosMetadata()),
-                brush.firmwareName(),
+                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.getFirmwareVersionString(),
                 if (hardwareVersion == null) null else StringConstants.hardwareVersionName(hardwareVersion),
                 calibrationData
             )
@@ -1798,8 +1798,8 @@ class DeviceInteractor(
             if (oralBPreferences.brushHeadInstallDate.value != null) {
                 analytics.logBrushHeadStatus(
                     brushData.value?.macAddress,
-                    brushData.value?.productName(savedSonosMetadata.value),
-                    brushData.value?.firmwareName(),
+                    brushData.value?.displayName(savedSonosMetadata.value),
+                    brushData.value?.getFirmwareVersionString(),
                     daysLeft,
                     usageSeconds,
                     oralBPreferences.pacerSections.value,
@@ -1842,7 +1842,7 @@ class DeviceInteractor(
         // modes, the result is empty.
         if (!isSmartGuideAvailable() || modes.isEmpty()) {
             brush?.deviceType?.let { type ->
-                type.supportedModes(metadata?.model)?.let { return it }
+                type.getBrushModes(metadata?.model)?.let { return it }
             }
             modes = emptyList()
         }
@@ -1869,8 +1869,8 @@ class DeviceInteractor(
             // are reported as used and 2 days as elapsed.
             analytics.logBrushHeadRefill(
                 brushData.value?.macAddress,
-                brushData.value?.productName(savedSonosMetadata.value),
-                brushData.value?.firmwareName(),
+                brushData.value?.displayName(savedSonosMetadata.value),
+                brushData.value?.getFirmwareVersionString(),
                 AnalyticsService.BrushHeadRefillSource.HANDLE,
                 TimeConstants.now().minusDays(90L - refillReminder.daysLeft),
                 newExpirationDate,
@@ -1890,11 +1890,11 @@ class DeviceInteractor(
         val charger = chargerData.value ?: connectedChargerData.value
         val brush = brushData.value ?: connectedBrushData.value
         if (charger != null && brush != null) {
-            val brushName = brush.productName(savedSonosMetadata.value)
-            analytics.logChargerBluetoothConnectionSuccessful(
+            val brushName = brush.displayName(savedSonosMetadata.value)
+            analytics.logChargerBluetoothConnected(
                 brush.macAddress,
                 brushName,
-                brush.firmwareName(),
+                brush.getFirmwareVersionString(),
                 charger.macAddress,
                 charger.softwareVersion,
                 charger.serverMode.toString()

@@ -105,5 +105,16 @@ class ResourceConstants {
         fun getWhiteLogoRes(isIo: Boolean): Int {
             return if (isIo) R.drawable.ic_oralb_io_logo_white else R.drawable.ic_oralb_logo_white
         }
+
+        /**
+         * The spoken form of a count of seconds, formatted with that count: singular for 1, plural
+         * otherwise.
+         */
+        @JvmStatic
+        fun getSecondsPlural(seconds: Int): Int =
+            if (seconds == 1) R.string.accessibility_text_second else R.string.accessibility_text_seconds
+
+        @JvmStatic
+        fun getDurationStringRes(seconds: Int): Int = getSecondsPlural(seconds)
     }
 }

@@ -282,14 +282,14 @@ class SurveyService(
      */
     private suspend fun getUserPseudoId(): String {
         return suspendCancellableCoroutine { continuation ->
-            firebaseServicesProvider.getAnalytics().a()
+            firebaseServicesProvider.getAnalytics().appInstanceId
                 .addOnCompleteListener(object : OnCompleteListener<String> {
                     override fun onComplete(task: Task<String>) {
-                        if (task.n()) {
-                            continuation.resume(task.k())
+                        if (task.isSuccessful) {
+                            continuation.resume(task.result)
                         } else {
                             continuation.resumeWithException(Throwable("Unable to get Instance ID"))
-                            Timber.a.a("Unable to get Instance ID")
+                            Timber.e("Unable to get Instance ID")
                         }
                     }
                 })

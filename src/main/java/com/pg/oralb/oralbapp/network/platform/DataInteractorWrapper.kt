@@ -11,12 +11,12 @@ import codes.alchemy.oralbplatform.type.UserPoll
 import java.util.Date
 
 /**
- * Every call returns Any, so callers must check the result type themselves, because the interface
- * fixes no result shape.
+ * getUser gives a Result of the user; every other call returns Any, so callers must check that
+ * result type themselves, because the interface fixes no result shape.
  */
 interface DataInteractorWrapper {
     suspend fun getUserByEmail(email: String): Any
-    suspend fun getUser(cacheFirst: Boolean = false): Any
+    suspend fun getUser(cacheFirst: Boolean = false): Result<User?>
     suspend fun saveUser(user: User): Any
 
     suspend fun getDevice(deviceId: String, deviceType: DeviceType): Any

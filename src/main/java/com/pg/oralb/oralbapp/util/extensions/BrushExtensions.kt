@@ -600,6 +600,12 @@ fun Brush.Type?.getBrushModes(model: SonosMetadata.Model?) =
  * filterNot returns a new list and keeps the order of the remaining modes. A list without
  * V006_TONGUE comes back with the same contents.
  */
+/**
+ * True for the tongue mode of either protocol, TONGUE_CLEAN or V006_TONGUE.
+ */
+val Mode.isTongueMode: Boolean
+    get() = this == TONGUE_CLEAN || this == V006_TONGUE
+
 private fun List<Mode>.excludeTongueMode(): List<Mode> =
     this@excludeTongueMode.filterNot { mode ->
         mode == Mode.V006_TONGUE

@@ -11,6 +11,7 @@ import codes.alchemy.oralbplatform.type.DeviceType
 import codes.alchemy.oralbplatform.type.SessionType
 import codes.alchemy.oralbplatform.type.UserPoll
 import com.pg.oralb.oralbapp.data.model.RoutinesResponse
+import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ToggleState
 import com.pg.oralb.oralbapp.data.model.SessionType as PgSessionType
 
 fun IotBrush?.isSupportedIotBrush(): Boolean {
@@ -243,6 +244,15 @@ fun UserPoll?.toRoutinesResponse(): RoutinesResponse = when (this) {
     UserPoll.DISABLED,
     UserPoll.UNKNOWN__,
     null -> RoutinesResponse.UNANSWERED
+}
+
+/**
+ * The toggle shows the same answer as the stored response.
+ */
+fun RoutinesResponse.toToggleState(): ToggleState = when (this) {
+    RoutinesResponse.YES -> ToggleState.YES
+    RoutinesResponse.NO -> ToggleState.NO
+    RoutinesResponse.UNANSWERED -> ToggleState.UNANSWERED
 }
 
 

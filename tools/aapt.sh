@@ -175,6 +175,11 @@ for name, items in meta.items():
             body = '\n'.join(dict.fromkeys(x for x in items if x not in el))
             add_comps[i] = el[:-2] + '>' + body + '</%s>' % tag if el.endswith('/>') else el.replace('</%s>' % tag, body + '</%s>' % tag)
             break
+    else:   # declared by the app itself: its meta-data go into the app's element
+        m = next(m for m in COMP.finditer(app_manifest) if 'android:name="%s"' % name in m.group(0))
+        el, tag = m.group(0), m.group(1)
+        body = '\n'.join(dict.fromkeys(x for x in items if x not in el))
+        app_manifest = app_manifest.replace(el, el[:-2] + '>' + body + '</%s>' % tag if el.endswith('/>') else el.replace('</%s>' % tag, body + '</%s>' % tag), 1)
 merged = app_manifest.replace('<application', '\n'.join(add_perms) + '\n<application', 1)
 merged = merged.replace('</application>', '\n'.join(add_comps) + '\n</application>', 1)
 open(os.path.join(out, 'AndroidManifest.xml'), 'w', encoding='utf-8').write(merged)

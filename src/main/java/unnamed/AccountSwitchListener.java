@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.CompoundButton;
 
 import com.pg.oralb.oralbapp.ui.more.MoreAccountFragment;
@@ -27,7 +29,7 @@ public final class AccountSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                s85 listener = (s85) this.callback;
+                Function1 listener = (Function1) this.callback;
                 buttonView.getClass();
                 // isChecked is boxed to a Boolean for the listener.
                 listener.invoke(isChecked);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * throws ClassCastException. Indexes 0 to 28 are explicit, and any other value falls to the
  * default branch.
  */
-public final class ActionDispatcher implements n85 {
+public final class ActionDispatcher implements Function0 {
     public Object target;
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards each action to the captured target as a BrushConnectionState.
  */
-public final class ActionDispatcher2 extends LambdaBase implements ValueTransform {
+public final class ActionDispatcher2 extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     private final ScrollState4 target;
 

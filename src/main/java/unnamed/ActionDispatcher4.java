@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.CharacteristicModel;
 import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of eighteen unrelated actions chosen by kind. Callers must set first and second to the
  * types the chosen case casts them to; a wrong type fails with ClassCastException.
  */
-public final class ActionDispatcher4 implements n85 {
+public final class ActionDispatcher4 implements Function0 {
    public Object first;
    public Object second;
    public final int kind;

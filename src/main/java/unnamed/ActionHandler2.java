@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class for many small callbacks: kind selects the branch, and receiver and argument hold
  * whatever that branch casts them to.
  */
-public final class ActionHandler2 extends LambdaBase implements ValueTransform {
+public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements ValueTransform {
    public final int kind;
    public final Object receiver;
    public final Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * The body is chosen by caseId. payload and intArg must be set before invoke, and each case casts
  * them to its own types.
  */
-public final class ActionLambda implements s85 {
+public final class ActionLambda implements Function1 {
 
     public Object payload;
     public int intArg;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs the captured call with the same arguments whenever the scope invokes it.
  */
-public final class AndroidViewContent extends LambdaBase implements Function2 {
+public final class AndroidViewContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ValueTransform content;
     public final int flags;
     public final int changedFlags;

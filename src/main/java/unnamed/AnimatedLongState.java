@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedLongState extends hr7 implements uo6 {
-    public s85 onValueChanged;
+    public Function1 onValueChanged;
     public long currentValue;
 
     @Override

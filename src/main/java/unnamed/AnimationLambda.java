@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationLambda implements d95 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationLambda implements Function2 {
     public Modifier2 state;
     public Painter3 config;
     public float startX;

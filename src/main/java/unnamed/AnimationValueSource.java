@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationValueSource implements gw {
     public z4c easing;
     public long duration;
@@ -39,7 +41,7 @@ public final class AnimationValueSource implements gw {
         // Before completion the value is recomputed on every call. After it, cachedValue is
         // returned.
         if (!e(playTime)) {
-            s85 lambda = easing.b;
+            Function1 lambda = easing.b;
             ikc velocityVectorNegativeInfinity = cache;
             ww initialValue = startKey;
             ww targetValue = endKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
@@ -10,7 +12,7 @@ import java.util.Objects;
 public final class AnnotatedCharacteristic extends PropertyCopy {
     public final Lazy2 callbacks;
 
-    public AnnotatedCharacteristic(jg1 owner, PropertyCopy original, int index, py annotations, SimpleName name, MappedItem outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, MappedItem varargElementType, m4b source, n85 destructuringVariables) {
+    public AnnotatedCharacteristic(jg1 owner, PropertyCopy original, int index, py annotations, SimpleName name, MappedItem outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, MappedItem varargElementType, m4b source, Function0 destructuringVariables) {
         super(owner, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
         this.callbacks = new Lazy2(destructuringVariables);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -96,7 +100,7 @@ public abstract class AppHelpers {
                 VarHandle.storeStoreFence();
                 composerImpl.h0(content);
             }
-            jw2.f(null, null, null, arrangement, null, null, false, null, (s85) content, composerImpl, 24576, 495);
+            jw2.f(null, null, null, arrangement, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -199,7 +203,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void showExpandableItem(ItemInfo item, boolean expanded, n85 onClick, y92 composer, int flags) {
+    public static final void showExpandableItem(ItemInfo item, boolean expanded, Function0 onClick, y92 composer, int flags) {
         ga2 composerImpl = (ga2) composer;
         composerImpl.Y(1407324429);
         int dirty = flags | (composerImpl.h(item) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16)
@@ -218,7 +222,7 @@ public abstract class AppHelpers {
                 VarHandle.storeStoreFence();
                 composerImpl.h0(cachedValue);
             }
-            n85 clickAction = (n85) cachedValue;
+            Function0 clickAction = (Function0) cachedValue;
             fr7 emptyModifier = fr7.a;
             ir7 rowModifier = androidx.compose.foundation.layout.d.e(
                     androidx.compose.foundation.a.d(emptyModifier, false, null, null, clickAction, 15), 1.0F);

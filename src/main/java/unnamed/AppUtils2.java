@@ -2521,9 +2521,9 @@ public abstract class AppUtils2 {
     }
 
     public static Collection asMutableCollection(AbstractCollection abstractCollection) {
-        // A SetMarker object is rejected unless it also carries MutableCollectionMarker.
+        // A kotlin.jvm.internal.markers.KMappedMarker object is rejected unless it also carries MutableCollectionMarker.
         // throwClassCast always throws, so the following throw null is never reached.
-        if (abstractCollection instanceof SetMarker && !(abstractCollection instanceof MutableCollectionMarker)) {
+        if (abstractCollection instanceof kotlin.jvm.internal.markers.KMappedMarker && !(abstractCollection instanceof MutableCollectionMarker)) {
             AppUtils2.throwClassCast(abstractCollection, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -2552,7 +2552,7 @@ public abstract class AppUtils2 {
     }
 
     public static List asMutableList(Object obj) {
-        if (obj instanceof SetMarker && !(obj instanceof IndexedCollectionMarker)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof IndexedCollectionMarker)) {
             AppUtils2.throwClassCast(obj, "kotlin.collections.MutableList");
             throw null;
         }
@@ -2576,7 +2576,7 @@ public abstract class AppUtils2 {
     }
 
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof SetMarker && !(obj instanceof MapKeyMarker)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof MapKeyMarker)) {
             AppUtils2.throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -2589,7 +2589,7 @@ public abstract class AppUtils2 {
     }
 
     public static Set asMutableSet(Object obj) {
-        if (obj instanceof SetMarker && !(obj instanceof SetMarker2)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof SetMarker2)) {
             AppUtils2.throwClassCast(obj, "kotlin.collections.MutableSet");
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ArgumentForwarder extends ActionBase {
     /**
      * Single shared instance built with 0, 2 and 1.
@@ -12,11 +14,11 @@ public final class ArgumentForwarder extends ActionBase {
 
     @Override
     public final void forward(BitReader reader, SlotCallbacks slot, Dispatcher dispatcher, ExecutionFrame frame, ExecutionOptions options) {
-        // Slot 0 holds the value and slot 1 the handler. The handler must be a d95, and dispatch
+        // Slot 0 holds the value and slot 1 the handler. The handler must be a Function2, and dispatch
         // takes the two in reverse order.
         Object argument1 = reader.getObjectAt(0);
         Object argument2 = reader.getObjectAt(1);
-        d95 handler = (d95) argument2;
+        Function2 handler = (Function2) argument2;
         slot.dispatch(handler, argument1);
     }
 }

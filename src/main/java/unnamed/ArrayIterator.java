@@ -8,7 +8,7 @@ import java.util.Iterator;
  * elements are dropped. 2 is a buffer where position counts the remaining elements. 3, 4, 5 and
  * the default are byte, int, long and short arrays, boxed per element.
  */
-public class ArrayIterator implements Iterator, SetMarker {
+public class ArrayIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public final int kind;
    public int position;
    public Object source;

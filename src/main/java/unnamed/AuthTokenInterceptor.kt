@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.UserManagementProvider
 
 /**
@@ -22,8 +24,8 @@ abstract class AuthTokenInterceptor : Interceptor {
     ): HttpResponse2 {
         val provider = (loginProvider.target as HttpRequestBuilder).provider as UserManagementProvider
         val loggedIn = provider.isLoggedIn()
-        AppLog.tree.tag(logTag())
-        AppLog.tree.info("intercept: url=${request.url} signedIn=$loggedIn")
+        Timber.tag(logTag())
+        Timber.i("intercept: url=${request.url} signedIn=$loggedIn")
         // A logged-in user whose token fetch returns null gets the same unsigned request as a
         // logged-out user.
         return if (loggedIn) {
@@ -35,8 +37,8 @@ abstract class AuthTokenInterceptor : Interceptor {
                 // For "ab.cd.ef" that is 8 and 3.
                 HashUtils.formatCounts("len=", token.length, token.count { it == '.' } + 1, " parts=")
             }
-            AppLog.tree.tag(logTag())
-            AppLog.tree.info("intercept: token=$tokenSummary")
+            Timber.tag(logTag())
+            Timber.i("intercept: token=$tokenSummary")
             if (token != null) {
                 chain.proceed(withToken(request, token))
             } else {

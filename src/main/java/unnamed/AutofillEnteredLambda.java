@@ -6,7 +6,7 @@ import android.view.autofill.AutofillManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function4;
 
-public final class AutofillEnteredLambda extends LambdaBase implements Function4 {
+public final class AutofillEnteredLambda extends kotlin.jvm.internal.Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object left, Object top, Object right, Object bottom) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Application
 import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
@@ -74,15 +76,15 @@ class BackgroundSync {
      * stored brush is not the one passed in.
      */
     suspend fun connect(brush: Brush?) {
-        AppLog.log.tag("Background Sync")
-        AppLog.log.debug("connect called: brush = $brush")
+        Timber.tag("Background Sync")
+        Timber.d("connect called: brush = $brush")
         if (brush == null) return
         val currentBrush = brushFlow.value
         if (currentBrush != null && isConnected(connection.stateOf(currentBrush))) return
 
         // drop the current connection before connecting again
-        AppLog.log.tag("Background Sync")
-        AppLog.log.debug("disconnect called before connecting")
+        Timber.tag("Background Sync")
+        Timber.d("disconnect called before connecting")
         // Teardown order: pending operations, then the link, then the link's subscriptions, then
         // listeners are told DISCONNECTED. The reconnect follows one second later.
         connection.disposables = DisposableUtils.reset(connection.disposables)
@@ -101,8 +103,8 @@ class BackgroundSync {
         val b = Bundle()
         b.putInt("number_sessions", totalSessions)
         analytics.logEvent("beginning_sync", b)
-        AppLog.log.info("Background Sync total sessions: $totalSessions")
-        AppLog.log.info("Background Sync filtered sessions: $filteredSessions")
+        Timber.i("Background Sync total sessions: $totalSessions")
+        Timber.i("Background Sync filtered sessions: $filteredSessions")
     }
 
     fun publishConnectionState(state: ConnectionState) {
@@ -111,7 +113,7 @@ class BackgroundSync {
         scope.launch {
             stateCallback.emit(state)
         }
-        AppLog.log.info("Background Connection State: ${state.name}")
+        Timber.i("Background Connection State: ${state.name}")
     }
 
     /**
@@ -120,8 +122,8 @@ class BackgroundSync {
      */
     suspend fun processSessions(brush: Brush?, sessions: List<SessionData>) {
         try {
-            AppLog.log.tag("Background Sync")
-            AppLog.log.debug("starting to process sessions with sessionList: $sessions")
+            Timber.tag("Background Sync")
+            Timber.d("starting to process sessions with sessionList: $sessions")
             // Sessions with zero events are dropped for every brush.
             val filteredSessions = sessions.filter {
                 it.onEventCount != 0
@@ -182,11 +184,11 @@ class BackgroundSync {
             }
 
             sendHraState(HraState.OFFLINE)
-            AppLog.log.tag("Background Sync")
-            AppLog.log.debug("Finished process sessions")
+            Timber.tag("Background Sync")
+            Timber.d("Finished process sessions")
         } catch (e: Exception) {
-            AppLog.log.tag("Background Sync")
-            AppLog.log.error(e, "Exception in processSessions, background sync not complete")
+            Timber.tag("Background Sync")
+            Timber.e(e, "Exception in processSessions, background sync not complete")
             throw e
         }
     }
@@ -196,8 +198,8 @@ class BackgroundSync {
      * surface there rather than here.
      */
     fun restartBackgroundScan() {
-        AppLog.log.tag("Background Sync")
-        AppLog.log.debug("restarting background scan")
+        Timber.tag("Background Sync")
+        Timber.d("restarting background scan")
         stopBackgroundScan()
         scope.launch {
             startBackgroundScan()
@@ -238,8 +240,8 @@ class BackgroundSync {
                             // no adapter holder is available.
                             backgroundScanner = ConstructorResolver(BluetoothAdapterHolder.get(application)!!)
                             if (macAddress != null) {
-                                AppLog.log.tag("Background Sync")
-                                AppLog.log.debug("scanning for this macAddress $macAddress")
+                                Timber.tag("Background Sync")
+                                Timber.d("scanning for this macAddress $macAddress")
                                 val scanCallbackIntent = scanIntent
                                 with(backgroundScanner.scanner) {
                                     if (BluetoothAdapter.checkBluetoothAddress(macAddress)) {
@@ -297,13 +299,13 @@ class BackgroundSync {
             }
             return
         }
-        AppLog.log.tag("Background Sync")
-        AppLog.log.warn("Cannot start scan - Bluetooth not available")
+        Timber.tag("Background Sync")
+        Timber.w("Cannot start scan - Bluetooth not available")
     }
 
     fun stopBackgroundScan() {
-        AppLog.log.tag("Background Sync")
-        AppLog.log.debug("stopBackgroundScan called")
+        Timber.tag("Background Sync")
+        Timber.d("stopBackgroundScan called")
         // Nothing to stop if no scan was ever set up.
         if (!::backgroundScanner.isInitialized) return
         val pendingIntent = scanIntent

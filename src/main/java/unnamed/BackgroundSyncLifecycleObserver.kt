@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
@@ -37,7 +39,7 @@ class BackgroundSyncLifecycleObserver : DefaultLifecycleObserver {
         // A null state means the timeout elapsed before DISCONNECTED was seen; the caller proceeds
         // either way.
         if (state == null) {
-            AppLog.warn("waitForBackgroundBleDisconnection timed out, proceeding with foreground connection")
+            Timber.w("waitForBackgroundBleDisconnection timed out, proceeding with foreground connection")
         }
     }
 
@@ -64,7 +66,7 @@ class BackgroundSyncLifecycleObserver : DefaultLifecycleObserver {
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        AppLog.info("Resume App")
+        Timber.i("Resume App")
         backgroundSync.trackAccountStatus()
         scope.launch {
             awaitBrushState()
@@ -79,7 +81,7 @@ class BackgroundSyncLifecycleObserver : DefaultLifecycleObserver {
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        AppLog.info("Paused App")
+        Timber.i("Paused App")
         val manager = viewModel
         val timer = manager.disconnectTimer
         // Finish the timer right away when a device is known and no brushing is in progress.

@@ -4,7 +4,7 @@ package unnamed;
  * One action object whose behaviour depends on kind; owner is cast to a different type per kind,
  * so kind and owner must be passed as a matching pair.
  */
-public final class BackgroundTaskAction extends LambdaBase implements NoArgFunction {
+public final class BackgroundTaskAction extends kotlin.jvm.internal.Lambda implements NoArgFunction {
     public final int kind;
     public final Object owner;
     public final long timestampMs;

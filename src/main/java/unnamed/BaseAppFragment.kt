@@ -13,6 +13,14 @@ import androidx.fragment.app.FragmentManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.StartActivity
 import com.pg.oralb.oralbapp.application.AppRestarter
+import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.network.logging.EmbraceService
+import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
+import com.pg.oralb.oralbapp.ui.bluetooth.BluetoothPermissionRequestType
+import com.pg.oralb.oralbapp.ui.bluetooth.BluetoothPermissionsCoordinatorFragment
+import com.pg.oralb.oralbapp.ui.bluetooth.DialogConfiguration
+import com.pg.oralb.oralbapp.ui.components.FullScreenBottomSheetDialogFragment
 import com.pg.oralb.oralbapp.ui.components.dialogs.DialogManager
 import com.pg.oralb.oralbapp.ui.splash.SplashFragment
 import com.pg.oralb.oralbapp.util.extensions.requestInsetsWhenAttached
@@ -24,9 +32,9 @@ import org.koin.android.ext.android.inject
  */
 abstract class BaseAppFragment : Fragment {
 
-    val analytics by inject<BrushAnalytics>()
-    private val rudderstack by inject<RudderStackLogger>()
-    val embraceService by inject<EmbraceAnalyticsReporter>()
+    val analytics by inject<AnalyticsService>()
+    private val rudderstack by inject<ConsumerDataPlatformService>()
+    val embraceService by inject<EmbraceService>()
     private val appRestarter by inject<AppRestarter>()
     val dialogManager = DialogManager()
     val oralBLogo by inject<BrushingSettings>()
@@ -49,7 +57,8 @@ abstract class BaseAppFragment : Fragment {
     constructor() : this(0)
 
     /**
-     * True when any direct child is a NavDialogFragment. Such screens get no inset padding and
+     * True when any direct child is a FullScreenBottomSheetDialogFragment (a dialog with its own
+     * navigation). Such screens get no inset padding and
      * leave the bar appearance alone.
      */
     private fun hasSpecialChildFragment(): Boolean {
@@ -57,7 +66,7 @@ abstract class BaseAppFragment : Fragment {
         return if (childFragments.isEmpty()) {
             false
         } else {
-            if (childFragments.any { it is NavDialogFragment }) {
+            if (childFragments.any { it is FullScreenBottomSheetDialogFragment }) {
                 true
             } else {
                 false
@@ -71,7 +80,7 @@ abstract class BaseAppFragment : Fragment {
         fragment?.dismiss()
     }
 
-    fun findNavCoordinator(): NavCoordinator = (activity as StartActivity).navCoordinator()
+    fun findNavCoordinator(): NavigationCoordinator = (activity as StartActivity).appCoordinator
 
     private fun updateSystemBars() {
         view?.let { view ->
@@ -156,31 +165,29 @@ abstract class BaseAppFragment : Fragment {
     fun logFirebaseScreenView(firebaseScreen: String, dtcLinkEnabled: Boolean? = null) {
         if (activity != null && context != null) {
             val localClassName = requireActivity().localClassName
-            analytics.screenTracker.setCurrentScreen(firebaseScreen, localClassName)
+            analytics.setCurrentScreen(firebaseScreen, localClassName)
         }
         val screenName = firebaseScreen.replace(" - ", "_").replace(" ", "_")
         val eventName = "screen_$screenName"
         val bundle = Bundle()
         // This is read before it is overwritten below, so the bundle carries the screen shown
         // before this one.
-        bundle.putString("previous_screen", analytics.previousScreen)
+        bundle.putString("previous_screen", analytics.currentScreen)
         if (dtcLinkEnabled != null) {
             bundle.putString("ff_dtc_brush_head_enabled", if (dtcLinkEnabled) "yes" else "no")
         }
-        analytics.previousScreen = screenName
+        analytics.currentScreen = screenName
         analytics.logEvent(eventName, bundle)
     }
 
     /**
-     * The Embrace view is keyed by the concrete class name. It starts here and ends in onDetach,
-     * and both steps are skipped while the SDK is not started.
+     * The Embrace view is keyed by the concrete class name. It starts here and ends in onDetach;
+     * the Embrace SDK skips both while it is not started.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val className = javaClass.name
-        if (embraceService.isSdkStarted()) {
-            embraceService.sdk().startView(className)
-        }
+        embraceService.startFragment(className)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,9 +214,7 @@ abstract class BaseAppFragment : Fragment {
     override fun onDetach() {
         super.onDetach()
         val className = javaClass.name
-        if (embraceService.isSdkStarted()) {
-            embraceService.sdk().endView(className)
-        }
+        embraceService.endFragment(className)
     }
 
     override fun onPause() {
@@ -222,13 +227,8 @@ abstract class BaseAppFragment : Fragment {
         updateSystemBars()
 
         if (this !is SplashFragment) {
-            // Close the app start-up span, opening it first if it is not running.
-            if (!embraceService.appStartupSpanStarted) {
-                embraceService.startSpan("app-startup")
-                embraceService.appStartupSpanStarted = true
-            }
-            embraceService.stopSpan("app-startup")
-            embraceService.appStartupSpanStarted = false
+            // Close the app start-up moment.
+            embraceService.endAppStartup()
         }
         // Dialogs hidden by onPause are shown again; the manager then forgets them.
         dialogManager.showHiddenDialogs()
@@ -329,13 +329,13 @@ abstract class BaseAppFragment : Fragment {
             return
         }
         val dialogConfiguration = DialogConfiguration(
-            message = R.string.bluetooth_permission_disabled_message,
-            positiveButtonText = R.string.generic_retry,
-            negativeButtonText = R.string.cancel,
+            titleResId = R.string.modal_title_bluetooth_trouble,
+            contentTextResId = R.string.bluetooth_permission_disabled_message,
+            primaryButtonResId = R.string.generic_retry,
         )
-        val fragment = BluetoothPermissionDialogFragment()
+        val fragment = BluetoothPermissionsCoordinatorFragment()
         val bundle = Bundle()
-        bundle.putInt("requestType", BluetoothPermissionStep.ENABLE_BLUETOOTH.value)
+        bundle.putInt("requestType", BluetoothPermissionRequestType.ENABLE_BLUETOOTH.value)
         bundle.putParcelable("dialogConfiguration", dialogConfiguration)
         fragment.arguments = bundle
         fragment.show(childFragmentManager, "BluetoothPermissionsCoordinatorDialogFragment")
@@ -347,13 +347,13 @@ abstract class BaseAppFragment : Fragment {
             return
         }
         val dialogConfiguration = DialogConfiguration(
-            message = R.string.bluetooth_permission_disabled_message,
-            positiveButtonText = R.string.generic_retry,
-            negativeButtonText = R.string.cancel,
+            titleResId = R.string.modal_title_bluetooth_trouble,
+            contentTextResId = R.string.bluetooth_permission_disabled_message,
+            primaryButtonResId = R.string.generic_retry,
         )
-        val fragment = BluetoothPermissionDialogFragment()
+        val fragment = BluetoothPermissionsCoordinatorFragment()
         val bundle = Bundle()
-        bundle.putInt("requestType", BluetoothPermissionStep.ENABLE_BLUETOOTH.value)
+        bundle.putInt("requestType", BluetoothPermissionRequestType.ENABLE_BLUETOOTH.value)
         bundle.putParcelable("dialogConfiguration", dialogConfiguration)
         fragment.arguments = bundle
         fragment.show(childFragmentManager, "BluetoothPermissionsCoordinatorDialogFragment")

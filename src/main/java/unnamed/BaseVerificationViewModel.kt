@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.state.UserManagementProviderType
 import com.pg.oralb.usermanagement.throwable.UserManagementException
 import com.pg.oralb.usermanagement.throwable.confirmation.code.RateLimitException
@@ -52,7 +54,7 @@ abstract class BaseVerificationViewModel(
      */
     fun showError(code: Int, message: String, e: Exception?) {
         if (e != null) {
-            AppLog.logger.e(e)
+            Timber.e(e)
         }
         val eventTrackerRef = eventTracker
         eventTrackerRef.track(PipelineStageEvent.ERROR)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures every argument so invoke can replay the same composable call with identical values.
  */
-public final class BasicFieldLambda extends LambdaBase implements Function2 {
+public final class BasicFieldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Boolean visible;
     public final Modifier2 textStyle;
     public final ValueTransform onValueChange;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import androidx.window.core.WindowStrictModeException
 import codes.alchemy.oralb.blesdk.client.InvalidSessionDataException
 import codes.alchemy.oralb.blesdk.data.characteristic.model.*
@@ -426,21 +428,21 @@ object BleCharacteristicParser {
       val model =
           SonosMetadata.Model.entries.find { it.value == value[1] }
               ?: run {
-                AppLog.w("Model Type Undefined: ${value[1]}")
+                Timber.w("Model Type Undefined: ${value[1]}")
                 SonosMetadata.Model.UNDEFINED
               }
 
       val color =
           SonosMetadata.Color.entries.find { it.value == value[2] }
               ?: run {
-                AppLog.w("Color Undefined: ${value[2]}")
+                Timber.w("Color Undefined: ${value[2]}")
                 SonosMetadata.Color.UNDEFINED
               }
 
       val language =
           SonosMetadata.Language.entries.find { it.value == value[3] }
               ?: run {
-                AppLog.w("Language Undefined: ${value[3]}")
+                Timber.w("Language Undefined: ${value[3]}")
                 SonosMetadata.Language.UNDEFINED
               }
 
@@ -454,7 +456,7 @@ object BleCharacteristicParser {
       val gumGuardStatus =
           SonosMetadata.GumGuardSetting.entries.find { it.value == (value[13].toInt() and 0xff) }
               ?: run {
-                AppLog.w("Gum Guard Undefined: ${value[13]}")
+                Timber.w("Gum Guard Undefined: ${value[13]}")
                 SonosMetadata.GumGuardSetting.NOT_AVAILABLE
               }
 
@@ -683,7 +685,7 @@ object BleCharacteristicParser {
     val brushType =
         Brush.Type.entries.firstOrNull { it.byte == input[18] }
             ?: run {
-              AppLog.d("Brush type not found!")
+              Timber.d("Brush type not found!")
               Brush.Type.UNKNOWN
             }
 
@@ -691,7 +693,7 @@ object BleCharacteristicParser {
     val protocol =
         BrushPressure.entries.firstOrNull { it.version == input[41].toInt() }
             ?: run {
-              AppLog.d("Protocol not found!")
+              Timber.d("Protocol not found!")
               BrushPressure.UNKNOWN
             }
 
@@ -703,7 +705,7 @@ object BleCharacteristicParser {
             try {
               Brush.getDeviceName(brushType)
             } catch (e: NoSuchElementException) {
-              AppLog.d("Brush Type not found!")
+              Timber.d("Brush Type not found!")
               "UNKNOWN"
             },
             protocol,
@@ -725,14 +727,14 @@ object BleCharacteristicParser {
           val modelType =
               SonosMetadata.Model.entries.firstOrNull { it.value == input[17] }
                   ?: run {
-                    AppLog.d("Model Type Undefined: ${input[17]}")
+                    Timber.d("Model Type Undefined: ${input[17]}")
                     SonosMetadata.Model.UNDEFINED
                   }
 
           val color =
               SonosMetadata.Color.entries.firstOrNull { it.value == input[19] }
                   ?: run {
-                    AppLog.d("Color Undefined: ${input[19]}")
+                    Timber.d("Color Undefined: ${input[19]}")
                     SonosMetadata.Color.UNDEFINED
                   }
 
@@ -741,7 +743,7 @@ object BleCharacteristicParser {
           val language =
               SonosMetadata.Language.entries.firstOrNull { it.value == input[20] }
                   ?: run {
-                    AppLog.d("Language Undefined: ${input[20]}")
+                    Timber.d("Language Undefined: ${input[20]}")
                     SonosMetadata.Language.ENGLISH_EN
                   }
 

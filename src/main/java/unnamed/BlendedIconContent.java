@@ -5,7 +5,7 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 
-public final class BlendedIconContent extends LambdaBase implements BinaryLambda {
+public final class BlendedIconContent extends kotlin.jvm.internal.Lambda implements BinaryLambda {
   public final MutableValue2 bitmapState;
   public final AppTheme content;
   public final long background;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class BooleanCallbackAction implements n85 {
+import kotlin.jvm.functions.Function0;
+
+final public class BooleanCallbackAction implements Function0 {
 
     public ValueTransform callback;
     public boolean flag;

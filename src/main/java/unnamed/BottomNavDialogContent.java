@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
@@ -9,7 +13,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Kind 0 is the outer body, which sets a kind 1 copy as content; other kinds draw the dialog.
  */
-public final class BottomNavDialogContent implements d95 {
+public final class BottomNavDialogContent implements Function2 {
     public BottomNavigationFragment fragment;
     public Dialog dialog;
     public final int kind;
@@ -78,7 +82,7 @@ public final class BottomNavDialogContent implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(onClick);
                         }
-                        n85 onClickFn = (n85) onClick;
+                        Function0 onClickFn = (Function0) onClick;
                         // The dismiss callback captures the same fragment and dialog, so it is
                         // keyed on the same pair of inputs.
                         boolean changedDialog = composer.h(fragment) | composer.h(dialog);
@@ -93,7 +97,7 @@ public final class BottomNavDialogContent implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(onDismiss);
                         }
-                        BackPressedBinder.dialogContent(48, composer, onClickFn, (n85) onDismiss, content, modifier);
+                        BackPressedBinder.dialogContent(48, composer, onClickFn, (Function0) onDismiss, content, modifier);
                     } else {
                         composer.Q();
                     }

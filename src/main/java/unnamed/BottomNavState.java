@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
@@ -210,7 +212,7 @@ public final class BottomNavState extends NavigationHandler {
         try {
             bottomNavBackStackEntry = ((AppNavigator) this.navigator).controller.getBackStackEntry(BOTTOM_NAV_DESTINATION_ID);
         } catch (IllegalArgumentException e) {
-            AppLog.logger.d("Bottom navigation is not on the back stack; the navigate() call was dropped");
+            Timber.d("Bottom navigation is not on the back stack; the navigate() call was dropped");
         }
 
         if (bottomNavBackStackEntry != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type for several fragment actions, selected by the code given at construction;
  * fragment must be set before invoke, and every branch returns the same unit value.
  */
-public final class BottomNavigationActions implements n85 {
+public final class BottomNavigationActions implements Function0 {
     public BottomNavigationFragment fragment;
     public final int action;
 
@@ -20,7 +22,7 @@ public final class BottomNavigationActions implements n85 {
         this.action = action;
     }
 
-    @Override // unnamed.n85
+    @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.action;
         u9c unit = u9c.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Parcelable;
@@ -43,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class BranchingSuspendLambda
     extends LambdaSuspend
-    implements d95 {
+    implements Function2 {
 
     public Object L$0;
     public final Object L$1;

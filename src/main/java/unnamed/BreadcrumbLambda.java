@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * kind 0 places a measured item. Any other kind records a web-view breadcrumb for a url.
  */
-public final class BreadcrumbLambda extends LambdaBase implements ValueTransform {
+public final class BreadcrumbLambda extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final Object target;
     public final Object context;

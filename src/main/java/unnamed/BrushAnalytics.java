@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
@@ -321,9 +323,9 @@ public final class BrushAnalytics {
             } else {
                 bundle2 = bundle;
             }
-            AppLog.Log2.info("logEvent() called with: event = " + str + ", bundle = " + bundle2);
+            Timber.i("logEvent() called with: event = " + str + ", bundle = " + bundle2);
         } else {
-            AppLog.Log2.debug("logEvent() called with: event = " + str + ", bundle = " + bundle);
+            Timber.d("logEvent() called with: event = " + str + ", bundle = " + bundle);
         }
         // The sink never sees null, because a missing bundle becomes an empty one. The record
         // built below keeps null params in that case instead.
@@ -392,7 +394,7 @@ public final class BrushAnalytics {
         // The in-memory flag and the stored preference are both updated before the sink hears of
         // the change.
         this.eventSink.onStateChanged(z);
-        AppLog.Log2.debug(DateTimeUtilsKt.concat("Analytics enabled ", z));
+        Timber.d(DateTimeUtilsKt.concat("Analytics enabled ", z));
     }
 
     public final void trackAccountVerified(Outcome outcome, UserManagementProviderType userManagementProviderType, String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.PostBrushingStatisticsConfiguration;
@@ -17,7 +19,7 @@ import java.util.List;
  * One class serves two jobs chosen by index. 0 logs a settings analytics event, and any other
  * value pushes the pressure edit mode for e-platform brushes.
  */
-public final class BrushDetailCoroutine extends LambdaSuspend implements d95 {
+public final class BrushDetailCoroutine extends LambdaSuspend implements Function2 {
     public final int index;
     public final DevicesBrushDetailFragment fragment;
 

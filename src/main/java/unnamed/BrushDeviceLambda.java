@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingModeData;
@@ -223,7 +225,7 @@ public final class BrushDeviceLambda implements ValueTransform {
                 if (this.controller.brushListener != null) {
                     duration2.getClass();
                     long rawValue = duration2.rawValue;
-                    AppLog.Log2.info("onTongueTimerChanged: ".concat(Duration2.toStringRepr(rawValue)));
+                    Timber.i("onTongueTimerChanged: ".concat(Duration2.toStringRepr(rawValue)));
                 }
                 this.callback.invoke(Result2.success(duration2));
                 return UnitValue.INSTANCE;

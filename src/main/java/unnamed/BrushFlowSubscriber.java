@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument lambda; super(3) matches the arity of invoke.
  */
-final public class BrushFlowSubscriber extends LambdaBase implements f95 {
+final public class BrushFlowSubscriber extends kotlin.jvm.internal.Lambda implements Function3 {
 
     public final FlowSource flowSource;
     public final Object key;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the brush indicator row. It draws a leading icon button, one spacer per
  * brush, and a trailing button that runs onSelect through a RepeatAction.
  */
-public final class BrushIndicatorContent extends LambdaBase implements Function2 {
+public final class BrushIndicatorContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MutableValue2 brushState;
     public final MaterialTheme themeProvider;
     public final int brushCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +96,7 @@ public abstract class BrushSettingsKt {
                 objRememberedValue7 = new StateLambda(mutableValue2, dirtyFlag, 1);
                 composer.h0(objRememberedValue7);
             }
-            n85 callback = (n85) objRememberedValue7;
+            Function0 callback = (Function0) objRememberedValue7;
             boolean zChanged2 = composer.h(scrollState4);
             Object objRememberedValue8 = composer.K();
             // Recreated when the scroll state changes, so the selectable handler never acts on a
@@ -199,7 +201,7 @@ public abstract class BrushSettingsKt {
                 objRememberedValue10 = new DismissLambda(mutableValue22, dirtyFlag, 2);
                 composer.h0(objRememberedValue10);
             }
-            n85 function0 = (n85) objRememberedValue10;
+            Function0 function0 = (Function0) objRememberedValue10;
             boolean zChanged2 = composer.h(scrollState4);
             Object objRememberedValue11 = composer.K();
             if (zChanged2 || objRememberedValue11 == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrushStrokeFunction implements d95
+import kotlin.jvm.functions.Function2;
+
+public final class BrushStrokeFunction implements Function2
 {
     public long startTime;
     public float startX;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import com.polidea.rxandroidble2.exceptions.BleGattCharacteristicException;
 
 import java.lang.invoke.VarHandle;
 
-public final class BrushUpdateErrorHandler implements s85 {
+public final class BrushUpdateErrorHandler implements Function1 {
     public final int kind;
     public BrushUpdater updater;
     public Brush brush;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheLookupTask extends LambdaBase implements ValueSupplier {
+public final class CacheLookupTask extends kotlin.jvm.internal.Lambda implements ValueSupplier {
     public final int kind;
     public final CacheStore cache;
     public final String key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Mode 0 draws an image with three bars; mode 1 renders a chart from the stats and the theme
  * ratings.
  */
-public final class CardLayoutComposable extends LambdaBase implements d95 {
+public final class CardLayoutComposable extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -76,7 +80,7 @@ public final class CardLayoutComposable extends LambdaBase implements d95 {
                     imageConstraints = SharedLambdas.imageConstraints;
                     composer.updateRememberedValue(imageConstraints);
                 }
-                s85 imageBlock = (s85) imageConstraints;
+                Function1 imageBlock = (Function1) imageConstraints;
                 RootModifier modifier = RootModifier.INSTANCE;
                 ImageComposable.image(painter, null, LayoutScope.constrainAs(modifier, imageRef, imageBlock), null, null, 0.0F, null, composer, 48, 120);
                 long barColor = Palette.barColor;
@@ -96,7 +100,7 @@ public final class CardLayoutComposable extends LambdaBase implements d95 {
                 // The three bars differ only in the first size (120, 82, 22), the factor (0.5,
                 // 0.25, 0.5) and, for the last bar, the color.
                 ShapeBox.render(ModifierExt.withFactor(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(LayoutScope.constrainAs(modifier,
-                        firstBarRef, (s85) firstBarConstraints), 120.0F), 10.0F), 0.5F), barColor, composer, 0);
+                        firstBarRef, (Function1) firstBarConstraints), 120.0F), 10.0F), 0.5F), barColor, composer, 0);
                 boolean firstBarChanged = composer.changed(firstBarRef);
                 Object secondBarConstraints = composer.rememberedValue();
                 // Rebuilt when firstBarRef changes, since the lambda captures it.
@@ -108,7 +112,7 @@ public final class CardLayoutComposable extends LambdaBase implements d95 {
                     composer.updateRememberedValue(secondBarConstraints);
                 }
                 ShapeBox.render(ModifierExt.withFactor(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(LayoutScope.constrainAs(modifier,
-                        secondBarRef, (s85) secondBarConstraints), 82.0F), 10.0F), 0.25F), barColor, composer, 0);
+                        secondBarRef, (Function1) secondBarConstraints), 82.0F), 10.0F), 0.25F), barColor, composer, 0);
                 long lastBarColor = Palette.lastBarColor;
                 Object thirdBarConstraints = composer.rememberedValue();
                 if (thirdBarConstraints == empty) {
@@ -116,7 +120,7 @@ public final class CardLayoutComposable extends LambdaBase implements d95 {
                     composer.updateRememberedValue(thirdBarConstraints);
                 }
                 ShapeBox.render(ModifierExt.withFactor(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(LayoutScope.constrainAs(modifier,
-                        thirdBarRef, (s85) thirdBarConstraints), 22.0F), 10.0F), 0.5F), lastBarColor, composer, 0);
+                        thirdBarRef, (Function1) thirdBarConstraints), 22.0F), 10.0F), 0.5F), lastBarColor, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }

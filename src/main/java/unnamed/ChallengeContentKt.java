@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +12,7 @@ public abstract class ChallengeContentKt {
      * the other three values to l6a.a. Each argument gets a two-bit slot in the flags: 6, 48, 384
      * and 3072.
      */
-    public static final void ChallengeContent(ChallengeInformation challengeInformation, ComposableContent composableContent, ChallengeProgressBarInfo challengeProgressBarInfo, n85 function0, String str, y92 composer, int i) {
+    public static final void ChallengeContent(ChallengeInformation challengeInformation, ComposableContent composableContent, ChallengeProgressBarInfo challengeProgressBarInfo, Function0 function0, String str, y92 composer, int i) {
         int i2;
         challengeInformation.getClass();
         composableContent.getClass();

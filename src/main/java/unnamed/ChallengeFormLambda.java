@@ -6,7 +6,7 @@ public final class ChallengeFormLambda implements ThreeArgFunction {
    public final int kind;
    public Object onClick;
    public Object colors;
-   public TypeDescriptorSource labelProvider;
+   public kotlin.Function labelProvider;
 
    public ChallengeFormLambda(int kind) {
       this.kind = kind;

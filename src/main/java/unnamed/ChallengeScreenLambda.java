@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation;
 
 /**
@@ -7,7 +11,7 @@ import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation;
  * for every other kind. The field names fit only kind 0. In the other kind, onClick holds a
  * BrushingProgress, title holds ChipOptions and icon holds a DispatcherHolder.
  */
-public final class ChallengeScreenLambda implements d95 {
+public final class ChallengeScreenLambda implements Function2 {
     public final int kind;
     public boolean isEnabled;
     public boolean isLoading;
@@ -31,7 +35,7 @@ public final class ChallengeScreenLambda implements d95 {
             case 0:
                 ChallengeInformation challengeInformation = (ChallengeInformation) this.subject;
                 boolean loading = this.isLoading;
-                n85 clickAction = (n85) this.onClick;
+                Function0 clickAction = (Function0) this.onClick;
                 String titleText = (String) this.title;
                 ChallengeIcon challengeIcon = (ChallengeIcon) this.icon;
                 ChallengeState challengeState = (ChallengeState) this.state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager;
 import com.pg.oralb.oralbapp.ui.challenges.thirtydc.ThirtyDayChallengeTier;
 
@@ -9,7 +13,7 @@ import java.lang.invoke.VarHandle;
  * Compose lambda for the goals screen, selected by kind. 0 renders the progress bar and 1 the
  * challenge cards. 2 wraps a kind-0 lambda, and any other value wraps a kind-1 lambda.
  */
-public final class ChallengeSectionLambda implements d95 {
+public final class ChallengeSectionLambda implements Function2 {
 
     public GoalsFragment fragment;
 
@@ -69,7 +73,7 @@ public final class ChallengeSectionLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composerData.updateRememberedValue(remembered);
                     }
-                    ChallengeCards.Show(stableInt, stableTier, (n85) remembered, null, composerData, ChallengeManager.ChallengeTier.$stable << 3);
+                    ChallengeCards.Show(stableInt, stableTier, (Function0) remembered, null, composerData, ChallengeManager.ChallengeTier.$stable << 3);
                 } else {
                     composerData.skipToGroupEnd();
                 }

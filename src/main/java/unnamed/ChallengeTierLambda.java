@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -13,7 +15,7 @@ import java.lang.invoke.VarHandle;
  * locals, 3 renders ScrollableBox, 4 renders the picture card image, and any other kind renders
  * the award image and progress bar.
  */
-public final class ChallengeTierLambda extends LambdaBase implements d95 {
+public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -22,7 +24,7 @@ public final class ChallengeTierLambda extends LambdaBase implements d95 {
     /**
      * This constructor always sets kind 0, so its arguments reach ProvideViewLocals.
      */
-    public ChallengeTierLambda(AndroidComposeView view, UrlLauncher urlLauncher, d95 composable) {
+    public ChallengeTierLambda(AndroidComposeView view, UrlLauncher urlLauncher, Function2 composable) {
         super(2);
         this.kind = 0;
         this.owner = view;
@@ -147,9 +149,9 @@ public final class ChallengeTierLambda extends LambdaBase implements d95 {
                 } else {
                     ComposeScope composeScope4 = (ComposeScope) obj;
                     ((Number) obj2).intValue();
-                    // kind 2 expects a ComposeOwner, a UrlLauncher and a d95 in owner, state and
+                    // kind 2 expects a ComposeOwner, a UrlLauncher and a Function2 in owner, state and
                     // content.
-                    LocalDensityKey.ProvideOwnerLocals((ComposeOwner) this.owner, (UrlLauncher) this.state, (d95) this.content, composeScope4, BindingAdapterUtil.updateFlags(1));
+                    LocalDensityKey.ProvideOwnerLocals((ComposeOwner) this.owner, (UrlLauncher) this.state, (Function2) this.content, composeScope4, BindingAdapterUtil.updateFlags(1));
                 }
             } else {
                 ComposeScope composeScope5 = (ComposeScope) obj;
@@ -189,7 +191,7 @@ public final class ChallengeTierLambda extends LambdaBase implements d95 {
             ga2 composer4 = (ga2) composeScope6;
             // Unlike the other kinds, kind 0 gates on N, and only Q runs when N is false.
             if (composer4.N(1 & intValue4, z)) {
-                LocalDensityKey.ProvideViewLocals((AndroidComposeView) this.owner, (UrlLauncher) this.state, (d95) this.content, composer4, 0);
+                LocalDensityKey.ProvideViewLocals((AndroidComposeView) this.owner, (UrlLauncher) this.state, (Function2) this.content, composer4, 0);
             } else {
                 composer4.Q();
             }

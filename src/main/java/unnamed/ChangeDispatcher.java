@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -281,7 +283,7 @@ public final class ChangeDispatcher implements Observer {
                             viewModel1.setStatus(ErrorLevel.Flashing);
                             state1.update(OtaPhase.FLASHING);
                         } else if (screenName == 3) {
-                            AppLog.logger.info("OTA transfer complete");
+                            Timber.i("OTA transfer complete");
                             // After the transfer completes, a check is armed for 60000 ms (60 s).
                             // Reaching FLASHING, complete or error cancels it.
                             handler1.postDelayed(getState, 60000L);
@@ -292,7 +294,7 @@ public final class ChangeDispatcher implements Observer {
                             // and this observer unregisters itself, so no later progress events
                             // are handled.
                             handler1.removeCallbacks(getState);
-                            AppLog.logger.info("OTA Installation Complete");
+                            Timber.i("OTA Installation Complete");
                             viewModel1.setStatus(ErrorLevel.Complete);
                             state1.update(inProgress);
                             viewModel1.otaController.progress.removeObserver(viewModel1.progressObserver);

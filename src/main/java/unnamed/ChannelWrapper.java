@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.BaseBundle;
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
@@ -20,7 +26,7 @@ import java.util.Set;
  * Each instance runs one branch of invoke, chosen by variant; receiver must be set to that
  * branch's expected type before invoke runs, or the cast fails.
  */
-public final class ChannelWrapper implements d95 {
+public final class ChannelWrapper implements Function2 {
     public final int variant;
     public Object receiver;
 
@@ -60,7 +66,7 @@ public final class ChannelWrapper implements d95 {
                         VarHandle.storeStoreFence();
                         composer.h0(rememberedValue);
                     }
-                    n85 backActionListener = (n85) rememberedValue;
+                    Function0 backActionListener = (Function0) rememberedValue;
                     boolean changed2 = composer.h(oktaVerifyEmailFragment);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == empty) {
@@ -70,7 +76,7 @@ public final class ChannelWrapper implements d95 {
                         VarHandle.storeStoreFence();
                         composer.h0(rememberedValue2);
                     }
-                    DateComposables.OktaVerifyScreen(darkLogo, string, backActionListener, (n85) rememberedValue2, null, composer, 0);
+                    DateComposables.OktaVerifyScreen(darkLogo, string, backActionListener, (Function0) rememberedValue2, null, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -191,7 +197,7 @@ public final class ChannelWrapper implements d95 {
                         composer2.h0(passwordAdapter);
                         rememberedValue3 = passwordAdapter;
                     }
-                    s85 onPasswordFieldValueChange = (s85) (ch6) rememberedValue3;
+                    Function1 onPasswordFieldValueChange = (Function1) (ch6) rememberedValue3;
                     DeviceState viewModel2 = registerPasswordFragment.getViewModel();
                     boolean changed4 = composer2.h(viewModel2);
                     Object rememberedValue4 = composer2.K();
@@ -201,7 +207,7 @@ public final class ChannelWrapper implements d95 {
                         composer2.h0(confirmCallback);
                         rememberedValue4 = confirmCallback;
                     }
-                    s85 onConfirmFieldValueChange = (s85) (ch6) rememberedValue4;
+                    Function1 onConfirmFieldValueChange = (Function1) (ch6) rememberedValue4;
                     DeviceState viewModel3 = registerPasswordFragment.getViewModel();
                     boolean changed5 = composer2.h(viewModel3);
                     Object rememberedValue5 = composer2.K();
@@ -211,7 +217,7 @@ public final class ChannelWrapper implements d95 {
                         composer2.h0(focusAdapter);
                         rememberedValue5 = focusAdapter;
                     }
-                    AlignmentKey.RegisterPasswordContent(policyFlow, passwordFlow, onPasswordFieldValueChange, onConfirmFieldValueChange, (s85) (ch6) rememberedValue5, null, composer2, 0);
+                    AlignmentKey.RegisterPasswordContent(policyFlow, passwordFlow, onPasswordFieldValueChange, onConfirmFieldValueChange, (Function1) (ch6) rememberedValue5, null, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 
 import java.util.UUID;
 
-public final class CharacteristicNotificationAction implements s85 {
+public final class CharacteristicNotificationAction implements Function1 {
     public final int kind;
     public ConnectionWaiter manager;
     public UUID uuid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.database.SQLException;
 import android.graphics.Rect;
 import android.view.View;
@@ -75,7 +77,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                         int intValue = rssi.intValue();
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i(StringFormatter.withInt("onWifiRssi: ", intValue));
+                            Timber.i(StringFormatter.withInt("onWifiRssi: ", intValue));
                             manager.wifiRssi.post(intValue);
                         }
                     }
@@ -87,7 +89,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (ssid != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i("onWifiSsid: ".concat(ssid));
+                            Timber.i("onWifiSsid: ".concat(ssid));
                             manager.wifiSsid.set(ssid);
                         }
                     }
@@ -99,7 +101,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (accessPoints != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i("onWifiAPList: " + accessPoints);
+                            Timber.i("onWifiAPList: " + accessPoints);
                             // keep only the strongest access point per SSID
                             HashMap strongest = new HashMap<>();
                             // SSIDs that are blank are dropped. For duplicates the stronger rssi
@@ -130,7 +132,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (testResult != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i(HashUtils.concat("onWifiTest: ", testResult.name()));
+                            Timber.i(HashUtils.concat("onWifiTest: ", testResult.name()));
                             manager.wifiTestResult.emit(testResult);
                         }
                     }
@@ -142,7 +144,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (status != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i(HashUtils.concat("onWifiStatus: ", status.name()));
+                            Timber.i(HashUtils.concat("onWifiStatus: ", status.name()));
                             StateHolder statusState = manager.wifiStatusState;
                             // The state holder is updated before the observable post, so readers
                             // of the holder never lag behind observers of wifiStatus.
@@ -156,7 +158,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     IotStatus iotStatus = message.iotStatus;
                     if (iotStatus != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.i(HashUtils.concat("onIoTStatus: ", iotStatus.name()));
+                        Timber.i(HashUtils.concat("onIoTStatus: ", iotStatus.name()));
                     }
                     break;
                 }
@@ -166,7 +168,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (pairRequired != null) {
                         boolean booleanValue = pairRequired;
                         if (controller.chargerSyncManager != null) {
-                            AppLog.Log2.d(StringFormatter.withBoolean("isPairingRequired: ", booleanValue));
+                            Timber.d(StringFormatter.withBoolean("isPairingRequired: ", booleanValue));
                         }
                     }
                     break;
@@ -199,7 +201,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     LogItem logItem = message.logItem;
                     if (logItem != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onLogItem: " + logItem);
+                        Timber.d("onLogItem: " + logItem);
                     }
                     break;
                 }
@@ -207,7 +209,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     BrushStatus brushStatus = message.brushStatus;
                     if (brushStatus != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.i("onBrushStatus: " + brushStatus);
+                        Timber.i("onBrushStatus: " + brushStatus);
                     }
                     break;
                 }
@@ -217,7 +219,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (feedbackMode != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i("onBrushLedFeedbackMode: " + feedbackMode);
+                            Timber.i("onBrushLedFeedbackMode: " + feedbackMode);
                             manager.ledFeedbackMode.post(feedbackMode);
                         }
                     }
@@ -238,7 +240,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     BrushConnectionPolicy policy = message.connectionPolicy;
                     if (policy != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onBrushConnectionPolicy: " + policy);
+                        Timber.d("onBrushConnectionPolicy: " + policy);
                     }
                     break;
                 }
@@ -249,7 +251,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
                             TaskScope scope = manager.scope;
-                            AppLog.Log2.d("Got BrushData from Charger: " + brushData);
+                            Timber.d("Got BrushData from Charger: " + brushData);
                             // This task is launched for every BrushData message, even a repeat of
                             // the current value.
                             ObjectUtils.launch(scope, null, null, new ScopedTask(manager, brushData, null, 22), 3);
@@ -271,7 +273,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (sessionStatus != null) {
                         BrushSyncManager manager = controller.chargerSyncManager;
                         if (manager != null) {
-                            AppLog.Log2.i("onSessionStatus: " + sessionStatus);
+                            Timber.i("onSessionStatus: " + sessionStatus);
                             // The flag is set before any status-specific handling, so it is true
                             // even when the charger lookup below finds nothing.
                             manager.sessionStatusReceived = true;
@@ -295,7 +297,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (touchpadPressed != null) {
                         boolean booleanValue = touchpadPressed;
                         if (controller.chargerSyncManager != null) {
-                            AppLog.Log2.i(StringFormatter.withBoolean("onTouchpadPressed: ", booleanValue));
+                            Timber.i(StringFormatter.withBoolean("onTouchpadPressed: ", booleanValue));
                         }
                     }
                     break;
@@ -369,7 +371,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     BlePairStatus pairStatus = message.blePairStatus;
                     if (pairStatus != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("blePairStatus: " + pairStatus);
+                        Timber.d("blePairStatus: " + pairStatus);
                     }
                     break;
                 }
@@ -377,7 +379,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     SystemTimezone timezone = message.timezone;
                     if (timezone != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onTimezone: " + timezone);
+                        Timber.d("onTimezone: " + timezone);
                     }
                     break;
                 }
@@ -385,7 +387,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     HardwareVersion hardwareVersion = message.hardwareVersion;
                     if (hardwareVersion != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onHardwareVersion: " + hardwareVersion);
+                        Timber.d("onHardwareVersion: " + hardwareVersion);
                     }
                     break;
                 }
@@ -393,7 +395,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     DemoMode demoMode = message.demoMode;
                     if (demoMode != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onDemoMode: " + demoMode);
+                        Timber.d("onDemoMode: " + demoMode);
                     }
                     break;
                 }
@@ -401,7 +403,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     InternetType internetType = message.internetType;
                     if (internetType != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onInternetType: " + internetType);
+                        Timber.d("onInternetType: " + internetType);
                     }
                     break;
                 }
@@ -409,7 +411,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     ClockBrightness brightness = message.clockBrightness;
                     if (brightness != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onClockBrightness: " + brightness);
+                        Timber.d("onClockBrightness: " + brightness);
                     }
                     break;
                 }
@@ -417,7 +419,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     ClockText clockText = message.clockText;
                     if (clockText != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onClockText: " + clockText);
+                        Timber.d("onClockText: " + clockText);
                     }
                     break;
                 }
@@ -425,7 +427,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     DateShowMode dateShowMode = message.dateShowMode;
                     if (dateShowMode != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onDateShowMode: " + dateShowMode);
+                        Timber.d("onDateShowMode: " + dateShowMode);
                     }
                     break;
                 }
@@ -433,7 +435,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     RingColor ringColor = message.ringColor;
                     if (ringColor != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onRingColor: " + ringColor);
+                        Timber.d("onRingColor: " + ringColor);
                     }
                     break;
                 }
@@ -441,7 +443,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     NightLightMode nightLightMode = message.nightLightMode;
                     if (nightLightMode != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onNightLightMode: " + nightLightMode);
+                        Timber.d("onNightLightMode: " + nightLightMode);
                     }
                     break;
                 }
@@ -449,7 +451,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     NightLightSchedule schedule = message.nightLightSchedule;
                     if (schedule != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onNightLightSchedule: " + schedule);
+                        Timber.d("onNightLightSchedule: " + schedule);
                     }
                     break;
                 }
@@ -457,7 +459,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     TouchpadValue touchpadValue = message.touchpadValue;
                     if (touchpadValue != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onTouchpadValue: " + touchpadValue);
+                        Timber.d("onTouchpadValue: " + touchpadValue);
                     }
                     break;
                 }
@@ -465,7 +467,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     AutoUpdateSetting autoUpdate = message.autoUpdate;
                     if (autoUpdate != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onAutoUpdate: " + autoUpdate);
+                        Timber.d("onAutoUpdate: " + autoUpdate);
                     }
                     break;
                 }
@@ -473,7 +475,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     AutoUpdateTimeslot timeslot = message.autoUpdateTimeslot;
                     if (timeslot != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onAutoUpdateTimeslot: " + timeslot);
+                        Timber.d("onAutoUpdateTimeslot: " + timeslot);
                     }
                     break;
                 }
@@ -481,7 +483,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     SystemUptime uptime = message.uptime;
                     if (uptime != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onUptime: " + uptime);
+                        Timber.d("onUptime: " + uptime);
                     }
                     break;
                 }
@@ -489,7 +491,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     WdataBufferSize bufferSize = message.wdataSize;
                     if (bufferSize != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onWdataBufferSize: " + bufferSize);
+                        Timber.d("onWdataBufferSize: " + bufferSize);
                     }
                     break;
                 }
@@ -497,7 +499,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     FreeHeapMemory freeHeap = message.freeHeapMemory;
                     if (freeHeap != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onFreeHeapMemory: " + freeHeap);
+                        Timber.d("onFreeHeapMemory: " + freeHeap);
                     }
                     break;
                 }
@@ -505,7 +507,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                 {
                     List results = message.passthroughResults;
                     if (results != null && controller.chargerSyncManager != null) {
-                        AppLog.Log2.d("onBrushPassthroughResults: " + results);
+                        Timber.d("onBrushPassthroughResults: " + results);
                     }
                     break;
                 }
@@ -515,7 +517,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                     if (brushPaired != null) {
                         boolean booleanValue = brushPaired;
                         if (controller.chargerSyncManager != null) {
-                            AppLog.Log2.d(StringFormatter.withBoolean("onIsBrushPaired: ", booleanValue));
+                            Timber.d(StringFormatter.withBoolean("onIsBrushPaired: ", booleanValue));
                         }
                     }
                     break;
@@ -530,7 +532,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                         MissingPropertyException error = new MissingPropertyException("ByteArray of: " + ByteArrayFormatter.toHex(bytes)
                                 + " is not supported in protocol " + sourceCharger.getProtocolVersion());
                         Object[] args = new Object[0];
-                        AppLog.Log2.e(error, "Unexpected command", args);
+                        Timber.e(error, "Unexpected command", args);
                     }
                     break;
                 }
@@ -713,7 +715,7 @@ public final class ChargerMessageHandler implements Lambda1 {
                                     }
                                 } else {
                                     String warning = Strings.concat("No known ui for post brushing screen \"", screen.name(), "\"");
-                                    AppLog.Log2.w(warning);
+                                    Timber.w(warning);
                                     match = StatisticsScreen.TIMER;
                                 }
                                 selected.add(match);

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 
 import java.lang.invoke.VarHandle;
 
-public final class ChildSemanticsContent implements d95 {
+public final class ChildSemanticsContent implements Function2 {
    public boolean enabled;
    public float elevation;
    public SurfaceShape background;
    public long shadowColor;
    public BorderStyle shape;
    public q08 interactionSource;
-   public n85 indication;
+   public Function0 indication;
    public float radius;
    public ComposableLambda4 content;
    public Modifier2 modifier;

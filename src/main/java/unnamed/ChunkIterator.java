@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Walks a ChunkTable from start up to limit, yielding one Chunk per stored entry, and fails fast
  * if the table's version changes during the walk.
  */
-public final class ChunkIterator implements Iterator, SetMarker {
+public final class ChunkIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // Selects the behaviour; only variant 0 iterates.
     public final int variant;
 

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class CloseableFilter extends LambdaBase implements Function0 {
+public final class CloseableFilter extends kotlin.jvm.internal.Lambda implements Function0 {
     // 0 selects Closeable instances, any other value Closeable2 instances
     public final int field;
     public final LazyHolder2 receiver;

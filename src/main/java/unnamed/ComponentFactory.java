@@ -34,7 +34,7 @@ import java.util.Map;
  * captured value that body casts to its own type. A target of the wrong type throws
  * ClassCastException.
  */
-public final class ComponentFactory extends LambdaBase implements ValueProvider {
+public final class ComponentFactory extends kotlin.jvm.internal.Lambda implements ValueProvider {
     public final int kind;
     public final Object target;
 

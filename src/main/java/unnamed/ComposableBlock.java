@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation;
@@ -10,7 +14,7 @@ import java.time.ZonedDateTime;
  * A single class serves several composable calls. kind picks the call, and first, second, third
  * and flags hold that call's captured arguments. Every branch returns u9c.a.
  */
-public final class ComposableBlock implements d95 {
+public final class ComposableBlock implements Function2 {
     public Object first;
     public Object second;
     public Object third;
@@ -44,7 +48,7 @@ public final class ComposableBlock implements d95 {
             case 1: {
                 ChallengeInformation challengeInformation = (ChallengeInformation) first;
                 String str = (String) second;
-                n85 function0 = (n85) third;
+                Function0 function0 = (Function0) third;
                 int flags = this.flags;
                 ComposeScope composerInterface = (ComposeScope) scope;
                 ((Integer) parameter).getClass();
@@ -77,7 +81,7 @@ public final class ComposableBlock implements d95 {
             case 4: {
                 ContextSupplier contextSupplier = (ContextSupplier) first;
                 WorkItem worker = (WorkItem) second;
-                n85 interceptor = (n85) third;
+                Function0 interceptor = (Function0) third;
                 int flags = this.flags;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) parameter).intValue();
@@ -85,7 +89,7 @@ public final class ComposableBlock implements d95 {
                 return unit;
             }
             case 5: {
-                n85 function02 = (n85) first;
+                Function0 function02 = (Function0) first;
                 Modifier2 modifierr = (Modifier2) second;
                 BrushHeadViewModel2 paddings = (BrushHeadViewModel2) third;
                 int flags = this.flags;
@@ -97,7 +101,7 @@ public final class ComposableBlock implements d95 {
             case 6: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) first;
                 Modifier2 bulletScope = (Modifier2) second;
-                n85 block = (n85) third;
+                Function0 block = (Function0) third;
                 int flags = this.flags;
                 ComposeScope intercept = (ComposeScope) scope;
                 ((Integer) parameter).getClass();
@@ -107,7 +111,7 @@ public final class ComposableBlock implements d95 {
             case 7: {
                 View managedPluralString = (View) first;
                 DensityScope context = (DensityScope) second;
-                n85 intent = (n85) third;
+                Function0 intent = (Function0) third;
                 int flags = this.flags;
                 ComposeScope info = (ComposeScope) scope;
                 ((Integer) parameter).intValue();
@@ -116,7 +120,7 @@ public final class ComposableBlock implements d95 {
             }
             case 8: {
                 ActionCardBuilder actionCardBuilder = (ActionCardBuilder) first;
-                n85 onOpenSydalioEditModal = (n85) second;
+                Function0 onOpenSydalioEditModal = (Function0) second;
                 Modifier2 pluralModifier = (Modifier2) third;
                 int flags = this.flags;
                 ComposeScope subject = (ComposeScope) scope;
@@ -126,7 +130,7 @@ public final class ComposableBlock implements d95 {
             }
             case 9: {
                 String title = (String) first;
-                n85 onClick = (n85) second;
+                Function0 onClick = (Function0) second;
                 String challengeCompleted = (String) third;
                 int flags = this.flags;
                 ComposeScope challengeEducationDescription = (ComposeScope) scope;
@@ -172,7 +176,7 @@ public final class ComposableBlock implements d95 {
             default: {
                 int flags = this.flags;
                 ComposableContent textStyle = (ComposableContent) first;
-                n85 interactionScope = (n85) second;
+                Function0 interactionScope = (Function0) second;
                 ContentSlot textContent = (ContentSlot) third;
                 ComposeScope firstChild = (ComposeScope) scope;
                 ((Integer) parameter).getClass();

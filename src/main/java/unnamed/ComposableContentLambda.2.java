@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 // Re-invokes the text field composable with the captured arguments on recomposition.
-public final class ComposableContentLambda implements d95 {
+public final class ComposableContentLambda implements Function2 {
     public String text;
-    public s85 onTextChange;
+    public Function1 onTextChange;
     public ir7 modifier;
     public boolean enabled;
     public rtb textStyle;
-    public d95 label;
-    public d95 trailing;
+    public Function2 label;
+    public Function2 trailing;
     public gqc visualTransformation;
     public ij6 keyboardOptions;
     public gj6 keyboardActions;
@@ -25,12 +29,12 @@ public final class ComposableContentLambda implements d95 {
         // Captured values are read fresh on each call, so a repeated invocation sees any field
         // updates.
         String text = this.text;
-        s85 onTextChange = this.onTextChange;
+        Function1 onTextChange = this.onTextChange;
         ir7 modifier = this.modifier;
         boolean enabled = this.enabled;
         rtb textStyle = this.textStyle;
-        d95 label = this.label;
-        d95 trailing = this.trailing;
+        Function2 label = this.label;
+        Function2 trailing = this.trailing;
         gqc visualTransformation = this.visualTransformation;
         ij6 keyboardOptions = this.keyboardOptions;
         gj6 keyboardActions = this.keyboardActions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.a;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * kind 0 renders RenderIndicator, kind 1 renders RenderStatusRow, and any other kind renders the
  * measured ScrollableBox. All three read step, timeMillis and modifier.
  */
-public final class ComposableCountdownLambda implements d95 {
+public final class ComposableCountdownLambda implements Function2 {
     public final int kind;
     public Modifier2 modifier;
     public int step;

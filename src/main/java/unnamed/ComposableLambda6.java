@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.pg.oralb.oralbapp.data.model.journeys.Journey;
 import com.pg.oralb.oralbapp.ui.challenges.Challenge;
 import com.pg.oralb.oralbapp.ui.challenges.ComposableSingletons$ChallengeDetailsScreenKt;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments are cast per case, so a mismatched type throws ClassCastException. Ids outside 0–28
  * fall to the default case.
  */
-public final class ComposableLambda6 implements d95 {
+public final class ComposableLambda6 implements Function2 {
     public final int id;
 
     public ComposableLambda6(int i) {
@@ -160,7 +164,7 @@ public final class ComposableLambda6 implements d95 {
                         semantics = new SemanticsLambda(18);
                         composer.h0(semantics);
                     }
-                    ssb.b(text, ula.b(modifier, false, (s85) semantics), color, 0L, null, null, null, 0L, null, eob.a(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+                    ssb.b(text, ula.b(modifier, false, (Function1) semantics), color, 0L, null, null, null, 0L, null, eob.a(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 } else {
                     composer.Q();
                 }

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Two composable bodies, chosen by variant. The third constructor argument is not kept.
  */
-public final class ComposableLambdaContent extends LambdaBase implements BinaryTransform {
+public final class ComposableLambdaContent extends kotlin.jvm.internal.Lambda implements BinaryTransform {
     public final int variant;
     public final StateCell tempHide;
     public final LayoutScopeRef theme;

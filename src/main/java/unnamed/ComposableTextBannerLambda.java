@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.d;
@@ -12,7 +14,7 @@ import java.util.EnumMap;
  * Holds two composable bodies chosen by variant. They differ only in the ActionFunction kind (7 or
  * 6), the MapTextLambda kind (1 or 0) and the group key passed to ComposableLambdaFactory.
  */
-public final class ComposableTextBannerLambda implements d95 {
+public final class ComposableTextBannerLambda implements Function2 {
     public final int variant;
     public String text;
     public String label;

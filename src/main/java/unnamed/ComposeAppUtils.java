@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -134,7 +140,7 @@ public abstract class ComposeAppUtils {
      * The fence makes the field writes visible before the object is published to another thread.
      * The same pattern follows the other field-initialising blocks in this file.
      */
-    public static final AbortableFlow createPairedFlow(DataFlow dataFlow, d95 transform) {
+    public static final AbortableFlow createPairedFlow(DataFlow dataFlow, Function2 transform) {
         AbortableFlow abortableFlow = new AbortableFlow(1);
         abortableFlow.flow = dataFlow;
         abortableFlow.transform = transform;
@@ -241,7 +247,7 @@ public abstract class ComposeAppUtils {
      * already carries a DiagnosticComposeException among its suppressed exceptions, nothing is
      * added and false is returned, so repeated calls attach at most one.
      */
-    public static final boolean addDiagnosticSuppressed(Throwable th, n85 function0) {
+    public static final boolean addDiagnosticSuppressed(Throwable th, Function0 function0) {
         try {
             th.getClass();
             Integer majorVersion = JvmVersion.majorVersion;
@@ -609,7 +615,7 @@ public abstract class ComposeAppUtils {
         return batchProcessor;
     }
 
-    public static final void ScaffoldSection(int i, ComposeScope composeScope, n85 function0, Modifier2 modifier2, boolean z) {
+    public static final void ScaffoldSection(int i, ComposeScope composeScope, Function0 function0, Modifier2 modifier2, boolean z) {
         ga2 composer = (ga2) composeScope;
         composer.Y(1470994928);
         int i2 = i | 6 | (composer.g(z) ? 32 : 16) | (composer.h(function0) ? 256 : 128);
@@ -1073,7 +1079,7 @@ public abstract class ComposeAppUtils {
      * before they are returned. Recursive calls reach the same reporting for the types they
      * produce.
      */
-    public static final Object mapKotlinTypeToJvm(MappedItem type, f6c typeMappingMode, f95 function3) {
+    public static final Object mapKotlinTypeToJvm(MappedItem type, f6c typeMappingMode, Function3 function3) {
         TypeMapper typeMapper = TypeMapper.INSTANCE;
         type.getClass();
         function3.getClass();

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; kind selects which one runs
-public final class ComposeBlockLambda implements d95 {
+public final class ComposeBlockLambda implements Function2 {
     /**
-     * Kind 0 expects hs6 and gs6, kind 1 a DispatcherHolder and n85, and any other value a q82 and
+     * Kind 0 expects hs6 and gs6, kind 1 a DispatcherHolder and Function0, and any other value a q82 and
      * DelegatingFloatProvider. Wrong types throw ClassCastException in invoke.
      */
     public final int kind;
@@ -68,7 +74,7 @@ public final class ComposeBlockLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer.h0(rememberedValue);
                     }
-                    b36.g(key, (s85) rememberedValue, composer);
+                    b36.g(key, (Function1) rememberedValue, composer);
                 } else {
                     composer.Q();
                 }
@@ -83,7 +89,7 @@ public final class ComposeBlockLambda implements d95 {
                     zq0 arrangement = ev9.o;
                     n60 spaced = wg6.P0(24.0f);
                     DispatcherHolder holder = (DispatcherHolder) this.contentLambda;
-                    n85 action = (n85) this.state;
+                    Function0 action = (Function0) this.state;
                     a32 staticAlignment = y22.a(spaced, arrangement, composer, 48);
                     int compositionKey = Long.hashCode(composer.T);
                     z69 localMap = composer.l();

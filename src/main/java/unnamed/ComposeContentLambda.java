@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * settings row. Each branch casts the fields back, so a field filled by the wrong constructor
  * throws ClassCastException.
  */
-public final class ComposeContentLambda extends LambdaBase implements PairTransform {
+public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda implements PairTransform {
     public final int kind;
     public final Object state;
     public final Object key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -32,7 +36,7 @@ public abstract class ComposeHelpers {
   public static final void DisplayCard(
       final Answer answer,
       final boolean enabled,
-      final s85 onClick,
+      final Function1 onClick,
       Modifier2 modifier,
       ComposeScope2 composeScope2,
       final int changed) {
@@ -117,7 +121,7 @@ public abstract class ComposeHelpers {
           o2,
           string3,
           internalAnswer,
-          (s85) o3,
+          (Function1) o3,
           modifier6,
           enabled,
           composer,
@@ -356,7 +360,7 @@ public abstract class ComposeHelpers {
         VarHandle.storeStoreFence();
         composer.h0(k2);
       }
-      final Modifier2 drawn = androidx.compose.ui.draw.a.a(hg, (s85) k2);
+      final Modifier2 drawn = androidx.compose.ui.draw.a.a(hg, (Function1) k2);
       final ii7 o = BoxMeasure.c(center_ALIGNMENT, false);
       final int bits3 = Long.hashCode(composer.T);
       final z69 o3 = composer.l();
@@ -441,7 +445,7 @@ public abstract class ComposeHelpers {
           VarHandle.storeStoreFence();
           composer.h0(k4);
         }
-        final Modifier2 laidOut = androidx.compose.ui.layout.a.e(modifier2, (s85) k4);
+        final Modifier2 laidOut = androidx.compose.ui.layout.a.e(modifier2, (Function1) k4);
 
         final LabelColor topStart = MediaDecoderFactory.TOP_START;
         final ii7 measurePolicy = BoxMeasure.c(topStart, false);
@@ -615,7 +619,7 @@ public abstract class ComposeHelpers {
    * Runs function2 with o and host, then hands the outcome to host.S. Returns COROUTINE_SUSPENDED
    * when the call suspended or when host.S answered completingWaitingChildren.
    */
-  public static final Object invokeSafely(CoroutineHandle host, boolean b, final Object o, final d95 function2) {
+  public static final Object invokeSafely(CoroutineHandle host, boolean b, final Object o, final Function2 function2) {
     Object failure;
     try {
       if (!(function2 instanceof SuspendMarker)) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -37,10 +43,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single d95 holding many two-argument bodies, one per classId. The receiver must hold the type
+ * A single Function2 holding many two-argument bodies, one per classId. The receiver must hold the type
  * that the chosen case casts it to, or invoke throws ClassCastException.
  */
-public final class ComposeLambda4 implements d95 {
+public final class ComposeLambda4 implements Function2 {
 
     /**
      * Fixed at construction; it picks the body that invoke runs on every call.
@@ -100,9 +106,9 @@ public final class ComposeLambda4 implements d95 {
                         nextSlot = functionReferenceAdapter;
                         composer.h0(functionReferenceAdapter);
                     }
-                    // Whatever was stored in this slot must be both a ch6 and an n85, since it is
+                    // Whatever was stored in this slot must be both a ch6 and an Function0, since it is
                     // cast to each.
-                    n85 receiverFunction = (n85) ((ch6) nextSlot);
+                    Function0 receiverFunction = (Function0) ((ch6) nextSlot);
                     boolean changedInstance = composer.h(forgotPasswordNewPasswordFragment);
                     Object nextSlot2 = composer.K();
                     if (changedInstance || nextSlot2 == composerKt) {
@@ -114,7 +120,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer.h0(capturedLambda);
                     }
-                    CollectionUtils.NewPasswordScreen(authViewModel, preferredDarkLogo, receiverFunction, (n85) nextSlot2, null, composer, 8);
+                    CollectionUtils.NewPasswordScreen(authViewModel, preferredDarkLogo, receiverFunction, (Function0) nextSlot2, null, composer, 8);
                 } else {
                     composer.Q();
                 }
@@ -213,7 +219,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer2.h0(capturedLambda3);
                     }
-                    n85 function0 = (n85) nextSlot3;
+                    Function0 function0 = (Function0) nextSlot3;
                     boolean changedInstance3 = composer2.h(composeFragment2);
                     Object nextSlot4 = composer2.K();
                     if (changedInstance3 || nextSlot4 == composerKt) {
@@ -223,7 +229,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer2.h0(challengeFetcher);
                     }
-                    TableInfoReader.showDialog(2131235684, 2132019917, 2132019164, 2132019915, 2132019916, null, function0, (n85) nextSlot4, composer2, 224694);
+                    TableInfoReader.showDialog(2131235684, 2132019917, 2132019164, 2132019915, 2132019916, null, function0, (Function0) nextSlot4, composer2, 224694);
                 } else {
                     composer2.Q();
                 }
@@ -245,7 +251,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer3.h0(multiCaseLambda2);
                     }
-                    MiscUtils.ShowHelpContent(0, composer3, (s85) nextSlot5, null);
+                    MiscUtils.ShowHelpContent(0, composer3, (Function1) nextSlot5, null);
                 } else {
                     composer3.Q();
                 }
@@ -275,7 +281,7 @@ public final class ComposeLambda4 implements d95 {
                             VarHandle.storeStoreFence();
                             composer4.h0(multiCaseLambda22);
                         }
-                        BrushingTipsScreen.ShowScreen(obj3, (s85) nextSlot6, null, composer4, 0);
+                        BrushingTipsScreen.ShowScreen(obj3, (Function1) nextSlot6, null, composer4, 0);
                         composer4.p(false);
                     } else {
                         composer4.W(-1570198415);
@@ -286,9 +292,9 @@ public final class ComposeLambda4 implements d95 {
                 }
                 return unit;
             case 9:
-                d95 function2 = (d95) this.receiver;
+                Function2 function2 = (Function2) this.receiver;
                 ValueContext valueContext = (ValueContext) obj;
-                // The wrapped d95 produces the list to save; this case only validates and copies
+                // The wrapped Function2 produces the list to save; this case only validates and copies
                 // what it returns.
                 List savedList = (List) function2.invoke(valueContext, obj2);
                 Collection collection = (Collection) savedList;
@@ -392,7 +398,7 @@ public final class ComposeLambda4 implements d95 {
                     // Arguments are positional: the two ints are the idle timeout then the
                     // coaching value. The loose booleans are battery, timer and pressure, in that
                     // order, with the coverage-warning callback between battery and timer.
-                    ComposeUtils4.ScaffoldContent(liveBrushingData, modeHolder, OrientationLock.composableLambda(-2072629128, screenContentLambda, composer5), (n85) functionRef, (n85) functionRef2, (n85) functionRef4, intValue7, intValue8, booleanValue, (n85) functionRef3, booleanValue2, booleanValue3, null, composer5, 456);
+                    ComposeUtils4.ScaffoldContent(liveBrushingData, modeHolder, OrientationLock.composableLambda(-2072629128, screenContentLambda, composer5), (Function0) functionRef, (Function0) functionRef2, (Function0) functionRef4, intValue7, intValue8, booleanValue, (Function0) functionRef3, booleanValue2, booleanValue3, null, composer5, 456);
                 } else {
                     composer5.Q();
                 }
@@ -458,7 +464,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer6.h0(dispatchTask);
                     }
-                    n85 function02 = (n85) nextSlot11;
+                    Function0 function02 = (Function0) nextSlot11;
                     boolean changedInstance7 = composer6.h(locationPermissionFragment);
                     Object nextSlot12 = composer6.K();
                     if (changedInstance7 || nextSlot12 == composerKt) {
@@ -468,7 +474,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer6.h0(challengeFetcher2);
                     }
-                    Dimensions.AlertDialog(0, composer6, function02, (n85) nextSlot12, preferredDarkLogo3, null);
+                    Dimensions.AlertDialog(0, composer6, function02, (Function0) nextSlot12, preferredDarkLogo3, null);
                 } else {
                     composer6.Q();
                 }
@@ -492,7 +498,7 @@ public final class ComposeLambda4 implements d95 {
                     }
                     // Only the login-state handler is supplied, and the remaining parameters are
                     // passed as null or false.
-                    FocusUtils.LoginContent(null, null, false, (s85) nextSlot13, null, null, null, null, composer7, 0, 247);
+                    FocusUtils.LoginContent(null, null, false, (Function1) nextSlot13, null, null, null, null, composer7, 0, 247);
                 } else {
                     composer7.Q();
                 }
@@ -542,7 +548,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer8.h0(providerLambda);
                     }
-                    n85 function03 = (n85) nextSlot14;
+                    Function0 function03 = (Function0) nextSlot14;
                     boolean changedInstance10 = composer8.h(migrationWebAccountCheckFragment);
                     Object nextSlot15 = composer8.K();
                     if (changedInstance10 || nextSlot15 == composerKt) {
@@ -552,7 +558,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer8.h0(challengeFetcher3);
                     }
-                    n85 function04 = (n85) nextSlot15;
+                    Function0 function04 = (Function0) nextSlot15;
                     boolean changedInstance11 = composer8.h(migrationWebAccountCheckFragment);
                     Object nextSlot16 = composer8.K();
                     if (changedInstance11 || nextSlot16 == composerKt) {
@@ -562,7 +568,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer8.h0(providerLambda2);
                     }
-                    MathUtils.showMigrationDialog(preferredDarkLogo4, function03, function04, (n85) nextSlot16, null, (Boolean) rememberStateHolder10.getValue(), (Boolean) rememberStateHolder11.getValue(), composer8, 0);
+                    MathUtils.showMigrationDialog(preferredDarkLogo4, function03, function04, (Function0) nextSlot16, null, (Boolean) rememberStateHolder10.getValue(), (Boolean) rememberStateHolder11.getValue(), composer8, 0);
                 } else {
                     composer8.Q();
                 }
@@ -649,7 +655,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer10.h0(dialogLambda);
                     }
-                    Dimensions.showDialog(requireContext, configRepository, (n85) nextSlot17, null, composer10, 0);
+                    Dimensions.showDialog(requireContext, configRepository, (Function0) nextSlot17, null, composer10, 0);
                 } else {
                     composer10.Q();
                 }
@@ -755,7 +761,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer11.h0(dispatchTask2);
                     }
-                    n85 function05 = (n85) nextSlot18;
+                    Function0 function05 = (Function0) nextSlot18;
                     boolean changedInstance14 = composer11.h(moreNotificationsFragment);
                     Object nextSlot19 = composer11.K();
                     if (changedInstance14 || nextSlot19 == composerKt) {
@@ -765,7 +771,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer11.h0(stateChangeListener);
                     }
-                    n85 function06 = (n85) nextSlot19;
+                    Function0 function06 = (Function0) nextSlot19;
                     boolean changedInstance15 = composer11.h(moreNotificationsFragment);
                     Object nextSlot20 = composer11.K();
                     if (changedInstance15 || nextSlot20 == composerKt) {
@@ -775,7 +781,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer11.h0(notificationSettingsLambda);
                     }
-                    BackPressedBinder.bindSettings(arrayList, mutableState, null, function05, function06, (d95) nextSlot20, composer11, 0);
+                    BackPressedBinder.bindSettings(arrayList, mutableState, null, function05, function06, (Function2) nextSlot20, composer11, 0);
                 } else {
                     composer11.Q();
                 }
@@ -796,7 +802,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer12.h0(dispatchTask3);
                     }
-                    n85 function07 = (n85) nextSlot21;
+                    Function0 function07 = (Function0) nextSlot21;
                     boolean changedInstance17 = composer12.h(moreOAuthDeleteAccountFragment);
                     Object nextSlot22 = composer12.K();
                     if (changedInstance17 || nextSlot22 == composerKt) {
@@ -806,7 +812,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer12.h0(stateChangeListener2);
                     }
-                    ComposeUtils.TitledContent(function07, (n85) nextSlot22, null, composer12, 0);
+                    ComposeUtils.TitledContent(function07, (Function0) nextSlot22, null, composer12, 0);
                 } else {
                     composer12.Q();
                 }
@@ -831,7 +837,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer13.h0(resetPasswordLambda);
                     }
-                    n85 receiverFunction2 = (n85) nextSlot23;
+                    Function0 receiverFunction2 = (Function0) nextSlot23;
                     boolean changedInstance19 = composer13.h(moreOAuthResetPasswordFragment);
                     Object nextSlot24 = composer13.K();
                     if (changedInstance19 || nextSlot24 == composerKt) {
@@ -841,7 +847,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer13.h0(resetPasswordAction);
                     }
-                    n85 receiverFunction3 = (n85) nextSlot24;
+                    Function0 receiverFunction3 = (Function0) nextSlot24;
                     boolean changedInstance20 = composer13.h(moreOAuthResetPasswordFragment);
                     Object nextSlot25 = composer13.K();
                     if (changedInstance20 || nextSlot25 == composerKt) {
@@ -851,7 +857,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer13.h0(resetPasswordLambda2);
                     }
-                    n85 receiverFunction4 = (n85) nextSlot25;
+                    Function0 receiverFunction4 = (Function0) nextSlot25;
                     boolean changedInstance21 = composer13.h(moreOAuthResetPasswordFragment);
                     Object nextSlot26 = composer13.K();
                     if (changedInstance21 || nextSlot26 == composerKt) {
@@ -861,7 +867,7 @@ public final class ComposeLambda4 implements d95 {
                         VarHandle.storeStoreFence();
                         composer13.h0(resetPasswordAction2);
                     }
-                    OrientationLock.ResetPasswordScreen(signInEvent, receiverFunction2, receiverFunction3, receiverFunction4, (n85) nextSlot26, null, null, null, composer13, 8, 224);
+                    OrientationLock.ResetPasswordScreen(signInEvent, receiverFunction2, receiverFunction3, receiverFunction4, (Function0) nextSlot26, null, null, null, composer13, 8, 224);
                 } else {
                     composer13.Q();
                 }

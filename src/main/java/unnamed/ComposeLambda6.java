@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * One two-argument lambda class. kind selects the body that invoke runs, and each case casts owner
  * and content to its own types.
  */
-public final class ComposeLambda6 extends go6 implements d95 {
+public final class ComposeLambda6 extends go6 implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object content;
@@ -24,7 +26,7 @@ public final class ComposeLambda6 extends go6 implements d95 {
     /**
      * flags is accepted but not stored.
      */
-    public ComposeLambda6(Object owner, d95 content, int flags, int kind) {
+    public ComposeLambda6(Object owner, Function2 content, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -41,7 +43,7 @@ public final class ComposeLambda6 extends go6 implements d95 {
             case 0:
                 y92 composeScope = (y92) first;
                 ((Number) second).intValue();
-                AndroidCompositionLocals_androidKt.a((AndroidComposeView) owner, (d95) content, composeScope, v7c.P(1));
+                AndroidCompositionLocals_androidKt.a((AndroidComposeView) owner, (Function2) content, composeScope, v7c.P(1));
                 return unit;
             case 1:
                 int k = ((Number) first).intValue();
@@ -58,7 +60,7 @@ public final class ComposeLambda6 extends go6 implements d95 {
             case 2:
                 y92 composeScope2 = (y92) first;
                 ((Number) second).intValue();
-                androidx.compose.ui.window.a.b((ir7) owner, (d95) content, composeScope2, v7c.P(1));
+                androidx.compose.ui.window.a.b((ir7) owner, (Function2) content, composeScope2, v7c.P(1));
                 return unit;
             case 3:
                 y92 composeScope3 = (y92) first;
@@ -69,7 +71,7 @@ public final class ComposeLambda6 extends go6 implements d95 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     Boolean value = (Boolean) ((vp6) owner).g.getValue();
                     boolean booleanValue = value;
-                    d95 function2 = (d95) content;
+                    Function2 function2 = (Function2) content;
                     composer.Z(value);
                     boolean g = composer.g(booleanValue);
                     // On true, content is invoked with 0. On false, content is skipped.
@@ -142,7 +144,7 @@ public final class ComposeLambda6 extends go6 implements d95 {
                 int intValue3 = ((Number) second).intValue();
                 ga2 composer3 = (ga2) composeScope5;
                 if (composer3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AndroidCompositionLocals_androidKt.a(((ezc) owner).a, (d95) content, composer3, 0);
+                    AndroidCompositionLocals_androidKt.a(((ezc) owner).a, (Function2) content, composer3, 0);
                 } else {
                     composer3.Q();
                 }

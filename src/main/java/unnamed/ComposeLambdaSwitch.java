@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -33,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared two-argument lambda; the behaviour is chosen by {@code caseIndex} and works on the two captured values.
  */
-public final class ComposeLambdaSwitch implements d95 {
+public final class ComposeLambdaSwitch implements Function2 {
     /**
      * Both captures are set after construction and read on every call. Each case casts them to its
      * own types, so a pair that does not match caseIndex fails with ClassCastException on the
@@ -187,7 +193,7 @@ public final class ComposeLambdaSwitch implements d95 {
         // pa5.e. The finally block restores the previous snapshot and read observer even if a read
         // throws.
         b3b currentSnapshot = pa5.c();
-        s85 readObserver;
+        Function1 readObserver;
         if (currentSnapshot != null) {
             readObserver = currentSnapshot.e();
         } else {
@@ -1121,7 +1127,7 @@ public final class ComposeLambdaSwitch implements d95 {
                 }
             case 1:
                 {
-                    n85 onClose = (n85) firstCapture;
+                    Function0 onClose = (Function0) firstCapture;
                     od deviceInfo = (od) secondCapture;
                     y92 composer = (y92) p0;
                     int changed = (Integer) p1;
@@ -1327,7 +1333,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(remembered);
                         }
-                        n85 onDismiss = (n85) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         // The getClass calls throw NullPointerException for a null context or
                         // state before sd.a is reached.
                         ln0 uiState = (ln0) fragment.b.getValue();
@@ -1344,7 +1350,7 @@ public final class ComposeLambdaSwitch implements d95 {
             case 3:
                 {
                     lp0 content = (lp0) firstCapture;
-                    n85 action = (n85) secondCapture;
+                    Function0 action = (Function0) secondCapture;
                     y92 composer = (y92) p0;
                     ((Integer) p1).getClass();
                     // p1 is only checked for null. The flags passed on are fixed by v7c.P
@@ -1393,7 +1399,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(remembered);
                         }
-                        ya0.b(value, (n85) remembered, null, null, null, composerImpl, 0);
+                        ya0.b(value, (Function0) remembered, null, null, null, composerImpl, 0);
                     } else {
                         composerImpl.Q();
                     }
@@ -1402,7 +1408,7 @@ public final class ComposeLambdaSwitch implements d95 {
             case 6:
                 {
                     r18 pressureState = (r18) firstCapture;
-                    d95 callback = (d95) secondCapture;
+                    Function2 callback = (Function2) secondCapture;
                     z31 setting = (z31) p0;
                     Boolean enabled = (Boolean) p1;
                     enabled.booleanValue();
@@ -1502,8 +1508,8 @@ public final class ComposeLambdaSwitch implements d95 {
                             rememberedScoreInfo = new sm(0, scoreInfoViewModel, pa1.class, "scoreInfoIconClick", "scoreInfoIconClick()V", 0, 7);
                             composerImpl.h0(rememberedScoreInfo);
                         }
-                        mz2.e(summary, (n85) (ch6) rememberedScoreInfo, (s85) dateFormatter, (n85) onClose, (s85) onPageSelected, (s85) onGumBleeding, (s85) onTongueClean, (s85) onFlossed,
-                                (s85) onRinsed, null, null, composerImpl, 8);
+                        mz2.e(summary, (Function0) (ch6) rememberedScoreInfo, (Function1) dateFormatter, (Function0) onClose, (Function1) onPageSelected, (Function1) onGumBleeding, (Function1) onTongueClean, (Function1) onFlossed,
+                                (Function1) onRinsed, null, null, composerImpl, 8);
                     } else {
                         composerImpl.Q();
                     }
@@ -1564,8 +1570,8 @@ public final class ComposeLambdaSwitch implements d95 {
                         (y92) p0, (Integer) p1);
             case 11:
                 {
-                    n85 firstAction = (n85) firstCapture;
-                    n85 secondAction = (n85) secondCapture;
+                    Function0 firstAction = (Function0) firstCapture;
+                    Function0 secondAction = (Function0) secondCapture;
                     y92 composer = (y92) p0;
                     ((Integer) p1).getClass();
                     xhd.d(firstAction, secondAction, composer, v7c.P(49));
@@ -1644,7 +1650,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(rememberedFirst);
                         }
-                        n85 onFirstAction = (n85) rememberedFirst;
+                        Function0 onFirstAction = (Function0) rememberedFirst;
                         boolean fragmentChangedAgain = composerImpl.h(fragment);
                         Object rememberedSecond = composerImpl.K();
                         if (fragmentChangedAgain || rememberedSecond == emptySlot) {
@@ -1654,7 +1660,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(rememberedSecond);
                         }
-                        eyc.i(uiState, onFirstAction, (n85) rememberedSecond, null, null, composerImpl, 0);
+                        eyc.i(uiState, onFirstAction, (Function0) rememberedSecond, null, null, composerImpl, 0);
                     } else {
                         composerImpl.Q();
                     }
@@ -1702,7 +1708,7 @@ public final class ComposeLambdaSwitch implements d95 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.h0(remembered);
                             }
-                            a36.h(0, composerImpl, (n85) remembered, null);
+                            a36.h(0, composerImpl, (Function0) remembered, null);
                             composerImpl.p(false);
                         } else {
                             composerImpl.W(-582220130);
@@ -1735,7 +1741,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             remembered = new k0(1, viewModel, rk3.class, "setChargerVibrate", "setChargerVibrate(Z)V", 0, 11);
                             composerImpl.h0(remembered);
                         }
-                        v1a.b(2132019015, descriptionRes, stutterVibration, (s85) (ch6) remembered, null, composerImpl, 54, 48);
+                        v1a.b(2132019015, descriptionRes, stutterVibration, (Function1) (ch6) remembered, null, composerImpl, 54, 48);
                     } else {
                         composerImpl.Q();
                     }
@@ -1788,7 +1794,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(rememberedFirst);
                         }
-                        s85 onFirstAction = (s85) rememberedFirst;
+                        Function1 onFirstAction = (Function1) rememberedFirst;
                         boolean fragmentChangedSecond = composerImpl.h(fragment);
                         Object rememberedSecond = composerImpl.K();
                         if (fragmentChangedSecond || rememberedSecond == emptySlot) {
@@ -1798,7 +1804,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(rememberedSecond);
                         }
-                        n85 onSecondAction = (n85) rememberedSecond;
+                        Function0 onSecondAction = (Function0) rememberedSecond;
                         boolean fragmentChangedThird = composerImpl.h(fragment);
                         Object rememberedThird = composerImpl.K();
                         if (fragmentChangedThird || rememberedThird == emptySlot) {
@@ -1808,7 +1814,7 @@ public final class ComposeLambdaSwitch implements d95 {
                             VarHandle.storeStoreFence();
                             composerImpl.h0(rememberedThird);
                         }
-                        ce3.d(devices, onFirstAction, onSecondAction, (n85) rememberedThird, null, composerImpl, 0);
+                        ce3.d(devices, onFirstAction, onSecondAction, (Function0) rememberedThird, null, composerImpl, 0);
                     } else {
                         composerImpl.Q();
                     }
@@ -1854,7 +1860,7 @@ public final class ComposeLambdaSwitch implements d95 {
                         // The effect is keyed on unit, so its key never changes between
                         // compositions. The remembered effect is rebuilt only when fragment
                         // changes.
-                        b36.k(composerImpl, (d95) remembered, unit);
+                        b36.k(composerImpl, (Function2) remembered, unit);
                         a7 content = new a7(11);
                         content.c = secondArgument;
                         content.d_2 = fragment;
@@ -1869,7 +1875,7 @@ public final class ComposeLambdaSwitch implements d95 {
             case 25:
                 {
                     HistoryFragment fragment = (HistoryFragment) firstCapture;
-                    n85 action = (n85) secondCapture;
+                    Function0 action = (Function0) secondCapture;
                     y92 composer = (y92) p0;
                     ((Integer) p1).getClass();
                     fragment.d(action, composer, v7c.P(1));
@@ -1901,7 +1907,7 @@ public final class ComposeLambdaSwitch implements d95 {
                 return measureLazyLayout(p0, p1);
             case 28:
                 {
-                    s85 action = (s85) firstCapture;
+                    Function1 action = (Function1) firstCapture;
                     ir7 modifier = (ir7) secondCapture;
                     y92 composer = (y92) p0;
                     ((Integer) p1).getClass();

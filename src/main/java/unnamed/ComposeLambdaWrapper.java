@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeRequirementsScreenKt;
 
 /**
  * Replays a captured composable call. The kind selects the target function, and the Object fields
  * hold its arguments, cast differently for each kind.
  */
-public final class ComposeLambdaWrapper implements d95 {
+public final class ComposeLambdaWrapper implements Function2 {
     public boolean changed;
     public int changedPrevious;
     public int sixthArg;
@@ -26,7 +32,7 @@ public final class ComposeLambdaWrapper implements d95 {
         switch (this.kind) {
             case 0: {
                 ComposableLambda4 content = (ComposableLambda4) this.firstArg;
-                n85 onClick = (n85) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 ir7 modifier = (ir7) this.thirdArg;
                 SixPartLongKey sixPartLongKey = (SixPartLongKey) this.fourthArg;
                 FloatProvider floatProvider = (FloatProvider) this.fifthArg;
@@ -42,7 +48,7 @@ public final class ComposeLambdaWrapper implements d95 {
                 // whatever the callee returns.
                 return ChallengeRequirementsScreenKt.requirementsItemContent((w19) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.fifthArg, this.changed, this.changedPrevious, this.sixthArg, (y92) obj, (Integer) obj2);
             case 2: {
-                n85 onClick = (n85) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 ir7 modifier = (ir7) this.thirdArg;
                 FourLongKey fourLongKey = (FourLongKey) this.fourthArg;
                 ColorSpec colorSpec = (ColorSpec) this.fifthArg;
@@ -57,7 +63,7 @@ public final class ComposeLambdaWrapper implements d95 {
                 w19 painter = (w19) this.firstArg;
                 String string = (String) this.secondArg;
                 SurveyAnswer surveyAnswer = (SurveyAnswer) this.fourthArg;
-                s85 onChange = (s85) this.fifthArg;
+                Function1 onChange = (Function1) this.fifthArg;
                 // thirdArg is passed after fifthArg, so field order does not match parameter
                 // order.
                 ir7 modifier = (ir7) this.thirdArg;

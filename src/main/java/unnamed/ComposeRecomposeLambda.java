@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ComposeRecomposeLambda implements d95 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeRecomposeLambda implements Function2 {
 
     public int flags;
-    public n85 modifier;
+    public Function0 modifier;
     public Modifier2 state;
     public long color;
     public float radius;
@@ -15,7 +19,7 @@ public final class ComposeRecomposeLambda implements d95 {
      * Bit 1 is set on the stored flags before updateFlags, and the result is always u9c.a.
      */
     @Override public Object invoke(Object lambda, Object state){
-        n85 modifier = this.modifier;
+        Function0 modifier = this.modifier;
         Modifier2 stateModifier = this.state;
         long color1 = this.color;
         float pad1 = this.radius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class ComposeSurfaces {
@@ -55,7 +57,7 @@ public abstract class ComposeSurfaces {
      * Clickable variant. With a null interactionSource, one is created once and kept in the
      * composition, so it survives recomposition.
      */
-    public static final void border(n85 onClick, Modifier2 modifier, boolean enabled, rsa shape, long color, long contentColor, float shadowElevation, BorderStyle border, q08 interactionSource, ComposableLambda4 content, ComposeScope composeScope, int changed) {
+    public static final void border(Function0 onClick, Modifier2 modifier, boolean enabled, rsa shape, long color, long contentColor, float shadowElevation, BorderStyle border, q08 interactionSource, ComposableLambda4 content, ComposeScope composeScope, int changed) {
         if (interactionSource == null) {
             ga2 composer = (ga2) composeScope;
             composer.W(-1701037204);

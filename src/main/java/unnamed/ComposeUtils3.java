@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -20,7 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ComposeUtils3 {
-    public static final void ImageTitleBlock(Integer drawableResId, int sectionTitleRes, boolean isInitialState, boolean shouldConfigureButtons, boolean isLoading, s85 onRefresh, Modifier2 modifier, s85 recyclerView, ComposeScope2 composeScope2, int i) {
+    public static final void ImageTitleBlock(Integer drawableResId, int sectionTitleRes, boolean isInitialState, boolean shouldConfigureButtons, boolean isLoading, Function1 onRefresh, Modifier2 modifier, Function1 recyclerView, ComposeScope2 composeScope2, int i) {
         onRefresh.getClass();
         recyclerView.getClass();
         ga2 composer = (ga2) composeScope2;
@@ -113,7 +119,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void ColorSwatchRow(int message, Modifier2 otherUserHeaderUi, s85 onColorSelected, ComposeScope2 composeScope2, int i) {
+    public static final void ColorSwatchRow(int message, Modifier2 otherUserHeaderUi, Function1 onColorSelected, ComposeScope2 composeScope2, int i) {
         onColorSelected.getClass();
         ga2 composer = (ga2) composeScope2;
         composer.Y(-138940873);
@@ -160,7 +166,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void ClickableLabel(int i, ComposeScope2 composeScope2, n85 function0, Modifier2 modifier2, String str) {
+    public static final void ClickableLabel(int i, ComposeScope2 composeScope2, Function0 function0, Modifier2 modifier2, String str) {
         function0.getClass();
         ga2 composer = (ga2) composeScope2;
         composer.Y(-1575142316);
@@ -182,7 +188,7 @@ public abstract class ComposeUtils3 {
                 VarHandle.storeStoreFence();
                 composer.h0(objK);
             }
-            Modifier2 modifier2L = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(modifier2B, false, null, null, (n85) objK, 15), 8.0f);
+            Modifier2 modifier2L = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(modifier2B, false, null, null, (Function0) objK, 15), 8.0f);
             BoxState boxState = RememberedValues.a(MiscUtils2.a_3, arrangementValueL, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
             PersistentHashMap2 persistentHashMap2L = composer.l();
@@ -222,7 +228,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void CompletedSurveyList(final n85 function0, SessionQueryFunction viewModel, ComposeScope2 composeScope2, int i) {
+    public static final void CompletedSurveyList(final Function0 function0, SessionQueryFunction viewModel, ComposeScope2 composeScope2, int i) {
         function0.getClass();
         ga2 composer = (ga2) composeScope2;
         composer.Y(4372112);
@@ -264,7 +270,7 @@ public abstract class ComposeUtils3 {
             }
             // The key is the constant TRUE and never changes. The lambda is rebuilt only when
             // currentViewModel changes or nothing is stored yet.
-            ObjectUtils.k(composer, (d95) objK, bool);
+            ObjectUtils.k(composer, (Function2) objK, bool);
             // The list starts as EmptyList2.a, so the empty-state message shows until S delivers
             // entries.
             ValueSupplier3 unboxedSource = UiUtils2.rememberStateHolder(currentViewModel.S, EmptyList2.a, composer, 48);
@@ -291,7 +297,7 @@ public abstract class ComposeUtils3 {
                     VarHandle.storeStoreFence();
                     composer.h0(objK2);
                 }
-                LayoutComposables.f(null, null, paddingValues, arrangement, null, null, false, null, (s85) objK2, composer, 0, 491);
+                LayoutComposables.f(null, null, paddingValues, arrangement, null, null, false, null, (Function1) objK2, composer, 0, 491);
                 composer.p(false);
             }
         } else {
@@ -323,7 +329,7 @@ public abstract class ComposeUtils3 {
         return packed;
     }
 
-    public static final void UserExperienceTypePicker(String str, s85 function1, Modifier2 modifier2, ComposeScope2 composeScope2, int i) {
+    public static final void UserExperienceTypePicker(String str, Function1 function1, Modifier2 modifier2, ComposeScope2 composeScope2, int i) {
         String currentType = str;
         function1.getClass();
         ga2 composer = (ga2) composeScope2;

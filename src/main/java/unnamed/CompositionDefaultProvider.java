@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +20,7 @@ import java.util.UUID;
  * Many zero-argument providers share this one class, and providerId picks the branch in invoke.
  * Each static instance's id must match its case.
  */
-public final class CompositionDefaultProvider extends LambdaBase implements n85 {
+public final class CompositionDefaultProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public static final CompositionDefaultProvider inflaterConstructorArgs = new CompositionDefaultProvider(0, 0);
     public static final CompositionDefaultProvider defaultMaxSize = new CompositionDefaultProvider(0, 1);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
- * Creates an n85 for the given compose view.
+ * Creates an Function0 for the given compose view.
  */
 public interface CompositionFactory {
-    n85 createComposition(AbstractComposeView composeView);
+    Function0 createComposition(AbstractComposeView composeView);
 }

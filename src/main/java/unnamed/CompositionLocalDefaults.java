@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Default-value factories. caseIndex alone selects behaviour, and the field names only label them.
  * Several cases report a missing provider instead of returning.
  */
-public final class CompositionLocalDefaults extends LambdaBase implements Function0 {
+public final class CompositionLocalDefaults extends kotlin.jvm.internal.Lambda implements Function0 {
     private final int caseIndex;
     public static final CompositionLocalDefaults hundred = new CompositionLocalDefaults(0, 25);
     public static final CompositionLocalDefaults unitResult = new CompositionLocalDefaults(0, 28);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComputedValueHolder implements uhc {
-    public s85 compute;
+    public Function1 compute;
 
     @Override
     public final Object a(z69 locals) {

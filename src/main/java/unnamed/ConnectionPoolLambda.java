@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.SQLException;
 
 /**
  * Kind 0 reports a timeout while acquiring a pool connection. Any other kind checks that the
  * connection is open, but only when flag is set.
  */
-public final class ConnectionPoolLambda implements n85 {
+public final class ConnectionPoolLambda implements Function0 {
     public boolean flag;
     public Object target;
     public final int kind;

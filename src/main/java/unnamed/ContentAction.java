@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentAction implements d95 {
+public final class ContentAction implements Function2 {
 	public Object firstArg;
 	public Object secondArg;
 	public long seed;
@@ -22,7 +26,7 @@ public final class ContentAction implements d95 {
 			// Kind 0 emits a node holding the item content; any other kind renders a labeled
 			// value.
 			case 0:
-				n85 action = (n85) this.firstArg;
+				Function0 action = (Function0) this.firstArg;
 				ir7 itemModifier = this.modifier;
 				ContentModel content = (ContentModel) this.secondArg;
 				long beats = this.seed;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws a loading ring; other kinds call render. Key, state, offset and index must be set
  * before invoke.
  */
-public final class ContentCallback implements d95 {
+public final class ContentCallback implements Function2 {
     public int key;
     public Modifier2 state;
     public int offset;

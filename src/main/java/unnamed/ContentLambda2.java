@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.contentful.java.cda.CDAField;
@@ -13,7 +17,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 /* Several merged three-argument lambdas; $id selects which body runs. */
-public final class ContentLambda2 implements f95 {
+public final class ContentLambda2 implements Function3 {
     public Object $compute;
     public final int $id;
 
@@ -580,7 +584,7 @@ public final class ContentLambda2 implements f95 {
                             composer.h0(routinesAction);
                         }
                         ch6 onRoutines = (ch6) routinesAction;
-                        HistoryComposables.shortcutTiles((n85) onCoverage, (n85) onTime, (n85) onPressure, (n85) onGumGuard, (n85) onRoutines, supported, hasData, composer, 0);
+                        HistoryComposables.shortcutTiles((Function0) onCoverage, (Function0) onTime, (Function0) onPressure, (Function0) onGumGuard, (Function0) onRoutines, supported, hasData, composer, 0);
                         s3a.e(composer, androidx.compose.foundation.layout.d.m(modifier, 24.0F));
                         xhd.n(null, 1.0F, ye8.a, composer, 48, 1);
                     } else {

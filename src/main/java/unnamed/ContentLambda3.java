@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback. It captures every argument of the composable and replays the call with
  * the same values.
  */
-public final class ContentLambda3 extends LambdaBase implements Function2 {
+public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final boolean enabled;
     public final String label;
     public final ComposableLambda4 colors;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.lang.invoke.VarHandle;
 
-public final class ContentLambda4 implements f95 {
+public final class ContentLambda4 implements Function3 {
     public SyncController content;
     public boolean flagC;
     public int flagA;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of a SignInComposables.content call so the call can be repeated with the
  * same values.
  */
-public final class ContentLambda5 implements d95 {
+public final class ContentLambda5 implements Function2 {
    public SignInEvent state;
-   public n85 onBack;
-   public n85 onClick;
-   public n85 onDismiss;
-   public n85 onConfirm;
+   public Function0 onBack;
+   public Function0 onClick;
+   public Function0 onDismiss;
+   public Function0 onConfirm;
    public Modifier2 modifier;
    public String title;
-   public n85 onSubmit;
+   public Function0 onSubmit;
    public int flags;
    public int changed;
 

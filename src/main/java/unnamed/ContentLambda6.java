@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls render again with every captured field.
  */
-public final class ContentLambda6 implements d95 {
+public final class ContentLambda6 implements Function2 {
     public ThemeSpec themeSpec;
     public StyleSpec styleSpec;
     public LayoutSpec layoutSpec;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.data.User
 import com.pg.oralb.usermanagement.data.exists
 import kotlinx.coroutines.Dispatchers
@@ -49,13 +51,13 @@ class ContentRepository(
         return when (serviceResult) {
             is ServiceSuccess -> ContentState.Success(serviceResult.value)
             is ServiceError -> {
-                AppLog.instance.warn("${serviceResult.message}")
+                Timber.w("${serviceResult.message}")
                 ContentState.Error(Exception(serviceResult.message))
             }
             else -> {
                 val exception = IllegalStateException("Unhandled ContentfulServiceResult $serviceResult")
 
-                AppLog.instance.error(exception)
+                Timber.e(exception)
 
                 ContentState.Error(exception)
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds a single n85 value in a public mutable field.
+ * Holds a single Function0 value in a public mutable field.
  */
 public final class ContinuationHolder extends HolderBase {
-    public n85 continuation;
+    public Function0 continuation;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class carries twenty suspend bodies. The kind picks the body in create, invoke and
  * invokeSuspend, so the three switches must stay in step.
  */
-public final class ContinuationLambda extends wib implements d95 {
+public final class ContinuationLambda extends wib implements Function2 {
    /**
     * Kinds 0 to 18 have their own body. Any other value runs the last body and is rebuilt as kind
     * 19.
@@ -99,7 +101,7 @@ public final class ContinuationLambda extends wib implements d95 {
       case 14:
          return new ContinuationLambda((FirmwareUpdater)this.state, (OtaFirmwareInfo)arg, completion, 14);
       case 15: {
-         ContinuationLambda lambda = new ContinuationLambda((d95)arg, completion, 15);
+         ContinuationLambda lambda = new ContinuationLambda((Function2)arg, completion, 15);
          lambda.state = value;
          return lambda;
       }
@@ -492,7 +494,7 @@ public final class ContinuationLambda extends wib implements d95 {
          n86 job = fjd.c();
          ke5 scope = ke5.a;
          wo2 start = wo2.UNDISPATCHED;
-         d95 block = (d95)this.arg;
+         Function2 block = (Function2)this.arg;
          b36.O(scope, dispatcher, start, new BleSyncContinuation(job, block, null, 27));
 
          // Block on the dispatcher until the job completes, starting over when interrupted.

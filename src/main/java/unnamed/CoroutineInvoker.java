@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class CoroutineInvoker implements d95 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineInvoker implements Function2 {
     public final int kind;
     public String label;
     public ir7 scope;
-    public n85 dispatcher;
+    public Function0 dispatcher;
     public int flags;
 
     public CoroutineInvoker(int i) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import codes.alchemy.oralb.blesdk.R
 import com.pg.oralb.guardianservice.exception.GuardianServiceException
@@ -223,7 +225,7 @@ class CoroutineTask : CoroutineLambda, BinaryFunction {
                         try {
                             tracker.begin(operationId)
                             val message = "write " + BleDeviceManager.describeOperation(address, characteristic, payload, -1)
-                            AppLog.tree.debug(message)
+                            Timber.d(message)
                             val write = bleConnection.writeCharacteristic(characteristic, payload)
                             // The id and tracker are kept in fields because locals do not survive
                             // suspension; the label 1 branch reads them back so it ends the same
@@ -431,7 +433,7 @@ class CoroutineTask : CoroutineLambda, BinaryFunction {
                     }
                 }
                 if (failure != null) {
-                    AppLog.tree.error("Error happened when validating OTP: " + failure.message)
+                    Timber.e("Error happened when validating OTP: " + failure.message)
                     // Every caught exception is reported as a GuardianServiceException with the
                     // original as its cause.
                     outcome = ResultSupport.failure(GuardianServiceException("Error happened when validating OTP.", failure))
@@ -465,7 +467,7 @@ class CoroutineTask : CoroutineLambda, BinaryFunction {
                 }
                 val error = ResultValue.exceptionOf(outcome)
                 if (error == null) {
-                    AppLog.tree.debug("Updated Session Reminders! " + reminderKey)
+                    Timber.d("Updated Session Reminders! " + reminderKey)
                 } else {
                     val log = AppLog.tree
                     log.debug("Error updating Session Reminders " + reminderKey)

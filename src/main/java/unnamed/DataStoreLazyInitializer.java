@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
-public final class DataStoreLazyInitializer extends LambdaBase implements Function0 {
+public final class DataStoreLazyInitializer extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final DataStoreOwner owner;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -55,7 +61,7 @@ public abstract class DateComposables implements k84 {
     */
    public static Constructor lookupConstructor;
 
-   public static final void ToggleSetting(boolean isBusy, boolean isEmpty, s85 payload, y92 composer, int changed) {
+   public static final void ToggleSetting(boolean isBusy, boolean isEmpty, Function1 payload, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-193619663);
       // Each parameter takes a 3-bit slot in dirty: isBusy uses bits 1–3 (value 2 or 4), isEmpty
@@ -110,7 +116,7 @@ public abstract class DateComposables implements k84 {
 
          // dirty << 3 & 0x70 moves isBusy from slot 1 into slot 2, where isBusy sits in this call.
          // The | 6 fills slot 1 for label.
-         v1a.c(label, isBusy, (s85) cached, 20.0F, 0.0F, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), composerImpl, dirty << 3 & 0x70 | 6, 0);
+         v1a.c(label, isBusy, (Function1) cached, 20.0F, 0.0F, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), composerImpl, dirty << 3 & 0x70 | 6, 0);
          composerImpl.p(true);
       } else {
          composerImpl.Q();
@@ -145,7 +151,7 @@ public abstract class DateComposables implements k84 {
             composerImpl.h0(cached);
          }
 
-         ssb.b(title, ula.b(background, false, (s85) cached), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
+         ssb.b(title, ula.b(background, false, (Function1) cached), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
          resultModifier = modifierCompanion;
       } else {
          composerImpl.Q();
@@ -359,7 +365,7 @@ public abstract class DateComposables implements k84 {
             composerImpl.h0(cached);
          }
 
-         ya0.h(0, composerImpl, (s85) cached, sized);
+         ya0.h(0, composerImpl, (Function1) cached, sized);
       } else {
          composerImpl.Q();
       }
@@ -419,7 +425,7 @@ public abstract class DateComposables implements k84 {
       }
    }
 
-   public static final ug1 createChannelFlow(d95 block) {
+   public static final ug1 createChannelFlow(Function2 block) {
       fb1 overflow = fb1.SUSPEND;
       n74 context = n74.a;
       return new ug1(block, context, -2, overflow);
@@ -767,7 +773,7 @@ public abstract class DateComposables implements k84 {
       }
    }
 
-   public static final o8 stepFrom(d95 block) {
+   public static final o8 stepFrom(Function2 block) {
       o8 step = new o8(10);
       step.b = block;
       return step;
@@ -929,7 +935,7 @@ public abstract class DateComposables implements k84 {
       }
    }
 
-   public static final void SettingsEntryRow(int changed, y92 composer, n85 onClick, String subtitleText, String title) {
+   public static final void SettingsEntryRow(int changed, y92 composer, Function0 onClick, String subtitleText, String title) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-1584705302);
       int dirty = changed | (composerImpl.f(subtitleText) ? 4 : 2) | (composerImpl.f(title) ? 32 : 16);
@@ -1160,7 +1166,7 @@ public abstract class DateComposables implements k84 {
       return sb.append("]").toString();
    }
 
-   public static final void ConfirmDialog(boolean isDanger, s85 onConfirm, n85 onDismiss, y92 composer, int changed) {
+   public static final void ConfirmDialog(boolean isDanger, Function1 onConfirm, Function0 onDismiss, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-1552027238);
       int dirty = changed | (composerImpl.g(isDanger) ? 4 : 2) | (composerImpl.h(onConfirm) ? 32 : 16) | (composerImpl.h(onDismiss) ? 256 : 128);
@@ -1184,7 +1190,7 @@ public abstract class DateComposables implements k84 {
 
          // dirty >> 6 & 0xe moves onDismiss's slot to slot 1, and dirty << 18 & 0xe000000 copies
          // the same bits to slot 9. These are the two positions where onDismiss is passed.
-         v7c.k(onDismiss, title, (n85) cached, null, confirmLabel, actionLabel, false, text, onDismiss, null, null, null, composerImpl, dirty >> 6 & 0xe | dirty << 18 & 0xe000000, 0, 3656);
+         v7c.k(onDismiss, title, (Function0) cached, null, confirmLabel, actionLabel, false, text, onDismiss, null, null, null, composerImpl, dirty >> 6 & 0xe | dirty << 18 & 0xe000000, 0, 3656);
       } else {
          composerImpl.Q();
       }
@@ -1228,7 +1234,7 @@ public abstract class DateComposables implements k84 {
       return fqName;
    }
 
-   public static final void TwoPaneContent(n85 left, n85 right, y92 composer, int changed) {
+   public static final void TwoPaneContent(Function0 left, Function0 right, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(369925844);
       int dirty = (composerImpl.h(left) ? 4 : 2) | changed;
@@ -1561,7 +1567,7 @@ public abstract class DateComposables implements k84 {
 
    public abstract void O(mg1 fromSuper, mg1 fromCurrent);
 
-   public static final void AnnotatedSettingsSection(iw1 section, ox titleContent, ox subtitleContent, n85 onDelete, s85 onEdit, n85 onSave, ir7 modifier, y92 composer, int changed) {
+   public static final void AnnotatedSettingsSection(iw1 section, ox titleContent, ox subtitleContent, Function0 onDelete, Function1 onEdit, Function0 onSave, ir7 modifier, y92 composer, int changed) {
       cx1 rectangle = fjd.h;
       br0 dialogAlignment = ev9.f;
       br0 contentAlignment = ev9.b;
@@ -1645,7 +1651,7 @@ public abstract class DateComposables implements k84 {
 
             // dirty & 0x70 passes titleContent's slot as TitledContent's content slot. The | 0x180
             // fills its onDismiss slot.
-            TitledContent(title, titleContent, (n85) cachedDismiss, aligned, composerImpl, dirty & 0x70 | 0x180);
+            TitledContent(title, titleContent, (Function0) cachedDismiss, aligned, composerImpl, dirty & 0x70 | 0x180);
             composerImpl.p(true);
             composerImpl.p(false);
          } else {
@@ -1687,7 +1693,7 @@ public abstract class DateComposables implements k84 {
             }
 
             // dirty >> 3 & 0x70 moves subtitleContent from slot 3 to slot 2.
-            TitledContent(title, subtitleContent, (n85) cachedDismiss, aligned, composerImpl, dirty >> 3 & 0x70 | 0x180);
+            TitledContent(title, subtitleContent, (Function0) cachedDismiss, aligned, composerImpl, dirty >> 3 & 0x70 | 0x180);
             composerImpl.p(true);
             composerImpl.p(false);
          } else {
@@ -1831,7 +1837,7 @@ public abstract class DateComposables implements k84 {
 
    }
 
-   public static final void TimeRangeRow(fl5 detail, s85 onEdit, q56 position, n85 onClick, ir7 modifier, boolean enabled, y92 composer, int changed) {
+   public static final void TimeRangeRow(fl5 detail, Function1 onEdit, q56 position, Function0 onClick, ir7 modifier, boolean enabled, y92 composer, int changed) {
       int durationMinutes = detail.c;
       long startTimeMs = detail.b;
       nra kind = detail.e;
@@ -2049,7 +2055,7 @@ public abstract class DateComposables implements k84 {
             composerImpl.h0(cachedHelpersChanged);
          }
 
-         n85 onHelpersChanged = (n85) cachedHelpersChanged;
+         Function0 onHelpersChanged = (Function0) cachedHelpersChanged;
          boolean measurerChanged = composerImpl.h(measurer);
          Object cachedSemantics = composerImpl.K();
          if (measurerChanged || cachedSemantics == empty) {
@@ -2057,7 +2063,7 @@ public abstract class DateComposables implements k84 {
             composerImpl.h0(cachedSemantics);
          }
 
-         ya0.w(ula.b(background, false, (s85) cachedSemantics), g52.P(1200550679, new jl5(contentTracker, constraintSet, onHelpersChanged, index), composerImpl), measurePolicy, composerImpl, 48);
+         ya0.w(ula.b(background, false, (Function1) cachedSemantics), g52.P(1200550679, new jl5(contentTracker, constraintSet, onHelpersChanged, index), composerImpl), measurePolicy, composerImpl, 48);
          composerImpl.p(false);
       } else {
          composerImpl.Q();
@@ -2141,7 +2147,7 @@ public abstract class DateComposables implements k84 {
             composerImpl.h0(cached);
          }
 
-         ya0.h(0, composerImpl, (s85) cached, sized);
+         ya0.h(0, composerImpl, (Function1) cached, sized);
       } else {
          composerImpl.Q();
       }
@@ -2159,7 +2165,7 @@ public abstract class DateComposables implements k84 {
 
    }
 
-   public static final void TitledContent(String title, ox content, n85 onDismiss, ir7 modifier, y92 composer, int changed) {
+   public static final void TitledContent(String title, ox content, Function0 onDismiss, ir7 modifier, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-1122103807);
       int dirty;
@@ -2246,7 +2252,7 @@ public abstract class DateComposables implements k84 {
       return jsonTokenError(offset, new StringBuilder(message).append("\nJSON input: ").append(truncateForDisplay(offset, input)).toString());
    }
 
-   public static final void CollapsibleCard(String label, String labelDescription, boolean value, boolean checked, boolean enabled, s85 onExpand, s85 onAction, boolean expanded, boolean gradient, n85 onHeaderClick, n85 onDismiss, ir7 modifier, y92 composer, int changed) {
+   public static final void CollapsibleCard(String label, String labelDescription, boolean value, boolean checked, boolean enabled, Function1 onExpand, Function1 onAction, boolean expanded, boolean gradient, Function0 onHeaderClick, Function0 onDismiss, ir7 modifier, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(878119198);
       int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.f(labelDescription) ? 32 : 16) | (composerImpl.g(enabled) ? 16384 : 8192) | (composerImpl.h(onExpand) ? 131072 : 65536)
@@ -2307,7 +2313,7 @@ public abstract class DateComposables implements k84 {
 
    }
 
-   public static final void ProfileSection(v87 profile, String displayName, n85 onPrimaryClick, n85 onSecondaryClick, ir7 modifier, y92 composer, int changed) {
+   public static final void ProfileSection(v87 profile, String displayName, Function0 onPrimaryClick, Function0 onSecondaryClick, ir7 modifier, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(1884074824);
       // 0x6000 fills modifier's slot 5. The active branch uses fr7.a.
@@ -2382,7 +2388,7 @@ public abstract class DateComposables implements k84 {
 
    }
 
-   public static final void IconButton(int changed, y92 composer, n85 onClick, ir7 modifier) {
+   public static final void IconButton(int changed, y92 composer, Function0 onClick, ir7 modifier) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(834835725);
       int dirty;
@@ -2443,7 +2449,7 @@ public abstract class DateComposables implements k84 {
 
    }
 
-   public static final void SettingsGroup(n71 state, int selectedIndex, boolean showIconPicker, ir7 modifier, n85 onTitleChange, n85 onSubtitleChange, n85 onIconChange, n85 onIconClick, n85 onToggle, y92 composer, int changed) {
+   public static final void SettingsGroup(n71 state, int selectedIndex, boolean showIconPicker, ir7 modifier, Function0 onTitleChange, Function0 onSubtitleChange, Function0 onIconChange, Function0 onIconClick, Function0 onToggle, y92 composer, int changed) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-1178578013);
       // 0xc00 fills modifier's slot 4. The active branch uses fr7.a.

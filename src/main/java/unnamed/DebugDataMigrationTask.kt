@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.ChinaSmsOptStatusProvider
 import com.pg.oralb.usermanagement.state.UserManagementProviderType
 import kotlinx.coroutines.CoroutineScope
@@ -38,13 +40,13 @@ class DebugDataMigrationTask(
         // A value already in DataStore wins, so rerunning the migration never overwrites it with
         // enabled.
         if (firstValue(storedFlow) as Boolean) {
-            AppLog.tree.tag("AnalyticsPrefsMigration")
-            AppLog.tree.debug("SEND_DEBUG_DATA already stored in DataStore, keeping it")
+            Timber.tag("AnalyticsPrefsMigration")
+            Timber.d("SEND_DEBUG_DATA already stored in DataStore, keeping it")
             return Unit
         }
         store.putBoolean("send_debug_data", enabled)
-        AppLog.tree.tag("AnalyticsPrefsMigration")
-        AppLog.tree.debug("SEND_DEBUG_DATA migrated to DataStore")
+        Timber.tag("AnalyticsPrefsMigration")
+        Timber.d("SEND_DEBUG_DATA migrated to DataStore")
         return Unit
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredAction implements n85 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
    public final int kind;
    public Object target;
    public int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class DensityDelegate extends d89 {
@@ -55,7 +57,7 @@ public final class DensityDelegate extends d89 {
     public float a(FloatInterpolator floatInterpolator) {
         switch (this.kind) {
             case 0: {
-                d95 animation = floatInterpolator.animation;
+                Function2 animation = floatInterpolator.animation;
                 float value = Float.NaN;
                 if (animation != null) {
                     value = ((Number) animation.invoke(this, Float.NaN)).floatValue();

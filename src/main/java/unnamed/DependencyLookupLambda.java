@@ -30,7 +30,7 @@ import java.io.File;
  * One class covers many small lambdas, with invoke picking its behaviour by id. The owner's
  * runtime type must match the case for that id, or the cast throws.
  */
-public final class DependencyLookupLambda extends LambdaBase implements NoArgFunction {
+public final class DependencyLookupLambda extends kotlin.jvm.internal.Lambda implements NoArgFunction {
     public final int id;
     public final Object owner;
 

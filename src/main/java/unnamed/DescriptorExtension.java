@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to TypeDescriptorSource.
+ * Adds no members to kotlin.Function.
  */
-public interface DescriptorExtension extends TypeDescriptorSource {
+public interface DescriptorExtension extends kotlin.Function {
 }

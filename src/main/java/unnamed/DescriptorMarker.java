@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing beyond what TypeDescriptorSource already has.
+ * Declares nothing beyond what kotlin.Function already has.
  */
-public interface DescriptorMarker extends TypeDescriptorSource {
+public interface DescriptorMarker extends kotlin.Function {
 }

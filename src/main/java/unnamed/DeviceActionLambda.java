@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceActionLambda extends LambdaBase implements ValueTransform {
+public final class DeviceActionLambda extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final e89 placeable;
 

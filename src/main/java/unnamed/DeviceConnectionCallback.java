@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -248,11 +250,11 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 // IO, socket and interrupt errors are only logged
                 if ((value.a instanceof IOException) || (value.a instanceof SocketException)) {
                     Object[] array9 = new Object[0];
-                    AppLog.log.d("IO exception or SocketException", array9);
+                    Timber.d("IO exception or SocketException", array9);
                 }
                 if (value.a instanceof InterruptedException) {
                     Object[] array10 = new Object[0];
-                    AppLog.log.d("Interrupted exception", array10);
+                    Timber.d("Interrupted exception", array10);
                 }
                 // these go to the current thread's uncaught-exception handler; if it returns,
                 // processing continues below

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 
 import java.lang.invoke.VarHandle;
@@ -18,7 +20,7 @@ public abstract class DeviceIconKt {
     public static final void DeviceIcon(
             ComposeAppUtils item,
             boolean selected,
-            n85 onClick,
+            Function0 onClick,
             ir7 modifier,
             MeshIconState meshIconState,
             y92 scope,

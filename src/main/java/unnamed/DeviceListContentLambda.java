@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * MoreDevFragment and callback as a WifiNetwork. A field of the wrong type fails with
  * ClassCastException at the cast.
  */
-public final class DeviceListContentLambda extends LambdaBase implements Function2 {
+public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int branch;
     public final MutableValue2 state;
     public final MaterialTheme modifierScope;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import kotlinx.coroutines.CoroutineScope
@@ -45,13 +47,13 @@ public class DeviceRemovalOwner {
         try {
             val user = this.userManager.getCurrentUser()
             if (user == null) {
-                AppLog.tree.info("createDevice: User is null!")
+                Timber.i("createDevice: User is null!")
                 return null
             }
-            AppLog.tree.debug("createDevice: userId=${user.userId}")
+            Timber.d("createDevice: userId=${user.userId}")
             val deviceModel = DeviceMapper.toDeviceModel(brush.deviceType, sonosMetadata)
             if (deviceModel == null) {
-                AppLog.tree.error("createDevice: cannot create device for device type ${brush.deviceType}")
+                Timber.e("createDevice: cannot create device for device type ${brush.deviceType}")
                 return null
             }
             val brushId = BrushMappings.getDeviceId(brush)
@@ -61,7 +63,7 @@ public class DeviceRemovalOwner {
                 val macAddress = brush.macAddress
                 device = this.deviceRepository.createBrush(deviceModel, brushId, macAddress, brush.protocolVersion, BrushMappings.getFirmwareVersionText(brush))
             } catch (e: Exception) {
-                AppLog.tree.info("createDevice: Error creating device!")
+                Timber.i("createDevice: Error creating device!")
             }
         } finally {
             this.setupTimer.unlock(null)

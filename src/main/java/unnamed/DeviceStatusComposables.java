@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
@@ -16,7 +20,7 @@ public abstract class DeviceStatusComposables {
     * Draws up to two stacked buttons in a column: a details button when an RFID timer sync is
     * needed, and a neutral footer button when subtextFooter is set.
     */
-   public static final void renderStatus(BrushConnectUiState state, n85 onRetry, n85 onContinue, n85 onTryAnother, n85 onEditProfile, n85 onDetails, ir7 modifier, n85 onTimerSyncSuccess, y92 composer, int changed) {
+   public static final void renderStatus(BrushConnectUiState state, Function0 onRetry, Function0 onContinue, Function0 onTryAnother, Function0 onEditProfile, Function0 onDetails, ir7 modifier, Function0 onTimerSyncSuccess, y92 composer, int changed) {
       DevicePlatform platform = state.devicePlatform;
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-897482394);
@@ -88,7 +92,7 @@ public abstract class DeviceStatusComposables {
             composerImpl.W(-470518514);
             ir7 buttonModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             String buttonTitle = SydalioStrings.getString(state.detailsButtonTitle);
-            n85 buttonAction = onDetails;
+            Function0 buttonAction = onDetails;
             // Sonos, Known, Connected, Paired and Pending platforms retry, Alternate keeps
             // onDetails, and every other platform falls through to onTryAnother.
             if (!(platform instanceof SonosBrushPlatform) && !(platform instanceof KnownBrushPlatform) && !(platform instanceof ConnectedBrushPlatform) && !(platform instanceof PairedBrushPlatform)
@@ -116,7 +120,7 @@ public abstract class DeviceStatusComposables {
             String footerTitle = SydalioStrings.getString(footerText);
             // Searching, NoDevice, Unsupported and Rejected platforms call onTimerSyncSuccess.
             // Alternate calls onEditProfile, and all others call onContinue.
-            n85 footerAction = !platform.equals(SearchingPlatform.INSTANCE) && !platform.equals(NoDevicePlatform.INSTANCE) && !(platform instanceof UnsupportedDevicePlatform) && !(platform instanceof RejectedDevicePlatform)
+            Function0 footerAction = !platform.equals(SearchingPlatform.INSTANCE) && !platform.equals(NoDevicePlatform.INSTANCE) && !(platform instanceof UnsupportedDevicePlatform) && !(platform instanceof RejectedDevicePlatform)
                   ? platform instanceof AlternateDevicePlatform ? onEditProfile : onContinue : onTimerSyncSuccess;
             PrimaryButtonStyle style = PrimaryButtonStyle.NEUTRAL;
             ButtonInteraction interaction = new ButtonInteraction();
@@ -313,7 +317,7 @@ public abstract class DeviceStatusComposables {
             composerImpl.h0(semanticsBlock);
          }
 
-         ssb.b(title, ula.b(companion, false, (s85) semanticsBlock), white, 0L, null, null, null, 0L, null, eob.a(3), 0L, 0, false, 0, 0, null,
+         ssb.b(title, ula.b(companion, false, (Function1) semanticsBlock), white, 0L, null, null, null, 0L, null, eob.a(3), 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 0, 0, 130040);
          ssb.b(SydalioStrings.getString(state.title), null, white, 0L, null, null, null, 0L, null, eob.a(3), 0L, 0, false, 0, 0, null, AppTypography.h4, composerImpl, 0,
                0, 130042);
@@ -418,7 +422,7 @@ public abstract class DeviceStatusComposables {
     * Shows the brush preview when showDevicePreview is set. Bit 2 of defaults means modifier was
     * omitted and fr7.a is used instead.
     */
-   public static final void renderDeviceInfo(BrushConnectUiState state, ir7 modifier, boolean enabled, n85 onClick, y92 composer, int changed, int defaults) {
+   public static final void renderDeviceInfo(BrushConnectUiState state, ir7 modifier, boolean enabled, Function0 onClick, y92 composer, int changed, int defaults) {
       ga2 composerImpl = (ga2) composer;
       composerImpl.Y(-557203966);
       int dirty;
@@ -461,7 +465,7 @@ public abstract class DeviceStatusComposables {
                composerImpl.h0(layerBlock);
             }
 
-            ir7 layeredModifier = androidx.compose.ui.graphics.a.a(modifier, (s85) layerBlock);
+            ir7 layeredModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
             // Moves this function's change bits into BrushPreview's argument order. enabled moves
             // from 0x180 to 0x30 and onClick from 0xc00 to 0x180. The 8 sets the h-comparison bit
             // for the platform slot. The modifier slot is left zero, so BrushPreview compares it
@@ -496,7 +500,7 @@ public abstract class DeviceStatusComposables {
     * notice, status details, error or info, then help link. Bit 4 of defaults means modifier was
     * omitted.
     */
-   public static final void renderDetails(BrushConnectUiState state, BoxState boxState, ir7 modifier, n85 onHelpClick, y92 composer, int changed, int defaults) {
+   public static final void renderDetails(BrushConnectUiState state, BoxState boxState, ir7 modifier, Function0 onHelpClick, y92 composer, int changed, int defaults) {
       Number statusSubtext = state.statusSubtext;
       int statusText = state.statusText;
       boolean statusVisible = state.statusVisible;

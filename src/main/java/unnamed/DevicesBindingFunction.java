@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-public final class DevicesBindingFunction extends da5 implements s85 {
+public final class DevicesBindingFunction extends da5 implements Function1 {
     public static final DevicesBindingFunction BINDING_FUNCTION;
 
     public DevicesBindingFunction(int arity, Class owner, String name, String signature, int flags){

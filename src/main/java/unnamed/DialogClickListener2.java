@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -112,7 +114,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (holder.getAdapterPosition() != -1) {
                     MoreItemDisplay item = (MoreItemDisplay) adapter.items.get(holder.getAdapterPosition());
                     if (item.isClickable && !item.showSpinner) {
-                        s85 listener = adapter.listener;
+                        Function1 listener = adapter.listener;
                         if (listener != null) {
                             listener.invoke(item);
                         }
@@ -128,7 +130,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             case 9:
                 CheckboxBinding binding2 = (CheckboxBinding) owner;
-                s85 onChanged = (s85) payload;
+                Function1 onChanged = (Function1) payload;
                 bi6[] delegatedProperties7 = RegisterFragment.bindingProperties;
                 onChanged.invoke(Boolean.valueOf(binding2.u.isChecked()));
                 return;
@@ -151,7 +153,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     adapter2.notifyItemChanged(adapter2.selectedPosition);
                     adapter2.selectedPosition = pos;
                     adapter2.notifyItemChanged(pos);
-                    s85 clickListener = adapter2.clickListener;
+                    Function1 clickListener = adapter2.clickListener;
                     if (clickListener != null) {
                         clickListener.invoke(Integer.valueOf(holder2.getAdapterPosition()));
                     }
@@ -160,7 +162,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 f90 action = (f90) owner;
                 ho0 bar = (zjb) payload;
-                s85 onClick = (s85) action.c;
+                Function1 onClick = (Function1) action.c;
                 onClick.invoke(v);
                 bar.a(3);
                 return;

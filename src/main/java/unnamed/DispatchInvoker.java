@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchInvoker implements d95 {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchInvoker implements Function2 {
     public Object fieldValue;
     public boolean fieldName;
     public final int kind;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one transform whose behaviour is picked by kind; target must have the type the chosen case casts
  * it to, or invoke fails with ClassCastException
  */
-public final class DispatchLambda extends LambdaBase implements ValueTransform {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final Object target;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * over and is cast to a different type in each branch. Branches that break rather than return
  * yield Unit.INSTANCE.
  */
-public final class DispatchLambda2 extends LambdaBase implements ValueTransform {
+public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements ValueTransform {
 
     public final int kind;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.more.MoreLegalEUDataActFragment;
 import com.pg.oralb.usermanagement.data.User;
 import com.pg.oralb.usermanagement.state.UserManagementProviderType;
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  * Each kind calls one composable with the stored fields; first to fifth and modifier must hold the
  * types that case casts them to.
  */
-public final class DispatchingAction implements d95 {
+public final class DispatchingAction implements Function2 {
    public Modifier2 modifier;
    public Object first;
    public Object second;
@@ -36,27 +40,27 @@ public final class DispatchingAction implements d95 {
          case 1: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
-            UserProfileDisplay.ProviderAccountSection((User)this.first, (UserManagementProviderType)this.second, (UserProfile)this.third, this.modifier, (ConfigRepository)this.fourth, (n85)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
+            UserProfileDisplay.ProviderAccountSection((User)this.first, (UserManagementProviderType)this.second, (UserProfile)this.third, this.modifier, (ConfigRepository)this.fourth, (Function0)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
             return u9c.a;
          }
          case 2: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
-            // Here modifier is the fifth argument, after the n85 held in fourth.
-            AppUtils3.SectionHeader((String)this.first, (String)this.second, (String)this.third, (n85)this.fourth, this.modifier, (String)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
+            // Here modifier is the fifth argument, after the Function0 held in fourth.
+            AppUtils3.SectionHeader((String)this.first, (String)this.second, (String)this.third, (Function0)this.fourth, this.modifier, (String)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
             return u9c.a;
          }
          case 3: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
-            ((MoreLegalEUDataActFragment)this.first).DataActRow(BindingAdapterUtil.changedFlags(1), composer, (n85)this.fifth, this.modifier, (String)this.second, (String)this.third, (String)this.fourth);
+            ((MoreLegalEUDataActFragment)this.first).DataActRow(BindingAdapterUtil.changedFlags(1), composer, (Function0)this.fifth, this.modifier, (String)this.second, (String)this.third, (String)this.fourth);
             return u9c.a;
          }
          // Every kind other than 0 to 3 lands here.
          default: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
-            BackPressedBinder.OptionList((ArrayList)this.first, (ValueSupplier3)this.second, this.modifier, (n85)this.third, (n85)this.fourth, (d95)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
+            BackPressedBinder.OptionList((ArrayList)this.first, (ValueSupplier3)this.second, this.modifier, (Function0)this.third, (Function0)this.fourth, (Function2)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
             return u9c.a;
          }
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two actions, chosen by kind. target must be set before invoke, or the first
  * field read throws.
  */
-public final class DispatchingInvoker implements n85 {
+public final class DispatchingInvoker implements Function0 {
     public ClipboardViewModel target;
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class DispatchingInvoker implements n85 {
             // Every other kind runs the callback if one is set. It always returns UnitValue, even
             // when no callback ran.
             default:
-                n85 callback = clipboardViewModel.callback;
+                Function0 callback = clipboardViewModel.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

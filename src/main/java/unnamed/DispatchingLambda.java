@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
-public final class DispatchingLambda extends LambdaBase implements Action {
+public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implements Action {
    public final int caseId;
    public final Object target;
 

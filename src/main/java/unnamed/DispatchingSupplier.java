@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind selects one branch of invoke, and payload must be the type that branch casts it to;
  * any other type fails with ClassCastException.
  */
-public final class DispatchingSupplier extends LambdaBase implements Function0 {
+public final class DispatchingSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 

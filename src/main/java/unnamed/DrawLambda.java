@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DrawLambda implements d95 {
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DrawLambda implements Function2 {
 
     public float width;
     public float height;
@@ -9,7 +13,7 @@ public final class DrawLambda implements d95 {
     public float alpha;
     public Modifier2 shape;
     public boolean clip;
-    public f95 onEnd;
+    public Function3 onEnd;
     public int flags;
 
     @Override
@@ -21,7 +25,7 @@ public final class DrawLambda implements d95 {
         float alpha = this.alpha;
         Modifier2 shape = this.shape;
         boolean clip = this.clip;
-        f95 onEnd = this.onEnd;
+        Function3 onEnd = this.onEnd;
         int newCount = this.flags;
         // The second argument must be an Integer; only its null-check and cast matter, its value
         // is never used.

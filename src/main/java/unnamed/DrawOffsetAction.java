@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawOffsetAction extends LambdaBase implements ValueTransform {
+public final class DrawOffsetAction extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final Measurable drawScope;
     public final long offset;
     public final long size;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EightArgFunction extends TypeDescriptorSource {
+public interface EightArgFunction extends kotlin.Function {
     /**
      * Takes eight untyped arguments. Casting them is up to implementers.
      */

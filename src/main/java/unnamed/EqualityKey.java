@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash use only value, never factory, and both throw when value is null.
  */
 public final class EqualityKey {
     public Object value;
-    public n85 factory;
+    public Function0 factory;
 
     @Override
     public final boolean equals(Object o) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ErrorIconLambda extends LambdaBase implements Function2 {
+public final class ErrorIconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
    public final MutableValue2 $this_AppCard;
    public final ConstraintScope $scope;
    public final int $iconRes;

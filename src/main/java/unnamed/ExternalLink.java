@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public abstract class ExternalLink extends StoreInstallChecker {
          context.startActivity(intent.addFlags(268435456));
       } catch (ActivityNotFoundException e) {
          // If nothing can handle the intent, the failure is only logged.
-         AppLog.Log2.e(e);
+         Timber.e(e);
       }
    }
 

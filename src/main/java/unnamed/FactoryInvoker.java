@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -85,7 +87,7 @@ public final class FactoryInvoker implements Function0 {
             default:
                 // Any unlisted kind logs a message and emits EmptyRecord on AuthFlow.state, which
                 // the log treats as a cancellation.
-                AppLog.Log2.info("WeChat auth: app is in the foreground with no result; treating as UserCancelled");
+                Timber.i("WeChat auth: app is in the foreground with no result; treating as UserCancelled");
                 AuthFlow.state.emit(EmptyRecord.INSTANCE);
                 return unit;
         }

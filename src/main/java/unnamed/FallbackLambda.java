@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 // Parameterless lambdas whose result is selected by kind.
-public final class FallbackLambda extends LambdaBase implements Function0 {
+public final class FallbackLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * One shared instance per kind, all with arity 0.
      */

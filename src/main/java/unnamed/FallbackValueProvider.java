@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
@@ -16,7 +18,7 @@ import okhttp3.OkHttpClient;
  * Returns one of many fixed default values, selected by an index set at construction. An index not
  * listed below gets the default case.
  */
-public final class FallbackValueProvider implements n85 {
+public final class FallbackValueProvider implements Function0 {
     public final int index;
 
     public FallbackValueProvider(int value) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.g0
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import java.net.URL
@@ -96,7 +98,7 @@ class FirmwareUpdater {
         val downloadedData = try {
             val buffer = ArrayList<Byte>()
             val address = URL(url)
-            AppLog.instance.debug("Downloading new Firmware: $url")
+            Timber.d("Downloading new Firmware: $url")
             val connection = address.openConnection()
             connection.connect()
 
@@ -110,10 +112,10 @@ class FirmwareUpdater {
                 }
                 len = input.read(fileSizeTemp, 0, 512)
             }
-            AppLog.instance.debug("Firmware Downloaded")
+            Timber.d("Firmware Downloaded")
             buffer.toByteArray()
         } catch (e: Exception) {
-            AppLog.instance.debug(e.toString())
+            Timber.d(e.toString())
             // Return empty byte array on failure
             ByteArray(0)
         }

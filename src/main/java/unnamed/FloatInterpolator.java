@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class FloatInterpolator {
-    public final d95 animation;
+import kotlin.jvm.functions.Function2;
 
-    public FloatInterpolator(d95 animation) {
+public abstract class FloatInterpolator {
+    public final Function2 animation;
+
+    public FloatInterpolator(Function2 animation) {
         this.animation = animation;
     }
 

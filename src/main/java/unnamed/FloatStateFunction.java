@@ -15,14 +15,14 @@ public final class FloatStateFunction implements FunctionWrapper {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof FloatStateFunction) {
-         TypeDescriptorSource functionDelegate = ((FunctionWrapper) other).getFunctionDelegate();
+         kotlin.Function functionDelegate = ((FunctionWrapper) other).getFunctionDelegate();
          return this.valueState.equals(functionDelegate);
       }
       return false;
    }
 
    @Override
-   public final TypeDescriptorSource getFunctionDelegate() {
+   public final kotlin.Function getFunctionDelegate() {
       return this.valueState;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -22,7 +24,7 @@ public class FlowNode extends vn1 {
         Object value = this.value;
         switch (kind) {
             case 0:
-                Object invoke = ((d95) value).invoke(scope, continuation);
+                Object invoke = ((Function2) value).invoke(scope, continuation);
                 // The suspension marker is passed back unchanged so the caller resumes later; a
                 // completed call returns unit.
                 if (invoke == to2.COROUTINE_SUSPENDED) {
@@ -47,7 +49,7 @@ public class FlowNode extends vn1 {
         switch (kind) {
             case 0:
                 // Copies keep their kind while taking the new context, capacity and overflow.
-                return new FlowNode((d95) value, context, i, bufferOverflow, 0);
+                return new FlowNode((Function2) value, context, i, bufferOverflow, 0);
             default:
                 return new FlowNode((Iterable) value, context, i, bufferOverflow, 1);
         }
@@ -78,7 +80,7 @@ public class FlowNode extends vn1 {
     public String toString() {
         switch (kind) {
             case 0:
-                return "block[" + ((d95) value) + "] -> " + super.toString();
+                return "block[" + ((Function2) value) + "] -> " + super.toString();
             default:
                 return super.toString();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusExitCheck extends LambdaBase implements ValueTransform {
+public final class FocusExitCheck extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final FocusNode expectedNode;
     public final FocusNode focusNode;
     public final FloatRect searchPolicy;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import codes.alchemy.oralb.blesdk.devices.model.Charger
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
@@ -39,7 +41,7 @@ class ForcedOtaUpdate(
         // The target may differ from targetFirmware; only the returned target is waited for below,
         // and a null or blank url selects the plain OTA command.
         val (target, url) = firmwareVersionSource.forceUpdateTarget(targetFirmware)
-        AppLog.logger.debug("Forced charger update: waiting for firmware >= $target")
+        Timber.d("Forced charger update: waiting for firmware >= $target")
 
         val session = deviceContext.session
         val commandSender = session.commandSender
@@ -53,7 +55,7 @@ class ForcedOtaUpdate(
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val onResult: (Boolean) -> Unit = { started -> continuation.resume(started) }
                 if (!url.isNullOrBlank()) {
-                    AppLog.logger.debug("Triggering immediate charger OTA update to image: $url")
+                    Timber.d("Triggering immediate charger OTA update to image: $url")
                     val charset = Charsets.UTF_8
                     val encodedImage = URLEncoder.encode(url.trim(), charset.name())
                     val disposables = session.disposables as DisposableBag
@@ -70,7 +72,7 @@ class ForcedOtaUpdate(
                             .listen({ onResult(true) }, { onResult(false) })
                     )
                 } else {
-                    AppLog.logger.debug("Triggering immediate charger OTA update (latest stable image)")
+                    Timber.d("Triggering immediate charger OTA update (latest stable image)")
                     val disposables = session.disposables as DisposableBag
                     disposables.add(
                         commandSender.sendCommand(charger, ChargerCommand.SYS_OTA_UPDATE)
@@ -82,7 +84,7 @@ class ForcedOtaUpdate(
             }
         }
         if (!triggered) {
-            AppLog.logger.warn("Charger did not start the OTA update")
+            Timber.w("Charger did not start the OTA update")
             updateReporter.reportStatus(
                 FirmwareUpdateEvent.FAILED,
                 "Charger did not start the OTA update",
@@ -108,11 +110,11 @@ class ForcedOtaUpdate(
         // Null here can only mean the timeout expired, since the loop only ends with a non-null
         // charger.
         return if (updatedCharger != null) {
-            AppLog.logger.info("Charger firmware reached $target")
+            Timber.i("Charger firmware reached $target")
             updateReporter.reportStatus(FirmwareUpdateEvent.SUCCEEDED)
             UpdateSucceeded
         } else {
-            AppLog.logger.warn("Charger firmware update timed out before reaching $target")
+            Timber.w("Charger firmware update timed out before reaching $target")
             updateReporter.reportStatus(
                 FirmwareUpdateEvent.FAILED,
                 "Timed out before reaching $target",
@@ -135,7 +137,7 @@ class ForcedOtaUpdate(
             // update.
             throw ce
         } catch (e: Exception) {
-            AppLog.logger.error(e, "Charger firmware update failed unexpectedly")
+            Timber.e(e, "Charger firmware update failed unexpectedly")
             updateReporter.reportStatus(
                 FirmwareUpdateEvent.FAILED,
                 e.message ?: e.toString(),

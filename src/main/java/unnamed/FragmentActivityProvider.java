@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host activity of the register-password fragment. Both variants return the same
  * activity.
  */
-public final class FragmentActivityProvider extends LambdaBase implements Function0 {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final RegisterPasswordFragment fragment;
     public final int variant;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.migration.MigrationGdprFragment;
 
-public final class FragmentHostLambda extends go6 implements n85 {
+public final class FragmentHostLambda extends go6 implements Function0 {
     public final int kind;
     public final MigrationGdprFragment fragment;
 

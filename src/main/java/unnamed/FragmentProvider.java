@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final RemoveSystemDialogFragment fragment;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  * capture to fixed types, so pairing a caseId with the wrong objects throws ClassCastException
  * when invoked, not when constructed.
  */
-public final class FragmentViewModelFactory extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases; any other value,

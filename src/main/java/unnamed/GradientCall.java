@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stores every argument of one BodyTextSource.render call and passes them on unchanged each time
  * invoke runs.
  */
-public final class GradientCall extends LambdaBase implements Function2 {
+public final class GradientCall extends kotlin.jvm.internal.Lambda implements Function2 {
     public final List items;
     public final int count;
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.guardianservice.exception.GuardianServiceException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -147,7 +149,7 @@ class GuardianSmsClient : SmsSubscriptionApi {
 
         // Only a missing body becomes a failure, carrying the HTTP code.
         if (body == null) {
-            AppLog.Log2.d("Modify SMS subscription response body is empty. HTTP code: %d, successful=%b", code, response.raw.isSuccessful)
+            Timber.d("Modify SMS subscription response body is empty. HTTP code: %d, successful=%b", code, response.raw.isSuccessful)
             return Result.failure(
                 GuardianServiceException(
                     message = "Modify SMS subscription response body is empty, http code is $code",
@@ -156,7 +158,7 @@ class GuardianSmsClient : SmsSubscriptionApi {
             )
         } else {
             val guardianCode = body.code
-            AppLog.Log2.i("Modify SMS subscription response received. HTTP code: $code, guardian code: $guardianCode")
+            Timber.i("Modify SMS subscription response received. HTTP code: $code, guardian code: $guardianCode")
             // A missing message becomes an empty string, so every error result gets non-null text.
             val errorMessage = body.message ?: ""
 
@@ -186,7 +188,7 @@ class GuardianSmsClient : SmsSubscriptionApi {
             runCatching {
                 json.decodeFromString(serializer, body.readString())
             }.onFailure { error ->
-                AppLog.Log2.d("Failure while parsing a message. error: $error, body: $body")
+                Timber.d("Failure while parsing a message. error: $error, body: $body")
             }.getOrNull()
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.home.HistoryFragment;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +16,7 @@ import java.util.List;
  * same fragment and hands it to SharedHelpers.setContent. Every other kind reads the view-model
  * state and renders HistoryContent.
  */
-public final class HistorySessionsLambda implements d95 {
+public final class HistorySessionsLambda implements Function2 {
     public final int kind;
     public HistoryFragment historyFragment;
 
@@ -109,7 +115,7 @@ public final class HistorySessionsLambda implements d95 {
                     }
                     // The order is state, sorted sessions, count, average duration, average score,
                     // streak, label, then the navigate, delete and load-more callbacks.
-                    fragment.HistoryContent(fragment.getViewModel().historyState, sortedSessions, intValue3, ((Number) rememberStateHolder3.getValue()).intValue(), ((Number) rememberStateHolder4.getValue()).intValue(), ((Number) rememberStateHolder5.getValue()).intValue(), (String) rememberStateHolder6.getValue(), (s85) navigateCallback, (s85) deleteCallback, (n85) loadMoreCallback, composer2, 0);
+                    fragment.HistoryContent(fragment.getViewModel().historyState, sortedSessions, intValue3, ((Number) rememberStateHolder3.getValue()).intValue(), ((Number) rememberStateHolder4.getValue()).intValue(), ((Number) rememberStateHolder5.getValue()).intValue(), (String) rememberStateHolder6.getValue(), (Function1) navigateCallback, (Function1) deleteCallback, (Function0) loadMoreCallback, composer2, 0);
                     break;
                 }
         }

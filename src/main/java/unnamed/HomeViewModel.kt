@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.os.Bundle
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import com.pg.oralb.oralbapp.R
@@ -127,8 +129,8 @@ class HomeViewModel : ViewModelBase() {
         // All six conditions must hold. Losing the connection, having a user, or setting "do not
         // remind" hides the toast.
         val shouldShowRegistrationToast = canRegisterOrLogin && !doesUserExist && !isDoNotRemindSet && connectedToInternet && hasSixDaysElapsed && isBrushConnected
-        AppLog.tag("RegistrationToast")
-        AppLog.debug("\n                shouldShowRegistrationToast: $shouldShowRegistrationToast,\n                \tcanRegisterOrLogin=$canRegisterOrLogin,\n                \tdoesUserExist=$doesUserExist,\n                \tisDoNotRemindSet=$isDoNotRemindSet,\n                \tconnectedToInternet=$connectedToInternet,\n                \thasSixDaysElapsedSinceLastReminder=$hasSixDaysElapsed,\n                \tisBrushConnected=$isBrushConnected\n            ")
+        Timber.tag("RegistrationToast")
+        Timber.d("\n                shouldShowRegistrationToast: $shouldShowRegistrationToast,\n                \tcanRegisterOrLogin=$canRegisterOrLogin,\n                \tdoesUserExist=$doesUserExist,\n                \tisDoNotRemindSet=$isDoNotRemindSet,\n                \tconnectedToInternet=$connectedToInternet,\n                \thasSixDaysElapsedSinceLastReminder=$hasSixDaysElapsed,\n                \tisBrushConnected=$isBrushConnected\n            ")
         setRegistrationToastVisible(shouldShowRegistrationToast)
     }
 
@@ -191,7 +193,7 @@ class HomeViewModel : ViewModelBase() {
 
     fun startLiveBrushing() {
         val controller = liveBrushingController
-        AppLog.warn("Started live brushing")
+        Timber.w("Started live brushing")
         controller.brushingState.update(LiveBrushingState.Started)
         chargerStateHolder.value = ConsumerIdState.LIVE
     }
@@ -211,7 +213,7 @@ class HomeViewModel : ViewModelBase() {
         // user ID or cache tag ends the call with only a log line. `pathKey` and `manualZone` are
         // not checked here.
         if (charger == null || brushSerial == null || userId == null || cacheTag == null) {
-            AppLog.error("Failed to provision charger, missing data")
+            Timber.e("Failed to provision charger, missing data")
             return
         }
         // Okta accounts need charger firmware at or above the minimum version before provisioning
@@ -237,7 +239,7 @@ class HomeViewModel : ViewModelBase() {
             // this is the first deferral ever recorded on this install, not just in this session.
             val isFirstDeferAttempt = !preferences.prefs.getBoolean("SHOWN_CHARGER_FW_UPDATE_PROMPT", false)
             firmwareGateTracker.trackGateEvent(FirmwareUpdateEvent.GATE_DEFERRED, reason = gate.reason, isFirstDeferAttempt = isFirstDeferAttempt)
-            AppLog.warn("Charger firmware below FW35 for an Okta account; deferring Consumer ID provisioning until the device is updated")
+            Timber.w("Charger firmware below FW35 for an Okta account; deferring Consumer ID provisioning until the device is updated")
             // The prompt state is pushed at most once per view model instance. The persisted
             // preference only feeds the analytics flag above.
             if (!sessionFlagC) {
@@ -255,11 +257,11 @@ class HomeViewModel : ViewModelBase() {
         val certificate = chargerCertificate?.certificate
         val privateKey = chargerCertificate?.privateKey
         if (certificate == null || privateKey == null) {
-            AppLog.error("Failed to provision charger, missing cert or key")
+            Timber.e("Failed to provision charger, missing cert or key")
             return
         }
         val interactor = deviceInteractor
-        AppLog.debug("DeviceInteractor - provisionCharger started")
+        Timber.d("DeviceInteractor - provisionCharger started")
         // Writes the consumer ID, certificate, tags, model and key to the connected charger in sequence
         val provisioned = suspendCoroutine<Boolean> { continuation ->
             val connectedCharger = interactor.chargerFlow.value
@@ -324,7 +326,7 @@ class HomeViewModel : ViewModelBase() {
         }
         // A failed or skipped provisioning emits no event; only success is reported.
         if (provisioned) {
-            AppLog.debug("Provisioned charger successfully")
+            Timber.d("Provisioned charger successfully")
             val controller = deviceInteractor
             val event = ChargerProvisioningEvent.SUCCESS_PROVISIONING
             controller.scope.launch(controller.dispatcher, block = ProvisioningEventTask(controller, event, null) as suspend CoroutineScope.() -> Unit)

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.TimerTask;
 
 /**
  * Invokes the callback on the Timer's thread each time the task fires.
  */
 public final class InvokeTimerTask extends TimerTask {
-    public final n85 callback;
+    public final Function0 callback;
 
-    public InvokeTimerTask(n85 callback) {
+    public InvokeTimerTask(Function0 callback) {
         this.callback = callback;
     }
 

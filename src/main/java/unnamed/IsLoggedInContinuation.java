@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.pg.oralb.usermanagement.state.UserLoginState;
 
 /**
  * Suspend lambda that turns a UserLoginState into whether it counts as logged in.
  */
-public final class IsLoggedInContinuation extends SuspendLambdaBase implements d95 {
+public final class IsLoggedInContinuation extends SuspendLambdaBase implements Function2 {
    public Object userLoginState;
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Iteration covers only entries, not steps.
  */
-public final class ItemCollection extends ItemNode implements Iterable, SetMarker {
+public final class ItemCollection extends ItemNode implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
     public String title;
     public float minX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -101,10 +103,10 @@ public final class LambdaDispatch implements ValueTransform {
                if (charger != null) {
                   ChargerStore.save(manager.appContext, charger);
                }
-               AppLog.INSTANCE.info("DeviceInteractor - provisionCharger success");
+               Timber.i("DeviceInteractor - provisionCharger success");
                continuation.resumeWith(Boolean.TRUE);
             } else {
-               AppLog.INSTANCE.error(error, "DeviceInteractor - provisionCharger failure");
+               Timber.e(error, "DeviceInteractor - provisionCharger failure");
                continuation.resumeWith(Boolean.FALSE);
             }
             return VoidResult.INSTANCE;

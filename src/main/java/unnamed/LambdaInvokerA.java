@@ -19,7 +19,7 @@ public final class LambdaInvokerA implements Function2 {
     public Object captured2;
     public Object captured3;
     public Object captured4;
-    public TypeDescriptorSource captured5;
+    public kotlin.Function captured5;
 
     public boolean enabled;
     public int changed;

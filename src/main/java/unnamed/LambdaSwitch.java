@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.RemoteAction;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -23,7 +27,7 @@ import java.util.UUID;
  * Single function object that runs one of several lambdas, picked by the case index,
  * on up to three captured values.
  */
-public final class LambdaSwitch implements s85 {
+public final class LambdaSwitch implements Function1 {
     /**
      * Each case reads the captured fields as its own types. The fields must be filled to match the
      * case index, or the casts throw ClassCastException.
@@ -71,7 +75,7 @@ public final class LambdaSwitch implements s85 {
                 return unit;
             case 1:
                 String str = (String) this.capturedFirst;
-                n85 function0 = (n85) this.capturedSecond;
+                Function0 function0 = (Function0) this.capturedSecond;
                 StringConsumer stringConsumer = (StringConsumer) this.capturedThird;
                 String str2 = (String) obj;
                 // A null input throws NullPointerException here.
@@ -418,7 +422,7 @@ public final class LambdaSwitch implements s85 {
             case 14:
                 List list2 = (List) this.capturedFirst;
                 String str7 = (String) this.capturedSecond;
-                s85 function1 = (s85) this.capturedThird;
+                Function1 function1 = (Function1) this.capturedThird;
                 Menu2 menu22 = (Menu2) obj;
                 MoreDevFragmentCompanion companion = MoreDevFragment.Companion;
                 menu22.getClass();
@@ -437,7 +441,7 @@ public final class LambdaSwitch implements s85 {
                 menu22.addSection(size3, null, listState, new q82(2039820996, listHandler, true));
                 return unit;
             case 15:
-                n85 function02 = (OffsetProvider) this.capturedFirst;
+                Function0 function02 = (OffsetProvider) this.capturedFirst;
                 ItemScope itemScope = (ItemScope) this.capturedSecond;
                 CornerSize cornerSize = (CornerSize) this.capturedThird;
                 DrawContext drawContext = (DrawContext) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.pg.oralb.oralbapp.ui.challenges.RewardsKt;
 import com.pg.oralb.oralbapp.ui.challenges.Tier;
 
@@ -7,7 +9,7 @@ import com.pg.oralb.oralbapp.ui.challenges.Tier;
  * Two-argument function whose body is chosen by switchId. The captured fields play a different
  * role in each case, so a caller must fill them to match the id it passes.
  */
-public final class LambdaWrapper implements d95 {
+public final class LambdaWrapper implements Function2 {
     public final int switchId;
     public Object capturedFirst;
     public Object capturedSecond;
@@ -46,7 +48,7 @@ public final class LambdaWrapper implements d95 {
             case 3:
                 // Only this case uses b and returns the target's own result; every other case
                 // returns unit.
-                return RewardsKt.tierContent((Tier) capturedSecond, capturedInt, (d95) capturedFirst, capturedCount, (ComposeScope2) a, (Integer) b);
+                return RewardsKt.tierContent((Tier) capturedSecond, capturedInt, (Function2) capturedFirst, capturedCount, (ComposeScope2) a, (Integer) b);
             // Any switchId other than 0 to 3 lands here.
             default: {
                 String text = (String) capturedSecond;

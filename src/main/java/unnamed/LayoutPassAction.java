@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutPassAction extends go6 implements n85 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutPassAction extends go6 implements Function0 {
 	public final hi7 state;
 	public final int kind;
 
@@ -104,7 +108,7 @@ public final class LayoutPassAction extends go6 implements n85 {
 				if (layoutScope == null) {
 					layoutScope = sp6.a(ownerState.a).getPlacementScope();
 				}
-				s85 valueTransform = passState.G;
+				Function1 valueTransform = passState.G;
 				// Both branches place the node the same way; they differ only in passing G or
 				// null.
 				if (valueTransform == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each back press reads the action from lazyAction at that moment, not at construction.
  */
@@ -14,6 +16,6 @@ public final class LazyBackCallback extends BackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        ((n85) lazyAction.getValue()).invoke();
+        ((Function0) lazyAction.getValue()).invoke();
     }
 }

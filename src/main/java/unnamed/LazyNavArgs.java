@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import java.lang.reflect.Method;
@@ -12,9 +14,9 @@ import java.util.Arrays;
 public final class LazyNavArgs implements jq6 {
     public FragmentArgs cachedArgs;
     public final ClassKey navArgsClass;
-    public final n85 argsProducer;
+    public final Function0 argsProducer;
 
-    public LazyNavArgs(ClassKey navArgsClass, n85 argsProducer) {
+    public LazyNavArgs(ClassKey navArgsClass, Function0 argsProducer) {
         navArgsClass.getClass();
         this.navArgsClass = navArgsClass;
         this.argsProducer = argsProducer;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValue implements n85 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Function0 {
     public CdmpCard card;
     public final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier implements n85 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueSupplier implements Function0 {
     public ga2 delegate;
     public final int $r8$classId;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -23,18 +25,18 @@ class LightyearSessionSync(
             else -> Date(lastSyncTime)
         }
 
-        AppLog.instance.info("Syncing sessions from Lightyear where startDate=$startDate")
+        Timber.i("Syncing sessions from Lightyear where startDate=$startDate")
 
         val sessionsResult = repository.sessionApi.fetchSessions(alertLimit = 999, sortOrder = SortOrder.DESC, startDate = startDate)
         sessionsResult.onFailure {
-            AppLog.instance.error(it)
+            Timber.e(it)
             // Unlock before the early return so the next run can acquire the mutex.
             repository.mutex.unlock()
             return
         }
 
         val sessions = sessionsResult.getOrThrow()
-        AppLog.instance.info("Got ${sessions.size} session(s) from Lightyear")
+        Timber.i("Got ${sessions.size} session(s) from Lightyear")
 
         // Sorting ascending before distinctBy keeps the earliest entry for each sessionId, because
         // distinctBy keeps the first occurrence.
@@ -46,10 +48,10 @@ class LightyearSessionSync(
         val mostRecentDate = sessions.firstOrNull()?.date
 
         repository.ensureGuidedSession(userId, platformSessions)
-        AppLog.instance.info("Synced ${platformSessions.size} guided session(s) from Lightyear")
+        Timber.i("Synced ${platformSessions.size} guided session(s) from Lightyear")
 
         repository.createUnguidedSessions(userId, offlineSessions)
-        AppLog.instance.info("Synced ${offlineSessions.size} unguided session(s) from Lightyear")
+        Timber.i("Synced ${offlineSessions.size} unguided session(s) from Lightyear")
 
         // With no sessions the stored time becomes 0, so the next run fetches everything.
         repository.consumerRepository.prefs.edit().putLong("LAST_PLATFORM_SYNC_TIME", mostRecentDate?.time ?: 0L).apply()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
@@ -57,7 +59,7 @@ public abstract class ListComposables {
 		}
 	}
 
-	public static final void listItem(ListPosition position, AbstractItemConfig item, Modifier2 modifier, n85 onClick, ComposeScope $composer, int $changed) {
+	public static final void listItem(ListPosition position, AbstractItemConfig item, Modifier2 modifier, Function0 onClick, ComposeScope $composer, int $changed) {
 		position.getClass();
 		item.getClass();
 		onClick.getClass();
@@ -118,7 +120,7 @@ public abstract class ListComposables {
 		}
 	}
 
-	public static final void actionButton(int $changed, ComposeScope $composer, n85 onClick, Modifier2 modifier) {
+	public static final void actionButton(int $changed, ComposeScope $composer, Function0 onClick, Modifier2 modifier) {
 		onClick.getClass();
 
 		ga2 composer = (ga2) $composer;
@@ -155,7 +157,7 @@ public abstract class ListComposables {
 		}
 	}
 
-	public static final void itemList(List items, ValueTransform itemAction, n85 onIconClick, n85 onAction, Modifier2 modifier, ComposeScope $composer, int $changed) {
+	public static final void itemList(List items, ValueTransform itemAction, Function0 onIconClick, Function0 onAction, Modifier2 modifier, ComposeScope $composer, int $changed) {
 		items.getClass();
 		itemAction.getClass();
 		onIconClick.getClass();
@@ -286,7 +288,7 @@ public abstract class ListComposables {
 					composer.h0(tempValue);
 				}
 
-				Modifier2 tempModifier5 = androidx.compose.foundation.a.c(tempLabelId, tempIndication, null, false, null, tempFocusRequester, (n85) tempValue, 12);
+				Modifier2 tempModifier5 = androidx.compose.foundation.a.c(tempLabelId, tempIndication, null, false, null, tempFocusRequester, (Function0) tempValue, 12);
 
 				AppUtils2.IconWithLabel(tempIcon, tempId, tempModifier5, null, null, 0.0f, null, composer, 0, 120);
 
@@ -333,7 +335,7 @@ public abstract class ListComposables {
 						composer.h0(tempValue);
 					}
 
-					ListComposables.listItem(tempPosition, tempItem, null, (n85) tempValue, composer, 64);
+					ListComposables.listItem(tempPosition, tempItem, null, (Function0) tempValue, composer, 64);
 					// Dividers go only between rows, so n items get n − 1 dividers.
 					if (tempIndex < items.size() - 1) {
 						composer.W(-730188934);

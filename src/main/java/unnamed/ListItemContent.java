@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ListItemContent implements h95 {
     public ArrayList items;
-    public TypeDescriptorSource content;
+    public kotlin.Function content;
     public final int kind;
 
     public ListItemContent(int kind) {
@@ -18,7 +20,7 @@ public final class ListItemContent implements h95 {
     @Override
     public final Object n(Object pair, Object index, Object scope, Object flags) {
         // Kind 0 reads items as LibraryQuickGuideGroup and content as ValueTransform; any other
-        // kind reads TrackEntry and d95.
+        // kind reads TrackEntry and Function2.
         int kind = this.kind;
         u9c unit = u9c.a;
         int changedFlagIfFalse = 16;
@@ -80,7 +82,7 @@ public final class ListItemContent implements h95 {
                     if (composer.N(skipFlag, needsUpdate)) {
                         TrackEntry trackEntry = (TrackEntry) items.get(intValue);
                         composer.W(1125067058);
-                        BackPressedBinder.trackEntryItem(trackEntry, (d95) content, null, composer, 8);
+                        BackPressedBinder.trackEntryItem(trackEntry, (Function2) content, null, composer, 8);
                         composer.p(false);
                     } else {
                         composer.Q();

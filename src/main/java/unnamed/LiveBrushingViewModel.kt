@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.content.ContentValues
 import android.os.Bundle
 import android.os.Environment
@@ -254,7 +256,7 @@ class LiveBrushingViewModel : ViewModelBase() {
         val finalDuration = brushingDuration
         val tongueDuration = tongueCleaningDuration
         val sectorChangeCount = coverageTracker.sectorChanges
-        AppLog.logger.debug("finalBrushingDuration: $finalDuration")
+        Timber.d("finalBrushingDuration: $finalDuration")
         // Sessions under 30 seconds are never saved. If the tongue was cleaned they report that;
         // otherwise they log a cancellation. Either way counters are reset and the session is
         // ended before the early return, so nothing below runs.
@@ -367,11 +369,11 @@ class LiveBrushingViewModel : ViewModelBase() {
             duration, pressureDuration, count, pressureScore, this.sessionStartMillis, handleId, number,
             brushingId, deviceType, resumes, modes, batteryLevel, model
         )
-        AppLog.logger.debug("Getting latest sessionData from live brushing")
+        Timber.d("Getting latest sessionData from live brushing")
         // getOrNull turns a failed fetch into null, so a failure falls through to the live-derived
         // session instead of throwing.
         val latest = brushManager.fetchLatestSessionData().getOrNull()
-        AppLog.logger.debug("Got latest sessionData with duration ${latest?.b}")
+        Timber.d("Got latest sessionData with duration ${latest?.b}")
         if (featureFlags.isSimulatorRecordingEnabled() && latest != null) {
             val handleSessionId = latest.o.toString()
             val endTimestamp = latest.p.toString()
@@ -495,7 +497,7 @@ class LiveBrushingViewModel : ViewModelBase() {
                         bundle.putDouble("bottom_center_pressure_duration", bottomCenterPressure)
                         bundle.putInt("bottom_center_pressure_events", events.getOrDefault(Zone.BOTTOM_CENTER, 0))
                     }
-                    else -> AppLog.logger.info("This call is only for 5 & 6 zone handles.")
+                    else -> Timber.i("This call is only for 5 & 6 zone handles.")
                 }
                 analytics.logEvent("brushing_complete_zones", bundle)
                 pressureMap = null

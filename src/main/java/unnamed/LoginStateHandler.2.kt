@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.state.UserLoginState
 
 class LoginStateHandler(
@@ -24,7 +26,7 @@ class LoginStateHandler(
                 // An unverified user sees no error. Both branches emit the same event, and the
                 // email is stored only when present.
                 UserLoginState.needsConfirmed(loginState) -> {
-                    AppLog.info("User not verified - navigating to code verification screen")
+                    Timber.i("User not verified - navigating to code verification screen")
                     appAnalytics.handleEvent(LoginNotVerifiedEvent.NOT_VERIFIED)
 
                     val email = viewModel.email.value

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import androidx.lifecycle.viewModelScope
 
 import com.pg.oralb.usermanagement.state.UserLoginState
@@ -22,7 +24,7 @@ internal class LoginStateSubscriber(
                 // the caller.
                 !UserLoginState.isLoggedIn(loginState) -> {
                     val e = IllegalStateException("Unhandled login state $loginState")
-                    AppLog.e(e)
+                    Timber.e(e)
                     throw e
                 }
                 else -> {

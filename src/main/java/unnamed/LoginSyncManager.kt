@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,12 +71,12 @@ public class LoginSyncManager {
             // No delay follows the last attempt: at worst five loads with four one-second pauses,
             // about 4 s plus load time.
             if (attempt < maxAttempts - 1) {
-                AppLog.tree.info("Consumer profile not yet provisioned (attempt ${attempt + 1}/5); retrying")
+                Timber.i("Consumer profile not yet provisioned (attempt ${attempt + 1}/5); retrying")
                 delay(1000L)
             }
             attempt++
         }
-        AppLog.tree.warn("Consumer profile still not provisioned after 5 attempts; proceeding anyway")
+        Timber.w("Consumer profile still not provisioned after 5 attempts; proceeding anyway")
     }
 
     private fun consumerProfileMatches(): Boolean {
@@ -99,7 +101,7 @@ public class LoginSyncManager {
             val result = withContext(sessionSync.coroutineContext) {
                 sessionSync.syncPendingSessions()
             }
-            AppLog.tree.info("Uploaded ${result.syncedCount} pending session(s) after sign in, ${result.failedCount} rejected")
+            Timber.i("Uploaded ${result.syncedCount} pending session(s) after sign in, ${result.failedCount} rejected")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * bitsHigh holds base+64..base+127. extraWords holds values below base, sorted ascending for
  * binary search, or is null when there are none. Every operation returns a new set or this.
  */
-public final class LongSparseSet implements Iterable, SetMarker {
+public final class LongSparseSet implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final long base;
     public final long bitsHigh;
     public final long bitsLow;

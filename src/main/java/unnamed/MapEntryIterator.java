@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Index is the position last returned, so it must start at -1 for the first value to be visited.
  */
-public final class MapEntryIterator extends Object implements Iterator, SetMarker {
+public final class MapEntryIterator extends Object implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int index;
     public boolean removable;
     public DestinationGraph owner;

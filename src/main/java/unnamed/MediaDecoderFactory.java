@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -454,7 +456,7 @@ public final class MediaDecoderFactory implements fo2, Enableable, ContentScaler
    }
 
    @Override
-   public n85 createComposition(AbstractComposeView view) {
+   public Function0 createComposition(AbstractComposeView view) {
       // An attached view ties disposal to its lifecycle owner at once. If there is no owner, the
       // failure path is taken instead of returning a composition.
       if (view.isAttachedToWindow()) {

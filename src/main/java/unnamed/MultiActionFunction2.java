@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -471,7 +473,7 @@ public final class MultiActionFunction2 implements MultiCallAdapterFactory {
                 if (UserLoginState.Companion.isLoggedOut(state)) {
                     viewModel.events.emit(LogoutEvent.LOGGED_OUT);
                 } else {
-                    AppLog.shared.d("Logout failed with state: " + state);
+                    Timber.d("Logout failed with state: " + state);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -250,7 +252,7 @@ public final class MultiActionHandler implements ValueTransform {
                 Disposable5 write = (Disposable5) p1;
                 // This logs the index-th queued characteristic write, with its UUID and payload,
                 // when the write is subscribed.
-                AppLog.Log2.debug("writeSequentialWithData Long ".concat(BleConnectionManager.formatDeviceLog(device_address, ((CharacteristicWrite) characteristics.get(index2)).uuid, ((CharacteristicWrite) characteristics.get(index2)).payload, index2)), new Object[0]);
+                Timber.d("writeSequentialWithData Long ".concat(BleConnectionManager.formatDeviceLog(device_address, ((CharacteristicWrite) characteristics.get(index2)).uuid, ((CharacteristicWrite) characteristics.get(index2)).payload, index2)), new Object[0]);
                 return unit;
             }
             case 4: {

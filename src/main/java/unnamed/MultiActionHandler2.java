@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
@@ -324,7 +326,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                 OtaEvent event = (OtaEvent) obj;
                 BrushOTAUpdateFragment fragment = (BrushOTAUpdateFragment) this.target;
                 if (event.equals(OtaStateEvent.waitingForUserInput)) {
-                    AppLog.tree.info("Handle waiting for user input");
+                    Timber.i("Handle waiting for user input");
                     // The searching animation restarts only while the brush is disconnected. Its
                     // playback runs from the SearchingStart marker to the SearchingEnd marker.
                     if (!fragment.getViewModel().brushManager.connection.isConnected()) {

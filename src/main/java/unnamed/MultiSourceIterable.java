@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Iterable over one of several kinds of source.
  */
-public final class MultiSourceIterable implements Iterable, SetMarker {
+public final class MultiSourceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public Object source;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function object per opcode. invoke dispatches on the opcode, so each constant must receive
  * exactly the argument types its case casts to, or a ClassCastException follows.
  */
-public final class MultiplexFunction implements d95 {
+public final class MultiplexFunction implements Function2 {
    public static final MultiplexFunction CACHE_LOOKUP = new MultiplexFunction(0);
    public static final MultiplexFunction FRAME_COLLECT_1 = new MultiplexFunction(1);
    public static final MultiplexFunction FRAME_COLLECT_2 = new MultiplexFunction(2);

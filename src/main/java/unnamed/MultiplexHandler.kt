@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -658,13 +660,13 @@ class MultiplexHandler @JvmOverloads constructor(
             try {
                 discover(query, locale) as DiscoveryResult
             } catch (e: RegionNotSupportedException) {
-                AppLog.logger.error(e, "Discovery reports the user's region is not supported")
+                Timber.e(e, "Discovery reports the user's region is not supported")
                 return null
             } catch (e: IOException) {
-                AppLog.logger.error(e, "Discovery is unreachable")
+                Timber.e(e, "Discovery is unreachable")
                 return null
             } catch (e: HttpException) {
-                AppLog.logger.error(e, "Discovery returned HTTP %d", e.code())
+                Timber.e(e, "Discovery returned HTTP %d", e.code())
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -50,7 +52,7 @@ public final class NavigationController extends NavigationHandler {
     @Override
     public void navigate(m7a destination) {
         ConfigHolder4 dest = destination.toNavState();
-        AppLog.logger.debug("Destination " + dest);
+        Timber.d("Destination " + dest);
         NavigationHandler dst = current;
         // With no child active, only AbstractSettingsItem destinations are handled; any other
         // destination is dropped without a report.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 
 import com.pg.oralb.usermanagement.UserManagementProvider;
@@ -33,7 +35,7 @@ public final class NoUserManagementProvider implements UserManagementProvider {
 
    @Override
    public final Object getUser(final ResumableContinuation2 $completion) {
-      AppLog.log.debug("NoUserManagementProvider: getUser() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: getUser() called, but no implementation is provided.");
       return null;
    }
 
@@ -44,30 +46,30 @@ public final class NoUserManagementProvider implements UserManagementProvider {
 
    @Override
    public final Object login(final Context context, final String username, final String password, int providerToLogin, final Function2 callback, final ResumableContinuation2 $completion) {
-      AppLog.log.debug("NoUserManagementProvider: login() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: login() called, but no implementation is provided.");
       return Unit.INSTANCE;
    }
 
    @Override
    public final Object logout(final Context context, int providerToLogout, final ValueTransform callback, final ResumableContinuation2 $completion) {
-      AppLog.log.debug("NoUserManagementProvider: logout() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: logout() called, but no implementation is provided.");
       return Unit.INSTANCE;
    }
 
    @Override
    public final void setLoginRedirectUrl(final URI uri) {
       // The URI is ignored. Only a debug line is logged.
-      AppLog.log.debug("NoUserManagementProvider: setLoginRedirectUrl() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: setLoginRedirectUrl() called, but no implementation is provided.");
    }
 
    @Override
    public final void setLogoutRedirectUrl(final URI uri) {
-      AppLog.log.debug("NoUserManagementProvider: setLogoutRedirectUrl() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: setLogoutRedirectUrl() called, but no implementation is provided.");
    }
 
    @Override
    public final Object refreshTokenIfNeeded(int providerType, final ResumableContinuation2 $completion) {
-      AppLog.log.debug("NoUserManagementProvider: refreshTokenIfNeeded() called, but no implementation is provided.");
+      Timber.d("NoUserManagementProvider: refreshTokenIfNeeded() called, but no implementation is provided.");
       // Always false, meaning no token was refreshed.
       return Boolean.FALSE;
    }

@@ -7,7 +7,7 @@ import io.embrace.android.embracesdk.internal.api.delegate.NoopUnityInternalInte
 /**
  * Kind 0 builds a NoopFlutterInternalInterface and any other kind a NoopUnityInternalInterface.
  */
-public final class NoopInterfaceProvider extends LambdaBase implements ValueProducer {
+public final class NoopInterfaceProvider extends kotlin.jvm.internal.Lambda implements ValueProducer {
     public final int kind;
     public final NoopInterfaceHolder result;
 

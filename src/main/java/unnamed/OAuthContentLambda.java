@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthGdprFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthGetStartedAccountFragment;
 
@@ -9,7 +13,7 @@ import java.lang.invoke.VarHandle;
  * One class serves three composable bodies chosen by kind. The caller sets target and flag after
  * construction, and target must be the type that kind casts it to.
  */
-public final class OAuthContentLambda implements d95 {
+public final class OAuthContentLambda implements Function2 {
 
     public Object target;
 
@@ -56,7 +60,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cached);
                     }
-                    n85 onStart = (n85) cached;
+                    Function0 onStart = (Function0) cached;
                     boolean invalidTrack = composer.changed(oAuthGdprFragment);
                     Object cachedTrack = composer.rememberedValue();
                     if (invalidTrack || cachedTrack == empty) {
@@ -66,7 +70,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cachedTrack);
                     }
-                    n85 onTrackScreen = (n85) cachedTrack;
+                    Function0 onTrackScreen = (Function0) cachedTrack;
                     boolean invalidLast = composer.changed(oAuthGdprFragment);
                     Object cachedLast = composer.rememberedValue();
                     if (invalidLast || cachedLast == empty) {
@@ -76,7 +80,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cachedLast);
                     }
-                    ComposeUtils4.LoadingOverlay(composableContent, gdprFlag, 2132018200, 2132019626, false, onStart, onTrackScreen, (n85) cachedLast, null, composer, 28032);
+                    ComposeUtils4.LoadingOverlay(composableContent, gdprFlag, 2132018200, 2132019626, false, onStart, onTrackScreen, (Function0) cachedLast, null, composer, 28032);
                 } else {
                     // When skipped, the content emitted on an earlier run is kept.
                     composer.skipToGroupEnd();
@@ -108,7 +112,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(cached2);
                     }
-                    n85 onStart2 = (n85) cached2;
+                    Function0 onStart2 = (Function0) cached2;
                     boolean invalidTrack2 = composer2.changed(oAuthGetStartedAccountFragment);
                     Object cachedTrack2 = composer2.rememberedValue();
                     if (invalidTrack2 || cachedTrack2 == empty) {
@@ -118,7 +122,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(cachedTrack2);
                     }
-                    n85 onTrackScreen2 = (n85) cachedTrack2;
+                    Function0 onTrackScreen2 = (Function0) cachedTrack2;
                     boolean invalidLast2 = composer2.changed(oAuthGetStartedAccountFragment);
                     Object cachedLast2 = composer2.rememberedValue();
                     if (invalidLast2 || cachedLast2 == empty) {
@@ -128,7 +132,7 @@ public final class OAuthContentLambda implements d95 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(cachedLast2);
                     }
-                    BleFormatter.GetStartedAccountContent(composableContent2, accountFlag, onStart2, onTrackScreen2, null, accountMode, (n85) cachedLast2, composer2, 0);
+                    BleFormatter.GetStartedAccountContent(composableContent2, accountFlag, onStart2, onTrackScreen2, null, accountMode, (Function0) cachedLast2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -54,7 +56,7 @@ public final class OAuthPresetLoader implements Function1 {
                         // falls through to the filesDir copy.
                         try {
                             String assetFileName = "oauth_presets_encrypted.txt";
-                            AppLog.LOG.info("Attempting to load from assets: " + assetFileName);
+                            Timber.i("Attempting to load from assets: " + assetFileName);
                             InputStream inputStream = this.$context.getAssets().open(assetFileName);
                             try {
                                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
@@ -72,19 +74,19 @@ public final class OAuthPresetLoader implements Function1 {
                                 throw e;
                             }
                             inputStream.close();
-                            AppLog.LOG.info("Successfully loaded from assets");
+                            Timber.i("Successfully loaded from assets");
                         } catch (Exception e) {
-                            AppLog.LOG.info("Not found in assets, trying filesDir: " + e.getMessage());
+                            Timber.i("Not found in assets, trying filesDir: " + e.getMessage());
                             File file = new File(this.$context.getFilesDir(), "oauth_presets_encrypted.txt");
                             // When neither location has the file, the failure message carries the
                             // expected path.
                             if (!file.exists()) {
                                 String message = "File not found in assets or filesDir. Expected location: " + file.getAbsolutePath() + ". Use 'adb push oauth_presets_encrypted.txt " + file.getAbsolutePath() + "' or bundle in app/src/main/assets/";
-                                AppLog.LOG.error(message);
+                                Timber.e(message);
                                 objM2162constructorimpl = ResultKt.createFailure(new Exception(message));
                                 break load;
                             }
-                            AppLog.LOG.info("Found file in filesDir: " + file.getAbsolutePath());
+                            Timber.i("Found file in filesDir: " + file.getAbsolutePath());
                             // Read errors from this file fall through to the outer catch as an
                             // unexpected error.
                             csv = FileUtils.readFile(file);
@@ -98,7 +100,7 @@ public final class OAuthPresetLoader implements Function1 {
                             decryptedContent = CryptoUtils.decrypt(csv, password);
                         } catch (Exception e3) {
                             String str2 = "Decryption failed. Wrong password or corrupted file. Error: " + e3.getMessage();
-                            AppLog.LOG.error(e3, str2);
+                            Timber.e(e3, str2);
                             objM2162constructorimpl = ResultKt.createFailure(new Exception(str2));
                             break load;
                         }
@@ -108,7 +110,7 @@ public final class OAuthPresetLoader implements Function1 {
                             presetsFromCsv = OAuthTenantConfigPresets.Companion.fromCsv(decryptedContent);
                         } catch (Exception e2) {
                             String str = "CSV parsing failed. Check format (5 columns: name,client_id,domain,login_callback_url,logout_callback_url). Error: " + e2.getMessage();
-                            AppLog.LOG.error(e2, str);
+                            Timber.e(e2, str);
                             objM2162constructorimpl = ResultKt.createFailure(new Exception(str));
                             break load;
                         }
@@ -123,7 +125,7 @@ public final class OAuthPresetLoader implements Function1 {
                         objM2162constructorimpl = presetsFromCsv.getPresets();
                     } catch (Exception e4) {
                         String str3 = "Unexpected error loading presets: " + e4.getMessage();
-                        AppLog.LOG.error(e4, str3);
+                        Timber.e(e4, str3);
                         objM2162constructorimpl = ResultKt.createFailure(new Exception(str3));
                     }
                 }

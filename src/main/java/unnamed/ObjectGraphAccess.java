@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -31,7 +33,7 @@ public interface ObjectGraphAccess {
    void bindKeyItem(Marker key, ItemHandle item);
    GroupHandle groupForKey(Marker key);
    boolean isKeyBound(Marker key);
-   d95 currentScope();
+   Function2 currentScope();
    RawItem nodeParent(RawItem node);
    VisibilityMapper typeOfKey(Marker key);
    Collection valuesOfKey(Marker key);

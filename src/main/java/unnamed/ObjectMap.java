@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ObjectMap extends Map, SetMarker
+public interface ObjectMap extends Map, kotlin.jvm.internal.markers.KMappedMarker
 {
     Object e();
 }

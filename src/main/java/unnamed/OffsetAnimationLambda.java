@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One transform class chosen by kind: 0 gives the size for an enter/exit state, 1 gives the offset
  * from an alignment change, and any other kind gives a spring spec.
  */
-public final class OffsetAnimationLambda extends LambdaBase implements ValueTransform {
+public final class OffsetAnimationLambda extends kotlin.jvm.internal.Lambda implements ValueTransform {
   public final int kind;
   public final AnimationNode owner;
   public final long value;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Layout lambda that measures the child and places it. In lookahead it may report a zero size
  * instead.
  */
-public final class OffsetInvoker extends LambdaBase implements Function3 {
+public final class OffsetInvoker extends kotlin.jvm.internal.Lambda implements Function3 {
     public final ValueTransform predicate;
     public final Transition2 state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.pg.oralb.oralbapp.util.InternetUnavailableError;
 
 import java.lang.invoke.VarHandle;
@@ -55,7 +57,7 @@ public final class OnlineCheckCoroutine extends LambdaSuspend implements Functio
                 socket.close();
                 outcome = UserPresentSession.INSTANCE;
             } catch (Exception e) {
-                AppLog.Log2.warn("isOnline IOException: " + e);
+                Timber.w("isOnline IOException: " + e);
                 InternetUnavailableError error = new InternetUnavailableError("Internet unavailable", e);
                 UserCurrentSession2 failure = new UserCurrentSession2();
                 failure.error = error;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class OtaUpdateViewModel extends BaseObservable {
     * cancelled route.
     */
    public final void cancelUpdate() {
-      AppLog.log.info(AppUtils.concat("OTA Update cancelled at ", this.statusText));
+      Timber.i(AppUtils.concat("OTA Update cancelled at ", this.statusText));
       this.downloader.cancelUpload();
       this.navigator.navigate(OtaRoute.CANCELLED);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -58,7 +60,7 @@ public abstract class PairConstants {
      * The fence keeps the stores to first and second ordered before the pair is returned, so the
      * pair is not published ahead of its fields.
      */
-    public static final Loader createPair(s85 first, s85 second) {
+    public static final Loader createPair(Function1 first, Function1 second) {
         Loader tuple = new Loader();
         tuple.first = first;
         tuple.second = second;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParameterizedConsumer implements d95 {
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedConsumer implements Function2 {
    public long value;
    public int count;
    public final int kind;

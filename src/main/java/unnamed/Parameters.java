@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a map of entries. Equality and hash follow the map, and EMPTY is one shared instance.
  */
-public final class Parameters implements Iterable, SetMarker {
+public final class Parameters implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Parameters EMPTY = new Parameters(EmptyMaps.INSTANCE);
     public final Map entries;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.ByteArrayInputStream;
 
-public final class ParseAction implements n85 {
+public final class ParseAction implements Function0 {
     public final int kind;
     public Object first;
     public Object second;

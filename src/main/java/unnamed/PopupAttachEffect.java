@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PopupAttachEffect extends LambdaBase implements Function1 {
+public final class PopupAttachEffect extends kotlin.jvm.internal.Lambda implements Function1 {
     public final PositionProvider positionProvider;
     public final Function0 content;
     public final LayoutDirection2 properties;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -26,7 +32,7 @@ public abstract class PopupHelper {
      * onDismissRequest 16/32, properties 128/256, content 1024/2048. The higher bit means changed.
      * Bit 2 of changed1 means onDismissRequest was left at its default.
      */
-    public static final void Popup(be9 positionProvider, n85 onDismissRequest, ce9 properties, q82 content, y92 scope, int changed, int changed1) {
+    public static final void Popup(be9 positionProvider, Function0 onDismissRequest, ce9 properties, q82 content, y92 scope, int changed, int changed1) {
         ga2 composer = (ga2) scope;
         composer.Y(-1772091631);
         int changed2;
@@ -69,7 +75,7 @@ public abstract class PopupHelper {
             }
             // The UUID goes into the saveable-id tag below, so each popup gets its own saved-state
             // key.
-            UUID uuid = (UUID) h0a.t(inputs, (n85) result, composer);
+            UUID uuid = (UUID) h0a.t(inputs, (Function0) result, composer);
 
             Object value3 = composer.K();
             // The PopupLayout and its window params are built only once for this slot. Later
@@ -165,7 +171,7 @@ public abstract class PopupHelper {
                 composer.h0(effect);
                 result2 = effect;
             }
-            b36.g(layout, (s85) result2, composer);
+            b36.g(layout, (Function1) result2, composer);
             boolean updateChanged = composer.h(layout) | (changed2 & 112) == 32
                     | (changed2 & 896) == 256 | composer.f(str)
                     | composer.d(layoutDirection.ordinal());
@@ -175,7 +181,7 @@ public abstract class PopupHelper {
                 composer.h0(updateEffect);
                 resultForCaching = updateEffect;
             }
-            b36.r((n85) resultForCaching, composer);
+            b36.r((Function0) resultForCaching, composer);
             // Rerun when positionProvider changed, using the bit 4 of the first pair.
             boolean positionChanged = composer.h(layout) | (changed2 & 14) == 4;
             Object value = composer.K();
@@ -184,7 +190,7 @@ public abstract class PopupHelper {
                 composer.h0(actionHandler);
                 value = actionHandler;
             }
-            b36.g(positionProvider, (s85) value, composer);
+            b36.g(positionProvider, (Function1) value, composer);
             boolean launchChanged = composer.h(layout);
             Object value2 = composer.K();
             if (launchChanged || value2 == obj) {
@@ -192,7 +198,7 @@ public abstract class PopupHelper {
                 composer.h0(suspend);
                 value2 = suspend;
             }
-            b36.k(composer, (d95) value2, layout);
+            b36.k(composer, (Function2) value2, layout);
             boolean positionedChanged = composer.h(layout);
             Object value4 = composer.K();
             if (positionedChanged || value4 == obj) {
@@ -200,7 +206,7 @@ public abstract class PopupHelper {
                 composer.h0(lambda2);
                 value4 = lambda2;
             }
-            s85 lambda3 = (s85) value4;
+            Function1 lambda3 = (Function1) value4;
             ir7 companion = fr7.a;
             ir7 positionedModifier = androidx.compose.ui.layout.a.d(companion, lambda3);
             boolean policyChanged = composer.h(layout) | composer.d(layoutDirection.ordinal());

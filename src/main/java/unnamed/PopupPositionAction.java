@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * One callback class for three roles chosen by kind: 0 takes parent coordinates, 1 takes the
  * content size, and any other value runs a block on the popup's handler thread.
  */
-public final class PopupPositionAction extends LambdaBase implements ValueTransform {
+public final class PopupPositionAction extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final PopupLayout popupLayout;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
 public final class PredicateFilterIterable implements ChildIterable {
    public final ChildIterable source;
    public final boolean sendWhen;
-   public final s85 predicate;
+   public final Function1 predicate;
 
-   public PredicateFilterIterable(ChildIterable sequence, boolean sendWhen, s85 predicate) {
+   public PredicateFilterIterable(ChildIterable sequence, boolean sendWhen, Function1 predicate) {
       super();
       this.source = sequence;
       this.sendWhen = sendWhen;

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
@@ -588,7 +590,7 @@ class PreferenceStorage(@JvmField var kind: Int) :
                 val fragment = delegate as BottomNavigationFragment
                 when (event) {
                     HomeAction.BRUSH_NOW -> fragment.homeViewModel().apply {
-                        AppLog.tree.info("Brush now pressed")
+                        Timber.i("Brush now pressed")
                         startBrushSession()
                     }
                     HomeAction.START_TODAY -> fragment.startToday()

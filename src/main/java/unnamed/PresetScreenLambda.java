@@ -28,7 +28,7 @@ public final class PresetScreenLambda implements TriFunction {
     public MutableValue2 dataHolder;
     public MutableValue2 showHolder;
     public Object data;
-    public TypeDescriptorSource handler;
+    public kotlin.Function handler;
     public Object extra;
 
     public PresetScreenLambda(int caseIndex) {

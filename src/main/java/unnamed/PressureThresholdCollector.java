@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PressureThresholdCollector implements hp4 {
     public rl sink;
     public float threshold;
-    public n85 onThresholdReached;
+    public Function0 onThresholdReached;
 
     @Override
     public final Object b(Object obj, em2 continuation) {

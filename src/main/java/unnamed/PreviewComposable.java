@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
 
 // Composable lambda $composite wrapper for ChargerStatusCard()
-public final class PreviewComposable implements d95 {
+public final class PreviewComposable implements Function2 {
     public boolean isAnimated;
     public Charger.BodyColor bodyColor;
     public boolean isSelected;
     public String title;
-    public n85 onClick;
+    public Function0 onClick;
     public String subtitle;
-    public n85 onLongClick;
-    public d95 content;
+    public Function0 onLongClick;
+    public Function2 content;
     public int flags;
     public int changedFlags;
 
@@ -21,10 +25,10 @@ public final class PreviewComposable implements d95 {
         Charger.BodyColor bodyColor = this.bodyColor;
         boolean isSelected = this.isSelected;
         String title = this.title;
-        n85 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         String subtitle = this.subtitle;
-        n85 onLongClick = this.onLongClick;
-        d95 content = this.content;
+        Function0 onLongClick = this.onLongClick;
+        Function2 content = this.content;
         int flags = this.flags;
         int changedFlags = this.changedFlags;
         y92 composer = (y92) scope;

@@ -14,7 +14,7 @@ import java.util.Enumeration;
  * One lambda class that dispatches on kind. The shared constants cover kinds 0 to 3. Kind 4 and
  * higher come only from the second constructor.
  */
-public final class ProviderFactory extends LambdaBase implements ValueFactory {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements ValueFactory {
     public static final ProviderFactory TRACE_STATE = new ProviderFactory(0, 0);
     public static final ProviderFactory TRIM_PATH_PAINTER = new ProviderFactory(0, 1);
     public static final ProviderFactory SERVICE_FACTORY = new ProviderFactory(0, 2);

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Publishes one push-notification event built from the captured fields.
  */
-public final class PushNotificationSender extends LambdaBase implements UnaryCallback {
+public final class PushNotificationSender extends kotlin.jvm.internal.Lambda implements UnaryCallback {
     public final NotificationConfig config;
     public final String title;
     public final NotificationType type;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs many no-argument lambdas. $id$ picks the body, and receiver must have the type
  * that body casts to, or invoke throws ClassCastException.
  */
-public final class ReceiverLambda extends LambdaBase implements Function0 {
+public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int $id$;
     public final Object receiver;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * labeled items whose constraints are tied to the box's reference.
  */
 public final class RecordStepsContent
-extends LambdaBase
+extends kotlin.jvm.internal.Lambda
 implements Function2 {
     public final StateHolder $stateHolder;
     public final ConstraintScope $constraintScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * kind picks what invoke builds from owner: 0 a constructor descriptor string, 1 one parameter per
  * method, other values a caller built from the method names.
  */
-public final class ReflectMembersSupplier implements n85 {
+public final class ReflectMembersSupplier implements Function0 {
     public AnnotationCallable owner;
     public final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshAction implements d95 {
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshAction implements Function2 {
     public ComposableContent content;
     public int count;
     public boolean enabled;

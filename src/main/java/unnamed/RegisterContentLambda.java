@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 
 /**
  * Compose content lambda for the registration form. Kind 0 renders the email field and every other
  * kind renders the password field. All four public fields must be set before invoke runs.
  */
-public final class RegisterContentLambda implements d95 {
+public final class RegisterContentLambda implements Function2 {
     public final int kind;
     public DevSettingsBinding viewModel;
     public RegisterFragment fragment;
@@ -45,7 +49,7 @@ public final class RegisterContentLambda implements d95 {
                         value = keyboardAction;
                         $composer.h0(value);
                     }
-                    s85 onEmailChange = (s85) value;
+                    Function1 onEmailChange = (Function1) value;
                     boolean invalid2 = $composer.h(viewModel);
                     value = $composer.K();
                     if (invalid2 || value == x92.a) {
@@ -54,7 +58,7 @@ public final class RegisterContentLambda implements d95 {
                         value = secondaryAction;
                         $composer.h0(value);
                     }
-                    s85 onEventChange = (s85) value;
+                    Function1 onEventChange = (Function1) value;
                     gj6 emailErrorText = new gj6(onEmailChange, onEventChange, 58);
                     ij6 keyboardOptions = new ij6(2, 1, 6, 114);
                     boolean passwordVisibility = (Boolean) passwordState.getValue();
@@ -73,7 +77,7 @@ public final class RegisterContentLambda implements d95 {
                     }
                     // The three trailing ints go to inputField unchanged. The first of them
                     // differs between the two kinds.
-                    ResultCallback5.inputField(email, emailLabel, null, null, true, passwordVisibility, null, keyboardOptions, emailErrorText, trailingIcon, false, (s85) value2, $composer, 805330944, 0, 1100);
+                    ResultCallback5.inputField(email, emailLabel, null, null, true, passwordVisibility, null, keyboardOptions, emailErrorText, trailingIcon, false, (Function1) value2, $composer, 805330944, 0, 1100);
                 } else
                     $composer.Q();
                 return u9c.a;
@@ -100,7 +104,7 @@ public final class RegisterContentLambda implements d95 {
                         value = keyboardAction;
                         $composer.h0(value);
                     }
-                    s85 onEmailChangeAtY = (s85) value;
+                    Function1 onEmailChangeAtY = (Function1) value;
                     boolean invalid2 = $composer.h(viewModel);
                     value = $composer.K();
                     if (invalid2 || value == x92.a) {
@@ -109,7 +113,7 @@ public final class RegisterContentLambda implements d95 {
                         value = secondaryAction;
                         $composer.h0(value);
                     }
-                    s85 onPasswordChange = (s85) value;
+                    Function1 onPasswordChange = (Function1) value;
                     gj6 onEmailDone = new gj6(onEmailChangeAtY, onPasswordChange, 58);
                     ij6 passwordKeyboardOptions = new ij6(0, 6, 7, 115);
                     boolean showPassword = (Boolean) passwordState.getValue();
@@ -125,7 +129,7 @@ public final class RegisterContentLambda implements d95 {
                         value2 = changeHandler;
                         $composer.h0(value2);
                     }
-                    ResultCallback5.inputField(password, passwordLabel, null, null, true, showPassword, null, passwordKeyboardOptions, onEmailDone, passwordInputType, false, (s85) value2, $composer, 817913856, 0, 1100);
+                    ResultCallback5.inputField(password, passwordLabel, null, null, true, showPassword, null, passwordKeyboardOptions, onEmailDone, passwordInputType, false, (Function1) value2, $composer, 817913856, 0, 1100);
                 } else
                     $composer.Q();
                 return u9c.a;

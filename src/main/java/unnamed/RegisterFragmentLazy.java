@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 
-public final class RegisterFragmentLazy extends LambdaBase implements n85 {
+public final class RegisterFragmentLazy extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final RegisterFragment fragment;
 

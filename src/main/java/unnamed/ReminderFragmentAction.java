@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 import com.pg.oralb.oralbapp.ui.brushhead.AddBrushHeadReminderFragment;
@@ -8,7 +10,7 @@ import com.pg.oralb.oralbapp.ui.brushhead.AddBrushHeadReminderFragment;
  * The type picks the action. 0 pauses the fragment's state, and any other value shows the
  * enable-notifications dialog.
  */
-public final class ReminderFragmentAction implements n85 {
+public final class ReminderFragmentAction implements Function0 {
   
   public final int type;
   public AddBrushHeadReminderFragment fragment;

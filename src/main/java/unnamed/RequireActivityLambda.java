@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class RequireActivityLambda
-extends LambdaBase
+extends kotlin.jvm.internal.Lambda
 implements Function0 {
     public final int id;
     public final GoalsFragment fragment;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class ResolveLaunchAction implements s85 {
+public final class ResolveLaunchAction implements Function1 {
 	public long delay;
 	public ResolveInfo resolveInfo;
 	public boolean isExplicit;

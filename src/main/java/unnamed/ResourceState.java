@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,8 +12,8 @@ public final class ResourceState {
     public ConcurrentHashMap cache;
     public boolean closed;
     public EnabledCheck options;
-    public n85 resourceA;
-    public n85 resourceB;
+    public Function0 resourceA;
+    public Function0 resourceB;
     public SystemInfo primaryResource;
     public ArrayList listeners;
     public Lazy2 stateA;

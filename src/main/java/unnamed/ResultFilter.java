@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ResultFilter extends pg2 {
-    public s85 delegate;
+    public Function1 delegate;
 
     public ResultFilter(Object value) {
         super(value);

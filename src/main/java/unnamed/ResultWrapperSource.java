@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * In mode 0, source is the ComputedValueHolder returned by getHolder. In any other mode it is the
  * EquivalenceChecker handed to each entry.
@@ -9,7 +11,7 @@ public final class ResultWrapperSource extends MapKey2{
   
   public Object source;
   
-  public ResultWrapperSource(int mode, n85 factory) {
+  public ResultWrapperSource(int mode, Function0 factory) {
 	super(factory);
 	this.mode = mode;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.pg.oralb.usermanagement.data.User;
 import com.rudderstack.android.sdk.core.RudderMessage;
 import com.rudderstack.android.sdk.core.RudderTraits;
@@ -42,12 +44,12 @@ public final class RudderStackIdentifier implements CdpService {
         if (this.rudderClient != null) {
             String userId = user.getUserId();
             if (userId == null || ydb.U(userId)) {
-                AppLog.INSTANCE.warn("User ID or identifier is null or blank, cannot identify user in RudderStackCDPService");
+                Timber.w("User ID or identifier is null or blank, cannot identify user in RudderStackCDPService");
                 return;
             }
             String email = user.getEmail();
             if (email == null || ydb.U(email)) {
-                AppLog.INSTANCE.warn("User ID or identifier is null or blank, cannot identify user in RudderStackCDPService");
+                Timber.w("User ID or identifier is null or blank, cannot identify user in RudderStackCDPService");
                 return;
             }
             String str = (String) this.sourceIdProvider.invoke();

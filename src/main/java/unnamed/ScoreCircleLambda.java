@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 re-invokes a composable with its captured arguments; variant 1 draws the score circle.
  * The fields hold different types depending on the constructor.
  */
-public final class ScoreCircleLambda extends LambdaBase implements Function2 {
+public final class ScoreCircleLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final boolean enabled;
     public final Object stateA;

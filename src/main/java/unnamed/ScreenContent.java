@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 
@@ -8,8 +14,8 @@ import java.util.WeakHashMap;
  * order: leading, content, badge and trailing. Each box is attached to one of the refs taken
  * below.
  */
-public final class ScreenContent extends LambdaBase
-        implements d95 {
+public final class ScreenContent extends kotlin.jvm.internal.Lambda
+        implements Function2 {
 
     public final MutableValue2 scope;
 
@@ -33,9 +39,9 @@ public final class ScreenContent extends LambdaBase
 
     public final boolean isLoading;
 
-    public final n85 onClick;
+    public final Function0 onClick;
 
-    public ScreenContent(MutableValue2 scope, kh2 themeProvider, n85 callback, DispatcherHolder item, boolean isEnabled, ModeHolder status, BrushingProgress actions, ParamE colors, int style, ToothbrushState animationSpec, Double progress, boolean isLoading, n85 onClick) {
+    public ScreenContent(MutableValue2 scope, kh2 themeProvider, Function0 callback, DispatcherHolder item, boolean isEnabled, ModeHolder status, BrushingProgress actions, ParamE colors, int style, ToothbrushState animationSpec, Double progress, boolean isLoading, Function0 onClick) {
         // Two matches the two arguments that invoke takes.
         super(2);
         this.scope = scope;
@@ -93,7 +99,7 @@ public final class ScreenContent extends LambdaBase
             composer.h0(leadingBlock);
         }
 
-        s85 leadingConstraints = (s85) leadingBlock;
+        Function1 leadingConstraints = (Function1) leadingBlock;
         FieldFormatter modifierCompanion = FieldFormatter.INSTANCE;
         Modifier2 leadingModifier = androidx.compose.foundation.layout.d.h(kh2.a(modifierCompanion, leadingRef, leadingConstraints), 44.0F, 0.0F, 2);
         br0 topStart = ev9.b;
@@ -139,7 +145,7 @@ public final class ScreenContent extends LambdaBase
             composer.h0(contentBlock);
         }
 
-        Modifier2 contentModifier = kh2.a(modifierCompanion, contentRef, (s85) contentBlock);
+        Modifier2 contentModifier = kh2.a(modifierCompanion, contentRef, (Function1) contentBlock);
         BoxMeasure contentPolicy = BoxLayouts.measurePolicy(topStart, false);
         int contentHash = Long.hashCode(composer.T);
         PersistentHashMap2 contentLocalMap = composer.l();
@@ -181,7 +187,7 @@ public final class ScreenContent extends LambdaBase
             composer.h0(badgeBlock);
         }
 
-        Modifier2 badgeModifier = kh2.a(modifierCompanion, badgeRef, (s85) badgeBlock);
+        Modifier2 badgeModifier = kh2.a(modifierCompanion, badgeRef, (Function1) badgeBlock);
         BoxMeasure badgePolicy = BoxLayouts.measurePolicy(topStart, false);
         int badgeHash = Long.hashCode(composer.T);
         PersistentHashMap2 badgeLocalMap = composer.l();
@@ -222,7 +228,7 @@ public final class ScreenContent extends LambdaBase
                 composer.h0(transition);
             }
 
-            s85 transitionSpec = (s85) transition;
+            Function1 transitionSpec = (Function1) transition;
             ComposeLambdaContent content = new ComposeLambdaContent(0);
             content.state = item;
             content.extra = this.progress;
@@ -244,7 +250,7 @@ public final class ScreenContent extends LambdaBase
             composer.h0(trailingBlock);
         }
 
-        Modifier2 trailingBase = kh2.a(modifierCompanion, trailingRef, (s85) trailingBlock);
+        Modifier2 trailingBase = kh2.a(modifierCompanion, trailingRef, (Function1) trailingBlock);
         WeakHashMap insetsCache = ResourceCache.cache;
         Modifier2 trailingModifier = androidx.compose.foundation.layout.d.h(ModifierHelper.insetsPadding(trailingBase, InsetsUtils.dpToPx(MutableStateKt.current(composer).insets, 32)), 44.0F, 0.0F, 2);
         BoxMeasure trailingPolicy = BoxLayouts.measurePolicy(center, false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment;
@@ -17,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Several composable content lambdas sharing one class; {@link #variant} selects which body runs
  * and the captured values are held in the five slots.
  */
-public final class ScreenContentLambda implements d95 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * The five slots are untyped and each variant casts them to its own types, so a caller must
      * fill them with what the chosen variant expects or invoke throws ClassCastException. Slot
@@ -46,9 +52,9 @@ public final class ScreenContentLambda implements d95 {
         switch (variant) {
             case 0:
                 {
-                    n85 firstAction = (n85) this.first;
-                    n85 secondAction = (n85) this.third;
-                    n85 thirdAction = (n85) this.fourth;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.third;
+                    Function0 thirdAction = (Function0) this.fourth;
                     ir7 modifier = (ir7) this.second;
                     AppState state = (AppState) this.fifth;
                     y92 composer = (y92) composerObject;
@@ -60,7 +66,7 @@ public final class ScreenContentLambda implements d95 {
             case 1:
                 {
                     ComposableContent content = (ComposableContent) this.third;
-                    n85 action = (n85) this.first;
+                    Function0 action = (Function0) this.first;
                     ir7 modifier = (ir7) this.second;
                     ScreenConfig config = (ScreenConfig) this.fourth;
                     ContentSlot slot = (ContentSlot) this.fifth;
@@ -75,7 +81,7 @@ public final class ScreenContentLambda implements d95 {
                     ArrayList items = (ArrayList) this.third;
                     ItemSelection selection = (ItemSelection) this.fourth;
                     ir7 modifier = (ir7) this.second;
-                    s85 onSelect = (s85) this.fifth;
+                    Function1 onSelect = (Function1) this.fifth;
                     y92 composer = (y92) composerObject;
                     ((Integer) changedObject).getClass();
                     ItemListKt.ItemList(v7c.P(7), selection, composer, onSelect, modifier, state, items);
@@ -84,7 +90,7 @@ public final class ScreenContentLambda implements d95 {
             case 3:
                 {
                     ZonedDateTime selectedDate = (ZonedDateTime) this.first;
-                    s85 onDateSelected = (s85) this.third;
+                    Function1 onDateSelected = (Function1) this.third;
                     ir7 modifier = (ir7) this.second;
                     ZonedDateTime startDate = (ZonedDateTime) this.fourth;
                     ZonedDateTime endDate = (ZonedDateTime) this.fifth;
@@ -97,7 +103,7 @@ public final class ScreenContentLambda implements d95 {
                 {
                     ir7 modifier = (ir7) this.second;
                     String title = (String) this.third;
-                    n85 onClick = (n85) this.first;
+                    Function0 onClick = (Function0) this.first;
                     String label = (String) this.fourth;
                     String value = (String) this.fifth;
                     y92 scope = (y92) composerObject;
@@ -172,8 +178,8 @@ public final class ScreenContentLambda implements d95 {
             case 5:
                 {
                     ComposableContent content = (ComposableContent) this.fourth;
-                    n85 firstAction = (n85) this.first;
-                    n85 secondAction = (n85) this.third;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.third;
                     SettingsState settingsState = (SettingsState) this.second;
                     ContentSlot slot = (ContentSlot) this.fifth;
                     y92 composer = (y92) composerObject;
@@ -185,9 +191,9 @@ public final class ScreenContentLambda implements d95 {
             case 6:
                 {
                     List entries = (List) this.fourth;
-                    s85 onEntryClick = (s85) this.fifth;
-                    n85 firstAction = (n85) this.first;
-                    n85 secondAction = (n85) this.third;
+                    Function1 onEntryClick = (Function1) this.fifth;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.third;
                     ir7 modifier = (ir7) this.second;
                     y92 composer = (y92) composerObject;
                     ((Integer) changedObject).getClass();
@@ -225,9 +231,9 @@ public final class ScreenContentLambda implements d95 {
                                     "closeButtonClick", "closeButtonClick()V", 0, 22);
                             composer.h0(onClose);
                         }
-                        // The remembered object is cast to both ch6 and n85, so whatever is stored
+                        // The remembered object is cast to both ch6 and Function0, so whatever is stored
                         // in that slot must implement both.
-                        LiveBrushingScreenKt.LiveBrushingScreen(content, value, noBrush, (n85) (ch6) onClose,
+                        LiveBrushingScreenKt.LiveBrushingScreen(content, value, noBrush, (Function0) (ch6) onClose,
                                 connected, flag, composer, 3072, 0);
                     } else {
                         composer.Q();
@@ -239,8 +245,8 @@ public final class ScreenContentLambda implements d95 {
                     String title = (String) this.third;
                     List options = (List) this.fourth;
                     MoreDevFragment fragment = (MoreDevFragment) this.second;
-                    s85 onSelect = (s85) this.fifth;
-                    n85 onDismiss = (n85) this.first;
+                    Function1 onSelect = (Function1) this.fifth;
+                    Function0 onDismiss = (Function0) this.first;
                     y92 scope = (y92) composerObject;
                     int changed = (Integer) changedObject;
                     MoreDevCompanion companion = MoreDevFragment.Companion;
@@ -297,7 +303,7 @@ public final class ScreenContentLambda implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(listContent);
                         }
-                        jw2.f(null, null, null, null, null, null, false, null, (s85) listContent, composer, 0, 511);
+                        jw2.f(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -306,11 +312,11 @@ public final class ScreenContentLambda implements d95 {
                 }
             case 9:
                 {
-                    n85 onBack = (n85) this.first;
+                    Function0 onBack = (Function0) this.first;
                     MoreLegalEUDataActFragment fragment = (MoreLegalEUDataActFragment) this.second;
-                    n85 onFirstClick = (n85) this.third;
+                    Function0 onFirstClick = (Function0) this.third;
                     String secondText = (String) this.fifth;
-                    n85 onSecondClick = (n85) this.fourth;
+                    Function0 onSecondClick = (Function0) this.fourth;
                     y92 scope = (y92) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRender = (changed & 3) != 2;
@@ -391,8 +397,8 @@ public final class ScreenContentLambda implements d95 {
                 {
                     ComposableContent content = (ComposableContent) this.third;
                     ScreenModel model = (ScreenModel) this.fourth;
-                    s85 onEvent = (s85) this.second;
-                    n85 action = (n85) this.first;
+                    Function1 onEvent = (Function1) this.second;
+                    Function0 action = (Function0) this.first;
                     ContentSlot slot = (ContentSlot) this.fifth;
                     y92 composer = (y92) composerObject;
                     ((Integer) changedObject).getClass();
@@ -403,9 +409,9 @@ public final class ScreenContentLambda implements d95 {
                 {
                     ArrayList items = (ArrayList) this.first;
                     ir7 modifier = (ir7) this.second;
-                    s85 firstCallback = (s85) this.third;
-                    s85 secondCallback = (s85) this.fourth;
-                    s85 thirdCallback = (s85) this.fifth;
+                    Function1 firstCallback = (Function1) this.third;
+                    Function1 secondCallback = (Function1) this.fourth;
+                    Function1 thirdCallback = (Function1) this.fifth;
                     y92 composer = (y92) composerObject;
                     ((Integer) changedObject).getClass();
                     SelectionListKt.SelectionList(items, modifier, firstCallback, secondCallback, thirdCallback,
@@ -439,7 +445,7 @@ public final class ScreenContentLambda implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(primaryActionObject);
                         }
-                        n85 primaryAction = (n85) primaryActionObject;
+                        Function0 primaryAction = (Function0) primaryActionObject;
                         SummaryMetric firstMetric = (SummaryMetric) firstMetricState.getValue();
                         // The getClass calls throw NullPointerException if any metric state holds
                         // null, after the primary action is remembered but before the other
@@ -460,7 +466,7 @@ public final class ScreenContentLambda implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(firstHandlerObject);
                         }
-                        s85 firstHandler = (s85) firstHandlerObject;
+                        Function1 firstHandler = (Function1) firstHandlerObject;
                         boolean fragmentChanged2 = composer.h(fragment);
                         Object secondHandlerObject = composer.K();
                         if (fragmentChanged2 || secondHandlerObject == empty) {
@@ -470,7 +476,7 @@ public final class ScreenContentLambda implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(secondHandlerObject);
                         }
-                        s85 secondHandler = (s85) secondHandlerObject;
+                        Function1 secondHandler = (Function1) secondHandlerObject;
                         boolean fragmentChanged3 = composer.h(fragment);
                         Object thirdHandlerObject = composer.K();
                         if (fragmentChanged3 || thirdHandlerObject == empty) {
@@ -480,7 +486,7 @@ public final class ScreenContentLambda implements d95 {
                             VarHandle.storeStoreFence();
                             composer.h0(thirdHandlerObject);
                         }
-                        s85 thirdHandler = (s85) thirdHandlerObject;
+                        Function1 thirdHandler = (Function1) thirdHandlerObject;
                         boolean fragmentChanged4 = composer.h(fragment);
                         Object fourthHandlerObject = composer.K();
                         if (fragmentChanged4 || fourthHandlerObject == empty) {
@@ -493,7 +499,7 @@ public final class ScreenContentLambda implements d95 {
                         // The fourth handler is cast at the call, unlike the others, but follows
                         // the same remember rule.
                         SpanFactory.SessionSummary(primaryAction, firstMetric, secondMetric, thirdMetric, fourthMetric,
-                                firstHandler, secondHandler, thirdHandler, (s85) fourthHandlerObject, composer, 0);
+                                firstHandler, secondHandler, thirdHandler, (Function1) fourthHandlerObject, composer, 0);
                     } else {
                         composer.Q();
                     }

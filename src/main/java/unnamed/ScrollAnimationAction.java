@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments for a deferred call. invoke() passes them to coordinator.k1 unchanged,
  * except that node is first combined with source's b() value, and returns u9c.a.
  */
-public final class ScrollAnimationAction extends go6 implements n85 {
+public final class ScrollAnimationAction extends go6 implements Function0 {
     public final y88 coordinator;
     public final hr7 node;
     public final v88 source;

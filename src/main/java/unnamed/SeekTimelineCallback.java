@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeekTimelineCallback implements s85 {
+import kotlin.jvm.functions.Function1;
+
+public final class SeekTimelineCallback implements Function1 {
     public r1c owner;
     public float scale;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
@@ -43,7 +45,7 @@ public final class SequenceIterator implements Iterator, dh6 {
         if (src.hasNext()) {
             Object next = src.next();
             // One failed element ends the sequence for good, because state 0 is never left again.
-            if (((Boolean) ((s85) ((c83) config).c).invoke(next))) {
+            if (((Boolean) ((Function1) ((c83) config).c).invoke(next))) {
                 state = 1;
                 pendingItem = next;
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -27,7 +29,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 // Dependency factories; the id chosen at construction selects which object invoke builds.
-public final class ServiceFactory3 implements d95 {
+public final class ServiceFactory3 implements Function2 {
    public final int factoryId;
 
    /**

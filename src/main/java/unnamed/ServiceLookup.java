@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves one service from the bootstrap component. Kind 0 gives config, 1 gives metadata, and
  * any other value gives native crash.
  */
-public final class ServiceLookup extends LambdaBase implements Function0 {
+public final class ServiceLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final BootstrapHolder owner;
 

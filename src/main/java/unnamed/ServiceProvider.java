@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProvider extends LambdaBase implements NoArgFunction {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements NoArgFunction {
    public final int index;
    public final BootstrapHolder owner;
 

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Writes session, app-state, device and event attributes onto one log record per call.
  */
-public final class SessionAttributesWriter extends LambdaBase implements ValueTransform {
+public final class SessionAttributesWriter extends kotlin.jvm.internal.Lambda implements ValueTransform {
 
     public final boolean includeAppState;
     public final AppStateSource appStateSource;

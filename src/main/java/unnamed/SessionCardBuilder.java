@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -148,7 +150,7 @@ public final class SessionCardBuilder {
         if (brushingTime >= 300) {
             return CoachingEventType.BRUSH_TIME_RECOMMENDATION;
         }
-        AppLog.INSTANCE.debug(LogMessages.format("ERROR SCENARIO, brush time: ", brushingTime, pressureScore, ", pressure: "));
+        Timber.d(LogMessages.format("ERROR SCENARIO, brush time: ", brushingTime, pressureScore, ", pressure: "));
         return CoachingEventType.BRUSH_TIME_RECOMMENDATION;
     }
 
@@ -196,7 +198,7 @@ public final class SessionCardBuilder {
         if (pressureScore < 50) {
             return CoachingEventType.PRESSURE_RECOMMENDATION;
         }
-        AppLog.INSTANCE.debug(LogMessages.format("ERROR SCENARIO, worstZoneCoverage: ", worstZoneCoverage, pressureScore, ", pressure: "));
+        Timber.d(LogMessages.format("ERROR SCENARIO, worstZoneCoverage: ", worstZoneCoverage, pressureScore, ", pressure: "));
         return CoachingEventType.COVERAGE_RECOMMENDATION;
     }
 
@@ -230,7 +232,7 @@ public final class SessionCardBuilder {
             return (CoachingEventType) ListUtils.randomElement((Collection) CoreHelpers.listOf(new CoachingEventType[]{CoachingEventType.PRESSURE_RECOMMENDATION, CoachingEventType.COVERAGE_RECOMMENDATION}),
                     RandomBase.defaultRandom);
         }
-        AppLog.INSTANCE.debug(LogMessages.format("ERROR SCENARIO, worstZoneCoverage: ", worstZoneCoverage, pressureScore, ", pressure: "));
+        Timber.d(LogMessages.format("ERROR SCENARIO, worstZoneCoverage: ", worstZoneCoverage, pressureScore, ", pressure: "));
         return CoachingEventType.COVERAGE_RECOMMENDATION;
     }
 
@@ -391,7 +393,7 @@ public final class SessionCardBuilder {
         } else if (120 <= brushingTime && brushingTime < 301) {
             eventType = CoachingEventType.CELEBRATION;
         } else if (brushingTime >= 10 && brushingTime <= 300) {
-            AppLog.INSTANCE.debug(LogMessages.format("ERROR SCENARIO, brush time: ", brushingTime, pressureScore, ", pressure: "));
+            Timber.d(LogMessages.format("ERROR SCENARIO, brush time: ", brushingTime, pressureScore, ", pressure: "));
             eventType = CoachingEventType.BRUSH_TIME_RECOMMENDATION;
         } else {
             // Reached for times under 10 s or over 300 s once pressure is 95 or more.
@@ -489,7 +491,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -526,7 +528,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -564,7 +566,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -613,7 +615,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -647,7 +649,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -684,7 +686,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                AppLog.INSTANCE.debug(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(2132018078, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -800,7 +802,7 @@ public final class SessionCardBuilder {
                     String title = SydalioStrings.getString(2132020193, application);
                     switch (adviceLevel) {
                         case NO_ADVICE:
-                            AppLog.INSTANCE.debug(SydalioStrings.getString(2132018079, application));
+                            Timber.d(SydalioStrings.getString(2132018079, application));
                             return cardFactory.buildEmptyCard(false);
                         default:
                             {

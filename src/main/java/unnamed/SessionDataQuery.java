@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingModeData;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
  * inclusive, newest first. If startTime is greater than endTime, no row matches and an empty list
  * is returned.
  */
-public final class SessionDataQuery implements s85 {
+public final class SessionDataQuery implements Function1 {
     public long startTime;
     public SessionConverters converters;
     public long endTime;

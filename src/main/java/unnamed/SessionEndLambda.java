@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionEndLambda extends LambdaBase implements s85 {
+import kotlin.jvm.functions.Function1;
+
+public final class SessionEndLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
 
     public final ActionHolder holder;

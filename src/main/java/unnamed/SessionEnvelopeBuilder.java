@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import io.embrace.android.embracesdk.Severity;
 import io.embrace.android.embracesdk.internal.config.instrumented.schema.SessionConfig;
 import io.embrace.android.embracesdk.internal.config.remote.RemoteConfig;
@@ -53,7 +55,7 @@ public final class SessionEnvelopeBuilder implements SessionEnvelopeSource {
         EnvelopeMetadata metadata = sources.metadataSource.create();
         SessionPayloadSource payloadSource = sources.payloadSource;
         Restorable errorHandler = payloadSource.errorHandler;
-        n85 propertiesProvider = payloadSource.propertiesProvider;
+        Function0 propertiesProvider = payloadSource.propertiesProvider;
         Object properties;
         try {
             properties = propertiesProvider.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Application;
 
 import java.util.Arrays;
@@ -67,7 +69,7 @@ public final class SessionSummaryBuilder {
             }
         }
         // The rating is only logged. The result below does not carry it.
-        AppLog.Log2.debug("Session Rating: " + sessionRating);
+        Timber.d("Session Rating: " + sessionRating);
         String message;
         switch (coachingEventType) {
             case CELEBRATION:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.pg.oralb.oralbapp.ui.history.SessionSummaryFragment;
 
 /**
  * Writes a survey answer into the fragment's view model. fragment must be set before invoke runs.
  */
-public final class SessionSummaryCollector implements s85 {
+public final class SessionSummaryCollector implements Function1 {
     public SessionSummaryFragment fragment;
     public final int variant;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SettingsInvoker implements d95 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsInvoker implements Function2 {
     public boolean active;
-    public n85 endTime;
+    public Function0 endTime;
     public boolean paused;
-    public n85 reminderTime;
+    public Function0 reminderTime;
     public int retries;
-    public n85 snoozeTime;
+    public Function0 snoozeTime;
     public boolean sound;
     public Modifier2 state;
-    public n85 startTime;
-    public n85 warningTime;
+    public Function0 startTime;
+    public Function0 warningTime;
     public String subtitle;
     public String tag;
     public String title;
@@ -32,11 +36,11 @@ public final class SettingsInvoker implements d95 {
         boolean active = this.active;
         String tag = this.tag;
         ValueTransform transform = this.transform;
-        n85 startTime = this.startTime;
-        n85 endTime = this.endTime;
-        n85 snoozeTime = this.snoozeTime;
-        n85 reminderTime = this.reminderTime;
-        n85 warningTime = this.warningTime;
+        Function0 startTime = this.startTime;
+        Function0 endTime = this.endTime;
+        Function0 snoozeTime = this.snoozeTime;
+        Function0 reminderTime = this.reminderTime;
+        Function0 warningTime = this.warningTime;
         Modifier2 state = this.state;
         ItemOptions options = this.options;
         boolean paused = this.paused;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsInvoker2 implements d95
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsInvoker2 implements Function2
 {
     public String name;
     public Modifier2 type;

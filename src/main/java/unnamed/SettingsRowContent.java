@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
@@ -9,7 +13,7 @@ import java.lang.invoke.VarHandle;
  * Compose body for one settings row: a label, an icon, and then either a tinted trailing icon
  * (hasIcon) or a toggle. All three are placed against constraint references taken from theme.
  */
-public final class SettingsRowContent extends LambdaBase implements d95 {
+public final class SettingsRowContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MutableValue2 state;
     public final kh2 theme;
     public final String label;
@@ -19,7 +23,7 @@ public final class SettingsRowContent extends LambdaBase implements d95 {
     public final String iconDescription;
     public final ValueTransform onClick;
 
-    public SettingsRowContent(MutableValue2 state, kh2 theme, n85 callback, String label, MutableValue2 iconResId, MutableValue2 enabledState, boolean hasIcon, String iconDescription, ValueTransform onClick) {
+    public SettingsRowContent(MutableValue2 state, kh2 theme, Function0 callback, String label, MutableValue2 iconResId, MutableValue2 enabledState, boolean hasIcon, String iconDescription, ValueTransform onClick) {
         super(2);
         this.state = state;
         this.theme = theme;

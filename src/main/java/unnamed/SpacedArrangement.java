@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacedArrangement implements m60, p60
 {
-    public final d95 alignment;
+    public final Function2 alignment;
     public final float spacing;
     public final float spacingPx;
     public final boolean reverseLayout;
 
-    public SpacedArrangement(final float spacing, final boolean reverseLayout, final d95 alignment) {
+    public SpacedArrangement(final float spacing, final boolean reverseLayout, final Function2 alignment) {
         this.spacing = spacing;
         this.reverseLayout = reverseLayout;
         this.alignment = alignment;
@@ -52,7 +54,7 @@ public final class SpacedArrangement implements m60, p60
     @Override
     public final int hashCode() {
         final int c = ky7.c(Float.hashCode(this.spacing) * 31, 31, this.reverseLayout);
-        final d95 alignment = this.alignment;
+        final Function2 alignment = this.alignment;
         int hashCode;
         if (alignment == null) {
             hashCode = 0;
@@ -113,7 +115,7 @@ public final class SpacedArrangement implements m60, p60
         // The used extent excludes the trailing gap. With sizes 20 and 20, a 10 px gap and n 100,
         // it is 50, and alignment turns the spare 50 into an offset added to every child.
         final int n6 = position - min;
-        final d95 alignment = this.alignment;
+        final Function2 alignment = this.alignment;
         if (alignment != null && n6 < n) {
             final int intValue = ((Number) alignment.invoke(n - n6, layoutDirection)).intValue();
             for (int l = 0; l < array2.length; ++l) {

@@ -4,7 +4,7 @@ import io.embrace.android.embracesdk.internal.config.instrumented.schema.OtelLim
 import io.opentelemetry.api.internal.Utils;
 import io.opentelemetry.sdk.trace.SpanLimitsBuilder;
 
-public final class SpanLimitsConfigurator extends LambdaBase implements ValueTransform {
+public final class SpanLimitsConfigurator extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int variant;
     public final OtelLimitsConfig limitsConfig;
 

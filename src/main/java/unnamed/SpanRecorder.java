@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import io.embrace.android.embracesdk.spans.ErrorCode;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class SpanRecorder {
     /**
      * A null name, syncMode or block throws before the tracer is used.
      */
-    public final Object runWithTracer(String name, w44 parent, Map attrs, List events, re0 syncMode, n85 block) {
+    public final Object runWithTracer(String name, w44 parent, Map attrs, List events, re0 syncMode, Function0 block) {
 
         name.getClass();
         syncMode.getClass();

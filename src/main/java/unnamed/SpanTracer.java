@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Trace;
 
 import io.embrace.android.embracesdk.internal.config.instrumented.schema.OtelLimitsConfig;
@@ -14,14 +20,14 @@ public final class SpanTracer implements m5b
 {
     public final qj8 context;
     public final AtomicBoolean flushed;
-    public final d95 sampler;
+    public final Function2 sampler;
     public final a54 spanBuilderFactory;
     public final ry2 spanLimiter;
     public final k5b spanRepository;
     public final gzb spanFactory;
-    public final s85 timeSink;
+    public final Function1 timeSink;
     
-    public SpanTracer(final gzb spanFactory, final k5b spanRepository, final a54 spanBuilderFactory, final ry2 spanLimiter, final d95 sampler, final s85 timeSink, final qj8 context) {
+    public SpanTracer(final gzb spanFactory, final k5b spanRepository, final a54 spanBuilderFactory, final ry2 spanLimiter, final Function2 sampler, final Function1 timeSink, final qj8 context) {
         this.spanFactory = spanFactory;
         this.spanRepository = spanRepository;
         this.spanBuilderFactory = spanBuilderFactory;
@@ -41,7 +47,7 @@ public final class SpanTracer implements m5b
         try {
             Trace.beginSection(ydb.n0(127, "emb-".concat("span-create")));
             if (!ydb.U(options.a)) {
-                final d95 sampler = this.sampler;
+                final Function2 sampler = this.sampler;
                 final nl2 telemetry = (nl2) options.h;
                 final qj8 context = this.context;
                 telemetry.getClass();
@@ -148,7 +154,7 @@ public final class SpanTracer implements m5b
      * events are added only to a started span, and a normal return ends it with no error code.
      */
     @Override
-    public final Object e(final String s, final w44 parent, final iz3 type, final Map map, final List list, final re0 mode, final n85 block) {
+    public final Object e(final String s, final w44 parent, final iz3 type, final Map map, final List list, final re0 mode, final Function0 block) {
         s.getClass();
         type.getClass();
         map.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Writes its argument into state. The kind decides how the argument is cast and converted.
  */
-public final class StateSetter implements s85 {
+public final class StateSetter implements Function1 {
     public r18 state;
     public final int kind;
 
@@ -84,7 +86,7 @@ public final class StateSetter implements s85 {
                 this.state.setValue((Transform) obj);
                 return u9c.a;
             default:
-                ((s85) this.state.getValue()).invoke((TouchpadMath) obj);
+                ((Function1) this.state.getValue()).invoke((TouchpadMath) obj);
                 return u9c.a;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -14,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CardInfo. The default case reads first, second, extra and label as String. A mismatched field
  * throws ClassCastException.
  */
-public final class StatusCardContent implements f95 {
+public final class StatusCardContent implements Function3 {
     // Selects which composable body invoke renders.
     public final int variant;
     public Object extra;
@@ -54,14 +60,14 @@ public final class StatusCardContent implements f95 {
                     executor = utils4;
                     utils4.first = (ValueSupplier3) this.first;
                     utils4.second = (ValueSupplier3) this.second;
-                    utils4.extra = (s85) this.extra;
+                    utils4.extra = (Function1) this.extra;
                     utils4.state = (DeviceKey) this.state;
                     // Orders the field writes before the lambda is stored, so a reader never sees
                     // it half filled.
                     VarHandle.storeStoreFence();
                     $composer.h0(executor);
                 }
-                ir7 resetSsId = androidx.compose.foundation.a.d(elementThread, false, null, null, (n85) executor, 15);
+                ir7 resetSsId = androidx.compose.foundation.a.d(elementThread, false, null, null, (Function0) executor, 15);
                 $composer.W(-1003410150);
                 $composer.W(212064437);
                 $composer.p(false);
@@ -104,7 +110,7 @@ public final class StatusCardContent implements f95 {
                     node = new StateActionLambda(payload, isExecuting, 2);
                     $composer.h0(node);
                 }
-                n85 action = (n85) node;
+                Function0 action = (Function0) node;
                 // Tied to threadId only, so a new threadId produces a new lambda.
                 boolean changed = $composer.h(threadId);
                 Object it3 = $composer.K();
@@ -112,7 +118,7 @@ public final class StatusCardContent implements f95 {
                     it3 = new PropertiesLambda(threadId, 2);
                     $composer.h0(it3);
                 }
-                ya0.w(ula.b(resetSsId, false, (s85) it3), g52.P(1200550679, new ContentLambda(executionFlag, exec, action, (String) this.label, (DeviceKey) this.state, (ValueSupplier3) this.first, (ValueSupplier3) this.second, 1), $composer), receiver, $composer, 48);
+                ya0.w(ula.b(resetSsId, false, (Function1) it3), g52.P(1200550679, new ContentLambda(executionFlag, exec, action, (String) this.label, (DeviceKey) this.state, (ValueSupplier3) this.first, (ValueSupplier3) this.second, 1), $composer), receiver, $composer, 48);
                 $composer.p(false);
                 return u9c.a;
             case 1:
@@ -169,9 +175,9 @@ public final class StatusCardContent implements f95 {
                     VarHandle.storeStoreFence();
                     $composer3.h0(id2);
                 }
-                DateComposables.headerSection(384, $composer3, (n85) id2, it, str);
+                DateComposables.headerSection(384, $composer3, (Function0) id2, it, str);
                 CardDetails it2 = info.details;
-                DateComposables.detailsSection(it2.primary, it2.secondary, (s85) this.extra, $composer3, 0);
+                DateComposables.detailsSection(it2.primary, it2.secondary, (Function1) this.extra, $composer3, 0);
                 DateComposables.summarySection(info, $composer3, 0);
                 s3a.e($composer3, androidx.compose.foundation.layout.d.f(fr7.a, 32.0f));
                 Object rememberedAction = $composer3.K();
@@ -183,7 +189,7 @@ public final class StatusCardContent implements f95 {
                     VarHandle.storeStoreFence();
                     $composer3.h0(rememberedAction);
                 }
-                DateComposables.actionButtons((n85) this.second, (n85) rememberedAction, $composer3, 48);
+                DateComposables.actionButtons((Function0) this.second, (Function0) rememberedAction, $composer3, 48);
                 $composer3.p(true);
                 return u9c.a;
             default:
@@ -244,7 +250,7 @@ public final class StatusCardContent implements f95 {
                 rtb style2 = mi8.k;
                 ssb.b((String) this.second, null, ye8.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, $composer5, 0, 0, 131066);
                 s3a.e($composer5, androidx.compose.foundation.layout.d.f(fr7.a, 8.0f));
-                bc1.b((String) this.extra, (n85) this.state, null, LabelColor.LIGHT, null, $composer5, 3072, 20);
+                bc1.b((String) this.extra, (Function0) this.state, null, LabelColor.LIGHT, null, $composer5, 3072, 20);
                 $composer5.p(true);
                 String str2 = (String) this.label;
                 // The trailing block is drawn only for a non-null label that ydb.U rejects.

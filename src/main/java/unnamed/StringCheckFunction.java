@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringCheckFunction extends LambdaBase implements n85 {
+import kotlin.jvm.functions.Function0;
+
+public final class StringCheckFunction extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
    public final String text;
 

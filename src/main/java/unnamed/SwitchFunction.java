@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.pg.oralb.usermanagement.UserManagementProvider;
 import com.pg.oralb.usermanagement.state.UserLoginState;
 
@@ -180,7 +182,7 @@ public final class SwitchFunction implements ValueTransform {
                 Throwable error = Result2.exceptionOrNull(((Result2) obj).value);
                 // Only a failure is logged. A successful result is ignored.
                 if (error != null) {
-                    AppLog.instance.error(error, "Failed to keep brush GATT connection alive", new Object[0]);
+                    Timber.e(error, "Failed to keep brush GATT connection alive", new Object[0]);
                 }
                 return u9c.a;
             case 20: {
@@ -200,7 +202,7 @@ public final class SwitchFunction implements ValueTransform {
                 return u9c.a;
             }
             case 24:
-                AppLog.instance.debug("getFirmwareVersion result: " + (Result2) obj, new Object[0]);
+                Timber.d("getFirmwareVersion result: " + (Result2) obj, new Object[0]);
                 return u9c.a;
             case 25: {
                 Result2 result = (Result2) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * subtitle and a switch or link on the trailing side.
  */
 public final class SwitchRowContent
-extends LambdaBase
+extends kotlin.jvm.internal.Lambda
 implements Function2 {
     public final int index;
     public final MutableValue2 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of sixteen bodies chosen by caseIndex; receiver must be the type that case casts to, or
  * a ClassCastException follows.
  */
-public final class SwitchingFunction implements n85 {
+public final class SwitchingFunction implements Function0 {
 
     public final int caseIndex;
     public Object receiver;

@@ -14,7 +14,7 @@ import java.util.List;
  * Kinds 0 to 13 run the same code and apply the captured list and map to the scope. Any other kind
  * draws a hosted view.
  */
-public final class SwitchingHandler extends LambdaBase implements ValueTransform {
+public final class SwitchingHandler extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final Object first;
     public final Object second;

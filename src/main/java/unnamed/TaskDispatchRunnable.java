@@ -157,7 +157,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 layoutTask.semanticsChangePending = false;
                 return;
             case 4:
-                LambdaBase lambdaBase = (LambdaBase) this.payload;
+                kotlin.jvm.internal.Lambda lambdaBase = (kotlin.jvm.internal.Lambda) this.payload;
                 if (lambdaBase.hasChanges()) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfig;
 
 /**
  * caseId selects one of two behaviours, and the state fields hold different concrete types in each
  * case.
  */
-public final class TenantConfigEmitter implements n85 {
+public final class TenantConfigEmitter implements Function0 {
 	public MutableValue2 firstState;
 	public MutableValue2 secondState;
 	public Object thirdState;

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class TextFieldLambda implements d95 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldLambda implements Function2 {
 
     public TextState2 textState;
     public CharSequence text;
-    public d95 onValueChange;
+    public Function2 onValueChange;
     public TextStyle3 textStyle;
     public ComposableFunction onTextLayout;
-    public d95 onFocusChange;
-    public d95 onKeyAction;
+    public Function2 onFocusChange;
+    public Function2 onKeyAction;
     public boolean singleLine;
     public boolean enabled;
     public boolean readOnly;
     public q08 keyboardOptions;
     public ItemScope keyboardActions;
     public vpb textLayoutResult;
-    public d95 visualTransformation;
+    public Function2 visualTransformation;
     public int flagsA;
     public int flagsB;
 

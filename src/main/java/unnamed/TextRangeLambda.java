@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class TextRangeLambda extends LambdaBase implements Function3 {
+public final class TextRangeLambda extends kotlin.jvm.internal.Lambda implements Function3 {
     public final ComponentBundle transform;
 
     public TextRangeLambda(ComponentBundle transform) {

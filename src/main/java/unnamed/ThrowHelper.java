@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.util.Log;
 
 import com.amazonaws.AmazonClientException;
@@ -194,9 +196,9 @@ public final class ThrowHelper implements ResultCallback, InstallationListener, 
         // Throws NullPointerException on a null task before its state is read.
         task.getClass();
         if (task.isCanceled()) {
-            AppLog.Log2.info("Firebase Installations: Installation Id deleted");
+            Timber.i("Firebase Installations: Installation Id deleted");
         } else {
-            AppLog.Log2.error("Firebase Installations: Unable to delete Installation Id");
+            Timber.e("Firebase Installations: Unable to delete Installation Id");
         }
     }
 }

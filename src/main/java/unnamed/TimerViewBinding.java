@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the timer layout. All fields are null until assigned.
  */
-public final class TimerViewBinding implements RootViewProvider {
+public final class TimerViewBinding implements ViewBinding {
 
     public TextView titleText;
 

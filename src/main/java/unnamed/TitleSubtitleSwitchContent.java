@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Content lambda taking the composer and a changed-flags int. It draws a column with a title and a
  * subtitle, then a switch. It always returns the shared unit value.
  */
-public final class TitleSubtitleSwitchContent extends LambdaBase implements ValueTransform2 {
+public final class TitleSubtitleSwitchContent extends kotlin.jvm.internal.Lambda implements ValueTransform2 {
     public final MutableValue2 $strings;
 
     public final int $textResId;

@@ -4,7 +4,7 @@ package unnamed;
  * Every type does the same thing: flip the Boolean held in state and mark flags dirty. The type
  * only tells instances apart, so giving one type its own behaviour means editing that case alone.
  */
-public final class ToggleAction extends LambdaBase implements Invokable {
+public final class ToggleAction extends kotlin.jvm.internal.Lambda implements Invokable {
    public final int type;
    public final DirtyFlag flags;
    public final MutableValue2 state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrackEntry {
     public rb8 badge;
     public NotificationCategory thumbnail;
     public String title;
     public String subtitle;
     public boolean enabled;
-    public s85 onSelected;
+    public Function1 onSelected;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.oralbapp.data.model.journeys.Journey
 import com.pg.oralb.usermanagement.data.User
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +44,7 @@ class TrophyRepository {
         unlocked.level = journey.selectedLengthInDays
         unlocked.sessions = journey.progressDays
 
-        AppLog.d("Trophy unlocked $unlocked")
+        Timber.d("Trophy unlocked $unlocked")
 
         val entity = RoomTrophy(
             trophyId = unlocked.badgeType.id,
@@ -713,7 +715,7 @@ class TrophyRepository {
                     val hasResetApplied = trophy.update(event)
                     if (trophy.isUnlocked) {
                         newlyAchieved.add(trophy)
-                        AppLog.d("Trophy unlocked $trophy")
+                        Timber.d("Trophy unlocked $trophy")
                     }
                     if (hasResetApplied) {
                         // The map is keyed by badge id, so a trophy that changes on many events is

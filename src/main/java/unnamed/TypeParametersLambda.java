@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class TypeParametersLambda implements n85 {
+public final class TypeParametersLambda implements Function0 {
     public uq6 classifier;
     public final int kind;
 

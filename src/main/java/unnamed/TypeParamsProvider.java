@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.TypeVariable;
 import java.util.Arrays;
 
-public final class TypeParamsProvider implements n85 {
+public final class TypeParamsProvider implements Function0 {
    public final int kind;
    public w66 owner;
    public TypeParamsProvider(int kind){

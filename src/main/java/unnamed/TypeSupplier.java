@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.Type;
 
-public final class TypeSupplier implements n85 {
+public final class TypeSupplier implements Function0 {
     public Type type;
     public final int kind;
 

@@ -1198,7 +1198,7 @@ public abstract class UiUtils {
     public static final boolean isBundleSafe(Object value) {
         if (!(value instanceof StatefulValue)) {
             // Lambdas are only saveable when they are not serializable function objects.
-            if ((value instanceof LambdaBase) && (value instanceof Serializable)) {
+            if ((value instanceof kotlin.jvm.internal.Lambda) && (value instanceof Serializable)) {
                 return false;
             }
             // The bound 7 must match the length of bundleSafeClasses.

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.pg.oralb.usermanagement.data.User
 
 class UserDataSource2 : UserRepository() {
@@ -153,8 +155,8 @@ class UserDataSource2 : UserRepository() {
             runCatching { updatePreferences(traitUpdates).getOrThrow() }
                 .exceptionOrNull()
                 ?.let { error ->
-                    AppLog.tag("IotPlatform")
-                    AppLog.warn(error, "updateUser: updateTraits failed; continuing with UpdateUserMutation")
+                    Timber.tag("IotPlatform")
+                    Timber.w(error, "updateUser: updateTraits failed; continuing with UpdateUserMutation")
                 }
         }
         return api.execute(mutation)

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.content.Context
 import com.pg.oralb.usermanagement.ChinaSmsOptStatusProvider
 import com.pg.oralb.usermanagement.UserManagementProvider
@@ -94,7 +96,7 @@ class UserManagementProxy(
         val u: User = delegate.getUser() ?: return null
         // Dev builds may force the email verification state
         val override = emailVerificationOverride.current() ?: return u
-        AppLog.log.d(
+        Timber.d(
             "Applying dev-only email verification state override: %s -> %s",
             u.emailVerificationState,
             override
@@ -180,7 +182,7 @@ class UserManagementProxy(
         // forced state gives success(false).
         val override = emailVerificationOverride.current()
         if (override != null) {
-            AppLog.log.d("Applying dev-only getEmailVerified override: %s", override)
+            Timber.d("Applying dev-only getEmailVerified override: %s", override)
             return Result.success(override == EmailVerificationState.VERIFIED)
         }
         return delegate.getEmailVerified()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
  * Runs one of three actions chosen by kind. Kind 0 calls D on the layout node. Kind 1 returns the
  * view's saved hierarchy state. Any other kind runs the reset block on the view.
  */
-public final class ViewAction extends go6 implements n85 {
+public final class ViewAction extends go6 implements Function0 {
     public final int kind;
     public final ViewFactoryHolder holder;
 

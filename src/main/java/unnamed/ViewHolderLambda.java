@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
-public final class ViewHolderLambda extends LambdaBase implements ValueTransform {
+public final class ViewHolderLambda extends kotlin.jvm.internal.Lambda implements ValueTransform {
     public final int kind;
     public final ViewFactoryHolder holder;
     public final LayoutNode updateCallback;

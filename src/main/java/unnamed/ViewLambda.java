@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs 28 two-argument lambdas. The case index fixed at construction picks the body
  * that invoke runs, and every shared instance is built with arity 2.
  */
-public final class ViewLambda extends LambdaBase implements Function2 {
+public final class ViewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ViewLambda INSTANCE_0 = new ViewLambda(2, 0);
     public static final ViewLambda INSTANCE_1 = new ViewLambda(2, 1);
     public static final ViewLambda INSTANCE_2 = new ViewLambda(2, 2);

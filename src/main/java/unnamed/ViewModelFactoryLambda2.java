@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * the types the selected case expects, so a mismatched pair fails with ClassCastException when
  * invoke runs, not at construction.
  */
-public final class ViewModelFactoryLambda2 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $arity;
     public final Object receiver;
     public final Object argument;

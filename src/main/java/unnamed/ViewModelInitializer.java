@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Trace;
 
@@ -31,7 +33,7 @@ import com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthTermsOfServiceFragment;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class ViewModelInitializer extends go6 implements n85 {
+public final class ViewModelInitializer extends go6 implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object source;

@@ -3,7 +3,7 @@ package unnamed;
 import com.pg.oralb.oralbapp.StartActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelResolver extends LambdaBase implements Function0 {
+public final class ViewModelResolver extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final StartActivity owner;
 

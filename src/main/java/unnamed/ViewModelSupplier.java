@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -30,7 +32,7 @@ import java.lang.invoke.VarHandle;
  * Function0 whose work is picked by {@code kind}; most kinds resolve a view model
  * for the fragment held in {@code receiver}.
  */
-public final class ViewModelSupplier extends go6 implements n85 {
+public final class ViewModelSupplier extends go6 implements Function0 {
     /**
      * Selects the branch in invoke; receiver and argument must have the types that branch casts
      * to, or a ClassCastException follows.
@@ -183,7 +185,7 @@ public final class ViewModelSupplier extends go6 implements n85 {
                 return b36.b0(hx9.a.b(PecHolder.class), viewModelStore, extras, null, oz0.c0(bottomNavigationFragment), null);
             }
             case 10: {
-                n85 rectProvider = (n85) receiver;
+                Function0 rectProvider = (Function0) receiver;
                 // The provider's result is used when both the provider and its result are
                 // non-null; otherwise the coordinator is tried.
                 if (rectProvider != null) {

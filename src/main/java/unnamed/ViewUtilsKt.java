@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
@@ -359,7 +361,7 @@ public final class ViewUtilsKt {
         bundle.putStringArrayList(str, list instanceof ArrayList ? (ArrayList) list : new ArrayList((Collection) list));
     }
 
-    public static final void setIfChanged(ComposeScope2 composeScope2, d95 function2, Object obj) {
+    public static final void setIfChanged(ComposeScope2 composeScope2, Function2 function2, Object obj) {
         // Both calls are skipped when S is false and CoroutineLauncher.isEqual finds K() equal to
         // obj, so an unchanged value causes no update.
         if (((ga2) composeScope2).S || !CoroutineLauncher.isEqual(((ga2) composeScope2).K(), obj)) {

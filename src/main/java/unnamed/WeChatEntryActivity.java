@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
 
     @Override
     public void onReq(BaseReq req) {
-        AppLog.defaultTree.info("WXEntryActivity onReq: %s", req);
+        Timber.i("WXEntryActivity onReq: %s", req);
 
         // Requests are not handled, the activity just finishes
         finish();

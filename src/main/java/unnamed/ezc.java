@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.R;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -13,7 +15,7 @@ public final class ezc implements cb2, ex6 {
     // set once dispose() has run
     public boolean c;
     public ax6 d;
-    public d95 e;
+    public Function2 e;
 
     @Override
     public final boolean b() {
@@ -21,7 +23,7 @@ public final class ezc implements cb2, ex6 {
     }
 
     @Override
-    public final void c(d95 content) {
+    public final void c(Function2 content) {
         // The content is applied only when the view tree owners become available.
         a.setOnViewTreeOwnersAvailable(new yn(13, this, content));
     }

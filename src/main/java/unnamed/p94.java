@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class p94 extends BaseTransition {
 
     public Transition2 transition;
@@ -16,7 +18,7 @@ public final class p94 extends BaseTransition {
 
     public TransitionParams params;
 
-    public n85 condition;
+    public Function0 condition;
 
     public long cachedTime;
     public DelayCalculator delayCalculator;

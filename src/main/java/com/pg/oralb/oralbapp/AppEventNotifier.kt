@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp
 
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.userprogress.LocalBrushingSession
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 
 /**
@@ -9,4 +10,5 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 interface AppEventNotifier {
     fun  onSessionDataListUpdated(sessionDataList: List<SessionData>)
     fun  onGuidedCoachingSessionFinished(guidedCoachingSession: GuidedCoachingSession)
+    fun  onSessionsRetrieved(sessions: List<LocalBrushingSession>)
 }

@@ -89,6 +89,7 @@ class LocationUtility(
             GERMANY("de"),
             ITALY("it"),
             SPAIN("es"),
+            TURKEY("tr"),
             UNITED_STATES("us");
         }
     }

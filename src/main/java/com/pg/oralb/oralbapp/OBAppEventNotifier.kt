@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp
 
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.userprogress.LocalBrushingSession
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,13 @@ object OBAppEventNotifier : AppEventNotifier {
 
     override fun onGuidedCoachingSessionFinished(guidedCoachingSession: GuidedCoachingSession) {
         mutableLiveBrushingEvents.tryEmit(LiveBrushingFinishedAppEvent(guidedCoachingSession))
+    }
+
+    private val mutableRetrievedSessions = MutableSharedFlow<List<LocalBrushingSession>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val retrievedSessionsEvents: Flow<List<LocalBrushingSession>> get() = mutableRetrievedSessions
+
+    override fun onSessionsRetrieved(sessions: List<LocalBrushingSession>) {
+        mutableRetrievedSessions.tryEmit(sessions)
     }
 
     override fun onSessionDataListUpdated(sessionDataList: List<SessionData>) {

@@ -9,17 +9,22 @@
 package codes.alchemy.oralb.blesdk.client
 
 import codes.alchemy.oralb.blesdk.ble.BleConnectionState
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BLEController
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BatteryLevel
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SystemController1
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SystemController2
 import codes.alchemy.oralb.blesdk.devices.BackgroundBluetoothInteractor
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import codes.alchemy.oralb.blesdk.utils.BrushUtils
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import java.util.UUID
 
 /**
  * The interactor does all Bluetooth work; this class turns its streams into suspending results and
@@ -44,13 +49,13 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
         val disposable = compositeDisposable()
         val connectedToBrush = interactor.connect(brush.macAddress, autoConnect)
         val brushServicesDiscovered = interactor.readDeviceStatus(brush.macAddress)
-        val brushConnection =  Observable.g(
+        val brushConnection =  Observable.combineLatest(
             connectedToBrush,
             brushServicesDiscovered,
             { _, bleConnectionState -> bleConnectionState })
 
         disposable.add(brushConnection
-            .R { it == BleConnectionState.GATTCONNECTED }
+            .filter { it == BleConnectionState.GATTCONNECTED }
             .subscribe({ state ->
                 cont.resume(state)
                 brushListener?.onConnectionStateChanged(ConnectionState.GATT_CONNECTED)
@@ -64,6 +69,31 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
                         cont.resumeWithException(e)
                     }
                 }))
+    }
+
+    /** Every subscription of this client, the connection stream included, goes to this group. */
+    private fun compositeDisposable(): CompositeDisposable = primaryDisposables
+
+    /** Disposes every read and the connection stream; RxAndroidBle closes the link with it. */
+    private fun clearSubscriptions() = primaryDisposables.clear()
+
+    /** Drops the disposed group, so the next connection starts with a fresh one. */
+    private fun closeConnection() = resetPrimaryDisposables()
+
+    /** Every other subscription group starts fresh as well. */
+    private fun resetState() {
+        resetSecondaryDisposables()
+        resetTertiaryDisposables()
+        resetQuaternaryDisposables()
+        resetQuinaryDisposables()
+    }
+
+    /** The BLE-level state as the listener-facing ConnectionState. */
+    private fun toConnectionState(state: BleConnectionState): ConnectionState = when (state) {
+        BleConnectionState.GATTCONNECTED -> ConnectionState.GATT_CONNECTED
+        BleConnectionState.CONNECTING -> ConnectionState.CONNECTING
+        BleConnectionState.DISCONNECTING -> ConnectionState.DISCONNECTING
+        else -> ConnectionState.DISCONNECTED
     }
 
     /**
@@ -228,36 +258,37 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
             = suspendCancellableCoroutine<Brush> { cont ->
 
         var retrieveUuid = if (brush.supportsDeviceUUID())
-            // For brushes without device UUID support, the value from BrushUtils.emptyUuid() is
+            // For brushes without device UUID support, the placeholder BrushUtils.uuid is
             // emitted instead, so the five-argument lambda below always receives a UUID.
             interactor.readDeviceUuid(brush.macAddress, brush.protocolVersion)
         else
-            Observable.just(BrushUtils.emptyUuid())
+            Observable.just(BrushUtils.uuid)
 
         val disposable = compositeDisposable()
-        val brushObservable = Observable.g1(
+        val brushObservable = Observable.zip(
             interactor.readBluetoothControllerVersion(brush.macAddress, brush.protocolVersion),
             interactor.readSystemController1Version(brush.macAddress, brush.protocolVersion),
             interactor.readSystemController2Version(brush.macAddress, brush.protocolVersion),
             interactor.readDevicePcba(brush.macAddress, brush.protocolVersion),
             retrieveUuid,
-            { bleController, systemController1, systemController2, hardwareVersion, uuid ->
+            { bleController: BLEController, systemController1: SystemController1, systemController2: SystemController2, hardwareVersion: Int, uuid: UUID ->
                 // the placeholder UUID means the brush reported no device UUID
-                val deviceUuid = if (uuid == BrushUtils.emptyUuid()) null else uuid
-                // Example: a brush lacking UUID support yields emptyUuid(), which maps to null, so
-                // the copy's deviceUuid becomes null even if the input had one. A null
-                // bleController.softwareVersion keeps the brush's existing softwareVersion, while
-                // every other listed field takes the read value.
+                val deviceUuid = if (uuid == BrushUtils.uuid) null else uuid
+                // Example: a brush lacking UUID support yields the placeholder, which maps to null,
+                // so the copy's deviceUUID becomes null even if the input had one. A null
+                // bleController.numberSecProgram keeps the brush's existing softwareVersion, while
+                // every other listed field takes the read value (the fields WhiteTooth.getBrushInfo
+                // fills).
                 brush.copy(
-                    softwareVersion = bleController.softwareVersion ?: brush.softwareVersion,
-                    deviceUuid = deviceUuid,
+                    softwareVersion = bleController.numberSecProgram ?: brush.softwareVersion,
+                    deviceUUID = deviceUuid,
                     hardwareVersion = hardwareVersion,
-                    bleBootloaderVersion = bleController.bootloaderVersion,
-                    systemController1SoftwareVersion = systemController1.softwareVersion,
-                    systemController1BootloaderVersion = systemController1.bootloaderVersion,
-                    systemController1HardwareVersion = systemController1.hardwareVersion,
-                    systemController1Variant = systemController1.variant,
-                    systemController2SoftwareVersion = systemController2.softwareVersion)
+                    bootloaderVersion = bleController.numberBootloader,
+                    mediaContentVersion = systemController1.mediaContentVersion,
+                    hardwareConfiguration = systemController1.hardwareConfiguration,
+                    memoryMapVersion = systemController1.memoryMapVersion,
+                    infoSectorVersion = systemController1.infoSectorVersion,
+                    secondControllerVersion = systemController2.secondControllerVersion)
             })
         disposable.add( brushObservable.subscribe({ updatedBrush ->
             cont.resume(updatedBrush)

@@ -101,6 +101,7 @@ class WhiteScan(
         brushFilter: (Brush) -> Boolean,
         chargerFilter: (Charger) -> Boolean
     ) {
+        lastBrushAndChargerScan = { startScanForBrushAndCharger(requireButtonPressForSonos, brushFilter, chargerFilter) }
         if (!isScanning()) {
             val scan = this@WhiteScan
             subscription = scanInteractor
@@ -129,6 +130,16 @@ class WhiteScan(
                     { e -> onChargerScanError(scan, e) }
                 )
         }
+    }
+
+    /** The last brush-and-charger scan that was asked for, with its filters. */
+    private var lastBrushAndChargerScan: (() -> Unit)? = null
+
+    /**
+     * Starts the last brush-and-charger scan again, with the same filters, when no scan is held.
+     */
+    fun continueScan() {
+        lastBrushAndChargerScan?.invoke()
     }
 
     /**

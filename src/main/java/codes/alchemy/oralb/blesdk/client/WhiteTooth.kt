@@ -363,7 +363,7 @@ class WhiteTooth(
         onComplete: (Result<Unit>) -> Unit
     ) {
         quaternaryDisposables.add(
-            bluetoothInteractor.eraseFlash(
+            bluetoothInteractor.getChargerSerial(
                 charger
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1892,6 +1892,21 @@ class WhiteTooth(
                     )
                 }) { e: Throwable ->
                     brushListener?.onMessage("Catch Error getCurrentBrushingMode: " + e.message)
+                }
+        )
+    }
+
+    /**
+     * Reads the device state once; the value goes to onDeviceState.
+     */
+    override fun getBrushState(brush: Brush) {
+        secondaryDisposables.add(
+            bluetoothInteractor.readDeviceState(brush.macAddress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ state: DeviceState ->
+                    brushListener?.onDeviceState(state)
+                }) { e: Throwable ->
+                    brushListener?.onMessage("Catch Error getBrushState: " + e.message)
                 }
         )
     }

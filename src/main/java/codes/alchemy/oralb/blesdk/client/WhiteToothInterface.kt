@@ -272,6 +272,7 @@ interface WhiteToothInterface {
     fun initializeServiceDataNotification(brush: Brush)
     fun getBrushInfo(brush: Brush)
     fun getCurrentBrushingMode(brush: Brush)
+    fun getBrushState(brush: Brush)
     fun hasActiveBrushSubscriptions(): Boolean
     fun hasChargerSubscriptions(): Boolean
     fun uploadFirmware(brush: Brush, firmware: ByteArray)

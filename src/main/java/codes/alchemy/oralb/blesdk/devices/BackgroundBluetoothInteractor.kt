@@ -3,7 +3,7 @@
  * of a BluetoothAPI and a CharacteristicParser. Metadata and session reads write a Configure
  * command naming what to fetch, read the reply from a second characteristic, and hand the raw
  * value to the parser. Plain commands only write the Configure or AccessControl characteristic and
- * return a Completable. Nearly every stream subscribes on the scheduler from Schedulers.c().
+ * return a Completable. Nearly every stream subscribes on the scheduler from Schedulers.io().
  * readSessionsSince reuses readSessionData for each stored index and then filters the results.
  */
 package codes.alchemy.oralb.blesdk.devices
@@ -21,6 +21,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SystemController1
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SystemController2
+import codes.alchemy.oralb.blesdk.utils.BrushUtils
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -47,12 +48,12 @@ class BackgroundBluetoothInteractor(
         // then reads the answer from the SelectedData characteristic. The other metadata readers
         // repeat this write-then-read pattern with a different METADATA selector.
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.SW_VER_BLUETOOTH_CONTROLLER.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
         val transform = dataFromCharacteristic.map {
             // Each raw reply is decoded with the same protocol version that built the request.
@@ -60,7 +61,7 @@ class BackgroundBluetoothInteractor(
         }
         // subscribeOn only moves the subscription work onto this scheduler. If the source emits
         // elsewhere, parsed values may still arrive on another thread.
-        return transform.subscribeOn(Schedulers.c())
+        return transform.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -73,9 +74,9 @@ class BackgroundBluetoothInteractor(
         // Battery level is a plain read of its own characteristic, with no Configure write first.
         // Here the parser takes the protocol version before the raw value, the reverse order from
         // parseBleController.
-        val dataFromCharacteristic = bluetoothAPI.readCharacteristic(macAddress, BatteryLevel.characteristicUuid())
-        return dataFromCharacteristic.map { characteristicParser.parseBatteryLevel(protocolVersion, it) }
-            .subscribeOn(Schedulers.c())
+        val dataFromCharacteristic = bluetoothAPI.readCharacteristicObservable(macAddress, BatteryLevel.uuid)
+        return dataFromCharacteristic.map { characteristicParser.batteryLevel(protocolVersion, it) }
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -90,22 +91,23 @@ class BackgroundBluetoothInteractor(
         // Uses the DEVICE_UUID selector. The reply still comes from SelectedData, and the parser
         // turns it into a UUID.
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.DEVICE_UUID.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
 
         return dataFromCharacteristic
             .map {
+                // An unreadable UUID becomes the placeholder that stands for "no device UUID".
                 characteristicParser.parseDeviceUuid(
                     it,
                     protocolVersion
-                )
+                ) ?: BrushUtils.uuid
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -113,12 +115,12 @@ class BackgroundBluetoothInteractor(
      */
     fun readDevicePcba(macAddress: String, protocolVersion: Protocol): Observable<Int> {
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.DEVICE_PCBA.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
         // Unlike most readers, the PCBA parser receives only the raw reply and no protocol
         // version.
@@ -128,7 +130,7 @@ class BackgroundBluetoothInteractor(
             )
         }
         return transform
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -139,16 +141,16 @@ class BackgroundBluetoothInteractor(
         // argument and reads the reply from the SessionData characteristic instead of
         // SelectedData.
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_DATA, index).build(),
-            SessionData.characteristicUuid()
+            SessionData.SESSION_UUID
         )
         val transform = dataFromCharacteristic.map {
             characteristicParser.parseSessionData(
                 protocolVersion, it
             )
         }
-        return transform.subscribeOn(Schedulers.c())
+        return transform.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -156,12 +158,12 @@ class BackgroundBluetoothInteractor(
      */
     fun readSonosType(macAddress: String, protocolVersion: Protocol): Observable<SonosMetadata> {
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.SONOS_TYPE.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
         val transform = dataFromCharacteristic.map {
             characteristicParser.parseSonosMetadata(
@@ -169,7 +171,7 @@ class BackgroundBluetoothInteractor(
             )
         }
         return transform
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -180,18 +182,18 @@ class BackgroundBluetoothInteractor(
         protocolVersion: Protocol
     ): Observable<SystemController1> {
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.SW_VER_SYSTEM_CONTROLLER_1.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
         // The system controller parsers take only the raw reply, so the protocol version here
         // affects just the Configure request.
         val transform = dataFromCharacteristic.map { characteristicParser.parseSystemController1(it) }
         return transform
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -202,36 +204,36 @@ class BackgroundBluetoothInteractor(
         protocolVersion: Protocol
     ): Observable<SystemController2> {
         val dataFromCharacteristic = bluetoothAPI.writeAndReadCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+            macAddress, Configure.uuid,
             Configure(
                 protocolVersion, Configure.Companion.Setting.READ_METADATA,
                 Configure.Companion.METADATA.SW_VER_SYSTEM_CONTROLLER_2.value
             )
-                .build(), SelectedData.characteristicUuid()
+                .build(), SelectedData.uuid
         )
         val transform = dataFromCharacteristic.map { characteristicParser.parseSystemController2(it) }
         return transform
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
      * Read device status.
      */
-    fun readDeviceStatus(macAddress: String): Observable<*> {
+    fun readDeviceStatus(macAddress: String): Observable<BleConnectionState> {
         // Status is observed directly, with no Configure write beforehand.
-        return bluetoothAPI.observeDeviceStatus(macAddress).subscribeOn(Schedulers.c())
+        return bluetoothAPI.observeConnectionState(macAddress).subscribeOn(Schedulers.io())
     }
 
     /**
      * Set access control on given [macAddress].
      */
     fun setAccessControl(macAddress: String): Completable {
-        // Writes the fixed value from AccessControl.accessCode(). The Completable carries no data
+        // Writes the fixed signature from AccessControl. The Completable carries no data
         // back, only success or failure of the write.
-        return bluetoothAPI.writeCharacteristic(
-            macAddress, AccessControl.characteristicUuid(),
-            AccessControl.accessCode()
-        ).subscribeOn(Schedulers.c())
+        return bluetoothAPI.writeToCharacteristic(
+            macAddress, AccessControl.serviceUuid,
+            AccessControl.signature
+        ).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -239,10 +241,10 @@ class BackgroundBluetoothInteractor(
      */
     fun readParameter(macAddress: String, protocolVersion: Protocol): Completable {
         // Only writes a READ_PARAM Configure command. Nothing is read or parsed here.
-        return bluetoothAPI.writeCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+        return bluetoothAPI.writeToCharacteristic(
+            macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.READ_PARAM).build()
-        ).subscribeOn(Schedulers.c())
+        ).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -251,8 +253,8 @@ class BackgroundBluetoothInteractor(
     fun clearNotifications(macAddress: String, protocolVersion: Protocol): Completable {
         // This is the one command without subscribeOn, so it subscribes on the caller's thread
         // unless the returned Completable sets its own scheduler.
-        return bluetoothAPI.writeCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+        return bluetoothAPI.writeToCharacteristic(
+            macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.NOTIFICATION_CLEAR).build()
         )
     }
@@ -260,16 +262,13 @@ class BackgroundBluetoothInteractor(
     /**
      * Connection using bluetooth API.
      */
-    fun connect(macAddress: String, shouldAutoConnect: Boolean): Observable<*> {
-        // Bonding is always off and the background flag always on. Only auto-connect is left to
-        // the caller.
+    fun connect(macAddress: String, shouldAutoConnect: Boolean): Observable<BleConnectionState> {
+        // Only auto-connect is left to the caller.
         return bluetoothAPI.connect(
             macAddress,
-            shouldBond = false,
-            isBackgroundConnection = true,
-            shouldAutoConnect = shouldAutoConnect
+            autoConnect = shouldAutoConnect
         )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -282,11 +281,11 @@ class BackgroundBluetoothInteractor(
     ): Completable {
         // The duration goes in as the Configure argument. For example, 60 asks for the connection
         // to be extended by 60 seconds.
-        return bluetoothAPI.writeCharacteristic(
-            macAddress, Configure.characteristicUuid(),
+        return bluetoothAPI.writeToCharacteristic(
+            macAddress, Configure.uuid,
             Configure(protocolVersion, Configure.Companion.Setting.EXTEND_CONNECTION, durationSeconds).build()
         )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -296,7 +295,7 @@ class BackgroundBluetoothInteractor(
         macAddress: String,
         protocolVersion: Protocol,
         lastSyncTime: Long
-    ): Observable<*> {
+    ): Observable<List<SessionData>> {
         // range(0, n) emits the indices 0 through n-1. V006, V007 and V008 therefore request 250
         // slots (0..249), and every other protocol requests 30 (0..29).
         return Observable.range(
@@ -308,30 +307,30 @@ class BackgroundBluetoothInteractor(
                 else -> 30
             }
         )
-            .subscribeOn(Schedulers.c())
-            .m {
+            .subscribeOn(Schedulers.io())
+            .concatMap {
                 // Each index is turned into one readSessionData call, and the predicate below sees
                 // that index as it.
                 readSessionData(macAddress, protocolVersion, it)
-                    .S0(1L)
-                    .R { sessionData ->
+                    .take(1L)
+                    .filter { sessionData ->
                         // The session at index 0 only counts once it has reached 30
                         when {
                             // Every positive index passes regardless of the session's contents.
                             it > 0 -> true
                             // At index 0, a brushingTime of 29 gives false and 30 gives true.
-                            it == 0 -> sessionData.brushingTime >= 30
+                            it == 0 -> sessionData.duration >= 30
                             else -> false
                         }
                     }
             }
-            .V0 {
+            .takeWhile {
                 // Returns true only when the session is strictly newer than lastSyncTime and has a
                 // non-zero id. With lastSyncTime 1000, a timestamp of 1000 fails, 1001 with
                 // sessionId 0 fails, and 1001 with sessionId 5 passes.
-                it.timestamp > lastSyncTime && it.sessionId != 0
+                it.startTime > lastSyncTime && it.sessionId != 0
             }
-            .a1()
+            .toList()
             .toObservable()
     }
 }

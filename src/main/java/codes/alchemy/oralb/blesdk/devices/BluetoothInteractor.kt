@@ -1281,6 +1281,17 @@ class BluetoothInteractor(
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.DEVICE_INFO).subscribeOn(Schedulers.io())
     }
 
+    /**
+     * Asks the charger for its serial number (DSN); the answer arrives through observeChargerRead.
+     * DSN exists in V001 only: for later protocols encode throws, and the deferral hands that
+     * error to the subscriber.
+     */
+    fun getChargerSerial(charger: Charger): Completable {
+        return Completable.defer {
+            writeChargerCommand(charger, ChargerCommand.Companion.Command.DSN, operation = ChargerCommand.Companion.Operation.GET)
+        }.subscribeOn(Schedulers.io())
+    }
+
     fun rebootCharger(charger: Charger): Completable {
         return writeChargerCommand(charger, ChargerCommand.Companion.Command.SYS_REBOOT, operation = ChargerCommand.Companion.Operation.EXECUTE).subscribeOn(Schedulers.io())
     }

@@ -188,6 +188,9 @@ object OBColors {
     val textTitle: Color = navy
     val onPrimary: Color = white
     val backgroundPrimary: Color = white
+    val backgroundSecondary: Color = grayPale
     val cardTitle: Color = navy
     val amethystAlias: Color = purpleGradientEnd
+    /** The lightest purple, above amethyst in the coverage levels. */
+    val lilac: Color = Color(0xFFC8A2C8)
 }

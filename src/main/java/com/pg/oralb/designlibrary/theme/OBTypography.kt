@@ -88,6 +88,11 @@ object OBTypography {
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
     )
+    val text15Medium = TextStyle(
+        fontFamily = this.fontFamily,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Medium,
+    )
     val text17Light = TextStyle(
         fontFamily = this.fontFamily,
         fontSize = 17.sp,

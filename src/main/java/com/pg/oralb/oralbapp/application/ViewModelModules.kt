@@ -29,7 +29,25 @@ import com.pg.oralb.oralbapp.data.userprogress.LocalSessionsInteractor
 import com.pg.oralb.oralbapp.data.userprogress.OBSessionsInteractor
 import com.pg.oralb.oralbapp.data.userprogress.SessionsInteractor
 import unnamed.InstallSourceDetector
+import unnamed.NotificationStore
+import unnamed.PreferencesNotificationStore
+import unnamed.ReminderScheduler
 import unnamed.SessionViewModel2
+import androidx.room.Room
+import com.pg.oralb.oralbapp.application.legal.LegalRepository
+import com.pg.oralb.oralbapp.application.legal.LegalUrlRepository
+import com.pg.oralb.oralbapp.application.legal.text.AdvertisingConsentFactory
+import com.pg.oralb.oralbapp.application.legal.text.DataOptInTextFactory
+import com.pg.oralb.oralbapp.application.legal.text.EmailMarketingTextFactory
+import com.pg.oralb.oralbapp.application.legal.text.OptionalRegistrationTextFactory
+import com.pg.oralb.oralbapp.application.legal.text.PrivacyChoicesTextFactory
+import com.pg.oralb.oralbapp.application.legal.text.ProfilingConsentTextFactory
+import com.pg.oralb.oralbapp.application.legal.text.TermsAndDataUseDescriptionFactory
+import com.pg.oralb.oralbapp.application.legal.text.TermsText
+import com.pg.oralb.oralbapp.network.platform.IotUserInteractor
+import com.pg.oralb.oralbapp.ui.more.AccessibilitySettingsViewModel
+import com.pg.oralb.oralbapp.ui.onboarding.NewToIoViewModel
+import com.pg.oralb.oralbapp.notifications.data.ReminderDatabase
 import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase
 import codes.alchemy.awskit.config.IotPlatform
 import codes.alchemy.awskit.iot.IotInteractor
@@ -443,5 +461,47 @@ internal fun defineViewModelBeans(module: Module) {
         factory { CacheMigrationStartupTask(lazy { get<UserProgressDatabase>() }) }
 
         factory { BrushingHistoryCleanupTask(get()) }
+
+        single { AppScope }
+
+        single<LocaleInteractor> { OBLocaleInteractor(androidContext()) }
+
+        single<AppRestarter> { OBAppRestarter(androidContext()) }
+
+        // The reminder alarms' receivers: their database, its DAO and the scheduler.
+        single {
+            Room.databaseBuilder(androidContext(), ReminderDatabase::class.java, "notifications_reminders.db").build()
+        }
+
+        single { get<ReminderDatabase>().reminderDao() }
+
+        single { ReminderScheduler(androidContext(), get()) }
+
+        single<NotificationStore> { PreferencesNotificationStore(get()) }
+
+        // RudderStackCDPService's user and legal texts.
+        single { IotUserInteractor(get(), get()) }
+
+        single { LegalUrlRepository(get(), get()) }
+
+        single {
+            LegalRepository(
+                get(),
+                TermsText.Factory(get(), get()),
+                EmailMarketingTextFactory(get(), get(), get(), get()),
+                ProfilingConsentTextFactory(get(), get(), get(), get()),
+                PrivacyChoicesTextFactory(get()),
+                AdvertisingConsentFactory(get(), get(), get()),
+                OptionalRegistrationTextFactory(get(), get()),
+                DataOptInTextFactory(get(), get()),
+                TermsAndDataUseDescriptionFactory(get(), get()),
+            )
+        }
+
+        single<FirebaseServicesProvider> { OBFirebaseServicesProvider(androidContext()) }
+
+        viewModel { NewToIoViewModel(get(), get(), get()) }
+
+        viewModel { AccessibilitySettingsViewModel(get()) }
     }
 }

@@ -100,6 +100,7 @@ import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.StringConstants
 import com.pg.oralb.oralbapp.util.TimeConstants
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
+import com.pg.oralb.oralbapp.util.extensions.hasCalibrationData
 import com.pg.oralb.oralbapp.util.extensions.hasDisplay
 import com.pg.oralb.oralbapp.util.extensions.isAutoSyncEnabled
 import com.pg.oralb.oralbapp.util.extensions.isConnected
@@ -170,11 +171,11 @@ class DeviceInteractor(
      */
     private var isAutoSyncFlag = !isChargerReady()
 
-    val brushData = brushRepository.savedBrush
-    val chargerData = chargerRepository.savedCharger
+    val brushData = brushRepository.brushLiveData
+    val chargerData = chargerRepository.chargerLiveData
     val connectedBrushData = MutableLiveData<Brush>()
     val connectedChargerData = MutableLiveData<Charger>()
-    private val chargerBrushData = MutableLiveDataKtx<BrushData>()
+    private val chargerBrushData = MutableLiveDataKtx<BrushData?>()
 
     private val errorFlag = MutableLiveData(false)
     val errorFlagState: LiveData<Boolean> = errorFlag
@@ -186,18 +187,18 @@ class DeviceInteractor(
     val sonosMetadataData = MutableLiveData<SonosMetadata>()
     val chargerDeviceIdData = MutableLiveData<String>()
 
-    val brushPreferenceData = brushRepository.brushPreferences
-    val defaultPacers = brushRepository.pacerCount
-    val defaultBrushTime = brushRepository.brushingTime
-    val savedSonosMetadata = brushRepository.sonosMetadata
+    val brushPreferenceData = brushRepository.sessionLiveData
+    val defaultPacers = brushRepository.stateLiveData
+    val defaultBrushTime = brushRepository.vibrationLiveData
+    val savedSonosMetadata = brushRepository.sonosMetadataLiveData
     val brushInfoData = brushRepository.brushInfo
     val brushHeadData = brushRepository.brushHead
-    private val brushPairingData = brushRepository.brushModes
+    private val brushPairingData = brushRepository.alertLiveData
     val userProgressData = userProgressInteractor.userProgress
-    val journeyData = journeyRepository.journey
-    val isSmartGuideEnabled = brushRepository.smartGuideEnabled
+    val journeyData = journeyRepository.journeyLiveData
+    val isSmartGuideEnabled = brushRepository.modeLiveData
     val batteryStatus: HandleBatteryStatus = userProgressInteractor.batteryStatus
-    val chargerSettingsData = chargerRepository.chargerSettings
+    val chargerSettingsData = chargerRepository.chargerStatusLiveData
 
     val syncStatusData = MutableLiveDataKtx<SyncStatus>()
     val connected = MutableLiveDataKtx<ConnectionState>()
@@ -223,7 +224,7 @@ class DeviceInteractor(
     val otaStatusData = MutableLiveDataKtx<OTAStatus>()
     val otaErrorData = MutableLiveDataKtx<OTAInfo.Error>()
     val brushModeListData = MutableLiveDataKtx<List<BrushingMode.Mode>>()
-    val dashboardData = MutableLiveDataKtx<DashboardData>()
+    val dashboardData = MutableLiveDataKtx<DashboardData?>()
     private val dashboardFlow = MutableSharedFlow<List<DashboardData>>()
     val firmwareUpdateAvailable = MutableLiveDataKtx<Boolean>()
     private val serviceDataLive = MutableLiveDataKtx<ServiceData>()
@@ -445,7 +446,7 @@ class DeviceInteractor(
             val brush = connectedBrushData.value ?: brushData.value
             if (brush != null && !brush.isSonos()) {
                 logBrushConnected()
-            } else if (brush != null && brush.isSonos() && brushRepository.currentSonosMetadata() != null) {
+            } else if (brush != null && brush.isSonos() && brushRepository.getSonosMetadata() != null) {
                 logBrushConnected()
             } else {
                 if (sonosRetryCount > 0) {
@@ -489,8 +490,8 @@ class DeviceInteractor(
             brushSettingsResetting = true
             refreshBrushState()
             // Without a stored expiration date, 90 days are assumed.
-            val daysLeft = userProgressInteractor.brushHeadExpirationDate.value?.let { TimeConstants.daysUntil(it) } ?: 90
-            val secondsLeft = userProgressInteractor.brushHeadSecondsLeft.value
+            val daysLeft = oralBPreferences.brushHeadExpirationLiveData.value?.let { TimeConstants.daysUntil(it) } ?: 90
+            val secondsLeft = oralBPreferences.brushHeadSecondsLeftLiveData.value
             setRefillReminder(
                 RefillReminder(
                     RefillStateZeroAlt,
@@ -499,15 +500,15 @@ class DeviceInteractor(
                     protocolVersion = brush.protocolVersion
                 )
             )
-            val vibrate = brushRepository.isVibrateTimer()
-            val visual = brushRepository.isVisualTimer()
+            val vibrate = brushRepository.isVibrationOn()
+            val visual = brushRepository.isPdSupported()
             setBrushTimers(vibrate, visual)
             // With both timers off, the quadrant timer is disabled; otherwise the saved pacer
             // count and brushing time are written.
             if (!vibrate && !visual) {
                 applyBrushDefaults()
             } else {
-                applyPacers(brushRepository.pacerCount.value, brushRepository.brushingTime.value)
+                applyPacers(brushRepository.stateLiveData.value, brushRepository.vibrationLiveData.value)
             }
             onBrushModes(BrushModes(brush.protocolVersion, getBrushModeList()))
             Embrace.getInstance().logInfo("[FirmwareMigration] Reset Brush settings complete")
@@ -523,7 +524,7 @@ class DeviceInteractor(
         if (brush != null && brush.hasServiceData()) {
             analytics.logBatteryStatus(
                 brush.macAddress,
-                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.displayName(brushRepository.getSonosMetadata()),
                 brush.getFirmwareVersionString(),
                 batteryLevel,
                 serviceData
@@ -542,9 +543,9 @@ class DeviceInteractor(
 
     private fun logBrushConnected() {
         brushData.value?.let { brush ->
-            Timber.d("Connected to ${brush.displayName(brushRepository.currentSonosMetadata())}")
+            Timber.d("Connected to ${brush.displayName(brushRepository.getSonosMetadata())}")
             analytics.logBluetoothConnectionSuccess(
-                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.displayName(brushRepository.getSonosMetadata()),
                 brush.getFirmwareVersionString(),
                 brush.macAddress,
                 brush.deviceUUID.toString()
@@ -589,7 +590,7 @@ class DeviceInteractor(
 
     private fun logOfflineSyncState() {
         Timber.d("Offline Sync type: ${AnalyticsService.SyncType.AUTOMATIC}")
-        Timber.d("Offline Sync auto Sync: ${brushRepository.isAutoSyncOn()}")
+        Timber.d("Offline Sync auto Sync: ${brushRepository.isSmartGuideDefault()}")
         Timber.d("Offline Sync connect: ${connected.value.isGattConnected()}")
     }
 
@@ -656,13 +657,13 @@ class DeviceInteractor(
 
     private fun saveBrush(newBrush: Brush?) {
         pendingBrush = null
-        brushRepository.saveBrush(newBrush, sonosMetadataData.value)
+        brushRepository.storeBrushConnection(newBrush, sonosMetadataData.value)
     }
 
     private fun removeAndSaveCharger(newCharger: Charger?, displayMode: ClockDisplayMode) {
         // The previous saved charger is removed from user progress before the new one is saved.
         // The display mode is written only to a non-null charger and posted only on success.
-        chargerData.value?.let { userProgressInteractor.removeSavedCharger(it) }
+        chargerData.value?.let { userProgressInteractor.removeCharger(it) }
         chargerRepository.saveCharger(newCharger, chargerDeviceIdData.value)
         if (newCharger != null) {
             whiteTooth.setClockDisplayMode(newCharger, displayMode) { result ->
@@ -704,7 +705,7 @@ class DeviceInteractor(
             if (deviceStateLive.value != DeviceState.State.RUN) {
                 syncInProgress = true
                 connectBrushHelper()
-                if (brushRepository.isVibrateTimer()) {
+                if (brushRepository.isVibrationOn()) {
                     applyPacers()
                 } else {
                     applyBrushDefaults()
@@ -712,12 +713,12 @@ class DeviceInteractor(
                 refreshBrushSession()
                 requestBrushModes()
                 logOfflineSyncState()
-                if (brushRepository.isAutoSyncOn()) {
+                if (brushRepository.isSmartGuideDefault()) {
                     startSessionSync()
                 } else {
                     syncStatusData.postValue(SyncStatus.SYNC_COMPLETE)
                 }
-            } else if (brushRepository.isAutoSyncOn()) {
+            } else if (brushRepository.isSmartGuideDefault()) {
                 syncHandler.postDelayed(syncTask, 5000)
             }
         }
@@ -725,7 +726,7 @@ class DeviceInteractor(
         applyBrushSettings()
         requestBrushState()
         scheduleCalibrationFetch()
-        if (brushRepository.needsBrushInfo()) {
+        if (brushRepository.isUnguidedDefault()) {
             requestBrushSettings()
         }
     }
@@ -739,7 +740,7 @@ class DeviceInteractor(
             // fetch returns.
             if (charger.deviceType == Charger.Type.STARGATE) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    stargateOTAInteractor.fetchStargateV3OTAInfo { _ ->
+                    stargateOTAInteractor.getStargateV3OTAInfo { _ ->
                         whiteTooth.getServerMode(charger)
                     }
                 }, 5000)
@@ -806,8 +807,8 @@ class DeviceInteractor(
     override fun onBrushingTime(brushingTime: BrushingTime) {
         // A zero is always posted, so resets reach observers even when the previous count was also
         // 0. Other values are posted only on change.
-        if (brushingTime.totalSeconds == 0 || brushingTime.totalSeconds != brushingSecondsData.value) {
-            brushingSecondsData.postValue(brushingTime.totalSeconds)
+        if (brushingTime.getTotalSeconds() == 0 || brushingTime.getTotalSeconds() != brushingSecondsData.value) {
+            brushingSecondsData.postValue(brushingTime.getTotalSeconds())
         }
     }
 
@@ -823,7 +824,7 @@ class DeviceInteractor(
     fun startSessionSync(getAll: Boolean = false) {
         // needsBrushInfo stays true until onBrushDetected clears it, so syncs requested before
         // then are dropped.
-        if (!brushRepository.needsBrushInfo()) {
+        if (!brushRepository.isUnguidedDefault()) {
             startOfflineSync(getAll)
         } else {
             Timber.d("Session sync ignored, need brush info")
@@ -834,7 +835,7 @@ class DeviceInteractor(
         // The firmware check runs only while needsBrushInfo is set. A different software version,
         // or no saved brush, flags an update. With no saved brush, 0 is passed as the previous
         // version, which matches no migration pair.
-        if (brushRepository.needsBrushInfo()) {
+        if (brushRepository.isUnguidedDefault()) {
             val savedBrush = brushData.value
             if (savedBrush != null && brush.softwareVersion == savedBrush.softwareVersion) {
                 firmwareUpdateAvailable.postValue(false)
@@ -843,8 +844,8 @@ class DeviceInteractor(
                 migrateFirmware(brush.deviceType, brushData.value?.softwareVersion ?: 0, brush.softwareVersion)
             }
         }
-        brushRepository.setNeedsBrushInfo(false)
-        brushRepository.updateBrush(brush)
+        brushRepository.updateGetBrushInfo(false)
+        brushRepository.saveBrush(brush)
     }
 
     fun applyBrushDefaults() {
@@ -919,7 +920,7 @@ class DeviceInteractor(
 
     override fun onBrushingMode(brushingMode: BrushingMode) {
         brushingModeFlow.value = brushingMode
-        brushingModeData.postValue(brushingMode.mode)
+        brushingModeData.postValue(brushingMode.getMode())
     }
 
     fun requestBrushStatus() {
@@ -1013,7 +1014,7 @@ class DeviceInteractor(
     }
 
     fun requestBrushState() {
-        brushData.value?.let { whiteTooth.getCurrentBrushingMode(it) }
+        brushData.value?.let { whiteTooth.getBrushState(it) }
     }
 
     override fun onChargerTimezone(timezone: ChargerTimezone) {
@@ -1110,7 +1111,7 @@ class DeviceInteractor(
         brushPairingData.observeForever(brushModesObserver)
         brushRepository.reloadAll()
         brushData.value?.let {
-            whiteTooth.factoryReset(it)
+            whiteTooth.getBrushModes(it)
             analytics.logRefreshedSettings()
         }
     }
@@ -1136,7 +1137,7 @@ class DeviceInteractor(
     }
 
     fun requestBrushSensors() {
-        brushData.value?.let { whiteTooth.observeTongueTime(it) }
+        brushData.value?.let { whiteTooth.enableMotionAcquisition(it) }
     }
 
     fun stopScanning() {
@@ -1180,10 +1181,10 @@ class DeviceInteractor(
     }
 
     override fun onBrushModes(brushModes: BrushModes) {
-        if (journeyRepository.journey.value == null) {
+        if (journeyRepository.journeyLiveData.value == null) {
             // The list is deduplicated in first-seen order and saved only while no journey exists.
             // applyBrushModes always receives the raw list.
-            brushRepository.saveBrushModes(brushModes.brushModeList.toSet().toList())
+            brushRepository.saveBrushingModes(brushModes.brushModeList.toSet().toList())
         }
         applyBrushModes(brushModes.brushModeList)
     }
@@ -1218,17 +1219,17 @@ class DeviceInteractor(
                     // follows 1 s after its callback. The brush is always removed 1 s after this
                     // call, independent of the charger.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        chargerRepository.removeCharger()
+                        chargerRepository.clearChargerState()
                         whiteTooth.disconnectCharger()
                     }, 1000)
                 }
             } else {
-                chargerRepository.removeCharger()
+                chargerRepository.clearChargerState()
                 whiteTooth.disconnectCharger()
             }
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            brushRepository.removeBrush()
+            brushRepository.clearBrushSession()
             whiteTooth.disconnectBrush()
         }, 1000)
     }
@@ -1238,7 +1239,7 @@ class DeviceInteractor(
     }
 
     override fun onMessage(message: String) {
-        val error = BrushError.fromMessage(message)
+        val error = BrushError.fromErrorMessage(message)
         brushErrorData.postValue(error)
         // A session retrieval error still completes the sync, so the status does not stay SYNCING.
         if (error == BrushError.SessionDataRetrievalError) {
@@ -1407,7 +1408,7 @@ class DeviceInteractor(
         if (serverMode == Charger.ServerMode.FULL && limitedCharger) {
             fullServerModeEnabled.postValue(true)
         } else {
-            chargerRepository.updateCharger(serverMode = serverMode)
+            chargerRepository.setServerMode(serverMode = serverMode)
         }
     }
 
@@ -1447,14 +1448,14 @@ class DeviceInteractor(
     }
 
     override fun onColorChanged(color: Int) {
-        val activeColor = ResourceConstants.getActiveRingColors()[brushRepository.savedRingColor.value]
+        val activeColor = ResourceConstants.getRgbColorPairs()[brushRepository.colorLiveData.value]
         // When the handle reports -12267677 and the saved ring color maps to an active color, the
         // saved color is written back instead of the reported one being adopted.
         if (color == -12267677 && activeColor != null) {
-            val ringColor = ResourceConstants.getActiveRingColors()[brushRepository.savedRingColor.value] ?: brushRepository.savedRingColor.value
+            val ringColor = ResourceConstants.getRgbColorPairs()[brushRepository.colorLiveData.value] ?: brushRepository.colorLiveData.value
             setSmartRingColorFallback(ringColor)
         } else if (activeColor == null || color != activeColor) {
-            for (entry in ResourceConstants.getActiveRingColors().entries) {
+            for (entry in ResourceConstants.getRgbColorPairs().entries) {
                 if (entry.value == color) {
                     brushRepository.setRingColor(entry.key)
                 }
@@ -1463,9 +1464,9 @@ class DeviceInteractor(
     }
 
     override fun onSonosMetadata(sonosMetadata: SonosMetadata) {
-        if (BuildConfig.IS_DEV_BUILD && brushRepository.useDebugSonosMetadata()) {
+        if (BuildConfig.IS_DEV_BUILD && brushRepository.isCalibrationDone()) {
             if (connectedBrushData.value != null) {
-                sonosMetadataData.postValue(brushRepository.currentSonosMetadata())
+                sonosMetadataData.postValue(brushRepository.getSonosMetadata())
             }
         } else {
             if (connectedBrushData.value != null) {
@@ -1481,7 +1482,7 @@ class DeviceInteractor(
             Handler(Looper.myLooper()!!).postDelayed({
                 // Runs 500 ms later with the brush captured at scheduling time. Calibration is
                 // fetched only when the brush supports it and none is stored, unless force is set.
-                val noCalibrationData = brushRepository.calibrationData.value.isNullOrEmpty()
+                val noCalibrationData = brushRepository.brushStatusLiveData.value.isNullOrEmpty()
                 Timber.d("getCalibrationData: ${brush.hasCalibrationData()} and $noCalibrationData")
                 if (brush.hasCalibrationData() && (noCalibrationData || force)) {
                     whiteTooth.getCalibration(brush)
@@ -1588,7 +1589,7 @@ class DeviceInteractor(
             analytics.logImuCalibration(
                 brush.macAddress,
                 if (uuid.isBlank()) null else uuid,
-                brush.displayName(brushRepository.currentSonosMetadata()),
+                brush.displayName(brushRepository.getSonosMetadata()),
                 brush.getFirmwareVersionString(),
                 if (hardwareVersion == null) null else StringConstants.hardwareVersionName(hardwareVersion),
                 calibrationData
@@ -1636,7 +1637,7 @@ class DeviceInteractor(
     override fun onServiceData(serviceDataA: ServiceDataA, serviceDataB: ServiceDataB) {
         val data = ServiceData(serviceDataA, serviceDataB)
         serviceDataLive.postValue(data)
-        trackServiceData(batteryStatus.level, data)
+        trackServiceData(batteryStatus.batteryLevel, data)
     }
 
     override fun onBrushData(brush: BrushData) {
@@ -1647,9 +1648,9 @@ class DeviceInteractor(
             chargerBrushData.value = brush
             if (connectedChargerData.value != null) {
                 brush.brush?.let { connectedBrushData.postValue(it) }
-                if (BuildConfig.IS_DEV_BUILD && brushRepository.useDebugSonosMetadata()) {
+                if (BuildConfig.IS_DEV_BUILD && brushRepository.isCalibrationDone()) {
                     if (brush.sonosMetadata != null) {
-                        sonosMetadataData.postValue(brushRepository.currentSonosMetadata())
+                        sonosMetadataData.postValue(brushRepository.getSonosMetadata())
                     }
                 } else {
                     brush.sonosMetadata?.let { sonosMetadataData.postValue(it) }
@@ -1688,7 +1689,7 @@ class DeviceInteractor(
 
     fun configureDiscoveryOTA(onComplete: (Result<Unit>) -> Unit) {
         chargerData.value?.let { charger ->
-            val firmwareToken = platformEnvironmentInteractor.getIotEnvironment()?.firmwareToken
+            val firmwareToken = platformEnvironmentInteractor.getEnvironment()?.firmwareToken
             whiteTooth.setDiscoveryUrl(charger, ChargerDiscoveryUrl("https://discovery.example/api/v3/firmware")) { result ->
                 if (result.isSuccess && firmwareToken != null) {
                     whiteTooth.setDiscoveryToken(charger, ChargerDiscoveryToken(firmwareToken), onComplete)
@@ -1766,18 +1767,18 @@ class DeviceInteractor(
     fun startScan() {
         clearScanResults()
         clearPendingData()
-        whiteScan.startScan(true, BrushFilterFactory.createFilters(), ChargerFilterFactory.createFilters())
+        whiteScan.startScanForBrushAndCharger(true, BrushFilterFactory.uniqueBrushes(), ChargerFilterFactory.uniqueChargersWithConnectionStatusChanges())
     }
 
     override fun onSessionDataList(sessionDataList: List<SessionData>) {
         AppScope.launch {
             brushData.value?.let { whiteTooth.getBatteryLevel(it) }
             // Zero-length sessions are dropped before saving and counting.
-            var sessions = sessionDataList.filter { it.brushingDuration != 0 }
+            var sessions = sessionDataList.filter { it.duration != 0 }
             val brush = brushData.value
             if (brush != null && brush.isSonos()) {
                 // Drop sessions stamped before 2020-01-01
-                sessions = sessions.filter { it.timestamp > 1577836800000L }
+                sessions = sessions.filter { it.startTime > 1577836800000L }
             }
             // The second count is the number dropped by both filters, so 10 received and 7 kept
             // gives 7 and 3.
@@ -1790,20 +1791,20 @@ class DeviceInteractor(
             )
             // The newest kept timestamp becomes the next sync point. With nothing kept, the
             // previous last sync time is written back unchanged.
-            val lastSyncTime = sessions.maxByOrNull { it.timestamp }?.timestamp ?: brushRepository.getLastSyncTime()
+            val lastSyncTime = sessions.maxByOrNull { it.startTime }?.startTime ?: brushRepository.getLastSyncTime()
             brushRepository.setLastSyncTime(lastSyncTime)
             Embrace.getInstance().endEvent("offline_sync")
-            val usageSeconds = oralBPreferences.brushHeadUsageSeconds.value
-            val daysLeft = userProgressInteractor.brushHeadExpirationDate.value?.let { TimeConstants.daysUntil(it) } ?: 90
-            if (oralBPreferences.brushHeadInstallDate.value != null) {
+            val usageSeconds = 21600 - oralBPreferences.brushHeadSecondsLeftLiveData.value
+            val daysLeft = oralBPreferences.brushHeadExpirationLiveData.value?.let { TimeConstants.daysUntil(it) } ?: 90
+            if (oralBPreferences.brushHeadExpirationLiveData.value != null) {
                 analytics.logBrushHeadStatus(
                     brushData.value?.macAddress,
                     brushData.value?.displayName(savedSonosMetadata.value),
                     brushData.value?.getFirmwareVersionString(),
                     daysLeft,
                     usageSeconds,
-                    oralBPreferences.pacerSections.value,
-                    oralBPreferences.brushingTimeSetting.value
+                    oralBPreferences.pacerSectionsLiveData.value,
+                    oralBPreferences.brushingTimeLiveData.value
                 )
             }
             syncStatusData.postValue(SyncStatus.SYNC_COMPLETE)
@@ -1822,7 +1823,7 @@ class DeviceInteractor(
     }
 
     override fun onFirmwareVersion(firmware: String) {
-        chargerRepository.updateCharger(firmware = firmware)
+        chargerRepository.setServerMode(softwareVersion = firmware)
     }
 
     fun requestBrushUpdate() {
@@ -1850,29 +1851,29 @@ class DeviceInteractor(
     }
 
     override fun onRefillReminder(refillReminder: RefillReminder) {
-        val previousReminder = userProgressInteractor.refillReminder.value
+        val previousReminder = oralBPreferences.refillReminderLiveData.value
         userProgressInteractor.updateBrushHeadRemaining(
             secondsLeft = refillReminder.brushingSecondsLeft,
             daysLeft = refillReminder.daysLeft,
             daysSinceReminder = refillReminder.daysSinceReminder,
             secondsSinceReminder = refillReminder.secondsSinceReminder
         )
-        userProgressInteractor.setRefillReminder(refillReminder)
+        userProgressInteractor.saveRefillReminder(refillReminder)
         // A rise in days left or brushing seconds left over the previous reminder counts as a head
         // refill. The first reminder has no previous one to compare against, so it never logs a
         // refill.
         if (previousReminder != null && (refillReminder.daysLeft > previousReminder.daysLeft ||
                     refillReminder.brushingSecondsLeft > previousReminder.brushingSecondsLeft)) {
-            val newExpirationDate = BrushHeadCentral.expirationDate(refillReminder.daysLeft)
+            val newExpirationDate = BrushHeadCentral.dateAfterDays(refillReminder.daysLeft.toLong())
             // The install date and usage are derived from the remaining counts. With daysLeft 88
             // and brushingSecondsLeft 21000, the install date is 2 days before now, 600 seconds
             // are reported as used and 2 days as elapsed.
-            analytics.logBrushHeadRefill(
+            analytics.logBrushHeadReplacedOptional(
                 brushData.value?.macAddress,
                 brushData.value?.displayName(savedSonosMetadata.value),
                 brushData.value?.getFirmwareVersionString(),
                 AnalyticsService.BrushHeadRefillSource.HANDLE,
-                TimeConstants.now().minusDays(90L - refillReminder.daysLeft),
+                TimeConstants.localNow().minusDays(90L - refillReminder.daysLeft),
                 newExpirationDate,
                 21600 - refillReminder.brushingSecondsLeft,
                 90 - refillReminder.daysLeft
@@ -1910,11 +1911,11 @@ class DeviceInteractor(
     private fun isBrushNearby(brush: Brush): Boolean {
         // Returns true for brushes to drop. With the filter on, -72 gives 72 > 60 and is dropped,
         // while -55 is kept. Chargers use 65.
-        return brushRepository.isRssiFilterEnabled() && abs(brush.rssi) > 60
+        return brushRepository.isKiloMode && abs(brush.rssi) > 60
     }
 
     private fun isChargerNearby(charger: Charger): Boolean {
-        return brushRepository.isRssiFilterEnabled() && abs(charger.rssi) > 65
+        return brushRepository.isKiloMode && abs(charger.rssi) > 65
     }
 
     fun shouldShowOnboarding() = brushRepository.shouldShowOnboarding()
@@ -1939,9 +1940,19 @@ class DeviceInteractor(
 
     fun isChargerReady() = chargerRepository.isStargateCharger()
 
+    /**
+     * True for an io (sensor) brush: screens pick the io names, logos and art with it, as OralBLogo
+     * does. Read both as a property and as a call.
+     */
+    @get:JvmName("getIsBrushModeSupported")
+    val isBrushModeSupported: Boolean
+        get() = brushRepository.isSensorBrush()
+
+    fun isBrushModeSupported(): Boolean = isBrushModeSupported
+
     fun getBrushName(): String = brushRepository.getBrushName()
 
-    fun getProtocolVersion(): ProtocolVersion.Protocol = brushRepository.getProtocolVersion()
+    fun getProtocolVersion(): ProtocolVersion.Protocol = brushRepository.getProtocolVersion() ?: ProtocolVersion.Protocol.UNKNOWN
 
     fun hasSeenPositionTutorial() = brushRepository.hasSeenPositionTutorial()
 
@@ -1974,7 +1985,7 @@ class DeviceInteractor(
     fun hasChargerHistory() = brushRepository.hasChargerHistory()
 
     fun refreshUserProgress() {
-        userProgressInteractor.refreshUserProgress()
+        userProgressInteractor.refreshProgress()
     }
 
     fun hasBluetoothTrouble(): Boolean {
@@ -2000,9 +2011,9 @@ class DeviceInteractor(
 
     fun isDemoMode() = brushRepository.isDemoMode()
 
-    fun isBrushConnected(): Boolean = connected.value.isConnected()
+    fun isBrushConnected(): Boolean = connected.value.isConnected
 
-    fun isChargerConnected(): Boolean = chargerConnectionStateData.value.isConnected()
+    fun isChargerConnected(): Boolean = chargerConnectionStateData.value.isConnected
 
     fun isAnyDeviceConnected(): Boolean = isBrushConnected() || isChargerConnected()
 

@@ -1,21 +1,21 @@
 /*
- * Adds extensions to the SDK's Configure and Pressure companions: a private mapping from a
+ * Adds extensions to the SDK's StartWeekDay and Pressure companions: a private mapping from a
  * Calendar week-start constant to a StartWeekDay, and a public default Pressure value.
  */
 package com.pg.oralb.oralbapp.bluetooth
 
-import codes.alchemy.oralb.blesdk.data.characteristic.model.Configure
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushSettings
 import codes.alchemy.oralb.blesdk.data.characteristic.model.Pressure
 import java.util.Calendar
 
 // Maps a Calendar first-day-of-week value to the toothbrush week start; anything else falls back to Monday.
-private fun Configure.Companion.StartWeekDay.Companion.mapFirstDayOfWeek(
+private fun BrushSettings.StartWeekDay.Companion.mapFirstDayOfWeek(
     firstDayOfWeek: Int,
-): Configure.Companion.StartWeekDay {
+): BrushSettings.StartWeekDay {
     return when (firstDayOfWeek) {
-        Calendar.SATURDAY -> Configure.Companion.StartWeekDay.SATURDAY
-        Calendar.SUNDAY -> Configure.Companion.StartWeekDay.SUNDAY
-        else -> Configure.Companion.StartWeekDay.MONDAY
+        Calendar.SATURDAY -> BrushSettings.StartWeekDay.SATURDAY
+        Calendar.SUNDAY -> BrushSettings.StartWeekDay.SUNDAY
+        else -> BrushSettings.StartWeekDay.MONDAY
     }
 }
 
@@ -24,7 +24,7 @@ private fun Configure.Companion.StartWeekDay.Companion.mapFirstDayOfWeek(
  * NORMAL_PRESSURE state.
  */
 val Pressure.Companion.default: Pressure
-    get() = Pressure.PressureData(
+    get() = Pressure(
         false,
         false,
         Pressure.State.NORMAL_PRESSURE,

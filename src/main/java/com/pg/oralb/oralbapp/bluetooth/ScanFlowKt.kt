@@ -2,7 +2,7 @@
  * Turns the callback-based WhiteScan into a Flow of ScannedDevices. The caller's predicates sort
  * each reported charger or brush into a valid or an invalid list. After every report, a snapshot
  * of all four lists is sent, so each emission is cumulative. A scan error cancels the flow with
- * that error as its cause. When the flow closes, null is passed to j and u is called.
+ * that error as its cause. When the flow closes, the listener is cleared and the scan stopped.
  */
 package com.pg.oralb.oralbapp.bluetooth
 
@@ -28,7 +28,7 @@ fun WhiteScan.scannedDevicesFlow(
     val invalidChargers = mutableListOf<Charger>()
 
     val scanListener = object : WhiteScanListener {
-        override fun b(charger: Charger) {
+        override fun onChargerFound(charger: Charger) {
             when {
                 charger.isChargerValid() -> validChargers.add(charger)
                 else -> invalidChargers.add(charger)
@@ -45,7 +45,7 @@ fun WhiteScan.scannedDevicesFlow(
             )
         }
 
-         override fun c(brush: Brush) {
+         override fun onBrushFound(brush: Brush) {
             when {
                 brush.isBrushValid() -> validBrushes.add(brush)
                 else -> invalidBrushes.add(brush)
@@ -61,7 +61,7 @@ fun WhiteScan.scannedDevicesFlow(
             )
         }
 
-        override fun a(error: Throwable) {
+        override fun onError2(error: Throwable) {
             // Cancelling the producer scope with the error as its cause ends the flow, and the
             // awaitClose block below still runs.
             cancel("onScanError", error)
@@ -70,11 +70,11 @@ fun WhiteScan.scannedDevicesFlow(
 
     // The listener is handed over before awaitClose, which suspends until the flow is closed or
     // cancelled.
-    j(scanListener)
+    setListener(scanListener)
 
     // Runs only once the collector stops or the scope is cancelled.
     awaitClose {
-        j(null)
-        u()
+        setListener(null)
+        stopScan()
     }
 }

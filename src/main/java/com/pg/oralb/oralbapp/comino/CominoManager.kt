@@ -1,9 +1,12 @@
 package com.pg.oralb.oralbapp.comino
 
 import android.content.Context
+import codes.alchemy.oralb.blesdk.data.characteristic.model.GyroMotionData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.MotionData
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
+import kotlinx.coroutines.flow.map
 
 /**
  * cominoTest defaults to OBCominoTest and can be swapped, for example in tests.
@@ -26,25 +29,25 @@ class CominoManager(
 
     override fun createPrediction(context: Context, brushType: Brush.Type): CominoPrediction =
             when (brushType) {
-                // These brushes stream motion and gyro together, so they read secondaryMotionFlow.
+                // These brushes stream motion and gyro together, so they read the secondary motion data.
                 Brush.Type.D706_X_MODE, Brush.Type.D706_X_MODE_CHINA,
                 Brush.Type.D706_6_MODE, Brush.Type.D706_6_MODE_CHINA,
                 Brush.Type.D706_5_MODE, Brush.Type.D706_5_MODE_CHINA,
                 Brush.Type.SONOS_X_MODE, Brush.Type.SONOS, Brush.Type.SONOS_BIG_TI, Brush.Type.SONOS_G5 -> {
                     FullMotionDataCominoPrediction(
                         context = context,
-                        dashboardDataFlow = deviceInteractor.secondaryMotionFlow,
-                        brushingMode = deviceInteractor.brushingModeState,
+                        gyroMotionDataFlow = deviceInteractor.secondaryMotionData.map { it.filterIsInstance<GyroMotionData>() },
+                        brushingModeFlow = deviceInteractor.brushingModeState,
                         logger = createLogger(context)
                     )
                 }
 
-                // These brushes supply only accelerometer motion, read from motionDataFlow.
+                // These brushes supply only accelerometer motion, read from the motion data.
                 Brush.Type.D701_5_MODE, Brush.Type.D701_6_MODE, Brush.Type.D701_X_MODE -> {
                     AccelerometerMotionDataCominoPrediction(
                         context = context,
-                        motionDataFlow = deviceInteractor.motionDataFlow,
-                        brushingMode = deviceInteractor.brushingModeState,
+                        motionDataFlow = deviceInteractor.motionData.map { it.filterIsInstance<MotionData>() },
+                        brushingModeFlow = deviceInteractor.brushingModeState,
                         logger = createLogger(context)
                     )
                 }
@@ -53,12 +56,12 @@ class CominoManager(
             }
 
     /**
-     * Does not depend on the brush type. It always reads dashboardFlow.
+     * Does not depend on the brush type. It always reads the dashboard data list.
      */
     override fun createOfflinePrediction(context: Context): OfflineCominoPrediction =
             OfflineCominoPrediction(
                     context = context,
-                    dashboardDataFlow = deviceInteractor.dashboardFlow,
+                    dashboardDataFlow = deviceInteractor.dashboardDataList,
                     logger = createLogger(context)
             )
 

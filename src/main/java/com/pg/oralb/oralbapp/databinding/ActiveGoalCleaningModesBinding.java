@@ -55,4 +55,22 @@ public abstract class ActiveGoalCleaningModesBinding extends ViewDataBinding {
     public abstract void setSensitiveEnabled(Boolean enabled);
 
     public abstract void setWhitenEnabled(Boolean enabled);
+
+    protected Boolean gumHealthVisible;
+
+    public void setGumHealthVisible(Boolean gumHealthVisible) {
+        this.gumHealthVisible = gumHealthVisible;
+    }
+
+    protected Boolean secondModeVisible;
+
+    public void setSecondModeVisible(Boolean secondModeVisible) {
+        this.secondModeVisible = secondModeVisible;
+    }
+
+    protected Boolean thirdModeVisible;
+
+    public void setThirdModeVisible(Boolean thirdModeVisible) {
+        this.thirdModeVisible = thirdModeVisible;
+    }
 }

@@ -63,4 +63,95 @@ public abstract class ActiveJourneyRowBinding extends ViewDataBinding {
     public abstract void setIconResId(@Nullable Integer iconResId);
     public abstract void setTextColorRes(@Nullable Integer textColorRes);
     public abstract void setCompleted(@Nullable Boolean completed);
+
+    // The summary and routine screens set the same values under their own names.
+    public void setJourneyIcon(int journeyIcon) {
+        setIconResId(journeyIcon);
+    }
+
+    public void setBadgeImageResourceId(int badgeImageResourceId) {
+        setIconResId(badgeImageResourceId);
+    }
+
+    public void setJourneyDaysProgress(int journeyDaysProgress) {
+        setCurrentDays(journeyDaysProgress);
+    }
+
+    public void setProgressDays(int progressDays) {
+        setCurrentDays(progressDays);
+    }
+
+    public void setJourneyLength(int journeyLength) {
+        setGoalDays(journeyLength);
+    }
+
+    public void setSelectedLengthInDays(int selectedLengthInDays) {
+        setGoalDays(selectedLengthInDays);
+    }
+
+    protected Boolean compact;
+
+    public void setCompact(Boolean compact) {
+        this.compact = compact;
+    }
+
+    protected Boolean showProgress;
+
+    public void setShowProgress(Boolean showProgress) {
+        this.showProgress = showProgress;
+    }
+
+    protected int journeyTitle;
+
+    public void setJourneyTitle(int journeyTitle) {
+        this.journeyTitle = journeyTitle;
+    }
+
+    protected Boolean showArrow;
+
+    public void setShowArrow(Boolean showArrow) {
+        this.showArrow = showArrow;
+    }
+
+    protected Boolean isSummary;
+
+    public void setIsSummary(Boolean isSummary) {
+        this.isSummary = isSummary;
+    }
+
+    protected int journeyLevel;
+
+    public void setJourneyLevel(int journeyLevel) {
+        this.journeyLevel = journeyLevel;
+    }
+
+    protected int journeyProgress;
+
+    public void setJourneyProgress(int journeyProgress) {
+        this.journeyProgress = journeyProgress;
+    }
+
+    protected int journeyTitleResId;
+
+    public void setJourneyTitleResId(int journeyTitleResId) {
+        this.journeyTitleResId = journeyTitleResId;
+    }
+
+    protected int journeySubtitleResId;
+
+    public void setJourneySubtitleResId(int journeySubtitleResId) {
+        this.journeySubtitleResId = journeySubtitleResId;
+    }
+
+    protected int titleResourceId;
+
+    public void setTitleResourceId(int titleResourceId) {
+        this.titleResourceId = titleResourceId;
+    }
+
+    protected Boolean isClickable;
+
+    public void setIsClickable(Boolean isClickable) {
+        this.isClickable = isClickable;
+    }
 }

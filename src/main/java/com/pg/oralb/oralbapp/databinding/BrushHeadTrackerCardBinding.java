@@ -78,4 +78,44 @@ public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
 
   public abstract void setSecondaryClickListener(
       View.OnClickListener secondaryClickListener);
+
+    protected String checkText;
+
+    public void setCheckText(String checkText) {
+        this.checkText = checkText;
+    }
+
+    protected View.OnClickListener refillClickListener;
+
+    public void setRefillClickListener(View.OnClickListener refillClickListener) {
+        this.refillClickListener = refillClickListener;
+    }
+
+    protected View.OnClickListener infoClickListener;
+
+    public void setInfoClickListener(View.OnClickListener infoClickListener) {
+        this.infoClickListener = infoClickListener;
+    }
+
+    protected Integer replacementCount;
+
+    public void setReplacementCount(Integer replacementCount) {
+        this.replacementCount = replacementCount;
+    }
+
+    public void setStatusText(String statusText) {
+        this.statusText.setText(statusText);
+    }
+
+    protected Boolean brushHeadStatus;
+
+    public void setBrushHeadStatus(Boolean brushHeadStatus) {
+        this.brushHeadStatus = brushHeadStatus;
+    }
+
+    protected Boolean brushHeadWarning;
+
+    public void setBrushHeadWarning(Boolean brushHeadWarning) {
+        this.brushHeadWarning = brushHeadWarning;
+    }
 }

@@ -50,4 +50,10 @@ public abstract class ChallengesJourneyRowBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    protected Boolean hasActiveJourneyOrChallenge;
+
+    public void setHasActiveJourneyOrChallenge(Boolean hasActiveJourneyOrChallenge) {
+        this.hasActiveJourneyOrChallenge = hasActiveJourneyOrChallenge;
+    }
 }

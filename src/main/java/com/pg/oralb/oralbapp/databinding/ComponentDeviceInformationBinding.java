@@ -53,4 +53,10 @@ public abstract class ComponentDeviceInformationBinding extends ViewDataBinding 
     public abstract void setButtonClickListener(View.OnClickListener buttonClickListener);
 
     public abstract void setDeviceModel(String deviceModel);
+
+    protected String macAddress;
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
 }

@@ -62,4 +62,19 @@ public abstract class DynamicBrushingToolbarBinding extends ViewDataBinding {
   public static DynamicBrushingToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     return (DynamicBrushingToolbarBinding) ViewDataBinding.bind(component, view, R.layout.dynamic_brushing_toolbar);
   }
+
+    protected Boolean brushingIdle;
+
+    public void setBrushingIdle(Boolean brushingIdle) {
+        this.brushingIdle = brushingIdle;
+    }
+
+    // The position-detection screen sets the toolbar's click listener and mode icon under these names.
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        setNavigationClickListener(clickListener);
+    }
+
+    public void setResourceIdForMode(int resourceIdForMode) {
+        setIconResId(resourceIdForMode);
+    }
 }

@@ -117,7 +117,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
      * Local field 1. Only field 0 counts, and it sets bit 0x2. executeBindings leaves that bit out
      * of its recompute mask, so a gum-guard change only re-runs that include's own bindings.
      */
-    private boolean onChangeGumGuard(SessionSummaryGumGuardOldBinding gumGuard, int fieldId) {
+    private boolean onChangeGumGuard(SessionSummaryGumGuardOldBinding gumGuardOldSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         if (mboundView5.hasPendingBindings()) {
             return true;
         }
-        if (gumGuard.hasPendingBindings()) {
+        if (gumGuardOldSummary.hasPendingBindings()) {
             return true;
         }
         if (mboundView01.hasPendingBindings()) {
@@ -280,7 +280,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                 mDirtyFlags = 0x8000L;
         }
         mboundView5.invalidateAll();
-        gumGuard.invalidateAll();
+        gumGuardOldSummary.invalidateAll();
         mboundView01.invalidateAll();
         requestRebind();
     }
@@ -312,7 +312,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // every include gets the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
-        gumGuard.setLifecycleOwner(lifecycleOwner);
+        gumGuardOldSummary.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -545,7 +545,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         }
         // The includes run last so that they render the variables set on them during this pass.
         executeBindingsOn(mboundView5);
-        executeBindingsOn(gumGuard);
+        executeBindingsOn(gumGuardOldSummary);
         executeBindingsOn(mboundView01);
     }
 

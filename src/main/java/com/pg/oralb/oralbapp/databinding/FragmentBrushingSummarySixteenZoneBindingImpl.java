@@ -171,10 +171,10 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         setContainedBinding(this.mboundView15);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        setContainedBinding(this.stat1);
+        setContainedBinding(this.firstStatistic);
         this.bottomDivider.setTag(null);
-        setContainedBinding(this.stat2);
-        setContainedBinding(this.stat3);
+        setContainedBinding(this.secondStatistic);
+        setContainedBinding(this.thirdStatistic);
         this.summaryTable.setTag(null);
         this.coverageText.setTag(null);
         this.pressureLabel.setTag(null);
@@ -202,9 +202,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
             this.mDirtyFlags = 0x100000L;
         }
         this.mboundView15.invalidateAll();
-        this.stat3.invalidateAll();
-        this.stat1.invalidateAll();
-        this.stat2.invalidateAll();
+        this.thirdStatistic.invalidateAll();
+        this.firstStatistic.invalidateAll();
+        this.secondStatistic.invalidateAll();
         this.gumGuard.invalidateAll();
         this.mboundView01.invalidateAll();
         requestRebind();
@@ -223,13 +223,13 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         if (mboundView15.hasPendingBindings()) {
             return true;
         }
-        if (stat3.hasPendingBindings()) {
+        if (thirdStatistic.hasPendingBindings()) {
             return true;
         }
-        if (stat1.hasPendingBindings()) {
+        if (firstStatistic.hasPendingBindings()) {
             return true;
         }
-        if (stat2.hasPendingBindings()) {
+        if (secondStatistic.hasPendingBindings()) {
             return true;
         }
         if (gumGuard.hasPendingBindings()) {
@@ -264,9 +264,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView15.setLifecycleOwner(lifecycleOwner);
-        stat3.setLifecycleOwner(lifecycleOwner);
-        stat1.setLifecycleOwner(lifecycleOwner);
-        stat2.setLifecycleOwner(lifecycleOwner);
+        thirdStatistic.setLifecycleOwner(lifecycleOwner);
+        firstStatistic.setLifecycleOwner(lifecycleOwner);
+        secondStatistic.setLifecycleOwner(lifecycleOwner);
         gumGuard.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
@@ -718,12 +718,12 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
             this.mboundView15.setDarkMode(true);
             // mCallback9 carries argument 1, so a tap here reaches onIconClicked.
             this.mboundView8.setOnClickListener(mCallback9);
-            this.stat1.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey3));
-            this.stat1.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.chewing));
-            this.stat2.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_inside_pressure_grey3));
-            this.stat2.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.inside));
-            this.stat3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey3));
-            this.stat3.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.outside));
+            this.firstStatistic.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey3));
+            this.firstStatistic.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.chewing));
+            this.secondStatistic.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_inside_pressure_grey3));
+            this.secondStatistic.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.inside));
+            this.thirdStatistic.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey3));
+            this.thirdStatistic.setSubtitle($InternalALPlugin.e(this.getRoot().getResources(), R.string.outside));
             this.summaryButton.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
@@ -756,9 +756,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x140100L) != 0) {
 
-            this.stat1.setTitle(viewModelPressureSummaryTopString);
-            this.stat2.setTitle(viewModelPressureSummaryInsideString);
-            this.stat3.setTitle(viewModelPressureSummaryOutsideString);
+            this.firstStatistic.setTitle(viewModelPressureSummaryTopString);
+            this.secondStatistic.setTitle(viewModelPressureSummaryInsideString);
+            this.thirdStatistic.setTitle(viewModelPressureSummaryOutsideString);
         }
         if ((dirtyFlags & 0x120100L) != 0) {
 
@@ -777,9 +777,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         // Runs after the setters above have pushed new values into the includes, so they show them
         // in this same pass rather than in a later frame.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.mboundView15);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat3);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat1);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stat2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.thirdStatistic);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.firstStatistic);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.secondStatistic);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.gumGuard);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.mboundView01);
     }

@@ -87,7 +87,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         this.progressBar.setTag(null);
         setContainedBinding(this.brushingSessionCard);
         setContainedBinding(this.brushSystemCard);
-        this.daysLeftLabel.setTag(null);
+        this.lockedBannerButton.setTag(null);
         this.scrollView.setTag(null);
         this.cardsLayout.setTag(null);
         setContainedBinding(this.lockedBanner);
@@ -471,7 +471,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
                 }
                 // Uses the singular label string when isOneDayLeft is true, and the plural one
                 // otherwise.
-                daysLeftLabelText = com.sydalio.android.$InternalALPlugin.e(this.daysLeftLabel.getResources(),
+                daysLeftLabelText = com.sydalio.android.$InternalALPlugin.e(this.lockedBannerButton.getResources(),
                         oneDayLeft ? com.pg.oralb.oralbapp.R.string.brush_head_tracker_hero_day_left_label
                         : com.pg.oralb.oralbapp.R.string.brush_head_tracker_hero_days_left_label);
             } else {
@@ -829,7 +829,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
             this.brushHeadSetupCard.setSecondaryClickListener(shopClickListener);
             this.brushHeadSetupCard.setActive(shopEnabled);
             this.brushSystemCard.setClickListener(removeSystemClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLeftLabel, daysLeftLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockedBannerButton, daysLeftLabelText);
             this.cardsLayout.setOnClickListener(brushHeadInfoClickListener);
             this.brushHeadDisabledCard.setPrimaryClickListener(enableClickListener);
             this.brushHeadDisabledCard.setSecondaryClickListener(shopClickListener);
@@ -856,7 +856,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         if (trackerBindDirty != 0L) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushHeadTrackerCard.getRoot(), trackerEnabled);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushHeadSetupCard.getRoot(), setupCardVisible);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.daysLeftLabel, trackerEnabled);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.lockedBannerButton, trackerEnabled);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.lockedBannerText, trackerEnabled);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.settingsIcon, dtcVisible);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.titleText, dtcVisible);

@@ -153,9 +153,9 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         this.thirdContainer.setTag(null);
         setContainedBinding(this.moreCheckboxItem);
         this.detailHeader.setTag(null);
-        this.separatorTop.setTag(null);
-        this.separatorMiddle.setTag(null);
-        this.separatorLower.setTag(null);
+        this.secondView.setTag(null);
+        this.fourthView.setTag(null);
+        this.fifthView.setTag(null);
         this.fifthContainer.setTag(null);
         this.firstContainer.setTag(null);
         // This container is kept only in this class, not in the base binding, so it is assigned
@@ -839,7 +839,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         if ((dirtyFlags & 0x81400L) != 0L) {
             // The checkbox row and the middle separator are always shown or hidden together.
             ViewAdapters.setVisibleOrGone(this.moreCheckboxItem.getRoot(), detailViewModelRainbowIllumination);
-            ViewAdapters.setVisibleOrGone(this.separatorMiddle, detailViewModelRainbowIllumination);
+            ViewAdapters.setVisibleOrGone(this.fourthView, detailViewModelRainbowIllumination);
         }
         if ((dirtyFlags & 0x83000L) != 0L) {
             this.detailHeader.setIcon(detailViewModelBrushColor);
@@ -847,10 +847,10 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         // Uses the mask computed before the writes, so the branch bits added to dirtyFlags do not
         // affect it.
         if (separatorTopFlags != 0L) {
-            ViewAdapters.setVisibleOrGone(this.separatorTop, separatorTopVisible);
+            ViewAdapters.setVisibleOrGone(this.secondView, separatorTopVisible);
         }
         if ((dirtyFlags & 0x81008L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.separatorLower, detailViewModelRingPreview);
+            ViewAdapters.setVisibleOrGone(this.fifthView, detailViewModelRingPreview);
             ViewAdapters.setVisibleOrGone(this.fifthContainer, detailViewModelRingPreview);
         }
         // Bit 0x10000 (property 234) toggles the row and helper text with the active-journey flag.

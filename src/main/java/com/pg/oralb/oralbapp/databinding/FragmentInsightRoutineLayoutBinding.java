@@ -181,4 +181,189 @@ public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBindin
     public abstract void setExpanded(Boolean isExpanded);
     public abstract void setTrendDisplay(InsightRoutineTrendDisplay trendDisplay);
     public abstract void setProgressDrawable(Drawable progressDrawable);
+
+    // The gum guard, rinse and tongue screens set these values under their own names: the legend
+    // texts and colours are the chart's tracked, not-tracked and no-session ones, and the previous
+    // and next arrows are the date range's start and end buttons.
+    public void setTitle(SpannableStringBuilder title) {
+        setStyledTitle(title);
+    }
+
+    public void setChartLegend1(String chartLegend1) {
+        setTrackedLabel(chartLegend1);
+    }
+
+    public void setChartLegend2(String chartLegend2) {
+        setNotTrackedLabel(chartLegend2);
+    }
+
+    public void setChartLegend3(String chartLegend3) {
+        setSubtitle(chartLegend3);
+    }
+
+    public void setLegend1Color(int legend1Color) {
+        setAccentColor(legend1Color);
+    }
+
+    public void setLegend2Color(int legend2Color) {
+        setDefaultColor(legend2Color);
+    }
+
+    public void setLegend3Color(int legend3Color) {
+        setTintColor(legend3Color);
+    }
+
+    public void setDidYouKnowDescription(String didYouKnowDescription) {
+        setDidYouKnowParagraph(didYouKnowDescription);
+    }
+
+    public void setOnPreviousClick(View.OnClickListener onPreviousClick) {
+        setSecondClickListener(onPreviousClick);
+    }
+
+    public void setOnNextClick(View.OnClickListener onNextClick) {
+        setFirstClickListener(onNextClick);
+    }
+
+    public void setRangeLabel(String rangeLabel) {
+        setChartTitle(rangeLabel);
+    }
+
+    protected int insightType;
+
+    public void setInsightType(int insightType) {
+        this.insightType = insightType;
+    }
+
+    protected View.OnClickListener trackClickListener;
+
+    public void setTrackClickListener(View.OnClickListener trackClickListener) {
+        this.trackClickListener = trackClickListener;
+    }
+
+    protected View.OnClickListener settingsClickListener;
+
+    public void setSettingsClickListener(View.OnClickListener settingsClickListener) {
+        this.settingsClickListener = settingsClickListener;
+    }
+
+    protected Boolean showTrackButton;
+
+    public void setShowTrackButton(Boolean showTrackButton) {
+        this.showTrackButton = showTrackButton;
+    }
+
+    protected Boolean showSettingsButton;
+
+    public void setShowSettingsButton(Boolean showSettingsButton) {
+        this.showSettingsButton = showSettingsButton;
+    }
+
+    protected Boolean showTotal;
+
+    public void setShowTotal(Boolean showTotal) {
+        this.showTotal = showTotal;
+    }
+
+    protected List chartDays;
+
+    public void setChartDays(List chartDays) {
+        this.chartDays = chartDays;
+    }
+
+    protected Drawable trackButtonIcon;
+
+    public void setTrackButtonIcon(Drawable trackButtonIcon) {
+        this.trackButtonIcon = trackButtonIcon;
+    }
+
+    protected String comparedConsistentText;
+
+    public void setComparedConsistentText(String comparedConsistentText) {
+        this.comparedConsistentText = comparedConsistentText;
+    }
+
+    protected String comparedInconsistentText;
+
+    public void setComparedInconsistentText(String comparedInconsistentText) {
+        this.comparedInconsistentText = comparedInconsistentText;
+    }
+
+    protected String routineText;
+
+    public void setRoutineText(String routineText) {
+        this.routineText = routineText;
+    }
+
+    protected int toggleSelectedIndex;
+
+    public void setToggleSelectedIndex(int toggleSelectedIndex) {
+        this.toggleSelectedIndex = toggleSelectedIndex;
+    }
+
+    protected String toggleText;
+
+    public void setToggleText(String toggleText) {
+        this.toggleText = toggleText;
+    }
+
+    protected int toolTipColor;
+
+    public void setToolTipColor(int toolTipColor) {
+        this.toolTipColor = toolTipColor;
+    }
+
+    protected Drawable toolTipIcon;
+
+    public void setToolTipIcon(Drawable toolTipIcon) {
+        this.toolTipIcon = toolTipIcon;
+    }
+
+    protected Boolean routineLoading;
+
+    public void setRoutineLoading(Boolean routineLoading) {
+        this.routineLoading = routineLoading;
+    }
+
+    protected Boolean showInsightRoutineDid;
+
+    public void setShowInsightRoutineDid(Boolean showInsightRoutineDid) {
+        this.showInsightRoutineDid = showInsightRoutineDid;
+    }
+
+    protected Boolean showTertiaryTrend;
+
+    public void setShowTertiaryTrend(Boolean showTertiaryTrend) {
+        this.showTertiaryTrend = showTertiaryTrend;
+    }
+
+    protected boolean comparing;
+
+    public void setComparing(boolean comparing) {
+        this.comparing = comparing;
+    }
+
+    protected boolean showInsightRoutine;
+
+    public void setShowInsightRoutine(boolean showInsightRoutine) {
+        this.showInsightRoutine = showInsightRoutine;
+    }
+
+    protected long selectedTime;
+
+    public void setSelectedTime(long selectedTime) {
+        this.selectedTime = selectedTime;
+    }
+
+    protected List chartStates;
+
+    public void setChartStates(List chartStates) {
+        this.chartStates = chartStates;
+    }
+
+    protected SpannableStringBuilder summaryText;
+
+    public void setSummaryText(SpannableStringBuilder summaryText) {
+        this.summaryText = summaryText;
+    }
 }

@@ -66,6 +66,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
      * full-rebind bit.
      */
     private long mDirtyFlags = -1L;
+    private long mStartDate;
 
     public FragmentInsightRoutineLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 28 here must match the size of sIncludes, or the include slots 14 and 15 are not
@@ -108,7 +109,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         // bound views.
         this.firstIcon.setTag(null);
         this.thirdIcon.setTag(null);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.dateRangeLayout);
         this.scrollView.setTag(null);
         this.cardLayout.setTag(null);
         this.tabLayout.setTag(null);
@@ -137,7 +138,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
                     this.mDirtyFlags = 0x10000000;
         }
         // Included layouts keep their own dirty state, so they are invalidated separately.
-        this.headerLayout.invalidateAll();
+        this.dateRangeLayout.invalidateAll();
         this.chartTrendComponent.invalidateAll();
         requestRebind();
     }
@@ -151,10 +152,10 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
                 return true;
             }
         }
-        if (insightDateRangeLayout.hasPendingBindings()) {
+        if (dateRangeLayout.hasPendingBindings()) {
             return true;
         }
-        if (insightChartTrend.hasPendingBindings()) {
+        if (chartTrendComponent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -456,6 +457,10 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
     }
 
     @Override
+    public void setTotalCount(long totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public void setStartDate(long startDate) {
         this.mStartDate = startDate;
         synchronized(this) {
@@ -659,21 +664,21 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         if ((dirtyFlags & 0x10800000L) != 0) {
             // The second listener drives the start button and the first listener drives the end
             // button.
-            this.headerLayout.setStartClickListener(secondClickListener);
+            this.dateRangeLayout.setStartClickListener(secondClickListener);
         }
         if ((0x10000020L & dirtyFlags) != 0) {
             // The include's visibility comes from legendVisible, while showLegend controls
             // tabLayout.
-            this.headerLayout.setVisible(legendVisible);
+            this.dateRangeLayout.setVisible(legendVisible);
         }
         if ((0x10000080L & dirtyFlags) != 0) {
-            this.headerLayout.setEndClickListener(firstClickListener);
+            this.dateRangeLayout.setEndClickListener(firstClickListener);
         }
         if ((0x10000008L & dirtyFlags) != 0) {
-            this.headerLayout.setEndEnabled(isExpanded);
+            this.dateRangeLayout.setEndEnabled(isExpanded);
         }
         if ((0x10200000L & dirtyFlags) != 0) {
-            this.headerLayout.setDateRangeText(chartTitle);
+            this.dateRangeLayout.setDateRangeText(chartTitle);
         }
         if ((dirtyFlags & 0x10400000L) != 0) {
             ViewAdapters.setVisibleOrGone(this.cardLayout, showDidYouKnowValue);
@@ -756,7 +761,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
         }
         // The included layouts run last, so values set on them in this pass are bound now and not
         // left for a later frame.
-        ViewDataBinding.executeBindingsOn(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.dateRangeLayout);
         ViewDataBinding.executeBindingsOn(this.chartTrendComponent);
     }
 }

@@ -102,14 +102,14 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         this.appbar.setTag(null);
         setContainedBinding(this.JourneyRoutineCleaningModeLayout);
         this.continueButton.setTag(null);
-        setContainedBinding(this.eveningSection);
+        setContainedBinding(this.eveningLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.expandableView.setTag(null);
-        setContainedBinding(this.morningSection);
-        setContainedBinding(this.selfAssessSection);
+        setContainedBinding(this.morningLayout);
+        setContainedBinding(this.selfAssessLayout);
         this.showResult.setTag(null);
         setRootTag(root);
         // listeners
@@ -128,10 +128,10 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             mDirtyFlags = 8192L;
         }
         activeJourneyRow.invalidateAll();
-        morningSection.invalidateAll();
-        eveningSection.invalidateAll();
+        morningLayout.invalidateAll();
+        eveningLayout.invalidateAll();
         JourneyRoutineCleaningModeLayout.invalidateAll();
-        selfAssessSection.invalidateAll();
+        selfAssessLayout.invalidateAll();
         requestRebind();
     }
 
@@ -146,16 +146,16 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         if (activeJourneyRow.hasPendingBindings()) {
             return true;
         }
-        if (morningSection.hasPendingBindings()) {
+        if (morningLayout.hasPendingBindings()) {
             return true;
         }
-        if (eveningSection.hasPendingBindings()) {
+        if (eveningLayout.hasPendingBindings()) {
             return true;
         }
         if (JourneyRoutineCleaningModeLayout.hasPendingBindings()) {
             return true;
         }
-        if (selfAssessSection.hasPendingBindings()) {
+        if (selfAssessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,10 +194,10 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         activeJourneyRow.setLifecycleOwner(lifecycleOwner);
-        morningSection.setLifecycleOwner(lifecycleOwner);
-        eveningSection.setLifecycleOwner(lifecycleOwner);
+        morningLayout.setLifecycleOwner(lifecycleOwner);
+        eveningLayout.setLifecycleOwner(lifecycleOwner);
         JourneyRoutineCleaningModeLayout.setLifecycleOwner(lifecycleOwner);
-        selfAssessSection.setLifecycleOwner(lifecycleOwner);
+        selfAssessLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -529,11 +529,11 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             AppbarAdapter.setOnRightActionClick(this.appbar, this.actionClickListener);
             AppbarAdapter.setUseBackButtonForLeftAction(this.appbar, true);
             this.continueButton.setOnClickListener(this.setupJourneyClickListener);
-            this.eveningSection.setShowHeader(true);
-            this.eveningSection.setShowIcon(true);
-            this.eveningSection.setShowSwitch(true);
-            this.morningSection.setShowHeader(true);
-            this.morningSection.setShowSwitch(true);
+            this.eveningLayout.setShowHeader(true);
+            this.eveningLayout.setShowIcon(true);
+            this.eveningLayout.setShowSwitch(true);
+            this.morningLayout.setShowHeader(true);
+            this.morningLayout.setShowSwitch(true);
             this.showResult.setOnClickListener(this.ultimateLabClickListener);
         }
         if (activeJourneyFlags != 0L) {
@@ -551,13 +551,13 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         if ((dirtyFlags & 0x2020L) != 0L) {
             this.JourneyRoutineCleaningModeLayout.setIsIOBrush(ioBrush);
             this.JourneyRoutineCleaningModeLayout.setIsRegularBrush(regularBrush);
-            this.eveningSection.setBrushMode(brushMode);
+            this.eveningLayout.setBrushMode(brushMode);
             ExpandableViewAdapters.setExpandedState(this.expandableView, expandedState);
-            this.morningSection.setBrushMode(brushMode);
-            this.selfAssessSection.setResult(selfAssessmentResult);
-            this.selfAssessSection.setOptions(selfAssessmentOptions);
-            this.selfAssessSection.setStatus(selfAssessmentStatus);
-            ViewAdapters.setVisibleOrGone(this.selfAssessSection.getRoot(), hasSelfAssessmentJourney);
+            this.morningLayout.setBrushMode(brushMode);
+            this.selfAssessLayout.setResult(selfAssessmentResult);
+            this.selfAssessLayout.setOptions(selfAssessmentOptions);
+            this.selfAssessLayout.setStatus(selfAssessmentStatus);
+            ViewAdapters.setVisibleOrGone(this.selfAssessLayout.getRoot(), hasSelfAssessmentJourney);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             this.JourneyRoutineCleaningModeLayout.setBrushButtonEnabled(brushButtonEnabled);
@@ -567,18 +567,18 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             // is shown only when there is none.
             ViewAdapters.setVisibleOrGone(this.JourneyRoutineCleaningModeLayout.getRoot(), activeJourney);
             ButtonViewAdapter.bindGoneWhenFalse(this.continueButton, activeJourney);
-            this.eveningSection.setIsActiveJourney(activeJourney);
-            this.morningSection.setIsActiveJourney(activeJourney);
-            this.selfAssessSection.setIsActiveJourney(activeJourney);
+            this.eveningLayout.setIsActiveJourney(activeJourney);
+            this.morningLayout.setIsActiveJourney(activeJourney);
+            this.selfAssessLayout.setIsActiveJourney(activeJourney);
             ButtonViewAdapter.bindGoneWhenFalse(this.showResult, notActiveJourney);
         }
         // Included bindings run after their variables are set above, so they show this pass's
         // values right away.
         ViewDataBinding.executeBindingsOn(this.activeJourneyRow);
-        ViewDataBinding.executeBindingsOn(this.morningSection);
-        ViewDataBinding.executeBindingsOn(this.eveningSection);
+        ViewDataBinding.executeBindingsOn(this.morningLayout);
+        ViewDataBinding.executeBindingsOn(this.eveningLayout);
         ViewDataBinding.executeBindingsOn(this.JourneyRoutineCleaningModeLayout);
-        ViewDataBinding.executeBindingsOn(this.selfAssessSection);
+        ViewDataBinding.executeBindingsOn(this.selfAssessLayout);
     }
 
     @Override

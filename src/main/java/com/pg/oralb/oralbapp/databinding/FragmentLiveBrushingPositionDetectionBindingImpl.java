@@ -128,7 +128,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
         this.messageContainer.setTag(null);
         this.flatSwitch.setTag(null);
         // Observes the toolbar as local field 0, so its changes set bit 0x1.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.zoneIndicator.setTag(null);
         setRootTag(root);
         // listeners
@@ -147,7 +147,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
                 // every view and repeats the one-time setup.
                 mDirtyFlags = 0x80000L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the toolbar's own LiveData are observed with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             // The null inverse listener means the checked state is never written back through the
             // binding. Toggles reach the view model only via mCallback4.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.flatSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
-            this.toolbarBinding.setClickListener(mCallback2);
+            this.toolbar.setClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x90010L) != 0L) {
             DentitionViewAdapters.bindActiveZone(this.dentition, dentitionZone);
@@ -648,17 +648,17 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             CompoundButtonBindingAdapter.setChecked(this.flatSwitch, positionDetectionOn);
         }
         if ((dirtyFlags & 0x80030L) != 0L) {
-            this.toolbarBinding.setResourceIdForMode(resourceIdForMode);
+            this.toolbar.setResourceIdForMode(resourceIdForMode);
         }
         if ((dirtyFlags & 0x80018L) != 0L) {
-            this.toolbarBinding.setBrushingIdle(brushingIdleData);
+            this.toolbar.setBrushingIdle(brushingIdleData);
         }
         if ((dirtyFlags & 0xc00d0L) != 0L) {
             ViewAdapters.updatePressureAlpha(this.zoneIndicator, warningShown, countdownRunning, pressureWarningShown);
         }
         // Runs last, after setResourceIdForMode and setBrushingIdle, so the toolbar applies those
         // values in this same pass.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.legacyTrophiesList.setTag(null);
-        this.legacyTitle.setTag(null);
+        this.recyclerView.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -57,9 +57,9 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
         setContainedBinding(this.mboundView01);
         this.mboundView02 = (com.pg.oralb.oralbapp.databinding.LayoutMedalsWonEmptyStateBinding) bindings[8];
         setContainedBinding(this.mboundView02);
-        this.legacyDivider.setTag(null);
-        this.legacyContainer.setTag(null);
-        this.sessionTrophiesList.setTag(null);
+        this.placeholderView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.secondaryRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -241,16 +241,16 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
             sessionOnlyEmptyStateVisible = false;
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.legacyTrophiesList, legacyItemsVisible);
-            ViewAdapters.setVisibleOrGone(this.legacyTitle, legacyItemsVisible);
-            ViewAdapters.setVisibleOrGone(this.legacyDivider, legacyItemsVisible);
+            ViewAdapters.setVisibleOrGone(this.recyclerView, legacyItemsVisible);
+            ViewAdapters.setVisibleOrGone(this.textView, legacyItemsVisible);
+            ViewAdapters.setVisibleOrGone(this.placeholderView, legacyItemsVisible);
         }
         if (sessionStateFlags != 0) {
             ViewAdapters.setVisibleOrGone(this.mboundView01.getRoot(), bothEmptyStateVisible);
             ViewAdapters.setVisibleOrGone(this.mboundView02.getRoot(), sessionOnlyEmptyStateVisible);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.sessionTrophiesList, sessionListVisible);
+            ViewAdapters.setVisibleOrGone(this.secondaryRecyclerView, sessionListVisible);
         }
         executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);

@@ -118,7 +118,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
             );
         // Clears the tags used to locate these views. bindings[0] is the root layout.
         this.backButton.setTag(null);
-        this.deviceImage.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);
@@ -421,7 +421,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
                 TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, userNameInverseBindingListener);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-                ImageViewAdapters.setImageResourceId(this.deviceImage, deviceImageResId);
+                ImageViewAdapters.setImageResourceId(this.closeButton, deviceImageResId);
         }
         // The enabled state is written only when validity, updating or the view model changed.
         if (saveEnabledFlags != 0L) {

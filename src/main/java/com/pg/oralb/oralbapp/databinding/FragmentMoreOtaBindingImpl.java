@@ -479,7 +479,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
                 int hardwareVersionValue = ViewDataBinding.safeUnbox(hardwareVersion);
                 int infoSectorVersionValue = ViewDataBinding.safeUnbox(infoSectorVersion);
                 int secondControllerVersionValue = ViewDataBinding.safeUnbox(secondControllerVersion);
-                byte deviceTypeValue;
+                int deviceTypeValue;
                 String deviceTypeName;
                 // A null device type passes value 0 and a null name to the format string.
                 if (deviceType != null) {

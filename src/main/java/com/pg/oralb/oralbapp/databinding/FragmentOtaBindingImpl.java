@@ -85,11 +85,11 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         this.progressBar.setTag(null);
         // Registers the header as a child binding, so its pending state and rebinds follow this
         // binding's.
-        setContainedBinding(this.contentLayout);
-        this.secondProgressBar.setTag(null);
+        setContainedBinding(this.headerBinding);
         this.firstProgressBar.setTag(null);
+        this.secondProgressBar.setTag(null);
+        this.statusText.setTag(null);
         this.percentText.setTag(null);
-        this.progressLayout.setTag(null);
         this.retryButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,7 +101,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[8];
         this.mboundView3.setTag(null);
-        this.lottieAnimationView.setTag(null);
+        this.animationView.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback2 = new OnClickListener(this, 2);
@@ -121,7 +121,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         }
         // Bindings count as pending if either this binding or the included header still has dirty
         // work.
-        if (this.contentLayout.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
             // enough, because every property check below also tests 0x10000.
             mDirtyFlags = 0x10000L;
         }
-        this.contentLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -419,32 +419,32 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
 
             // Passes the view model down on a full rebind or a swap. The header then reacts to its
             // own property changes.
-            this.contentLayout.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10012) != 0) {
 
-            this.secondProgressBar.setProgress(viewModelProgress);
+            this.firstProgressBar.setProgress(viewModelProgress);
         }
         if ((dirtyFlags & 0x10022) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.secondProgressBar, viewModelUploading);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.percentText, viewModelUploading);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.firstProgressBar, viewModelUploading);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.statusText, viewModelUploading);
         }
         if ((dirtyFlags & 0x1000a) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.firstProgressBar, viewModelUploadingOrFlashing);
+            com.pg.oralb.oralbapp.util.databinding.ProgressBarAdapters.setVisible(this.secondProgressBar, viewModelUploadingOrFlashing);
         }
         if ((dirtyFlags & 0x10082) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, viewModelProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelProgressText);
         }
         if ((dirtyFlags & 0x10802) != 0) {
 
-            com.sydalio.android.$InternalALPlugin.m(this.progressLayout, viewModelTooltipRes);
+            com.sydalio.android.$InternalALPlugin.m(this.percentText, viewModelTooltipRes);
         }
         if ((dirtyFlags & 0x11002) != 0) {
 
-            this.progressLayout.setTextColor(viewModelColorResGetColorRes);
+            this.percentText.setTextColor(viewModelColorResGetColorRes);
         }
         if ((dirtyFlags & 0x10402) != 0) {
 
@@ -461,11 +461,11 @@ public class FragmentOtaBindingImpl extends FragmentOtaBinding implements OnClic
         }
         if ((dirtyFlags & 0x10006) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.lottieAnimationView, viewModelUploadedNotReady);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.animationView, viewModelUploadedNotReady);
         }
         // Runs the header's pending bindings in the same pass, after this binding's own views are
         // updated.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override

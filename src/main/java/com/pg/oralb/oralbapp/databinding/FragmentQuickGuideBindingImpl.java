@@ -85,7 +85,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         this.pager.setTag(null);
         this.pageImageView.setTag(null);
         this.backButton.setTag(null);
-        setContainedBinding(this.actionToolbar);
+        setContainedBinding(this.toolbar);
         this.backImageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,7 +117,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
                 mDirtyFlags = 0x2000L;
         }
         // The included toolbar keeps its own dirty flags, so it must be invalidated separately.
-        includedToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         }
         // Pending work in the included toolbar also counts, since executeBindings runs its
         // bindings too.
-        if (includedToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -392,7 +392,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         // The same ring resource feeds both the toolbar logo and backImageView, so the two always
         // update together.
         if ((dirtyFlags & 0x2005L) != 0L) {
-            this.actionToolbar.setLogoResId(viewModelRingResourceId);
+            this.toolbar.setLogoResId(viewModelRingResourceId);
             ImageViewAdapters.setImageResourceIfSet(this.backImageView, viewModelRingResourceIdUnboxed);
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
@@ -412,7 +412,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
         }
         // Runs the included toolbar's pending bindings in this pass, after setLogoResId has been
         // given the new logo.
-        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override

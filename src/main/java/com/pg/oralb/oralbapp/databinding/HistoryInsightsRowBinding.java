@@ -58,4 +58,10 @@ public abstract class HistoryInsightsRowBinding extends ViewDataBinding {
   public abstract void setIconResId(Integer iconResId);
 
   public abstract void setTitle(String title);
+
+    protected boolean locked;
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
 }

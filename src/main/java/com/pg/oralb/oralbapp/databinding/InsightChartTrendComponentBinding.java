@@ -65,4 +65,28 @@ public abstract class InsightChartTrendComponentBinding extends androidx.databin
   public abstract void setIconRes(@Nullable Integer iconRes);
 
   public abstract void setTrendDisplay(@Nullable InsightRoutineTrendDisplay trendDisplay);
+
+    protected Integer accentColor;
+
+    public void setAccentColor(Integer accentColor) {
+        this.accentColor = accentColor;
+    }
+
+    protected Integer timesPerDay;
+
+    public void setTimesPerDay(Integer timesPerDay) {
+        this.timesPerDay = timesPerDay;
+    }
+
+    protected android.graphics.drawable.Drawable progressDrawable;
+
+    public void setProgressDrawable(android.graphics.drawable.Drawable progressDrawable) {
+        this.progressDrawable = progressDrawable;
+    }
+
+    protected String description;
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

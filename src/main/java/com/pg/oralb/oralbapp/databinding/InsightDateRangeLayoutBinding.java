@@ -35,4 +35,21 @@ public abstract class InsightDateRangeLayoutBinding extends ViewDataBinding {
     public abstract void setLabel(String Label);
     public abstract void setEndVisible(Boolean EndVisible);
     public abstract void setEndClickListener(View.OnClickListener EndClickListener);
+
+    // The routine layout sets the range text under this name.
+    public void setDateRangeText(String dateRangeText) {
+        setLabel(dateRangeText);
+    }
+
+    protected Boolean visible;
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+    }
+
+    protected Boolean endEnabled;
+
+    public void setEndEnabled(Boolean endEnabled) {
+        this.endEnabled = endEnabled;
+    }
 }

@@ -41,4 +41,22 @@ public abstract class JourneyRoutineCleaningModesBinding extends ViewDataBinding
     public abstract void setFirstModeSelected(Boolean FirstModeSelected);
     public abstract void setSecondModeSelected(Boolean SecondModeSelected);
     public abstract void setThirdModeSelected(Boolean ThirdModeSelected);
+
+    protected boolean isIOBrush;
+
+    public void setIsIOBrush(boolean isIOBrush) {
+        this.isIOBrush = isIOBrush;
+    }
+
+    protected boolean isRegularBrush;
+
+    public void setIsRegularBrush(boolean isRegularBrush) {
+        this.isRegularBrush = isRegularBrush;
+    }
+
+    protected boolean brushButtonEnabled;
+
+    public void setBrushButtonEnabled(boolean brushButtonEnabled) {
+        this.brushButtonEnabled = brushButtonEnabled;
+    }
 }

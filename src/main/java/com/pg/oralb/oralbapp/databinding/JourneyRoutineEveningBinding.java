@@ -77,4 +77,33 @@ public abstract class JourneyRoutineEveningBinding extends ViewDataBinding {
 
     public abstract void setEnabled(boolean Enabled);
 
+    protected boolean showHeader;
+
+    public void setShowHeader(boolean showHeader) {
+        this.showHeader = showHeader;
+    }
+
+    protected boolean showIcon;
+
+    public void setShowIcon(boolean showIcon) {
+        this.showIcon = showIcon;
+    }
+
+    protected boolean showSwitch;
+
+    public void setShowSwitch(boolean showSwitch) {
+        this.showSwitch = showSwitch;
+    }
+
+    protected int brushMode;
+
+    public void setBrushMode(int brushMode) {
+        this.brushMode = brushMode;
+    }
+
+    protected boolean isActiveJourney;
+
+    public void setIsActiveJourney(boolean isActiveJourney) {
+        this.isActiveJourney = isActiveJourney;
+    }
 }

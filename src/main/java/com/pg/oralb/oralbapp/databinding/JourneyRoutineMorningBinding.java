@@ -74,4 +74,27 @@ public abstract class JourneyRoutineMorningBinding extends ViewDataBinding {
 
     public abstract void setEnabled(boolean Enabled);
 
+    protected boolean showHeader;
+
+    public void setShowHeader(boolean showHeader) {
+        this.showHeader = showHeader;
+    }
+
+    protected boolean showSwitch;
+
+    public void setShowSwitch(boolean showSwitch) {
+        this.showSwitch = showSwitch;
+    }
+
+    protected int brushMode;
+
+    public void setBrushMode(int brushMode) {
+        this.brushMode = brushMode;
+    }
+
+    protected boolean isActiveJourney;
+
+    public void setIsActiveJourney(boolean isActiveJourney) {
+        this.isActiveJourney = isActiveJourney;
+    }
 }

@@ -59,4 +59,27 @@ public abstract class JourneyRoutineSelfAssessBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
+    protected Integer result;
+
+    public void setResult(Integer result) {
+        this.result = result;
+    }
+
+    protected java.util.List options;
+
+    public void setOptions(java.util.List options) {
+        this.options = options;
+    }
+
+    protected int status;
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    protected boolean isActiveJourney;
+
+    public void setIsActiveJourney(boolean isActiveJourney) {
+        this.isActiveJourney = isActiveJourney;
+    }
 }

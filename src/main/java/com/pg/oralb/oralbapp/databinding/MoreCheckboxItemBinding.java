@@ -76,4 +76,10 @@ public abstract class MoreCheckboxItemBinding extends ViewDataBinding {
   public abstract void setSubtitle(String subtitle);
 
   public abstract void setEnabled(Boolean enabled);
+
+    protected boolean expanded;
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
 }

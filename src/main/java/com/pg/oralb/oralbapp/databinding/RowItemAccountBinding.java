@@ -31,4 +31,10 @@ public abstract class RowItemAccountBinding extends ViewDataBinding {
   public abstract void setIconRes(Integer iconRes);
 
   public abstract void setContentDescription(String contentDescription);
+
+    protected String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

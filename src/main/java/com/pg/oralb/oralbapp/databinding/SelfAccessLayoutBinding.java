@@ -50,4 +50,10 @@ public abstract class SelfAccessLayoutBinding extends ViewDataBinding {
   public abstract void setJourney(@Nullable SelfAssessmentJourney journey);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    protected boolean isContinueButton;
+
+    public void setIsContinueButton(boolean isContinueButton) {
+        this.isContinueButton = isContinueButton;
+    }
 }

@@ -60,4 +60,28 @@ public abstract class SessionSummaryGumGuardOldBinding extends ViewDataBinding {
   public abstract void setResponse(RoutinesResponse response);
 
   public abstract void setChecked(Boolean checked);
+
+    protected Boolean showHeader;
+
+    public void setShowHeader(Boolean showHeader) {
+        this.showHeader = showHeader;
+    }
+
+    protected Boolean isSummary;
+
+    public void setIsSummary(Boolean isSummary) {
+        this.isSummary = isSummary;
+    }
+
+    protected Boolean expanded;
+
+    public void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    protected Boolean isExpanded;
+
+    public void setIsExpanded(Boolean isExpanded) {
+        this.isExpanded = isExpanded;
+    }
 }

@@ -35,4 +35,15 @@ public abstract class ToolbarWithDynamicLogoBinding extends ViewDataBinding {
     public abstract void setImageResource(Integer imageResource);
 
     public abstract void setAppBarColor(Integer appBarColor);
+
+    protected int iconColor;
+
+    public void setIconColor(int iconColor) {
+        this.iconColor = iconColor;
+    }
+
+    // The quick guide screen sets the logo under this name.
+    public void setLogoResId(int logoResId) {
+        setImageResource(logoResId);
+    }
 }

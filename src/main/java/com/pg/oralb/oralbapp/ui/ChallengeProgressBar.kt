@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pg.oralb.oralbapp.R
+import unnamed.AppTheme
 import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeStatus
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeType
@@ -98,7 +99,7 @@ fun ChallengeProgressBar(
     challengeProgressBarInfo: ChallengeProgressBarInfo,
     modifier: Modifier = Modifier
 ) {
-    ThemeSurface {
+    AppTheme {
         Box(
             modifier = modifier,
             contentAlignment = Alignment.Center

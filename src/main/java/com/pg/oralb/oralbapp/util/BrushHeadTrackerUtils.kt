@@ -8,7 +8,7 @@ import com.pg.oralb.designlibrary.theme.OBColors
 import java.time.ZonedDateTime
 
 object BrushHeadTrackerUtils {
-  private val trackerColor = OBColors.peachTint()
+  private val trackerColor = OBColors.peachTint
   private val trackerBackground = OBColors.navy
 
   fun dateAfterDays(daysLeft: Int): ZonedDateTime {

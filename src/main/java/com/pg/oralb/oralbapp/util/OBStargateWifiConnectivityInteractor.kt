@@ -7,7 +7,9 @@
 package com.pg.oralb.oralbapp.util
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiStatus
+import androidx.lifecycle.asFlow
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.util.extensions.isStargateCharger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -19,11 +21,12 @@ class OBStargateWifiConnectivityInteractor(private val deviceInteractor: DeviceI
    * state current at emission.
    */
   private val mappedStates: Flow<StargateWifiConnectivityState> =
-    deviceInteractor.wifiStatusFlow().map { toConnectivityState(it) }
+    deviceInteractor.wifiStatusData.asFlow().map { toConnectivityState(it) }
   override val connectivityStates = mappedStates
 
   private fun toConnectivityState(wifiStatus: WifiStatus): StargateWifiConnectivityState {
-    return if (deviceInteractor.isConnected() && deviceInteractor.isWifiSupported()) {
+    // Only the Stargate charger has Wi-Fi.
+    return if (deviceInteractor.isChargerConnected() && deviceInteractor.chargerData.value?.isStargateCharger == true) {
       when (wifiStatus) {
         WifiStatus.NONE -> StargateWifiConnectivityState.UNKNOWN
         WifiStatus.CONNECTING -> StargateWifiConnectivityState.CONNECTING

@@ -166,7 +166,7 @@ class OTAUtils
         return result
     }
 
-    fun isSupportedCountry(image: JSONObject, myCountry : String = locationUtility.countryCode) : Boolean
+    fun isSupportedCountry(image: JSONObject, myCountry : String = locationUtility.getCountryCode()) : Boolean
     {
         var result = false
         try {
@@ -189,7 +189,7 @@ class OTAUtils
     fun buildManifestUrl(
         brush: Brush,
         firmwareURL: String,
-        myCountry: String = locationUtility.countryCode
+        myCountry: String = locationUtility.getCountryCode()
     ):Uri.Builder{
         // Four uppercase hex digits with a 0x prefix, e.g. value 18 gives "0x0012".
         val deviceType = String.format("0x%04X", brush.deviceType.value)
@@ -634,7 +634,7 @@ class OTAUtils
                 analyticsService.logFirmwareCheck(
                     hardwareVersion = hardwareVersion,
                     hardwareConfiguration = hardwareConfiguration,
-                    countryCode = locationUtility.countryCode,
+                    countryCode = locationUtility.getCountryCode(),
                     secondControllerVersion = secondControllerVersion,
                     infoSectorVersion = infoSectorVersion,
                     memoryMapVersion = memoryMapVersion,

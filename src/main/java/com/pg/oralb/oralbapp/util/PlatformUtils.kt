@@ -19,16 +19,16 @@ object PlatformUtils {
 
     /**
      * linkedMapOf keeps insertion order, so the JSON always lists the zones in this fixed order.
-     * Each value is that zone's coverageWidth.
+     * Each value is that zone's brushing time.
      */
     private fun sixZoneBrushTimesJson(coverage: SixZoneCoverage): String? {
         val map = linkedMapOf(
-            "bottomLeft" to coverage.bottomLeftZone.coverageWidth,
-            "bottomRight" to coverage.bottomRightZone.coverageWidth,
-            "bottomCenter" to coverage.bottomCenterZone.coverageWidth,
-            "topLeft" to coverage.topLeftZone.coverageWidth,
-            "topRight" to coverage.topRightZone.coverageWidth,
-            "topCenter" to coverage.topCenterZone.coverageWidth,
+            "bottomLeft" to coverage.bottomLeftBrushingTime,
+            "bottomRight" to coverage.bottomRightBrushingTime,
+            "bottomCenter" to coverage.bottomCenterBrushingTime,
+            "topLeft" to coverage.topLeftBrushingTime,
+            "topRight" to coverage.topRightBrushingTime,
+            "topCenter" to coverage.topCenterBrushingTime,
         )
         return try {
             Gson().toJson(map)
@@ -38,28 +38,26 @@ object PlatformUtils {
     }
 
     /**
-     * Sixteen-zone variant; the extra "none" entry takes coverage.none directly rather than a
-     * per-zone field.
+     * Sixteen-zone variant; a "Surface" key holds the zone's onside (chewing surface) time.
      */
     private fun sixteenZoneBrushTimesJson(coverage: SixteenZoneCoverage): String? {
         val map = linkedMapOf(
-            "bottomLeftInside" to coverage.bottomLeftInside.coverageWidth,
-            "bottomLeftOutside" to coverage.bottomLeftOutside.coverageWidth,
-            "bottomLeftSurface" to coverage.bottomLeftSurface.coverageWidth,
-            "bottomRightInside" to coverage.bottomRightInside.coverageWidth,
-            "bottomRightOutside" to coverage.bottomRightOutside.coverageWidth,
-            "bottomRightSurface" to coverage.bottomRightSurface.coverageWidth,
-            "topLeftInside" to coverage.topLeftInside.coverageWidth,
-            "topLeftOutside" to coverage.topLeftOutside.coverageWidth,
-            "topLeftSurface" to coverage.topLeftSurface.coverageWidth,
-            "topRightInside" to coverage.topRightInside.coverageWidth,
-            "topRightOutside" to coverage.topRightOutside.coverageWidth,
-            "topRightSurface" to coverage.topRightSurface.coverageWidth,
-            "bottomCenterInside" to coverage.bottomCenterInside.coverageWidth,
-            "bottomCenterOutside" to coverage.bottomCenterOutside.coverageWidth,
-            "topCenterInside" to coverage.topCenterInside.coverageWidth,
-            "topCenterOutside" to coverage.topCenterOutside.coverageWidth,
-            "none" to coverage.none,
+            "bottomLeftInside" to coverage.bottomLeftInsideBrushingTime,
+            "bottomLeftOutside" to coverage.bottomLeftOutsideBrushingTime,
+            "bottomLeftSurface" to coverage.bottomLeftOnsideBrushingTime,
+            "bottomRightInside" to coverage.bottomRightInsideBrushingTime,
+            "bottomRightOutside" to coverage.bottomRightOutsideBrushingTime,
+            "bottomRightSurface" to coverage.bottomRightOnsideBrushingTime,
+            "topLeftInside" to coverage.topLeftInsideBrushingTime,
+            "topLeftOutside" to coverage.topLeftOutsideBrushingTime,
+            "topLeftSurface" to coverage.topLeftOnsideBrushingTime,
+            "topRightInside" to coverage.topRightInsideBrushingTime,
+            "topRightOutside" to coverage.topRightOutsideBrushingTime,
+            "topRightSurface" to coverage.topRightOnsideBrushingTime,
+            "bottomCenterInside" to coverage.bottomCenterInsideBrushingTime,
+            "bottomCenterOutside" to coverage.bottomCenterOutsideBrushingTime,
+            "topCenterInside" to coverage.topCenterInsideBrushingTime,
+            "topCenterOutside" to coverage.topCenterOutsideBrushingTime,
         )
         return try {
             Gson().toJson(map)
@@ -69,17 +67,17 @@ object PlatformUtils {
     }
 
     /**
-     * Same six keys as the brush-times JSON but holding each zone's pressureTime, so one parser
+     * Same six keys as the brush-times JSON but holding each zone's pressure time, so one parser
      * reads both.
      */
     private fun sixZonePressureJson(coverage: SixZoneCoverage): String? {
         val map = linkedMapOf(
-            "bottomLeft" to coverage.bottomLeftZone.pressureTime,
-            "bottomRight" to coverage.bottomRightZone.pressureTime,
-            "bottomCenter" to coverage.bottomCenterZone.pressureTime,
-            "topLeft" to coverage.topLeftZone.pressureTime,
-            "topRight" to coverage.topRightZone.pressureTime,
-            "topCenter" to coverage.topCenterZone.pressureTime,
+            "bottomLeft" to coverage.bottomLeftPressureTime,
+            "bottomRight" to coverage.bottomRightPressureTime,
+            "bottomCenter" to coverage.bottomCenterPressureTime,
+            "topLeft" to coverage.topLeftPressureTime,
+            "topRight" to coverage.topRightPressureTime,
+            "topCenter" to coverage.topCenterPressureTime,
         )
         return try {
             Gson().toJson(map)
@@ -90,23 +88,23 @@ object PlatformUtils {
 
     private fun sixteenZonePressureJson(coverage: SixteenZoneCoverage): String? {
         val map = linkedMapOf(
-            "bottomLeftInside" to coverage.bottomLeftInside.pressureTime,
-            "bottomLeftOutside" to coverage.bottomLeftOutside.pressureTime,
-            "bottomLeftSurface" to coverage.bottomLeftSurface.pressureTime,
-            "bottomRightInside" to coverage.bottomRightInside.pressureTime,
-            "bottomRightOutside" to coverage.bottomRightOutside.pressureTime,
-            "bottomRightSurface" to coverage.bottomRightSurface.pressureTime,
-            "topLeftInside" to coverage.topLeftInside.pressureTime,
-            "topLeftOutside" to coverage.topLeftOutside.pressureTime,
-            "topLeftSurface" to coverage.topLeftSurface.pressureTime,
-            "topRightInside" to coverage.topRightInside.pressureTime,
-            "topRightOutside" to coverage.topRightOutside.pressureTime,
-            "topRightSurface" to coverage.topRightSurface.pressureTime,
-            "bottomCenterInside" to coverage.bottomCenterInside.pressureTime,
-            "bottomCenterOutside" to coverage.bottomCenterOutside.pressureTime,
-            "topCenterInside" to coverage.topCenterInside.pressureTime,
-            "topCenterOutside" to coverage.topCenterOutside.pressureTime,
-            "none" to coverage.none,
+            "bottomLeftInside" to coverage.bottomLeftInsidePressureTime,
+            "bottomLeftOutside" to coverage.bottomLeftOutsidePressureTime,
+            "bottomLeftSurface" to coverage.bottomLeftOnsidePressureTime,
+            "bottomRightInside" to coverage.bottomRightInsidePressureTime,
+            "bottomRightOutside" to coverage.bottomRightOutsidePressureTime,
+            "bottomRightSurface" to coverage.bottomRightOnsidePressureTime,
+            "topLeftInside" to coverage.topLeftInsidePressureTime,
+            "topLeftOutside" to coverage.topLeftOutsidePressureTime,
+            "topLeftSurface" to coverage.topLeftOnsidePressureTime,
+            "topRightInside" to coverage.topRightInsidePressureTime,
+            "topRightOutside" to coverage.topRightOutsidePressureTime,
+            "topRightSurface" to coverage.topRightOnsidePressureTime,
+            "bottomCenterInside" to coverage.bottomCenterInsidePressureTime,
+            "bottomCenterOutside" to coverage.bottomCenterOutsidePressureTime,
+            "topCenterInside" to coverage.topCenterInsidePressureTime,
+            "topCenterOutside" to coverage.topCenterOutsidePressureTime,
+            "none" to coverage.outOfMouthPressureTime,
         )
         return try {
             Gson().toJson(map)
@@ -138,7 +136,7 @@ object PlatformUtils {
      * timestampMs is epoch milliseconds, wrapped in a Date for the interactor.
      */
     fun buildSessionKey(consumerId: String, sessionNumber: Int, timestampMs: Long): String =
-        OralBDataInteractor.buildString(consumerId, sessionNumber, Date(timestampMs))
+        OralBDataInteractor.createSessionId(consumerId, sessionNumber, Date(timestampMs))
 
     /**
      * Averages the per-zone pressure times from the session's JSON and passes that average, with
@@ -190,30 +188,29 @@ object PlatformUtils {
         val pressureMap = parseDoubleMap(pressureTimesJson)
 
         return try {
-            // The stored JSON holds one pressure value per zone, so a zone's surface and edge
-            // pressure times come from the same key. noneZoneCoverage is always 0.0; only the
-            // pressure side reads "none".
+            // The stored JSON holds one pressure time per zone; tongue time and average pressures
+            // are not stored, so they are 0.0. Only the pressure side reads "none" (out of mouth).
             SixZoneCoverage(
-                topRightSurfaceCoverage = brushMap.getOrDefault("topRight", 0.0),
-                bottomRightSurfaceCoverage = brushMap.getOrDefault("bottomRight", 0.0),
-                bottomLeftSurfaceCoverage = brushMap.getOrDefault("bottomLeft", 0.0),
-                topLeftSurfaceCoverage = brushMap.getOrDefault("topLeft", 0.0),
-                topCenterSurfaceCoverage = brushMap.getOrDefault("topCenter", 0.0),
-                bottomCenterSurfaceCoverage = brushMap.getOrDefault("bottomCenter", 0.0),
-                noneZoneCoverage = 0.0,
-                topRightSurfacePressureTime = pressureMap.getOrDefault("topRight", 0.0),
-                bottomRightSurfacePressureTime = pressureMap.getOrDefault("bottomRight", 0.0),
-                bottomLeftSurfacePressureTime = pressureMap.getOrDefault("bottomLeft", 0.0),
-                topLeftSurfacePressureTime = pressureMap.getOrDefault("topLeft", 0.0),
-                topCenterSurfacePressureTime = pressureMap.getOrDefault("topCenter", 0.0),
-                bottomCenterSurfacePressureTime = pressureMap.getOrDefault("bottomCenter", 0.0),
-                topRightEdgePressureTime = pressureMap.getOrDefault("topRight", 0.0),
-                bottomRightEdgePressureTime = pressureMap.getOrDefault("bottomRight", 0.0),
-                bottomLeftEdgePressureTime = pressureMap.getOrDefault("bottomLeft", 0.0),
-                topLeftEdgePressureTime = pressureMap.getOrDefault("topLeft", 0.0),
-                topCenterEdgePressureTime = pressureMap.getOrDefault("topCenter", 0.0),
-                bottomCenterEdgePressureTime = pressureMap.getOrDefault("bottomCenter", 0.0),
-                noneZonePressureTime = pressureMap.getOrDefault("none", 0.0),
+                topRightBrushingTime = brushMap.getOrDefault("topRight", 0.0),
+                bottomRightBrushingTime = brushMap.getOrDefault("bottomRight", 0.0),
+                bottomLeftBrushingTime = brushMap.getOrDefault("bottomLeft", 0.0),
+                topLeftBrushingTime = brushMap.getOrDefault("topLeft", 0.0),
+                topCenterBrushingTime = brushMap.getOrDefault("topCenter", 0.0),
+                bottomCenterBrushingTime = brushMap.getOrDefault("bottomCenter", 0.0),
+                tongueModeBrushingTime = 0.0,
+                topRightPressureTime = pressureMap.getOrDefault("topRight", 0.0),
+                bottomRightPressureTime = pressureMap.getOrDefault("bottomRight", 0.0),
+                bottomLeftPressureTime = pressureMap.getOrDefault("bottomLeft", 0.0),
+                topLeftPressureTime = pressureMap.getOrDefault("topLeft", 0.0),
+                topCenterPressureTime = pressureMap.getOrDefault("topCenter", 0.0),
+                bottomCenterPressureTime = pressureMap.getOrDefault("bottomCenter", 0.0),
+                topRightAverageHighPressure = 0.0,
+                bottomRightAverageHighPressure = 0.0,
+                bottomLeftAverageHighPressure = 0.0,
+                topLeftAverageHighPressure = 0.0,
+                topCenterAverageHighPressure = 0.0,
+                bottomCenterAverageHighPressure = 0.0,
+                outOfMouthPressureTime = pressureMap.getOrDefault("none", 0.0),
             )
         } catch (_: ClassCastException) {
             null
@@ -221,8 +218,8 @@ object PlatformUtils {
     }
 
     /**
-     * Same rules as parseSixZoneCoverage: absent keys become 0.0, and each zone's pressure value
-     * fills both its plain and its edge pressure time.
+     * Same rules as parseSixZoneCoverage: absent keys become 0.0, and a "Surface" key fills the
+     * zone's onside time.
      */
     fun parseSixteenZoneCoverage(brushTimesJson: String?, pressureTimesJson: String?): SixteenZoneCoverage? {
         val brushMap = parseDoubleMap(brushTimesJson)
@@ -230,56 +227,56 @@ object PlatformUtils {
 
         return try {
             SixteenZoneCoverage(
-                topRightOutsideCoverage = brushMap.getOrDefault("topRightOutside", 0.0),
-                topRightSurfaceCoverage = brushMap.getOrDefault("topRightSurface", 0.0),
-                topRightInsideCoverage = brushMap.getOrDefault("topRightInside", 0.0),
-                bottomRightOutsideCoverage = brushMap.getOrDefault("bottomRightOutside", 0.0),
-                bottomRightSurfaceCoverage = brushMap.getOrDefault("bottomRightSurface", 0.0),
-                bottomRightInsideCoverage = brushMap.getOrDefault("bottomRightInside", 0.0),
-                bottomLeftOutsideCoverage = brushMap.getOrDefault("bottomLeftOutside", 0.0),
-                bottomLeftSurfaceCoverage = brushMap.getOrDefault("bottomLeftSurface", 0.0),
-                bottomLeftInsideCoverage = brushMap.getOrDefault("bottomLeftInside", 0.0),
-                topLeftOutsideCoverage = brushMap.getOrDefault("topLeftOutside", 0.0),
-                topLeftSurfaceCoverage = brushMap.getOrDefault("topLeftSurface", 0.0),
-                topLeftInsideCoverage = brushMap.getOrDefault("topLeftInside", 0.0),
-                topCenterOutsideCoverage = brushMap.getOrDefault("topCenterOutside", 0.0),
-                topCenterInsideCoverage = brushMap.getOrDefault("topCenterInside", 0.0),
-                bottomCenterOutsideCoverage = brushMap.getOrDefault("bottomCenterOutside", 0.0),
-                bottomCenterInsideCoverage = brushMap.getOrDefault("bottomCenterInside", 0.0),
-                noneZoneCoverage = 0.0,
+                topRightOutsideBrushingTime = brushMap.getOrDefault("topRightOutside", 0.0),
+                topRightOnsideBrushingTime = brushMap.getOrDefault("topRightSurface", 0.0),
+                topRightInsideBrushingTime = brushMap.getOrDefault("topRightInside", 0.0),
+                bottomRightOutsideBrushingTime = brushMap.getOrDefault("bottomRightOutside", 0.0),
+                bottomRightOnsideBrushingTime = brushMap.getOrDefault("bottomRightSurface", 0.0),
+                bottomRightInsideBrushingTime = brushMap.getOrDefault("bottomRightInside", 0.0),
+                bottomLeftOutsideBrushingTime = brushMap.getOrDefault("bottomLeftOutside", 0.0),
+                bottomLeftOnsideBrushingTime = brushMap.getOrDefault("bottomLeftSurface", 0.0),
+                bottomLeftInsideBrushingTime = brushMap.getOrDefault("bottomLeftInside", 0.0),
+                topLeftOutsideBrushingTime = brushMap.getOrDefault("topLeftOutside", 0.0),
+                topLeftOnsideBrushingTime = brushMap.getOrDefault("topLeftSurface", 0.0),
+                topLeftInsideBrushingTime = brushMap.getOrDefault("topLeftInside", 0.0),
+                topCenterOutsideBrushingTime = brushMap.getOrDefault("topCenterOutside", 0.0),
+                topCenterInsideBrushingTime = brushMap.getOrDefault("topCenterInside", 0.0),
+                bottomCenterOutsideBrushingTime = brushMap.getOrDefault("bottomCenterOutside", 0.0),
+                bottomCenterInsideBrushingTime = brushMap.getOrDefault("bottomCenterInside", 0.0),
+                tongueModeBrushingTime = 0.0,
                 topRightOutsidePressureTime = pressureMap.getOrDefault("topRightOutside", 0.0),
-                topRightSurfacePressureTime = pressureMap.getOrDefault("topRightSurface", 0.0),
+                topRightOnsidePressureTime = pressureMap.getOrDefault("topRightSurface", 0.0),
                 topRightInsidePressureTime = pressureMap.getOrDefault("topRightInside", 0.0),
                 bottomRightOutsidePressureTime = pressureMap.getOrDefault("bottomRightOutside", 0.0),
-                bottomRightSurfacePressureTime = pressureMap.getOrDefault("bottomRightSurface", 0.0),
+                bottomRightOnsidePressureTime = pressureMap.getOrDefault("bottomRightSurface", 0.0),
                 bottomRightInsidePressureTime = pressureMap.getOrDefault("bottomRightInside", 0.0),
                 bottomLeftOutsidePressureTime = pressureMap.getOrDefault("bottomLeftOutside", 0.0),
-                bottomLeftSurfacePressureTime = pressureMap.getOrDefault("bottomLeftSurface", 0.0),
+                bottomLeftOnsidePressureTime = pressureMap.getOrDefault("bottomLeftSurface", 0.0),
                 bottomLeftInsidePressureTime = pressureMap.getOrDefault("bottomLeftInside", 0.0),
                 topLeftOutsidePressureTime = pressureMap.getOrDefault("topLeftOutside", 0.0),
-                topLeftSurfacePressureTime = pressureMap.getOrDefault("topLeftSurface", 0.0),
+                topLeftOnsidePressureTime = pressureMap.getOrDefault("topLeftSurface", 0.0),
                 topLeftInsidePressureTime = pressureMap.getOrDefault("topLeftInside", 0.0),
                 topCenterOutsidePressureTime = pressureMap.getOrDefault("topCenterOutside", 0.0),
                 topCenterInsidePressureTime = pressureMap.getOrDefault("topCenterInside", 0.0),
                 bottomCenterOutsidePressureTime = pressureMap.getOrDefault("bottomCenterOutside", 0.0),
                 bottomCenterInsidePressureTime = pressureMap.getOrDefault("bottomCenterInside", 0.0),
-                topRightOutsideEdgePressureTime = pressureMap.getOrDefault("topRightOutside", 0.0),
-                topRightSurfaceEdgePressureTime = pressureMap.getOrDefault("topRightSurface", 0.0),
-                topRightInsideEdgePressureTime = pressureMap.getOrDefault("topRightInside", 0.0),
-                bottomRightOutsideEdgePressureTime = pressureMap.getOrDefault("bottomRightOutside", 0.0),
-                bottomRightSurfaceEdgePressureTime = pressureMap.getOrDefault("bottomRightSurface", 0.0),
-                bottomRightInsideEdgePressureTime = pressureMap.getOrDefault("bottomRightInside", 0.0),
-                bottomLeftOutsideEdgePressureTime = pressureMap.getOrDefault("bottomLeftOutside", 0.0),
-                bottomLeftSurfaceEdgePressureTime = pressureMap.getOrDefault("bottomLeftSurface", 0.0),
-                bottomLeftInsideEdgePressureTime = pressureMap.getOrDefault("bottomLeftInside", 0.0),
-                topLeftOutsideEdgePressureTime = pressureMap.getOrDefault("topLeftOutside", 0.0),
-                topLeftSurfaceEdgePressureTime = pressureMap.getOrDefault("topLeftSurface", 0.0),
-                topLeftInsideEdgePressureTime = pressureMap.getOrDefault("topLeftInside", 0.0),
-                topCenterOutsideEdgePressureTime = pressureMap.getOrDefault("topCenterOutside", 0.0),
-                topCenterInsideEdgePressureTime = pressureMap.getOrDefault("topCenterInside", 0.0),
-                bottomCenterOutsideEdgePressureTime = pressureMap.getOrDefault("bottomCenterOutside", 0.0),
-                bottomCenterInsideEdgePressureTime = pressureMap.getOrDefault("bottomCenterInside", 0.0),
-                noneZoneEdgePressureTime = pressureMap.getOrDefault("none", 0.0),
+                outOfMouthPressureTime = pressureMap.getOrDefault("none", 0.0),
+                topRightOutsideAveragePressure = 0.0,
+                topRightOnsideAveragePressure = 0.0,
+                topRightInsideAveragePressure = 0.0,
+                bottomRightOutsideAveragePressure = 0.0,
+                bottomRightOnsideAveragePressure = 0.0,
+                bottomRightInsideAveragePressure = 0.0,
+                bottomLeftOutsideAveragePressure = 0.0,
+                bottomLeftOnsideAveragePressure = 0.0,
+                bottomLeftInsideAveragePressure = 0.0,
+                topLeftOutsideAveragePressure = 0.0,
+                topLeftOnsideAveragePressure = 0.0,
+                topLeftInsideAveragePressure = 0.0,
+                topCenterOutsideAveragePressure = 0.0,
+                topCenterInsideAveragePressure = 0.0,
+                bottomCenterOutsideAveragePressure = 0.0,
+                bottomCenterInsideAveragePressure = 0.0,
             )
         } catch (_: ClassCastException) {
             null

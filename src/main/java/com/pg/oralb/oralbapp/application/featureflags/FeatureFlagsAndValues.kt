@@ -58,6 +58,9 @@ class FeatureFlagsAndValues(
     val rudderstackConfig: RudderstackConfigValues?
         get() = remoteConfigManager.activeConfig.rudderstackConfig
 
+    val profilingConsentLocale: ProfilingConsentLocale?
+        get() = remoteConfigManager.activeConfig.profilingConsentLocale
+
     val userManagementProviderType: UserManagementProviderType
         get() = remoteConfigManager.activeConfig.userManagementProviderType
 

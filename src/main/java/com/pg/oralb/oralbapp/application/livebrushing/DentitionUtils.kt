@@ -33,7 +33,7 @@ fun CoverageLevel.coverageLevelColor(): Color = when (this) {
     CoverageLevel.Step2 -> OBColors.cyanLight
     CoverageLevel.Step3 -> OBColors.blueIce
     CoverageLevel.Step4 -> OBColors.greenSoft
-    CoverageLevel.Step5 -> OBColors.amethyst
+    CoverageLevel.Step5 -> OBColors.amethystAlias
     CoverageLevel.Step6 -> OBColors.lilac
 }
 

@@ -21,7 +21,7 @@ class OBRemoteConfig(
      * missing country yields a default PowerHabitsChallengeConfig.
      */
     private fun jsonTo30DayChallengeInfo(json: String): PowerHabitsChallengeConfig {
-        val ret: PowerHabitsChallengeConfig
+        var ret: PowerHabitsChallengeConfig
         try {
             val type = object : TypeToken<Map<String, PowerHabitsChallengeConfig>>() {}.type
             val map: Map<String, PowerHabitsChallengeConfig> = gson.fromJson(json, type)

@@ -51,7 +51,7 @@ class BaseORAutoSetup(
         brushHeadTrackerDataRepository.resetTracker()
         // Only a logged-in user gets the platform update, which is sent with blank date and type
         // strings.
-        platformInteractor.userLiveData.value?.let {
+        platformInteractor.getUserLiveData().value?.let {
             consumerDataPlatformService.trackBrushHeadInfo(it, "", "")
         }
     }
@@ -110,7 +110,7 @@ class BaseORAutoSetup(
      * and sent as ZonedDateTime's ISO-8601 text.
      */
     fun reportAutoSetupDetails() {
-        platformInteractor.userLiveData.value?.let {
+        platformInteractor.getUserLiveData().value?.let {
             val bhTypeDisplayName = deviceInteractor.brushLiveData.value?.displayName(null) ?: ""
             val currentDate = ZonedDateTime.now().minusDays(0)
                 .withZoneSameInstant(ZoneOffset.UTC).toString()

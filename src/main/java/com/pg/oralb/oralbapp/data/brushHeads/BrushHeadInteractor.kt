@@ -159,7 +159,7 @@ class BrushHeadInteractor(
         brushHeadTrackerDataRepository.resetTracker()
         // Tracking and cancelling the refill reminder notification both happen only when a user is
         // loaded; with no user, both are skipped.
-        platformInteractor.userLiveData.value?.let { user ->
+        platformInteractor.getUserLiveData().value?.let { user ->
             consumerDataPlatformService.trackBrushHeadInfo(
                 user,
                 "",

@@ -82,7 +82,7 @@ sealed class DeviceItemDisplay(
     ) : DeviceItemDisplay(
         id = DeviceItemId.BRUSH,
         title = if (isSonos) R.string.oral_b_io_device_list_name else R.string.oral_b_brush_device_list_name,
-        icon = getDeviceIconRes(brush.deviceType, metadata?.model, metadata?.color),
+        icon = brush.deviceType.getDeviceIconRes(metadata?.model, metadata?.color),
         subtitle = when {
             /**
              * A session counts only while connected, so this check must stay before the plain

@@ -44,7 +44,7 @@ sealed class DeviceItemLimitedDisplay(
     ) : DeviceItemLimitedDisplay(
         id = DeviceItemId.BRUSH,
         title = if (isSonos) R.string.oral_b_io_device_list_name else R.string.oral_b_brush_device_list_name,
-        icon = getDeviceIconRes(brush.deviceType, metadata?.model, metadata?.color),
+        icon = brush.deviceType.getDeviceIconRes(metadata?.model, metadata?.color),
         iconAlpha = if (isConnected) 1f else 0.3f
     )
 

@@ -45,13 +45,13 @@ class StargateV3OTAInfoJsonAdapter(
     // Starts with all bits set. Reading option i clears bit i (1 shl i), so the set bits mark
     // fields absent from the JSON.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
       // -1 is an unknown name, and its value is skipped. A JSON null still clears the field's bit.
-      when (reader.A(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.S()
-          reader.r()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           apiToken = stringAdapter.fromJson(reader)
@@ -100,7 +100,7 @@ class StargateV3OTAInfoJsonAdapter(
         else -> {}
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffff800 has only the low 11 bits clear, which means all 11 fields were present. The plain
     // constructor is used, and no defaults are needed.
     return if (mask0 == 0xfffff800.toInt()) {
@@ -126,7 +126,7 @@ class StargateV3OTAInfoJsonAdapter(
           Integer::class.java, String::class.java, String::class.java, Integer::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Util.c).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with their declared
       // defaults. All defaults here are null.
@@ -155,30 +155,30 @@ class StargateV3OTAInfoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Every field is written, including nulls, in the same order as the options.
-    writer.v("apiToken")
+    writer.name("apiToken")
     stringAdapter.toJson(writer, value_.apiToken)
-    writer.v("image_size")
+    writer.name("image_size")
     intAdapter.toJson(writer, value_.image_size)
-    writer.v("iv")
+    writer.name("iv")
     stringAdapter.toJson(writer, value_.iv)
-    writer.v("md5sum")
+    writer.name("md5sum")
     stringAdapter.toJson(writer, value_.md5sum)
-    writer.v("mqttPort")
+    writer.name("mqttPort")
     intAdapter.toJson(writer, value_.mqttPort)
-    writer.v("mqttUrl")
+    writer.name("mqttUrl")
     stringAdapter.toJson(writer, value_.mqttUrl)
-    writer.v("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.v("rootCaUrl")
+    writer.name("rootCaUrl")
     stringAdapter.toJson(writer, value_.rootCaUrl)
-    writer.v("size")
+    writer.name("size")
     stringAdapter.toJson(writer, value_.size)
-    writer.v("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.v("version")
+    writer.name("version")
     stringAdapter.toJson(writer, value_.version)
-    writer.e()
+    writer.endObject()
   }
 }

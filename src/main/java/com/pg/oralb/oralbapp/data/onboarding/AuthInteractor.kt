@@ -75,7 +75,7 @@ class AuthInteractor(
     // "[250ms]".
     val startTime = System.currentTimeMillis()
     val result = iotInteractor.changePassword(oldPassword, newPassword)
-    Timber.a.a("ChangePassword [${System.currentTimeMillis() - startTime}ms]")
+    Timber.d("ChangePassword [${System.currentTimeMillis() - startTime}ms]")
     // When the throwable has no message, a fixed retry text is used, so Fail.message is never
     // null.
     return result.fold(onSuccess = {
@@ -91,8 +91,8 @@ class AuthInteractor(
 
   suspend fun confirmEmailChange(code: String): AccountUpdateCodeResult {
     val startTime = System.currentTimeMillis()
-    val result = iotInteractor.confirmEmailChange2(code)
-    Timber.a.a("ConfirmEmailChange [${System.currentTimeMillis() - startTime}ms]")
+    val result = iotInteractor.confirmEmailChange(code)
+    Timber.d("ConfirmEmailChange [${System.currentTimeMillis() - startTime}ms]")
     return result.fold(onSuccess = {
       AccountUpdateCodeResult.AccountUpdated
     }, onFailure = {
@@ -175,12 +175,11 @@ class AuthInteractor(
     // The device locale is read at call time and sent with the sign-up.
     val locale = Locale.getDefault()
     return iotInteractor.signUp(
-      username = email,
+      email = email,
       password = password,
       locale = locale,
       firstName = firstName,
       lastName = lastName,
-      brand = "sonos",
     ).fold<LoginResult, Boolean>(onSuccess = { confirmed ->
       if (confirmed) {
         // A sign-up that is already confirmed counts as logged in. Otherwise the user still has to
@@ -216,13 +215,13 @@ class AuthInteractor(
   }
 
   suspend fun resendEmailChangeCode(): Boolean {
-    return iotInteractor.resendEmailChangeCode2().isSuccess
+    return iotInteractor.resendEmailChangeCode().isSuccess
   }
 
   suspend fun resetPassword(newPassword: String, code: String): PasswordResetResult {
     val startTime = System.currentTimeMillis()
     val result = iotInteractor.resetPassword(newPassword, code)
-    Timber.a.k("Reset password [${System.currentTimeMillis() - startTime}ms]")
+    Timber.d("Reset password [${System.currentTimeMillis() - startTime}ms]")
     return result.fold(onSuccess = {
       PasswordResetResult.PasswordReset
     }, onFailure = {

@@ -1,9 +1,9 @@
 /*
  * Holds one mutable PressureData accumulator for each CominoZone and sends every update and query
- * through pressureDataFor, which picks the accumulator for a zone. The add methods change a zone's
- * values in place: each either passes a running sum to a paired call or appends a force sample to
- * a returned collection, so totals build up over repeated calls. calculateScore and
- * totalTimeSecondsG then walk the all list across all twenty zones, out-of-mouth included. Their
+ * through getPressureData, which picks the accumulator for a zone. The add methods change a zone's
+ * values in place: each either adds seconds to a band's duration or appends a force sample to
+ * the band's list, so totals build up over repeated calls. calculateScore and
+ * totalSeconds then walk the all list across all twenty zones, out-of-mouth included. Their
  * results reflect only what was added before they were called.
  */
 package com.pg.oralb.oralbapp.data.pressure
@@ -11,7 +11,7 @@ package com.pg.oralb.oralbapp.data.pressure
 import com.pg.oralb.comino.data.model.output.CominoZone
 import com.pg.oralb.oralbapp.data.model.PressureData
 import com.pg.oralb.oralbapp.util.ScoreCalculator
-import com.pg.oralb.oralbapp.util.extensions.a
+import com.pg.oralb.oralbapp.util.extensions.pressureScore
 
 /**
  * Each default is evaluated per instance, so two objects built from defaults never share an
@@ -40,7 +40,7 @@ data class CominoZonePressureData(
     private val outOfMouthPressureData: PressureData = PressureData()
 ) {
     // Built once at construction from the same instances the fields hold, so updates made through
-    // pressureDataFor show up here. Every field appears exactly once, so no zone is counted twice
+    // getPressureData show up here. Every field appears exactly once, so no zone is counted twice
     // in the sums.
     private val all = arrayListOf(
         topRightOutsidePressureData,
@@ -65,111 +65,110 @@ data class CominoZonePressureData(
         outOfMouthPressureData
     )
 
-    // Passes e() plus timeMillis to p(). The other time adders pair a getter with a call in the
-    // same way: c/o, g/q, i/r, m/t and k/s.
-    fun addTimeMillisE(cominoZone: CominoZone, timeMillis: Double) {
-        pressureDataFor(cominoZone).let {
-            it.p(it.e() + timeMillis)
+    // Each time adder adds seconds to one band's duration of the zone's record, and each force
+    // adder appends one sample to that band's list, as in DentitionZonePressureData.
+    fun addMidHighTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.high2NPressureDuration = it.high2NPressureDuration + timeSeconds
         }
     }
 
-    // Appends one sample to the collection that d() returns, changing it in place. The other force
-    // adders do the same with b(), f(), h(), l() and j().
-    fun addForceD(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).d().add(force)
+    fun addMidHighForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).high2NPressure.add(force.toDouble())
     }
 
-    fun addTimeSecondsC(cominoZone: CominoZone, timeSeconds: Double) {
-        pressureDataFor(cominoZone).let {
-            it.o(it.c() + timeSeconds)
+    fun addHighTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.high25NPressureDuration = it.high25NPressureDuration + timeSeconds
         }
     }
 
-    fun addForceB(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).b().add(force)
+    fun addHighForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).high25NPressure.add(force.toDouble())
     }
 
-    fun addTimeSecondsG(cominoZone: CominoZone, timeSeconds: Double) {
-        pressureDataFor(cominoZone).let {
-            it.q(it.g() + timeSeconds)
+    fun addHighPressureTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.highPressureDuration = it.highPressureDuration + timeSeconds
         }
     }
 
-    fun addForceF(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).f().add(force)
+    fun addHighPressureForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).highPressure.add(force.toDouble())
     }
 
-    fun addTimeSecondsI(cominoZone: CominoZone, timeSeconds: Double) {
-        pressureDataFor(cominoZone).let {
-            it.r(it.i() + timeSeconds)
+    fun addNormalTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.mediumPressureDuration = it.mediumPressureDuration + timeSeconds
         }
     }
 
-    fun addForceH(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).h().add(force)
+    fun addNormalForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).mediumPressure.add(force.toDouble())
     }
 
-    fun addTimeMillisM(cominoZone: CominoZone, timeMillis: Double) {
-        pressureDataFor(cominoZone).let {
-            it.t(it.m() + timeMillis)
+    fun addLowTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.lowPressureDuration = it.lowPressureDuration + timeSeconds
         }
     }
 
-    fun addForceL(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).l().add(force)
+    fun addLowForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).lowPressure.add(force.toDouble())
     }
 
-    fun addTimeSecondsK(cominoZone: CominoZone, timeSeconds: Double) {
-        pressureDataFor(cominoZone).let {
-            it.s(it.k() + timeSeconds)
+    fun addVeryLowTime(cominoZone: CominoZone, timeSeconds: Double) {
+        getPressureData(cominoZone).let {
+            it.noPressureDuration = it.noPressureDuration + timeSeconds
         }
     }
 
-    fun addForceJ(cominoZone: CominoZone, force: Int) {
-        pressureDataFor(cominoZone).j().add(force)
+    fun addVeryLowForce(cominoZone: CominoZone, force: Int) {
+        getPressureData(cominoZone).noPressure.add(force.toDouble())
     }
 
-    // Reads the same g() value that addTimeSecondsG accumulates, for one zone only.
-    fun timeSecondsG(cominoZone: CominoZone): Double {
-        return pressureDataFor(cominoZone).g()
+    // Reads the high-pressure seconds of one zone only.
+    fun getZoneSeconds(cominoZone: CominoZone): Double {
+        return getPressureData(cominoZone).highPressureDuration
     }
 
-    // Adds up ScoreCalculator.b over every zone, passing each zone's averaged f() samples and its
-    // g() time. Zones that were never updated still contribute b evaluated on their default
-    // values.
-    fun calculateScore(): Double {
-        var score = 0.0
-        // Only samples strictly between 2.5 and 60000 count. For example, an f() of [1, 10, 20,
-        // 70000] keeps [10, 20] and averages to 15.0. The Int samples are compared against Double
-        // bounds.
-        all.forEach { pressureData ->
-            // Average of the plausible force samples; an empty selection counts as 0
-            val averageForce = pressureData.f().filter { it > 2.5 && it < 60000 }.average()
-                .takeUnless { it.isNaN() } ?: 0.0
-            score += ScoreCalculator.b(averageForce, pressureData.g())
+    // Adds up the high-pressure penalty over every zone, from each zone's averaged high-pressure
+    // forces and its high-pressure time. Zones that were never updated still contribute the
+    // penalty of their default values.
+    val calculateScore: Double
+        get() {
+            var score = 0.0
+            // Only samples strictly between 2.5 and 60000 count. For example, forces [1, 10, 20,
+            // 70000] keep [10, 20] and average to 15.0.
+            all.forEach { pressureData ->
+                // Average of the plausible force samples; an empty selection counts as 0
+                val averageForce = pressureData.highPressure.filter { it > 2.5 && it < 60000 }.average()
+                    .takeUnless { it.isNaN() } ?: 0.0
+                score += ScoreCalculator.highPressurePenalty(averageForce, pressureData.highPressureDuration)
+            }
+            return score
         }
-        return score
-    }
 
-    // Totals g() across all twenty zones, including OUT_OF_MOUTH, so the result can be larger than
-    // the time spent in the mouth.
-    fun totalTimeSecondsG(): Double {
-        var time = 0.0
-        all.forEach {
-            time += it.g()
+    // Totals the high-pressure seconds across all twenty zones, including OUT_OF_MOUTH, so the
+    // result can be larger than the time spent in the mouth.
+    val totalSeconds: Double
+        get() {
+            var time = 0.0
+            all.forEach {
+                time += it.highPressureDuration
+            }
+            return time
         }
-        return time
-    }
 
-    // Delegates to the imported extension a() on this zone's accumulator.
-    fun extensionScore(cominoZone: CominoZone): Double {
-        return pressureDataFor(cominoZone).a()
+    // Delegates to the pressureScore extension on this zone's record.
+    fun getZoneScore(cominoZone: CominoZone): Double {
+        return getPressureData(cominoZone).pressureScore()
     }
 
     // The when has no else branch, so as an expression it must cover every CominoZone value, and a
     // new enum value stops this compiling until it is mapped. A new zone also needs its own field
     // here and an entry in all before the sums count it.
-    fun pressureDataFor(cominoZone: CominoZone): PressureData {
+    fun getPressureData(cominoZone: CominoZone): PressureData {
         return when (cominoZone) {
             CominoZone.OUT_OF_MOUTH -> outOfMouthPressureData
             CominoZone.TOP_LEFT_OUTSIDE -> topLeftOutsidePressureData

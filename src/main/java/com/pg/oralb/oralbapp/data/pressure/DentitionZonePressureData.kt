@@ -67,7 +67,7 @@ data class DentitionZonePressureData(
         // The record is fetched once and its time total is rewritten in place; zero or negative
         // seconds are applied as given.
         val data = getPressureData(dentitionZone)
-        data.midHighSeconds = data.midHighSeconds + timeSeconds
+        data.high2NPressureDuration = data.high2NPressureDuration + timeSeconds
     }
 
     /**
@@ -78,7 +78,7 @@ data class DentitionZonePressureData(
     fun addMidHighForce(dentitionZone: Dentition.Zone, force: Int) {
         // Forces are appended rather than summed, so each sample keeps its own entry and
         // duplicates stay. Later averages count every entry.
-        getPressureData(dentitionZone).midHighForces.add(force)
+        getPressureData(dentitionZone).high2NPressure.add(force.toDouble())
     }
 
     /**
@@ -87,7 +87,7 @@ data class DentitionZonePressureData(
      */
     fun addHighTime(dentitionZone: Dentition.Zone, timeSeconds: Double) {
         val data = getPressureData(dentitionZone)
-        data.highSeconds = data.highSeconds + timeSeconds
+        data.high25NPressureDuration = data.high25NPressureDuration + timeSeconds
     }
 
     /**
@@ -96,7 +96,7 @@ data class DentitionZonePressureData(
      * [PressureConstants.STOP_PRESSURE_FORCE_HIGH] for the given zone.
      */
     fun addHighForce(dentitionZone: Dentition.Zone, force: Int) {
-        getPressureData(dentitionZone).highForces.add(force)
+        getPressureData(dentitionZone).high25NPressure.add(force.toDouble())
     }
 
     /**
@@ -104,14 +104,14 @@ data class DentitionZonePressureData(
      */
     fun addHighPressureTime(dentitionZone: Dentition.Zone, timeSeconds: Double) {
         val data = getPressureData(dentitionZone)
-        data.highPressureSeconds = data.highPressureSeconds + timeSeconds
+        data.highPressureDuration = data.highPressureDuration + timeSeconds
     }
 
     /**
      * Add the pressure [force] to the group of high pressures for the given zone.
      */
     fun addHighPressureForce(dentitionZone: Dentition.Zone, force: Int) {
-        getPressureData(dentitionZone).highPressureForces.add(force)
+        getPressureData(dentitionZone).highPressure.add(force.toDouble())
     }
 
     /**
@@ -120,7 +120,7 @@ data class DentitionZonePressureData(
      */
     fun addLowTime(dentitionZone: Dentition.Zone, timeSeconds: Double) {
         val data = getPressureData(dentitionZone)
-        data.lowSeconds = data.lowSeconds + timeSeconds
+        data.lowPressureDuration = data.lowPressureDuration + timeSeconds
     }
 
     /**
@@ -129,7 +129,7 @@ data class DentitionZonePressureData(
      * [PressureConstants.STOP_PRESSURE_FORCE_LOW] for the given zone.
      */
     fun addLowForce(dentitionZone: Dentition.Zone, force: Int) {
-        getPressureData(dentitionZone).lowForces.add(force)
+        getPressureData(dentitionZone).lowPressure.add(force.toDouble())
     }
 
     /**
@@ -137,14 +137,14 @@ data class DentitionZonePressureData(
      */
     fun addVeryLowTime(dentitionZone: Dentition.Zone, timeSeconds: Double) {
         val data = getPressureData(dentitionZone)
-        data.veryLowSeconds = data.veryLowSeconds + timeSeconds
+        data.noPressureDuration = data.noPressureDuration + timeSeconds
     }
 
     /**
      * Add the pressure [force] to the group of very low pressures for the given zone.
      */
     fun addVeryLowForce(dentitionZone: Dentition.Zone, force: Int) {
-        getPressureData(dentitionZone).veryLowForces.add(force)
+        getPressureData(dentitionZone).noPressure.add(force.toDouble())
     }
 
     /**
@@ -152,14 +152,14 @@ data class DentitionZonePressureData(
      */
     fun addNormalTime(dentitionZone: Dentition.Zone, timeSeconds: Double) {
         val data = getPressureData(dentitionZone)
-        data.normalSeconds = data.normalSeconds + timeSeconds
+        data.mediumPressureDuration = data.mediumPressureDuration + timeSeconds
     }
 
     /**
      * Add the pressure [force] to the group of normal pressures for the given zone.
      */
     fun addNormalForce(dentitionZone: Dentition.Zone, force: Int) {
-        getPressureData(dentitionZone).normalForces.add(force)
+        getPressureData(dentitionZone).mediumPressure.add(force.toDouble())
     }
 
     /**
@@ -167,7 +167,7 @@ data class DentitionZonePressureData(
      * logged in the other buckets is not included.
      */
     fun getZoneSeconds(dentitionZone: Dentition.Zone): Double {
-        return getPressureData(dentitionZone).highPressureSeconds
+        return getPressureData(dentitionZone).highPressureDuration
     }
 
     /**
@@ -179,14 +179,14 @@ data class DentitionZonePressureData(
             // high-pressure seconds, and the ten results are added together.
             var score = 0.0
             for (data in allPressureData) {
-                // Forces are Int, so the filter keeps values 3 through 59,999. For forces [2, 100,
+                // Forces are whole numbers, so the filter keeps 3 through 59,999. For forces [2, 100,
                 // 70000] only 100 remains, and the average is 100.0. An empty list, or one where
                 // nothing passes, averages to NaN, which is replaced by 0.0 so that a zone with no
                 // samples still gets a score from ScoreCalculator.
                 val averageForce =
-                    data.highPressureForces.filter { it > 2.5 && it < 60_000 }.average()
+                    data.highPressure.filter { it > 2.5 && it < 60_000 }.average()
                         .takeUnless { it.isNaN() } ?: 0.0
-                score += ScoreCalculator.calculatePressureScore(averageForce, data.highPressureSeconds)
+                score += ScoreCalculator.highPressurePenalty(averageForce, data.highPressureDuration)
             }
             return score
         }
@@ -200,7 +200,7 @@ data class DentitionZonePressureData(
             // included. With 1.5 s in TOP_LEFT and 0.5 s in BOTTOM_LEFT, the result is 2.0.
             var totalSeconds = 0.0
             for (data in allPressureData) {
-                totalSeconds += data.highPressureSeconds
+                totalSeconds += data.highPressureDuration
             }
             return totalSeconds
         }

@@ -49,7 +49,7 @@ class OBSurveyInteractor(
         // empty list.
         return when (val result = contentfulInteractor.getFeedbackSurveys()) {
             is ContentfulServiceResult.SuccessSurveys ->
-                SurveyFetchResult.Fetched(result.surveys)
+                SurveyFetchResult.Fetched(result.surveys.filterIsInstance<Survey>())
             is ContentfulServiceResult.Failure ->
                 SurveyFetchResult.Error(Throwable(result.message))
             else ->

@@ -10,6 +10,11 @@ interface SurveyInteractor {
     suspend fun fetchSurveys(): SurveyFetchResult
 
     /**
+     * The first survey not yet completed that fits the brush and the number of guided sessions.
+     */
+    suspend fun getIncompleteSurvey(): Survey?
+
+    /**
      * Saves a [Survey].
      */
     fun saveSurvey(survey: Survey)

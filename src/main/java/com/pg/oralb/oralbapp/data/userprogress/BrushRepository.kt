@@ -13,6 +13,7 @@ import com.pg.oralb.oralbapp.util.extensions.protocolAtLeastV005
 import com.pg.oralb.oralbapp.util.extensions.isSonosG4
 import com.pg.oralb.oralbapp.util.extensions.isSonosG4OrG5
 import com.pg.oralb.oralbapp.util.extensions.accelerometerMode
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.shopify.livedataktx.MutableLiveDataKtx
 
 class BrushRepository(
@@ -185,6 +186,41 @@ class BrushRepository(
     fun isPdSupported(): Boolean = preferences.visualTimerLiveData.value ?: true
     fun isSmartGuideAvailable(): Boolean =  brushLiveData.value.accelerometerMode
     fun isCalibrationDone(): Boolean = preferences.devBrushDataSelectedLiveData.value as Boolean
+
+    // Read by DeviceInteractor.
+    val brushInfo = preferences.getBrushInfoLiveData
+    val brushHead = preferences.brushHeadTypeLiveData
+
+    /**
+     * Publishes the stored brush, modes and metadata again, so observers registered since get
+     * them anew.
+     */
+    fun reloadAll() {
+        brushLiveData.postValue(brushLiveData.value)
+        alertLiveData.postValue(alertLiveData.value)
+        sonosMetadataLiveData.postValue(sonosMetadataLiveData.value)
+    }
+
+    fun shouldShowOnboarding(): Boolean = !preferences.onboardingCompleted
+    fun isBrushPaired(): Boolean = brushLiveData.value != null
+    fun hasChargerHistory(): Boolean = preferences.chargerLiveData.value != null
+    /** A brush has history once a sync has stored a last sync time. */
+    fun hasBrushHistory(): Boolean = ((preferences.lastSyncTimeLiveData.value as Number?)?.toLong() ?: 0L) > 0L
+    fun getBrushName(): String = brushLiveData.value?.displayName(getSonosMetadata()) ?: ""
+    fun isDemoMode(): Boolean = preferences.isDevBrushDataSelected()
+    fun isSmartGuideAutoStart(): Boolean = preferences.useSmartGuideLiveData.value ?: false
+    // The brushing tutorial covers the brush, pressure, modes, smart ring and position; one flag
+    // records that it was completed (assumed).
+    fun hasSeenBrushTutorial(): Boolean = preferences.tutorialCompleted
+    fun hasSeenPressureTutorial(): Boolean = preferences.tutorialCompleted
+    fun hasSeenModeTutorial(): Boolean = preferences.tutorialCompleted
+    fun hasSeenSmartRingTutorial(): Boolean = preferences.tutorialCompleted
+    fun hasSeenPositionTutorial(): Boolean = preferences.tutorialCompleted
+    /**
+     * Legacy brushes (before V005) end the session and reset the timer before the session is
+     * read; later ones are read first (assumed).
+     */
+    fun isSessionResetFirst(): Boolean = brushLiveData.value?.protocolAtLeastV005 == false
 
     companion object
 }

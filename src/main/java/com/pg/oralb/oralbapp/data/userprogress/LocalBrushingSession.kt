@@ -1,7 +1,9 @@
 package com.pg.oralb.oralbapp.data.userprogress
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
+import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.data.model.Reminders
+import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
 
@@ -18,4 +20,6 @@ data class LocalBrushingSession(
 	val reminders: Reminders? = null,
 	val sixZoneCoverage: SixZoneCoverage? = null,
 	val sixteenZoneCoverage: SixteenZoneCoverage? = null,
+	val brushBrushType: Brush.Type = Brush.Type.UNKNOWN,
+	val sessionType: SessionType = SessionType.OFFLINE,
 )

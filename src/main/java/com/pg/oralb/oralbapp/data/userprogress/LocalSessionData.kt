@@ -61,18 +61,17 @@ data class LocalSessionData(
      */
     companion object {
         /**
-         * Copies the fields one to one, with these exceptions: startTime feeds epochStartTime,
-         * userId feeds user, and highPressureTime is multiplied by 100 into
-         * highPressureTime100msOrSec, so a stored 12 becomes 1200. tongueBrushingTime is not
+         * Copies the fields one to one, except that highPressureTime is multiplied by 100 into
+         * highPressureTime100mS, so a stored 12 becomes 1200. tongueBrushingTime is not
          * passed at all, so its value, including the -1 default, never reaches the result.
-         * ecoSettings passes through unchanged, NOT_AVAILABLE included.
+         * The SDK's SessionData has no eco settings, so ecoSettings stays on this class.
          */
         fun LocalSessionData.toSessionData(): SessionData = SessionData(
-            epochStartTime = startTime,
+            startTime = startTime,
             duration = duration,
             onEventCount = onEventCount,
             favoriteBrushingMode = favoriteBrushingMode,
-            highPressureTime100msOrSec = highPressureTime * 100,
+            highPressureTime100mS = highPressureTime * 100,
             lowPressureTime100mS = lowPressureTime100mS,
             highPressureEventCount = highPressureEventCount,
             lowPressureEventCount = lowPressureEventCount,
@@ -83,8 +82,7 @@ data class LocalSessionData(
             configuredBrushingTime = configuredBrushingTime,
             numberOfSectors = numberOfSectors,
             sessionId = sessionId,
-            user = userId,
-            ecoSettings = ecoSettings
+            userId = userId
         )
     }
 }

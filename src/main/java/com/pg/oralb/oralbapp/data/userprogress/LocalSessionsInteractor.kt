@@ -9,7 +9,7 @@ package com.pg.oralb.oralbapp.data.userprogress
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.pg.oralb.oralbapp.data.userprogress.dao.SessionDataDao
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomSessionData
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,7 +46,7 @@ class LocalSessionsInteractor(userProgressDatabase: UserProgressDatabase,
             = withContext(dispatcher) {
         // A fresh ArrayList gives the caller a mutable copy of the filtered rows.
         ArrayList<RoomSessionData>().apply {
-            addAll(filterSessions(dao.getAllSessions(), sessionType))
+            addAll(filterMe(dao.getAllSessions(), sessionType))
         }
     }
 
@@ -63,28 +63,28 @@ class LocalSessionsInteractor(userProgressDatabase: UserProgressDatabase,
             = withContext(dispatcher) {
         // A row that fails the type check gives null, the same result as a missing row.
         dao.getSessionById(sessionId).let { session ->
-            if (isOfSessionType(session, sessionType)) session else null
+            if (belongsToSessionType(session, sessionType)) session else null
         }
     }
 
     suspend fun getBySessionUuid(uuid: String, sessionType: SessionType = SessionType.ALL)
             = withContext(dispatcher) {
         dao.getSessionByUuid(uuid).let { session ->
-            if (isOfSessionType(session, sessionType)) session else null
+            if (belongsToSessionType(session, sessionType)) session else null
         }
     }
 
     suspend fun getSessionsByDuration(duration: Int, sessionType: SessionType = SessionType.ALL)
             = withContext(dispatcher) {
         ArrayList<RoomSessionData>().apply {
-            addAll(filterSessions(dao.getSessionsByDuration(duration), sessionType))
+            addAll(filterMe(dao.getSessionsByDuration(duration), sessionType))
         }
     }
 
     suspend fun getSessionsInDateRange(start: Long, end: Long, sessionType: SessionType = SessionType.ALL)
             = withContext(dispatcher) {
         ArrayList<RoomSessionData>().apply {
-            addAll(filterSessions(dao.getSessionsBetween(start, end), sessionType))
+            addAll(filterMe(dao.getSessionsBetween(start, end), sessionType))
         }
     }
 
@@ -94,16 +94,16 @@ class LocalSessionsInteractor(userProgressDatabase: UserProgressDatabase,
                                             sessionType: SessionType = SessionType.ALL)
             = withContext(dispatcher) {
         ArrayList<RoomSessionData>().apply {
-            addAll(filterSessions(dao.getSessionsForDeviceBetween(macAddress, start, end), sessionType))
+            addAll(filterMe(dao.getSessionsForDeviceBetween(macAddress, start, end), sessionType))
         }
     }
 
     /**
-     * Transformations.map applies the filter and sort on the main thread each time the limited
+     * map applies the filter and sort on the main thread each time the limited
      * recent-sessions query emits.
      */
     fun getSessionsOrderedByDate(macAddress: String, limit: Int, sessionType: SessionType)
-            = Transformations.map(dao.observeRecentSessions(macAddress, limit)) { list ->
+            = dao.observeRecentSessions(macAddress, limit).map { list ->
         filterAndSortByDate(sessionType, list)
     }
 
@@ -134,14 +134,14 @@ class LocalSessionsInteractor(userProgressDatabase: UserProgressDatabase,
     private fun postFilteredSessions(data: MediatorLiveData<List<RoomSessionData>>,
                                      type: SessionType,
                                      list: List<RoomSessionData>) =
-            data.postValue(filterSessions(list, type))
+            data.postValue(filterMe(list, type))
 
     /**
-     * sortedBy is stable and ascending, so rows with dates 30, 10 and 20 come out as 10, 20, 30,
-     * and equal dates keep their query order.
+     * sortedBy is stable and ascending, so rows with start times 30, 10 and 20 come out as 10, 20, 30,
+     * and equal start times keep their query order.
      */
     private fun filterAndSortByDate(type: SessionType, sessions: List<RoomSessionData>) =
-            sessions.filter { isOfSessionType(it, type) }.sortedBy { it.date }
+            sessions.filter { belongsToSessionType(it, type) }.sortedBy { it.startTime }
 
     suspend fun insertSession(guidedSessionData: RoomSessionData)
             = withContext(dispatcher) { dao.insertSession(guidedSessionData) }

@@ -31,7 +31,7 @@ private fun filterSessionsByType(
 
 private fun matchesSessionType(data: RoomSessionData?, sessionType: LocalSessionsInteractor.SessionType): Boolean =
     data != null && when (sessionType) {
-        LocalSessionsInteractor.SessionType.GUIDED -> data.v()
-        LocalSessionsInteractor.SessionType.UNGUIDED -> !data.v()
+        LocalSessionsInteractor.SessionType.GUIDED -> data.isGuided
+        LocalSessionsInteractor.SessionType.UNGUIDED -> !data.isGuided
         LocalSessionsInteractor.SessionType.ALL -> true
     }

@@ -12,6 +12,7 @@ package com.pg.oralb.oralbapp.data.userprogress
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.model.UnguidedCoachingSession
+import com.pg.oralb.oralbapp.data.userprogress.LocalSessionData.Companion.toSessionData
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomSessionData
 import com.pg.oralb.oralbapp.util.extensions.highPressureTime
 import codes.alchemy.oralb.blesdk.devices.model.Brush
@@ -50,30 +51,30 @@ class OBSessionsInteractor(
     private fun toGuidedSession(room: RoomSessionData): LocalBrushingSession? {
 
         val guidedSession = GuidedCoachingSession(
-            guidedSessionData = RoomEntityMapper.toGuidedSessionData(room),
-            sixZoneCoverage = RoomEntityMapper.toSixZoneCoverage(sixZoneCoverageDao.getByUuid(room.uuid)),
-            sixteenZoneCoverage = RoomEntityMapper.toSixteenZoneCoverage(sixteenZoneCoverageDao.getByUuid(room.uuid)),
-            reminders = RoomEntityMapper.toReminders(remindersDao.getByUuid(room.uuid))
+            sessionData = RoomEntityMapper.toGuidedSessionData(room),
+            sixZoneCoverage = RoomEntityMapper.toSixZoneCoverage(sixZoneCoverageDao.findByUuid(room.uuid)),
+            sixteenZoneCoverage = RoomEntityMapper.toSixteenZoneCoverage(sixteenZoneCoverageDao.findByUuid(room.uuid)),
+            reminders = RoomEntityMapper.toReminders(remindersDao.findByUuid(room.uuid))
         )
 
-        // Inside run, unqualified names such as uuid, macAddress and isCompleted come from the
-        // guided session data, not from room. A null guidedSessionData returns null, and
+        // Inside run, unqualified names such as uuid, macAddress and platformSynced come from the
+        // guided session data, not from room. A null sessionData returns null, and
         // mapRoomSessions then drops the row.
-        return guidedSession.guidedSessionData?.run {
-            // Null brushingTime and highPressurePenalty become 0, and highPressureTime is derived
-            // by the extension. Every field after these is always 0 for guided sessions.
+        return guidedSession.sessionData?.run {
+            // A null highPressurePenalty becomes 0, and highPressureTime is derived by the
+            // extension. Every field after these, but the battery level, is always 0 for guided
+            // sessions.
             LocalBrushingSession(
                 uuid,
                 macAddress,
-                isCompleted,
+                platformSynced,
                 LocalSessionData(
                     sessionId = sessionId,
                     startTime = startTime,
                     duration = duration,
                     onEventCount = onEventCount,
-                    favoriteBrushingMode = brushingMode,
+                    favoriteBrushingMode = favoriteBrushingMode,
                     highPressureEventCount = highPressureEventCount,
-                    brushingTime = brushingTime ?: 0,
                     highPressureTime = (this.highPressureTime()),
                     highPressurePenalty = highPressurePenalty ?: 0,
                     tongueBrushingTime = 0,
@@ -84,8 +85,9 @@ class OBSessionsInteractor(
                     lowPressureEventCount = 0,
                     lastFullLoad = 0,
                     configuredBrushingTime = 0,
-                    numberOfSectors = 0
-                ),
+                    numberOfSectors = 0,
+                    finalBatteryLevel = batteryLevel ?: -1
+                ).toSessionData(),
                 type = BrushingSessionType.Guided,
                 reminders = guidedSession.reminders,
                 sixteenZoneCoverage = guidedSession.sixteenZoneCoverage,
@@ -116,21 +118,21 @@ class OBSessionsInteractor(
      */
     private fun toUnguidedSession(room: RoomSessionData): LocalBrushingSession? {
         val unguidedSession = UnguidedCoachingSession(
-            unguidedSessionData = RoomEntityMapper.toUnguidedSessionData(room),
-            sessionId = room.sessionId,
+            sessionData = RoomEntityMapper.toSessionData(room),
             uuid = room.uuid,
             macAddress = room.macAddress,
-            reminders = RoomEntityMapper.toReminders(remindersDao.getByUuid(room.uuid))
+            platformSynced = room.isPlatformSynced,
+            reminders = RoomEntityMapper.toReminders(remindersDao.findByUuid(room.uuid))
         )
 
-        // unguidedSessionData only decides whether a session is returned. The session data itself
-        // is rebuilt from room by toLocalSessionData.
-        return unguidedSession.unguidedSessionData?.run {
+        // sessionData only decides whether a session is returned. The session data itself is
+        // rebuilt from room by toSessionData.
+        return unguidedSession.sessionData?.run {
             LocalBrushingSession(
                 uuid = unguidedSession.uuid,
                 macAddress = unguidedSession.macAddress,
-                completed = unguidedSession.isCompleted,
-                sessionData = RoomEntityMapper.toLocalSessionData(room),
+                platformSynced = unguidedSession.platformSynced,
+                sessionData = RoomEntityMapper.toSessionData(room),
                 type = BrushingSessionType.Unguided,
                 reminders = unguidedSession.reminders,
                 brushBrushType = Brush.Type.UNKNOWN,
@@ -151,7 +153,7 @@ class OBSessionsInteractor(
     }
 
     // Latest session that started at or before the given time
-    override suspend fun getLatestSessionForStartTime(sessionStartTime: ZonedDateTime): LocalBrushingSession? {
+    suspend fun getLatestSessionForStartTime(sessionStartTime: ZonedDateTime): LocalBrushingSession? {
         // This is the Unix epoch, which converts to 0 milliseconds. The search therefore spans
         // from 0 up to the milliseconds of sessionStartTime.
         val startOfTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(0), ZoneId.systemDefault())
@@ -162,13 +164,13 @@ class OBSessionsInteractor(
      * Only the instant of each bound matters. The same moment given in two different zones
      * produces the same epoch milliseconds.
      */
-    override suspend fun getAllSessionsInDateRange(start: ZonedDateTime, end: ZonedDateTime) =
+    suspend fun getAllSessionsInDateRange(start: ZonedDateTime, end: ZonedDateTime) =
         withContext(dispatcher) {
             async {
                 mapRoomSessions(
                     localSessionsInteractor.getSessionsInDateRange(
                         start.toInstant().toEpochMilli(),
-                        finish = end.toInstant().toEpochMilli()
+                        end = end.toInstant().toEpochMilli()
                     )
                 )
             }.await()
@@ -178,13 +180,13 @@ class OBSessionsInteractor(
      * The returned count is whatever deleteBySessionUuid reports. No coverage or reminder rows are
      * removed here.
      */
-    override suspend fun deleteSession(uuid: String): Int {
+    suspend fun deleteSession(uuid: String): Int {
         return withContext(dispatcher) {
             localSessionsInteractor.deleteBySessionUuid(uuid)
         }
     }
 
-    override suspend fun getAllSessionsForMac(macAddress: String): List<LocalBrushingSession> {
+    suspend fun getAllSessionsForMac(macAddress: String): List<LocalBrushingSession> {
         return withContext(dispatcher) {
             async {
                 // This window starts at 2000, unlike the epoch-0 start used by the latest-session
@@ -196,7 +198,7 @@ class OBSessionsInteractor(
         }
     }
 
-    override suspend fun getAllSessionsInDateRangeByMac(
+    suspend fun getAllSessionsInDateRangeByMac(
         macAddress: String,
         start: ZonedDateTime,
         end: ZonedDateTime
@@ -211,7 +213,7 @@ class OBSessionsInteractor(
     }
 
     // Latest session of the device that started at or before the given time
-    override suspend fun getLatestSessionForStartTimeByMac(
+    suspend fun getLatestSessionForStartTimeByMac(
         macAddress: String,
         sessionStartTime: ZonedDateTime
     ): LocalBrushingSession? {
@@ -224,10 +226,33 @@ class OBSessionsInteractor(
      * duration is passed through unchanged. How rows are matched to it is decided by
      * getSessionsByDuration.
      */
-    override suspend fun findSessionsByDuration(duration: Int): List<LocalBrushingSession> =
+    suspend fun findSessionsByDuration(duration: Int): List<LocalBrushingSession> =
         withContext(dispatcher) {
             async {
                 mapRoomSessions(localSessionsInteractor.getSessionsByDuration(duration))
             }.await()
         }
+
+    // The SessionsInteractor queries, answered by the lookups above.
+    override suspend fun getSessionByStartTime(sessionStartTime: ZonedDateTime) =
+        getLatestSessionForStartTime(sessionStartTime)
+
+    override suspend fun getSessionsBetween(start: ZonedDateTime, end: ZonedDateTime) =
+        getAllSessionsInDateRange(start, end)
+
+    override suspend fun getSessionByUuid(uuid: String): LocalBrushingSession? =
+        withContext(dispatcher) {
+            mapRoomSessions(listOf(localSessionsInteractor.getBySessionUuid(uuid))).firstOrNull()
+        }
+
+    override suspend fun getLastSessionForDevice(macAddress: String) =
+        getAllSessionsForMac(macAddress).lastOrNull()
+
+    override suspend fun getSessionsForDeviceBetween(macAddress: String, start: ZonedDateTime, end: ZonedDateTime) =
+        getAllSessionsInDateRangeByMac(macAddress, start, end)
+
+    override suspend fun getSessionForDeviceAt(macAddress: String, sessionStartTime: ZonedDateTime) =
+        getLatestSessionForStartTimeByMac(macAddress, sessionStartTime)
+
+    override suspend fun getSessionsWithDuration(duration: Int) = findSessionsByDuration(duration)
 }

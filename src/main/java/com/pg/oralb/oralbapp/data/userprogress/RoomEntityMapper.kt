@@ -7,6 +7,7 @@ import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomGuidedSessionData
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomReminders
+import com.pg.oralb.oralbapp.data.userprogress.model.RoomSessionData
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomSixZoneCoverage
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomSixteenZoneCoverage
 import com.pg.oralb.oralbapp.data.userprogress.model.RoomUnguidedSessionData
@@ -85,6 +86,56 @@ object RoomEntityMapper {
                 batteryLevel = it.finalBatteryLevel,
                 sessionType = it.sessionType,
                 platformSynced = it.platformSynced,
+            )
+        }
+
+    /**
+     * Reads a guided row of the combined session rows back as GuidedSessionData; the
+     * high-pressure time comes back as it was stored.
+     */
+    fun toGuidedSessionData(roomSessionData: RoomSessionData): GuidedSessionData =
+        roomSessionData.let {
+            GuidedSessionData(
+                duration = it.duration,
+                highPressureTime = it.highPressureTime100mS,
+                highPressureEventCount = it.highPressureEventCount,
+                highPressurePenalty = it.highPressurePenalty,
+                startTime = it.startTime,
+                macAddress = it.macAddress,
+                sessionId = it.sessionId,
+                uuid = it.uuid,
+                brushType = it.brushType,
+                onEventCount = it.onEventCount,
+                favoriteBrushingMode = it.favoriteBrushingMode,
+                batteryLevel = it.finalBatteryLevel,
+                sessionType = it.sessionType,
+                platformSynced = it.isPlatformSynced,
+            )
+        }
+
+    /**
+     * Rebuilds the SDK SessionData from a row of the combined session rows, as toSessionData does
+     * for an unguided row.
+     */
+    fun toSessionData(roomSessionData: RoomSessionData): SessionData =
+        roomSessionData.let {
+            SessionData(
+                startTime = it.startTime,
+                duration = it.duration,
+                onEventCount = it.onEventCount,
+                favoriteBrushingMode = it.favoriteBrushingMode,
+                highPressureTime100mS = it.highPressureTime100mS.toInt(),
+                lowPressureTime100mS = it.lowPressureTime100mS,
+                highPressureEventCount = it.highPressureEventCount,
+                lowPressureEventCount = it.lowPressureEventCount,
+                averagePressure100mN = it.averagePressure100mN,
+                maximumPressure100mN = it.maximumPressure100mN,
+                lastFullLoad = it.lastFullLoad,
+                finalBatteryLevel = it.finalBatteryLevel,
+                configuredBrushingTime = it.configuredBrushingTime,
+                numberOfSectors = it.numberOfSectors,
+                sessionId = it.sessionId,
+                userId = it.userId,
             )
         }
 

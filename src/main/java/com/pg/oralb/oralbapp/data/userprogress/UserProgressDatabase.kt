@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.data.userprogress
 import androidx.room.RoomDatabase
 import com.pg.oralb.oralbapp.data.userprogress.dao.GuidedSessionDataDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.RemindersDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.SessionDataDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.SixZoneCoverageDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.SixteenZoneCoverageDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.TrophyDao
@@ -19,5 +20,6 @@ abstract class UserProgressDatabase : RoomDatabase() {
     abstract fun sixteenZoneCoverageDao(): SixteenZoneCoverageDao
     abstract fun remindersDao(): RemindersDao
     abstract fun trophyDao(): TrophyDao
+    abstract fun sessionDataDao(): SessionDataDao
 
 }

@@ -10,6 +10,8 @@ import com.pg.oralb.oralbapp.data.userprogress.dao.GuidedSessionDataDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.GuidedSessionDataDao_Impl
 import com.pg.oralb.oralbapp.data.userprogress.dao.RemindersDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.RemindersDao_Impl
+import com.pg.oralb.oralbapp.data.userprogress.dao.SessionDataDao
+import com.pg.oralb.oralbapp.data.userprogress.dao.SessionDataDao_Impl
 import com.pg.oralb.oralbapp.data.userprogress.dao.SixZoneCoverageDao
 import com.pg.oralb.oralbapp.data.userprogress.dao.SixZoneCoverageDao_Impl
 import com.pg.oralb.oralbapp.data.userprogress.dao.SixteenZoneCoverageDao
@@ -36,6 +38,8 @@ public class UserProgressDatabase_Impl : UserProgressDatabase() {
   private val remindersDaoLazy: Lazy<RemindersDao> = lazy { RemindersDao_Impl(this) }
 
   private val trophyDaoLazy: Lazy<TrophyDao> = lazy { TrophyDao_Impl(this) }
+
+  private val sessionDataDaoLazy: Lazy<SessionDataDao> = lazy { SessionDataDao_Impl(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Version 1: separate guided and unguided session tables, as the DAOs query them.
@@ -128,6 +132,8 @@ public class UserProgressDatabase_Impl : UserProgressDatabase() {
   public override fun remindersDao(): RemindersDao = remindersDaoLazy.value
 
   public override fun trophyDao(): TrophyDao = trophyDaoLazy.value
+
+  public override fun sessionDataDao(): SessionDataDao = sessionDataDaoLazy.value
 
   private companion object {
     const val IDENTITY_HASH = "a3f1c0d2b7e94e5c8f6a1b2c3d4e5f60"

@@ -1,7 +1,9 @@
 package com.pg.oralb.oralbapp.data.userprogress
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import codes.alchemy.oralb.blesdk.data.characteristic.model.RefillReminder
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData
 import codes.alchemy.oralb.blesdk.devices.model.Brush
@@ -815,6 +817,126 @@ class UserProgressInteractor(
                 batteryStatus,
                 recentsyncStart
             )
+            platformService.syncAllSessions()
+        }
+    }
+
+    // The screens read the selected period, the history window and the settings below under
+    // these names.
+    val periodStart: ZonedDateTime get() = startDate
+    fun periodStart() = startDate
+    fun periodStartDate() = startDate
+    fun currentWeekStart() = startDate
+    fun periodEnd() = endDate
+    fun periodEndDate() = endDate
+    val currentDate: ZonedDateTime get() = endDate
+    fun currentDate() = endDate
+    fun currentMonthDate() = endDate
+
+    // The history chart measures days back from the end of the 13-week window, and labels its
+    // months from the month that holds that end.
+    fun currentTime() = endDateThirteenWeeks
+    fun referenceTime() = historyMonthStartDate
+    fun twelveWeekCoachingSessions(): LiveData<List<GuidedCoachingSession>> = filteredSessionsLive
+    fun historyPreviewEnabled(): LiveData<Boolean> = userProgressRepository.preferences.firstTimeHistoryProgressLiveData
+    fun resetHistoryPreview() = userProgressRepository.preferences.clearFirstTimeHistoryProgress()
+
+    // The sessions of the selected period, whichever of week, month or year it is.
+    val sessionsLive: LiveData<List<GuidedCoachingSession>> get() = currentWeekSessionsLive
+    fun coachingSessions(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedWeekSessions(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedMonthSessions(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedYearSessions(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedSessionsWeekLiveData(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedSessionsMonthLiveData(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun guidedSessionsYearLiveData(): LiveData<List<GuidedCoachingSession>> = currentWeekSessionsLive
+    fun unguidedWeekSessions(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun unguidedMonthSessions(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun unguidedYearSessions(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun unguidedSessionsWeekLiveData(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun unguidedSessionsMonthLiveData(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun unguidedSessionsYearLiveData(): LiveData<List<UnguidedCoachingSession>> = weekly12UnguidedLive
+    fun chartVisible(): LiveData<Boolean> = currentWeekSessionsLive.map { it.isNotEmpty() }
+    fun noPriorData(): LiveData<Boolean> = priorWeekSessionsLive.map { it.isEmpty() }
+    fun comparingLiveData(): LiveData<Boolean> = priorWeekSessionsLive.map { it.isNotEmpty() }
+    val subtitleLive: LiveData<String> get() = selectedRangeLabelLive
+    fun rangeLabel(): LiveData<String> = selectedRangeLabelLive
+
+    // Loading, refreshing and syncing all follow the platform sync.
+    val loadingLive: LiveData<Boolean> get() = syncInProgress
+    val syncLive: LiveData<Boolean> get() = syncInProgress
+    fun loading(): LiveData<Boolean> = syncInProgress
+    fun loadingLiveData(): LiveData<Boolean> = syncInProgress
+    fun refreshing(): LiveData<Boolean> = syncInProgress
+    fun syncingStatus(): LiveData<Boolean> = syncInProgress
+    val syncNotification: MutableLiveDataKtx<Boolean> get() = syncCompletedLive
+
+    // Brush head tracker
+    val brushHeadTypeData get() = userProgressRepository.preferences.brushHeadTypeLiveData
+    val brushHeadChangedDateData get() = userProgressRepository.preferences.brushHeadExpirationLiveData
+    val brushHeadDateLiveData get() = userProgressRepository.preferences.brushHeadExpirationLiveData
+    val brushHeadExpirationDate get() = userProgressRepository.preferences.brushHeadExpirationLiveData
+    val brushHeadTimeLeftData get() = userProgressRepository.preferences.brushHeadSecondsLeftLiveData
+    val brushHeadSecondsLeft get() = userProgressRepository.preferences.brushHeadSecondsLeftLiveData
+    val brushHeadUsageLiveData get() = userProgressRepository.preferences.brushHeadSecondsLeftLiveData
+    val brushHeadDaysLeftLiveData get() = userProgressRepository.preferences.brushHeadDaysLeftLiveData
+    val refillReminder get() = refillReminderLive
+
+    fun setBrushHeadReminderEnabled(enabled: Boolean) = setBrushHeadReminders(enabled)
+    fun resetBrushHeadUsage() = userProgressRepository.clearBrushHeadUsage()
+    fun resetBrushHeadExpiration() = userProgressRepository.clearBrushHeadExpirationSettings()
+    fun saveBrushHeadDays(remainingDays: Int, usedDays: Int) = updateBrushHeadLife(remainingDays, usedDays)
+    fun setRefillReminder(refillReminder: RefillReminder) = saveRefillReminder(refillReminder)
+
+    /**
+     * Stores what the handle reports: seconds left, days left (as the expiration date) and, when
+     * the handle reports them, the days and seconds since the last reminder.
+     */
+    fun updateBrushHeadRemaining(secondsLeft: Int, daysLeft: Int, daysSinceReminder: Int?, secondsSinceReminder: Int?) {
+        val preferences = userProgressRepository.preferences
+        preferences.setBrushHeadSecondsLeft(secondsLeft)
+        setExpiration(TimeConstants.startOfToday().plusDays(daysLeft.toLong()))
+        daysSinceReminder?.let { preferences.setBrushHeadDaysSinceReminder(it) }
+        secondsSinceReminder?.let { preferences.setBrushHeadSecondsSinceReminder(it) }
+    }
+
+    fun setBatteryLevel(level: Int) = userProgressRepository.preferences.setBatteryLevel(level)
+    fun removeSavedCharger(charger: Charger) = removeCharger(charger)
+    fun refreshUserProgress() = refreshProgress()
+
+    // Brushing session
+    val brushTimeLiveData: MutableLiveDataKtx<Int> get() = brushTimeLive
+    fun getBrushingTimeLiveData(): MutableLiveDataKtx<Int> = brushTimeLive
+    fun updateUserProgress(brushingSeconds: Int) = updateBrushHeadSettings(seconds = brushingSeconds)
+    fun getGuidedSession(): LiveData<GuidedCoachingSession> = sessionLiveData
+    val lastBrushTime get() = lastBrushDateLive
+    val sessionHistoryLiveData: LiveData<List<GuidedCoachingSession>> get() = guidedSessionsLive
+    fun saveSessionAsync(guidedCoachingSession: GuidedCoachingSession, autoFreeze: Boolean = false) =
+        saveCoachingSession(guidedCoachingSession, autoFreeze)
+
+    // The first-time history prompts stay until dismissed.
+    fun hasBrushHistory() = userProgressRepository.preferences.isFirstTimeHistory()
+    fun dismissBrushHistory() = userProgressRepository.preferences.clearFirstTimeHistory()
+    fun hasProgressHistory() = userProgressRepository.preferences.firstTimeHistoryProgressLiveData.value ?: true
+    fun markProgressHistorySeen() = userProgressRepository.preferences.clearFirstTimeHistoryProgress()
+    val isTutorialCompleted: LiveData<Boolean> get() = MutableLiveData(userProgressRepository.preferences.tutorialCompleted)
+
+    // The gum guard prompt closed without accepting counts as ignored.
+    fun closeGumGuard() = userProgressRepository.preferences.incrementGumGuardIgnored()
+
+    /**
+     * Stores the handle's sessions that are not stored yet, then syncs with the platform, as
+     * saveSyncedSessionsNotAlreadyStored does. A smart guide brush keeps its own brush head time,
+     * and sessions read from the handle's memory are logged as synced.
+     */
+    suspend fun saveSessions(
+        sessions: List<Pair<String?, SessionData>>,
+        isSmartGuide: Boolean,
+        batteryStatus: HandleBatteryStatus,
+        clearHandleData: Boolean,
+    ) {
+        withContext(Dispatchers.IO) {
+            userProgressRepository.saveOfflineSyncSessions(sessions, false, isSmartGuide, batteryStatus, clearHandleData)
             platformService.syncAllSessions()
         }
     }

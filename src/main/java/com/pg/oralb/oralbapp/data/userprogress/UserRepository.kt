@@ -12,7 +12,9 @@ import com.pg.oralb.oralbapp.data.model.ProfilingConsentOptIn
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.network.logging.SegmentService
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer
 import com.pg.oralb.oralbapp.network.platform.PlatformDeviceInteractor
+import com.pg.oralb.oralbapp.network.platform.PlatformInteractor
 import com.pg.oralb.oralbapp.network.platform.PlatformUserInteractor
 
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +33,7 @@ class UserRepository(
     private val segmentService: SegmentService,
     private val locationUtility: LocationUtility,
     private val analyticsService: AnalyticsService
-) {
+) : PlatformInteractor {
 
     /**
      * Stays null until refreshUser succeeds, and is reset to null on sign-out and logout.
@@ -44,7 +46,7 @@ class UserRepository(
      */
     private val emailVerifiedLiveData = MutableLiveData(true)
 
-    fun getUserLiveData(): MutableLiveData<User?> = userLiveData
+    override fun getUserLiveData(): MutableLiveData<User?> = userLiveData
 
     fun getProgressLiveData() = progressLiveData
 
@@ -77,23 +79,19 @@ class UserRepository(
     }
 
     /**
-     * Returns true only when the user differs from the current one and the platform update
-     * succeeds. An unchanged user makes no network call and returns false.
+     * Succeeds only when the user differs from the current one and the platform update succeeds.
+     * An unchanged user makes no network call and fails.
      */
-    private suspend fun updateUser(oldUser: User, updatedUser: User): Boolean {
-        var successful = false
-
+    override suspend fun updateUser(oldUser: User, updatedUser: User): Result<User> {
         if (updatedUser == oldUser) {
             Timber.d("No User information updated, skipping network call")
-        } else {
-            platformUserInteractor.updateUser(updatedUser)
-                .onSuccess {
-                    userLiveData.value = it
-                    successful = true
-                }
-                .onFailure { Timber.e(it, "User update failed") }
+            return Result.failure(IllegalArgumentException("No User information updated"))
         }
-        return successful
+        return platformUserInteractor.updateUser(updatedUser)
+            .onSuccess {
+                userLiveData.value = it
+            }
+            .onFailure { Timber.e(it, "User update failed") }
     }
 
     /**
@@ -112,7 +110,7 @@ class UserRepository(
             marketingOptIn = marketingOptIn ?: user.marketingOptIn
         )
 
-        return updateUser(user, updatedUser)
+        return updateUser(user, updatedUser).isSuccess
     }
 
     fun setRemindMe(remindMe: OralBPreferences.RemindMe) {
@@ -166,7 +164,7 @@ class UserRepository(
             }
     }
 
-    suspend fun logout(userInitiated: Boolean = false): Boolean {
+    override suspend fun logout(userInitiated: Boolean): Boolean {
         var loggedOut = false
 
         // When logout fails, no local state is cleared and false is returned.
@@ -208,7 +206,7 @@ class UserRepository(
         platformUserInteractor.getUser()
             .onSuccess {
                 userLiveData.value = it
-                prefs.setConsumerId(it.consumerId)
+                prefs.setConsumerId(it?.consumerId)
                 // The country is recorded once per login and is not overwritten by later
                 // refreshes.
                 if (prefs.getLoginLocaleCountry() == null) {
@@ -287,6 +285,17 @@ class UserRepository(
     fun isLoggedIn(): Boolean {
         return prefs.isLoggedIn()
     }
+
+    override fun isIotInitialized(): Boolean = IotPlatformInitializer.isInitialized
+
+    override fun isSignedIn(): Boolean = IotPlatformInitializer.authState == IotAuthState.SignedIn
+
+    /**
+     * Fails when updateMarketingOpts gives up or the user already had this choice.
+     */
+    override suspend fun updateMarketingOptIn(optIn: Boolean): Result<Unit> =
+        if (updateMarketingOpts(optIn)) Result.success(Unit)
+        else Result.failure(IllegalStateException("Marketing opt-in not updated"))
 
     fun isLocationAllowed(): Boolean {
         return locationUtility.isUnitedStates()

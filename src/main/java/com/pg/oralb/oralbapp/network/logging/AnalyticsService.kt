@@ -52,7 +52,7 @@ class AnalyticsService(
     private val oralBPreferences: OralBPreferences
 ) {
 
-    private var currentScreen: String? = null
+    var currentScreen: String? = null
 
     /**
      * In-memory record of every logged event, in call order. This class only appends to it.
@@ -1326,6 +1326,38 @@ class AnalyticsService(
      * changes how the call is written to the log.
      */
     fun logEvent(event: String, bundle: Bundle? = null) = logEvent2(event, bundle, false)
+
+    /**
+     * The brush's settings were read again from the handle (DeviceInteractor.registerBrushModesObserver).
+     */
+    fun logRefreshedSettings() {
+        logEvent2("refreshed_settings", null, false)
+    }
+
+    /**
+     * Brush head state after an offline sync, with the timer settings it is used with.
+     */
+    @Suppress("LongParameterList")
+    fun logBrushHeadStatus(
+        handleId: String?,
+        handleType: String?,
+        fwVersion: String?,
+        daysLeft: Int,
+        secondsUsed: Int,
+        pacerSections: Int?,
+        brushingTime: Int?
+    ) {
+        val bundle = Bundle().apply {
+            handleId?.let { putString("handle_id", it) }
+            handleType?.let { putString("handle_type", it) }
+            fwVersion?.let { putString("firmware_version", it) }
+            putInt("days_left", daysLeft)
+            putInt("seconds_used", secondsUsed)
+            pacerSections?.let { putInt("pacer_sections", it) }
+            brushingTime?.let { putInt("brushing_time", it) }
+        }
+        logEvent2("brush_head_status", bundle, false)
+    }
 
     private fun logEvent2(event: String, bundle: Bundle?, sendToEmbrace: Boolean) {
         if (sendToEmbrace) {

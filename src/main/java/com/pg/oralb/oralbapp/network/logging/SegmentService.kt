@@ -98,7 +98,7 @@ class SegmentService(
     }
 
     fun sendProfilingOptStatus(email: String, optIn: Boolean, optDate: Long = System.currentTimeMillis()) {
-        val profilingConsentLocale = featureFlagsAndValues.getProfilingConsentLocale()
+        val profilingConsentLocale = featureFlagsAndValues.profilingConsentLocale
         // Profiling events also need a profiling consent locale from the feature flags. Without
         // one, nothing is sent.
         if (marketingProgram.isNotBlank() && profilingConsentLocale != null) {

@@ -150,7 +150,7 @@ class SurveyService(
                 SurveyParameters.TIER_LEVEL_EARNED -> {
                     // Null while no challenge data is loaded, in which case the tier entry is
                     // dropped by makeSurveyData.
-                    val challengeData = challengeManager.getChallengeData().value
+                    val challengeData = challengeManager.challengeData.value
                     challengeData?.tierLevel?.level
                 }
 
@@ -194,7 +194,7 @@ class SurveyService(
      * an empty list gives 0.0 instead of dividing by zero.
      */
     private fun getGuidedSessionPercent(sessions: List<LocalBrushingSession>): Double {
-        val guidedSessions = sessions.filter { it.sessionType == BrushingSessionType.Guided }
+        val guidedSessions = sessions.filter { it.type == BrushingSessionType.Guided }
         return if (sessions.isEmpty()) 0.0
         else roundToOneDecimal(((guidedSessions.size.toDouble() / sessions.size) * 100.0))
     }
@@ -204,7 +204,7 @@ class SurveyService(
      * to less than 100.
      */
     private fun getUnguidedSessionPercent(sessions: List<LocalBrushingSession>): Double {
-        val unguidedSessions = sessions.filter { it.sessionType == BrushingSessionType.Unguided }
+        val unguidedSessions = sessions.filter { it.type == BrushingSessionType.Unguided }
         return if (sessions.isEmpty()) 0.0
         else roundToOneDecimal(((unguidedSessions.size.toDouble() / sessions.size) * 100.0))
     }
@@ -218,14 +218,14 @@ class SurveyService(
     }
 
     /**
-     * Averages duration.seconds over guided sessions only: durations of 120 and 125 give 122.5,
+     * Averages the session duration in seconds over guided sessions only: durations of 120 and 125 give 122.5,
      * and no guided sessions give 0.0.
      */
     private fun averageGuidedDuration(sessions: List<LocalBrushingSession>): Double {
-        val guidedSessions = sessions.filter { it.sessionType == BrushingSessionType.Guided }
+        val guidedSessions = sessions.filter { it.type == BrushingSessionType.Guided }
         var durationSum = 0.0
         guidedSessions.forEach { session ->
-            durationSum += session.duration.seconds
+            durationSum += session.sessionData.duration
         }
 
         return if (guidedSessions.isEmpty()) 0.0
@@ -233,10 +233,10 @@ class SurveyService(
     }
 
     private fun averageUnguidedDuration(sessions: List<LocalBrushingSession>): Double {
-        val unguidedSessions = sessions.filter { it.sessionType == BrushingSessionType.Unguided }
+        val unguidedSessions = sessions.filter { it.type == BrushingSessionType.Unguided }
         var durationSum = 0.0
         unguidedSessions.forEach { session ->
-            durationSum += session.duration.seconds
+            durationSum += session.sessionData.duration
         }
 
         return if (unguidedSessions.isEmpty()) 0.0
@@ -248,11 +248,11 @@ class SurveyService(
      * counted as 0.0, so a session with 80 and no sixteen-zone data adds 80.
      */
     private fun averageGuidedCoverage(sessions: List<LocalBrushingSession>): Double {
-        val guidedSessions = sessions.filter { it.sessionType == BrushingSessionType.Guided }
+        val guidedSessions = sessions.filter { it.type == BrushingSessionType.Guided }
         var coverageSum = 0.0
         guidedSessions.forEach { session ->
-            coverageSum += (session.sixZoneCoverage?.totalCoverage ?: 0.0) +
-                (session.sixteenZoneCoverage?.totalCoverage ?: 0.0)
+            coverageSum += (session.sixZoneCoverage?.coveragePercent ?: 0.0) +
+                (session.sixteenZoneCoverage?.coveragePercent ?: 0.0)
         }
 
         return if (guidedSessions.isEmpty()) 0.0
@@ -280,11 +280,11 @@ class SurveyService(
      * propagates through getSessionDataInfo and makeSurveyData, so one failed lookup aborts the
      * whole survey build.
      */
-    private suspend fun getUserPseudoId(): String {
+    private suspend fun getUserPseudoId(): String? {
         return suspendCancellableCoroutine { continuation ->
             firebaseServicesProvider.getAnalytics().appInstanceId
-                .addOnCompleteListener(object : OnCompleteListener<String> {
-                    override fun onComplete(task: Task<String>) {
+                .addOnCompleteListener(object : OnCompleteListener<String?> {
+                    override fun onComplete(task: Task<String?>) {
                         if (task.isSuccessful) {
                             continuation.resume(task.result)
                         } else {

@@ -1,6 +1,10 @@
 package com.pg.oralb.oralbapp.network.platform
 
 import android.os.Build
+import codes.alchemy.oralbplatform.model.brush.IotBrush
+import codes.alchemy.oralbplatform.model.device.DeviceProvision
+import codes.alchemy.oralbplatform.model.device.IotDevices
+import codes.alchemy.oralbplatform.model.session.BrushingSession
 import codes.alchemy.oralbplatform.model.user.User
 import codes.alchemy.oralbplatform.type.BrushingMode
 import codes.alchemy.oralbplatform.type.Client
@@ -11,16 +15,15 @@ import codes.alchemy.oralbplatform.type.UserPoll
 import java.util.Date
 
 /**
- * getUser gives a Result of the user; every other call returns Any, so callers must check that
- * result type themselves, because the interface fixes no result shape.
+ * Each call gives the Result of the platform operation of the same name.
  */
 interface DataInteractorWrapper {
-    suspend fun getUserByEmail(email: String): Any
+    suspend fun updateEmail(email: String): Result<User?>
     suspend fun getUser(cacheFirst: Boolean = false): Result<User?>
-    suspend fun saveUser(user: User): Any
+    suspend fun updateUser(user: User): Result<User>
 
-    suspend fun getDevice(deviceId: String, deviceType: DeviceType): Any
-    suspend fun getDevices(cacheFirst: Boolean = false): Any
+    suspend fun deleteDevice(deviceId: String, deviceType: DeviceType): Result<Unit>
+    suspend fun getDevices(cacheFirst: Boolean = false): Result<IotDevices>
     /**
      * Only deviceId is required. Each other brush field defaults to null and may be passed on its
      * own.
@@ -32,22 +35,22 @@ interface DataInteractorWrapper {
         protocolVersion: Int? = null,
         firmwareVersion: String? = null,
         brushRingColor: String? = null,
-    ): Any
+    ): Result<IotBrush>
 
     /**
-     * The type comes before the id here, the reverse of the order in getDevice.
+     * The type comes before the id here, the reverse of the order in deleteDevice.
      */
-    suspend fun removeDevice(deviceTypeId: DeviceType, deviceId: String): Any
+    suspend fun createDevice(deviceTypeId: DeviceType, deviceId: String): Result<DeviceProvision>
 
     /**
      * Unlike getUser and getDevices, cacheFirst has no default here, so every caller must choose.
      */
-    suspend fun getBrushingSession(id: String, cacheFirst: Boolean): Any
+    suspend fun getBrushingSession(id: String, cacheFirst: Boolean): Result<BrushingSession?>
     suspend fun getBrushingSessions(
         limit: Int = 20,
         startDate: Date? = null,
         endDate: Date? = null,
-    ): Any
+    ): Result<List<BrushingSession>>
 
     suspend fun updateBrushingSession(
         sessionId: String,
@@ -58,7 +61,7 @@ interface DataInteractorWrapper {
         cleanTongue: UserPoll? = null,
         flossTeeth: UserPoll? = null,
         rinseMouth: UserPoll? = null,
-    ): Any
+    ): Result<BrushingSession>
     /**
      * Only the ids, handle session id, brush model and start time are required. The OS fields
      * default to the running Android device's values, read at call time.
@@ -91,8 +94,8 @@ interface DataInteractorWrapper {
         client: Client? = null,
         operatingSystem: OperatingSystem = OperatingSystem.ANDROID,
         operatingSystemVersion: String = Build.VERSION.RELEASE,
-    ): Any
+    ): Result<BrushingSession>
 
-    suspend fun deleteBrushingSession(sessionId: String): Any
-    suspend fun clearCache(): Any
+    suspend fun deleteSession(sessionId: String): Result<String>
+    suspend fun deleteUser(): Result<Unit>
 }

@@ -9,8 +9,7 @@ package com.pg.oralb.oralbapp.network.platform
 
 import com.pg.oralb.oralbapp.data.userprogress.LoginState
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
-import com.pg.oralbplatform.apollo.OralBDataInteractor
-import com.pg.oralbplatform.model.user.User
+import codes.alchemy.oralbplatform.model.user.User
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,11 +20,11 @@ import kotlinx.coroutines.sync.withLock
  * Caches the IoT User in memory, fetching from the API only if prompted to.
  */
 class IotUserInteractor(
-    oralBDataInteractorProvider: OralBDataInteractorProvider,
+    oralBDataInteractor: DataInteractorWrapper,
     private val oralBPreferences: OralBPreferences,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
-    private val dataInteractor: OralBDataInteractor = oralBDataInteractorProvider.getDataInteractor()
+    private val dataInteractor: DataInteractorWrapper = oralBDataInteractor
     private val userMutex = Mutex()
 
     private var synced = false
@@ -79,7 +78,7 @@ class IotUserInteractor(
 
     suspend fun deleteUser(): Boolean {
         return withContext(backgroundDispatcher) {
-            val result = dataInteractor.getDevices()
+            val result = dataInteractor.deleteUser()
             result.isSuccess
         }
     }

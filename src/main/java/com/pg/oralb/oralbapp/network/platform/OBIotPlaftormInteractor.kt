@@ -30,21 +30,21 @@ class OBIotPlaftormInteractor(
             && env.segmentApiKey.isNotBlank()
             && env.marketingProgram.isNotBlank()) {
             segmentService.initialize(
-                api = env.segmentApiKey,
-                mp = env.marketingProgram,
-                sliderId = env.segmentSourceId)
+                segmentApiKey = env.segmentApiKey,
+                marketingProgramNumber = env.marketingProgram,
+                sourceId = env.segmentSourceId)
         }
     }
 
-    override suspend fun getIotAuthState(locale: Locale): IotAuthState {
+    override suspend fun initialize(locale: Locale): IotAuthState {
         return withContext(dispatcher) {
             // Bridges the callback-based platform initialization into a suspending call.
             suspendCoroutine { continuation ->
                 launch {
                     iotPlatform.initialize(
                         context = context,
-                        version = Discovery.Version3(
-                            discoveryToken = token,
+                        discovery = Discovery.Version3(
+                            token = token,
                             locale = locale),
                         callback = object : IotPlatform.InitializeCallback {
                             override fun onResult(iotAuthState: IotAuthState) {

@@ -1,6 +1,12 @@
 package com.pg.oralb.oralbapp.network.platform
 
 import codes.alchemy.oralbplatform.OralBDataInteractor
+import codes.alchemy.oralbplatform.model.brush.IotBrush
+import codes.alchemy.oralbplatform.model.charger.IotCharger
+import codes.alchemy.oralbplatform.model.consumable.Consumable
+import codes.alchemy.oralbplatform.model.device.DeviceProvision
+import codes.alchemy.oralbplatform.model.device.IotDevices
+import codes.alchemy.oralbplatform.model.session.BrushingSession
 import codes.alchemy.oralbplatform.model.user.User
 import codes.alchemy.oralbplatform.type.BrushingMode
 import codes.alchemy.oralbplatform.type.Client
@@ -24,7 +30,7 @@ import kotlinx.coroutines.flow.emptyFlow
 class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): DataInteractorWrapper {
     private val interactor = oralBDataInteractor
 
-    override suspend fun getDevices(cacheFirst: Boolean): Result<List<IDevice>> {
+    override suspend fun getDevices(cacheFirst: Boolean): Result<IotDevices> {
         return try {
             interactor.getDevices(cacheFirst)
         } catch (e: Exception) {
@@ -51,7 +57,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun createDevice(deviceTypeId: DeviceType, deviceId: String): Result<Boolean> {
+    override suspend fun createDevice(deviceTypeId: DeviceType, deviceId: String): Result<DeviceProvision> {
         return try {
             interactor.createDevice(deviceTypeId, deviceId)
         } catch (e: Exception) {
@@ -65,12 +71,12 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
      */
     override suspend fun updateBrush(
         deviceId: String,
-        macAddress: String,
-        brushName: String,
+        macAddress: String?,
+        brushName: String?,
         protocolVersion: Int?,
-        firmwareVersion: String,
-        brushRingColor: String
-    ): Result<Brush> {
+        firmwareVersion: String?,
+        brushRingColor: String?
+    ): Result<IotBrush> {
         return try {
             interactor.updateBrush(deviceId, macAddress, brushName, protocolVersion, firmwareVersion, brushRingColor)
         } catch (e: Exception) {
@@ -78,7 +84,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun getBrushingSession(id: String, cacheFirst: Boolean): Result<IBrushingSession?> {
+    override suspend fun getBrushingSession(id: String, cacheFirst: Boolean): Result<BrushingSession?> {
         return try {
             interactor.getBrushingSession(id, cacheFirst)
         } catch (e: Exception) {
@@ -86,7 +92,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun getBrushingSessions(limit: Int, startDate: Date, endDate: Date): Result<List<IBrushingSession>> {
+    override suspend fun getBrushingSessions(limit: Int, startDate: Date?, endDate: Date?): Result<List<BrushingSession>> {
         return try {
             interactor.getBrushingSessions(limit, startDate, endDate)
         } catch (e: Exception) {
@@ -96,14 +102,14 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
 
     override suspend fun updateBrushingSession(
         sessionId: String,
-        deviceId: String,
-        deviceType: DeviceType,
-        parentDeviceId: String,
-        parentDeviceType: DeviceType,
-        cleanTongue: UserPoll,
-        flossTeeth: UserPoll,
-        rinseMouth: UserPoll
-    ): Result<IBrushingSession?> {
+        deviceId: String?,
+        deviceType: DeviceType?,
+        parentDeviceId: String?,
+        parentDeviceType: DeviceType?,
+        cleanTongue: UserPoll?,
+        flossTeeth: UserPoll?,
+        rinseMouth: UserPoll?
+    ): Result<BrushingSession> {
         return try {
             // The three UserPoll arguments here come in the order cleanTongue, flossTeeth,
             // rinseMouth, which differs from createBrushingSession. The compiler cannot catch a
@@ -123,7 +129,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun deleteSession(sessionId: String): Result<Boolean> {
+    override suspend fun deleteSession(sessionId: String): Result<String> {
         return try {
             interactor.deleteSession(sessionId)
         } catch (e: Exception) {
@@ -131,7 +137,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun deleteDevice(deviceId: String, deviceType: DeviceType): Result<IDevice?> {
+    override suspend fun deleteDevice(deviceId: String, deviceType: DeviceType): Result<Unit> {
         return try {
             interactor.deleteDevice(deviceId, deviceType)
         } catch (e: Exception) {
@@ -151,23 +157,23 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         brushScore: Int?,
         brushingDuration: Int,
         coveragePercentage: Double?,
-        pressureDistribution: String,
+        pressureDistribution: String?,
         pressureDuration: Int,
         pressureEventCount: Int,
         onEventCount: Int,
         batteryLevel: Int?,
         gatewayModel: Int?,
-        flossTeeth: UserPoll,
-        cleanTongue: UserPoll,
-        gumBleeding: UserPoll,
-        rinseMouth: UserPoll,
-        zonedBrushTime: String,
-        zonedPressureTime: String,
-        clientVersion : String,
-        client : Client,
+        flossTeeth: UserPoll?,
+        cleanTongue: UserPoll?,
+        gumBleeding: UserPoll?,
+        rinseMouth: UserPoll?,
+        zonedBrushTime: String?,
+        zonedPressureTime: String?,
+        clientVersion : String?,
+        client : Client?,
         operatingSystem : OperatingSystem,
         operatingSystemVersion : String
-    ): Result<IBrushingSession?> {
+    ): Result<BrushingSession> {
         return try {
             // All 27 arguments are passed by position and must follow the interactor's parameter
             // order. Adjacent same-typed pairs, such as zonedBrushTime and zonedPressureTime, are
@@ -185,7 +191,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun deleteUser(): Result<Boolean> {
+    override suspend fun deleteUser(): Result<Unit> {
         return try {
             interactor.deleteUser()
         } catch (e: Exception) {
@@ -193,7 +199,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    override suspend fun updateUser(user: User): Result<Boolean> {
+    override suspend fun updateUser(user: User): Result<User> {
         return try {
             interactor.updateUser(user)
         } catch (e: Exception) {
@@ -210,7 +216,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         deviceType: DeviceType,
         startDate: Date,
         consumableType: ConsumableType
-    ): Result<IConsumable?> {
+    ): Result<Consumable> {
         return try {
             interactor.createConsumable(deviceId, deviceType, startDate, consumableType)
         } catch (e: Exception) {
@@ -222,7 +228,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
      * A failure here returns an empty flow rather than a failure value, so callers cannot tell an
      * error from a stream with no events.
      */
-    suspend fun getBrushingSessionSubscription(user: User?): Flow<UpsertBrushingSessionResponse?> {
+    suspend fun getBrushingSessionSubscription(user: User): Flow<BrushingSession> {
         return try {
             // Only exceptions thrown while obtaining the flow are caught here. Errors raised
             // later, while the flow is collected, reach the collector.
@@ -240,9 +246,9 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         limit: Int,
         sort: Sort,
         cacheFirst: Boolean,
-        startDate: Date,
-        endDate: Date
-    ): Result<Array<IBrushingSession>?> {
+        startDate: Date?,
+        endDate: Date?
+    ): Result<List<BrushingSession>> {
         return try {
             interactor.getBrushingSessions(
                 limit,
@@ -256,7 +262,7 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
         }
     }
 
-    suspend fun getConsumables(): Result<Array<IConsumable>> {
+    suspend fun getConsumables(): Result<List<Consumable>> {
         return try {
             interactor.getConsumables()
         } catch (e: Exception) {
@@ -266,9 +272,9 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
 
     suspend fun updateCharger(
         deviceId: String,
-        macAddress: String,
-        deviceStatus: DeviceStatus
-    ): Result<Charger?> {
+        macAddress: String?,
+        deviceStatus: DeviceStatus?
+    ): Result<IotCharger> {
        return try {
             interactor.updateCharger(deviceId, macAddress, deviceStatus)
         } catch (e: Exception) {
@@ -278,10 +284,10 @@ class OralBDataInteractorWrapper(oralBDataInteractor: OralBDataInteractor): Data
 
     suspend fun updateConsumable(
         consumableId: String,
-        startDate: Date,
-        state: ConsumableState,
-        consumableType: ConsumableType
-    ): Result<IConsumable?> {
+        startDate: Date?,
+        state: ConsumableState?,
+        consumableType: ConsumableType?
+    ): Result<Consumable> {
         return try {
             interactor.updateConsumable(consumableId, startDate, state, consumableType)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class PlatformDeviceInteractor(
     private var provisionJob: Deferred<Charger>? = null
     val brushLiveData = deviceInteractor.brushData
     val chargerLiveData = deviceInteractor.chargerData
-    val deviceIdLiveData = deviceInteractor.deviceIdData
+    val deviceIdLiveData = deviceInteractor.chargerDeviceIdData
 
     private suspend fun createAndProvisionCharger(
         charger: Charger,
@@ -36,7 +36,7 @@ class PlatformDeviceInteractor(
         return suspendCancellableCoroutine { continuation ->
             scope.launch createJob@{
                 val deviceId = deviceIdLiveData.value
-                platformService.getOrCreateCharger(charger, deviceId = deviceId, success = { device ->
+                platformService.getOrCreateDevice(charger, deviceId = deviceId, onCreateSuccess = { device ->
                     scope.launch provisionJob@{
                         // Only a successful IoT configuration is logged as an onboarding event.
                         if (provisionDevice(user, device)) {
@@ -45,7 +45,7 @@ class PlatformDeviceInteractor(
                         continuation.resumeWith(Result.success(charger))
                         Timber.Forest.d("createDevice: Device created!")
                     }
-                }, fail = { error ->
+                }, onCreateFailure = { error ->
                     Timber.Forest.d("createDevice: Error creating device!")
                     continuation.resumeWith(Result.failure(error))
                 })
@@ -93,11 +93,17 @@ class PlatformDeviceInteractor(
         }
     }
 
+    /**
+     * Registers the connected brush with the platform, reading the platform's device list first.
+     */
     suspend fun refreshDevices() {
-        platformService.refreshDevices()
+        platformService.syncCurrentBrush()
     }
 
+    /**
+     * Loads the account's platform sessions and devices; getAll ignores the last sync date.
+     */
     suspend fun fetchDevices(getAll: Boolean = false) {
-        platformService.fetchDevices(includeCurrentBrush = getAll)
+        platformService.getAndSyncSessions(getAll = getAll)
     }
 }

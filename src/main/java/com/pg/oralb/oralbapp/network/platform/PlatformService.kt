@@ -27,10 +27,12 @@ import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.isSupportedIotBrush
 import com.pg.oralb.oralbapp.util.extensions.toAppSessionType
 import com.pg.oralb.oralbapp.util.extensions.toBrushTypeEnum
-import com.pg.oralb.oralbapp.util.extensions.toDecimal
+import com.pg.oralb.oralbapp.util.extensions.decimal
 import com.pg.oralb.oralbapp.util.extensions.toDeviceType
 import com.pg.oralb.oralbapp.util.extensions.toPlatformBrushingModeFromSdk
 import com.pg.oralb.oralbapp.util.extensions.toPlatformModeFromValue
+import com.pg.oralb.oralbapp.util.extensions.toPlatformSessionType
+import com.pg.oralb.oralbapp.util.extensions.toUserPoll
 import com.pg.oralb.oralbapp.util.extensions.toRoutinesResponse
 import com.pg.oralb.oralbapp.util.extensions.toSdkBrushingMode
 import java.util.Date
@@ -68,7 +70,7 @@ class PlatformService(
      * here.
      */
     private val brushObserver = Observer<Brush> { brush ->
-        AppScope.instance.launch(Dispatchers.IO) {
+        AppScope.launch(Dispatchers.IO) {
             getOrCreateDevice(brush)
         }
     }
@@ -98,7 +100,7 @@ class PlatformService(
         brush: Brush,
         metadata: SonosMetadata?
     ): IotBrush? {
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return null
         }
         // Serialises brush and charger creation so that two concurrent callers cannot both find
@@ -143,13 +145,13 @@ class PlatformService(
                 // "123e4567e89b12d3a456426614174000".
                 deviceId = deviceId.replace("-", "")
                 val deviceResult = dataInteractor
-                    .removeDevice(deviceType, deviceId)
+                    .createDevice(deviceType, deviceId)
                 if (deviceResult.isSuccess) {
                     val device = deviceResult.getOrThrow()
                     val result = dataInteractor.updateBrush(
                         device.device.deviceId,
                         brush.macAddress,
-                        swVersion = brush.protocolVersion.version,
+                        protocolVersion = brush.protocolVersion.version,
                         firmwareVersion = brush.getFirmwareVersionString()
                     )
                     iotBrush = result.getOrNull()
@@ -173,7 +175,7 @@ class PlatformService(
         onCreateSuccess: (DeviceProvision) -> Unit,
         onCreateFailure: (Throwable) -> Unit
     ): IotCharger? {
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return null
         }
         mutex.lock()
@@ -206,7 +208,7 @@ class PlatformService(
             }
 
             if (!hasDevice) {
-                val deviceType = charger.chargerDeviceType()
+                val deviceType = charger.chargerDeviceType
                 // An unsupported type returns null without calling either callback, so the caller
                 // receives no signal beyond the null result.
                 if (deviceType == null) {
@@ -217,7 +219,7 @@ class PlatformService(
                 val chargerDeviceId = deviceId
                     ?: charger.macAddress.replace(":", "").lowercase(Locale.ROOT)
                 val deviceResult = dataInteractor
-                    .removeDevice(deviceType, chargerDeviceId)
+                    .createDevice(deviceType, chargerDeviceId)
 
                 // The outcome of a new registration reaches the caller only through these
                 // callbacks. iotCharger stays null on this path, so the return value is non-null
@@ -287,7 +289,7 @@ class PlatformService(
                 brushType = session.brushModel.toBrushTypeEnum(),
                 onEventCount = session.onEventCount,
                 favoriteBrushingMode = session.primaryBrushingMode.toSdkBrushingMode(
-                    isSupportedIotBrush(brush)
+                    brush.isSupportedIotBrush()
                 ),
                 batteryLevel = session.batteryLevel ?: -1,
                 sessionType = session.sessionType.toAppSessionType(),
@@ -295,11 +297,11 @@ class PlatformService(
             )
 
             val reminders = Reminders(
-                cleanTongueRawValue = session.cleanTongue.toRoutinesResponse(),
-                flossTeethRawValue = session.flossTeeth.toRoutinesResponse(),
-                useMouthrinseRawValue = session.rinseMouth.toRoutinesResponse(),
-                reportGumBleedingRawValue = session.gumBleeding.toRoutinesResponse(),
-                gumGuardFeedbackRawValue = GumGuardCoachingResponse.NOT_APPLICABLE
+                didTongueClean = session.cleanTongue.toRoutinesResponse(),
+                didFloss = session.flossTeeth.toRoutinesResponse(),
+                didRinse = session.rinseMouth.toRoutinesResponse(),
+                hadGumBleeding = session.gumBleeding.toRoutinesResponse(),
+                hadGumGuardCoaching = GumGuardCoachingResponse.NOT_APPLICABLE
             )
 
             // Gozo session types carry six-zone coverage and Comino types sixteen-zone. At most
@@ -335,7 +337,7 @@ class PlatformService(
         }
 
         userProgressRepository.saveGuidedCoachingSessions(
-            guidedCoachingSessionList = sessions
+            guidedCoachingSessions = sessions
         )
     }
 
@@ -355,7 +357,7 @@ class PlatformService(
                 favoriteBrushingMode = session
                     .primaryBrushingMode
                     .toSdkBrushingMode(
-                        isSupportedIotBrush(brush)
+                        brush.isSupportedIotBrush()
                     ),
                 highPressureTime100mS = session.pressureDuration ?: 0,
                 lowPressureTime100mS = 0,
@@ -378,9 +380,9 @@ class PlatformService(
         // for an empty list.
         if (sessions.size > 0) {
             userProgressRepository.saveOfflineSyncSessions(
-                sessionsList = sessions,
-                isUnguided = true,
-                isSensorTracking = brushRepository.isSensorTracking(),
+                sessionDataList = sessions,
+                platformSynced = true,
+                isSonos = brushRepository.isSensorTracking(),
             )
         }
     }
@@ -450,11 +452,11 @@ class PlatformService(
         data: SessionData,
         uuid: String,
         device: IotBrush
-    ): Deferred<Boolean> = AppScope.instance.async(
+    ): Deferred<Boolean> = AppScope.async(
         Dispatchers.IO
     ) {
 
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return@async false
         }
         var result = false
@@ -462,8 +464,8 @@ class PlatformService(
         // created again. When it is found, the local record is deleted but the result stays false,
         // so syncAllSessions logs this case as "Sync failed".
         val getSession = dataInteractor.getBrushingSession(
-            clientSessionId = uuid,
-            includeZonedData = true
+            id = uuid,
+            cacheFirst = false
         )
 
         // A lookup failure deletes nothing. The session stays pending and the deferred resolves to
@@ -477,7 +479,7 @@ class PlatformService(
                 // This session is already present in the Platform
                 // We should mark it as synced so it is not longer pending
                 userProgressRepository.deleteUnguidedSessionRecord(
-                    sessionId = uuid
+                    uuid = uuid
                 )
             } else {
                 Timber.d("Session not already synced! $uuid")
@@ -490,14 +492,14 @@ class PlatformService(
                 val brushModel = (activeBrush?.deviceType ?: Brush.Type.UNKNOWN).value
                 var brushingMode = data.favoriteBrushingMode.toPlatformBrushingModeFromSdk()
                 // Sonos brushes use the value based modes unless the mode already is a V006 one
-                if (activeBrush?.isSonos == true && !brushingMode.name.startsWith("V006")) {
+                if (activeBrush?.isSonos() == true && !brushingMode.name.startsWith("V006")) {
                     brushingMode = data.favoriteBrushingMode.toPlatformModeFromValue()
                 }
                 // Session does not already exist in the platform
                 val createSession = dataInteractor.createBrushingSession(
                     deviceId = device.deviceId,
                     deviceType = (activeBrush?.deviceType ?: Brush.Type.UNKNOWN).toDeviceType(metadata),
-                    clientSessionId = uuid,
+                    sessionId = uuid,
                     handleSessionId = data.sessionId,
                     brushModel = brushModel.toInt(),
                     sessionStartTime = Date(data.startTime),
@@ -507,7 +509,7 @@ class PlatformService(
                     brushingDuration = data.duration,
                     null,
                     null,
-                    averagePressure = data.toDecimal().toInt(),
+                    pressureDuration = data.decimal.toInt(),
                     pressureEventCount = data.highPressureEventCount,
                     onEventCount = data.onEventCount,
                     batteryLevel = data.finalBatteryLevel,
@@ -516,15 +518,15 @@ class PlatformService(
                     null,
                     null,
                     null,
-                    appVersion = "9.6.0",
-                    clientVersion = Client.ORALB_MAPP
+                    clientVersion = "9.6.0",
+                    client = Client.ORALB_MAPP
                 )
 
                 createSession.onSuccess {
                     result = true
                     // The session has been synced, so it is no longer pending
                     userProgressRepository.deleteUnguidedSessionRecord(
-                        sessionId = uuid
+                        uuid = uuid
                     )
                     Timber.d("Create unguided session succeeded! $uuid")
                 }.onFailure { exception ->
@@ -535,7 +537,7 @@ class PlatformService(
                     // batch.
                     if (exception is NullPointerException) {
                         userProgressRepository.deleteUnguidedSessionRecord(
-                            sessionId = uuid
+                            uuid = uuid
                         )
                     }
                 }
@@ -545,13 +547,65 @@ class PlatformService(
         result
     }
 
+    /**
+     * Creates a guided session on the platform from the app's session data, its reminders and its
+     * zone coverage, attached to the platform device [deviceId].
+     */
+    private suspend fun DataInteractorWrapper.createGuidedBrushingSession(
+        deviceId: String,
+        guidedCoachingSession: GuidedCoachingSession
+    ): Result<BrushingSession> {
+        val data = guidedCoachingSession.sessionData
+            ?: return Result.failure(IllegalArgumentException("Guided session without session data"))
+        val reminders = guidedCoachingSession.reminders
+        var brushingMode = data.favoriteBrushingMode.toPlatformBrushingModeFromSdk()
+        // Sonos brushes use the value based modes unless the mode already is a V006 one
+        if (brushRepository.brushLiveData.value?.isSonos() == true && !brushingMode.name.startsWith("V006")) {
+            brushingMode = data.favoriteBrushingMode.toPlatformModeFromValue()
+        }
+        return createBrushingSession(
+            deviceId = deviceId,
+            deviceType = data.brushType.toDeviceType(brushRepository.getSonosMetadata()),
+            sessionId = data.uuid,
+            handleSessionId = data.sessionId,
+            brushModel = data.brushType.value,
+            sessionStartTime = Date(data.startTime),
+            sessionType = data.sessionType.toPlatformSessionType(),
+            primaryBrushingMode = brushingMode,
+            brushingDuration = data.duration,
+            pressureDuration = data.highPressureTime.toInt(),
+            pressureEventCount = data.highPressureEventCount,
+            onEventCount = data.onEventCount,
+            batteryLevel = data.batteryLevel,
+            flossTeeth = reminders?.didFloss?.toUserPoll(),
+            cleanTongue = reminders?.didTongueClean?.toUserPoll(),
+            gumBleeding = reminders?.hadGumBleeding?.toUserPoll(),
+            rinseMouth = reminders?.didRinse?.toUserPoll(),
+            zonedBrushTime = PlatformUtils.getBrushTimesJson(guidedCoachingSession),
+            zonedPressureTime = PlatformUtils.getPressureTimesJson(guidedCoachingSession),
+            clientVersion = "9.6.0",
+            client = Client.ORALB_MAPP
+        )
+    }
+
+    /**
+     * Sends the routine answers of [reminders] to the platform session [sessionId].
+     */
+    private suspend fun DataInteractorWrapper.updateSessionReminders(sessionId: String, reminders: Reminders) =
+        updateBrushingSession(
+            sessionId = sessionId,
+            cleanTongue = reminders.didTongueClean.toUserPoll(),
+            flossTeeth = reminders.didFloss.toUserPoll(),
+            rinseMouth = reminders.didRinse.toUserPoll()
+        )
+
     private suspend fun createPlatformSessionAsync(
         guidedCoachingSession: GuidedCoachingSession,
         device: IotBrush
-    ): Deferred<Boolean> = AppScope.instance.async(
+    ): Deferred<Boolean> = AppScope.async(
         Dispatchers.IO
     ) {
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return@async false
         }
         val result = dataInteractor.createGuidedBrushingSession(
@@ -571,7 +625,7 @@ class PlatformService(
     suspend fun getAndSyncSessions(limit: Int = 999, getAll: Boolean = false) {
         var lastSessionDate: Date? = null
 
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return
         }
         // Guards against overlapping fetches. The flag is cleared on the failure return and again
@@ -582,8 +636,8 @@ class PlatformService(
         syncingSessions = true
 
         val loadedSessionsResult = dataInteractor.getBrushingSessions(
-            amount = limit,
-            sinceDate = getLastSyncDate(getAll)
+            limit = limit,
+            startDate = getLastSyncDate(getAll)
         )
 
         // we can't sync anything if we can't load the sessions from IoT platform...
@@ -634,7 +688,7 @@ class PlatformService(
      * Upload all pending sessions to OralBIoTPlatform, batch by batch,
      * until no pending session is left or syncing gets disabled
      */
-    fun syncAllSessions(): Deferred<Unit> = AppScope.instance.async(Dispatchers.IO) {
+    fun syncAllSessions(): Deferred<Unit> = AppScope.async(Dispatchers.IO) {
         // Returns at once if a run is already in progress or platform sync is off.
         if (syncingAll || !oralBPreferences.autoSessionSyncLiveData.value) {
             return@async
@@ -675,10 +729,10 @@ class PlatformService(
          data: SessionData,
          uuid: String
      ): Deferred<Boolean> =
-         AppScope.instance.async(
+         AppScope.async(
              Dispatchers.IO
          ) {
-             if (!IotPlatformInitializer.isInitialized()) {
+             if (!IotPlatformInitializer.isInitialized) {
                  return@async false
              }
              // Without a connected brush nothing is uploaded and the session stays pending. The
@@ -702,17 +756,17 @@ class PlatformService(
       * @return success boolean
       */
      fun syncSessionWithPlatformAsync(guidedCoachingSession: GuidedCoachingSession): Deferred<Boolean> =
-         AppScope.instance.async(
+         AppScope.async(
              Dispatchers.IO
          ) {
 
-             if (!IotPlatformInitializer.isInitialized()) {
+             if (!IotPlatformInitializer.isInitialized) {
                  return@async false
              }
 
              // Forces a fresh user fetch. If it fails, the upload is abandoned before any device
              // lookup.
-             val loadedUserResult = dataInteractor.getUser(forceUpdate = true)
+             val loadedUserResult = dataInteractor.getUser(cacheFirst = false)
 
              if (!loadedUserResult.isSuccess) {
                  return@async false
@@ -737,11 +791,11 @@ class PlatformService(
      fun updateSessionRemindersAsync(
          sessionId: String,
          reminders: Reminders?
-     ): Deferred<Unit> = AppScope.instance.async(
+     ): Deferred<Unit> = AppScope.async(
          Dispatchers.IO
      ) {
              // A null reminders value makes this a no-op.
-             if (!IotPlatformInitializer.isInitialized() || reminders == null) {
+             if (!IotPlatformInitializer.isInitialized || reminders == null) {
                  return@async
              }
              dataInteractor.updateSessionReminders(
@@ -766,7 +820,7 @@ class PlatformService(
      * @param {String} sessionId
      */
     suspend fun deleteSession(sessionId: String) {
-        dataInteractor.deleteBrushingSession(
+        dataInteractor.deleteSession(
             sessionId
         )
     }
@@ -781,12 +835,12 @@ class PlatformService(
      *          actual IoTDevice
      */
     internal suspend fun getOrCreateDevice(brush: Brush): IotBrush? {
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return null
         }
-        val devices = dataInteractor.getDevices(forceUpdate = true).getOrNull()
+        val devices = dataInteractor.getDevices(cacheFirst = false).getOrNull()
 
-        // forceUpdate bypasses any cached device list, so a device registered moments ago is
+        // cacheFirst = false bypasses any cached device list, so a device registered moments ago is
         // found. The locked creation path runs only on a miss.
         devices?.brushes?.firstOrNull {
             it.macAddress == brush.macAddress
@@ -809,11 +863,11 @@ class PlatformService(
         onCreateSuccess: (DeviceProvision) -> Unit,
         onCreateFailure: (Throwable) -> Unit
     ): IotCharger? {
-        if (!IotPlatformInitializer.isInitialized()) {
+        if (!IotPlatformInitializer.isInitialized) {
             return null
         }
         // Same lookup-then-create order as for brushes, keyed on the charger MAC.
-        val devices = dataInteractor.getDevices(forceUpdate = true).getOrNull()
+        val devices = dataInteractor.getDevices(cacheFirst = false).getOrNull()
 
         devices?.chargers?.firstOrNull {
             it.macAddress == charger.macAddress
@@ -826,13 +880,13 @@ class PlatformService(
 
 
     fun removeBrush(brush: Brush) {
-        if (IotPlatformInitializer.isInitialized()) {
-            AppScope.instance.launch(Dispatchers.IO) {
+        if (IotPlatformInitializer.isInitialized) {
+            AppScope.launch(Dispatchers.IO) {
                 val devices = dataInteractor.getDevices().getOrNull()
 
                 devices?.brushes?.forEach { device ->
                     if (device.macAddress == brush.macAddress) {
-                        val result = dataInteractor.getDevice(device.deviceId, device.deviceType)
+                        val result = dataInteractor.deleteDevice(device.deviceId, device.deviceType)
 
                         if (result.isSuccess) {
                             Timber.d("removeBrush result: Success")
@@ -848,13 +902,13 @@ class PlatformService(
     }
 
     fun removeDevice(charger: Charger) {
-        if (IotPlatformInitializer.isInitialized()) {
-            AppScope.instance.launch(Dispatchers.IO) {
+        if (IotPlatformInitializer.isInitialized) {
+            AppScope.launch(Dispatchers.IO) {
                 val devices = dataInteractor.getDevices().getOrNull()
 
                 devices?.chargers?.forEach { device ->
                     if (device.macAddress == charger.macAddress) {
-                        val result = dataInteractor.getDevice(device.deviceId, device.deviceType)
+                        val result = dataInteractor.deleteDevice(device.deviceId, device.deviceType)
 
                         if (result.isSuccess) {
                             Timber.d("removeDevice result: Success")

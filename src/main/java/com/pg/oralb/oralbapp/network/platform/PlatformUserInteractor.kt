@@ -6,13 +6,10 @@ class PlatformUserInteractor constructor(
     private val oralBDataInteractor: DataInteractorWrapper
 ) {
 
-    /**
-     * Deleting the user only clears the wrapper's cache.
-     */
-    suspend fun deleteUser() = oralBDataInteractor.clearCache()
+    suspend fun deleteUser() = oralBDataInteractor.deleteUser()
 
     suspend fun getUser() = oralBDataInteractor.getUser()
 
-    suspend fun updateUser(updatedUser: User) = oralBDataInteractor.saveUser(updatedUser)
+    suspend fun updateUser(updatedUser: User) = oralBDataInteractor.updateUser(updatedUser)
 
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import com.pg.oralb.oralbapp.ui.components.compose.ActionAlertDialog
+import com.pg.oralb.oralbapp.ui.components.compose.OBDialog
 import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothPermissionRationalDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
@@ -70,12 +70,12 @@ class BluetoothPermissionsCoordinatorFragment : DialogFragment() {
             is PermissionDialogState.EnableBluetooth -> {
                 // Uses the configured title, message and button texts, and both the button and
                 // dismissal report onUserCancelled.
-                ActionAlertDialog(
+                OBDialog(
                     title = getString(dialogConfiguration.titleResId),
-                    message = getString(dialogConfiguration.contentTextResId),
-                    positiveButtonText = getString(dialogConfiguration.primaryButtonResId),
-                    onPositiveClick = { viewModel.onUserCancelled() },
-                    onDismiss = { viewModel.onUserCancelled() },
+                    description = getString(dialogConfiguration.contentTextResId),
+                    primaryButtonText = getString(dialogConfiguration.primaryButtonResId),
+                    primaryButtonAction = { viewModel.onUserCancelled() },
+                    hideDialog = { viewModel.onUserCancelled() },
                 )
             }
 

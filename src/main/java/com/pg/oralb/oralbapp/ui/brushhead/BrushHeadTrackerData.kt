@@ -21,13 +21,13 @@ data class BrushHeadTrackerData(
     /**
      * Clamped at zero, so a future date reads as 0 days used rather than a negative number.
      */
-    val daysUsed: Int get() = TimeConstants.daysSince(expirationDate).coerceAtLeast(0)
+    val daysUsed: Int get() = TimeConstants.daysSince(expirationDate.toInstant().toEpochMilli()).coerceAtLeast(0)
     /**
      * Not clamped: if daysSince returns 30 this is 60, if it returns 100 this is -10, and if it
      * returns -5 this is 95.
      */
-    val daysRemaining: Int get() = 90 - TimeConstants.daysSince(expirationDate)
-    val brushHeadIconRes: Int get() = BrushHead.iconRes(brushHeadType, isSonos)
+    val daysRemaining: Int get() = 90 - TimeConstants.daysSince(expirationDate.toInstant().toEpochMilli())
+    val brushHeadIconRes: Int get() = BrushHead.getIconResId(brushHeadType, isSonos)
     /**
      * True only while daysSince is zero or negative, so 95 days remaining counts as new.
      */

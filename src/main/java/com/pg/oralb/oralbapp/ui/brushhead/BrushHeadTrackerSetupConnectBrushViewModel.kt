@@ -13,7 +13,7 @@ class BrushHeadTrackerSetupConnectBrushViewModel(
     brushRepository: BrushRepository
 ) : BaseViewModel() {
 
-    val deviceConnectionState = deviceInteractor.deviceConnectionState
+    val deviceConnectionState = deviceInteractor.connected
 
     val brushData = brushRepository.brushLiveData
 }

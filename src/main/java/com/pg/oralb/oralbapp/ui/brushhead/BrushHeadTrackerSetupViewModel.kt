@@ -172,7 +172,7 @@ class BrushHeadTrackerSetupViewModel(
             notifyPropertyChanged(117)
         }
 
-    val connectionState = deviceInteractor.brushConnectionStateData
+    val connectionState = deviceInteractor.connected
     val brushData = deviceInteractor.brushData
     val endDate = MutableLiveData<Int>(0)
     val reminderDate = MutableLiveData<Int>(0)

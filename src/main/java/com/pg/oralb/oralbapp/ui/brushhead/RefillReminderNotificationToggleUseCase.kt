@@ -25,9 +25,9 @@ class RefillReminderNotificationToggleUseCase(
             val brushHeadExpirationDate = oralBPreferences.brushHeadExpirationLiveData.value ?: ZonedDateTime.now()
             // days until expiration converted to milliseconds
             val millisUntilExpiration = (TimeConstants.daysUntil(brushHeadExpirationDate) * 86_400_000L).coerceAtLeast(0L)
-            refillReminderNotificationManager.scheduleRefillNotifications(initialBrushHeadAgeInDays, millisUntilExpiration)
+            refillReminderNotificationManager.notify(initialBrushHeadAgeInDays, millisUntilExpiration)
         } else {
-            refillReminderNotificationManager.cancelRefillNotifications()
+            refillReminderNotificationManager.cancelReminder()
         }
         // Saved after scheduling or cancelling, so the preference is written only if that
         // suspending call returns without throwing.

@@ -43,7 +43,7 @@ import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.DisplayPage
 import com.pg.oralb.oralbapp.data.model.DisplayType
-import com.pg.oralb.oralbapp.data.model.ToggleState
+import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ToggleState
 import com.pg.oralb.oralbapp.ui.components.compose.BrushingSummaryRoutines
 import com.pg.oralb.oralbapp.ui.components.compose.summaryComponentDisplay
 import com.pg.oralb.oralbapp.ui.components.compose.summaryComponentText

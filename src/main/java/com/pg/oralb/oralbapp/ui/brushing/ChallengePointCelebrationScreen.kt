@@ -30,7 +30,7 @@ import com.pg.oralb.oralbapp.data.Logo
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBar
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBarInfo
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation
-import com.pg.oralb.oralbapp.ui.components.compose.appBar.brushingAppBar
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.BrushingAppBar
 
 @Composable
 fun ChallengePointCelebrationScreen(
@@ -42,7 +42,7 @@ fun ChallengePointCelebrationScreen(
 ) {
     // The scaffold and the surface use the same teal tone, so the area under the app bar and the
     // padded body show one continuous background.
-    Scaffold(topBar = { brushingAppBar(logo) },
+    Scaffold(topBar = { BrushingAppBar(logo) },
         containerColor = OBColors.tealTone) { innerPadding ->
         Surface(
             modifier = Modifier

@@ -4,7 +4,7 @@ import com.pg.oralb.oralbapp.comino.CominoTestResult
 import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.util.extensions.isSonosBrush
-import com.pg.oralb.oralbapp.util.extensions.usesAccelerometerMode
+import com.pg.oralb.oralbapp.util.extensions.accelerometerMode
 
 /**
  * Picks the live brushing experience from the stored brush, its metadata and the user's settings.
@@ -22,7 +22,7 @@ fun OralBPreferences.fromPreferences(): LiveBrushingExperience {
     return when {
         brush == null -> LiveBrushingExperience.ManualTimer
         // A non-Sonos brush never shows the timer toggle or sets the D701 flag.
-        !brush.isSonosBrush() -> LiveBrushingExperience.BrushTimer(
+        !brush.isSonosBrush -> LiveBrushingExperience.BrushTimer(
             false,
             false,
             is16ZoneDevice,
@@ -30,21 +30,21 @@ fun OralBPreferences.fromPreferences(): LiveBrushingExperience {
         cominoTestResult == CominoTestResult.FAILED -> {
             LiveBrushingExperience.BrushTimer(
                 false,
-                brush.usesAccelerometerMode(),
+                brush.accelerometerMode,
                 is16ZoneDevice
             )
         }
         disablePositionDetection -> {
             LiveBrushingExperience.BrushTimer(
-                brush.usesAccelerometerMode(),
-                brush.usesAccelerometerMode(),
+                brush.accelerometerMode,
+                brush.accelerometerMode,
                 is16ZoneDevice,
             )
         }
         else -> {
             LiveBrushingExperience.PositionDetection(
-                brush.usesAccelerometerMode(),
-                brush.usesAccelerometerMode(),
+                brush.accelerometerMode,
+                brush.accelerometerMode,
                 is16ZoneDevice
             )
         }

@@ -43,7 +43,7 @@ import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.Logo
 import com.pg.oralb.oralbapp.ui.components.compose.ButtonStyleBuilder
-import com.pg.oralb.oralbapp.ui.components.compose.appBar.brushingAppBar
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.BrushingAppBar
 import com.pg.oralb.oralbapp.ui.components.compose.largeButton
 import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.theme.spacing16
@@ -76,7 +76,7 @@ fun TongueCleanCelebrationScreen(
     // matches the content, and innerPadding keeps the content below the app bar.
     Scaffold(
         topBar = {
-            brushingAppBar(logo)
+            BrushingAppBar(logo)
         },
         containerColor = OBColors.tealTone,
     ) { innerPadding ->
@@ -177,11 +177,11 @@ private fun TongueCleanContent(
     modifier: Modifier = Modifier,
 ) {
     // This is resolved outside the semantics lambda because stringResource is composable and
-    // cannot be called there. secondsDescriptionRes picks the resource ID from the count, and
+    // cannot be called there. getSecondsPlural picks the resource ID from the count, and
     // seconds is also passed as the format argument, so for 45 the chosen string is formatted with
     // 45.
     val secondsMetaDescription = stringResource(
-        ResourceConstants.secondsDescriptionRes(seconds),
+        ResourceConstants.getSecondsPlural(seconds),
         seconds,
     )
     Column(

@@ -39,7 +39,7 @@ class ChallengeSetupViewModel(
     private val titleMutable = MutableLiveData<String>("")
     val title: LiveData<String> = titleMutable
 
-    private val activeChallenge = challengeManager.getActiveChallenge()
+    private val activeChallenge = challengeManager.activeChallenge
     val challengeTypeMutable = MutableLiveData<ChallengeType>(ChallengeType.POWER_HABITS)
     val challengeType: LiveData<ChallengeType> = challengeTypeMutable
     /**
@@ -56,7 +56,7 @@ class ChallengeSetupViewModel(
     fun createChallengeInformation(challengeType: ChallengeType) : ChallengeInformation = when(challengeType) {
             ChallengeType.POWER_HABITS -> {
                 PowerHabitsInformation(
-                    requirements = buildRequirements()
+                    challengeRequirements = buildRequirements()
                 )
             }
         }
@@ -77,9 +77,9 @@ class ChallengeSetupViewModel(
         challengeTypeMutable.value = challengeType
     }
 
-    private fun hasConnectedDevice() = deviceInteractor.getBrushData().value != null
+    private fun hasConnectedDevice() = deviceInteractor.brushData.value != null
 
-    private fun isUserEligible() = userRepository.getUserLiveData().value?.isMarketingOptIn ?: false
+    private fun isUserEligible() = userRepository.getUserLiveData().value?.marketingOptIn ?: false
 
     private fun hasUserProfile() = userRepository.isLoggedIn()
 
@@ -88,7 +88,9 @@ class ChallengeSetupViewModel(
     }
 
     fun cancelChallenge() {
-        challengeManager.cancelChallenge()
+        viewModelScope.launch {
+            activeChallenge.value?.let { challengeManager.cancelChallenge(it) }
+        }
     }
 
     fun startChallenge(){

@@ -48,7 +48,7 @@ fun ChallengeConfirmationScreen(
       )
     }
     // The screen never dismisses itself; closing depends entirely on the caller's close lambda.
-    PrimaryButton(text = stringResource(R.string.close), onClick = close)
+    PrimaryButton(content = stringResource(R.string.close), onClick = close)
   }
 }
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.FragmentArgs;
+import androidx.navigation.NavArgs;
 import unnamed.Log2;
 import unnamed.Logger2;
 
 @SuppressWarnings("unchecked")
-public class MedalCelebrationFragmentArgs implements FragmentArgs {
+public class MedalCelebrationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private MedalCelebrationFragmentArgs() {

@@ -137,6 +137,19 @@ class CardView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         shopLink.setOnClickListener(listener)
     }
 
+    fun setCtaVisibility(visible: Boolean) {
+        ctaButton.visibility = if (visible) VISIBLE else GONE
+    }
+
+    fun setPrimaryVisibility(visible: Boolean) {
+        primaryButton.visibility = if (visible) VISIBLE else GONE
+        updateButtonVisibility()
+    }
+
+    fun setShopVisibility(visible: Boolean) {
+        shopLink.visibility = if (visible) VISIBLE else GONE
+    }
+
     fun setTitle(title: String) {
         SydalioStrings.setTextValue(titleView, title)
     }

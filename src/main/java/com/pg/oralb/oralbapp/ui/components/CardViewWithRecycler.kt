@@ -1,21 +1,19 @@
 package com.pg.oralb.oralbapp.ui.components
 
 import android.content.Context
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
-import unnamed.ItemDivider
 
 /**
  * Card that shows a RecyclerView list with a title, an optional more-actions icon and up to two
@@ -62,25 +60,12 @@ class CardViewWithRecycler(context: Context, attrs: AttributeSet) : FrameLayout(
     fun setContent(adapter: RecyclerView.Adapter<*>) {
         recyclerView.setAdapter(adapter)
         recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
-        val itemDivider = ItemDivider()
-        itemDivider.bounds = Rect()
-        // The theme's list divider is read only to warn when it is absent. The drawable is
-        // replaced by a colour fill a few lines below.
-        val array = recyclerView.context.obtainStyledAttributes(ItemDivider.ATTRS)
-        itemDivider.drawable = array.getDrawable(0)
-        if (itemDivider.drawable == null) {
-            Log.w(
-                "DividerItem",
-                "@android:attr/listDivider was not set in the theme used for this DividerItemDecoration. Please set that attribute all call setDrawable()"
-            )
-        }
-        // The TypedArray must be recycled once its one value has been read.
-        array.recycle()
-        // Vertical orientation
-        itemDivider.orientation = 1
+        // The decoration reads the theme's list divider and warns when it is absent; the drawable
+        // is replaced by a colour fill just below. Vertical orientation.
+        val itemDivider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
         // Dividers are painted in the card background colour instead of the theme divider.
         val gray = recyclerView.resources.getColor(R.color.background, null)
-        itemDivider.drawable = ColorDrawable(gray)
+        itemDivider.setDrawable(ColorDrawable(gray))
         recyclerView.addItemDecoration(itemDivider)
     }
 

@@ -9,11 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import unnamed.SydalioStrings
 import unnamed.ClickableRowBinding
-import unnamed.ClickableRowState
-import unnamed.ComposeUtils3
-import unnamed.StringUtils
-import unnamed.ThrowHelper
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
+import com.pg.oralb.oralbapp.data.model.state.ClickableRowState
+import com.pg.oralb.oralbapp.util.extensions.setIconOrHide
+import com.pg.oralb.oralbapp.util.extensions.setTextResourceOrHide
 
 /**
  * Row with start, end and hidden icons, a title and a subtitle. The whole row is the click target,
@@ -35,27 +34,27 @@ class ClickableRowView(
             var missingId = 2131362514
             // Some children are only checked for presence and not kept. A missing one still stops
             // the chain, and missingId reports it.
-            if ((ViewLookup.findChildView(2131362514, view) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362514) as LinearLayout?) != null) {
                 missingId = 2131362520
-                if ((ViewLookup.findChildView(2131362520, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362520) as LinearLayout?) != null) {
                     missingId = 2131362521
-                    if ((ViewLookup.findChildView(2131362521, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362521) as ImageView?) != null) {
                         missingId = 2131362522
-                        val startIcon = ViewLookup.findChildView(2131362522, view) as ImageView?
+                        val startIcon = ViewBindings.findChildViewById<android.view.View>(view, 2131362522) as ImageView?
                         if (startIcon != null) {
                             missingId = 2131362523
-                            if ((ViewLookup.findChildView(2131362523, view) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362523) as ImageView?) != null) {
                                 missingId = 2131362524
-                                val subtitleView = ViewLookup.findChildView(2131362524, view) as TextView?
+                                val subtitleView = ViewBindings.findChildViewById<android.view.View>(view, 2131362524) as TextView?
                                 if (subtitleView != null) {
                                     missingId = 2131362525
-                                    val endIcon = ViewLookup.findChildView(2131362525, view) as ImageView?
+                                    val endIcon = ViewBindings.findChildViewById<android.view.View>(view, 2131362525) as ImageView?
                                     if (endIcon != null) {
                                         missingId = 2131362526
-                                        val titleView = ViewLookup.findChildView(2131362526, view) as TextView?
+                                        val titleView = ViewBindings.findChildViewById<android.view.View>(view, 2131362526) as TextView?
                                         if (titleView != null) {
                                             missingId = 2131362527
-                                            val hiddenIcon = ViewLookup.findChildView(2131362527, view) as ImageView?
+                                            val hiddenIcon = ViewBindings.findChildViewById<android.view.View>(view, 2131362527) as ImageView?
                                             if (hiddenIcon != null) {
                                                 val layout = view as LinearLayout
                                                 val rowBinding = ClickableRowBinding()
@@ -75,8 +74,7 @@ class ClickableRowView(
                     }
                 }
             }
-            ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
         val layout = binding.container
@@ -102,23 +100,23 @@ class ClickableRowView(
         val startIcon = binding.startIcon
         val titleView = binding.titleView
 
-        ComposeUtils3.setImageOrHide(startIcon, model.startIcon)
-        ComposeUtils3.setImageOrHide(binding.endIcon, model.endIcon)
+        startIcon.setIconOrHide(model.iconResId)
+        binding.endIcon.setIconOrHide(model.trailingIconResId)
         // The hidden icon receives 0 on every state update, whatever the model holds.
-        ComposeUtils3.setImageOrHide(binding.hiddenIcon, 0)
+        binding.hiddenIcon.setIconOrHide(0)
 
         val title = model.title
-        // A null, empty or blank title leaves the title text as it was and applies the title icon
-        // instead. A non-blank title skips the icon.
+        // A null, empty or blank title leaves the title text as it was and applies the title resource
+        // instead. A non-blank title skips the resource.
         when {
-            title != null && !StringUtils.isNullOrEmptyOrBlank(title) -> SydalioStrings.setTextValue(titleView, title)
-            else -> ComposeUtils3.setCompoundDrawableOrHide(titleView, model.titleIcon)
+            !title.isNullOrBlank() -> SydalioStrings.setTextValue(titleView, title)
+            else -> titleView.setTextResourceOrHide(model.titleResId)
         }
 
-        // The subtitle gets only its compound icon here; setState never sets its text.
-        ComposeUtils3.setCompoundDrawableOrHide(binding.subtitleView, model.subtitleIcon)
+        // The subtitle gets only its text resource here.
+        binding.subtitleView.setTextResourceOrHide(model.subtitleResId)
 
         // This replaces any listener set by an earlier state.
-        binding.container.setOnClickListener(model.onClick)
+        binding.container.setOnClickListener(model.onClickListener)
     }
 }

@@ -10,13 +10,12 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
-import unnamed.ContextHelper
-import unnamed.ThrowHelper
 import unnamed.TimerViewBinding
-import unnamed.ViewLookup
 
 class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private val viewHolder: TimerViewBinding
@@ -30,19 +29,19 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
             var binding: TimerViewBinding? = null
             // Id of the child view looked up last; reported by name when that view is missing
             var missingId = R.id.icon_image
-            val iconImage = ViewLookup.findChildView(R.id.icon_image, it) as AppCompatImageView?
+            val iconImage = ViewBindings.findChildViewById<android.view.View>(it, R.id.icon_image) as AppCompatImageView?
             if (iconImage != null) {
                 missingId = R.id.title_text
-                val titleText = ViewLookup.findChildView(R.id.title_text, it) as TextView?
+                val titleText = ViewBindings.findChildViewById<android.view.View>(it, R.id.title_text) as TextView?
                 if (titleText != null) {
                     missingId = R.id.close_image
-                    val closeImage = ViewLookup.findChildView(R.id.close_image, it) as AppCompatImageView?
+                    val closeImage = ViewBindings.findChildViewById<android.view.View>(it, R.id.close_image) as AppCompatImageView?
                     if (closeImage != null) {
                         missingId = R.id.content_layout
-                        val contentLayout = ViewLookup.findChildView(R.id.content_layout, it) as LinearLayoutCompat?
+                        val contentLayout = ViewBindings.findChildViewById<android.view.View>(it, R.id.content_layout) as LinearLayoutCompat?
                         if (contentLayout != null) {
                             missingId = R.id.message_text
-                            val messageText = ViewLookup.findChildView(R.id.message_text, it) as TextView?
+                            val messageText = ViewBindings.findChildViewById<android.view.View>(it, R.id.message_text) as TextView?
                             if (messageText != null) {
                                 val holder = TimerViewBinding()
                                 holder.rootView = layout
@@ -58,10 +57,8 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
                 }
             }
             if (binding == null) {
-                ThrowHelper.throwException("Missing required view with ID: " + it.resources.getResourceName(missingId))
-                // This throw means the block never continues with a null binding, whatever
-                // throwException does, so viewHolder is always assigned.
-                throw NullPointerException()
+                // The block never continues with a null binding, so viewHolder is always assigned.
+                throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(missingId))
             }
             viewHolder = binding
         }
@@ -69,7 +66,7 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
 
     fun setIcon(@DrawableRes resId: Int) {
         // A resource that yields no drawable leaves the current icon unchanged.
-        ContextHelper.getDrawable(context, resId)?.let { setIcon(it) }
+        ContextCompat.getDrawable(context, resId)?.let { setIcon(it) }
     }
 
     fun setIcon(drawable: Drawable) {
@@ -81,7 +78,7 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     fun setStatusIcon(@DrawableRes resId: Int) {
-        ContextHelper.getDrawable(context, resId)?.let { setStatusIcon(it) }
+        ContextCompat.getDrawable(context, resId)?.let { setStatusIcon(it) }
     }
 
     /**

@@ -18,7 +18,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentHomeProgressTimerBinding
 import com.pg.oralb.oralbapp.databinding.FragmentHomeTutorialBinding
 import com.pg.oralb.oralbapp.databinding.FragmentHomeZeroStateBinding
 import com.pg.oralb.oralbapp.ui.home.HomeViewModel
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Fragment representing a single page within the Home ViewPager2.
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class HomeFragmentPages : BaseFragment() {
 
-    private val viewModel: HomeViewModel by sharedViewModel()
+    private val viewModel: HomeViewModel by activityViewModel()
     /**
      * Placeholder only; onCreate always replaces it from the arguments before any view is created.
      */

@@ -14,7 +14,6 @@ import com.google.android.material.snackbar.ContentViewCallback
 import unnamed.FadeOutListener
 import unnamed.SwipeGestureListener
 import unnamed.SwipeToDismissTouchListener
-import unnamed.ValueTransform
 
 /**
  * Toast-style panel dismissed by the close icon, the back key or a swipe; visibility drives the
@@ -30,8 +29,9 @@ class SwipeToDismissToastView @JvmOverloads constructor(
         const val DEFAULT_MODE = 0
     }
 
-    private val swipeThreshold = 0.05f
-    private val gestureDetector: GestureDetector
+    internal val swipeThreshold = 0.05f
+    @JvmField
+    val gestureDetector: GestureDetector
 
     val closeDialogIcon: ImageView
     val dialogTitle: TextView
@@ -42,7 +42,7 @@ class SwipeToDismissToastView @JvmOverloads constructor(
     val divider: View
     val verticalDivider : View
 
-    var dismissAction: ValueTransform? = null
+    var dismissAction: ((View) -> Unit)? = null
 
     init {
         val swipeGestureListener = SwipeGestureListener(context, this)
@@ -64,7 +64,7 @@ class SwipeToDismissToastView @JvmOverloads constructor(
 
         closeDialogIcon.setOnClickListener { dismiss() }
 
-        setOnTouchListener(SwipeToDismissTouchListener(this))
+        setOnTouchListener(SwipeToDismissTouchListener().also { it.toastView = this })
     }
 
     fun dismiss() {

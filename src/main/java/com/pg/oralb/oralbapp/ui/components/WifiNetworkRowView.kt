@@ -9,11 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.SydalioStrings
-import unnamed.ComposeUtils3
-import unnamed.NetworkRowState
-import unnamed.StringUtils
-import unnamed.ThrowHelper
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
+import com.pg.oralb.oralbapp.data.model.state.WifiNetworkRowState
+import com.pg.oralb.oralbapp.util.extensions.setIconOrHide
+import com.pg.oralb.oralbapp.util.extensions.setTextResourceOrHide
 import unnamed.WifiNetworkRowBinding
 
 /**
@@ -46,19 +45,16 @@ class WifiNetworkRowView(context: Context, attributeSet: AttributeSet?) : Constr
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> View.requireViewWithId(id: Int): T {
-        // Fails with the missing view's resource name; the throw after fail() keeps the return
-        // type non-null.
-        return (ViewLookup.findChildViewById(id, this) as T?) ?: run {
-            ThrowHelper.fail("Missing required view with ID: ".plus(resources.getResourceName(id)))
-            throw NullPointerException()
-        }
+        // Fails with the missing view's resource name.
+        return ViewBindings.findChildViewById<T>(this, id)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
     }
 
 
-    fun setState(state: NetworkRowState) {
-        val badge = state.badge
-        val label = state.label
-        val active = state.active
+    fun setState(state: WifiNetworkRowState) {
+        val badge = state.wifiStrength
+        val label = state.networkName
+        val active = state.isEnabled
         // Inactive rows are dimmed to half opacity as a whole at the end of setState.
         val alpha = if (active) 1F else 0.5F
 
@@ -68,11 +64,11 @@ class WifiNetworkRowView(context: Context, attributeSet: AttributeSet?) : Constr
         val root = binding.root
         val labelView = binding.labelView
 
-        ComposeUtils3.setImageOrHide(iconView, state.iconRes)
+        iconView.setIconOrHide(state.leadingIcon)
 
-        // A null or blank label shows the end drawable on labelView instead of text.
-        if (label == null || StringUtils.isBlank(label)) {
-            ComposeUtils3.setCompoundDrawableOrHide(labelView, state.endDrawableRes)
+        // A null or blank network name shows the other-network title on labelView instead.
+        if (label.isNullOrBlank()) {
+            labelView.setTextResourceOrHide(state.otherTitleResId)
         } else {
             SydalioStrings.setTextValue(labelView, label)
         }
@@ -94,9 +90,9 @@ class WifiNetworkRowView(context: Context, attributeSet: AttributeSet?) : Constr
             statusIcon.visibility = View.INVISIBLE
         } else {
             endDrawable.visibility = View.INVISIBLE
-            ComposeUtils3.setImageOrHide(trailing, badge.iconRes)
-            // The status icon shows only when showStatus is true and a badge exists.
-            when (state.showStatus) {
+            trailing.setIconOrHide(badge.iconResId)
+            // The status icon shows only for an encrypted network with a badge.
+            when (state.encrypted) {
                 true -> statusIcon.visibility = View.VISIBLE
                 else -> statusIcon.visibility = View.INVISIBLE
             }

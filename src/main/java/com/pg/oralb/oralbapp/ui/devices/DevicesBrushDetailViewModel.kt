@@ -310,7 +310,7 @@ class DevicesBrushDetailViewModel (
      * pauses.
      */
     fun onPause() {
-        deviceInteractor.brushConnectionStateData.removeObserver(connectionObserver)
+        deviceInteractor.connected.removeObserver(connectionObserver)
         deviceInteractor.brushModeListData.removeObserver(modesObserver)
         deviceInteractor.brushData.removeObserver(brushObserver)
         deviceInteractor.savedSonosMetadata.removeObserver(metadataObserver)
@@ -319,7 +319,7 @@ class DevicesBrushDetailViewModel (
     }
 
     fun onResume() {
-        deviceInteractor.brushConnectionStateData.observeForever(connectionObserver)
+        deviceInteractor.connected.observeForever(connectionObserver)
         deviceInteractor.brushModeListData.observeForever(modesObserver)
         deviceInteractor.brushData.observeForever(brushObserver)
         deviceInteractor.savedSonosMetadata.observeForever(metadataObserver)

@@ -36,9 +36,9 @@ class DevicesChargerDetailViewModel(
 
     val navigationEvent = NavigationEvent<ViewNavigation>()
 
-    val chargerLiveData = deviceInteractor.getChargerData()
-    val ledFeedbackLiveData = deviceInteractor.getLedFeedbackModeData()
-    val clockDisplayLiveData = deviceInteractor.getClockDisplayModeData()
+    val chargerLiveData = deviceInteractor.chargerData
+    val ledFeedbackLiveData = deviceInteractor.ledFeedbackModeData
+    val clockDisplayLiveData = deviceInteractor.clockDisplayModeData
 
     val wifiRowLiveData = MutableLiveData(
         ClickableRowState()
@@ -49,9 +49,9 @@ class DevicesChargerDetailViewModel(
      * signal before SSID. Keep the argument order swapped as written.
      */
     private val wifiCombineLatest = LiveDataCombineLatest3(
-        deviceInteractor.getWifiStatusData(),
-        deviceInteractor.getWifiSsidData(),
-        deviceInteractor.getWifiRssiData(),
+        deviceInteractor.wifiStatusData,
+        deviceInteractor.wifiSsidData,
+        deviceInteractor.wifiRssiData,
         { wifiStatus, wifiSSID, wifiSignal ->
             combineWifiRowState(wifiStatus, wifiSignal, wifiSSID)
         }

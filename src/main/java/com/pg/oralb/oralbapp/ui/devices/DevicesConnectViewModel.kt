@@ -34,8 +34,8 @@ class DevicesConnectViewModel(
      */
     var selectedDeviceItem: DeviceItemId = DeviceItemId.BRUSH
     val navigationEvent = NavigationEvent<ViewNavigation>()
-    val chargerLiveData = deviceInteractor.getChargerData()
-    val brushLiveData = deviceInteractor.getBrushData()
+    val chargerLiveData = deviceInteractor.chargerData
+    val brushLiveData = deviceInteractor.brushData
 
     fun navigateClose() {
         navigationEvent.n(ViewNavigation.NavigateClose)
@@ -72,13 +72,13 @@ class DevicesConnectViewModel(
             DeviceItemId.CHARGER -> {
                 // Only the charger item uses the charger connection source. All other items share
                 // the brush source.
-                deviceInteractor.getChargerConnectionStateData().o(connectionObserver)
+                deviceInteractor.chargerConnectionStateData.o(connectionObserver)
             }
             DeviceItemId.BRUSH,
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION-> {
-                deviceInteractor.getBrushConnectionStateData().o(connectionObserver)
+                deviceInteractor.connected.o(connectionObserver)
             }
         }
     }
@@ -86,13 +86,13 @@ class DevicesConnectViewModel(
     fun onResume() {
         when (selectedDeviceItem) {
             DeviceItemId.CHARGER -> {
-                deviceInteractor.getChargerConnectionStateData().k(connectionObserver)
+                deviceInteractor.chargerConnectionStateData.k(connectionObserver)
             }
             DeviceItemId.BRUSH,
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION -> {
-                deviceInteractor.getBrushConnectionStateData().k(connectionObserver)
+                deviceInteractor.connected.k(connectionObserver)
             }
         }
     }

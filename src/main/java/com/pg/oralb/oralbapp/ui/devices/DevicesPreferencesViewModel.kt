@@ -59,7 +59,7 @@ class DevicesPreferencesViewModel(
      * ignored.
      */
     private val connectionStateObserver = Observer<ConnectionState> {
-        if (deviceInteractor.brushData.value != null && !it.isGattConnected) {
+        if (deviceInteractor.brushData.value != null && !it.isGattConnected()) {
             navigationEvent.postValue(ViewNavigation.ConnectBrush)
         }
     }
@@ -358,7 +358,7 @@ class DevicesPreferencesViewModel(
      * without removing it here would keep this ViewModel registered after the screen pauses.
      */
     fun onPause() {
-        deviceInteractor.brushConnectionStateData.removeObserver(connectionStateObserver)
+        deviceInteractor.connected.removeObserver(connectionStateObserver)
         oralBPreferences.visualTimerLiveData.removeObserver(visualSignalObserver)
         oralBPreferences.overridePdLiveData.removeObserver(positionDetectionObserver)
         oralBPreferences.autoSessionSyncLiveData.removeObserver(autoSyncObserver)
@@ -368,7 +368,7 @@ class DevicesPreferencesViewModel(
     }
 
     fun onResume() {
-        deviceInteractor.brushConnectionStateData.observeForever(connectionStateObserver)
+        deviceInteractor.connected.observeForever(connectionStateObserver)
         oralBPreferences.visualTimerLiveData.observeForever(visualSignalObserver)
         oralBPreferences.overridePdLiveData.observeForever(positionDetectionObserver)
         oralBPreferences.autoSessionSyncLiveData.observeForever(autoSyncObserver)
@@ -389,7 +389,7 @@ class DevicesPreferencesViewModel(
     private fun isAdditionalVibrationAllowed(
         usesPd: Ref.BooleanRef,
         vibrationOption: Ref.ObjectRef<VibrationSettingOption>
-    ) = usesPd.element && vibrationOption.element.isOn()
+    ) = usesPd.element && vibrationOption.element.isOn
 
     fun getPacers() = pacers
     fun isSmartGuideEnabled() = smartGuideEnabled
@@ -399,7 +399,7 @@ class DevicesPreferencesViewModel(
 
     fun isBrushOnboarded() = deviceInteractor.isBrushOnboarded()
     fun isBrushSaved() = deviceInteractor.isBrushSaved()
-    fun isBrushBleConnected() = deviceInteractor.isBrushBleConnected()
+    fun isBrushBleConnected() = deviceInteractor.isBrushConnected()
     fun isBrushBlocked() = deviceInteractor.isBrushBlocked()
     fun isStargateCharger(): Boolean {
         return deviceInteractor.chargerData.value?.deviceType == Charger.Type.STARGATE

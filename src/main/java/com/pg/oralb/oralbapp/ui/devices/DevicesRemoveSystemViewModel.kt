@@ -17,10 +17,10 @@ class DevicesRemoveSystemViewModel(
     val modalDisplayEvent = NavigationEvent<ModalDisplay>()
     val viewNavigationEvent = NavigationEvent<ViewNavigation>()
 
-    private val brushObserver = Observer<Brush> { brush = it }
-    private val chargerObserver = Observer<Charger> { charger = it }
-    private val brushConnectionObserver = Observer<ConnectionState> { brushConnected = it.isConnected() }
-    private val chargerConnectionObserver = Observer<ConnectionState> { chargerConnected = it.isConnected() }
+    private val brushObserver = Observer<Brush?> { brush = it }
+    private val chargerObserver = Observer<Charger?> { charger = it }
+    private val brushConnectionObserver = Observer<ConnectionState> { brushConnected = it.isConnected }
+    private val chargerConnectionObserver = Observer<ConnectionState> { chargerConnected = it.isConnected }
 
     /**
      * Starts from the interactor's current value, so the list has content before onResume attaches
@@ -44,13 +44,13 @@ class DevicesRemoveSystemViewModel(
             }
         }
 
-    var brushConnected: Boolean = deviceInteractor.isBrushBleConnected
+    var brushConnected: Boolean = deviceInteractor.isBrushConnected()
         set(value) {
             field = value
             notifyPropertyChanged(168)
         }
 
-    var chargerConnected: Boolean = deviceInteractor.isChargerBleConnected
+    var chargerConnected: Boolean = deviceInteractor.isChargerConnected()
         set(value) {
             field = value
             notifyPropertyChanged(170)
@@ -70,14 +70,14 @@ class DevicesRemoveSystemViewModel(
     fun onPause() {
         deviceInteractor.brushData.removeObserver(brushObserver)
         deviceInteractor.chargerData.removeObserver(chargerObserver)
-        deviceInteractor.brushConnectionStateData.removeObserver(brushConnectionObserver)
+        deviceInteractor.connected.removeObserver(brushConnectionObserver)
         deviceInteractor.chargerConnectionStateData.removeObserver(chargerConnectionObserver)
     }
 
     fun onResume() {
         deviceInteractor.brushData.observeForever(brushObserver)
         deviceInteractor.chargerData.observeForever(chargerObserver)
-        deviceInteractor.brushConnectionStateData.observeForever(brushConnectionObserver)
+        deviceInteractor.connected.observeForever(brushConnectionObserver)
         deviceInteractor.chargerConnectionStateData.observeForever(chargerConnectionObserver)
     }
 
@@ -85,11 +85,11 @@ class DevicesRemoveSystemViewModel(
      * Delivered to the observer the fragment registers in onCreate, which dismisses the sheet.
      */
     fun navigateBack() {
-        viewNavigationEvent.navigate(ViewNavigation.Back)
+        viewNavigationEvent.value = ViewNavigation.Back
     }
 
     fun showRemoveSystemModal() {
-        modalDisplayEvent.navigate(ModalDisplay.RemoveSystem)
+        modalDisplayEvent.value = ModalDisplay.RemoveSystem
     }
 
     sealed class ViewNavigation {

@@ -69,7 +69,7 @@ class DevicesWifiListAdapter(private val onClick: (position: Int) -> Unit) :
             with(wifiNetworks[position]) {
                 when (isHeader) {
                     true -> itemView.findViewById<TextView>(R.id.modal_dialog_row_title).apply {
-                        setText(ssid)
+                        setText(networkName)
                         visibility = View.VISIBLE
                     }
                     false -> {

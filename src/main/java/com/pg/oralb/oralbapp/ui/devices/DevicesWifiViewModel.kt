@@ -47,7 +47,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
      */
     val networkList = MutableLiveData(
         listOf(
-            WifiNetworkRowState(titleResId = R.string.other_network)
+            WifiNetworkRowState(otherTitleResId = R.string.other_network)
         )
     )
     val passwordVisibility = MutableLiveData(false)
@@ -60,16 +60,16 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
 
     private fun showSearchingState() {
         rowState.value = WifiNetworkRowState(
-            iconResId = R.drawable.ic_loader_indeterminant_circular,
-            titleResId = R.string.searching_for_wifi,
+            leadingIcon = R.drawable.ic_loader_indeterminant_circular,
+            otherTitleResId = R.string.searching_for_wifi,
             isEnabled = false
         )
     }
 
     private fun showConnectingState() {
         rowState.value = WifiNetworkRowState(
-            iconResId = R.drawable.ic_loader_indeterminant_circular,
-            titleResId = R.string.connecting_to_network,
+            leadingIcon = R.drawable.ic_loader_indeterminant_circular,
+            otherTitleResId = R.string.connecting_to_network,
             isEnabled = false
         )
     }
@@ -119,11 +119,11 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
             WifiStrength.fromRssi(rssi) else null
 
         return WifiNetworkRowState(
-            iconResId = icon,
-            titleResId = title,
-            ssid = shownSsid,
+            leadingIcon = icon,
+            otherTitleResId = title,
+            networkName = shownSsid,
             wifiStrength = wifiStrength,
-            isEncrypted = false,
+            encrypted = false,
             isEnabled = false
         )
     }
@@ -201,18 +201,18 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
             if (isSupportedNetwork) {
                 notSupportedItems.add(
                     WifiNetworkRowState(
-                        ssid = network.ssid,
+                        networkName = network.ssid,
                         wifiStrength = WifiStrength.fromRssi(network.rssi),
-                        isEncrypted = (network.authMode != WifiEncryption.NONE),
+                        encrypted = (network.authMode != WifiEncryption.NONE),
                         isEnabled = false
                     )
                 )
             } else if(!isSupportedNetwork){
                 list.add(
                     WifiNetworkRowState(
-                        ssid = network.ssid,
+                        networkName = network.ssid,
                         wifiStrength = WifiStrength.fromRssi(network.rssi),
-                        isEncrypted = (network.authMode != WifiEncryption.NONE),
+                        encrypted = (network.authMode != WifiEncryption.NONE),
                         isEnabled = true
                     )
                 )
@@ -225,7 +225,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
             val resources: Resources? = MainApplication.resourcesRef.get()
             list.add(
                 WifiNetworkRowState(
-                    ssid = (resources?.let {
+                    networkName = (resources?.let {
                         `$InternalALPlugin`.e(it, R.string.oobe_wifi_setup_state_inform_cant_find_network_title)
                     } ?: ""),
                     isHeader = true
@@ -235,7 +235,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
         }
 
         // Always appended last, which onNetworkSelected relies on.
-        list.add(WifiNetworkRowState(titleResId = R.string.other_network))
+        list.add(WifiNetworkRowState(otherTitleResId = R.string.other_network))
         networkList.value = list
     }
 
@@ -255,8 +255,8 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
 
     override fun onNoWifiFound() {
         rowState.value = WifiNetworkRowState(
-            iconResId = R.drawable.ic_error_circle_filled,
-            titleResId = R.string.error_no_wifi_networks_found,
+            leadingIcon = R.drawable.ic_error_circle_filled,
+            otherTitleResId = R.string.error_no_wifi_networks_found,
             isEnabled = false
         )
     }
@@ -272,10 +272,10 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
                 network.ssid
             )
             rowState.value = WifiNetworkRowState(
-                iconResId = R.drawable.ic_success_circle_filled,
-                ssid = network.ssid,
+                leadingIcon = R.drawable.ic_success_circle_filled,
+                networkName = network.ssid,
                 wifiStrength = WifiStrength.fromRssi(network.rssi),
-                isEncrypted = (network.authMode != WifiEncryption.NONE),
+                encrypted = (network.authMode != WifiEncryption.NONE),
                 isEnabled = false
             )
         }

@@ -7,6 +7,6 @@ internal class OnBackPressedFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        receiver.onBackPressed()
+        receiver.navigateBack()
     }
 }

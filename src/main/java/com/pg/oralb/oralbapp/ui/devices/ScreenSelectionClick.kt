@@ -1,5 +1,5 @@
 /*
- * Click handler for one screen option: it applies setCurrentScreen to the shared state with the
+ * Click handler for one screen option: it sets the shared state to the
  * chosen screen, then forwards that same screen to onSelected.
  */
 package com.pg.oralb.oralbapp.ui.devices
@@ -14,7 +14,7 @@ class ScreenSelectionClick(
     override fun invoke(screen: BrushDisplaySettingsScreen) {
         // This runs before the callback, so any change it makes to the shared state is already in
         // place when onSelected runs.
-        currentScreen.setCurrentScreen(screen)
+        currentScreen.value = screen
         onSelected(screen)
     }
 }

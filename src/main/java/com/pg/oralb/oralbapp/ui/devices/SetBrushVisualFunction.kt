@@ -7,6 +7,6 @@ internal class SetBrushVisualFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
-        receiver.setBrushVisual(p0)
+        receiver.setVisualSignal(p0)
     }
 }

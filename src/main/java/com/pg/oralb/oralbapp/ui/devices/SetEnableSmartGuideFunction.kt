@@ -8,6 +8,6 @@ internal class SetEnableSmartGuideFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
-        receiver.setEnableSmartGuide(p0)
+        receiver.setSmartGuideState(p0)
     }
 }

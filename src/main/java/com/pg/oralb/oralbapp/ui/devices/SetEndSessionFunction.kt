@@ -7,6 +7,6 @@ internal class SetEndSessionFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
-        receiver.setEndSession(p0)
+        receiver.setAutomaticallyEndSession(p0)
     }
 }

@@ -7,6 +7,6 @@ internal class SetPacerSectionsFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Int, Unit> {
     override fun invoke(p0: Int) {
-        receiver.setPacerSections(p0)
+        receiver.setPacers(p0)
     }
 }

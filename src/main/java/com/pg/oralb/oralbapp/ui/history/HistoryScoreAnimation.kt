@@ -103,7 +103,7 @@ fun HistoryScoreAnimation(
             // Uses the same constraints as the static image, so the disc and button sit in the
             // same place in either mode.
             LottieView(
-                resId = R.raw.history_hero,
+                rawRes = R.raw.history_hero,
                 modifier = Modifier
                     .constrainAs(circle) {
                         centerHorizontallyTo(parent)
@@ -112,7 +112,7 @@ fun HistoryScoreAnimation(
                         height = androidx.constraintlayout.compose.Dimension.wrapContent
                     }
                     .aspectRatio(1f, matchHeightConstraintsFirst = true),
-                dynamicProperties = dynamicProperties
+                properties = dynamicProperties
             )
         }
         

@@ -11,7 +11,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class HistorySessionDate(private val sessionDate: String) :
         BindableItem<RowItemSessionDateBinding>() {
     override fun bind(viewBinding: RowItemSessionDateBinding, position: Int) {
-        viewBinding.dateText = sessionDate
+        viewBinding.setDateText(sessionDate)
     }
 
     /**

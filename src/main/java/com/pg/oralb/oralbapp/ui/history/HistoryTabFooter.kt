@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.ui.history
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.HistoryTabFooterBinding
 import com.pg.oralb.oralbapp.ui.home.HistoryViewModel
@@ -14,12 +15,12 @@ class HistoryTabFooter(
 ) : BindableItem<HistoryTabFooterBinding>() {
 
     override fun bind(viewBinding: HistoryTabFooterBinding, position: Int) {
-        viewBinding.viewModel = historyViewModel
+        viewBinding.setViewModel(historyViewModel)
     }
 
     override fun getLayout(): Int = R.layout.history_tab_footer
 
     override fun initializeViewBinding(view: View): HistoryTabFooterBinding {
-        return HistoryTabFooterBinding.bind(view)
+        return HistoryTabFooterBinding.bind(view, DataBindingUtil.getDefaultComponent())
     }
 }

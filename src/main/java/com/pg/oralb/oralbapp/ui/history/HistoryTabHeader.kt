@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.ui.history
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.HistoryTabHeaderBinding
 import com.pg.oralb.oralbapp.ui.home.HistoryViewModel
@@ -21,7 +22,7 @@ class HistoryTabHeader(
     }
 
     override fun bind(viewBinding: HistoryTabHeaderBinding, position: Int) {
-        viewBinding.viewModel = historyViewModel
+        viewBinding.setViewModel(historyViewModel)
         // The listener runs after viewModel is set, so it sees a fully bound header.
         bindListener.onHeaderBound(viewBinding)
     }
@@ -29,7 +30,7 @@ class HistoryTabHeader(
     override fun getLayout(): Int = R.layout.history_tab_header
 
     override fun initializeViewBinding(view: View): HistoryTabHeaderBinding {
-        return HistoryTabHeaderBinding.bind(view)
+        return HistoryTabHeaderBinding.bind(view, DataBindingUtil.getDefaultComponent())
     }
 
     override fun v(viewHolder: GroupieViewHolder<HistoryTabHeaderBinding>) {

@@ -64,7 +64,7 @@ fun SessionHistorySwipeBox(
         val actionWidthPx = with(density) { config.actionWidth.toPx() }
         // Negative because the content moves left, so offsets fall below zero as the swipe grows;
         // for example, a 400px box with a fraction of 0.5 gives a threshold of -200px.
-        val triggerThresholdPx = -boxWidthPx * config.thresholdFraction
+        val triggerThresholdPx = -boxWidthPx * config.positionalThreshold
 
         val swipeState = rememberSwipeActionState(
             config = config,
@@ -107,7 +107,7 @@ fun SessionHistorySwipeBox(
                         modifier = Modifier
                             .width(config.actionWidth)
                             .offset { IntOffset(x = -credits.roundToInt(), y = 0) }
-                            .padding(end = config.actionEndPadding),
+                            .padding(end = config.contentPadding),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
                     ) {
@@ -209,7 +209,7 @@ private fun rememberSwipeActionState(
     val state = remember(density, config) {
         AnchoredDraggableState(
             initialValue = SwipeState.Closed,
-            positionalThreshold = { totalDistance -> totalDistance * config.thresholdFraction },
+            positionalThreshold = { totalDistance -> totalDistance * config.positionalThreshold },
             velocityThreshold = { velocityThresholdPx },
             snapAnimationSpec = spring(stiffness = 400f),
             decayAnimationSpec = exponentialDecay(),

@@ -14,8 +14,12 @@ import java.util.HashMap;
  */
 public class SessionSummaryFragmentDirections {
 
+    public static ActionHistorySessionSummaryFragmentToBrushingTutorialFragment actionHistorySessionSummaryFragmentToBrushingTutorialFragment() {
+        return new ActionHistorySessionSummaryFragmentToBrushingTutorialFragment();
+    }
+
     public static class ActionHistorySessionSummaryFragmentToBrushingTutorialFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
         @Override
         public Bundle getArguments() {

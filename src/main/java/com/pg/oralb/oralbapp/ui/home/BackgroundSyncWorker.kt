@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.BackgroundSchedulers
 import unnamed.BackgroundUploader
 import unnamed.BluetoothStatus
@@ -42,8 +42,8 @@ class BackgroundSyncWorker(
         return try {
             val brush = brushRepository.currentBrush.value
                 ?: run {
-                    AppLog.tag("Background Sync")
-                    AppLog.debug("No brush found, skipping sync")
+                    Timber.tag("Background Sync")
+                    Timber.d("No brush found, skipping sync")
                     return Result.failure()
                 }
 
@@ -59,8 +59,8 @@ class BackgroundSyncWorker(
 
     suspend fun performSync(brush: Brush): Result {
         try {
-            AppLog.tag("Background Sync")
-            AppLog.debug("background worker started")
+            Timber.tag("Background Sync")
+            Timber.d("background worker started")
         
             // Order matters: each later step uses the connection opened here, and any throw skips
             // the remaining steps, including the upload.
@@ -77,16 +77,16 @@ class BackgroundSyncWorker(
             return uploadData()
 
         } catch (e: BleGattCannotStartException) {
-            AppLog.tag("Background Sync")
-            AppLog.warnWithCause(e,"GATT connection failed on attempt ${runAttemptCount + 1}, will retry")
+            Timber.tag("Background Sync")
+            Timber.w(e,"GATT connection failed on attempt ${runAttemptCount + 1}, will retry")
             return Result.retry()
         } catch (e: BleException) {
-            AppLog.tag("Background Sync")
-            AppLog.warnWithCause(e,"BLE error during background sync")
+            Timber.tag("Background Sync")
+            Timber.w(e,"BLE error during background sync")
             return retryOrGiveUp("BLE sync failed")
         } catch (e: CancellationException) {
-            AppLog.tag("Background Sync")
-            AppLog.warnWithCause(e,"Work was cancelled, will retry")
+            Timber.tag("Background Sync")
+            Timber.w(e,"Work was cancelled, will retry")
             return Result.retry()
         } catch (e: Exception) {
             return handleFailure(e)
@@ -124,8 +124,8 @@ class BackgroundSyncWorker(
                     )
             )
         }
-        AppLog.tag("Background Sync")
-        AppLog.debug("sessions = $sessionData")
+        Timber.tag("Background Sync")
+        Timber.d("sessions = $sessionData")
         // Nothing newer than the last sync means no session upload, but the sync still goes on to
         // the notification flag and the upload.
         if (sessionData.isNullOrEmpty()) {
@@ -137,15 +137,15 @@ class BackgroundSyncWorker(
     suspend fun startConnection(brush: Brush) {
         syncController.ensureScanner()
         syncController.startSync(brush)
-        AppLog.tag("Background Sync")
-        AppLog.debug("through startConnection")
+        Timber.tag("Background Sync")
+        Timber.d("through startConnection")
     }
 
     suspend fun uploadData(): Result {
         return when (uploadService.uploadData()) {
             // SKIPPED counts as success; only RETRY is charged against the retry limit.
             UploadResult.UPLOADED, UploadResult.SKIPPED -> {
-                AppLog.info("Background sync completed successfully")
+                Timber.i("Background sync completed successfully")
                 Result.success()
             }
             UploadResult.RETRY -> {
@@ -158,11 +158,11 @@ class BackgroundSyncWorker(
      * Always failure, never retry, whatever the attempt count.
      */
     fun handleFailure(e: Exception): Result {
-        AppLog.tag("Background Sync")
-        AppLog.errorWithCause(e,"Exception during background sync(attempt ${runAttemptCount + 1})")
+        Timber.tag("Background Sync")
+        Timber.e(e,"Exception during background sync(attempt ${runAttemptCount + 1})")
 
-        AppLog.tag("Background Sync")
-        AppLog.error("BLE stop reason = $stopReason")
+        Timber.tag("Background Sync")
+        Timber.e("BLE stop reason = $stopReason")
         return Result.failure()
     }
 
@@ -170,14 +170,14 @@ class BackgroundSyncWorker(
         val shouldRetry = runAttemptCount < MAX_RETRIES
         // runAttemptCount starts at 0, so with MAX_RETRIES = 2 attempts 0 and 1 retry and attempt
         // 2 fails: three tries in all, logged as 1/3 to 3/3.
-        AppLog.tag("Background Sync")
-        AppLog.warn("$message (attempt ${runAttemptCount + 1}/${MAX_RETRIES + 1}), retry=$shouldRetry")
+        Timber.tag("Background Sync")
+        Timber.w("$message (attempt ${runAttemptCount + 1}/${MAX_RETRIES + 1}), retry=$shouldRetry")
 
         return if (shouldRetry) {
             Result.retry()
         } else {
-            AppLog.tag("Background Sync")
-            AppLog.error("$message after ${MAX_RETRIES + 1} attempts, giving up")
+            Timber.tag("Background Sync")
+            Timber.e("$message after ${MAX_RETRIES + 1} attempts, giving up")
             Result.failure()
         }
     }
@@ -215,8 +215,8 @@ class BackgroundSyncWorker(
                     )
             )
         }
-        AppLog.tag("Background Sync")
-        AppLog.debug("Battery level = $batteryLevel")
+        Timber.tag("Background Sync")
+        Timber.d("Battery level = $batteryLevel")
     }
 
     fun cleanUp() {
@@ -228,8 +228,8 @@ class BackgroundSyncWorker(
         connectionManager.connectionDisposables = renewDisposables(connectionManager.connectionDisposables)
         connectionManager.connectionListener?.onConnectionStateChanged(ConnectionState.DISCONNECTED)
         syncController.stop()
-        AppLog.tag("background Sync")
-        AppLog.debug("Finished background sync work and clean up")
+        Timber.tag("background Sync")
+        Timber.d("Finished background sync work and clean up")
     }
 
     suspend fun clearNotificationFlag(brush: Brush) {
@@ -237,11 +237,11 @@ class BackgroundSyncWorker(
         // upload.
         try {
             syncController.clearNotificationFlag(brush)
-            AppLog.tag("Background Sync")
-            AppLog.debug("Notification flag cleared successfully")
+            Timber.tag("Background Sync")
+            Timber.d("Notification flag cleared successfully")
         } catch (e: Exception) {
-            AppLog.tag("Background Sync")
-            AppLog.warn("Failed to clear notification flag: ${e.message}")
+            Timber.tag("Background Sync")
+            Timber.w("Failed to clear notification flag: ${e.message}")
         }
     }
 }

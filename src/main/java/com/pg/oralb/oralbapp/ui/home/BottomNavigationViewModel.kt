@@ -101,7 +101,7 @@ class BottomNavigationViewModel(
      */
     private val batteryStateObserver = Observer<HandleBatteryStatus.BatteryChargeState> {
         if (it == HandleBatteryStatus.BatteryChargeState.LOW) {
-            if (!chargeAlertShown && deviceInteractor.isPressureReceived) {
+            if (!chargeAlertShown && deviceInteractor.pressureReceived) {
                 chargeAlertShown = true
                 lowBatteryAlert = true
             }
@@ -497,7 +497,7 @@ class BottomNavigationViewModel(
      * online, brushing data exists, no user is signed in and brush data is present.
      */
     private fun isAccountPromptEligible(): Boolean {
-        return authAvailabilityUseCase.isAuthAvailable &&
+        return authAvailabilityUseCase.isAuthAvailable() &&
             !userProgressInteractor.isTutorialCompleted.value!! &&
             internetAvailable &&
             hasBrushingData &&
@@ -591,7 +591,7 @@ class BottomNavigationViewModel(
     }
 
     fun batteryLevel(): Boolean {
-        return deviceInteractor.batteryStatus.isNormal()
+        return deviceInteractor.batteryStatus.isNormal
     }
 
     fun hasActiveBrushing(): Boolean {
@@ -748,10 +748,10 @@ class BottomNavigationViewModel(
     fun onPause() {
         deviceInteractor.sessionStatusData.removeObserver(sessionStatusObserver)
         deviceInteractor.syncStatusData.removeObserver(syncStatusObserver)
-        deviceInteractor.getDeviceStateLive.removeObserver(deviceStateObserver)
+        deviceInteractor.deviceStateLive.removeObserver(deviceStateObserver)
         deviceInteractor.batteryStatus.chargeStateLiveData.removeObserver(batteryStateObserver)
         deviceInteractor.batteryStatus.batteryLevelLiveData.removeObserver(batteryLevelObserver)
-        deviceInteractor.brushConnectionStateData.removeObserver(connectionStateObserver)
+        deviceInteractor.connected.removeObserver(connectionStateObserver)
         deviceInteractor.chargerConnectionStateData.removeObserver(chargerConnectionStateObserver)
         deviceInteractor.fullServerModeEnabled.removeObserver(clockModeObserver)
         userProgressInteractor.syncNotification.removeObserver(syncNotificationObserver)
@@ -760,8 +760,8 @@ class BottomNavigationViewModel(
         userRepository.getUserLiveData().removeObserver(userObserver)
         userProgressInteractor.reviewLive.removeObserver(reviewObserver)
         userProgressInteractor.registrationLive.removeObserver(onlineObserver)
-        trophyManager.getRecentlyUnlocked.removeObserver(trophyObserver)
-        otaUpdateInteractor.getAvailabilityLive().removeObserver(otaNotificationObserver)
+        trophyManager.recentlyUnlocked.removeObserver(trophyObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().removeObserver(otaNotificationObserver)
     }
 
     /**
@@ -781,10 +781,10 @@ class BottomNavigationViewModel(
         deviceInteractor.requestBrushSensors()
         deviceInteractor.sessionStatusData.observeForever(sessionStatusObserver)
         deviceInteractor.syncStatusData.observeForever(syncStatusObserver)
-        deviceInteractor.getDeviceStateLive.observeForever(deviceStateObserver)
+        deviceInteractor.deviceStateLive.observeForever(deviceStateObserver)
         deviceInteractor.batteryStatus.chargeStateLiveData.observeForever(batteryStateObserver)
         deviceInteractor.batteryStatus.batteryLevelLiveData.observeForever(batteryLevelObserver)
-        deviceInteractor.brushConnectionStateData.observeForever(connectionStateObserver)
+        deviceInteractor.connected.observeForever(connectionStateObserver)
         deviceInteractor.chargerConnectionStateData.observeForever(chargerConnectionStateObserver)
         deviceInteractor.fullServerModeEnabled.observeForever(clockModeObserver)
         userProgressInteractor.syncNotification.observeForever(syncNotificationObserver)
@@ -793,14 +793,14 @@ class BottomNavigationViewModel(
         userRepository.getUserLiveData().observeForever(userObserver)
         userProgressInteractor.reviewLive.observeForever(reviewObserver)
         userProgressInteractor.registrationLive.observeForever(onlineObserver)
-        trophyManager.getRecentlyUnlocked.observeForever(trophyObserver)
-        otaUpdateInteractor.getAvailabilityLive().observeForever(otaNotificationObserver)
+        trophyManager.recentlyUnlocked.observeForever(trophyObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().observeForever(otaNotificationObserver)
 
         // Restarts an interrupted OTA only when firmware is ready and the download progress is 1
         // to 99. The range excludes 100, so 0 and 100 do not trigger it.
-        if (otaUpdateInteractor.getAvailabilityLive().value ==
+        if (otaUpdateInteractor.getAvailabilityLiveData().value ==
             OTAUpdateInteractor.AvailabilityNotification.NewFirmwareDownloadedAndReady &&
-            otaUpdateInteractor.getDownloadProgressLive().value!! in 1 until 100) {
+            otaUpdateInteractor.getProgressLiveData().value!! in 1 until 100) {
             otaNavigation.value = OtaNavigation.StartOTA
         }
         // The internet check completes asynchronously, so internetAvailable keeps its previous

@@ -300,11 +300,11 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     }
 
     fun checkDeviceConnected() = deviceInteractor.isBrushBlocked
-    fun emptyStateMessageRes() = if(deviceInteractor.getBrushData().value == null) R.string.history_manual_example else R.string.history_no_sessions_example
-    fun getIsBrushDisconnected() = deviceInteractor.getBrushData().value == null
+    fun emptyStateMessageRes() = if(deviceInteractor.brushData.value == null) R.string.history_manual_example else R.string.history_no_sessions_example
+    fun getIsBrushDisconnected() = deviceInteractor.brushData.value == null
     fun getNavigationEvent() = navigationEvent
     fun getIsUnsupportedBrushType(): Boolean {
-        return when (deviceInteractor.getBrushData().value?.deviceType) {
+        return when (deviceInteractor.brushData.value?.deviceType) {
             // Returns true, meaning unsupported, when there is no brush data.
             Brush.Type.D36_EXPERIMENTAL, Brush.Type.D36_X_MODE, Brush.Type.D36_6_MODE, Brush.Type.D36_5_MODE -> false
             else -> true

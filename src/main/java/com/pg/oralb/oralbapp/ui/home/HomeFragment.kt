@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.BaseAppFragment
 import unnamed.BrushPressureProtocolVersion
 import unnamed.CalendarViewModel
@@ -72,7 +72,7 @@ class HomeFragment : BaseAppFragment(R.layout.nav_fragment_home) {
             } catch (e: Exception) {
                 // Any failure while reading the config leaves the status NOT_DETERMINED rather
                 // than crashing onCreate.
-                AppLog.error("Remote config update status error: ${e.message}")
+                Timber.e("Remote config update status error: ${e.message}")
                 UpdateStatus.NOT_DETERMINED
             }
         }

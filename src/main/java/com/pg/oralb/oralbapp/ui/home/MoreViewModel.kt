@@ -125,7 +125,7 @@ class MoreViewModel(
     // Set when the opt-in is checked while analytics is off; the registration is logged once on resume if it was enabled since
     private var analyticsPending: Boolean = false
 
-    private val connectionState = deviceInteractor.getBrushConnectionStateData()
+    private val connectionState = deviceInteractor.connected
     private val userId: String = oralBPreferences.embraceUserId
 
     init {
@@ -207,7 +207,7 @@ class MoreViewModel(
         userRepository.getUserLiveData().removeObserver(userObserver)
         oralBPreferences.loggedInLiveData.removeObserver(analyticsObserver)
         combinedLiveDataForBrushHeadTracker.removeObserver(brushHeadObserver)
-        deviceInteractor.getBrushConnectionStateData().removeObserver(connectionObserver)
+        deviceInteractor.connected.removeObserver(connectionObserver)
         oralBPreferences.sonosMetadataLiveData.removeObserver(metadataObserver)
         oralBPreferences.moreWhatsNewDetailsLiveData.removeObserver(showDetailsObserver)
         userRepository.getEnabledLiveData().removeObserver(enabledObserver)
@@ -216,7 +216,7 @@ class MoreViewModel(
     fun onResume() {
         userRepository.getUserLiveData().observeForever(userObserver)
         oralBPreferences.loggedInLiveData.observeForever(analyticsObserver)
-        deviceInteractor.getBrushConnectionStateData().observeForever(connectionObserver)
+        deviceInteractor.connected.observeForever(connectionObserver)
         combinedLiveDataForBrushHeadTracker.observeForever(brushHeadObserver)
         oralBPreferences.sonosMetadataLiveData.observeForever(metadataObserver)
         oralBPreferences.moreWhatsNewDetailsLiveData.observeForever(showDetailsObserver)
@@ -276,7 +276,7 @@ class MoreViewModel(
 
         // Brush rows appear only when brush data currently holds a value. Charger rows follow the
         // same rule.
-        deviceInteractor.getBrushData().value?.let { brush ->
+        deviceInteractor.brushData.value?.let { brush ->
             displays.addAll(
                 listOf(
                     ModalDialogItemDisplay(
@@ -314,7 +314,7 @@ class MoreViewModel(
             }
         }
 
-        deviceInteractor.getChargerData().value?.let { charger ->
+        deviceInteractor.chargerData.value?.let { charger ->
             displays.addAll(
                 listOf(
                     ModalDialogItemDisplay(

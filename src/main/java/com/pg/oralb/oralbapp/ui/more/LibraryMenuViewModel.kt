@@ -30,9 +30,9 @@ class LibraryMenuViewModel(
      */
     private var loading = MutableLiveData(false)
 
-    private val libraryResult = MutableLiveData<Result<QuickGuidesLibrary>>()
+    private val libraryResult = MutableLiveData<Result<Library>>()
 
-    val library: LiveData<Result<QuickGuidesLibrary>>
+    val library: LiveData<Result<Library>>
         get() = libraryResult
 
     fun navigateBack() {
@@ -43,7 +43,7 @@ class LibraryMenuViewModel(
         loading.value = true
         viewModelScope.launch {
             val result = contentfulInteractor.getEducationNotification(
-                contentfulEntryId = contentfulEntryId
+                contenfulEntryId = contentfulEntryId
             )
             loading.value = false
             when (result) {

@@ -282,8 +282,8 @@ class MoreAccountViewModel(
         updating.value = true
 
         viewModelScope.launch {
-            // The lookup uses the trimmed address.
-            val fetchUserResult = dataInteractor.getUserByEmail(updatedEmail.trim())
+            // The update uses the trimmed address.
+            val fetchUserResult = dataInteractor.updateEmail(updatedEmail.trim())
             updating.value = false
             // Starts the resend cooldown from the moment the first code was requested.
             lastResendTime = System.currentTimeMillis()

@@ -55,12 +55,12 @@ class MoreAppPrivacySettingsViewModel(
 
     fun updateSharingOptIn(optIn: Boolean) {
         analyticsService.setAnalyticsOptIn(optIn)
-        analyticsService.logPrivacySettings(optIn = optIn)
+        analyticsService.logPrivacySettings(analyticsEnabled = optIn)
     }
 
     fun updateTrackingOptIn(optIn: Boolean) {
         preferences.setOptedIntoInterestBasedAds(optIn)
-        analyticsService.logPrivacySettings(consent = optIn)
+        analyticsService.logPrivacySettings(interestAdsEnabled = optIn)
     }
 
     fun setMarketingEmailOptIn(c: Boolean) {
@@ -70,7 +70,7 @@ class MoreAppPrivacySettingsViewModel(
             viewModelScope.launch {
                 val updated = userRepository.updateMarketingOpts(c)
                 if (updated) {
-                    analyticsService.logPrivacySettings(email = c)
+                    analyticsService.logPrivacySettings(emailMarketingEnabled = c)
                 }
             }
         }
@@ -93,7 +93,7 @@ class MoreAppPrivacySettingsViewModel(
         if (authAvailability.isAuthAvailable()) {
             messageLiveData.value = R.string.toast_login_to_set_profiling_consent
             preferences.setProfilingConsentOptIn(ProfilingConsentOptIn.NOT_ASKED)
-            analyticsService.logPrivacySettings(profilingconsent = false)
+            analyticsService.logPrivacySettings(profilingConsentEnabled = false)
             return
         }
 
@@ -103,7 +103,7 @@ class MoreAppPrivacySettingsViewModel(
 
         // This needs a user with a non-null email; the !! throws if the user or the email is null.
         preferences.setProfilingConsentOptIn(optIn, user?.email!!)
-        analyticsService.logPrivacySettings(profilingconsent = isOptedIn)
+        analyticsService.logPrivacySettings(profilingConsentEnabled = isOptedIn)
     }
 
     fun setUser(value: User?) {

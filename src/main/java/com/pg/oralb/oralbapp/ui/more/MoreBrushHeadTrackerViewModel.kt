@@ -378,7 +378,7 @@ class MoreBrushHeadTrackerViewModel constructor(
     fun getDtcVisibility() =
             if(isDtcLinkAvailable() && !isDtcUrlBlank()) View.VISIBLE else View.GONE
 
-    fun isConnected() = (deviceInteractor.brushConnectionStateData.q() as ConnectionState?).isGattConnected()
+    fun isConnected() = (deviceInteractor.connected.value as ConnectionState?).isGattConnected()
 
     /**
      * A null day count is treated as 0 days used.

@@ -13,7 +13,7 @@ import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.network.platform.PlatformInteractor
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.util.TextValidators
-import com.pg.oralbplatform.model.user.User
+import codes.alchemy.oralbplatform.model.user.User
 import kotlinx.coroutines.launch
 
 class MoreChangeNameViewModel(

@@ -55,7 +55,7 @@ class MoreDashboardViewModel(
         @Bindable get
         private set
 
-    private var brush: Brush? = deviceInteractor.getBrushData().value
+    private var brush: Brush? = deviceInteractor.brushData.value
     private var divider: ConfigureDashboard.Divider = ConfigureDashboard.Divider.QUARTER_RESOLUTION
     private var selectedSessionId = -1
     /**
@@ -229,8 +229,8 @@ class MoreDashboardViewModel(
     }
 
     fun onPause() {
-        deviceInteractor.getBrushData().removeObserver(brushObserver)
-        deviceInteractor.getDashboardData().removeObserver(dashboardObserver)
+        deviceInteractor.brushData.removeObserver(brushObserver)
+        deviceInteractor.dashboardData.removeObserver(dashboardObserver)
         stopListeningForCominoZones()
     }
 
@@ -239,8 +239,8 @@ class MoreDashboardViewModel(
      * removals in onPause.
      */
     fun onResume(context: Context) {
-        deviceInteractor.getBrushData().observeForever(brushObserver)
-        deviceInteractor.getDashboardData().observeForever(dashboardObserver)
+        deviceInteractor.brushData.observeForever(brushObserver)
+        deviceInteractor.dashboardData.observeForever(dashboardObserver)
         refreshSessionPicker()
         // The prediction is created before listening starts, because the collector uses whichever
         // prediction is current at launch.

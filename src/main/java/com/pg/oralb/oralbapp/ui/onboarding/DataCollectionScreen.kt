@@ -53,9 +53,9 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.Logo
 import com.pg.oralb.oralbapp.ui.challenges.MarkdownTextNoBoldWithLink
 import com.pg.oralb.oralbapp.ui.components.compose.largeButton
-import com.pg.oralb.oralbapp.ui.components.compose.appBar.onboardingAppBar
-import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ToggleRowWithContent
-import com.pg.oralb.oralbapp.util.theme.fontFamily
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.OnboardingAppBar
+import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ToggleRow
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily
 import com.pg.oralb.oralbapp.util.theme.spacing2
 import com.pg.oralb.oralbapp.util.theme.spacing8
 import com.pg.oralb.oralbapp.util.theme.spacing20
@@ -77,7 +77,7 @@ fun DataCollectionToggles(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        ToggleRowWithContent(
+        ToggleRow(
             content = {
                 Column(modifier = Modifier.weight(1f).padding(end = spacing2)) {
                     Text(
@@ -112,13 +112,13 @@ fun DataCollectionToggles(
                             color = OBColors.blueIce,
                             fontSize = 13.sp,
                             fontStyle = FontStyle.Normal,
-                            fontFamily = fontFamily,
+                            fontFamily = hurmeFontFamily,
                         ),
                     )
                 }
             },
             checked = firebaseChecked,
-            onClick = { onFirebaseChecked(it) },
+            onCheckedChange = { onFirebaseChecked(it) },
             0.dp,
             0.dp,
             modifier = Modifier.fillMaxWidth(),
@@ -129,7 +129,7 @@ fun DataCollectionToggles(
         Spacer(Modifier.size(spacing24))
         // The second row reflects debugChecked. Its content is four stacked texts, with a small
         // gap before the categories text.
-        ToggleRowWithContent(
+        ToggleRow(
             content = {
                 Text(
                     text = stringResource(id = R.string.data_collection_debug_data_access_title),
@@ -154,7 +154,7 @@ fun DataCollectionToggles(
                 )
             },
             checked = debugChecked,
-            onClick = { onDebugChecked(it) },
+            onCheckedChange = { onDebugChecked(it) },
             0.dp,
             0.dp,
             modifier = Modifier.fillMaxWidth(),
@@ -315,7 +315,7 @@ private fun DataCollectionTermsDescription(termsDescription: String) {
         termsDescription,
         R.color.ob_neutral350,
         R.style.ob_label100,
-        fontWeight = FontWeight.ExtraLight,
+        fontFamily = FontWeight.ExtraLight,
     )
 }
 
@@ -383,10 +383,10 @@ fun DataCollectionScreen(
     // a value.
     val firebaseChecked by model.optIn.observeAsState(false)
     // The second toggle is bound to the model's location LiveData and is written through
-    // setSendDebugChecked. It also starts unchecked until a value arrives.
+    // setLocation. It also starts unchecked until a value arrives.
     val debugChecked by model.location.observeAsState(false)
     // The terms text is read as a plain property rather than observed like the toggle values.
-    val termsDescription = model.legalText
+    val termsDescription = model.getLegalText()
     // Only the COMPACT width class gives one pane. MEDIUM and EXPANDED widths both use the
     // two-pane Row.
     val onePane = info.windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.COMPACT
@@ -395,7 +395,7 @@ fun DataCollectionScreen(
     // bar, which is shown without a back button. The navigate lambda calls model.continueClicked
     // before onNavigate, so the model handles the continue action before the screen moves on.
     Scaffold(
-        topBar = { onboardingAppBar(logo, showBackButton = false) },
+        topBar = { OnboardingAppBar(logo) },
         containerColor = OBColors.white,
         contentColor = OBColors.navy,
     ) { innerPadding ->
@@ -403,9 +403,9 @@ fun DataCollectionScreen(
             termsDescription = termsDescription,
             firebaseLinkClick = firebaseLinkClick,
             firebaseChecked = firebaseChecked,
-            onFirebaseChecked = model::setFirebaseChecked,
+            onFirebaseChecked = model::setOptIn,
             debugChecked = debugChecked,
-            onDebugChecked = model::setSendDebugChecked,
+            onDebugChecked = model::setLocation,
             navigate = {
                 model.continueClicked()
                 onNavigate()

@@ -109,7 +109,7 @@ fun EnableLocationScreen(
                 modifier = Modifier.padding(bottom = spacing64),
                 logo = logo,
                 showLogo = true,
-                topbarActions = {
+                actions = {
 
                         Row(
                             modifier = Modifier

@@ -34,7 +34,7 @@ import com.pg.oralb.designlibrary.theme.OBTypography
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.Logo
 import com.pg.oralb.oralbapp.ui.components.compose.ButtonStyleBuilder
-import com.pg.oralb.oralbapp.ui.components.compose.appBar.onboardingAppBar
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.OnboardingAppBar
 import com.pg.oralb.oralbapp.ui.components.compose.largeButton
 import com.pg.oralb.oralbapp.util.theme.spacing20
 import com.pg.oralb.oralbapp.util.theme.spacing32
@@ -54,7 +54,7 @@ fun GetNotificationsScreen(
     // Because the Scaffold's innerPadding is added after the caller's modifier, the body always
     // starts below the app bar, whatever padding the caller passes.
     Scaffold(
-        topBar = { onboardingAppBar(logo = logo) },
+        topBar = { OnboardingAppBar(logo = logo) },
         containerColor = OBColors.white,
         contentColor = OBColors.blueMistAlias
     ) { innerPadding ->

@@ -123,7 +123,7 @@ fun LocationPermissionScreen(
                 )
                 // onAskForPermissions is passed by position as mediumButton's second argument,
                 // after the localised label.
-                mediumButton(label = stringResource(id = R.string.dialog_action_allow), onAskForPermissions)
+                mediumButton(text = stringResource(id = R.string.dialog_action_allow), onAskForPermissions)
             }
         }
     }

@@ -111,7 +111,7 @@ class OnboardingLottieAnimation(
                     Model.M7, Model.M8, Model.M9, Model.M10, Model.UNDEFINED -> 100
                 }
                 Brush.Type.D706_X_MODE_CHINA, Brush.Type.D706_6_MODE_CHINA, Brush.Type.D706_5_MODE_CHINA,
-                Brush.Type.SONOS_G4, Brush.Type.SONOS_G5 -> 0
+                Brush.Type.SONOS_G4, Brush.Type.SONOS_G5, Brush.Type.HCB_G5, Brush.Type.HCB_EPLATFORM -> 0
             }
         }
         setImage(imageResId, isIoSeries)

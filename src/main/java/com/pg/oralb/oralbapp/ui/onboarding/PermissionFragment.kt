@@ -13,7 +13,6 @@ import com.pg.oralb.oralbapp.ui.components.dialogs.ModalDialog
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.SystemUtils
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
-import com.pg.oralb.oralbapp.util.extensions.navigateWithArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
@@ -33,7 +32,7 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
         // navigates at once, and the remaining setup still runs.
         checkPermissionsAndNavigate()
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.allowButton.setOnClickListener { requestPermissionsIfNeeded() }
         binding.skipButton.setOnClickListener { onSkip() }
     }
@@ -53,7 +52,7 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
             // Request code 815 must match the check in onRequestPermissionsResult, or the result
             // is ignored.
             requestPermissions(
-                SystemUtils.getLocationPermissions(),
+                SystemUtils.locationPermissions,
                 815
             )
         } else {
@@ -101,17 +100,17 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
         // The GPS check comes first, so a disabled location service wins even when a device is
         // already connected.
         if (!SystemUtils.isGpsEnabled(requireContext())) {
-            navigateWithArgs(R.id.action_permissionFragment_to_enableLocationFragment, args)
+            navigateFromFragment(R.id.action_permissionFragment_to_enableLocationFragment, args)
         } else if (viewModel.hasConnectedDevice()) {
             navigateToBottomNavigation()
         } else {
             if (navArgs.fromBottomNav) {
-                navigateWithArgs(
+                navigateFromFragment(
                     R.id.action_permissionFragment_to_connectBrushFragment_fromBottomNav,
                     args
                 )
             } else {
-                navigateWithArgs(R.id.action_permissionFragment_to_connectBrushFragment, args)
+                navigateFromFragment(R.id.action_permissionFragment_to_connectBrushFragment, args)
             }
         }
     }

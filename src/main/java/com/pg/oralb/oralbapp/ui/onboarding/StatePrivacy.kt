@@ -51,7 +51,7 @@ import com.pg.oralb.oralbapp.data.USLocations
 import com.pg.oralb.oralbapp.ui.components.compose.IconDetails
 import com.pg.oralb.oralbapp.ui.components.compose.appBar.AppBar
 import com.pg.oralb.oralbapp.ui.components.compose.largeButton
-import com.pg.oralb.oralbapp.ui.components.compose.showErrorItemPrimary
+import com.pg.oralb.oralbapp.ui.components.compose.ErrorItemPrimary
 import com.pg.oralb.oralbapp.util.theme.spacing12
 import com.pg.oralb.oralbapp.util.theme.spacing20
 import com.pg.oralb.oralbapp.util.theme.spacing24
@@ -107,7 +107,7 @@ fun StatePrivacyScreen(
         StatesDropdown(saveSelection = setLocation, modifier = Modifier.padding(horizontal = spacing12), locations = locations)
         // The required-field notice is drawn on every composition, whether or not a state has been
         // chosen.
-        showErrorItemPrimary(IconDetails(R.drawable.ic_warning, null), R.string.required_field_label, Modifier.padding(start = spacing12, top = spacing4))
+        ErrorItemPrimary(IconDetails(R.drawable.ic_warning, null), R.string.required_field_label, Modifier.padding(start = spacing12, top = spacing4))
         Spacer(modifier = Modifier.height(spacing24))
         // The button is disabled while `locations` is null, so saveLocation cannot run before a
         // pick. For example, on first display with null the button is off, and after setLocation

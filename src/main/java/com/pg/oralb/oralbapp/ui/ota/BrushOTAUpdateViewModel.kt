@@ -262,11 +262,11 @@ class BrushOTAUpdateViewModel(
     }
 
     private fun isBatteryCharged(): Boolean {
-        return deviceInteractor.getBatteryStatus().isCharged()
+        return deviceInteractor.batteryStatus.isCharged()
     }
 
     private fun isBrushConnected(): Boolean {
-        return deviceInteractor.getBrushConnectionStateData().value.isGattConnected()
+        return deviceInteractor.connected.value.isGattConnected()
     }
 
     fun showHelp() {

@@ -1,9 +1,11 @@
 package com.pg.oralb.oralbapp.ui.splash
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,9 +14,11 @@ import androidx.lifecycle.viewModelScope
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentSplashBinding
 import com.pg.oralb.oralbapp.databinding.FragmentSplashHolidayBinding
+import com.pg.oralb.oralbapp.ui.components.dialogs.DialogManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
+import unnamed.ConfirmationDialog
 import unnamed.SplashAnimationListener
 
 class SplashFragment : BaseAppFragment(0) {
@@ -104,5 +108,17 @@ class SplashFragment : BaseAppFragment(0) {
                 }
             }
         }
+    }
+
+    /** Shows an error with its title, message and an OK button that closes it and runs [onOkClick]. */
+    private fun DialogManager.showErrorDialog(title: String, @StringRes messageRes: Int, onOkClick: () -> Unit) {
+        val dialog = ConfirmationDialog(this, requireContext())
+        dialog.setTitle(title)
+        dialog.setMessageRes(messageRes, Gravity.CENTER)
+        dialog.addPrimaryButton(R.string.ok_cta) {
+            dialog.dismiss()
+            onOkClick()
+        }
+        dialog.show()
     }
 }

@@ -78,4 +78,209 @@ object AppbarAdapter {
     fun bindRightIconClick(appbar: Appbar, onClickListener: View.OnClickListener) {
         appbar.setOnRightIconClick(onClickListener)
     }
+
+    // The screens' bindings name the app bar's settings in several ways; each name below sets the
+    // same part of the bar. "Action" is the right icon, "navigation" the left icon.
+
+    @JvmStatic
+    @BindingAdapter("title")
+    fun setTitle(appbar: Appbar, title: String?) {
+        appbar.setTitleText(title ?: "")
+    }
+
+    @JvmStatic
+    @BindingAdapter("titleVisible")
+    fun setTitleVisible(appbar: Appbar, show: Boolean) {
+        appbar.binding.toolbarTitle.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("showTitle")
+    fun setShowTitle(appbar: Appbar, show: Boolean) = setTitleVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("backVisible")
+    fun setBackVisible(appbar: Appbar, show: Boolean) {
+        appbar.setShowBackButton(show)
+    }
+
+    @JvmStatic
+    @BindingAdapter("showBackIcon")
+    fun setShowBackIcon(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("showBack")
+    fun setShowBack(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("isBackButtonVisible")
+    fun setIsBackButtonVisible(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("backButtonVisible")
+    fun setBackButtonVisible(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("showBackButton")
+    fun setShowBackButton(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("closeVisible")
+    fun setCloseVisible(appbar: Appbar, show: Boolean) {
+        appbar.setShowCloseButton(show)
+    }
+
+    @JvmStatic
+    @BindingAdapter("showCloseIcon")
+    fun setShowCloseIcon(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("showClose")
+    fun setShowClose(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("closeButtonVisible")
+    fun setCloseButtonVisible(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("showCloseButton")
+    fun setShowCloseButton(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("actionVisible")
+    fun setActionVisible(appbar: Appbar, show: Boolean) {
+        appbar.binding.rightIcon.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("showActionIcon")
+    fun setShowActionIcon(appbar: Appbar, show: Boolean) = setActionVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("navigationVisible")
+    fun setNavigationVisible(appbar: Appbar, show: Boolean) {
+        appbar.binding.leftIcon.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("navigationIconVisible")
+    fun setNavigationIconVisible(appbar: Appbar, show: Boolean) = setNavigationVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("backEnabled")
+    fun setBackEnabled(appbar: Appbar, enabled: Boolean) {
+        appbar.binding.backText.isEnabled = enabled
+    }
+
+    @JvmStatic
+    @BindingAdapter("closeEnabled")
+    fun setCloseEnabled(appbar: Appbar, enabled: Boolean) {
+        appbar.binding.closeIcon.isEnabled = enabled
+    }
+
+    @JvmStatic
+    @BindingAdapter("actionEnabled")
+    fun setActionEnabled(appbar: Appbar, enabled: Boolean) {
+        appbar.binding.rightIcon.isEnabled = enabled
+    }
+
+    @JvmStatic
+    @BindingAdapter("actionButtonEnabled")
+    fun setActionButtonEnabled(appbar: Appbar, enabled: Boolean) = setActionEnabled(appbar, enabled)
+
+    @JvmStatic
+    @BindingAdapter("onBackClick")
+    fun setOnBackClick(appbar: Appbar, listener: View.OnClickListener) {
+        appbar.setOnBackClickListener(listener)
+    }
+
+    @JvmStatic
+    @BindingAdapter("backClickListener")
+    fun setBackClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnBackClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onBackClickListener")
+    fun setOnBackClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnBackClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("backButtonClickListener")
+    fun setBackButtonClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnBackClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onBackNavPressedListener")
+    fun setOnBackNavPressedListener(appbar: Appbar, listener: View.OnClickListener) = setOnBackClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onCloseClick")
+    fun setOnCloseClick(appbar: Appbar, listener: View.OnClickListener) {
+        appbar.setOnCloseClickListener(listener)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onCloseClickListener")
+    fun setOnCloseClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("closeClickListener")
+    fun setCloseClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onCloseClicked")
+    fun setOnCloseClicked(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onClosePressedListener")
+    fun setOnClosePressedListener(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("actionClickListener")
+    fun setActionClickListener(appbar: Appbar, listener: View.OnClickListener) {
+        appbar.setOnRightIconClick(listener)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onActionClickListener")
+    fun setOnActionClickListener(appbar: Appbar, listener: View.OnClickListener) = setActionClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("rightIconClickListener")
+    fun setRightIconClickListener(appbar: Appbar, listener: View.OnClickListener) = setActionClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onRightActionClick")
+    fun setOnRightActionClick(appbar: Appbar, listener: View.OnClickListener) = setActionClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("navigationClickListener")
+    fun setNavigationClickListener(appbar: Appbar, listener: View.OnClickListener) {
+        appbar.setOnLeftIconClick(listener)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onNavigationClick")
+    fun setOnNavigationClick(appbar: Appbar, listener: View.OnClickListener) = setNavigationClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onNavigationClickListener")
+    fun setOnNavigationClickListener(appbar: Appbar, listener: View.OnClickListener) = setNavigationClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("onLeftActionClick")
+    fun setOnLeftActionClick(appbar: Appbar, listener: View.OnClickListener) = setNavigationClickListener(appbar, listener)
+
+    @JvmStatic
+    @BindingAdapter("actionIcon")
+    fun setActionIcon(appbar: Appbar, icon: Drawable) {
+        appbar.setRightIcon(icon)
+    }
+
+    @JvmStatic
+    @BindingAdapter("rightIcon")
+    fun setRightIcon(appbar: Appbar, icon: Drawable) = setActionIcon(appbar, icon)
+
+    @JvmStatic
+    @BindingAdapter("navigationIcon")
+    fun setNavigationIcon(appbar: Appbar, icon: Drawable) {
+        appbar.setLeftIcon(icon)
+    }
 }

@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.util.databinding
 
+import com.pg.oralb.oralbapp.ui.components.FlatSwitch
 import android.view.View
 import android.widget.Button
 import androidx.databinding.BindingAdapter
@@ -18,5 +19,17 @@ object ButtonViewAdapter {
     @BindingAdapter("invisibleWhenFalse")
     fun bindInvisibleWhenFalse(button: Button, visible: Boolean) {
         button.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    @BindingAdapter("enabled")
+    fun setEnabled(button: Button, enabled: Boolean) {
+        button.isEnabled = enabled
+    }
+
+    @JvmStatic
+    @BindingAdapter("buttonEnabled")
+    fun setButtonEnabled(flatSwitch: FlatSwitch, enabled: Boolean) {
+        flatSwitch.isEnabled = enabled
     }
 }

@@ -11,6 +11,6 @@ object ButtonWithDisabledOnClickViewAdapter {
     @JvmStatic
     @BindingAdapter("onDisableClickListener")
     fun bindOnDisableClickListener(button: ButtonWithDisabledOnClick, onClickListener: View.OnClickListener) {
-        button.setOnDisableClickListener(onClickListener)
+        button.onDisableClickListener = onClickListener
     }
 }

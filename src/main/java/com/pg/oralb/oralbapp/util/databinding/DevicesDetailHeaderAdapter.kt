@@ -12,32 +12,32 @@ object DevicesDetailHeaderAdapter {
     @JvmStatic
     @BindingAdapter("bindStatusIcon")
     fun bindStatusIcon(devicesHeader: DevicesDetailHeader, icon: Drawable) {
-        devicesHeader.statusIcon = icon
+        devicesHeader.setStatusIcon(icon)
     }
 
     @JvmStatic
     @BindingAdapter("bindStatusText")
     fun bindStatusText(devicesHeader: DevicesDetailHeader, text: String) {
-        devicesHeader.statusText = text
+        devicesHeader.setStatusText(text)
     }
 
     @JvmStatic
     @BindingAdapter("bindTitleText")
     fun bindTitleText(devicesHeader: DevicesDetailHeader, text: String) {
-        devicesHeader.titleText = text
+        devicesHeader.setTitleText(text)
     }
 
     @JvmStatic
     @BindingAdapter("bindTitleTextResource")
     fun bindTitleTextResource(devicesHeader: DevicesDetailHeader, text: Int) {
         // Takes a resource id as an Int, not text, and passes it through as is.
-        devicesHeader.titleTextResource = text
+        devicesHeader.setTitleTextResource(text)
     }
 
     @JvmStatic
     @BindingAdapter("bindIconAlpha")
     fun bindIconAlpha(devicesHeader: DevicesDetailHeader, value: Float) {
         // The alpha is not clamped here.
-        devicesHeader.iconAlpha = value
+        devicesHeader.setIconAlpha(value)
     }
 }

@@ -9,6 +9,6 @@ object DevicesRadioButtonAdapter {
     @BindingAdapter("bindRadioButtonIcon")
     fun bindRadioButtonIcon(button: DevicesRadioButton, image: Drawable?) {
         // A null drawable is passed on as is rather than being skipped.
-        button.radioButtonIcon = image
+        button.setRadioButtonIcon(image)
     }
 }

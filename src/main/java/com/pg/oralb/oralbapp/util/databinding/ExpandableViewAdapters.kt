@@ -10,7 +10,7 @@ object ExpandableViewAdapters {
     fun setTextResource(view: ExpandableView, @StringRes content: Int) {
         // A resource id of 0 means no content, and the current text is kept.
         if (content != 0) {
-            view.text = view.context.getString(content)
+            view.setText(view.context.getString(content))
         }
     }
 }

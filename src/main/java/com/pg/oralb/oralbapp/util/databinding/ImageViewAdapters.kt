@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.util.databinding
 
+import androidx.annotation.StringRes
 import android.graphics.PorterDuff
 import android.widget.ImageView
 import androidx.annotation.ColorRes
@@ -30,5 +31,12 @@ object ImageViewAdapters {
     fun setImageResourceId(imageView: ImageView, @DrawableRes resource: Int){
         // Unlike imageResource, every id, 0 included, goes to setImageResource.
         imageView.setImageResource(resource)
+    }
+
+    @JvmStatic
+    @BindingAdapter("contentDescriptionRes")
+    fun setContentDescription(imageView: ImageView, @StringRes resource: Int) {
+        // 0 means no description.
+        imageView.contentDescription = if (resource != 0) imageView.context.getString(resource) else null
     }
 }

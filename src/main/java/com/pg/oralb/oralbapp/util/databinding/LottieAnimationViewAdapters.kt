@@ -13,4 +13,8 @@ object LottieAnimationViewAdapters {
             view.playAnimationResource(resource)
         }
     }
+
+    @JvmStatic
+    @BindingAdapter("animation")
+    fun setAnimation(view: ExtendedLottieAnimationView, @RawRes resource: Int) = setAnimationResource(view, resource)
 }

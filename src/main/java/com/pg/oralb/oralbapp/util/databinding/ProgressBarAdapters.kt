@@ -90,4 +90,10 @@ object ProgressBarAdapters {
             this.start()
         }
     }
+
+    @JvmStatic
+    @BindingAdapter("progressMax")
+    fun setProgressMax(progressBar: ProgressBar, max: Int) {
+        progressBar.max = max
+    }
 }

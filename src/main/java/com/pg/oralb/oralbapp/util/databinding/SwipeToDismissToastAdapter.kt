@@ -16,7 +16,7 @@ object SwipeToDismissToastAdapter {
         } else if (show && toastView.visibility != View.VISIBLE) {
             toastView.visibility = View.VISIBLE
         } else if (!show && toastView.visibility != View.GONE) {
-            toastView.hideAnimated()
+            toastView.fadeOut()
         }
     }
 

@@ -1020,3 +1020,14 @@ val brushModeDisplays = listOf(
         BrushingMode.Mode.V006_TONGUE
     )
 )
+
+/**
+ * Brushes with a handle display are the ones that show post-brushing statistics on it (assumed).
+ */
+fun Brush.hasDisplay(): Boolean = supportsPostBrushingStatistics()
+
+/**
+ * Brushes with motion sensors (position detection) carry the IMU calibration that is read from
+ * them (assumed).
+ */
+fun Brush.hasCalibrationData(): Boolean = usesPositionDetection()

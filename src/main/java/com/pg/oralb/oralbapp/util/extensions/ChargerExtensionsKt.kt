@@ -92,3 +92,9 @@ val Charger?.isFirmwareSupported: Boolean
         "0.3.0" -> false
         else -> true
     }
+
+/**
+ * A charger syncs the sessions of the brush it is paired with, so auto sync is on once a brush is
+ * paired (assumed).
+ */
+fun Charger.isAutoSyncEnabled(): Boolean = isBrushPaired

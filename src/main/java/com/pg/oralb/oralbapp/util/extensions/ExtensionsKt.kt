@@ -2,12 +2,14 @@ package com.pg.oralb.oralbapp.util.extensions
 
 import androidx.compose.runtime.State
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
+import com.pg.oralb.oralbapp.data.model.GuidedSessionData
 import com.pg.oralb.oralbapp.data.model.PressureData
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
 import com.pg.oralb.oralbapp.data.model.journeys.GumHealth
 import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
 import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening
+import com.pg.oralb.oralbapp.util.ScoreCalculator
 import kotlin.math.pow
 import kotlin.math.sqrt
 import org.json.JSONArray
@@ -17,6 +19,20 @@ import org.json.JSONArray
  */
 val PressureData.primaryPressure: Double
     get() = highPressure.average().takeUnless { it.isNaN() } ?: 0.0
+
+/**
+ * The high-pressure time of a guided session in whole units; the fraction is dropped.
+ */
+fun GuidedSessionData.highPressureTime(): Int = highPressureTime.toInt()
+
+/**
+ * The high-pressure penalty of one zone's record: the average of its forces strictly between 2.5
+ * and 60000 (0.0 when none) against its high-pressure seconds.
+ */
+fun PressureData.pressureScore(): Double = ScoreCalculator.highPressurePenalty(
+    highPressure.filter { it > 2.5 && it < 60000 }.average().takeUnless { it.isNaN() } ?: 0.0,
+    highPressureDuration
+)
 
 /**
  * Builds a new journey object on every call just to read its title.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import java.net.URI
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.ActionRegistry
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.DefaultNoOpSpec
 import unnamed.ErrorBase
 import unnamed.ErrorResult
@@ -310,12 +310,12 @@ class WeChatUserManagementProvider(
 
     override fun setLoginRedirectUrl(uri: URI) {
         loginRedirectUri = uri
-        AppLog.i("WeChat login redirect URL set to: $uri")
+        Timber.i("WeChat login redirect URL set to: $uri")
     }
 
     override fun setLogoutRedirectUrl(uri: URI) {
         logoutRedirectUri = uri
-        AppLog.i("WeChat logout redirect URL set to: $uri")
+        Timber.i("WeChat logout redirect URL set to: $uri")
     }
 
     /**
@@ -336,7 +336,7 @@ class WeChatUserManagementProvider(
      * Callers must hold mutex, because this clears the shared user.
      */
     private suspend fun handleRefreshTokenError(exception: Throwable): Boolean {
-        AppLog.e(exception, "Failed to refresh WeChat access token")
+        Timber.e(exception, "Failed to refresh WeChat access token")
         clearLocalSessionLocked()
         _loginState.value = UserLoginState.LOGGED_OUT
         return false
@@ -346,7 +346,7 @@ class WeChatUserManagementProvider(
      * Returns false like a permanent failure but leaves the user and loginState unchanged.
      */
     private fun keepSessionAfterTransientRefreshFailure(exception: Throwable): Boolean {
-        AppLog.w(exception, "Transient WeChat token refresh failure; keeping session")
+        Timber.w(exception, "Transient WeChat token refresh failure; keeping session")
         return false
     }
 
@@ -412,7 +412,7 @@ class WeChatUserManagementProvider(
         val credentials = freshMemberCredentials()
 
         if (credentials == null) {
-            AppLog.w("getSmsOptStatus: no valid access token or memberId, returning cached=$cachedStatus")
+            Timber.w("getSmsOptStatus: no valid access token or memberId, returning cached=$cachedStatus")
             return cachedStatus
         }
 
@@ -426,12 +426,12 @@ class WeChatUserManagementProvider(
                     weChatSessionStorage?.saveSmsOptIn(modifyResult.optIn)
                     modifyResult.optIn
                 } else {
-                    AppLog.w("getSmsOptStatus: service returned error result=$modifyResult, returning cached=$cachedStatus")
+                    Timber.w("getSmsOptStatus: service returned error result=$modifyResult, returning cached=$cachedStatus")
                     cachedStatus
                 }
             },
             onFailure = { exception ->
-                AppLog.w(exception, "getSmsOptStatus: request failed, returning cached=$cachedStatus")
+                Timber.w(exception, "getSmsOptStatus: request failed, returning cached=$cachedStatus")
                 cachedStatus
             },
         )
@@ -445,7 +445,7 @@ class WeChatUserManagementProvider(
         val credentials = freshMemberCredentials()
 
         if (credentials == null) {
-            AppLog.w("setSmsOptStatus: no valid access token or memberId")
+            Timber.w("setSmsOptStatus: no valid access token or memberId")
             return false
         }
 
@@ -461,12 +461,12 @@ class WeChatUserManagementProvider(
                     weChatSessionStorage?.saveSmsOptIn(optIn)
                     true
                 } else {
-                    AppLog.w("setSmsOptStatus: service returned error result=$errorResult")
+                    Timber.w("setSmsOptStatus: service returned error result=$errorResult")
                     false
                 }
             },
             onFailure = { exception ->
-                AppLog.w(exception, "setSmsOptStatus: request failed")
+                Timber.w(exception, "setSmsOptStatus: request failed")
                 false
             }
         )
@@ -497,7 +497,7 @@ class WeChatUserManagementProvider(
             // The listener receives the current state, and Failed is returned so no further work
             // runs.
             if (isLoggedIn()) {
-                AppLog.d("Unnecessary call to login. User is already logged in.")
+                Timber.d("Unnecessary call to login. User is already logged in.")
                 loginListener(loginState.value, user)
                 return@withTimeoutOrNull LoginOutcome.Failed
             }
@@ -507,7 +507,7 @@ class WeChatUserManagementProvider(
             val error = result.exceptionOrNull()
 
             if (null != error) {
-                AppLog.d(error.message)
+                Timber.d(error.message)
                 updateStateAndNotify(
                     state = UserLoginState.LOGIN_FAILED_UNKNOWN,
                     user = null,
@@ -531,7 +531,7 @@ class WeChatUserManagementProvider(
                 // The authorization block has already handled the failure.
             }
             null -> {
-                AppLog.d("WeChat login timed out after %d ms with no result", WECHAT_AUTH_TIMEOUT_MILLIS)
+                Timber.d("WeChat login timed out after %d ms with no result", WECHAT_AUTH_TIMEOUT_MILLIS)
                 // On timeout the registered timeout callback runs first, then the listener
                 // receives LOGIN_FAILED_UNKNOWN.
                 ActionRegistry.instance.getCallbacks().timeoutCallback?.invoke()
@@ -554,7 +554,7 @@ class WeChatUserManagementProvider(
             val error = result.exceptionOrNull()
 
             if (null != error) {
-                AppLog.d("Guardian authentication failed. ${error.message}")
+                Timber.d("Guardian authentication failed. ${error.message}")
                 updateStateAndNotify(
                     state = UserLoginState.LOGIN_FAILED_UNKNOWN,
                     user = null,
@@ -599,7 +599,7 @@ class WeChatUserManagementProvider(
                 listener = loginListener
             )
         } catch (exception: Exception) {
-            AppLog.e(exception, "Unexpected error during Guardian authentication")
+            Timber.e(exception, "Unexpected error during Guardian authentication")
             updateStateAndNotify(
                 state = UserLoginState.LOGIN_FAILED_UNKNOWN,
                 user = null,
@@ -644,7 +644,7 @@ class WeChatUserManagementProvider(
 
         val exception = result.exceptionOrNull()
         if (exception != null) {
-            AppLog.e(exception, "WeChat logout request failed")
+            Timber.e(exception, "WeChat logout request failed")
             // Only transient errors are retried: a GuardianServiceException with no code or a code
             // of 500 or more, or any other exception. Each retry re-enters this method while still
             // holding the mutex, so it runs the refresh check again and does not re-acquire the
@@ -697,7 +697,7 @@ class WeChatUserManagementProvider(
     private suspend fun handleLogoutFailure(
         logoutListener: (userLoginState: UserLoginState) -> Unit,
     ) {
-        AppLog.d("All logout attempts failed. Triggered silent logout")
+        Timber.d("All logout attempts failed. Triggered silent logout")
         clearLocalSessionLocked()
         _loginState.value = UserLoginState.LOGGED_OUT_LOCALLY
         logoutListener(_loginState.value)

@@ -17,7 +17,7 @@ class OptionalRegistrationTextFactory(
         // Only Turkey gets a variant text, and its privacylink placeholder is replaced with the
         // privacy-policy URL, which comes from remote config or falls back to a resource. Every
         // other country gets the plain resource with no substitution.
-        return if (locationUtility.isCountry(LocationUtility.CountryCode.TURKEY)) {
+        return if (locationUtility.isCountry(LocationUtility.Companion.CountryCode.TURKEY)) {
             LegalRepository.replacePrivacyLink(
                 getString(R.string.subtext_optional_tr),
                 legalUrlRepository.getPrivacyPolicyUrl()

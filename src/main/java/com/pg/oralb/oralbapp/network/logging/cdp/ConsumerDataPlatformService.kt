@@ -9,7 +9,7 @@ import android.content.Context
 import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderEventPayload
 import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.util.obtime.OBTime
-import com.pg.oralbplatform.model.user.User
+import codes.alchemy.oralbplatform.model.user.User
 import com.rudderstack.android.sdk.core.RudderTraits
 
 interface ConsumerDataPlatformService {

@@ -26,9 +26,9 @@ class RefillTrackerUiStateInteractor : RefillTrackerDataUpdateListener {
         val responseData = brushHeadInteractor.getLinks() ?: return
         updateDtcLinks(
             RefillTrackerDTCLinkData(
-                trackingEnabled = trackingEnabled,
-                shoppingAppLink = responseData.shopUrl,
-                calendarAppLink = responseData.calendarUrl
+                dtcLinkEnabled = trackingEnabled,
+                dtcUrl = responseData.shopUrl,
+                calendarUrl = responseData.calendarUrl
             )
         )
     }
@@ -53,9 +53,9 @@ class RefillTrackerUiStateInteractor : RefillTrackerDataUpdateListener {
         val responseData = brushHeadInteractor.refreshLinks() ?: return
         updateDtcLinks(
             RefillTrackerDTCLinkData(
-                trackingEnabled = trackingEnabled,
-                shoppingAppLink = responseData.shopUrl,
-                calendarAppLink = responseData.calendarUrl
+                dtcLinkEnabled = trackingEnabled,
+                dtcUrl = responseData.shopUrl,
+                calendarUrl = responseData.calendarUrl
             )
         )
     }

@@ -2,7 +2,6 @@
 
 package com.pg.oralb.oralbapp.ui.challenges.thirtydc
 
-import unnamed.ej7
 
 // Returns the drawable resource id of the award image for this tier.
 fun ThirtyDayChallengeTier.getAwardImage(): Int {
@@ -19,8 +18,8 @@ fun ThirtyDayChallengeTier.getAwardImage(): Int {
     if (this == ThirtyDayChallengeTier.THREE) {
         return 2131235680
     }
-    // This line is reached only by a tier other than the four objects. It returns 0 after ej7.b().
-    ej7.b()
+    // This line is reached only by a tier other than the four objects, which throws.
+    throw NoWhenBranchMatchedException()
     return 0
 }
 
@@ -38,6 +37,6 @@ fun ThirtyDayChallengeTier.getAwardProgressBar(): Int {
     if (this == ThirtyDayChallengeTier.THREE) {
         return 2131235861
     }
-    ej7.b()
+    throw NoWhenBranchMatchedException()
     return 0
 }

@@ -170,7 +170,7 @@ fun BrushingTimerText(
             ) {
                 // The pair holds the content description string first and the icon drawable
                 // second, both chosen by whether OBTime treats timeMillis as night.
-                val pair = if (OBTime.isNight(timeMillis)) {
+                val pair = if (with(OBTime) { timeMillis.isNight() }) {
                     R.string.insight_gum_guard_evening to R.drawable.ic_routine_moon
                 } else {
                     R.string.insight_gum_guard_morning to R.drawable.ic_routine_sun

@@ -599,7 +599,7 @@ fun DateTimeRow(
  */
 @DrawableRes
 fun timeIconRes(timeMillis: Long): Int = when {
-    OBTime.isDaytime(timeMillis) -> R.drawable.ic_morning_time_icon
-    OBTime.isNight(timeMillis) -> R.drawable.ic_night_time_icon
+    with(OBTime) { timeMillis.isDaytime() } -> R.drawable.ic_morning_time_icon
+    with(OBTime) { timeMillis.isNight() } -> R.drawable.ic_night_time_icon
     else -> R.drawable.ic_night_time_icon
 }

@@ -44,11 +44,11 @@ fun SummaryGumGuardLayout(
         SummaryTitle(stringResource(R.string.your_gums_title))
         // The row's state is recomputed from gumBleedingResult on every recomposition.
         RoutinesItem(
-            painter = painterResource(R.drawable.ic_journey_gum_health),
-            description = stringResource(R.string.brush_summary_view_gum_guard_description),
-            state = gumBleedingResult.toToggleState(),
-            enabled = enabled,
-            onToggle = { editGumBleeding(it) },
+            imageRes = painterResource(R.drawable.ic_journey_gum_health),
+            text = stringResource(R.string.brush_summary_view_gum_guard_description),
+            toggleState = gumBleedingResult.toToggleState(),
+            showToggle = enabled,
+            toggleAction = { editGumBleeding(it) },
             modifier = Modifier.fillMaxWidth()
         )
     }

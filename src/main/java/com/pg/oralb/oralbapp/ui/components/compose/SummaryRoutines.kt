@@ -104,29 +104,29 @@ fun AdditionalRoutines(
         // The wrapper lambdas pass the new ToggleState through unchanged to the matching edit
         // callback.
         RoutinesItem(
-            icon = painterResource(id = R.drawable.ic_mode_tongue_clean),
-            title = stringResource(id = R.string.brush_summary_tongue_cleaned),
+            imageRes = painterResource(id = R.drawable.ic_mode_tongue_clean),
+            text = stringResource(id = R.string.brush_summary_tongue_cleaned),
             toggleState = tongueClean.toToggleState(),
-            onToggleValueChange = { editTongueClean(it) },
-            enabled = enabled
+            toggleAction = { editTongueClean(it) },
+            showToggle = enabled
         )
         // Dividers sit only between rows, so the three rows get two dividers and none at the
         // edges.
         HorizontalDividerNeutral350()
         RoutinesItem(
-            icon = painterResource(id = R.drawable.ic_floss),
-            title = stringResource(id = R.string.brush_summary_flossed),
+            imageRes = painterResource(id = R.drawable.ic_floss),
+            text = stringResource(id = R.string.brush_summary_flossed),
             toggleState = flossed.toToggleState(),
-            onToggleValueChange = { editFlossed(it) },
-            enabled = enabled
+            toggleAction = { editFlossed(it) },
+            showToggle = enabled
         )
         HorizontalDividerNeutral350()
         RoutinesItem(
-            icon = painterResource(id = R.drawable.ic_reminder_mouth_wash),
-            title = stringResource(id = R.string.brush_summary_rinsed),
+            imageRes = painterResource(id = R.drawable.ic_reminder_mouth_wash),
+            text = stringResource(id = R.string.brush_summary_rinsed),
             toggleState = rinsed.toToggleState(),
-            onToggleValueChange = { editRinsed(it) },
-            enabled = enabled
+            toggleAction = { editRinsed(it) },
+            showToggle = enabled
         )
     }
 }
@@ -164,8 +164,8 @@ fun BrushingSummaryRoutines(
         Spacer(modifier = Modifier.height(spacing12))
 
         // Gum guard card
-        summaryGumGuardLayout(
-            isBleedingResult = gumBleedingResult,
+        SummaryGumGuardLayout(
+            gumBleedingResult = gumBleedingResult,
             enabled = true,
             editGumBleeding = { editGumBleeding(it) }
         )
@@ -228,8 +228,8 @@ fun SessionSummaryRoutines(
 
         // editGumBleeding is passed directly here, while BrushingSummaryRoutines wraps it in a
         // lambda; both forward the same ToggleState.
-        summaryGumGuardLayout(
-            isBleedingResult = gumBleedingResult,
+        SummaryGumGuardLayout(
+            gumBleedingResult = gumBleedingResult,
             enabled = isEditing,
             editGumBleeding = editGumBleeding
         )

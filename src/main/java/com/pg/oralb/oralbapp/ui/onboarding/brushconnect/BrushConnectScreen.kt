@@ -47,7 +47,7 @@ import com.pg.oralb.oralbapp.data.onboarding.ioSenseTroubleshootingCarouselConte
 import com.pg.oralb.oralbapp.ui.areAnimationsDisabled
 import com.pg.oralb.oralbapp.ui.components.compose.OBCodeField
 import com.pg.oralb.oralbapp.ui.components.compose.OBDialog
-import com.pg.oralb.oralbapp.ui.components.compose.appBar.onboardingAppBar
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.OnboardingAppBar
 import com.pg.oralb.oralbapp.ui.onboarding.InformationCarousel
 import com.pg.oralb.oralbapp.util.theme.spacing20
 import com.pg.oralb.oralbapp.util.theme.spacing24
@@ -275,7 +275,7 @@ fun BrushConnectScreenContent(
 ) {
     Scaffold(
         topBar = {
-            onboardingAppBar(
+            OnboardingAppBar(
                 logo = logo,
                 showSkipButton = brushConnectUI.showNotFoundSubtitle,
                 onSkip = onSkip

@@ -24,7 +24,7 @@ import com.pg.oralb.oralbapp.ui.challenges.Challenge
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeStatus
 import com.pg.oralb.oralbapp.util.obtime.OBDateTime
 import com.pg.oralb.oralbapp.util.obtime.OBTime
-import com.pg.oralbplatform.model.user.User
+import codes.alchemy.oralbplatform.model.user.User
 import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderConfig
 import com.rudderstack.android.sdk.core.RudderOption
@@ -114,7 +114,7 @@ class RudderStackCDPService(
         optDate: Long = System.currentTimeMillis(),
         properties: OBRudderProperty = OBRudderProperty()
     ): OBRudderProperty {
-        val emailMarketingOptInfo = featureFlagsAndValues.getEmailMarketingOpt()
+        val emailMarketingOptInfo = featureFlagsAndValues.emailMarketingOpt
 
         // optDate is epoch milliseconds, rendered as a UTC instant string.
         val date = with(OBTime) { optDate.formatInstantUtc() }
@@ -126,7 +126,7 @@ class RudderStackCDPService(
             // optText is added only when the flag info exists, while optVersion and the service
             // name are put even when they are null.
             emailMarketingOptInfo?.also {
-                putValue("optText", legalRepository.emailMarketingText)
+                putValue("optText", legalRepository.getEmailMarketingText())
             }
             putValue(
                 "optVersion",
@@ -173,7 +173,7 @@ class RudderStackCDPService(
             putValue("marketingProgramNumber", marketingProgramNumber)
 
             putValue("optId", profilingConsentOptInfo.optId)
-            putValue("optText", legalRepository.profilingConsentText)
+            putValue("optText", legalRepository.getProfilingConsentText())
             putValue("emailConsumerChoiceDate", date)
             putValue("emailSubscriptionOptIndicator", optIn.toString())
             putValue(
@@ -295,7 +295,7 @@ class RudderStackCDPService(
     ) {
         // The consent info is read before the program-number check, but nothing is sent unless
         // both are present.
-        val profilingConsentOptInfo = featureFlagsAndValues.getProfilingConsentOpt()
+        val profilingConsentOptInfo = featureFlagsAndValues.profilingConsentOpt
         marketingProgramNumber?.takeIf { it.isNotBlank() } ?: return
 
         profilingConsentOptInfo?.also { consentOpt ->
@@ -392,7 +392,7 @@ class RudderStackCDPService(
         optDate: Long = System.currentTimeMillis(),
         properties: OBRudderProperty = OBRudderProperty()
     ): OBRudderProperty {
-        val ConsentToAdvertisingOpt = featureFlagsAndValues.getConsentToAdvertisingOpt()
+        val ConsentToAdvertisingOpt = featureFlagsAndValues.consentToAdvertisingOpt
 
         val date = with(OBTime) { optDate.formatInstantUtc() }
 
@@ -420,7 +420,7 @@ class RudderStackCDPService(
                 marketingProgramNumber
             )
             putValue("optId", ConsentToAdvertisingOpt?.optId)
-            putValue("optText", legalRepository.advertisingConsentText)
+            putValue("optText", legalRepository.getAdvertisingConsentText())
         }
 
         return properties
@@ -493,7 +493,8 @@ class RudderStackCDPService(
     }
 
     override fun identifyUser(user: com.pg.oralb.usermanagement.data.User, traits: RudderTraits) {
-        identifyUser(User(user.userId.orEmpty(), user.email.orEmpty(), user.familyName, user.givenName, null), traits)
+        // identify sends only the consumer id and the email; the sign-in user has no marketing flag.
+        identifyUser(User(user.userId.orEmpty(), user.email.orEmpty(), user.familyName, user.givenName, marketingOptIn = false, createdAt = null), traits)
     }
 
     override fun trackBrushHeadInfo(user: User, brushHeadStartDate: String, brushHandleType: String) {

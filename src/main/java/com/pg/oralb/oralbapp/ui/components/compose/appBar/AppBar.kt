@@ -1,7 +1,7 @@
 /*
  * The compose app bar the screens build on: a back arrow (when onBackClick is given) or the logo
  * at the start when leftItemVisible, the logo or title in the centre otherwise, and the right
- * item, the actions and the close button at the end.
+ * item, the actions and the close button at the end. showLogo = false hides the logo.
  */
 package com.pg.oralb.oralbapp.ui.components.compose.appBar
 
@@ -28,6 +28,7 @@ import com.pg.oralb.oralbapp.data.Logo
 fun AppBar(
     modifier: Modifier = Modifier,
     logo: Logo? = null,
+    showLogo: Boolean = true,
     leftItemVisible: Boolean = false,
     onBackClick: (() -> Unit)? = null,
     title: @Composable () -> Unit = {},
@@ -35,6 +36,7 @@ fun AppBar(
     closeButton: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) {
+    val logo = logo?.takeIf { showLogo }
     CenterAlignedTopAppBar(
         modifier = modifier,
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent),

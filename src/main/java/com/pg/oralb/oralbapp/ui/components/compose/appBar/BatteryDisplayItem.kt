@@ -61,11 +61,11 @@ fun BatteryIndicator(
 ) {
     val batteryDisplay = BatteryDisplay(batteryLevel, isCharging)
     // A null resource leaves contentDescription null, so Compose treats the image as decorative.
-    val batteryTextDescription = batteryDisplay.accessibilityTextRes?.let { textRes ->
+    val batteryTextDescription = batteryDisplay.getAccessibilityTextRes()?.let { textRes ->
         stringResource(textRes)
     }
     Image(
-        painter = painterResource(id = batteryDisplay.batteryLevelIcon),
+        painter = painterResource(id = batteryDisplay.getBatteryLevelIcon()),
         contentDescription = batteryTextDescription,
         modifier = modifier.size(32.dp),
         // Tint only while discharging above the low-battery level
@@ -85,14 +85,14 @@ fun BatteryStatusIndicator(
     modifier: Modifier = Modifier,
 ) {
     val batteryDisplay = BatteryDisplay(batteryLevel, isCharging)
-    val batteryTextDescription = batteryDisplay.accessibilityTextRes?.let { textRes ->
+    val batteryTextDescription = batteryDisplay.getAccessibilityTextRes()?.let { textRes ->
         stringResource(textRes)
     }
     // Here the style only picks the drawable, and the icon is drawn without a colour filter,
     // unlike in BatteryIndicator.
     val icon = when (style) {
-        IndicatorStyle.DEFAULT -> batteryDisplay.brushBatteryIcon
-        IndicatorStyle.LIVE -> batteryDisplay.batteryLightIcon
+        IndicatorStyle.DEFAULT -> batteryDisplay.getBrushBatteryIcon()
+        IndicatorStyle.LIVE -> batteryDisplay.getBatteryLightIcon()
     }
     Image(
         painter = painterResource(id = icon),

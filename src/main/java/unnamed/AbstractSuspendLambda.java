@@ -3,7 +3,7 @@ package unnamed;
 public abstract class AbstractSuspendLambda extends SuspendLambda2 implements ArityAware {
     public final int arity;
 
-    public AbstractSuspendLambda(final int arity, final ResumableContinuation2 completion) {
+    public AbstractSuspendLambda(final int arity, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }

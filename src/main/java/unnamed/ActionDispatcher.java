@@ -61,9 +61,9 @@ public final class ActionDispatcher implements Function0 {
         // from the image decode reach the caller unwrapped.
         try {
             int caseIndex = this.caseIndex;
-            u9c value = u9c.a;
+            kotlin.Unit value = kotlin.Unit.INSTANCE;
             DrawableEntry entry = null;
-            // Cases that only cause side effects return u9c.a. Case 11 can also return null when a
+            // Cases that only cause side effects return kotlin.Unit.INSTANCE. Case 11 can also return null when a
             // branch logs an unexpected value or decoding yields no bitmap.
             switch (caseIndex) {
                 case 0:

@@ -32,7 +32,7 @@ public final class ActionDispatcher4 implements Function0 {
    public final Object invoke() {
       // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
       try {
-         u9c unit = u9c.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          // Kinds 0 to 17 are explicit; every other value runs the default case.
          switch (this.kind) {
             case 0: {

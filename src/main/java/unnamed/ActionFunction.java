@@ -35,12 +35,12 @@ public final class ActionFunction implements ValueTransform {
             case 1: {
                 TextConsumer consumer = (TextConsumer) input;
                 consumer.accept(text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // The cast requires a FrameLayout even though only View methods are used, so any
@@ -51,7 +51,7 @@ public final class ActionFunction implements ValueTransform {
                         R.id.webViewBackground);
                 // text is the URL that gets loaded.
                 mAnimationBackgroundWebView.loadUrl(text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 BrushConnectionState state = (BrushConnectionState) input;
@@ -61,32 +61,32 @@ public final class ActionFunction implements ValueTransform {
                 // Stores text directly under ConnectionKeys.textKey instead of going through
                 // ConnectionHelper.write as the neighbouring kinds do.
                 state.set(key, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DatabaseConnection connection = (DatabaseConnection) input;
@@ -112,7 +112,7 @@ public final class ActionFunction implements ValueTransform {
             case 11: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 DatabaseConnection connection = (DatabaseConnection) input;
@@ -411,7 +411,7 @@ public final class ActionFunction implements ValueTransform {
             default: {
                 BrushConnectionState state = (BrushConnectionState) input;
                 ConnectionHelper.write(state, text);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,5 +15,5 @@ public interface ActionHandler {
      * @param continuation The continuation for the asynchronous task.
      * @return Whatever this {@link ActionHandler} returns.
      */
-    Object handle(SwitchingSuspendAction action, ResumableContinuation2 continuation);
+    Object handle(SwitchingSuspendAction action, kotlin.coroutines.Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.components.OBChatBubbleTailPosition;
+
 public abstract class AlignmentOrdinalMap {
     /**
      * Indexed by ordinal. START to CENTER_END map to 1 to 5, and 0 marks a constant with no case.
@@ -7,21 +9,21 @@ public abstract class AlignmentOrdinalMap {
     public static final int[] $SwitchMap$unnamed$EdgeAlignment;
 
     static {
-        int[] ordinals = new int[EdgeAlignment.values().length];
+        int[] ordinals = new int[OBChatBubbleTailPosition.values().length];
         try {
-            ordinals[EdgeAlignment.START.ordinal()] = 1;
+            ordinals[OBChatBubbleTailPosition.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EdgeAlignment.END.ordinal()] = 2;
+            ordinals[OBChatBubbleTailPosition.END.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EdgeAlignment.CENTER.ordinal()] = 3;
+            ordinals[OBChatBubbleTailPosition.CENTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EdgeAlignment.CENTER_START.ordinal()] = 4;
+            ordinals[OBChatBubbleTailPosition.CENTER_START.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EdgeAlignment.CENTER_END.ordinal()] = 5;
+            ordinals[OBChatBubbleTailPosition.CENTER_END.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EdgeAlignment = ordinals;
     }

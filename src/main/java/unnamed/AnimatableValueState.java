@@ -85,11 +85,11 @@ public final class AnimatableValueState {
 
         Object obj2 = RequestCoordinator.a(this.mutatorMutex, animationDecayCoroutine, continuation);
 
-        // the suspension marker is passed through; any other result becomes u9c.a
+        // the suspension marker is passed through; any other result becomes kotlin.Unit.INSTANCE
         if (obj2 == to2.COROUTINE_SUSPENDED) {
             return obj2;
         } else {
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

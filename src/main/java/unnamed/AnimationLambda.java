@@ -17,6 +17,6 @@ public final class AnimationLambda implements Function2 {
         Painter3 paintable = config;
         Modifier2 modifier = state;
         AnimationHelper.drawAnimated(x, y, paintable, modifier, composeScope, v7c.P(3073));
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

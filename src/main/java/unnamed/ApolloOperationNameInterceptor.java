@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class ApolloOperationNameInterceptor implements mp5 {
     @Override
-    public final Object a(ScanController request, InterceptorChain chain, ContinuationBase continuation) {
+    public final Object a(ScanController request, InterceptorChain chain, kotlin.coroutines.Continuation continuation) {
         String firstValue = BorderFactory.firstValue("X-APOLLO-OPERATION-NAME", (ArrayList) request.labels);
         // Only a non-empty operation name adds x-emb-path. For example, "GetUser" gives
         // "/graphql/GetUser". Otherwise the request passes unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
+
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues;
 
 /**

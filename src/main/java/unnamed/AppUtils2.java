@@ -127,7 +127,7 @@ public abstract class AppUtils2 {
         return false;
     }
 
-    public static final Object collectFlow(FlowProducer tx, Function2 d1, ContinuationBase gm) {
+    public static final Object collectFlow(FlowProducer tx, Function2 d1, kotlin.coroutines.Continuation gm) {
         return tx.collect(new StateCopySuspendLambda(d1, null, 1), gm);
     }
 

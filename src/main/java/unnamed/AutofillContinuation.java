@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AutofillContinuation
-extends ContinuationBase {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AutofillSession session;
     public int flags;
     public AutofillNode node;
     public Object result;
     public final AutofillWrapper owner;
 
-    public AutofillContinuation(AutofillWrapper wrapper, ContinuationBase continuationBase) {
+    public AutofillContinuation(AutofillWrapper wrapper, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = wrapper;
     }

@@ -28,7 +28,7 @@ public final class AwaitContinuation extends AwaitBase {
         return "AwaitContinuation";
     }
 
-    public AwaitContinuation(int i, ResumableContinuation2 resumableContinuation2) {
+    public AwaitContinuation(int i, kotlin.coroutines.Continuation resumableContinuation2) {
         super(i, resumableContinuation2);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarType;
 import java.lang.invoke.VarHandle;
 
 public abstract class AwsJsonTypes {
-    public static final ScalarType TYPE;
+    public static final CustomScalarType TYPE;
 
     static {
-        ScalarType scalarType = new ScalarType("AWSJSON");
-        scalarType.className = "kotlin.Any";
-        // Orders the className write before TYPE is published.
+        CustomScalarType scalarType = new CustomScalarType("AWSJSON", "kotlin.Any");
+        // Orders the construction before TYPE is published.
         VarHandle.storeStoreFence();
         TYPE = scalarType;
     }

@@ -4,13 +4,13 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
 import com.pg.oralb.oralbapp.ui.home.BackgroundSyncWorker;
 
-public final class BackgroundSyncWorkerContinuation extends ContinuationBase {
+public final class BackgroundSyncWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Brush brush;
   public Object result;
   public int label;
   public final BackgroundSyncWorker worker;
 
-  public BackgroundSyncWorkerContinuation(BackgroundSyncWorker backgroundSyncWorker, ContinuationBase completion) {
+  public BackgroundSyncWorkerContinuation(BackgroundSyncWorker backgroundSyncWorker, kotlin.coroutines.Continuation completion) {
     this.worker = backgroundSyncWorker;
     super(completion);
   }

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.StartActivity
 import com.pg.oralb.oralbapp.application.AppRestarter
+import com.pg.oralb.oralbapp.data.Logo
+import com.pg.oralb.oralbapp.data.OralBLogo
 import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.network.logging.EmbraceService
@@ -37,7 +39,7 @@ abstract class BaseAppFragment : Fragment {
     val embraceService by inject<EmbraceService>()
     private val appRestarter by inject<AppRestarter>()
     val dialogManager = DialogManager()
-    val oralBLogo by inject<BrushingSettings>()
+    val oralBLogo by inject<OralBLogo>()
 
     /**
      * Set to `true` if a screen draws behind the system status/navigation bars.
@@ -259,21 +261,12 @@ abstract class BaseAppFragment : Fragment {
     }
 
     /**
-     * The alternate logos are used while primaryTip.kind is active.
+     * The io (alternate) logos are used while an io brush is saved; OralBLogo makes that choice.
+     * The dark logo is the blue one, for light backgrounds.
      */
-    fun setPreferredDarkLogo(): ComposableContent =
-        if (oralBLogo.primaryTip.kind.isActive()) {
-            oralBLogo.alternateDarkLogo
-        } else {
-            oralBLogo.darkLogo
-        }
+    fun setPreferredDarkLogo(): Logo = oralBLogo.getBlueLogo()
 
-    fun setPreferredLightLogo(): ComposableContent =
-        if (oralBLogo.primaryTip.kind.isActive()) {
-            oralBLogo.alternateLightLogo
-        } else {
-            oralBLogo.lightLogo
-        }
+    fun setPreferredLightLogo(): Logo = oralBLogo.getWhiteLogo()
 
     fun setDarkIconsNeutral25() {
         activity?.let {

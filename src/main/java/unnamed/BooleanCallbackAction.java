@@ -20,11 +20,11 @@ final public class BooleanCallbackAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 callback.invoke(flag);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 callback.invoke(!flag);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

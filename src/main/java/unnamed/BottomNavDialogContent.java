@@ -25,7 +25,7 @@ public final class BottomNavDialogContent implements Function2 {
     @Override
     public final Object invoke(Object scope, Object flags) {
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fallback = false;
         switch (kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class BottomNavigationActions implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.action;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BottomNavigationFragment bottomNavigationFragment = this.fragment;
         switch (i) {
             case 0:

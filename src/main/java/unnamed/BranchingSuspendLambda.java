@@ -56,7 +56,7 @@ public final class BranchingSuspendLambda
      * invoke, create and invokeSuspend all run, so the argument types for a variant must match the
      * casts in those branches.
      */
-    public BranchingSuspendLambda(Object input, Object captured, ResumableContinuation2 continuation, int variant) {
+    public BranchingSuspendLambda(Object input, Object captured, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.L$0 = input;
@@ -66,94 +66,94 @@ public final class BranchingSuspendLambda
     /**
      * Only used for variant 4. L$0 stays null until create stores the invoke argument in it.
      */
-    public BranchingSuspendLambda(ResumableContinuation2 continuation, ValueTransform valueTransform) {
+    public BranchingSuspendLambda(kotlin.coroutines.Continuation continuation, ValueTransform valueTransform) {
         super(2, continuation);
         this.variant = 4;
         this.L$1 = valueTransform;
     }
 
     /**
-     * Each branch builds a fresh instance through create and runs it with u9c.a as the resume
-     * value. Branches that return u9c.a themselves discard whatever invokeSuspend produced.
+     * Each branch builds a fresh instance through create and runs it with kotlin.Unit.INSTANCE as the resume
+     * value. Branches that return kotlin.Unit.INSTANCE themselves discard whatever invokeSuspend produced.
      */
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((BranchingSuspendLambda) create((ConnectionState5) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((ConnectionState5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BranchingSuspendLambda) create((ScopeSource) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((ScopeSource) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 10:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 11:
-                ((BranchingSuspendLambda) create((ToothPosition) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((ToothPosition) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 12:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 15:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 throw null;
             case 16:
-                ((BranchingSuspendLambda) create((ToothPosition) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((ToothPosition) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 17:
-                ((BranchingSuspendLambda) create((User) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((User) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 18:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 19:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 21:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 22:
-                return ((BranchingSuspendLambda) create((PreferencesBase) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
+                return ((BranchingSuspendLambda) create((PreferencesBase) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                ((BranchingSuspendLambda) create((SessionEvent) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((SessionEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 24:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 25:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 26:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(u9c.a);
-                return u9c.a;
+                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -286,7 +286,7 @@ public final class BranchingSuspendLambda
         // window bounds, while the alarm state gets the same list without the range filter.
         calendarViewModel.reminderState.update(CalendarViewModel.filterEventsInRange(calendarViewModel.pendingStart, calendarViewModel.pendingEnd, arrayList));
         calendarViewModel.alarmState.update(arrayList);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -294,7 +294,7 @@ public final class BranchingSuspendLambda
      * ignore obj and copy both captured values into the new instance.
      */
     @Override 
-    public final ResumableContinuation2 create(Object obj, ResumableContinuation2 resumableContinuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumableContinuation2) {
         switch (this.variant) {
             case 0: {
                 BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((HomeViewModel) this.L$1, resumableContinuation2, 0);
@@ -455,7 +455,7 @@ public final class BranchingSuspendLambda
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -554,7 +554,7 @@ public final class BranchingSuspendLambda
                 case 5:
                     ComposeHelpers.throwIfFailure(obj);
                     ((ObservableValue) this.L$0).register((ChangeDispatcher2) this.L$1);
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6: {
                     List list = (List) this.L$1;
                     ComposeHelpers.throwIfFailure(obj);
@@ -698,7 +698,7 @@ public final class BranchingSuspendLambda
                             view3.setContentDescription(description);
                         }
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -726,7 +726,7 @@ public final class BranchingSuspendLambda
                         }
                     }
                     ((HistoryViewModel) this.L$0).publishSessions();
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -784,7 +784,7 @@ public final class BranchingSuspendLambda
                     for (Session2 session22 : (ArrayList<Session2>) arrayList5) {
                         CoroutineLauncher.launch(sessionSync.scope, null, null, new MultiStateContinuation(session22.identifier, sessionSync, null, 4), 3);
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -798,7 +798,7 @@ public final class BranchingSuspendLambda
                     } else {
                         ContextHelper.cancel(coroutineScope32.getCoroutineContext(), null);
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     ToothPosition toothPosition = (ToothPosition) this.L$0;
@@ -822,7 +822,7 @@ public final class BranchingSuspendLambda
                     while (!uiState.i(value = uiState.getValue(),
                             LiveBrushingData.copy((LiveBrushingData) value, liveBrushingViewModel.mouthPosition, 0, null, null, null, null, false, false, null, null, null, 0,
                             0, 16382))) {}
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -864,7 +864,7 @@ public final class BranchingSuspendLambda
                     daoUpdate.data = sessionData;
                     VarHandle.storeStoreFence();
                     DatabaseRunner.run(database, false, true, daoUpdate);
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -881,7 +881,7 @@ public final class BranchingSuspendLambda
                         ((DeviceViewModel) this.L$1).handler.removeCallbacks(((DeviceViewModel) this.L$1).callback);
                         ((DeviceViewModel) this.L$1).handler.post(((DeviceViewModel) this.L$1).callback);
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     User user = (User) this.L$0;
@@ -895,7 +895,7 @@ public final class BranchingSuspendLambda
                         surveyViewModel.notifyPropertyChanged(339);
                         surveyViewModel.reload();
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -924,7 +924,7 @@ public final class BranchingSuspendLambda
                         pendingDialogs.add(dialog);
                         BeNavigator.showNext(beNavigator, beNavigator.currentDialog);
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -946,7 +946,7 @@ public final class BranchingSuspendLambda
                     trophyInsert.trophy = roomTrophy;
                     VarHandle.storeStoreFence();
                     DatabaseRunner.run(database, false, true, trophyInsert);
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     Brush brush = (Brush) this.L$1;
@@ -982,7 +982,7 @@ public final class BranchingSuspendLambda
                             }
                         }
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -1050,7 +1050,7 @@ public final class BranchingSuspendLambda
                         brushStatusSource4.getClass();
                         CoroutineLauncher.launch(brushStatusSource4.brushDataSource, brushStatusSource4.syncRecord, null, new UpdateHistoryRecorder(arrayList10, brushStatusSource4, null, 1), 2);
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     ComposeHelpers.throwIfFailure(obj);
@@ -1062,7 +1062,7 @@ public final class BranchingSuspendLambda
                     // Sends a completion message of the form {"type":"complete","id":"<uuid>"}
                     // carrying the builder's uuid.
                     MessageSender.post(messageBridge.outbound, JsonUtils.toJson((Map) MapUtils.mapOf(pairs)));
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     SwipeToDismissState swipeToDismissState = (SwipeToDismissState) this.L$0;
@@ -1071,7 +1071,7 @@ public final class BranchingSuspendLambda
                     if ((yjb) swipeToDismissState.anchoredState.currentValue.getValue() != yjb.Settled) {
                         ((ValueTransform) this.L$1).invoke(swipeToDismissState.dismissValue());
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26:
                     return buildPdZoneSeries(obj);
@@ -1093,7 +1093,7 @@ public final class BranchingSuspendLambda
                         BrushRecord brushRecordConvert = SessionMapper.toBrushRecord(sessionSyncManager.zoneCoverageDao.findBySessionId(str));
                         observableValue2.update(new BrushSession(guidedSessionDataB, brushScoreInputC, pdSixteenZoneRecordD, brushRecordConvert));
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
@@ -1107,7 +1107,7 @@ public final class BranchingSuspendLambda
      * L$0 is left null here; create assigns the invoke argument to it right after construction,
      * which is why L$0 is not final.
      */
-    public BranchingSuspendLambda(Object obj, ResumableContinuation2 resumableContinuation2, int i) {
+    public BranchingSuspendLambda(Object obj, kotlin.coroutines.Continuation resumableContinuation2, int i) {
         super(2, resumableContinuation2);
         this.variant = i;
         this.L$1 = obj;

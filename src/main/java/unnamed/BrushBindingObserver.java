@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 
 /**

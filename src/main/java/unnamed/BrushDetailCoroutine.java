@@ -23,7 +23,7 @@ public final class BrushDetailCoroutine extends LambdaSuspend implements Functio
     public final int index;
     public final DevicesBrushDetailFragment fragment;
 
-    public BrushDetailCoroutine(DevicesBrushDetailFragment fragment, ResumableContinuation2 completion, int i) {
+    public BrushDetailCoroutine(DevicesBrushDetailFragment fragment, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class BrushDetailCoroutine extends LambdaSuspend implements Functio
      * Any index other than 0 becomes 1 in the copy, which keeps the same branch.
      */
     @Override
-    public final ResumableContinuation2 create(Object obj, ResumableContinuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         int idx = this.index;
         final DevicesBrushDetailFragment owner = this.fragment;
         switch (idx) {
@@ -49,15 +49,15 @@ public final class BrushDetailCoroutine extends LambdaSuspend implements Functio
     }
 
     /**
-     * Each call runs on a fresh copy from create and always returns u9c.a, whatever the branch
+     * Each call runs on a fresh copy from create and always returns kotlin.Unit.INSTANCE, whatever the branch
      * does.
      */
     @Override
     public final Object invoke(Object obj, Object resumable) {
         int idx = this.index;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope3 s = (CoroutineScope3) obj;
-        ResumableContinuation2 r = (ResumableContinuation2) resumable;
+        kotlin.coroutines.Continuation r = (kotlin.coroutines.Continuation) resumable;
         switch (idx) {
 
             case 0: {
@@ -89,7 +89,7 @@ public final class BrushDetailCoroutine extends LambdaSuspend implements Functio
 
         boolean z = true;
         DevicesBrushDetailFragment devicesBrushDetailFragment = this.fragment;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(index) {
             case 0: {
                 to2 coroutineSuspended = to2.COROUTINE_SUSPENDED;

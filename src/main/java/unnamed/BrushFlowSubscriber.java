@@ -65,6 +65,6 @@ final public class BrushFlowSubscriber extends kotlin.jvm.internal.Lambda implem
         } else {
             realComposer.Q();
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
-public final class BrushResumeContinuation extends ContinuationBase {
+public final class BrushResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String deviceId;
     public SessionData sessionData;
     public DeviceHandle handle;
@@ -12,12 +12,12 @@ public final class BrushResumeContinuation extends ContinuationBase {
     public int label;
     public final SessionSync owner;
 
-    public BrushResumeContinuation(SessionSync sessionSync, ContinuationBase continuationBase) {
+    public BrushResumeContinuation(SessionSync sessionSync, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = sessionSync;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so syncSession reads its saved state from

@@ -69,7 +69,7 @@ public abstract class BrushSettingsKt {
             DirtyFlag dirtyFlag = (DirtyFlag) objRememberedValue4;
             Object objRememberedValue5 = composer.K();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = AppUtils.rememberMutableValue(u9c.a, SnapshotPolicies.DEFAULT, composer);
+                objRememberedValue5 = AppUtils.rememberMutableValue(kotlin.Unit.INSTANCE, SnapshotPolicies.DEFAULT, composer);
             }
             MutableValue2 mutableValue22 = (MutableValue2) objRememberedValue5;
             boolean zChanged = composer.h(scrollState4) | composer.d(257);
@@ -178,7 +178,7 @@ public abstract class BrushSettingsKt {
             DirtyFlag dirtyFlag = (DirtyFlag) objRememberedValue7;
             Object objRememberedValue8 = composer.K();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = AppUtils.rememberMutableValue(u9c.a, SnapshotPolicies.DEFAULT, composer);
+                objRememberedValue8 = AppUtils.rememberMutableValue(kotlin.Unit.INSTANCE, SnapshotPolicies.DEFAULT, composer);
             }
             MutableValue2 mutableValue23 = (MutableValue2) objRememberedValue8;
             boolean zChanged = composer.h(scrollState4) | composer.d(257);

@@ -2,14 +2,14 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
-public final class BrushStateContinuation extends ContinuationBase {
+public final class BrushStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TaskHandle job;
     public final BackgroundSync owner;
     public Brush brush;
     public Object result;
     public int label;
 
-    public BrushStateContinuation(BackgroundSync backgroundSync, ContinuationBase continuation) {
+    public BrushStateContinuation(BackgroundSync backgroundSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = backgroundSync;
     }

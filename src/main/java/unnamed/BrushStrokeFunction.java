@@ -24,6 +24,6 @@ public final class BrushStrokeFunction implements Function2
         y92 composer = (y92) receiver;
         ((Integer) param).getClass();
         BrushStrokeKt.BrushStroke(startTime, startX, startY, shape, brush, composer, v7c.P(24577));
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

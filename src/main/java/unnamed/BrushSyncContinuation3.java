@@ -3,7 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SessionData;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
 
-public final class BrushSyncContinuation3 extends ContinuationBase {
+public final class BrushSyncContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionData characteristic;
     public Object result;
     public int stateBits;
@@ -12,7 +12,7 @@ public final class BrushSyncContinuation3 extends ContinuationBase {
     public String requestId;
     public final SessionSync repository;
 
-    public BrushSyncContinuation3(SessionSync repository, ContinuationBase continuation) {
+    public BrushSyncContinuation3(SessionSync repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class BrushUpdateErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        u9c unit;
+        kotlin.Unit unit;
         BrushUpdater updater;
         switch (this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class BrushUpdateErrorHandler implements Function1 {
                 }
                 // finish runs for every error, whether or not a code was posted.
                 updater.finish(brush);
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 updater = this.updater;
@@ -72,7 +72,7 @@ public final class BrushUpdateErrorHandler implements Function1 {
                 tag.d(cs2.D("Error in flashOTA: ", error.getMessage()));
                 // flashOTA errors are logged and finished, without posting any code.
                 updater.finish(brush);
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CallResultContinuation extends ContinuationBase {
+public final class CallResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallResult pendingCall;
     public Object result;
     public int label;
     public final CallResult helper;
 
-    public CallResultContinuation(CallResult callResult, ContinuationBase continuationBase) {
+    public CallResultContinuation(CallResult callResult, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.helper = callResult;
     }

@@ -39,7 +39,7 @@ public final class CardLayoutComposable extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;

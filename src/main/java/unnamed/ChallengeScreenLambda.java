@@ -30,7 +30,7 @@ public final class ChallengeScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ChallengeInformation challengeInformation = (ChallengeInformation) this.subject;

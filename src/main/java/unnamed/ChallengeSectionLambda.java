@@ -26,7 +26,7 @@ public final class ChallengeSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GoalsFragment goalsFragment = this.fragment;
         ComposerHandle composer = (ComposerHandle) obj;
         int changed = (Integer) obj1;

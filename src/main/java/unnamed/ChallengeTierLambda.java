@@ -53,7 +53,7 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
         int i = this.kind;
         ServiceFactory serviceFactory = ComposerHolder.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ChangeEmailContinuation extends ContinuationBase {
+public final class ChangeEmailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UserManagementProxy owner;
     public Object result;
     public int state;
 
     public ChangeEmailContinuation(UserManagementProxy user,
-            ResumableContinuation2 resumableContinuation2) {
+            kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.owner = user;
     }

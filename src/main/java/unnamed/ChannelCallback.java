@@ -17,6 +17,6 @@ public final class ChannelCallback extends pa3 implements jh6 {
     @Override
     public final Object invoke(Object obj) {
         ((ChannelCallback) scope.s.getValue()).call(obj);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

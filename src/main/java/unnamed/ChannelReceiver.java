@@ -14,7 +14,7 @@ public interface ChannelReceiver extends ContinuationMapper {
     /**
      * receive takes the caller's continuation and so may suspend; tryReceive takes none.
      */
-    Object receive(ResumableContinuation2 resumableContinuation2);
+    Object receive(kotlin.coroutines.Continuation resumableContinuation2);
 
     Object select(SelectBuilder selectBuilder);
 }

@@ -80,7 +80,7 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RingSettingsViewModel ringSettingsViewModel = (RingSettingsViewModel) this.receiver;
                 Brush brush = (Brush) obj;
@@ -104,7 +104,7 @@ public final class ChannelWrapper implements Function2 {
                     ringSettingsViewModel.isM10 = sonosMetadata.getModel() == SonosMetadata.Model.M10;
                     ringSettingsViewModel.notifyPropertyChanged(146);
                 }
-                // Returns 0 rather than u9c.a, unlike the other branches.
+                // Returns 0 rather than kotlin.Unit.INSTANCE, unlike the other branches.
                 return 0;
             case 2:
                 et9 recomposer = (et9) this.receiver;
@@ -172,9 +172,9 @@ public final class ChannelWrapper implements Function2 {
                     }
                 }
                 if (continuation != null) {
-                    ((ji1) continuation).resumeWith(u9c.a);
+                    ((ji1) continuation).resumeWith(kotlin.Unit.INSTANCE);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 RegisterPasswordFragment registerPasswordFragment = (RegisterPasswordFragment) this.receiver;
                 ga2 composer2 = (ga2) obj;
@@ -221,12 +221,12 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer2.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 NotificationCategory category = (NotificationCategory) this.receiver;
                 y92 composer4 = (y92) obj;
                 NotificationCategoryContent.present(category, composer4, v7c.P(1));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 hja node = (hja) this.receiver;
                 float f = (Float) obj;
@@ -260,7 +260,7 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer6.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SimpleWebPageFragment simpleWebPageFragment = (SimpleWebPageFragment) this.receiver;
                 ga2 composer7 = (ga2) obj;
@@ -273,7 +273,7 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer7.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 mma observer = (jb1) this.receiver;
                 Set set2 = (Set) obj;
@@ -296,7 +296,7 @@ public final class ChannelWrapper implements Function2 {
                                         // whole set once, and the walk stops.
                                         if (!(element instanceof xbb) || ((xbb) element).d(4)) {
                                             observer.d(set2);
-                                            return u9c.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     slot >>= 8;
@@ -311,12 +311,12 @@ public final class ChannelWrapper implements Function2 {
                             i++;
                         }
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) set2;
                 // An empty collection returns without notifying the observer.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (true) {
@@ -329,10 +329,10 @@ public final class ChannelWrapper implements Function2 {
                         }
                         break;
                     }
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 observer.d(set2);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 char[] chars = (char[]) this.receiver;
                 CharSequence sequence = (CharSequence) obj;
@@ -364,7 +364,7 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer10.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 OwnerHolder ownerHolder = (OwnerHolder) this.receiver;
                 ga2 composer11 = (ga2) obj;
@@ -374,7 +374,7 @@ public final class ChannelWrapper implements Function2 {
                 } else {
                     composer11.Q();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 se alignment = (se) this.receiver;
                 z06 parentSize = (z06) obj;

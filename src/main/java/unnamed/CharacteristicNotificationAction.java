@@ -18,7 +18,7 @@ public final class CharacteristicNotificationAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            u9c unit = u9c.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Kinds 0, 1 and 5 receive an xq3 and start waiting on uuid. Kinds 2, 3, 4 and any
             // other value stop waiting.
             switch (this.kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
 
-public final class ChargerSyncContinuation extends ContinuationBase {
+public final class ChargerSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int labelBits;
    public String modelName;
@@ -13,7 +13,7 @@ public final class ChargerSyncContinuation extends ContinuationBase {
    public final HomeViewModel owner;
    public int step;
 
-   public ChargerSyncContinuation(HomeViewModel owner, ContinuationBase completion) {
+   public ChargerSyncContinuation(HomeViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -93,6 +93,6 @@ public final class ChildSemanticsContent implements Function2 {
          composer.Q();
       }
 
-      return u9c.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Continuation state of ChallengeNotificationScheduler.scheduleNextDayNotifications.
-    public final class ChunkedContinuation extends ContinuationBase {
+    public final class ChunkedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public List items;
         public Iterator iterator;
         public List list;
@@ -15,7 +15,7 @@ import java.util.List;
         public int label;
         public final ChallengeNotificationScheduler owner;
 
-        public ChunkedContinuation(ChallengeNotificationScheduler challengeNotificationScheduler, ContinuationBase continuationBase) {
+        public ChunkedContinuation(ChallengeNotificationScheduler challengeNotificationScheduler, kotlin.coroutines.Continuation continuationBase) {
             super(continuationBase);
             this.owner = challengeNotificationScheduler;
         }

@@ -12,7 +12,7 @@ import java.time.ZonedDateTime;
 
 /**
  * A single class serves several composable calls. kind picks the call, and first, second, third
- * and flags hold that call's captured arguments. Every branch returns u9c.a.
+ * and flags hold that call's captured arguments. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ComposableBlock implements Function2 {
     public Object first;
@@ -31,7 +31,7 @@ public final class ComposableBlock implements Function2 {
      */
     @Override public Object invoke(Object scope, Object parameter) {
         int i = kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ContentRenderer cradleService = (ContentRenderer) first;

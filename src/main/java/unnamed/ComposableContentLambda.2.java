@@ -50,7 +50,7 @@ public final class ComposableContentLambda implements Function2 {
         // changed gets its low bit set before v7c.P. changedHigh goes through v7c.P unchanged, and
         // defaults is passed as is.
         FormFields.textField(text, onTextChange, modifier, enabled, textStyle, label, trailing, visualTransformation, keyboardOptions, keyboardActions, maxLines, minLines, interactionSource, shape, composer, v7c.P(changed | 1), v7c.P(changedHigh), defaults);
-        // Always returns u9c.a, whatever textField produced.
-        return u9c.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever textField produced.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposableCountdownLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = 0;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long j;
         Modifier2 modifier;
         int i3;

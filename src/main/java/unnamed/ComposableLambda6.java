@@ -26,7 +26,7 @@ public final class ComposableLambda6 implements Function2 {
     @Override
     public final Object invoke(Object id1, Object id2) {
         int i = this.id;
-        u9c unit;
+        kotlin.Unit unit;
         boolean z = true;
         fr7 modifier = fr7.a;
         Long l;
@@ -40,21 +40,21 @@ public final class ComposableLambda6 implements Function2 {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 ScreenComposables.Content(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 gfd.u(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 2: {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 gfd.t(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 3:
@@ -78,21 +78,21 @@ public final class ComposableLambda6 implements Function2 {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 ChargerScreens.PlaceholderContent(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 6: {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 MiscUtils.ShowTerms(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 7: {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 gfd.j(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 8:
@@ -118,7 +118,7 @@ public final class ComposableLambda6 implements Function2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 10: {
@@ -131,7 +131,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 11:
@@ -142,7 +142,7 @@ public final class ComposableLambda6 implements Function2 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 13:
@@ -168,7 +168,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 16: {
@@ -179,7 +179,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 17: {
@@ -190,7 +190,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 18: {
@@ -225,7 +225,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 19: {
@@ -236,7 +236,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 20: {
@@ -247,7 +247,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 21: {
@@ -259,7 +259,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 22: {
@@ -270,7 +270,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 23: {
@@ -281,7 +281,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.Q();
                 }
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 24: {
@@ -305,14 +305,14 @@ public final class ComposableLambda6 implements Function2 {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 DiffCallbackBase.Content(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 28: {
                 y92 scope = (y92) id1;
                 ((Integer) id2).getClass();
                 KeyHolder.Content(scope, v7c.P(1));
-                unit = u9c.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {

@@ -28,7 +28,7 @@ public final class ComposableTextBannerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ServiceFactory serviceFactory = ComposerHolder.EMPTY;
         String str = "";

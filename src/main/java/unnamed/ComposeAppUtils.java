@@ -58,7 +58,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class ComposeAppUtils {
     public static ExecutorService backgroundExecutor;
     public static Boolean cachedBoolean;
-    public static final ResumableContinuation2[] EMPTY_ARRAY = new ResumableContinuation2[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
     public static final ComposableLambda4 defaultFactory = new ComposableLambda4(882792848, new ComposeContentDispatcher(7), false);
     public static final ComposableLambda4 alternateFactory = new ComposableLambda4(-1014299015, new DevSettingsComposable(9), false);
     public static final SortComparator defaultSupplier = new SortComparator(6);

@@ -27,7 +27,7 @@ public final class ComposeBlockLambda implements Function2 {
     public final Object invoke(Object scope, Object changed) {
         int kind = this.kind;
         fr7 companion = fr7.a;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ga2 composer = (ga2) scope;

@@ -65,7 +65,7 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * In the composable cases obj2 is the Integer flag word. Most cases return u9c.a; case 3
+     * In the composable cases obj2 is the Integer flag word. Most cases return kotlin.Unit.INSTANCE; case 3
      * returns a list, case 9 a list or null, and case 15 whatever it delegates to.
      */
     @Override
@@ -75,7 +75,7 @@ public final class ComposeLambda4 implements Function2 {
         // when no channels are read.
         List list = EmptyList2.instance;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Values read back from the composer are compared against this instance by identity to
         // decide whether a cached callback must be built.
         ServiceFactory composerKt = ComposerHolder.instance;
@@ -1015,6 +1015,6 @@ public final class ComposeLambda4 implements Function2 {
         } else {
             composer.Q();
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

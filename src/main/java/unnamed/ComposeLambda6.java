@@ -36,7 +36,7 @@ public final class ComposeLambda6 extends go6 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         Object owner = this.owner;
         switch (kind) {

@@ -1071,7 +1071,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         fr7 modifierCompanion = fr7.a;
         fm8 emptySlot = x92.a;
         boolean defaultFalse = false;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // In the composable cases, bits 0 and 1 of the changed mask equal to 2 let the composer
         // skip the body, which then ends in Q(); bit 0 is passed on as the force flag. Remembered
         // callbacks are rebuilt only when h() reports that the captured object changed or the slot
@@ -1581,7 +1581,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 {
                     go2[] targets = (go2[]) firstCapture;
                     su9 counter = (su9) secondCapture;
-                    u9c unitArg = (u9c) p0;
+                    kotlin.Unit unitArg = (kotlin.Unit) p0;
                     eo2 element = (eo2) p1;
                     unitArg.getClass();
                     element.getClass();

@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Sets the lowest bit of changedPrevious before v7c.P; for example, 6 becomes 7.
                 // sixthArg is passed through unchanged.
                 ComposeHelper.renderContent(content, onClick, modifier, this.changed, sixPartLongKey, floatProvider, composer, v7c.P(this.changedPrevious | 1), this.sixthArg);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // Kind 1 passes the composer and the boxed Integer straight through and returns
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 y92 composer = (y92) obj;
                 ((Integer) obj2).getClass();
                 MiscUtils2.renderButton(onClick, modifier, this.changed, fourLongKey, colorSpec, content, composer, v7c.P(this.changedPrevious | 1), this.sixthArg);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 w19 painter = (w19) this.firstArg;
@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 y92 composer = (y92) obj;
                 ((Integer) obj2).getClass();
                 TableInfoReader.renderAnswer(painter, string, surveyAnswer, onChange, modifier, this.changed, composer, v7c.P(this.changedPrevious | 1), this.sixthArg);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String string = (String) this.secondArg;
@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Passes the fixed value 12582913 to v7c.P instead of changedPrevious | 1.
                 // changedPrevious and sixthArg go in as ordinary parameters, ahead of modifier.
                 WireCodecUtil.RenderFramedBox(string, this.changedPrevious, this.sixthArg, modifier, string2, frameStyle, this.changed, content, composer, v7c.P(12582913));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

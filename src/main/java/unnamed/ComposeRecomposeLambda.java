@@ -16,7 +16,7 @@ public final class ComposeRecomposeLambda implements Function2 {
 
     /**
      * The second argument is ignored, and rendering uses only the captured fields and the scope.
-     * Bit 1 is set on the stored flags before updateFlags, and the result is always u9c.a.
+     * Bit 1 is set on the stored flags before updateFlags, and the result is always kotlin.Unit.INSTANCE.
      */
     @Override public Object invoke(Object lambda, Object state){
         Function0 modifier = this.modifier;
@@ -44,6 +44,6 @@ public final class ComposeRecomposeLambda implements Function2 {
             );
         }
 
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

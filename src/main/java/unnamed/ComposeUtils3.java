@@ -755,12 +755,12 @@ public abstract class ComposeUtils3 {
      * If intercept does not yield a kq3, this returns unit at once. Otherwise the continuation is
      * dispatched again with unit as its result, and COROUTINE_SUSPENDED is returned to the caller.
      */
-    public static final Object suspendUntilResumed(ContinuationBase continuation) {
+    public static final Object suspendUntilResumed(kotlin.coroutines.Continuation continuation) {
         CoroutineContext2 context = continuation.getContext();
         JobChecks.y(context);
         em2 emVarIntercept = UiUtils.intercept(continuation);
         kq3 dispatchedContinuation = emVarIntercept instanceof kq3 ? (kq3) emVarIntercept : null;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj;
         if (dispatchedContinuation == null) {
             obj = unit;

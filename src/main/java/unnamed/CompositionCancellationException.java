@@ -7,6 +7,6 @@ import androidx.compose.ui.internal.PlatformOptimizedCancellationException;
  */
 public final class CompositionCancellationException extends PlatformOptimizedCancellationException {
     public CompositionCancellationException() {
-        super("rememberCoroutineScope left the composition", 2);
+        super("rememberCoroutineScope left the composition");
     }
 }

@@ -109,9 +109,9 @@ public final class CompositionDefaultProvider extends kotlin.jvm.internal.Lambda
                     return ContextCombiner.combine(dispatcher, dispatcher.frameClock);
                 }
                 case 7:
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     return null;
                 case 10:

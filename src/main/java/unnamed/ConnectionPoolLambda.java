@@ -19,7 +19,7 @@ public final class ConnectionPoolLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for awaitTimeout; label and result keep its progress across suspension.
  */
-public final class ConsumerContinuation extends ContinuationBase {
+public final class ConsumerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final TouchScopeDelegate delegate;

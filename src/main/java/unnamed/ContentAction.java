@@ -21,7 +21,7 @@ public final class ContentAction implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		int phase3 = this.kind;
-		u9c unit = u9c.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (phase3) {
 			// Kind 0 emits a node holding the item content; any other kind renders a labeled
 			// value.

@@ -20,7 +20,7 @@ public final class ContentCallback implements Function2 {
     @Override
     public final Object invoke(Object scope, Object flags) {
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -19,6 +19,6 @@ public final class ContentDrawAction implements ValueTransform {
         // Layout direction is read from the host at each draw, so later changes take effect. The
         // receiver must be a LayoutScope.
         BoxMeasure.drawContent((LayoutScope) $this$DrawWithContent, painter, alignment, layoutDirection.getLayoutDirection(), width, height, config.placement);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ContentLambda2 implements Function3 {
         // This is ORed into changed when f(scope) is true; otherwise 2 is ORed in.
         int changedFlag = 4;
         fr7 modifier = fr7.a;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Stays 0 in case 7 when the state maps to 1 and the name is non-blank; cases 8 and 10
         // reuse this 0 as their false value for shouldRun.
         int messageRes = 0;
@@ -596,7 +596,7 @@ public final class ContentLambda2 implements Function3 {
                 {
                     i28 mutex = (i28) captured;
                     Throwable cause = (Throwable) p1;
-                    u9c ignored = (u9c) p2;
+                    kotlin.Unit ignored = (kotlin.Unit) p2;
                     go2 context = (go2) p3;
                     // The cause and context arguments are ignored. The field behind i28.i is
                     // cleared on this instance before g(null) is called.

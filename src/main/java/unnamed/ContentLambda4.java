@@ -38,6 +38,6 @@ public final class ContentLambda4 implements Function3 {
             VarHandle.storeStoreFence();
             aib.a(modifier, null, j, 0L, 0.0f, null, g52.P(1745106399, contentLambda, (ga2) composer), (ga2) composer, 12582912, 122);
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ContentLambda5 implements Function2 {
          v7c.P(this.flags | 1),
          this.changed
       );
-      return u9c.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,6 +32,6 @@ public final class ContentLambda6 implements Function2 {
                 ArgumentFactory.wrap(changedFlags | 1),
                 ArgumentFactory.wrap(changedFlags1),
                 defaultFlags);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

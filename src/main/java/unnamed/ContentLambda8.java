@@ -35,6 +35,6 @@ public final class ContentLambda8 implements Function2 {
         y92 composer = (y92) first;
         ((Integer) second).getClass();
         v7c.e(title, titleStyle, titleColor, label, labelColor, enabled, description, descriptionStyle, descriptionColor, content, composer, v7c.P(1));
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class ContentfulFetcher extends LambdaSuspend implements Function2 
     public final int kind;
     public final Client client;
 
-    public ContentfulFetcher(Client client, ResumableContinuation2 resumableContinuation2, int i) {
+    public ContentfulFetcher(Client client, kotlin.coroutines.Continuation resumableContinuation2, int i) {
         super(2, resumableContinuation2);
         this.kind = i;
         this.client = client;
     }
 
     @Override
-    public final ResumableContinuation2 create(Object obj, ResumableContinuation2 resumableContinuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumableContinuation2) {
         switch (this.kind) {
             case 0:
                 return new ContentfulFetcher(this.client, resumableContinuation2, 0);
@@ -41,11 +41,11 @@ public final class ContentfulFetcher extends LambdaSuspend implements Function2 
         switch (this.kind) {
             case 0:
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                ResumableContinuation2 resumableContinuation2 = (ResumableContinuation2) obj2;
+                kotlin.coroutines.Continuation resumableContinuation2 = (kotlin.coroutines.Continuation) obj2;
                 return ((ContentfulFetcher) create(coroutineScope3, resumableContinuation2)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj;
-                ResumableContinuation2 resumableContinuation22 = (ResumableContinuation2) obj2;
+                kotlin.coroutines.Continuation resumableContinuation22 = (kotlin.coroutines.Continuation) obj2;
                 return ((ContentfulFetcher) create(coroutineScope32, resumableContinuation22)).invokeSuspend(Unit.INSTANCE);
         }
     }

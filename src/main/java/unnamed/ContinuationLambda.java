@@ -127,7 +127,7 @@ public final class ContinuationLambda extends wib implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       int kind = this.kind;
-      u9c unit = u9c.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(kind) {
       case 0:
          ((ContinuationLambda)this.create((so2)value, (em2)completion)).invokeSuspend(unit);
@@ -195,7 +195,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          to2 suspended = to2.COROUTINE_SUSPENDED;
          t4a.j(result);
          ((ValueHandler)this.state).invoke(((HomeViewModel)this.arg).uiState.b());
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          HomeViewModel viewModel = (HomeViewModel)this.arg;
@@ -206,24 +206,24 @@ public final class ContinuationLambda extends wib implements Function2 {
          // The checks run in this order. An action type that matches none of them ends with a null
          // result.
          if (Intrinsics.areEqual(action, BasicCardAction.NONE)) {
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          } else if (action instanceof CustomCardAction) {
             ((CustomCardAction)action).action.invoke();
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          } else if (Intrinsics.areEqual(action, AcceptCardAction.INSTANCE)) {
             promptState.i(ChallengePromptState.ACCEPTED);
             viewModel.onCtaSelected(CtaOption.CTA_YES);
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          } else if (action instanceof DismissCardAction) {
             if (((DismissCardAction)action).challenge.status == ChallengeStatus.ChallengeStarted) {
                viewModel.onCtaSelected(CtaOption.CTA_DISMISS);
-               return u9c.a;
+               return kotlin.Unit.INSTANCE;
             } else {
-               return u9c.a;
+               return kotlin.Unit.INSTANCE;
             }
          } else if (Intrinsics.areEqual(action, BasicCardAction.CLOSE)) {
             promptState.i(ChallengePromptState.DISMISSED);
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          } else {
             ej7.b();
             return null;
@@ -238,7 +238,7 @@ public final class ContinuationLambda extends wib implements Function2 {
             ((FinishableTask)finishable).finish();
          }
 
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -289,7 +289,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          to2 suspended = to2.COROUTINE_SUSPENDED;
          t4a.j(result);
          ((i37)this.state).j((hp8)this.arg);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -324,7 +324,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          }
 
          ((SessionListModel)this.state).refresh();
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -334,7 +334,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          Boolean hidden = Boolean.FALSE;
          first.setValue(hidden);
          ((r18)this.arg).setValue(hidden);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -378,7 +378,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          insertion.entity = entity;
          VarHandle.storeStoreFence();
          m7a.W(database, false, true, insertion);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          Boolean seen = (Boolean)this.state;
@@ -387,7 +387,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          SurveyViewModel viewModel = (SurveyViewModel)this.arg;
          viewModel.hasSeenIntro = !Intrinsics.areEqual(seen, Boolean.FALSE);
          viewModel.notifyPropertyChanged(85);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -398,7 +398,7 @@ public final class ContinuationLambda extends wib implements Function2 {
             ((r18)this.arg).setValue(text);
          }
 
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -411,7 +411,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          insertion.trophy = trophy;
          VarHandle.storeStoreFence();
          m7a.W(database, false, true, insertion);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          OtaFirmwareInfo firmwareInfo = (OtaFirmwareInfo)this.arg;
@@ -473,7 +473,7 @@ public final class ContinuationLambda extends wib implements Function2 {
 
             if (saved && fileStore.isCachedFirmwareValid(updater.fileName, firmwareInfo.checksum, firmwareInfo.size)) {
                updater.onFirmwareSaved();
-               return u9c.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             // Anything short of a closed and validated file leads to a fresh download.
@@ -483,7 +483,7 @@ public final class ContinuationLambda extends wib implements Function2 {
             updater.errorState.i(FirmwareError.NotEnoughStorageSpaceForFile);
          }
 
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -527,7 +527,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          b36.P(scope, null, null, new ChallengeUpdateStartupTask(syncer, null), 3);
          b36.P(scope, null, null, new ChallengeSyncLambda(syncer, null, 1), 3);
          b36.P(scope, null, null, new SuspendBranchLambda(syncer, null, 25), 3);
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 17: {
          to2 suspended = to2.COROUTINE_SUSPENDED;
@@ -558,7 +558,7 @@ public final class ContinuationLambda extends wib implements Function2 {
          manager.allSessions.i(allSessions);
          manager.latestSessions.i(latestSessions);
          manager.updateState();
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 18: {
          SessionSyncManager manager = (SessionSyncManager)this.arg;
@@ -593,7 +593,7 @@ public final class ContinuationLambda extends wib implements Function2 {
             selected.i(new BrushStateEvent(sessionData, syncUuid, sessionId, guided, brushRecord));
          }
 
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          to2 suspended = to2.COROUTINE_SUSPENDED;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    /**
     * The label holds the resume state, and its sign bit is set on each resume.
@@ -9,7 +9,7 @@ public final class ContinuationState extends ContinuationBase {
    public StepState step;
    public final SessionHolder3 owner;
 
-   public ContinuationState(SessionHolder3 owner, ContinuationBase completion) {
+   public ContinuationState(SessionHolder3 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

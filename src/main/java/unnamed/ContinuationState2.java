@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelState;
     public EventSink2 owner;
     public Object result;
 
-    public ContinuationState2(ResumableContinuation2 completion) {
+    public ContinuationState2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

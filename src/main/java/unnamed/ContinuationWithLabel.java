@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWithLabel extends ContinuationBase {
+public final class ContinuationWithLabel extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int savedInt;
    public int label;
    public Object result;
    public final SuspendOwner owner;
 
-   public ContinuationWithLabel(SuspendOwner owner, ContinuationBase completion) {
+   public ContinuationWithLabel(SuspendOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UserDataSource result;
     public int label;
     public Object owner;
 
-    public ContinuationWrapper(UserDataSource userDataSource, ContinuationBase continuationBase) {
+    public ContinuationWrapper(UserDataSource userDataSource, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.result = userDataSource;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendInvoker delegate;
     public Object result;
     public int label;
     public final SuspendInvoker invoker;
 
-    public ContinuationWrapper2(SuspendInvoker Function2, ContinuationBase continuation) {
+    public ContinuationWrapper2(SuspendInvoker Function2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.invoker = Function2;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ContinuationOwner owner;
     public Object result;
@@ -8,7 +8,7 @@ public final class ContinuationWrapper3 extends ContinuationBase {
     public ContinuationState continuationState;
 
     public ContinuationWrapper3(ContinuationOwner owner,
-                                ContinuationBase completion) {
+                                kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationBase {
+public final class ContinuationWrapper4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
     public ContinuationWrapper4(
-            SuspendDispatcher owner, ResumableContinuation2 completion) {
+            SuspendDispatcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public interface CoroutineJob extends MapEntry {
 
     void cancel(CancellationException cause);
 
-    Object awaitCompletion(ContinuationBase continuation);
+    Object awaitCompletion(kotlin.coroutines.Continuation continuation);
 
     ChildHandle attachChild(Deferred child);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineResumeImpl extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+public final class CoroutineResumeImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunction owner;
 
-    public CoroutineResumeImpl(SuspendFunction suspendFunction, ContinuationBase continuation) {
+    public CoroutineResumeImpl(SuspendFunction suspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CoroutineResumeState extends ContinuationBase {
+public final class CoroutineResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserManagementInteractor owner;
 
-    public CoroutineResumeState(UserManagementInteractor userManagementInteractor, ContinuationBase continuationImpl) {
+    public CoroutineResumeState(UserManagementInteractor userManagementInteractor, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = userManagementInteractor;
     }

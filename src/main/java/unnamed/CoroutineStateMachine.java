@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+public final class CoroutineStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final NotificationScheduler owner;
 
@@ -14,7 +14,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
 
 	public long index;
 
-	public CoroutineStateMachine(NotificationScheduler promise, ContinuationBase manager) {
+	public CoroutineStateMachine(NotificationScheduler promise, kotlin.coroutines.Continuation manager) {
 		super(manager);
 		this.owner = promise;
 	}

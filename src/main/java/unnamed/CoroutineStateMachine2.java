@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationBase {
+public final class CoroutineStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public CoroutineStateMachine2(ResumableContinuation2 resumableContinuation) {
+    public CoroutineStateMachine2(kotlin.coroutines.Continuation resumableContinuation) {
         super(resumableContinuation);
     }
 

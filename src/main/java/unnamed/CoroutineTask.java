@@ -42,14 +42,14 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
      * The arity passed to the superclass is 2 (receiver plus continuation), which matches the
      * Function2 contract.
      */
-    public CoroutineTask(Object obj, ResumableContinuation2 resumableContinuation2, int i) {
+    public CoroutineTask(Object obj, kotlin.coroutines.Continuation resumableContinuation2, int i) {
         super(2, resumableContinuation2);
         this.taskId = i;
         this.target = obj;
     }
 
     @Override
-    public final ResumableContinuation2 create(Object obj, ResumableContinuation2 resumableContinuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumableContinuation2) {
         // Builds a fresh instance with the same target and id for each run. The obj argument is
         // not kept. Any id above 16 falls through to the default, which always rebuilds as id 17
         // with a ConnectionHolder target.
@@ -102,54 +102,54 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
         // mismatched receiver therefore throws before the body runs.
         switch (this.taskId) {
             case 0:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) create((FlowCollector) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((CoroutineTask) create((ViewContext) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((ViewContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineTask) create((CoroutineScope3) obj, (ResumableContinuation2) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

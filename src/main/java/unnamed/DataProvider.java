@@ -4,13 +4,13 @@ package unnamed;
  * Each fetch method takes a continuation or frame as its last argument.
  */
 public interface DataProvider {
-   Object fetchFirst(ContinuationBase continuation);
+   Object fetchFirst(kotlin.coroutines.Continuation continuation);
 
    Object fetchSecond(ContinuationFrame frame);
 
-   Object fetchWithSource(ValueTransform source, ContinuationBase continuation);
+   Object fetchWithSource(ValueTransform source, kotlin.coroutines.Continuation continuation);
 
-   Object fetchWithTarget(TwoArgFunction target, ContinuationBase continuation);
+   Object fetchWithTarget(TwoArgFunction target, kotlin.coroutines.Continuation continuation);
 
    DataFlow getLoader();
 }

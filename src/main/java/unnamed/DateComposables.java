@@ -2035,7 +2035,7 @@ public abstract class DateComposables implements k84 {
          Object cachedScope = composerImpl.K();
          xh2 layoutScope = (xh2) (cachedScope == empty ? cs2.d(constraintSet, composerImpl) : cachedScope);
          Object cachedTracker = composerImpl.K();
-         r18 contentTracker = (r18) (cachedTracker == empty ? cs2.g(u9c.a, bo8.j, composerImpl) : cachedTracker);
+         r18 contentTracker = (r18) (cachedTracker == empty ? cs2.g(kotlin.Unit.INSTANCE, bo8.j, composerImpl) : cachedTracker);
          boolean policyInvalid = composerImpl.h(measurer) | composerImpl.d(257);
          Object cachedPolicy = composerImpl.K();
          if (policyInvalid || cachedPolicy == empty) {

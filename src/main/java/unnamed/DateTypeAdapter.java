@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import java.util.Date;
 
-public final class DateTypeAdapter extends com.google.gson.internal.bind.a {
+public final class DateTypeAdapter extends DefaultDateTypeAdapter.DateType {
     public DateTypeAdapter(Class dateClass) {
         super(dateClass);
     }
@@ -11,7 +12,7 @@ public final class DateTypeAdapter extends com.google.gson.internal.bind.a {
      * Returns the same Date instance, with no conversion applied.
      */
     @Override
-    public final Date b(Date date) {
+    public final Date deserialize(Date date) {
         return date;
     }
 }

@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0 {
                tracker.pendingRequests.remove(requestIndex);
             }
 
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          default:
             BitReader reader = (BitReader)this.target;
             int idx = this.index;

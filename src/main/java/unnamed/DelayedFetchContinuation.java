@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedFetchContinuation extends ContinuationBase {
+public final class DelayedFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SerializableValue source;
    public Object result;
    public int label;
@@ -13,7 +13,7 @@ public final class DelayedFetchContinuation extends ContinuationBase {
       return oz9.v(0L, null, this);
    }
 
-   public DelayedFetchContinuation(ResumableContinuation2 completion) {
+   public DelayedFetchContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.DatabaseConfiguration;
+
 /**
  * Supplies the DatabaseConfiguration that an implementor works against.
  */

@@ -15,7 +15,7 @@ public final class DelegatingCallLambda extends SetterDescriptor implements Sett
     @Override
     public final Object invoke(Object obj) {
         ((DelegatingCallLambda) this.delegate.setterLazy.getValue()).call(obj);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

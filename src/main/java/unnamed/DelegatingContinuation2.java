@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public KeySpec collector;
     public final SharedFlowHolder owner;
 
-    public DelegatingContinuation2(SharedFlowHolder sharedFlowImpl, ContinuationBase continuation) {
+    public DelegatingContinuation2(SharedFlowHolder sharedFlowImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sharedFlowImpl;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends ContinuationBase {
+public final class DelegatingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int stateFlags;
 	public final FloatTweenHolder owner;
 
-	public DelegatingContinuation3(FloatTweenHolder owner, ContinuationBase continuationBase) {
+	public DelegatingContinuation3(FloatTweenHolder owner, kotlin.coroutines.Continuation continuationBase) {
 		super(continuationBase);
 		this.owner = owner;
 	}

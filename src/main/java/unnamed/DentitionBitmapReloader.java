@@ -18,14 +18,14 @@ public final class DentitionBitmapReloader extends LambdaSuspend implements Func
    public final int id;
    public final DataDentition dentition;
 
-   public DentitionBitmapReloader(DataDentition dentition, ResumableContinuation2 completion, int id) {
+   public DentitionBitmapReloader(DataDentition dentition, kotlin.coroutines.Continuation completion, int id) {
       super(2, completion);
       this.id = id;
       this.dentition = dentition;
    }
 
    @Override
-   public final ResumableContinuation2 create(Object value, ResumableContinuation2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       int id = this.id;
       DataDentition dentition = this.dentition;
       switch(id) {
@@ -43,7 +43,7 @@ public final class DentitionBitmapReloader extends LambdaSuspend implements Func
       int id = this.id;
       Unit unit = Unit.INSTANCE;
       CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
-      ResumableContinuation2 completion = (ResumableContinuation2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       switch(id) {
          case 0:
             ((DentitionBitmapReloader) this.create(coroutineScope, completion)).invokeSuspend(unit);

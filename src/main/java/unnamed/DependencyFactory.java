@@ -260,7 +260,7 @@ public final class DependencyFactory implements Function2 {
                 VarHandle.storeStoreFence();
                 viewModel.brushObserver = brushObserver;
                 MutableState defaultFlow = DefaultStates.defaultFlow;
-                ContinuationBase mapper = new ContinuationBase(2);
+                kotlin.coroutines.Continuation mapper = new kotlin.coroutines.Continuation(2);
                 mapper.source = defaultFlow;
                 VarHandle.storeStoreFence();
                 // The default state is derived from the shared default flow, so every view model

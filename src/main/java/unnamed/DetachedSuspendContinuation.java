@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DetachedSuspendContinuation extends ContinuationBase {
+public final class DetachedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserRegistrationService service;
 
-    public DetachedSuspendContinuation(UserRegistrationService userRegistrationService, ContinuationBase continuationBase) {
+    public DetachedSuspendContinuation(UserRegistrationService userRegistrationService, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.service = userRegistrationService;
     }

@@ -17,7 +17,7 @@ public final class DeviceActionLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object scope) {
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e89 placeable = this.placeable;
         switch (kind) {
             case 0:

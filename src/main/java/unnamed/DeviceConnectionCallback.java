@@ -30,7 +30,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
 
     @Override
     public final Object invoke(Object obj) {
-        // every branch returns u9c.a, and a null listener is simply skipped
+        // every branch returns kotlin.Unit.INSTANCE, and a null listener is simply skipped
         switch (kind) {
             case 0:
                 // kinds 0 and 1 hand the raw error to chargerListener, not brushListener
@@ -40,7 +40,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener != null) {
                     brushListener.onError(th);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BrushSessionController connection2 = this.connection;
                 Throwable th2 = (Throwable) obj;
@@ -48,7 +48,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener2 != null) {
                     brushListener2.onError(th2);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BrushSessionController connection3 = this.connection;
                 Throwable it = (Throwable) obj;
@@ -60,7 +60,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 }
                 // disposables is replaced through FieldFormatter.d after the error is reported
                 connection3.disposables = FieldFormatter.d((BleCallbackSink) connection3.disposables);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 BrushSessionController connection4 = this.connection;
                 Throwable it2 = (Throwable) obj;
@@ -68,7 +68,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener4 != null) {
                     brushListener4.handleSyncError(new Throwable(HashUtils.D("Catch Error initializeDeviceStateNotification: ", it2.getMessage()), it2));
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 BrushSessionController connection5 = this.connection;
                 Throwable it3 = (Throwable) obj;
@@ -76,7 +76,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener5 != null) {
                     brushListener5.handleSyncError(new Throwable(HashUtils.D("Catch Error readDeviceState: ", it3.getMessage()), it3));
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 BrushSessionController connection6 = this.connection;
                 // the first event only marks the connection and reports ADVERTISEMENT_CONNECTED
@@ -97,7 +97,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                     connection6.disconnect();
                     connection6.close();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 BrushSessionController connection7 = this.connection;
                 BrushingTime brushingTime = (BrushingTime) obj;
@@ -105,7 +105,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener7 != null) {
                     brushListener7.onBrushClockChanged(brushingTime);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 BrushSessionController connection8 = this.connection;
                 Throwable throwable = (Throwable) obj;
@@ -113,7 +113,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener8 != null) {
                     brushListener8.handleSyncError(new Throwable(HashUtils.D("Catch Error initializeBrushingTimeNotifications: ", throwable.getMessage()), throwable));
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 BrushSessionController connection9 = this.connection;
                 // each block below acts only if every element is of its type; a mixed list
@@ -207,7 +207,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                     }
                 }
 
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 BrushSessionController connection10 = this.connection;
                 Throwable it4 = (Throwable) obj;
@@ -216,7 +216,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                     // same label as kind 7, so the two failures give the same message
                     brushListener13.handleSyncError(new Throwable(HashUtils.D("Catch Error initializeBrushingTimeNotifications: ", it4.getMessage()), it4));
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 BrushSessionController brushSessionController = this.connection;
                 RefillReminder refillReminder = (RefillReminder) obj;
@@ -224,7 +224,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 if (brushListener14 != null) {
                     brushListener14.onRefillReminderChanged(refillReminder);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 BrushSessionController connection11 = this.connection;
                 Throwable th5 = (Throwable) obj;
@@ -234,7 +234,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 }
                 // after the listener, the error also goes through ComposeHelpers.e and Result2.a
                 Result2.a(ComposeHelpers.e(th5));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // value carries the error, so the posted MainThreadTask sees the unwrapped
                 // throwable
@@ -298,7 +298,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
                     brushSessionController2.uiHandler.removeCallbacks(brushSessionController2.pendingRunnable);
                     brushSessionController2.uiHandler.postDelayed(brushSessionController2.pendingRunnable, 10000L);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

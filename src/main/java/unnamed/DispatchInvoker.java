@@ -18,7 +18,7 @@ public final class DispatchInvoker implements Function2 {
         // Kind 0 binds a field and any other kind binds a challenge. fieldValue is a String or a
         // Modifier2, and versionInfo is a ValueTransform or ChallengeColors.
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String text = (String) this.fieldValue;

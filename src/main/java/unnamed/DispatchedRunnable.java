@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.DispatchException;
 
 public final class DispatchedRunnable extends HandlerJob {
-    public ResumableContinuation2 continuation;
+    public kotlin.coroutines.Continuation continuation;
 
     /**
      * Resumes the continuation with Unit through its interceptor. On failure, a DispatchException
@@ -12,7 +12,7 @@ public final class DispatchedRunnable extends HandlerJob {
     @Override
     public final void onStart() {
         try {
-            ResumableContinuation2 continuation = this.continuation;
+            kotlin.coroutines.Continuation continuation = this.continuation;
             try {
                 InternalUtils.dispatchResume(UiUtils.intercept(continuation), Unit.INSTANCE);
                 return;

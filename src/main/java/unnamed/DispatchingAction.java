@@ -35,33 +35,33 @@ public final class DispatchingAction implements Function2 {
             ((Integer)changed).intValue();
             // Only this call passes changedFlags(49); the other cases pass 1.
             BrushSettingsKt.StatusCard((BrushSettingType)this.first, (ValueSupplier3)this.second, (ValueSupplier3)this.third, this.modifier, (ValueSupplier3)this.fourth, (ValueTransform)this.fifth, composer, BindingAdapterUtil.changedFlags(49));
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
             UserProfileDisplay.ProviderAccountSection((User)this.first, (UserManagementProviderType)this.second, (UserProfile)this.third, this.modifier, (ConfigRepository)this.fourth, (Function0)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
             // Here modifier is the fifth argument, after the Function0 held in fourth.
             AppUtils3.SectionHeader((String)this.first, (String)this.second, (String)this.third, (Function0)this.fourth, this.modifier, (String)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
             ((MoreLegalEUDataActFragment)this.first).DataActRow(BindingAdapterUtil.changedFlags(1), composer, (Function0)this.fifth, this.modifier, (String)this.second, (String)this.third, (String)this.fourth);
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Every kind other than 0 to 3 lands here.
          default: {
             ComposeScope composer = (ComposeScope)scope;
             ((Integer)changed).intValue();
             BackPressedBinder.OptionList((ArrayList)this.first, (ValueSupplier3)this.second, this.modifier, (Function0)this.third, (Function0)this.fourth, (Function2)this.fifth, composer, BindingAdapterUtil.changedFlags(1));
-            return u9c.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

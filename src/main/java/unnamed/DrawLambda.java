@@ -46,7 +46,7 @@ public final class DrawLambda implements Function2 {
                     composeScope,
                     ArgumentFactory.updateChangedFlags(newCount | 1)
     );
-        // Always returns u9c.a, whatever AnimatedBox did.
-        return u9c.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever AnimatedBox did.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DualCallbackInvoker extends BoundFunctionReference implements
                 return unit;
             default:
                 long delay = ((DelayValue) obj).value;
-                ResumableContinuation2 continuation = (ResumableContinuation2) obj2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 TimedInputRepository repository = (TimedInputRepository) obj3;
                 // Launches on the repository's scope and returns Unit at once, without waiting for
                 // the delay.

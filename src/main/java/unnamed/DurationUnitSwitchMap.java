@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Maps each DurationUnit ordinal to a case number from 1 to 7, for use in switches.
  */

@@ -1,23 +1,23 @@
 package unnamed;
 
-// Ordinal lookup table for switches over CurveInterpolation.
+// Ordinal lookup table for switches over InterpolationType.
 public abstract class EasingTypeMapping {
-    public static final int[] $SwitchMap$unnamed$CurveInterpolation = new int[CurveInterpolation.values().length];
+    public static final int[] $SwitchMap$unnamed$CurveInterpolation = new int[InterpolationType.values().length];
 
     static {
         // Each entry is guarded, so a constant missing at runtime leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            $SwitchMap$unnamed$CurveInterpolation[CurveInterpolation.LINEAR.ordinal()] = 1;
+            $SwitchMap$unnamed$CurveInterpolation[InterpolationType.LINEAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CurveInterpolation[CurveInterpolation.STEPPED.ordinal()] = 2;
+            $SwitchMap$unnamed$CurveInterpolation[InterpolationType.STEPPED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CurveInterpolation[CurveInterpolation.CUBIC_BEZIER.ordinal()] = 3;
+            $SwitchMap$unnamed$CurveInterpolation[InterpolationType.CUBIC_BEZIER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CurveInterpolation[CurveInterpolation.HORIZONTAL_BEZIER.ordinal()] = 4;
+            $SwitchMap$unnamed$CurveInterpolation[InterpolationType.HORIZONTAL_BEZIER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRecord extends EmptyBase {
+public final class EmptyRecord extends AuthResult {
     /**
      * A single shared instance is created at class initialisation.
      */

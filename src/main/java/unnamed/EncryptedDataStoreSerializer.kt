@@ -5,6 +5,7 @@ import android.security.keystore.KeyProperties
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -80,7 +81,7 @@ object EncryptedDataStoreSerializer : Serializer<Preferences> {
         // A tag mismatch, from altered bytes or a different key, throws here and is not turned
         // into CorruptionException.
         val plaintext = cipher.doFinal(ciphertext)
-        return decodePreferences(ByteArrayInputStream(plaintext).source().buffer())
+        return PreferencesSerializer.readFrom(ByteArrayInputStream(plaintext).source().buffer())
     }
 
     override suspend fun writeTo(t: Preferences, output: OutputStream) {
@@ -93,7 +94,7 @@ object EncryptedDataStoreSerializer : Serializer<Preferences> {
         // call.
         val byteOut = ByteArrayOutputStream()
         val sink = byteOut.sink().buffer()
-        encodePreferences(t, sink)
+        PreferencesSerializer.writeTo(t, sink)
         sink.flush()
         val ciphertext = cipher.doFinal(byteOut.toByteArray())
         // The IV goes first, matching the split in readFrom.

@@ -19,14 +19,14 @@ public final class EntryFetchSuspend extends LambdaSuspend implements Function2 
     public final Client client;
     public final int variant;
 
-    public EntryFetchSuspend(Client client, String id, ResumableContinuation2 completion, int variant) {
+    public EntryFetchSuspend(Client client, String id, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.client = client;
         entryId = id;
     }
     @Override
-    public final ResumableContinuation2 create(final Object data, final ResumableContinuation2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object data, final kotlin.coroutines.Continuation completion) {
         final String entryId = this.entryId;
         final Client client = this.client;
         switch (this.variant) {
@@ -43,9 +43,9 @@ public final class EntryFetchSuspend extends LambdaSuspend implements Function2 
             case 0:
                 // Both branches do the same thing: create a bound instance, then run its body once
                 // with Unit.
-                return ((EntryFetchSuspend)this.create((CoroutineScope3)obj, (ResumableContinuation2)o)).invokeSuspend(Unit.INSTANCE);
+                return ((EntryFetchSuspend)this.create((CoroutineScope3)obj, (kotlin.coroutines.Continuation)o)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EntryFetchSuspend)this.create((CoroutineScope3)obj, (ResumableContinuation2)o)).invokeSuspend(Unit.INSTANCE);
+                return ((EntryFetchSuspend)this.create((CoroutineScope3)obj, (kotlin.coroutines.Continuation)o)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.onboarding.quickguide.QuickGuideId;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 
 /**
@@ -13,111 +14,111 @@ public abstract class EnumSwitchMaps8 {
 
    static {
       // Sized by the enum's current constant count, so every ordinal is a valid index.
-      int[] screens = new int[ScreenType.values().length];
+      int[] screens = new int[QuickGuideId.values().length];
       try {
-         screens[ScreenType.ZeroState.ordinal()] = 1;
+         screens[QuickGuideId.ZeroState.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.BrushHeadReminder.ordinal()] = 2;
+         screens[QuickGuideId.BrushHeadReminder.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.FavoriteMode.ordinal()] = 3;
+         screens[QuickGuideId.FavoriteMode.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.Battery.ordinal()] = 4;
+         screens[QuickGuideId.Battery.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.Pressure.ordinal()] = 5;
+         screens[QuickGuideId.Pressure.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.Celebration.ordinal()] = 6;
+         screens[QuickGuideId.Celebration.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.Complete.ordinal()] = 7;
+         screens[QuickGuideId.Complete.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.ChooseSmartRingColor.ordinal()] = 8;
+         screens[QuickGuideId.ChooseSmartRingColor.ordinal()] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.Account.ordinal()] = 9;
+         screens[QuickGuideId.Account.ordinal()] = 9;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.OneDevice.ordinal()] = 10;
+         screens[QuickGuideId.OneDevice.ordinal()] = 10;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.SenseFeedback.ordinal()] = 11;
+         screens[QuickGuideId.SenseFeedback.ordinal()] = 11;
       } catch (NoSuchFieldError e) {}
       try {
-         screens[ScreenType.SensePressure.ordinal()] = 12;
+         screens[QuickGuideId.SensePressure.ordinal()] = 12;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ScreenType = screens;
       // The 19 colour constants map to 1–19; UNDEFINED is handled as an ordinary case, number 7.
-      int[] colors = new int[SonosMetadata.a.values().length];
+      int[] colors = new int[SonosMetadata.Color.values().length];
       try {
-         colors[SonosMetadata.a.SPECKLED_WHITE.ordinal()] = 1;
+         colors[SonosMetadata.Color.SPECKLED_WHITE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.SPECKLED_BLACK.ordinal()] = 2;
+         colors[SonosMetadata.Color.SPECKLED_BLACK.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.STORMY_GREY.ordinal()] = 3;
+         colors[SonosMetadata.Color.STORMY_GREY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.ROSE_GOLD.ordinal()] = 4;
+         colors[SonosMetadata.Color.ROSE_GOLD.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.LIGHT_ROSE.ordinal()] = 5;
+         colors[SonosMetadata.Color.LIGHT_ROSE.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.DARK_BLUE.ordinal()] = 6;
+         colors[SonosMetadata.Color.DARK_BLUE.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.UNDEFINED.ordinal()] = 7;
+         colors[SonosMetadata.Color.UNDEFINED.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.LIGHT_BLUE.ordinal()] = 8;
+         colors[SonosMetadata.Color.LIGHT_BLUE.ordinal()] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.VIOLET.ordinal()] = 9;
+         colors[SonosMetadata.Color.VIOLET.ordinal()] = 9;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.PURPLE_RAIN.ordinal()] = 10;
+         colors[SonosMetadata.Color.PURPLE_RAIN.ordinal()] = 10;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.DEEP_BLACK.ordinal()] = 11;
+         colors[SonosMetadata.Color.DEEP_BLACK.ordinal()] = 11;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.FOREST_GREEN.ordinal()] = 12;
+         colors[SonosMetadata.Color.FOREST_GREEN.ordinal()] = 12;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.AURORA_GOLD.ordinal()] = 13;
+         colors[SonosMetadata.Color.AURORA_GOLD.ordinal()] = 13;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.WHITE.ordinal()] = 14;
+         colors[SonosMetadata.Color.WHITE.ordinal()] = 14;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.LEOPARD_PRINT.ordinal()] = 15;
+         colors[SonosMetadata.Color.LEOPARD_PRINT.ordinal()] = 15;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.ONYX.ordinal()] = 16;
+         colors[SonosMetadata.Color.ONYX.ordinal()] = 16;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.LILAC_MIST.ordinal()] = 17;
+         colors[SonosMetadata.Color.LILAC_MIST.ordinal()] = 17;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.ICE_BLUE.ordinal()] = 18;
+         colors[SonosMetadata.Color.ICE_BLUE.ordinal()] = 18;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[SonosMetadata.a.OCEAN_BLUE.ordinal()] = 19;
+         colors[SonosMetadata.Color.OCEAN_BLUE.ordinal()] = 19;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a = colors;
       // Only M4 and M5 get cases; every other model falls to the default branch.
-      int[] models = new int[SonosMetadata.d.values().length];
+      int[] models = new int[SonosMetadata.Model.values().length];
       try {
-         models[SonosMetadata.d.M4.ordinal()] = 1;
+         models[SonosMetadata.Model.M4.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         models[SonosMetadata.d.M5.ordinal()] = 2;
+         models[SonosMetadata.Model.M5.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = models;
    }

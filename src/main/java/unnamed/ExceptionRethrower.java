@@ -4,7 +4,7 @@ public final class ExceptionRethrower implements FlowCollector {
     public Throwable pending;
 
     @Override
-    public final Object emit(Object obj, ResumableContinuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every emit throws the stored throwable and never emits. A null pending causes a
         // NullPointerException.
         try {

@@ -29,19 +29,19 @@ public final class FallbackValueProvider implements Function0 {
     public final Object invoke() {
         int i = index;
         Method localMethod = null;
-        u9c localUnit;
+        kotlin.Unit localUnit;
         // This switch returns for the indices it lists. Every other index goes on to the second
         // switch.
         switch (i) {
             case 4:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 7:
                 return PreferencesManager.setFavorite(Boolean.FALSE);
             case 8:
                 return ChallengeMutedCardKt.noOpAction();
             case 9:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 10:
                 // Index 10 must never be invoked: it reports the call and then throws.
@@ -52,7 +52,7 @@ public final class FallbackValueProvider implements Function0 {
                 return PreferencesManager.setFavorite(Boolean.FALSE);
             }
             case 17:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
         }
         switch (i) {
@@ -61,19 +61,19 @@ public final class FallbackValueProvider implements Function0 {
                 // overflow an int.
                 return RandomBase.implementation.nextInt2(2147418112) + 65536;
             case 1:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 2:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 3:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 5:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 6:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 13:
                 // Looks up beginTransaction(int, SQLiteTransactionListener, int,
@@ -97,7 +97,7 @@ public final class FallbackValueProvider implements Function0 {
             case 12:
                 return Boolean.TRUE;
             case 14:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 15:
                 // A new client is created on every call, so calls do not share one.
@@ -125,7 +125,7 @@ public final class FallbackValueProvider implements Function0 {
             case 25:
                 return Boolean.FALSE;
             case 26:
-                localUnit = u9c.a;
+                localUnit = kotlin.Unit.INSTANCE;
                 return localUnit;
             case 27: {
                 PropertyRef[] properties = MoreAccountFragment.delegatedProperties;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final RetryingFetcher owner;
 
-    public FetchContinuation(RetryingFetcher retryingFetcher, ContinuationBase continuationBase) {
+    public FetchContinuation(RetryingFetcher retryingFetcher, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = retryingFetcher;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation3 extends ContinuationBase {
+public final class FetchContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ajb flow;
     public TouchScopeDelegate repository;
     public Object result;
@@ -10,7 +10,7 @@ public final class FetchContinuation3 extends ContinuationBase {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so the state machine continues from label

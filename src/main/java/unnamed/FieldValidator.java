@@ -25,10 +25,10 @@ public final class FieldValidator implements ValueTransform {
 			case 1 -> {
 				return input.length() == 0 ? ValidationResult.EMPTY : (result.checkUppercase(input) ? ValidationResult.VALID : ValidationResult.INVALID);
 			}
-			// Any kind other than 0 or 1 ignores value and returns u9c.a.
+			// Any kind other than 0 or 1 ignores value and returns kotlin.Unit.INSTANCE.
 			default -> {
 				result.validateEmailFormat();
-				return u9c.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

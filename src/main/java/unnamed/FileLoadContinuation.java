@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 
-public final class FileLoadContinuation extends ContinuationBase {
+public final class FileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public MutationSource loader;
     public ImageOptions buffer;
@@ -15,7 +15,7 @@ public final class FileLoadContinuation extends ContinuationBase {
     public int resultFlags;
     public final MutationSource owner;
 
-    public FileLoadContinuation(MutationSource owner, ContinuationBase continuation) {
+    public FileLoadContinuation(MutationSource owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

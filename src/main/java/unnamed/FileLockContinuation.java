@@ -7,7 +7,7 @@ import java.nio.channels.FileLock;
  * Holds the state of a suspended runLocked call. The stream, lock and locked flag persist across
  * its suspension points.
  */
-public final class FileLockContinuation extends ContinuationBase {
+public final class FileLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoadingFlag source;
    public FileInputStream input;
    public FileLock fileLock;
@@ -16,7 +16,7 @@ public final class FileLockContinuation extends ContinuationBase {
    public int label;
    public final CounterViewModel owner;
 
-   public FileLockContinuation(CounterViewModel owner, ContinuationBase completion) {
+   public FileLockContinuation(CounterViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class FileWriteContinuation extends ContinuationBase {
+public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final FileDataSink owner;
    public FileOutputStream outputStreamA;
    public FileOutputStream outputStreamB;
 
-   public FileWriteContinuation(FileDataSink owner, ContinuationBase completion) {
+   public FileWriteContinuation(FileDataSink owner, kotlin.coroutines.Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object result;
    public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public CapturedValue L$1;
     public int label;
@@ -8,7 +8,7 @@ public final class FlowContinuation extends ContinuationBase {
 
     public final FlowOwner this$0;
 
-    public FlowContinuation(FlowOwner owner, ContinuationBase completion) {
+    public FlowContinuation(FlowOwner owner, kotlin.coroutines.Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

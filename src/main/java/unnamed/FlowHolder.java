@@ -16,7 +16,7 @@ public final class FlowHolder {
         eventFlow = ComposeAppUtils.createSharedFlow(1, 1, policy);
     }
 
-    public static Object send(PairingMode command, ContinuationBase continuation) {
+    public static Object send(PairingMode command, kotlin.coroutines.Continuation continuation) {
 
         SessionState event = new SessionState();
         event.mode = command;

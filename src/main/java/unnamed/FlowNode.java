@@ -20,7 +20,7 @@ public class FlowNode extends vn1 {
     @Override
     public Object d(li9 scope, em2 continuation) {
         int kind = this.kind;
-        Object unit = u9c.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         switch (kind) {
             case 0:

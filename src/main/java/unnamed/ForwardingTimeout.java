@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import okio.Timeout;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,8 +33,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadline(long j) {
-        return this.delegate.deadline(j);
+    public final Timeout deadlineNanoTime(long j) {
+        return this.delegate.deadlineNanoTime(j);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Saved state for suspending awaitAndCollect.
  */
-public final class GatedCollectContinuation extends ContinuationBase {
+public final class GatedCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ValueTransform transform;
     public int label;
     public final GatedCollector owner;
     public Object result;
 
-    public GatedCollectContinuation(GatedCollector gatedCollector, ResumableContinuation2 continuation) {
+    public GatedCollectContinuation(GatedCollector gatedCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gatedCollector;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GesturesContinuation extends ContinuationBase {
+public final class GesturesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Config bridge;
     public EventSink2 state;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.FunctionReference;
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;

@@ -27,7 +27,7 @@ public final class HistorySessionsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         HistoryFragment fragment = this.historyFragment;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         boolean z = true;
         y92 scope = (y92) composerArg;

@@ -60,7 +60,7 @@ public final class ImageSource2 implements ScrollInterface {
     }
 
     @Override
-    public final Object scroll(TouchInputMode touchInputMode, Function2 function2, ContinuationBase continuationBase) {
+    public final Object scroll(TouchInputMode touchInputMode, Function2 function2, kotlin.coroutines.Continuation continuationBase) {
         Object b = this.delegate.scroll(touchInputMode, function2, continuationBase);
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;

@@ -7,13 +7,13 @@ public abstract class ImportanceSwitchMap {
    public static final int[] $SwitchMap$unnamed$AppImportance;
 
    static {
-      int[] mapping = new int[AppImportance.values().length];
+      int[] mapping = new int[ProcessPriority.values().length];
       try {
-         mapping[AppImportance.FOREGROUND.ordinal()] = 1;
+         mapping[ProcessPriority.FOREGROUND.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         mapping[AppImportance.BACKGROUND.ordinal()] = 2;
+         mapping[ProcessPriority.BACKGROUND.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$AppImportance = mapping;

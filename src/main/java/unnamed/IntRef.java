@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int value = 0;
 
@@ -9,7 +11,7 @@ public final class IntRef {
         StringBuilder sb = new StringBuilder("IntRef(element = ");
         sb.append(this.value);
         int hashCode = hashCode();
-        MathUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String s = Integer.toString(hashCode, 16);
         sb.append(")@".concat(s));
         return sb.toString();

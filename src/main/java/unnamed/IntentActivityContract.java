@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
 public final class IntentActivityContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(androidx.fragment.app.s context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         // The input must already be an Intent, otherwise this throws ClassCastException. The
         // context is not used.
         Intent intent = (Intent) input;
@@ -12,8 +15,8 @@ public final class IntentActivityContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // The result code and data are wrapped unchanged, including a null intent.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -305,11 +305,11 @@ public abstract class InternalUtils {
      * Resumes a continuation. A CancellableContinuation goes through its dispatcher or this
      * thread's event loop; any other continuation gets resumeWith directly.
      */
-    public static final void resumeCancellableWith(ResumableContinuation2 continuation, Object result) {
+    public static final void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
         if (continuation instanceof CancellableContinuation) {
             CancellableContinuation dispatched = (CancellableContinuation) continuation;
             CoroutineDispatcher3 dispatcher = dispatched.dispatcher;
-            ResumableContinuation2 delegate = dispatched.continuation;
+            kotlin.coroutines.Continuation delegate = dispatched.continuation;
             // A failed result is stored as a HandledFailure state, so the stored state can tell a
             // failure apart from a plain value.
             Throwable exception = Result2.exceptionOrNull(result);
@@ -486,7 +486,7 @@ public abstract class InternalUtils {
      * "toString@identity hash", and the class name takes the place of toString when toString
      * throws.
      */
-    public static final String toDebugString(ResumableContinuation2 continuation) {
+    public static final String toDebugString(kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof CancellableContinuation) {
             return ((CancellableContinuation) continuation).toString();
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SerializableValue state;
     public final OtpVerifier owner;
 
-    public InvokeSuspendContinuation(OtpVerifier otpVerifier, ContinuationBase continuationImpl) {
+    public InvokeSuspendContinuation(OtpVerifier otpVerifier, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = otpVerifier;
     }

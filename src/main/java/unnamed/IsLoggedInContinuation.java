@@ -11,7 +11,7 @@ public final class IsLoggedInContinuation extends SuspendLambdaBase implements F
    public Object userLoginState;
 
    @Override
-   public final ResumableContinuation2 create(Object value, ResumableContinuation2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       IsLoggedInContinuation continuation = new IsLoggedInContinuation(2, completion);
       continuation.userLoginState = value;
       return continuation;
@@ -21,7 +21,7 @@ public final class IsLoggedInContinuation extends SuspendLambdaBase implements F
    public final Object invoke(Object state, Object completion) {
       // Each call builds a new instance holding its own state, so calls never share the stored
       // state.
-      return ((IsLoggedInContinuation)this.create((UserLoginState)state, (ResumableContinuation2)completion)).invokeSuspend(u9c.a);
+      return ((IsLoggedInContinuation)this.create((UserLoginState)state, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class IsLoggedInContinuation extends SuspendLambdaBase implements F
       return UserLoginState.Companion_2.isLoggedIn(state);
    }
 
-   public IsLoggedInContinuation(int arity, ResumableContinuation2 completion) {
+   public IsLoggedInContinuation(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 }

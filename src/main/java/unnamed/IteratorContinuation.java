@@ -3,14 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public Iterator iterator;
     public Serializable serializable;
     public final SuspendProcessor owner;
 
-    public IteratorContinuation(SuspendProcessor processor, ContinuationBase continuationImpl) {
+    public IteratorContinuation(SuspendProcessor processor, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = processor;
     }

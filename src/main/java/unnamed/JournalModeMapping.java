@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase.JournalMode;
+
 public abstract class JournalModeMapping {
     public static final int[] $SwitchMap$unnamed$JournalMode;
 

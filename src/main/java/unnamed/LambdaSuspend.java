@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class LambdaSuspend extends ContinuationBase implements ArityAware {
+public abstract class LambdaSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ArityAware {
     private final int arity;
 
-    public LambdaSuspend(int i, ResumableContinuation2 resumableContinuation2) {
+    public LambdaSuspend(int i, kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.arity = i;
     }

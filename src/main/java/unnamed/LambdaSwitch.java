@@ -50,7 +50,7 @@ public final class LambdaSwitch implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // This is returned by the cases that produce no value of their own.
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the default case reads this, for the paste command.
         boolean z = false;
         switch (this.caseIndex) {

@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 RowItem item = (RowItem) capturedSecond;

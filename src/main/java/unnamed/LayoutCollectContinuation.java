@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutCollectContinuation extends ContinuationBase {
+public final class LayoutCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object result;
    public int label;

@@ -18,7 +18,7 @@ public final class LayoutPassAction extends go6 implements Function0 {
 	@Override
 	public final Object invoke() {
 		int phase4 = this.kind;
-		u9c unit = u9c.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		hi7 passState = this.state;
 		switch (phase4) {
 			case 0:

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public abstract class LayoutPhaseSwitchMap {
     public static final int[] $SwitchMap$unnamed$lp6;
     public static final int[] $SwitchMap$unnamed$np6;
 
     static {
-        int[] phases = new int[LayoutPhase.values().length];
+        int[] phases = new int[LayoutNode.LayoutState.values().length];
         try {
-            phases[LayoutPhase.LookaheadMeasuring.ordinal()] = 1;
+            phases[LayoutNode.LayoutState.LookaheadMeasuring.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            phases[LayoutPhase.Measuring.ordinal()] = 2;
+            phases[LayoutNode.LayoutState.Measuring.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            phases[LayoutPhase.LayingOut.ordinal()] = 3;
+            phases[LayoutNode.LayoutState.LayingOut.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            phases[LayoutPhase.LookaheadLayingOut.ordinal()] = 4;
+            phases[LayoutNode.LayoutState.LookaheadLayingOut.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$lp6 = phases;
-        int[] usages = new int[ParentUsage.values().length];
+        int[] usages = new int[LayoutNode.UsageByParent.values().length];
         try {
-            usages[ParentUsage.InMeasureBlock.ordinal()] = 1;
+            usages[LayoutNode.UsageByParent.InMeasureBlock.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            usages[ParentUsage.InLayoutBlock.ordinal()] = 2;
+            usages[LayoutNode.UsageByParent.InLayoutBlock.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$np6 = usages;
     }

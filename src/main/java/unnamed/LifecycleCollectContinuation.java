@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LifecycleCollectContinuation extends ContinuationBase {
+public final class LifecycleCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AccountGateViewModel owner;
     public EventBus lifecycle;
     public Object result;
     public ActionDispatcher6 flow;
     public int label;
 
-    public LifecycleCollectContinuation(AccountGateViewModel accountGateViewModel, ContinuationBase continuation) {
+    public LifecycleCollectContinuation(AccountGateViewModel accountGateViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountGateViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 /**
  * Maps each Event ordinal to a 1-based case number. Ordinals are read at run time, so reordering
  * Event keeps it correct. Constants not listed stay 0.

@@ -22,7 +22,7 @@ public final class ListItemContent implements h95 {
         // Kind 0 reads items as LibraryQuickGuideGroup and content as ValueTransform; any other
         // kind reads TrackEntry and Function2.
         int kind = this.kind;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlagIfFalse = 16;
         int changedFlagIfTrue = 2;
         switch (kind) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadingContinuation extends ContinuationBase {
+public final class LoadingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SerializableValue store;
     public Object result;
     public int label;
 
-    public LoadingContinuation(ResumableContinuation2 resumableContinuation2) {
+    public LoadingContinuation(kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
     }
 

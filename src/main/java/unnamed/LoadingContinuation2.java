@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadingContinuation2 extends ContinuationBase {
+public final class LoadingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List list;
     public Iterator iterator;
     public List resultList;
@@ -12,7 +12,7 @@ public final class LoadingContinuation2 extends ContinuationBase {
     public int label;
 
     public LoadingContinuation2(ChallengeNotificationScheduler challengeNotificationScheduler,
-                                ContinuationBase continuationBase) {
+                                kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         owner = challengeNotificationScheduler;
     }

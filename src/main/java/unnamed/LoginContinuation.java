@@ -2,13 +2,13 @@ package unnamed;
 
 import com.pg.oralb.usermanagement.UserManagementProvider;
 
-public final class LoginContinuation extends ContinuationBase {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserManagementProvider provider;
     public Object result;
     public int labelBits;
     public final ClientBuilder owner;
 
-    public LoginContinuation(ClientBuilder clientBuilder, ContinuationBase continuationBase) {
+    public LoginContinuation(ClientBuilder clientBuilder, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = clientBuilder;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LoginStateContinuation
-extends ContinuationBase {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final UserManagementInteractor owner;
 
-    public LoginStateContinuation(UserManagementInteractor interactor, ContinuationBase continuationBase) {
+    public LoginStateContinuation(UserManagementInteractor interactor, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = interactor;
     }

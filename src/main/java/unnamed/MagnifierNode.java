@@ -198,7 +198,7 @@ public final class MagnifierNode extends hr7 implements ie5, iu3, vla, ip8 {
         scope.a();
         mma job = this.frameJob;
         if (job != null) {
-            go1.a(job.d(u9c.a));
+            go1.a(job.d(kotlin.Unit.INSTANCE));
         }
     }
 

@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  */
 public abstract class MeasurementRegistrar extends BleFormatter {
 
-    public static Object doRegisterWebSource(MeasurementRegistrar registrar, a83 request, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doRegisterWebSource(MeasurementRegistrar registrar, a83 request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The awaiter wraps the intercepted continuation so the outcome callback can resume it.
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         // This runs before the platform call, so the awaiter is set up before any outcome can
@@ -22,7 +22,7 @@ public abstract class MeasurementRegistrar extends BleFormatter {
         throw null;
     }
 
-    public static Object doGetApiStatus(MeasurementRegistrar registrar, ResumableContinuation2<? super Integer> continuation) {
+    public static Object doGetApiStatus(MeasurementRegistrar registrar, kotlin.coroutines.Continuation<? super Integer> continuation) {
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         awaiter.initParentJob();
         MeasurementManager measurementManager = registrar.measurementManager;
@@ -36,24 +36,24 @@ public abstract class MeasurementRegistrar extends BleFormatter {
         // to deliver it.
         measurementManager.getMeasurementApiStatus(directExecutor, outcomeReceiver);
         // The result is returned as is, either a value or the suspension marker. Unlike the
-        // register calls, it is never mapped to u9c.a.
+        // register calls, it is never mapped to kotlin.Unit.INSTANCE.
         Object result = awaiter.getResult();
         to2 suspended = to2.COROUTINE_SUSPENDED;
         return result;
     }
 
-    public static Object doDeleteRegistrations(MeasurementRegistrar registrar, p4b request, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doDeleteRegistrations(MeasurementRegistrar registrar, p4b request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object withContext = CloseUtils.withContext(
                 new BranchingSuspendLambda(registrar,null,15), continuation);
         // The suspension marker is passed up so the caller suspends. Any completed value is
-        // discarded in favour of u9c.a.
+        // discarded in favour of kotlin.Unit.INSTANCE.
         if (withContext == to2.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static Object doRegisterSource(MeasurementRegistrar registrar, Uri uri, InputEvent inputEvent, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doRegisterSource(MeasurementRegistrar registrar, Uri uri, InputEvent inputEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         awaiter.initParentJob();
         MeasurementManager measurementManager = registrar.measurementManager;
@@ -63,14 +63,14 @@ public abstract class MeasurementRegistrar extends BleFormatter {
         VarHandle.storeStoreFence();
         measurementManager.registerSource(uri, inputEvent, directExecutor, outcomeReceiver);
         Object result = awaiter.getResult();
-        // The marker must propagate unchanged. A completed result is replaced with u9c.a.
+        // The marker must propagate unchanged. A completed result is replaced with kotlin.Unit.INSTANCE.
         if (result == to2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static Object doRegisterTrigger(MeasurementRegistrar registrar, Uri uri, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doRegisterTrigger(MeasurementRegistrar registrar, Uri uri, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         awaiter.initParentJob();
         MeasurementManager measurementManager = registrar.measurementManager;
@@ -81,21 +81,21 @@ public abstract class MeasurementRegistrar extends BleFormatter {
         measurementManager.registerTrigger(uri, directExecutor, outcomeReceiver);
         Object result = awaiter.getResult();
         // This has the same rule as registerSource: the marker is passed up and anything else
-        // becomes u9c.a.
+        // becomes kotlin.Unit.INSTANCE.
         if (result == to2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static Object doRegisterWebTrigger(MeasurementRegistrar registrar, fsc request, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doRegisterWebTrigger(MeasurementRegistrar registrar, fsc request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         awaiter.initParentJob();
         MeasurementManager measurementManager = registrar.measurementManager;
         throw null;
     }
 
-    public static Object doRegisterAppSource(MeasurementRegistrar registrar, AppSourceParams request, ResumableContinuation2<? super u9c> continuation) {
+    public static Object doRegisterAppSource(MeasurementRegistrar registrar, AppSourceParams request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AwaitBase awaiter = new AwaitBase(1, UiUtils.intercept(continuation));
         awaiter.initParentJob();
         MeasurementManager measurementManager = registrar.measurementManager;
@@ -111,33 +111,33 @@ public abstract class MeasurementRegistrar extends BleFormatter {
     /**
      * Instance methods forward to the static do* helpers and pass this as the registrar.
      */
-    public Object registerWebSource(a83 request, ResumableContinuation2<? super u9c> continuation) {
+    public Object registerWebSource(a83 request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doRegisterWebSource(this, request, continuation);
     }
 
 
-    public Object getApiStatus(ResumableContinuation2<? super Integer> continuation) {
+    public Object getApiStatus(kotlin.coroutines.Continuation<? super Integer> continuation) {
         return doGetApiStatus(this, continuation);
     }
 
 
-    public Object deleteRegistrations(p4b request, ResumableContinuation2<? super u9c> continuation) {
+    public Object deleteRegistrations(p4b request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doDeleteRegistrations(this, request, continuation);
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, ResumableContinuation2<? super u9c> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doRegisterSource(this, uri, inputEvent, continuation);
     }
 
-    public Object registerTrigger(Uri uri, ResumableContinuation2<? super u9c> continuation) {
+    public Object registerTrigger(Uri uri, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doRegisterTrigger(this, uri, continuation);
     }
 
-    public Object registerWebTrigger(fsc request, ResumableContinuation2<? super u9c> continuation) {
+    public Object registerWebTrigger(fsc request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doRegisterWebTrigger(this, request, continuation);
     }
 
-    public Object registerAppSource(AppSourceParams request, ResumableContinuation2<? super u9c> continuation) {
+    public Object registerAppSource(AppSourceParams request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return doRegisterAppSource(this, request, continuation);
     }
 

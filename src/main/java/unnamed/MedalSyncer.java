@@ -17,7 +17,7 @@ public final class MedalSyncer {
      * Legacy badges do nothing: no log, no event and no save. Otherwise the method returns
      * COROUTINE_SUSPENDED if the save suspends, and Unit when it completes.
      */
-    public final Object syncTrophy(BadgeType badgeType, String str, ContinuationBase continuation) {
+    public final Object syncTrophy(BadgeType badgeType, String str, kotlin.coroutines.Continuation continuation) {
         if (!badgeType.isLegacy()) {
             Log2.instance.log("Medal sync sending achievement_unlocked for trophy " + badgeType);
             BrushAnalytics brushAnalytics = this.analytics;

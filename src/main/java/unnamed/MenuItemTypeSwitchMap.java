@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.more.devsettings.DevSetting;
+
 public abstract class MenuItemTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$MenuItemType;
 
     static {
-        int[] a = new int[MenuItemType.values().length];
+        int[] a = new int[DevSetting.DevSettingType.values().length];
         try {
-            a[MenuItemType.SWITCH.ordinal()] = 1;
+            a[DevSetting.DevSettingType.SWITCH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            a[MenuItemType.ACTION.ordinal()] = 2;
+            a[DevSetting.DevSettingType.ACTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            a[MenuItemType.OPTIONS.ordinal()] = 3;
+            a[DevSetting.DevSettingType.OPTIONS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            a[MenuItemType.SUBMENU.ordinal()] = 4;
+            a[DevSetting.DevSettingType.SUBMENU.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MenuItemType = a;
     }

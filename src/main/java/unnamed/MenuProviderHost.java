@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Host that accepts MenuProvider registrations and their later removal.
  */

@@ -18,7 +18,7 @@ public final class MigrationTermsLambda implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MigrationTermsOfServiceFragment self = this.fragment;
         switch (mode) {
             case 0:

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.reflect.KVariance;
+
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TypeVariance;
 
     static {
         // Maps each TypeVariance ordinal to case numbers 1 to 3. A constant missing at run time
         // leaves its slot at 0 instead of failing class loading.
-        int[] is = new int[TypeVariance.values().length];
+        int[] is = new int[KVariance.values().length];
         try {
-            is[TypeVariance.INVARIANT.ordinal()] = 1;
+            is[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[TypeVariance.IN.ordinal()] = 2;
+            is[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[TypeVariance.OUT.ordinal()] = 3;
+            is[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$TypeVariance = is;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.comino.data.model.input.CominoMode;
+
 /**
  * Maps each TrackingMode ordinal to a case number from 1 to 7 for switch statements. A constant
  * missing at run time throws NoSuchFieldError, which is caught so the rest still map. Unmapped
@@ -9,33 +11,33 @@ public abstract class ModeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$TrackingMode;
 
     static {
-        int[] ordinals = new int[TrackingMode.values().length];
+        int[] ordinals = new int[CominoMode.values().length];
         try {
-            ordinals[TrackingMode.OFFLINE.ordinal()] = 1;
+            ordinals[CominoMode.OFFLINE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_FULL_HIGH_PERFORMANCE.ordinal()] = 2;
+            ordinals[CominoMode.LIVE_FULL_HIGH_PERFORMANCE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_FULL_MEDIUM_PERFORMANCE.ordinal()] = 3;
+            ordinals[CominoMode.LIVE_FULL_MEDIUM_PERFORMANCE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_FULL_LOW_PERFORMANCE.ordinal()] = 4;
+            ordinals[CominoMode.LIVE_FULL_LOW_PERFORMANCE.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_ACCELEROMETER_HIGH_PERFORMANCE.ordinal()] = 5;
+            ordinals[CominoMode.LIVE_ACCELEROMETER_HIGH_PERFORMANCE.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_ACCELEROMETER_MEDIUM_PERFORMANCE.ordinal()] = 6;
+            ordinals[CominoMode.LIVE_ACCELEROMETER_MEDIUM_PERFORMANCE.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[TrackingMode.LIVE_ACCELEROMETER_LOW_PERFORMANCE.ordinal()] = 7;
+            ordinals[CominoMode.LIVE_ACCELEROMETER_LOW_PERFORMANCE.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$TrackingMode = ordinals;

@@ -60,7 +60,7 @@ public final class MultiActionFunction2 implements MultiCallAdapterFactory {
      */
     @Override
     public final Object invoke(Object arg) {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ChallengeEnrollmentModel model = (ChallengeEnrollmentModel) target;

@@ -76,7 +76,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
      * The second argument is never used; str and the continuation are passed through unchanged.
      */
     @Override
-    public Object fetch(String str, String str2, ResumableContinuation2 continuation) {
+    public Object fetch(String str, String str2, kotlin.coroutines.Continuation continuation) {
         // The given country is replaced with China's country code.
         return ((RegionalService) target).fetch(str, Locale.CHINA.getCountry(), continuation);
     }

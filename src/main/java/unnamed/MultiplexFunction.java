@@ -37,7 +37,7 @@ public final class MultiplexFunction implements Function2 {
          }
    }
 
-   private final u9c invoke(ComposeScope scope, int changed) {
+   private final kotlin.Unit invoke(ComposeScope scope, int changed) {
       ga2 composer = (ga2)scope;
       // Q runs only when N returns false. N receives bit 0 of changed and whether its low two bits
       // equal exactly 2.
@@ -45,7 +45,7 @@ public final class MultiplexFunction implements Function2 {
          composer.Q();
       }
 
-      return u9c.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object invoke(wca scope, ColorValue color) {

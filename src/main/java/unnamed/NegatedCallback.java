@@ -11,6 +11,6 @@ public final class NegatedCallback implements ValueTransform {
         boolean negate = this.negate;
         ((Boolean) _callback).booleanValue();
         callback.invoke(!negate);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class NoUserManagementProvider implements UserManagementProvider {
    }
 
    @Override
-   public final Object getUser(final ResumableContinuation2 $completion) {
+   public final Object getUser(final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: getUser() called, but no implementation is provided.");
       return null;
    }
@@ -45,13 +45,13 @@ public final class NoUserManagementProvider implements UserManagementProvider {
    }
 
    @Override
-   public final Object login(final Context context, final String username, final String password, int providerToLogin, final Function2 callback, final ResumableContinuation2 $completion) {
+   public final Object login(final Context context, final String username, final String password, int providerToLogin, final Function2 callback, final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: login() called, but no implementation is provided.");
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object logout(final Context context, int providerToLogout, final ValueTransform callback, final ResumableContinuation2 $completion) {
+   public final Object logout(final Context context, int providerToLogout, final ValueTransform callback, final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: logout() called, but no implementation is provided.");
       return Unit.INSTANCE;
    }
@@ -68,7 +68,7 @@ public final class NoUserManagementProvider implements UserManagementProvider {
    }
 
    @Override
-   public final Object refreshTokenIfNeeded(int providerType, final ResumableContinuation2 $completion) {
+   public final Object refreshTokenIfNeeded(int providerType, final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: refreshTokenIfNeeded() called, but no implementation is provided.");
       // Always false, meaning no token was refreshed.
       return Boolean.FALSE;

@@ -43,7 +43,7 @@ public final class NotificationSettingsPermission extends PermissionSettingsNavi
         return this.useChannelSettings ? "android.settings.APP_NOTIFICATION_SETTINGS" : "android.settings.APPLICATION_DETAILS_SETTINGS";
     }
 
-    public Object request(ResumableContinuation2 continuation) {
+    public Object request(kotlin.coroutines.Continuation continuation) {
         // Already granted or enabled returns TRUE at once, with nothing launched.
         if (this.shouldShowRationale()) {
             return Boolean.TRUE;

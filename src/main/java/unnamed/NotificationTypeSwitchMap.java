@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.banners.BannerType;
+
 public abstract class NotificationTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$NotificationType;
 
@@ -7,24 +9,24 @@ public abstract class NotificationTypeSwitchMap {
         // Maps each NotificationType ordinal to a case number starting at 1, and unlisted
         // constants keep 0. Each lookup is guarded separately, so a constant missing at run time
         // leaves only its own slot at 0.
-        int[] ordinals = new int[NotificationType.values().length];
+        int[] ordinals = new int[BannerType.values().length];
         try {
-            ordinals[NotificationType.PowerHabitsEducationalContent.ordinal()] = 1;
+            ordinals[BannerType.PowerHabitsEducationalContent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NotificationType.ChallengeStarted.ordinal()] = 2;
+            ordinals[BannerType.ChallengeStarted.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NotificationType.PointsEarned.ordinal()] = 3;
+            ordinals[BannerType.PointsEarned.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NotificationType.IoSenseWifiNotConnected.ordinal()] = 4;
+            ordinals[BannerType.IoSenseWifiNotConnected.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NotificationType.LowBattery.ordinal()] = 5;
+            ordinals[BannerType.LowBattery.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NotificationType.D701Migration.ordinal()] = 6;
+            ordinals[BannerType.D701Migration.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$NotificationType = ordinals;
     }

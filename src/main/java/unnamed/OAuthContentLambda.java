@@ -35,7 +35,7 @@ public final class OAuthContentLambda implements Function2 {
                 boolean markdownFlag = this.flag;
                 // Kind 0 ignores changedArg and always passes changed flags built from 1.
                 ChallengeComposables.OptionalMarkdownText(markdownFlag, (String) this.target, (ComposeScope) scopeArg, BindingAdapterUtil.toChangedFlags(1));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 OAuthGdprFragment oAuthGdprFragment = (OAuthGdprFragment) this.target;
                 boolean gdprFlag = this.flag;
@@ -85,7 +85,7 @@ public final class OAuthContentLambda implements Function2 {
                     // When skipped, the content emitted on an earlier run is kept.
                     composer.skipToGroupEnd();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OAuthGetStartedAccountFragment oAuthGetStartedAccountFragment = (OAuthGetStartedAccountFragment) this.target;
@@ -136,7 +136,7 @@ public final class OAuthContentLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

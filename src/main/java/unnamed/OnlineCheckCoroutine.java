@@ -17,7 +17,7 @@ public final class OnlineCheckCoroutine extends LambdaSuspend implements Functio
     public final int kind;
 
     @Override
-    public final ResumableContinuation2 create(Object input, ResumableContinuation2 resumableContinuation2) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation resumableContinuation2) {
         switch (kind) {
             case 0:
                 Number number = (Number) input;
@@ -37,9 +37,9 @@ public final class OnlineCheckCoroutine extends LambdaSuspend implements Functio
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((OnlineCheckCoroutine) create(Integer.valueOf(((Number) scope).intValue()), (ResumableContinuation2) arg)).invokeSuspend(unit);
+                return ((OnlineCheckCoroutine) create(Integer.valueOf(((Number) scope).intValue()), (kotlin.coroutines.Continuation) arg)).invokeSuspend(unit);
             default:
-                return ((OnlineCheckCoroutine) create((CoroutineScope3) scope, (ResumableContinuation2) arg)).invokeSuspend(unit);
+                return ((OnlineCheckCoroutine) create((CoroutineScope3) scope, (kotlin.coroutines.Continuation) arg)).invokeSuspend(unit);
         }
     }
 
@@ -75,7 +75,7 @@ public final class OnlineCheckCoroutine extends LambdaSuspend implements Functio
         return z;
     }
 
-    public OnlineCheckCoroutine(int i, ResumableContinuation2 resumableContinuation2, int kind) {
+    public OnlineCheckCoroutine(int i, kotlin.coroutines.Continuation resumableContinuation2, int kind) {
         // Kind 1 passes arity 2 and keeps i as the timeout. Other kinds pass i itself as the
         // arity.
         super(kind == 1 ? 2 : i, resumableContinuation2);

@@ -8,19 +8,19 @@ public abstract class OperationSwitchMap {
     public static final int[] $SwitchMap$unnamed$VectorizedInputStream;
 
     static {
-        int[] mapping = new int[VectorizedInputStream.values().length];
+        int[] mapping = new int[MutationType.values().length];
         // Catching NoSuchFieldError keeps the table usable if a constant is missing from the enum
         // at run time. That constant's slot is then left at 0.
         try {
-            mapping[VectorizedInputStream.NO_OP.ordinal()] = 1;
+            mapping[MutationType.NO_OP.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[VectorizedInputStream.ADD.ordinal()] = 2;
+            mapping[MutationType.ADD.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[VectorizedInputStream.REMOVE.ordinal()] = 3;
+            mapping[MutationType.REMOVE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$VectorizedInputStream = mapping;

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation for SessionGuardedDelegate.fetchWithFlag, holding the resume state and the last
  * result.
  */
-public final class OverrideSuspendContinuation extends ContinuationBase {
+public final class OverrideSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SessionGuardedDelegate delegate;
 
-    public OverrideSuspendContinuation(SessionGuardedDelegate sessionGuardedDelegate, ContinuationBase continuationBase) {
+    public OverrideSuspendContinuation(SessionGuardedDelegate sessionGuardedDelegate, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.delegate = sessionGuardedDelegate;
     }

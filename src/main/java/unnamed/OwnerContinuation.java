@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class OwnerContinuation
-extends ContinuationBase {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public boolean sessionStarted;
     public Object result;
     public PendingState pendingState;
     public final OwnerDelegate owner;
 
-    public OwnerContinuation(OwnerDelegate delegate, ContinuationBase continuationBase) {
+    public OwnerContinuation(OwnerDelegate delegate, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = delegate;
     }

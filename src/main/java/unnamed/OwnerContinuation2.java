@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String firstString;
     public final ProfileManager owner;
     public String secondString;
 
-    public OwnerContinuation2(ProfileManager owner, ContinuationBase continuationBase) {
+    public OwnerContinuation2(ProfileManager owner, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

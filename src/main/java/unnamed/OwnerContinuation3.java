@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends ContinuationBase {
+public final class OwnerContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SessionSync owner;
     public Object result;
     public int state;
 
-    public OwnerContinuation3(SessionSync sessionSync, ContinuationBase continuationBase) {
+    public OwnerContinuation3(SessionSync sessionSync, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = sessionSync;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks this call as a resumption for addDebugTags. The low bits keep the

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends ContinuationBase {
+public final class OwnerContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final UserState owner;
     public int label;
 
-    public OwnerContinuation4(final UserState owner, final ContinuationBase continuationBase) {
+    public OwnerContinuation4(final UserState owner, final kotlin.coroutines.Continuation continuationBase) {
         this.owner = owner;
         super(continuationBase);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.window.core.WindowStrictModeException;
 
-public final class OwnerResumeContinuation extends ContinuationBase {
+public final class OwnerResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final UserDataSource owner;
     public int label;
 
-    public OwnerResumeContinuation(UserDataSource userDataSource, ContinuationBase continuationBase) {
+    public OwnerResumeContinuation(UserDataSource userDataSource, kotlin.coroutines.Continuation continuationBase) {
         this.owner = userDataSource;
         super(continuationBase);
     }

@@ -17,7 +17,7 @@ public final class ParameterizedConsumer implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object changed) {
-      u9c unit = u9c.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       long value = this.value;
       int count = this.count;
       ComposeScope composer = (ComposeScope)scope;

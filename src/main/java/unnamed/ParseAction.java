@@ -18,7 +18,7 @@ public final class ParseAction implements Function0 {
             default:
                 ((MutableValue2)third).setValue(Boolean.FALSE);
                 ((ValueTransform)first).invoke(((MenuOption)second).value);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

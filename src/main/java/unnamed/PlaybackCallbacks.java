@@ -12,11 +12,11 @@ public interface PlaybackCallbacks {
         return 0L;
     }
 
-    default Object resumeWithTime(long timeout, ResumableContinuation2 resumableContinuation2) {
+    default Object resumeWithTime(long timeout, kotlin.coroutines.Continuation resumableContinuation2) {
         return PackedLong.box(0L);
     }
 
-    default Object delayFrames(long one, long two, ResumableContinuation2 continuation) {
+    default Object delayFrames(long one, long two, kotlin.coroutines.Continuation continuation) {
         return PackedLong.box(0L);
     }
 }

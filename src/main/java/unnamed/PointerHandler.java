@@ -15,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(uc9 scope, ResumableContinuation completion) {
         int kind = this.kind;
-        Object unit = u9c.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object result = MiscUtils.runWithContext(scope, new PointerBlock((DragHandler) this.state, null, 0), completion);

@@ -20,7 +20,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(uc9 scope, em2 continuation) {
         int kind = this.kind;
-        Object unit = u9c.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object result = c06.x(new vn2(scope, this.state, (nrb) this._boundsCache, null, 0), continuation);

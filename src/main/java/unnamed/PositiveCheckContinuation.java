@@ -6,12 +6,12 @@ public final class PositiveCheckContinuation extends LambdaSuspend implements Fu
 
     public float value;
 
-    public PositiveCheckContinuation(int size, ResumableContinuation2 continuation) {
+    public PositiveCheckContinuation(int size, kotlin.coroutines.Continuation continuation) {
         super(size, continuation);
     }
 
     @Override
-    public final ResumableContinuation2 create(Object obj, ResumableContinuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Every call gets a fresh instance holding its own copy of the float argument.
         PositiveCheckContinuation continuation = new PositiveCheckContinuation(2, completion);
         continuation.value = ((Number) obj).floatValue();
@@ -20,7 +20,7 @@ public final class PositiveCheckContinuation extends LambdaSuspend implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositiveCheckContinuation) create(Float.valueOf(((Number) obj).floatValue()), (ResumableContinuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckContinuation) create(Float.valueOf(((Number) obj).floatValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class PowerStateSetter implements ValueTransform {
         TriState value = enabled ? TriState.On : TriState.Off;
         PropertyKey key = BrushUuids.TOGGLE_STATE;
         state.set(key, value);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

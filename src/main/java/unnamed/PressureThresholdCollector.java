@@ -16,6 +16,6 @@ public final class PressureThresholdCollector implements hp4 {
             this.onThresholdReached.invoke();
             return this.sink.a(vjb.Closed, y18.PreventUserInput, new d43(4, null, 1), continuation);
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

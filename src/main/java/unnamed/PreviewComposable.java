@@ -36,6 +36,6 @@ public final class PreviewComposable implements Function2 {
         // The low bit is forced on in flags before it is passed along, while changedFlags goes
         // through unchanged.
         ChargerScreens.ChargerStatusCard(isAnimated, bodyColor, isSelected, title, onClick, subtitle, onLongClick, content, composer, v7c.P(flags | 1), changedFlags);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserSessionState L$0;
     public StateHolder L$1;
     public AnchorRef L$2;
@@ -9,7 +9,7 @@ public final class ProcessContinuation extends ContinuationBase {
 
     public final AnchorRef this$0;
 
-    public ProcessContinuation(AnchorRef owner, ContinuationBase completion) {
+    public ProcessContinuation(AnchorRef owner, kotlin.coroutines.Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

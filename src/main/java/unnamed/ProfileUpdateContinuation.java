@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProfileUpdateContinuation extends ContinuationBase {
+public final class ProfileUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstName;
     public String lastName;
     public final ProfileManager profileManager;
     public Object result;
     public int label;
 
-    public ProfileUpdateContinuation(ProfileManager profileManager, ContinuationBase continuation) {
+    public ProfileUpdateContinuation(ProfileManager profileManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.profileManager = profileManager;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.pg.oralb.usermanagement.UserManagementProvider;
 
-public final class ProviderContinuation2 extends ContinuationBase {
+public final class ProviderContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserManagementProvider provider;
     public Object result;
     public int label;
     public final BleSessionState owner;
 
-    public ProviderContinuation2(final BleSessionState owner, final ContinuationBase completion) {
+    public ProviderContinuation2(final BleSessionState owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

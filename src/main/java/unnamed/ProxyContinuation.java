@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProxyContinuation extends ContinuationBase {
+public final class ProxyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProxyTarget delegate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueryContinuation extends ContinuationBase {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventBus source;
     public SerializableValue target;
     public Object result;

@@ -1119,7 +1119,7 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
     }
 
     @Override
-    public Object handle(SwitchingSuspendAction provider1, ResumableContinuation2 selector) {
+    public Object handle(SwitchingSuspendAction provider1, kotlin.coroutines.Continuation selector) {
         BrushSyncManager brushSyncManager = (BrushSyncManager) this.secondary;
         Charger charger = (Charger) this.primary;
         BrushSessionController bdkPipe = brushSyncManager.bluetoothManager;

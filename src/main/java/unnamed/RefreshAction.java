@@ -14,6 +14,6 @@ public final class RefreshAction implements Function2 {
         ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).intValue();
         ResultCallback5.refreshContent(this.content, this.count, this.enabled, this.expanded, this.selected, composer, BindingAdapterUtil.changedFlags(1));
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class RegisterContentLambda implements Function2 {
                     ResultCallback5.inputField(email, emailLabel, null, null, true, passwordVisibility, null, keyboardOptions, emailErrorText, trailingIcon, false, (Function1) value2, $composer, 805330944, 0, 1100);
                 } else
                     $composer.Q();
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DevSettingsBinding viewModel = this.viewModel;
@@ -132,7 +132,7 @@ public final class RegisterContentLambda implements Function2 {
                     ResultCallback5.inputField(password, passwordLabel, null, null, true, showPassword, null, passwordKeyboardOptions, onEmailDone, passwordInputType, false, (Function1) value2, $composer, 817913856, 0, 1100);
                 } else
                     $composer.Q();
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

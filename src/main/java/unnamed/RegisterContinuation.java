@@ -4,13 +4,13 @@ package unnamed;
  * State for a suspended register_hUnOzRk call. Resuming re-enters that call with this object as
  * its continuation.
  */
-public final class RegisterContinuation extends ContinuationBase {
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UserManagementProxy registrar;
     public Object result;
     public int label;
 
-    public RegisterContinuation(UserManagementProxy registrar, ResumableContinuation2 completion) {
+    public RegisterContinuation(UserManagementProxy registrar, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.registrar = registrar;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RegisterExtensionsReference extends FunctionReference implements Function1 {

@@ -22,7 +22,7 @@ public final class ReminderFragmentAction implements Function0 {
   @Override
   public final Object invoke() {
 	int type = this.type;
-	u9c unit = u9c.a;
+	kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	// fragment must be set before invoke, because the default branch calls getChildFragmentManager
 	// on it.
 	Object obj = this.fragment;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pg.oralb.usermanagement.data.User;
 
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public User user;
 
@@ -12,7 +12,7 @@ public final class RepositoryContinuation extends ContinuationBase {
 
     public final UserManagementInteractor settings;
 
-    public RepositoryContinuation(UserManagementInteractor userManagementInteractor, ContinuationBase continuation) {
+    public RepositoryContinuation(UserManagementInteractor userManagementInteractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.settings = userManagementInteractor;
     }

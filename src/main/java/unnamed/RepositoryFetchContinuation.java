@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryFetchContinuation extends ContinuationBase {
+public final class RepositoryFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final LegacyPreferencesMigrator label;
   public String text;
   public Object result;
   public int state;
   
-  public RepositoryFetchContinuation(LegacyPreferencesMigrator label, ContinuationBase continuationBase) {
+  public RepositoryFetchContinuation(LegacyPreferencesMigrator label, kotlin.coroutines.Continuation continuationBase) {
 	super(continuationBase);
 	this.label = label;
   }

@@ -10,7 +10,7 @@ public final class RequestCoordinator {
     * The execution policy is always InputMode.Default; callers cannot choose another.
     */
    public static Object execute(
-      RequestCoordinator coordinator, ValueTransform instruction, ResumableContinuation2 sender
+      RequestCoordinator coordinator, ValueTransform instruction, kotlin.coroutines.Continuation sender
    ) {
       InputMode executionPolicy = InputMode.Default;
       return CoroutineScopes.runInScope(new ExecuteBlock(executionPolicy, coordinator, instruction, null), sender);

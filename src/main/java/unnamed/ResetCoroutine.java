@@ -20,11 +20,11 @@ public final class ResetCoroutine extends SuspendLambda3 implements ComposableFu
       em2 completion = (em2)continuation;
       switch(this.kind) {
       case 0:
-         (new ResetCoroutine((SensorWindowProcessor)this.target, completion, 0)).invokeSuspend(u9c.a);
-         return u9c.a;
+         (new ResetCoroutine((SensorWindowProcessor)this.target, completion, 0)).invokeSuspend(kotlin.Unit.INSTANCE);
+         return kotlin.Unit.INSTANCE;
       default:
-         (new ResetCoroutine((MutableRef)this.target, completion, 1)).invokeSuspend(u9c.a);
-         return u9c.a;
+         (new ResetCoroutine((MutableRef)this.target, completion, 1)).invokeSuspend(kotlin.Unit.INSTANCE);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -42,13 +42,13 @@ public final class ResetCoroutine extends SuspendLambda3 implements ComposableFu
          processor.reset2();
          processor.shutdownInitiated = true;
          ((ThreadPoolExecutor)((ClassifierHost)processor.classifier).c.b).shutdown();
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       default:
          ComposeHelpers.throwIfFailure(result);
          MutableRef ref = (MutableRef)this.target;
 
          // A null value is skipped. A failing close is wrapped and dropped, so the coroutine still
-         // completes with u9c.a.
+         // completes with kotlin.Unit.INSTANCE.
          try {
             ClosableResource resource = (ClosableResource)ref.value;
             if(resource != null) {
@@ -58,7 +58,7 @@ public final class ResetCoroutine extends SuspendLambda3 implements ComposableFu
             ComposeHelpers.wrapError(error);
          }
 
-         return u9c.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -24,6 +24,6 @@ public final class ResolveLaunchAction implements Function1 {
 		// The supplier is closed only after the launch returns; if the launch throws, it stays
 		// open.
 		supplier.close();
-		return u9c.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

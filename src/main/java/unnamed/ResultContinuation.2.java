@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserManagementInteractor this$0;
 
-    public ResultContinuation(UserManagementInteractor userManagementInteractor, ContinuationBase continuationBase) {
+    public ResultContinuation(UserManagementInteractor userManagementInteractor, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = userManagementInteractor;
     }

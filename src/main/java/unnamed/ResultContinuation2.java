@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object unusedValue;
 
@@ -10,7 +10,7 @@ public final class ResultContinuation2 extends ContinuationBase {
 
     public int label;
 
-    public ResultContinuation2(BleCharacteristicCollector collectorInstance, ResumableContinuation2 resume) {
+    public ResultContinuation2(BleCharacteristicCollector collectorInstance, kotlin.coroutines.Continuation resume) {
         this.owner = collectorInstance;
         super(resume);
     }

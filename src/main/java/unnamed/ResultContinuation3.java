@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown; a successful one is returned unchanged.
@@ -8,7 +8,7 @@ public final class ResultContinuation3 extends ContinuationBase {
       return result;
    }
 
-   public ResultContinuation3(ResumableContinuation2 currentPosition, ContextChain selectors) {
+   public ResultContinuation3(kotlin.coroutines.Continuation currentPosition, ContextChain selectors) {
       super(currentPosition, selectors);
    }
 }

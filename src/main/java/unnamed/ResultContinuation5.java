@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationBase {
+public final class ResultContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final TranslationEntry owner;
 
-  public ResultContinuation5(TranslationEntry k, ContinuationBase continuation) {
+  public ResultContinuation5(TranslationEntry k, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = k;
   }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation state for fetch. It keeps only the result and the label.
  */
-public final class ResultContinuation6 extends ContinuationBase {
+public final class ResultContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CacheFetcher owner;
 
-    public ResultContinuation6(CacheFetcher cacheFetcher, ResumableContinuation2 resumableContinuation2) {
+    public ResultContinuation6(CacheFetcher cacheFetcher, kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.owner = cacheFetcher;
     }

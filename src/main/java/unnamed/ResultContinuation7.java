@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation7 extends ContinuationBase {
+public final class ResultContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
 
-   public ResultContinuation7(ResumableContinuation2 completion) {
+   public ResultContinuation7(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase
+public final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 
     public final SuspendFunction body;
@@ -8,7 +8,7 @@ public final class ResumableCall extends ContinuationBase
     public int resumeLabel;
     public SuspendState state;
 
-    public ResumableCall(SuspendFunction suspendfunction, ContinuationBase continuation)
+    public ResumableCall(SuspendFunction suspendfunction, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         body = suspendfunction;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for ResumableBlock that keeps its label, saved state and result between
  * suspensions.
  */
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ResumableBlock delegate;
    public Object savedState;
    public Object result;

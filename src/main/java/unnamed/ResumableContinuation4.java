@@ -5,7 +5,7 @@ package unnamed;
  * suspension.
  */
 public final class ResumableContinuation4
-extends ContinuationBase {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageUriResolver this$0;
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ extends ContinuationBase {
     public ImageUriResolver savedResolver;
     public boolean savedFlag;
 
-    public ResumableContinuation4(ImageUriResolver imageUriResolver, ContinuationBase dispatchedContinuation) {
+    public ResumableContinuation4(ImageUriResolver imageUriResolver, kotlin.coroutines.Continuation dispatchedContinuation) {
         this.this$0 = imageUriResolver;
         super(dispatchedContinuation);
     }

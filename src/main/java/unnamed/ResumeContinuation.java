@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final RefillReminderScheduler owner;
     public Object result;
 
-    public ResumeContinuation(RefillReminderScheduler refillReminderScheduler, ContinuationBase continuationBase) {
+    public ResumeContinuation(RefillReminderScheduler refillReminderScheduler, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = refillReminderScheduler;
     }

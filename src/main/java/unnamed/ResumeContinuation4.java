@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for loader.fling. Its fields keep values across suspension points.
  */
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Config config;
     public EventSink2 eventSink;
     public float savedFloat;
@@ -11,7 +11,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
     public int label;
     public final TarSettingsLoader loader;
 
-    public ResumeContinuation4(TarSettingsLoader loader, ContinuationBase resumeContinuation6) {
+    public ResumeContinuation4(TarSettingsLoader loader, kotlin.coroutines.Continuation resumeContinuation6) {
         super(resumeContinuation6);
         this.loader = loader;
     }

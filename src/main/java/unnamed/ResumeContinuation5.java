@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final StateMachineDispatcher dispatcher;
 
-   public ResumeContinuation5(StateMachineDispatcher dispatcher, ResumableContinuation2 completion) {
+   public ResumeContinuation5(StateMachineDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class  ResumeContinuation6 extends ContinuationBase {
+public final class  ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthViewModel host;
-    public ResumeContinuation6(AuthViewModel authViewModel, ContinuationBase continuation2) {
+    public ResumeContinuation6(AuthViewModel authViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         host  = authViewModel;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationBase {
+public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public final MultiplexHandler owner;
-    public ResumeContinuation7(MultiplexHandler owner, ContinuationBase completion) {
+    public ResumeContinuation7(MultiplexHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation8 extends ContinuationBase {
+public final class ResumeContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ContentRepository owner;
 
-    public ResumeContinuation8(ContentRepository owner, ContinuationBase frame) {
+    public ResumeContinuation8(ContentRepository owner, kotlin.coroutines.Continuation frame) {
         super(frame);
         this.owner = owner;
     }

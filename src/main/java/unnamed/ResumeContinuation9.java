@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends ContinuationBase {
+public final class ResumeContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TouchScopeState context;
     public Object result;
     public int resumeId;
     public final TouchScopeDelegate delegate;
 
-    public ResumeContinuation9(TouchScopeDelegate touchScopeDelegate, ContinuationBase continuationBase) {
+    public ResumeContinuation9(TouchScopeDelegate touchScopeDelegate, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.delegate = touchScopeDelegate;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int sentinel;
     public final MultiplexHandler handler;
 
-    public RetryContinuation(MultiplexHandler multiplexHandler, ContinuationBase continuationBase) {
+    public RetryContinuation(MultiplexHandler multiplexHandler, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.handler = multiplexHandler;
     }

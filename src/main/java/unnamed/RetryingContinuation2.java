@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for delayFor. The spill fields keep locals across a suspension.
  */
-public final class RetryingContinuation2 extends ContinuationBase {
+public final class RetryingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long longSpill0;
     public long longSpill1;
     public Object objectSpill0;
@@ -11,7 +11,7 @@ public final class RetryingContinuation2 extends ContinuationBase {
     public int label;
     public final ArrangementProvider owner;
 
-    public RetryingContinuation2(ArrangementProvider arrangementProvider, ContinuationBase continuationBase) {
+    public RetryingContinuation2(ArrangementProvider arrangementProvider, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = arrangementProvider;
     }

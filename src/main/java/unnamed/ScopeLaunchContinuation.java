@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeLaunchContinuation extends ContinuationBase {
+public final class ScopeLaunchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object result;
    public int label;

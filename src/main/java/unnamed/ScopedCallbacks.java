@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ScopedCallbacks {
-    Object process(EventContext eventContext, ContinuationBase continuationBase);
+    Object process(EventContext eventContext, kotlin.coroutines.Continuation continuationBase);
 
-    Object processWith(EventContext eventContext, UserSessionState activeSessions, ContinuationBase continuationBase);
+    Object processWith(EventContext eventContext, UserSessionState activeSessions, kotlin.coroutines.Continuation continuationBase);
 
     /**
      * By default events are ignored and Unit is returned.

@@ -64,7 +64,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda
         // Only the low two bits of the Compose change flags are read. A value of 2 means nothing
         // changed, so the body may be skipped when the composer allows it.
         int changed = ((Number) changedArg).intValue() & 3;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2) {
             ga2 skippingComposer = (ga2) composeScope;
             if (skippingComposer.z()) {

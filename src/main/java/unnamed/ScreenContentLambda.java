@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
         int variant = this.variant;
         fr7 modifierCompanion = fr7.a;
         fm8 empty = x92.a;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

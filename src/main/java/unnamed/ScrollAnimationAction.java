@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for a deferred call. invoke() passes them to coordinator.k1 unchanged,
- * except that node is first combined with source's b() value, and returns u9c.a.
+ * except that node is first combined with source's b() value, and returns kotlin.Unit.INSTANCE.
  */
 public final class ScrollAnimationAction extends go6 implements Function0 {
     public final y88 coordinator;
@@ -33,6 +33,6 @@ public final class ScrollAnimationAction extends go6 implements Function0 {
     @Override
     public final Object invoke() {
         coordinator.k1(gfd.Z(this.node, this.source.b()), this.source, this.position, this.presenter, this.pointerType, this.inLayer, this.distance, this.timeout);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScrollInteractionState implements ScrollInterface {
     @Override
     public final Object fling(TouchInputMode touchInputMode,
                               Function2 function2,
-                              ContinuationBase continuationBase) {
+                              kotlin.coroutines.Continuation continuationBase) {
         Object x = CloseUtils.coroutineScope(new BleSyncContinuation(this,
                                                                      touchInputMode,
                                                                      function2,

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public abstract class SecureModeSwitchMap {
    public static final int[] $SwitchMap$unnamed$SecureMode;
 
    static {
       // Slots hold case numbers 1 to 3 indexed by SecureMode ordinal. A constant that is not found
       // leaves its slot at 0.
-      int[] mapping = new int[SecureMode.values().length];
+      int[] mapping = new int[SecureFlagPolicy.values().length];
       try {
-         mapping[SecureMode.SecureOff.ordinal()] = 1;
+         mapping[SecureFlagPolicy.SecureOff.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         mapping[SecureMode.SecureOn.ordinal()] = 2;
+         mapping[SecureFlagPolicy.SecureOn.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         mapping[SecureMode.Inherit.ordinal()] = 3;
+         mapping[SecureFlagPolicy.Inherit.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
       $SwitchMap$unnamed$SecureMode = mapping;
    }

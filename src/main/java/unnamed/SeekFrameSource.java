@@ -22,7 +22,7 @@ public final class SeekFrameSource extends SlotBase {
    }
 
    @Override
-   public final ResumableContinuation2[] produce(SlotOwner owner) {
+   public final kotlin.coroutines.Continuation[] produce(SlotOwner owner) {
       ReplayBuffer replay = (ReplayBuffer)owner;
       // The slot is reset to free before release, so it can be claimed again.
       long offset = this.pendingOffset;

@@ -30,6 +30,6 @@ public final class SeekTimelineCallback implements Function1 {
             }
             transition.i(playTime, scale == 0.0f);
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

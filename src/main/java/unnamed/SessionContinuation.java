@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionContinuation extends ContinuationBase {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SerializableValue job;
     public AnimationState repo;
     public ValueTransform callback;

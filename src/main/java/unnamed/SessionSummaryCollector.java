@@ -17,7 +17,7 @@ public final class SessionSummaryCollector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SessionSummaryFragment fragment = this.fragment;
         SurveyAnswer it = (SurveyAnswer) obj;
         switch (this.variant) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Saved state for suspending syncUnguidedSessions. The fields hold locals across suspension
  * points.
  */
-public final class SessionSyncContinuation extends ContinuationBase {
+public final class SessionSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Counter first;
     public Iterator iterator;
     public int label;
@@ -14,7 +14,7 @@ public final class SessionSyncContinuation extends ContinuationBase {
     public Object result;
     public Counter second;
 
-    public SessionSyncContinuation(SessionSync sessionSync, ContinuationBase continuation) {
+    public SessionSyncContinuation(SessionSync sessionSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sessionSync;
     }

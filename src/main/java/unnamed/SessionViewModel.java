@@ -86,11 +86,11 @@ public final class SessionViewModel extends SessionBase implements SessionCallba
         VarHandle.storeStoreFence();
 
         Object result = BatchProcessor.collect(batchProcessor, collector, continuation);
-        // A suspension marker is passed up unchanged. Otherwise u9c.a is returned once collection
+        // A suspension marker is passed up unchanged. Otherwise kotlin.Unit.INSTANCE is returned once collection
         // finishes.
         if (result == to2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

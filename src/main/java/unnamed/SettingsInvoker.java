@@ -48,6 +48,6 @@ public final class SettingsInvoker implements Function2 {
         // retries is ORed with 1, so the lowest bit of the first flag word is always set. timeout
         // is passed as is.
         MiscUtils.ShowItem(versionInfo, vibrate, sound, title, subtitle, active, tag, transform, startTime, endTime, snoozeTime, reminderTime, warningTime, state, options, paused, (ComposeScope) composer, BindingAdapterUtil.changedFlags(this.retries | 1), BindingAdapterUtil.changedFlags(this.timeout));
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsInvoker2 implements Function2
     @Override
     public final Object invoke(final Object scope, final Object changed) {
         ClipDataFactoryKt.h(this.name, this.type, this.size, this.label, this.count, this.tag, this.enabled, this.visible, this.title, this.mode, this.listener, (ComposeScope)scope, BindingAdapterUtil.P(this.flagsA | 0x1), BindingAdapterUtil.P(this.flagsB), this.flagsC);
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

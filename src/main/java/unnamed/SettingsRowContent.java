@@ -41,7 +41,7 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
         // If the low two bits of changedArg equal 2 and z() returns true, the body is skipped and
         // only Q() is called.
         if ((((Number) changedArg).intValue() & 3) != 2 || !((ga2) composeScope).z()) {
-            LayoutScopes.reset(this.state, u9c.a, this.theme);
+            LayoutScopes.reset(this.state, kotlin.Unit.INSTANCE, this.theme);
             ga2 composer = (ga2) composeScope;
             composer.W(2124848329);
             kh2 refs = (kh2) this.theme.c().b;
@@ -138,6 +138,6 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
         } else {
             ((ga2) composeScope).Q();
         }
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

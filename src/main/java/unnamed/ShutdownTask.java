@@ -12,7 +12,7 @@ public final class ShutdownTask extends LambdaSuspend implements Function3 {
     public final SensorWindowProcessor resetHolder;
     public final int flow;
 
-    public ShutdownTask(SensorWindowProcessor resetHolder, ResumableContinuation2 continuation, int flow) {
+    public ShutdownTask(SensorWindowProcessor resetHolder, kotlin.coroutines.Continuation continuation, int flow) {
         this.flow = flow;
         this.resetHolder = resetHolder;
 
@@ -25,7 +25,7 @@ public final class ShutdownTask extends LambdaSuspend implements Function3 {
         SensorWindowProcessor resetHolder = this.resetHolder;
         FlowEmitter emitter = (FlowEmitter) receiver;
         Throwable cause = (Throwable) error;
-        ResumableContinuation2 continuation = (ResumableContinuation2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
 
         // Each call builds a fresh instance bound to the caller's continuation, runs it
         // immediately and returns Unit.

@@ -7,15 +7,15 @@ public abstract class SonosMetadataSwitchMap {
 
     static {
         // Constants not listed below keep the default 0.
-        int[] values = new int[SonosMetadata.d.values().length];
+        int[] values = new int[SonosMetadata.Model.values().length];
         try {
             // Catching NoSuchFieldError keeps this class loadable if the constant is missing from
             // the enum at runtime; that slot then stays 0.
-            values[SonosMetadata.d.M9.ordinal()] = 1;
+            values[SonosMetadata.Model.M9.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            values[SonosMetadata.d.M10.ordinal()] = 2;
+            values[SonosMetadata.Model.M10.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = values;

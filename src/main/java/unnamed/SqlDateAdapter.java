@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import java.util.Date;
 
-public final class SqlDateAdapter extends com.google.gson.internal.bind.a {
+public final class SqlDateAdapter extends DefaultDateTypeAdapter.DateType {
     @Override
-    public final Date b(Date date) {
+    public final Date deserialize(Date date) {
         // Keeps the same millisecond instant. A null date throws NullPointerException here.
         return new java.sql.Date(date.getTime());
     }

@@ -2,14 +2,15 @@ package unnamed
 
 import com.pg.oralb.oralbapp.data.ota.stargate.StargateV3OTAInfo
 import retrofit2.http.Header
-import unnamed.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface StargateOtaService {
 
     /**
      * The auth string is sent unchanged as the Authorization header.
      */
-    @wa5
+    @GET
     suspend fun fetchOtaInfo(
         @Url url: String,
         @Header("Authorization") auth: String

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.pg.oralb.oralbapp.StartActivity;
 
-public final class StartActivityContinuation extends ContinuationBase {
+public final class StartActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StartActivity activity;
 
-    public StartActivityContinuation(StartActivity startActivity, ContinuationBase continuationBoxTraverser) {
+    public StartActivityContinuation(StartActivity startActivity, kotlin.coroutines.Continuation continuationBoxTraverser) {
         super(continuationBoxTraverser);
         this.activity = startActivity;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowSource flow;

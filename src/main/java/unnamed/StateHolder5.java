@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+
 /**
  * Plain mutable state: the flags start false and request starts null.
  */

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation state for collect. collectorSpill keeps the collector across a suspension.
  */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BranchingFlowCollector collectorSpill;
     public Object result;
     public int label;
     public final BranchingFlowCollector owner;
 
-    public StateMachineContinuation(BranchingFlowCollector branchingFlowCollector, ResumableContinuation2 resumableContinuation2) {
+    public StateMachineContinuation(BranchingFlowCollector branchingFlowCollector, kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.owner = branchingFlowCollector;
     }

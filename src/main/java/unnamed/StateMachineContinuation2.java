@@ -4,12 +4,12 @@ package unnamed;
  * Continuation frame for collector.collect; label and result keep its progress between
  * suspensions.
  */
-public final class StateMachineContinuation2 extends ContinuationBase {
+public final class StateMachineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final BranchingFlowCollector collector;
 
-   public StateMachineContinuation2(BranchingFlowCollector collector, ResumableContinuation2 completion) {
+   public StateMachineContinuation2(BranchingFlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 public abstract class StateSwitchMap {
 
     // Maps FocusState ordinals to switch case labels
@@ -8,18 +10,18 @@ public abstract class StateSwitchMap {
     static {
         // The array is sized to the runtime FocusState count. A constant missing at runtime is
         // skipped and keeps 0, which matches no case from 1 to 4.
-        int[] cases = new int[FocusState.values().length];
+        int[] cases = new int[FocusStateImpl.values().length];
         try {
-            cases[FocusState.ActiveParent.ordinal()] = 1;
+            cases[FocusStateImpl.ActiveParent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[FocusState.Active.ordinal()] = 2;
+            cases[FocusStateImpl.Active.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[FocusState.Captured.ordinal()] = 3;
+            cases[FocusStateImpl.Captured.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[FocusState.Inactive.ordinal()] = 4;
+            cases[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FocusState = cases;
     }

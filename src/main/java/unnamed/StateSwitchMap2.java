@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Ordinal lookup table used by switches over LifecycleState
 public abstract class StateSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$LifecycleState;
 
     static {
-        int[] is = new int[LifecycleState.values().length];
+        int[] is = new int[Lifecycle.State.values().length];
         // Each constant is stored in its own try, so one missing at run time leaves its slot 0 and
         // that case falls to the default branch.
         try {
-            is[LifecycleState.CREATED.ordinal()] = 1;
+            is[Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleState.STARTED.ordinal()] = 2;
+            is[Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleState.RESUMED.ordinal()] = 3;
+            is[Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleState.DESTROYED.ordinal()] = 4;
+            is[Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleState.INITIALIZED.ordinal()] = 5;
+            is[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleState = is;
     }

@@ -46,7 +46,7 @@ public final class StatusCardContent implements Function3 {
                 // argument false, while dirty = 17 or 0 makes it true.
                 if (!$composer.N(dirty & 1, (dirty & 17) != 16)) {
                     $composer.Q();
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ir7 elementThread = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(fr7.a, 8.0f), c22.f, fjd.h);
                 // The four results are OR-ed without short-circuit so that every check runs. state
@@ -88,7 +88,7 @@ public final class StatusCardContent implements Function3 {
                 Object executorService = $composer.K();
                 xh2 isExecuting = (xh2) (executorService == x92.a ? cs2.d(exec, $composer) : executorService);
                 Object result = $composer.K();
-                r18 executionFlag = (r18) (result == x92.a ? cs2.g(u9c.a, bo8.j, $composer) : result);
+                r18 executionFlag = (r18) (result == x92.a ? cs2.g(kotlin.Unit.INSTANCE, bo8.j, $composer) : result);
                 // Rebuilt when threadId changes, because the stored lambda captures it.
                 boolean invalidateCache2 = $composer.h(threadId) | $composer.d(257);
                 Object key = $composer.K();
@@ -120,7 +120,7 @@ public final class StatusCardContent implements Function3 {
                 }
                 ya0.w(ula.b(resetSsId, false, (Function1) it3), g52.P(1200550679, new ContentLambda(executionFlag, exec, action, (String) this.label, (DeviceKey) this.state, (ValueSupplier3) this.first, (ValueSupplier3) this.second, 1), $composer), receiver, $composer, 48);
                 $composer.p(false);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o19 itemScope = (o19) p1;
                 y92 composer = (y92) p2;
@@ -137,7 +137,7 @@ public final class StatusCardContent implements Function3 {
                 // 19 makes it true.
                 if (!$composer3.N(checkedFlags & 1, (checkedFlags & 19) != 18)) {
                     $composer3.Q();
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ir7 modifier3 = qx9.q(androidx.compose.foundation.layout.a.k(fr7.a, itemScope), qx9.m($composer3), 14);
                 a32 receiver2 = y22.a(wg6.c, ev9.n, $composer3, 0);
@@ -191,7 +191,7 @@ public final class StatusCardContent implements Function3 {
                 }
                 DateComposables.actionButtons((Function0) this.second, (Function0) rememberedAction, $composer3, 48);
                 $composer3.p(true);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b32 composeScope2 = (b32) p1;
                 int intValue = ((Number) p3).intValue();
@@ -199,7 +199,7 @@ public final class StatusCardContent implements Function3 {
                 ga2 $composer5 = (ga2) p2;
                 if (!$composer5.N(intValue & 1, (intValue & 17) != 16)) {
                     $composer5.Q();
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ir7 deviceType = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(fr7.a, 16.0f), 1.0f);
                 l9a rowPolicy = k9a.a(wg6.f, ev9.l, $composer5, 54);
@@ -279,7 +279,7 @@ public final class StatusCardContent implements Function3 {
                     $composer5.p(false);
                 }
                 $composer5.p(true);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.comino.data.model.input.CominoMode;
+
 public abstract class StreamingModeSwitchMap {
     /**
      * Indexed by StreamingMode ordinal and holds case numbers 1 to 7. An ordinal with no mapping
@@ -9,29 +11,29 @@ public abstract class StreamingModeSwitchMap {
 
     static {
         // The array is sized from values() so every ordinal has a slot.
-        int[] values = new int[StreamingMode.values().length];
+        int[] values = new int[CominoMode.values().length];
         // Each entry catches NoSuchFieldError, so a missing constant leaves its slot at 0 instead
         // of failing class init.
         try {
-            values[StreamingMode.LIVE_FULL_HIGH_PERFORMANCE.ordinal()] = 1;
+            values[CominoMode.LIVE_FULL_HIGH_PERFORMANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.LIVE_FULL_MEDIUM_PERFORMANCE.ordinal()] = 2;
+            values[CominoMode.LIVE_FULL_MEDIUM_PERFORMANCE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.LIVE_FULL_LOW_PERFORMANCE.ordinal()] = 3;
+            values[CominoMode.LIVE_FULL_LOW_PERFORMANCE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.LIVE_ACCELEROMETER_HIGH_PERFORMANCE.ordinal()] = 4;
+            values[CominoMode.LIVE_ACCELEROMETER_HIGH_PERFORMANCE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.LIVE_ACCELEROMETER_MEDIUM_PERFORMANCE.ordinal()] = 5;
+            values[CominoMode.LIVE_ACCELEROMETER_MEDIUM_PERFORMANCE.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.LIVE_ACCELEROMETER_LOW_PERFORMANCE.ordinal()] = 6;
+            values[CominoMode.LIVE_ACCELEROMETER_LOW_PERFORMANCE.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            values[StreamingMode.OFFLINE.ordinal()] = 7;
+            values[CominoMode.OFFLINE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$StreamingMode = values;
     }

@@ -17,7 +17,7 @@ public final class StyleRuleApplier implements MultiCallAdapterFactory {
 
     @Override
     public final Object invoke(Object arg) {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
                 String first = firstType;

@@ -14,7 +14,7 @@ public final class SuspendCallAdapter extends CallAdapterBase {
         Call call = (Call) this.delegate.newCall(requestCall);
         // The continuation must be the last argument; an empty array throws
         // ArrayIndexOutOfBoundsException.
-        ResumableContinuation2 resumableContinuation2 = (ResumableContinuation2) objArr[objArr.length - 1];
+        kotlin.coroutines.Continuation resumableContinuation2 = (kotlin.coroutines.Continuation) objArr[objArr.length - 1];
 
         try {
             // suspending chooses awaitResponse; otherwise await is used.

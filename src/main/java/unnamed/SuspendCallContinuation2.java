@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for the owner's suspend call, resumed through invokeSuspend.
  */
-public final class SuspendCallContinuation2 extends ContinuationBase {
+public final class SuspendCallContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachineDispatcher owner;
 
-   public SuspendCallContinuation2(StateMachineDispatcher owner, ResumableContinuation2 completion) {
+   public SuspendCallContinuation2(StateMachineDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +20,6 @@ public final class SuspendCallContinuation2 extends ContinuationBase {
       this.result = result;
       // sign bit marks this continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invokeSuspend(null, (ContinuationBase)this);
+      return this.owner.invokeSuspend(null, (kotlin.coroutines.Continuation)this);
    }
 }

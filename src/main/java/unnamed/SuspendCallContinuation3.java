@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends ContinuationBase {
+public final class SuspendCallContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int state;
 
 	public final GuardianSmsClient owner;
 
-	public SuspendCallContinuation3(GuardianSmsClient owner, ContinuationBase completion) {
+	public SuspendCallContinuation3(GuardianSmsClient owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

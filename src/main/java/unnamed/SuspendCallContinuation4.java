@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that stores the result, sets the sign bit of the label and resumes the owner call.
  */
-public final class SuspendCallContinuation4 extends ContinuationBase {
+public final class SuspendCallContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

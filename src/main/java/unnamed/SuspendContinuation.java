@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LegacyPreferencesMigrator owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(LegacyPreferencesMigrator owner, ContinuationBase continuation) {
+    public SuspendContinuation(LegacyPreferencesMigrator owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

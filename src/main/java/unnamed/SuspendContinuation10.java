@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UserDataSource2 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation10(UserDataSource2 daoImpl_, ContinuationBase continuationBase) {
+    public SuspendContinuation10(UserDataSource2 daoImpl_, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = daoImpl_;
     }

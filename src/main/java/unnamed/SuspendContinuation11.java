@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int labelBits;
    public final UserDataSource2 owner;
    public UpdateUserMutation mutation;
    public UserPayload payload;
 
-   public SuspendContinuation11(UserDataSource2 owner, ContinuationBase completion) {
+   public SuspendContinuation11(UserDataSource2 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,7 +6,7 @@ import android.view.ScrollCaptureSession;
  * Keeps the state owner.requestImage carries across suspensions. Each resume calls back into it
  * with this object.
  */
-public final class SuspendContinuation12 extends ContinuationBase {
+public final class SuspendContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public PackedOffset destination;
@@ -15,7 +15,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
   public int remaining;
   public int offset;
 
-  public SuspendContinuation12(final ScrollCaptureOwner owner, ContinuationBase completion) {
+  public SuspendContinuation12(final ScrollCaptureOwner owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+public final class SuspendContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GuardianSmsClient owner;
 
-    public SuspendContinuation13(GuardianSmsClient guardianSmsClient, ContinuationBase continuation) {
+    public SuspendContinuation13(GuardianSmsClient guardianSmsClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = guardianSmsClient;
     }

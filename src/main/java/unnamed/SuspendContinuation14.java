@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase
+public final class SuspendContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final UseCaseParams owner;
     
-    public SuspendContinuation14(final UseCaseParams owner, final ResumableContinuation2 $completion) {
+    public SuspendContinuation14(final UseCaseParams owner, final kotlin.coroutines.Continuation $completion) {
         this.owner = owner;
         super($completion);
     }

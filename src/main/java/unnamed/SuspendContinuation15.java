@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+public final class SuspendContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ProfileManager owner;
   
   public Object result;
@@ -19,7 +19,7 @@ public final class SuspendContinuation15 extends ContinuationBase {
   
   public int indexC;
   
-  public SuspendContinuation15(ProfileManager owner, ContinuationBase completion) {
+  public SuspendContinuation15(ProfileManager owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

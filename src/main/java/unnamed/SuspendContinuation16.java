@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationBase {
+public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
     public final SessionGuardedDelegate owner;
 
-    public SuspendContinuation16(SessionGuardedDelegate owner, ContinuationBase completion) {
+    public SuspendContinuation16(SessionGuardedDelegate owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

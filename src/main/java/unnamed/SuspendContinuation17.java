@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends ContinuationBase {
+public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final BrushSyncRepository owner;
 
-   public SuspendContinuation17(BrushSyncRepository owner, ContinuationBase completion) {
+   public SuspendContinuation17(BrushSyncRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

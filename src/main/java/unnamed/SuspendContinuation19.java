@@ -7,7 +7,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
  * Keeps the locals of a suspended DeviceCreator.createDevice call in fields so the call can pick
  * up where it left off; label records the resume point.
  */
-public final class SuspendContinuation19 extends ContinuationBase {
+public final class SuspendContinuation19 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public SerializableValue firstState;
@@ -24,7 +24,7 @@ public final class SuspendContinuation19 extends ContinuationBase {
 
     public final DeviceCreator owner;
 
-    public SuspendContinuation19(DeviceCreator deviceCreator, ContinuationBase continuationBase) {
+    public SuspendContinuation19(DeviceCreator deviceCreator, kotlin.coroutines.Continuation continuationBase) {
         this.owner = deviceCreator;
         super(continuationBase);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BleSessionState session;
 
-    public SuspendContinuation2(BleSessionState session, ContinuationBase completion) {
+    public SuspendContinuation2(BleSessionState session, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.session = session;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendFunction function;
 
     public SuspendFunction frame;
@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public int state;
     public Object result;
 
-    public SuspendContinuation2(SuspendFunction function, ContinuationBase completion) {
+    public SuspendContinuation2(SuspendFunction function, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends ContinuationBase {
+public final class SuspendContinuation20 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final AuthViewModel owner;
 
-   public SuspendContinuation20(AuthViewModel owner, ContinuationBase completion) {
+   public SuspendContinuation20(AuthViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends ContinuationBase {
+public final class SuspendContinuation22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DataStoreInitializer owner;
     public Object first;
@@ -11,7 +11,7 @@ public final class SuspendContinuation22 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation22(DataStoreInitializer dataStoreInitializer, ContinuationBase continuationBase) {
+    public SuspendContinuation22(DataStoreInitializer dataStoreInitializer, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = dataStoreInitializer;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+public final class SuspendContinuation23 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ContinuationOwner owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation23(ContinuationOwner owner, ResumableContinuation2 continuation) {
+    public SuspendContinuation23(ContinuationOwner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ContinuationBase {
+public final class SuspendContinuation24 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector collector;
     public ClockSource pending;
     public Object result;
     public int label;
     public final BleCharacteristicCollector owner;
 
-    public SuspendContinuation24(final BleCharacteristicCollector owner, final ResumableContinuation2 resumableContinuation2) {
+    public SuspendContinuation24(final BleCharacteristicCollector owner, final kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends ContinuationBase {
+public final class SuspendContinuation25 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendInvokerHolder owner;

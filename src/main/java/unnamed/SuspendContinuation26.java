@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends ContinuationBase {
+public final class SuspendContinuation26 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WriteCallbacks owner;
 
-    public SuspendContinuation26(WriteCallbacks owner, ResumableContinuation2 completion) {
+    public SuspendContinuation26(WriteCallbacks owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object owner;
 
@@ -12,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
 
     public final SuspendParent parent;
 
-    public SuspendContinuation3(final SuspendParent suspendParent, final ContinuationBase completion) {
+    public SuspendContinuation3(final SuspendParent suspendParent, final kotlin.coroutines.Continuation completion) {
         super(completion);
         parent = suspendParent;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DiscoveryConfigRepository owner;
 
-    public SuspendContinuation5(DiscoveryConfigRepository owner, ContinuationBase completion) {
+    public SuspendContinuation5(DiscoveryConfigRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

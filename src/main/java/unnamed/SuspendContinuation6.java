@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    
    public Object result;
    public int label;

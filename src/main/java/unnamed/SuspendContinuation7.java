@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for {@link UserManagementInteractor#applyPreferences}.
  */
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class SuspendContinuation7 extends ContinuationBase {
 
     public final UserManagementInteractor owner;
 
-    public SuspendContinuation7(UserManagementInteractor userManagementInteractor, ContinuationBase continuationBase) {
+    public SuspendContinuation7(UserManagementInteractor userManagementInteractor, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = userManagementInteractor;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final DispatchingSuspendBlock owner;
 
-   public SuspendContinuation8(DispatchingSuspendBlock owner, ResumableContinuation2 completion) {
+   public SuspendContinuation8(DispatchingSuspendBlock owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

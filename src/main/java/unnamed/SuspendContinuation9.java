@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+public final class SuspendContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ClipboardViewModel owner;
 
-   public SuspendContinuation9(ClipboardViewModel owner, ContinuationBase completion) {
+   public SuspendContinuation9(ClipboardViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

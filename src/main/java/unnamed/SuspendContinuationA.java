@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuationA extends ContinuationBase {
+public final class SuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RemoteSyncRepository owner;
     public Object result;
     public int label;
 
-    public SuspendContinuationA(RemoteSyncRepository owner, ContinuationBase continuation) {
+    public SuspendContinuationA(RemoteSyncRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

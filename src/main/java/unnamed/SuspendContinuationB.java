@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuationB extends ContinuationBase {
+public final class SuspendContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BrushSyncRepository owner;
     public Object result;
     public int label;
 
-    public SuspendContinuationB(BrushSyncRepository owner, ContinuationBase continuation) {
+    public SuspendContinuationB(BrushSyncRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuationN8 extends ContinuationBase {
+public final class SuspendContinuationN8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorStub owner;
 
-    public SuspendContinuationN8(CollectorStub owner, ResumableContinuation2 completion) {
+    public SuspendContinuationN8(CollectorStub owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuationWrapper extends ContinuationBase {
+public final class SuspendContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDataSource wrapper;
 
-    public SuspendContinuationWrapper(ApiDataSource wrapper, ContinuationBase continuation) {
+    public SuspendContinuationWrapper(ApiDataSource wrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.wrapper = wrapper;
     }

@@ -20,14 +20,14 @@ public final class SuspendDispatchLambda extends LambdaSuspend implements Functi
     public final int stateIndex;
     public final Object captured;
 
-    public SuspendDispatchLambda(Object captured, ResumableContinuation2 completion, int stateIndex) {
+    public SuspendDispatchLambda(Object captured, kotlin.coroutines.Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.captured = captured;
     }
 
     @Override
-    public final ResumableContinuation2 create(Object value, ResumableContinuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         int stateIndex = this.stateIndex;
         Object captured = this.captured;
         switch (stateIndex) {
@@ -56,23 +56,23 @@ public final class SuspendDispatchLambda extends LambdaSuspend implements Functi
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
-            case 0:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 1:  { ((SuspendDispatchLambda) create((hp4)                    scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 2:  { ((SuspendDispatchLambda) create((hp4)                    scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 3:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 4:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 5:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 6:  { ((SuspendDispatchLambda) create((hp4)                    scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 7:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 8:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 9:  return ((SuspendDispatchLambda) create((String)            scope, (ResumableContinuation2) completion)).invokeSuspend(unit);
-            case 10: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 11: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 12: return ((SuspendDispatchLambda) create((CoroutineScope3)   scope, (ResumableContinuation2) completion)).invokeSuspend(unit);
-            case 13: { ((SuspendDispatchLambda) create((hp4)                    scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 14: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            case 15: { ((SuspendDispatchLambda) create((hp4)                    scope, (ResumableContinuation2) completion)).invokeSuspend(unit); return unit; }
-            default: return ((SuspendDispatchLambda) create((SessionConfigs)    scope, (ResumableContinuation2) completion)).invokeSuspend(unit);
+            case 0:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 1:  { ((SuspendDispatchLambda) create((hp4)                    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 2:  { ((SuspendDispatchLambda) create((hp4)                    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 3:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 4:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 5:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 6:  { ((SuspendDispatchLambda) create((hp4)                    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 7:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 8:  { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 9:  return ((SuspendDispatchLambda) create((String)            scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
+            case 10: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 11: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 12: return ((SuspendDispatchLambda) create((CoroutineScope3)   scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
+            case 13: { ((SuspendDispatchLambda) create((hp4)                    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 14: { ((SuspendDispatchLambda) create((CoroutineScope3)        scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            case 15: { ((SuspendDispatchLambda) create((hp4)                    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit); return unit; }
+            default: return ((SuspendDispatchLambda) create((SessionConfigs)    scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendFloatState extends ContinuationBase {
+public final class SuspendFloatState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnimationState target;
     public float startValue;
     public float endValue;
@@ -8,7 +8,7 @@ public final class SuspendFloatState extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public SuspendFloatState(ResumableContinuation2 continuation) {
+    public SuspendFloatState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,14 +12,14 @@ public final class SuspendInvokeLambda extends LambdaSuspend implements Function
 
 	public final Function0 block;
 
-	public SuspendInvokeLambda(Function0 function0, ResumableContinuation2 completion, int kind) {
+	public SuspendInvokeLambda(Function0 function0, kotlin.coroutines.Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.block = function0;
 	}
 
 	@Override
-	public final ResumableContinuation2 create(Object obj, ResumableContinuation2 completion) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
 		int i = this.kind;
 		Function0 function0 = this.block;
 		switch (i) {
@@ -38,11 +38,11 @@ public final class SuspendInvokeLambda extends LambdaSuspend implements Function
 		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0:
-				((SuspendInvokeLambda) create((FlowCollector) obj, (ResumableContinuation2) completion)).invokeSuspend(unit);
+				((SuspendInvokeLambda) create((FlowCollector) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
 				return unit;
 
 			default:
-				((SuspendInvokeLambda) create((CoroutineScope3) obj, (ResumableContinuation2) completion)).invokeSuspend(unit);
+				((SuspendInvokeLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(unit);
 				return unit;
 
 		}

@@ -4,12 +4,12 @@ package unnamed;
  * Holds the state of a suspended collectResponse call; result and label carry its progress between
  * resumptions.
  */
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ServiceHub owner;
 
-   public SuspendLambdaContinuation(ServiceHub owner, ContinuationBase completion) {
+   public SuspendLambdaContinuation(ServiceHub owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -42,7 +42,7 @@ public final class SuspendOnceRunner implements CompositionConfig {
      * failure is stored, every later call resumes with that failure at once.
      */
     @Override
-    public final Object execute(ResumableContinuation2 completion, ValueTransform onFrame) {
+    public final Object execute(kotlin.coroutines.Continuation completion, ValueTransform onFrame) {
         AwaitBase continuation = new AwaitBase(1, ContinuationInterceptors.intercept(completion));
         continuation.prepare();
         ModifierHolder awaiter = new ModifierHolder();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SuspendRequestHandler {
-    Object handle(String state, ValueTransform transform, ContinuationBase continuation);
+    Object handle(String state, ValueTransform transform, kotlin.coroutines.Continuation continuation);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+public final class SuspendRestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public RestartState stateMachine;
    public Continuation dispatcher;
    public Object result;
    public int label;
    public final OwnerHolder owner;
 
-   public SuspendRestartContinuation(OwnerHolder owner, ContinuationBase completion) {
+   public SuspendRestartContinuation(OwnerHolder owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.window.core.WindowStrictModeException;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int state;
 
 	public final BrushSyncManager owner;
 
-	public SuspendResultContinuation(BrushSyncManager owner, ContinuationBase completion) {
+	public SuspendResultContinuation(BrushSyncManager owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

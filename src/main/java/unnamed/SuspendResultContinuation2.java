@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+public final class SuspendResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LinkedHashMap allTabs;
     public Object L$0;
     public Object L$1;
@@ -10,7 +10,7 @@ public final class SuspendResultContinuation2 extends ContinuationBase {
     public int label;
     public final ProfileManager this$0;
 
-    public SuspendResultContinuation2(ProfileManager profileManager, ContinuationBase continuationBase) {
+    public SuspendResultContinuation2(ProfileManager profileManager, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = profileManager;
     }

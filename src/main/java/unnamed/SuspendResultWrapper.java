@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation frame that resumes a collect call with the value it receives.
  */
-public final class SuspendResultWrapper extends ContinuationBase {
+public final class SuspendResultWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   
   public int label;
   
   public final CollectorStub collector;
   
-  public SuspendResultWrapper(CollectorStub paramCollectorStub, ResumableContinuation2 paramContinuation) {
+  public SuspendResultWrapper(CollectorStub paramCollectorStub, kotlin.coroutines.Continuation paramContinuation) {
     this.collector = paramCollectorStub;
     super(paramContinuation);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResume extends ContinuationBase {
+public final class SuspendResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public NotificationSession session;
    public long result;
    public boolean token;
@@ -8,7 +8,7 @@ public final class SuspendResume extends ContinuationBase {
    public int label;
    public final NotificationScheduler receiver;
 
-   public SuspendResume(NotificationScheduler receiver, ContinuationBase completion) {
+   public SuspendResume(NotificationScheduler receiver, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.receiver = receiver;
    }

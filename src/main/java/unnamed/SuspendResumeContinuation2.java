@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ContinuationBase {
+public final class SuspendResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int suspendState;
    public final SuspendDispatcher owner;
 
-   public SuspendResumeContinuation2(SuspendDispatcher owner, ResumableContinuation2 completion) {
+   public SuspendResumeContinuation2(SuspendDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResumeContinuation3 extends ContinuationBase {
+public final class SuspendResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public int flags;
     public final SuspendOwner owner;
 
-    public SuspendResumeContinuation3(SuspendOwner suspendOwner, ContinuationBase completion) {
+    public SuspendResumeContinuation3(SuspendOwner suspendOwner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = suspendOwner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that re-enters checkProviderMigration with the resumed result.
  */
-public final class SuspendRunner extends ContinuationBase {
+public final class SuspendRunner extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UserManagementInteractor model;
     public int label;
     public Object result;
 
-    public SuspendRunner(UserManagementInteractor userManagementInteractor, ContinuationBase continuationBase) {
+    public SuspendRunner(UserManagementInteractor userManagementInteractor, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.model = userManagementInteractor;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationBase {
+public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedIndex;
     public int savedLimit;
     public int savedOffset;
@@ -9,7 +9,7 @@ public final class SuspendStateMachine3 extends ContinuationBase {
     public int labelBits;
     public final LiveBrushingViewModel owner;
 
-    public SuspendStateMachine3(LiveBrushingViewModel owner, ContinuationBase continuation) {
+    public SuspendStateMachine3(LiveBrushingViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that re-enters SuspendProcessor.process with the resumed result.
  */
-public final class SuspendStateWrapper extends ContinuationBase {
+public final class SuspendStateWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendProcessor owner;
     public int label;
     public Object result;
 
-    public SuspendStateWrapper(SuspendProcessor suspendProcessor, ContinuationBase continuationBase) {
+    public SuspendStateWrapper(SuspendProcessor suspendProcessor, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendProcessor;
     }

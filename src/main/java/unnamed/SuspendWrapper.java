@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserRegistrationService service;
 
-    public SuspendWrapper(UserRegistrationService userRegistrationService, ContinuationBase continuation) {
+    public SuspendWrapper(UserRegistrationService userRegistrationService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = userRegistrationService;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends ContinuationBase {
+public final class SuspendWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final PreferenceStore owner;
 
-    public SuspendWrapper2(PreferenceStore builtInSettingsManager, ContinuationBase continuation) {
+    public SuspendWrapper2(PreferenceStore builtInSettingsManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = builtInSettingsManager;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation for SessionGuardedDelegate.fetchAtDate; resuming re-enters that call with this
  * continuation.
  */
-public final class SuspendWrapper3 extends ContinuationBase {
+public final class SuspendWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SessionGuardedDelegate delegate;
 
-   public SuspendWrapper3(SessionGuardedDelegate delegate, ContinuationBase completion) {
+   public SuspendWrapper3(SessionGuardedDelegate delegate, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

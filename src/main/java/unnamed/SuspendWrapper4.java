@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendWrapper4 extends ContinuationBase {
+public final class SuspendWrapper4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserDataSource owner;
 
-    public SuspendWrapper4(UserDataSource owner, ContinuationBase completion) {
+    public SuspendWrapper4(UserDataSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,5 +6,5 @@ public abstract class SuspendingAction implements ValueCollector {
      * @param continuation continuation resumed when the action completes
      * @return the result, or COROUTINE_SUSPENDED
      */
-    public abstract Object execute(ContinuationBase continuation);
+    public abstract Object execute(kotlin.coroutines.Continuation continuation);
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for collector.emit. It calls emit again with itself to continue after a suspension.
  */
-public final class SuspendingCallback extends ContinuationBase {
+public final class SuspendingCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CollectorStub collector;
     public Object result;
     public int label;
 
-    public SuspendingCallback(CollectorStub collectorStub, ResumableContinuation2 resumableContinuation2) {
+    public SuspendingCallback(CollectorStub collectorStub, kotlin.coroutines.Continuation resumableContinuation2) {
         super(resumableContinuation2);
         this.collector = collectorStub;
     }

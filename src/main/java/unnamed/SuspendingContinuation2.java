@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CollectorStub owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(CollectorStub collectorStub, ResumableContinuation2 resumableContinuation) {
+    public SuspendingContinuation2(CollectorStub collectorStub, kotlin.coroutines.Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = collectorStub;
     }

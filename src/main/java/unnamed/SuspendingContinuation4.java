@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationBase {
+public final class SuspendingContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ValueCollector savedState;
     public final ResumableBlock owner;
     public Object result;
     public int label;
     public ClockSource savedScope;
 
-    public SuspendingContinuation4(ResumableBlock owner, ResumableContinuation2 completion) {
+    public SuspendingContinuation4(ResumableBlock owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

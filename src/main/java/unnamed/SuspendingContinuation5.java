@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+public final class SuspendingContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UserDataSource2 owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation5(UserDataSource2 dataSource, ContinuationBase completion) {
+    public SuspendingContinuation5(UserDataSource2 dataSource, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = dataSource;
     }

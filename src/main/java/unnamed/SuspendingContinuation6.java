@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+public final class SuspendingContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TouchScopeDelegate this$0;
    public Object result;
    public int label;
 
-   public SuspendingContinuation6(ResumableContinuation2 continuation) {
+   public SuspendingContinuation6(kotlin.coroutines.Continuation continuation) {
       super(continuation);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationBase {
+public final class SuspendingContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthTokenInterceptor cachedResult;
     public boolean flagSet;
     public Object lastInput;
@@ -9,7 +9,7 @@ public final class SuspendingContinuation7 extends ContinuationBase {
     public InterceptorChain pendingTarget;
     public int resumeLabel;
 
-    public SuspendingContinuation7(AuthTokenInterceptor authTokenInterceptor, ContinuationBase continuation) {
+    public SuspendingContinuation7(AuthTokenInterceptor authTokenInterceptor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = authTokenInterceptor;
     }

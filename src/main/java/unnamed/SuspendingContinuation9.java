@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends ContinuationBase
+public final class SuspendingContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final LocaleCleanupManager delegate;
     
-    public SuspendingContinuation9(final LocaleCleanupManager delegate, final ContinuationBase continuationBase) {
+    public SuspendingContinuation9(final LocaleCleanupManager delegate, final kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.delegate = delegate;
     }

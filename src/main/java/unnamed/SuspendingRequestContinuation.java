@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingRequestContinuation extends ContinuationBase {
+public final class SuspendingRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PlaybackListener client;
    public TouchScopeDelegate request;
    public AuthSession2 session;
    public Object result;
    public int label;
 
-   public SuspendingRequestContinuation(ResumableContinuation2 completion) {
+   public SuspendingRequestContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

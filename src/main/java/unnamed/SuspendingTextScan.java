@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingTextScan extends ContinuationBase {
+public final class SuspendingTextScan extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CharSequence text;
     public Object state;
     public LoadingFlag iterator;
@@ -9,7 +9,7 @@ public final class SuspendingTextScan extends ContinuationBase {
     public int label;
     public final TextClassifierWrapper owner;
 
-    public SuspendingTextScan(TextClassifierWrapper textClassifierWrapper, ContinuationBase it) {
+    public SuspendingTextScan(TextClassifierWrapper textClassifierWrapper, kotlin.coroutines.Continuation it) {
         super(it);
         this.owner = textClassifierWrapper;
     }

@@ -93,7 +93,7 @@ public final class SwitchFunction implements ValueTransform {
                 return str;
             case 2:
                 ((UserLoginState) obj).getClass();
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return UserManagementProvider.a((UserLoginState) obj);
             case 4:
@@ -155,28 +155,28 @@ public final class SwitchFunction implements ValueTransform {
                 ConnectionState connectionState = (ConnectionState) obj;
                 connectionState.getClass();
                 ConnectionHelper.process(connectionState);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
                 Result2.box(ResultFailures.createFailure(throwable));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
                 Result2.box(ResultFailures.createFailure(throwable));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
                 Result2.box(ResultFailures.createFailure(throwable));
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 Throwable error = Result2.exceptionOrNull(((Result2) obj).value);
@@ -184,41 +184,41 @@ public final class SwitchFunction implements ValueTransform {
                 if (error != null) {
                     Timber.e(error, "Failed to keep brush GATT connection alive", new Object[0]);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
                 Timber.d("getFirmwareVersion result: " + (Result2) obj, new Object[0]);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 25: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Result2 result = (Result2) obj;
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

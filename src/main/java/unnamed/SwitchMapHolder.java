@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$unnamed$FocusStateImpl;
 

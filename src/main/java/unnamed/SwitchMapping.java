@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.util.TextValidatorRule;
+
 public abstract class SwitchMapping {
    public static final int[] $SwitchMap$unnamed$InputValidity;
 
    static {
       // Maps each InputValidity ordinal to case 1, 2 or 3. A constant that is not found leaves 0,
       // which matches no case.
-      int[] mapping = new int[InputValidity.values().length];
+      int[] mapping = new int[TextValidatorRule.ValidationState.values().length];
 
       try {
-         mapping[InputValidity.EMPTY.ordinal()] = 1;
+         mapping[TextValidatorRule.ValidationState.EMPTY.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[InputValidity.INVALID.ordinal()] = 2;
+         mapping[TextValidatorRule.ValidationState.INVALID.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[InputValidity.VALID.ordinal()] = 3;
+         mapping[TextValidatorRule.ValidationState.VALID.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

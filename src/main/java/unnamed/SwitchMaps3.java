@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.onboarding.quickguide.QuickGuideId;
+import com.pg.oralb.oralbapp.ui.onboarding.quickguide.StargateCombinations;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import codes.alchemy.oralb.blesdk.devices.model.Charger;
 
@@ -16,91 +18,91 @@ public abstract class SwitchMaps3 {
     static {
         // Sized by values().length so every ordinal of the enum at run time has a slot, including
         // constants not listed below.
-        int[] steps = new int[OnboardingStep.values().length];
+        int[] steps = new int[QuickGuideId.values().length];
         try {
             // Each store is guarded by NoSuchFieldError, so a constant missing from the enum at
             // run time leaves only its slot at 0 and class initialization still succeeds.
-            steps[OnboardingStep.ZeroState.ordinal()] = 1;
+            steps[QuickGuideId.ZeroState.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.FavoriteMode.ordinal()] = 2;
+            steps[QuickGuideId.FavoriteMode.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.Pressure.ordinal()] = 3;
+            steps[QuickGuideId.Pressure.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.SenseFeedback.ordinal()] = 4;
+            steps[QuickGuideId.SenseFeedback.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.SensePressure.ordinal()] = 5;
+            steps[QuickGuideId.SensePressure.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.Account.ordinal()] = 6;
+            steps[QuickGuideId.Account.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.OneDevice.ordinal()] = 7;
+            steps[QuickGuideId.OneDevice.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.Complete.ordinal()] = 8;
+            steps[QuickGuideId.Complete.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.ChooseSmartRingColor.ordinal()] = 9;
+            steps[QuickGuideId.ChooseSmartRingColor.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.BrushHeadReminder.ordinal()] = 10;
+            steps[QuickGuideId.BrushHeadReminder.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.Celebration.ordinal()] = 11;
+            steps[QuickGuideId.Celebration.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[OnboardingStep.Battery.ordinal()] = 12;
+            steps[QuickGuideId.Battery.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         // Case numbers follow the listed order, not the ordinals. For example, Battery is case 12
         // whatever its ordinal is.
         $SwitchMap$unnamed$OnboardingStep = steps;
-        int[] handleColors = new int[HandleChargerColor.values().length];
+        int[] handleColors = new int[StargateCombinations.values().length];
         try {
-            handleColors[HandleChargerColor.WHITE_HANDLE_WHITE_CHARGER.ordinal()] = 1;
+            handleColors[StargateCombinations.WHITE_HANDLE_WHITE_CHARGER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.BLACK_HANDLE_BLACK_CHARGER.ordinal()] = 2;
+            handleColors[StargateCombinations.BLACK_HANDLE_BLACK_CHARGER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.SPECKLED_WHITE_HANDLE_WHITE_CHARGER.ordinal()] = 3;
+            handleColors[StargateCombinations.SPECKLED_WHITE_HANDLE_WHITE_CHARGER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.SPECKLED_BLACK_HANDLE_BLACK_CHARGER.ordinal()] = 4;
+            handleColors[StargateCombinations.SPECKLED_BLACK_HANDLE_BLACK_CHARGER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.GOLD_HANDLE_WHITE_CHARGER.ordinal()] = 5;
+            handleColors[StargateCombinations.GOLD_HANDLE_WHITE_CHARGER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.GOLD_HANDLE_BLACK_CHARGER.ordinal()] = 6;
+            handleColors[StargateCombinations.GOLD_HANDLE_BLACK_CHARGER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            handleColors[HandleChargerColor.ROSE_HANDLE_WHITE_CHARGER.ordinal()] = 7;
+            handleColors[StargateCombinations.ROSE_HANDLE_WHITE_CHARGER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HandleChargerColor = handleColors;
         // The same rules apply to SonosMetadata.a: six constants get cases 1 to 6 and any other
         // constant stays 0.
-        int[] metadataColors = new int[SonosMetadata.a.values().length];
+        int[] metadataColors = new int[SonosMetadata.Color.values().length];
         try {
-            metadataColors[SonosMetadata.a.ROSE_GOLD.ordinal()] = 1;
+            metadataColors[SonosMetadata.Color.ROSE_GOLD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            metadataColors[SonosMetadata.a.SPECKLED_WHITE.ordinal()] = 2;
+            metadataColors[SonosMetadata.Color.SPECKLED_WHITE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            metadataColors[SonosMetadata.a.AURORA_GOLD.ordinal()] = 3;
+            metadataColors[SonosMetadata.Color.AURORA_GOLD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            metadataColors[SonosMetadata.a.WHITE.ordinal()] = 4;
+            metadataColors[SonosMetadata.Color.WHITE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            metadataColors[SonosMetadata.a.ONYX.ordinal()] = 5;
+            metadataColors[SonosMetadata.Color.ONYX.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            metadataColors[SonosMetadata.a.SPECKLED_BLACK.ordinal()] = 6;
+            metadataColors[SonosMetadata.Color.SPECKLED_BLACK.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a = metadataColors;
         // Only WHITE and BLACK get cases here, so any other body color falls through to no case.

@@ -116,13 +116,13 @@ public final class SwitchingFunction implements Function0 {
                         }
                     }
                 } while (tracker.b());
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 StartActivity startActivity = (StartActivity) receiver;
                 int index = StartActivity.INITIAL_INDEX;
                 startActivity.finish();
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 StatePrivacyFragment statePrivacyFragment = (StatePrivacyFragment) receiver;
@@ -155,13 +155,13 @@ public final class SwitchingFunction implements Function0 {
                     writingDnaEvent.result = event;
                     coordinatorViewModel.send(writingDnaEvent);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Dialog dialog = ((TermsAndDataUseFragment) receiver).termsModal;
                 if (dialog != null) {
                     dialog.show();
-                    return u9c.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // An unset termsModal never returns normally: e0 is called, then throw null raises
                 // NullPointerException.
@@ -181,7 +181,7 @@ public final class SwitchingFunction implements Function0 {
                     // Any throwable, checked ones included, is rethrown as is through sneakyThrow.
                     throw sneakyThrow(e);
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 float tonalElevation = ((FloatStateFunction) receiver).getFloatValue();
@@ -201,7 +201,7 @@ public final class SwitchingFunction implements Function0 {
                 clipboardViewModel.w = ClipboardFlagsKt.a(asClipData);
                 clipboardViewModel.u = CopyResult.a(clipboardViewModel.u, null, asClipData, 5);
                 clipboardViewModel.e(true);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 qtb mItem = (qtb) receiver;
@@ -220,11 +220,11 @@ public final class SwitchingFunction implements Function0 {
                 bundle.putInt("buttonClickValue", xub.SECONDARY.getButtonClickValue());
                 ComposableLambdaFactory.T(bundle, fragment, "tierDialogRequestKey");
                 fragment.c(false, false);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ComposeAppUtils.moveParentToPaused((TongueCleanCelebrationFragment) receiver);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Transition2 transition = (Transition2) receiver;

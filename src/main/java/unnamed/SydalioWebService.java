@@ -630,7 +630,7 @@ public final class SydalioWebService implements ActionHandler, ByteSource, WebSe
     }
 
     @Override
-    public Object handle(SwitchingSuspendAction switchingSuspendAction, ResumableContinuation2 resumableContinuation2) {
+    public Object handle(SwitchingSuspendAction switchingSuspendAction, kotlin.coroutines.Continuation resumableContinuation2) {
         // The coroutine is launched without waiting, and the result wrapping the device in handler
         // is returned immediately.
         CoroutineLauncher.launch((CoroutineScope3) this.requestSink, null, null, new ResumableLambda(this, null, 4), 3);

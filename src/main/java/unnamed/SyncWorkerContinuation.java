@@ -5,12 +5,12 @@ import com.pg.oralb.oralbapp.ui.home.BackgroundSyncWorker;
 /**
  * Continuation for a suspended startConnection call. The sign bit of label marks re-entry.
  */
-public final class SyncWorkerContinuation extends ContinuationBase {
+public final class SyncWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BackgroundSyncWorker worker;
     public Object result;
     public int label;
 
-    public SyncWorkerContinuation(BackgroundSyncWorker worker, ContinuationBase continuation) {
+    public SyncWorkerContinuation(BackgroundSyncWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

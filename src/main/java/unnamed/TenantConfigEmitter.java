@@ -25,7 +25,7 @@ public final class TenantConfigEmitter implements Function0 {
 	@Override
 	public final Object invoke() {
 		final int resultId = this.caseId;
-		final u9c result = u9c.a;
+		final kotlin.Unit result = kotlin.Unit.INSTANCE;
 		switch (resultId) {
 			case 0 -> {
 				// The combined value is built and handed to onComplete before the states are

@@ -6,12 +6,12 @@ public abstract class TextDirectionMap {
     static {
         // Indexed by ordinal. Slots left at 0 match no case. A missing constant is skipped so
         // class loading does not fail.
-        int[] map = new int[ReadingDirection.values().length];
+        int[] map = new int[LayoutDirection.values().length];
         try {
-            map[ReadingDirection.Ltr.ordinal()] = 1;
+            map[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ReadingDirection.Rtl.ordinal()] = 2;
+            map[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ReadingDirection = map;
     }

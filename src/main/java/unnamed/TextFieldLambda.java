@@ -47,6 +47,6 @@ public final class TextFieldLambda implements Function2 {
                 ArgumentFactory.updateChangedFlags(this.flagsA | 1),
                 ArgumentFactory.updateChangedFlags(flagsB));
         // The flags word passed as changed is ignored; only its type is checked.
-        return u9c.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

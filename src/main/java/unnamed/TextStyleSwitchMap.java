@@ -1,107 +1,109 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
- * Maps TextStyle ordinals to case labels for switches over TextStyle. Slot 0 means no case
+ * Maps TextStyle ordinals to case labels for switches over TypographyKeyTokens. Slot 0 means no case
  * matches, so the switch takes its default branch.
  */
 public abstract class TextStyleSwitchMap {
     public static final int[] $SwitchMap$unnamed$TextStyle;
     static {
         // Sized from the enum at run time, so a constant with no entry below keeps 0.
-        int[] mapping = new int[TextStyle.values().length];
+        int[] mapping = new int[TypographyKeyTokens.values().length];
         // Each entry is guarded separately, so a constant missing at run time skips only its own
         // entry and does not fail class initialization.
         try {
-            mapping[TextStyle.DisplayLarge.ordinal()] = 1;
+            mapping[TypographyKeyTokens.DisplayLarge.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.DisplayMedium.ordinal()] = 2;
+            mapping[TypographyKeyTokens.DisplayMedium.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.DisplaySmall.ordinal()] = 3;
+            mapping[TypographyKeyTokens.DisplaySmall.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineLarge.ordinal()] = 4;
+            mapping[TypographyKeyTokens.HeadlineLarge.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineMedium.ordinal()] = 5;
+            mapping[TypographyKeyTokens.HeadlineMedium.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineSmall.ordinal()] = 6;
+            mapping[TypographyKeyTokens.HeadlineSmall.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleLarge.ordinal()] = 7;
+            mapping[TypographyKeyTokens.TitleLarge.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleMedium.ordinal()] = 8;
+            mapping[TypographyKeyTokens.TitleMedium.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleSmall.ordinal()] = 9;
+            mapping[TypographyKeyTokens.TitleSmall.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodyLarge.ordinal()] = 10;
+            mapping[TypographyKeyTokens.BodyLarge.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodyMedium.ordinal()] = 11;
+            mapping[TypographyKeyTokens.BodyMedium.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodySmall.ordinal()] = 12;
+            mapping[TypographyKeyTokens.BodySmall.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelLarge.ordinal()] = 13;
+            mapping[TypographyKeyTokens.LabelLarge.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelMedium.ordinal()] = 14;
+            mapping[TypographyKeyTokens.LabelMedium.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelSmall.ordinal()] = 15;
+            mapping[TypographyKeyTokens.LabelSmall.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
             // Labels 16 to 30 repeat the order of 1 to 15 for the emphasized styles, each offset
             // by 15. A new constant needs the next unused label.
-            mapping[TextStyle.DisplayLargeEmphasized.ordinal()] = 16;
+            mapping[TypographyKeyTokens.DisplayLargeEmphasized.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.DisplayMediumEmphasized.ordinal()] = 17;
+            mapping[TypographyKeyTokens.DisplayMediumEmphasized.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.DisplaySmallEmphasized.ordinal()] = 18;
+            mapping[TypographyKeyTokens.DisplaySmallEmphasized.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineLargeEmphasized.ordinal()] = 19;
+            mapping[TypographyKeyTokens.HeadlineLargeEmphasized.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineMediumEmphasized.ordinal()] = 20;
+            mapping[TypographyKeyTokens.HeadlineMediumEmphasized.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.HeadlineSmallEmphasized.ordinal()] = 21;
+            mapping[TypographyKeyTokens.HeadlineSmallEmphasized.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleLargeEmphasized.ordinal()] = 22;
+            mapping[TypographyKeyTokens.TitleLargeEmphasized.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleMediumEmphasized.ordinal()] = 23;
+            mapping[TypographyKeyTokens.TitleMediumEmphasized.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.TitleSmallEmphasized.ordinal()] = 24;
+            mapping[TypographyKeyTokens.TitleSmallEmphasized.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodyLargeEmphasized.ordinal()] = 25;
+            mapping[TypographyKeyTokens.BodyLargeEmphasized.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodyMediumEmphasized.ordinal()] = 26;
+            mapping[TypographyKeyTokens.BodyMediumEmphasized.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.BodySmallEmphasized.ordinal()] = 27;
+            mapping[TypographyKeyTokens.BodySmallEmphasized.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelLargeEmphasized.ordinal()] = 28;
+            mapping[TypographyKeyTokens.LabelLargeEmphasized.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelMediumEmphasized.ordinal()] = 29;
+            mapping[TypographyKeyTokens.LabelMediumEmphasized.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TextStyle.LabelSmallEmphasized.ordinal()] = 30;
+            mapping[TypographyKeyTokens.LabelSmallEmphasized.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TextStyle = mapping;
     }

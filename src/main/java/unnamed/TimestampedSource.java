@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface TimestampedSource {
     public PlaybackParameters getValue();
 

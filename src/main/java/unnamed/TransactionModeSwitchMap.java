@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.room.Transactor;
+
 public abstract class TransactionModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TransactionMode;
 
     static {
         // Enum ordinals map to switch case numbers 1 to 3. A constant missing at runtime leaves 0,
         // which selects the default case.
-        int[] mapping = new int[TransactionMode.values().length];
+        int[] mapping = new int[Transactor.SQLiteTransactionType.values().length];
         try {
-            mapping[TransactionMode.DEFERRED.ordinal()] = 1;
+            mapping[Transactor.SQLiteTransactionType.DEFERRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionMode.IMMEDIATE.ordinal()] = 2;
+            mapping[Transactor.SQLiteTransactionType.IMMEDIATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionMode.EXCLUSIVE.ordinal()] = 3;
+            mapping[Transactor.SQLiteTransactionType.EXCLUSIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TransactionMode = mapping;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 public abstract class TransitionStateMap {
     public static final int[] $SwitchMap$unnamed$EnterExitPhase;
 
     static {
         // Maps each phase ordinal to case 1–3, and unlisted phases stay 0. Each catch lets the
         // table build even if a constant is missing.
-        int[] mapping = new int[EnterExitPhase.values().length];
+        int[] mapping = new int[EnterExitState.values().length];
         try {
-            mapping[EnterExitPhase.Visible.ordinal()] = 1;
+            mapping[EnterExitState.Visible.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EnterExitPhase.PreEnter.ordinal()] = 2;
+            mapping[EnterExitState.PreEnter.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EnterExitPhase.PostExit.ordinal()] = 3;
+            mapping[EnterExitState.PostExit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EnterExitPhase = mapping;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.ui.more.ContentRating;
+
 /**
  * Ordinal-to-case table for switches on TriState: NONE is 1, YES is 2, NO is 3, and any other
  * ordinal is 0.
@@ -8,15 +10,15 @@ public abstract class TriStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$TriState;
 
     static {
-        int[] _v0 = new int[TriState.values().length];
+        int[] _v0 = new int[ContentRating.values().length];
         try {
-            _v0[TriState.NONE.ordinal()] = 1;
+            _v0[ContentRating.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            _v0[TriState.YES.ordinal()] = 2;
+            _v0[ContentRating.YES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            _v0[TriState.NO.ordinal()] = 3;
+            _v0[ContentRating.NO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TriState = _v0;
     }

@@ -100,7 +100,7 @@ public final class TypeMapper implements ValueTransform {
                 ServiceHub.anchorVertical(bottomRef, endAnchor, 0.0f, 6);
                 ConstraintSetEventRecord eventRecord = new ConstraintSetEventRecord(null, "spread");
                 scope.addEvent(eventRecord);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 pv event = (pv) value;
@@ -124,7 +124,7 @@ public final class TypeMapper implements ValueTransform {
                 AnchorRef.anchorHorizontal(startRef, data.startAnchor, 0.0f, 6);
                 ServiceHub topRef = scope.topRef;
                 ServiceHub.anchorVertical(topRef, data.topAnchor, 0.0f, 6);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ConstraintScope scope = (ConstraintScope) value;
@@ -140,7 +140,7 @@ public final class TypeMapper implements ValueTransform {
                 // Unlike the other anchoring branches, the bottom edge gets a 16f margin and flag
                 // 4 instead of 0f and 6; case 9 does exactly the same.
                 ServiceHub.anchorVertical(bottomRef, endAnchor, 16f, 4);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ConstraintScope scope = (ConstraintScope) value;
@@ -154,7 +154,7 @@ public final class TypeMapper implements ValueTransform {
                 HorizontalAnchor endAnchor = data.endAnchor;
                 SpacingKey medium = SpacingValues.DEFAULT;
                 ServiceHub.anchorVertical(bottomRef, endAnchor, 16f, 4);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Returns null, or the message describing the missing equals() override
@@ -353,7 +353,7 @@ public final class TypeMapper implements ValueTransform {
                 AnchorRef.anchorHorizontal(startRef, data.startAnchor, 0.0f, 6);
                 ConstraintSetEventRecord evt = new ConstraintSetEventRecord(null, "spread");
                 scope.addEvent(evt);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ConstraintScope scope = (ConstraintScope) value;
@@ -364,7 +364,7 @@ public final class TypeMapper implements ValueTransform {
                 ServiceHub bottomRef = scope.bottomRef;
                 HorizontalAnchor endAnchor = data.endAnchor;
                 ServiceHub.anchorVertical(bottomRef, endAnchor, 0.0f, 6);
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ProtoType ty = (ProtoType) value;

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation frame for upload; resuming re-enters upload with this frame so it continues from
  * label.
  */
-public final class UploadContinuation extends ContinuationBase {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final BackgroundUploader uploader;
 
-   public UploadContinuation(BackgroundUploader uploader, ContinuationBase completion) {
+   public UploadContinuation(BackgroundUploader uploader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.uploader = uploader;
    }

@@ -13,17 +13,17 @@ import java.util.Map;
 public abstract class UserDataService {
     public UserManagementProvider provider;
 
-    public abstract Object deleteAccount(ContinuationBase continuation);
+    public abstract Object deleteAccount(kotlin.coroutines.Continuation continuation);
 
-    public abstract Object getCurrentUser(ContinuationBase continuation);
+    public abstract Object getCurrentUser(kotlin.coroutines.Continuation continuation);
 
-    public abstract Object refreshUser(ContinuationBase continuation);
+    public abstract Object refreshUser(kotlin.coroutines.Continuation continuation);
 
-    public abstract Object saveUser(User user, ContinuationBase continuation);
+    public abstract Object saveUser(User user, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object saveUsers(List list, ContinuationBase continuation);
+    public abstract Object saveUsers(List list, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object setMarketingOptIn(boolean z, ContinuationBase continuation);
+    public abstract Object setMarketingOptIn(boolean z, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object updatePreferences(Map map, ContinuationBase continuation);
+    public abstract Object updatePreferences(Map map, kotlin.coroutines.Continuation continuation);
 }

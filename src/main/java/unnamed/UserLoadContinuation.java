@@ -2,14 +2,14 @@ package unnamed;
 
 import com.pg.oralb.usermanagement.data.User;
 
-public final class UserLoadContinuation extends ContinuationBase {
+public final class UserLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public User user;
     public UserLoadState state;
     public Object result;
     public int label;
     public final UserRegistrationService service;
 
-    public UserLoadContinuation(UserRegistrationService service, ContinuationBase completion) {
+    public UserLoadContinuation(UserRegistrationService service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

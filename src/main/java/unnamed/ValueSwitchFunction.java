@@ -58,7 +58,7 @@ public final class ValueSwitchFunction implements ValueTransform {
         boolean result = true;
         // Stays null unless case 8 or case 16 finds a ClassKey.
         ClassKey classKey = null;
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             // Formats an entry as "key=value". Example: key "a" with int[]{1, 2} gives "a=[1, 2]".
             case 0: {

@@ -35,7 +35,7 @@ public final class ValueTransformReference extends da5 implements Function1 {
      */
     @Override
     public final Object invoke(Object p0) {
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$arity) {
             case 0: {
                 JourneyPage pageId = (JourneyPage) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 /**
  * Maps each enum ordinal to a switch case number: Impulse 1, Lsq2 2, any other constant 0.
  */
@@ -7,13 +9,13 @@ public abstract class VelocityStrategySwitchMap {
     public static final int[] $SwitchMap$unnamed$VelocityStrategy;
 
     static {
-        int[] ordinals = new int[VelocityStrategy.values().length];
+        int[] ordinals = new int[VelocityTracker1D.Strategy.values().length];
         // A missing enum constant leaves its slot at 0 instead of failing class initialisation.
         try {
-            ordinals[VelocityStrategy.Impulse.ordinal()] = 1;
+            ordinals[VelocityTracker1D.Strategy.Impulse.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[VelocityStrategy.Lsq2.ordinal()] = 2;
+            ordinals[VelocityTracker1D.Strategy.Lsq2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$VelocityStrategy = ordinals;
     }

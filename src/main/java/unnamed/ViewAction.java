@@ -29,7 +29,7 @@ public final class ViewAction extends go6 implements Function0 {
         switch (kind) {
             case 0:
                 holder.getLayoutNode().D();
-                result = u9c.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 // A fresh array each call, so the returned state is not shared between calls.
@@ -40,7 +40,7 @@ public final class ViewAction extends go6 implements Function0 {
             default:
                 View view = holder.A;
                 holder.getResetBlock().invoke(view);
-                result = u9c.a;
+                result = kotlin.Unit.INSTANCE;
         }
         return result;
     }

@@ -185,7 +185,7 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                         }
                     }
                 }
-                return u9c.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 LibraryMenuFragment libraryMenuFragment = (LibraryMenuFragment) obj2;
                 // Here the store comes straight from the lambda's owner field without invoking it.

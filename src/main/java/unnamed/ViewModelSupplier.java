@@ -59,7 +59,7 @@ public final class ViewModelSupplier extends go6 implements Function0 {
         Object argument = this.argument;
         Object receiver = this.receiver;
         // Returned by the cases that act only by side effect, 19 and 23.
-        u9c unit = u9c.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Stays null unless an owner supplies extras; only one case runs per call, so no value
         // carries over between cases.
         ps2 extras = null;

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Entry point for WeChat callbacks; each handled callback, stale response or unhandled intent ends
@@ -49,8 +50,8 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
 
     @Override
     public void onResp(BaseResp resp) {
-        final LogTree defaultHelper = AppLog.defaultTree;
-        defaultHelper.info("WXEntryActivity onResp: %s", resp);
+        final Timber.Tree defaultHelper = Timber.Forest;
+        defaultHelper.i("WXEntryActivity onResp: %s", resp);
 
         if (resp instanceof SendAuth.Resp) {
             AuthResult result = null;
@@ -60,7 +61,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
             String state = authResp.state;
             String errStr = authResp.errStr;
 
-            defaultHelper.info("WXEntryActivity auth response: errCode=%d, code=%s, state=%s, errStr=%s", errCode,
+            defaultHelper.i("WXEntryActivity auth response: errCode=%d, code=%s, state=%s, errStr=%s", errCode,
                     code, state, errStr);
 
             // Drop stale responses captured for a different state.
@@ -72,8 +73,8 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
             }
             // With no expected state every response passes; otherwise a null, blank or different
             // state is dropped without resolving the pending request.
-            if (expectedState != null && (state == null || StringUtils.isBlank(state) || !Intrinsics.areEqual(state, expectedState))) {
-                defaultHelper.warn("WXEntryActivity dropping auth response for stale state=%s, expected=%s", state, expectedState);
+            if (expectedState != null && (state == null || StringsKt.isBlank(state) || !Intrinsics.areEqual(state, expectedState))) {
+                defaultHelper.w("WXEntryActivity dropping auth response for stale state=%s, expected=%s", state, expectedState);
                 finish();
                 return;
             }
@@ -86,27 +87,27 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
                         code = "";
                     }
 
-                    if (!StringUtils.isBlank(code)) {
-                        defaultHelper.info("WXEntryActivity auth success, code=%s, state=%s", code, state);
+                    if (!StringsKt.isBlank(code)) {
+                        defaultHelper.i("WXEntryActivity auth success, code=%s, state=%s", code, state);
                         final GetCodeSuccess success = new GetCodeSuccess();
                         success.code = code;
                         success.state = state;
                         result = success;
                     } else {
-                        defaultHelper.error("WXEntryActivity auth response missing code despite ERR_OK, state=%s", state);
+                        defaultHelper.e("WXEntryActivity auth response missing code despite ERR_OK, state=%s", state);
                         result = new AuthFailure(BaseResp.ErrCode.ERR_OK,
                                 "Missing authorization code");
                     }
                     break;
                 }
                 case BaseResp.ErrCode.ERR_USER_CANCEL: {
-                    defaultHelper.info("WXEntryActivity auth cancelled by user");
+                    defaultHelper.i("WXEntryActivity auth cancelled by user");
                     // Cancellation resolves with EmptyRecord rather than an AuthFailure.
                     result = EmptyRecord.INSTANCE;
                     break;
                 }
                 case BaseResp.ErrCode.ERR_AUTH_DENIED: {
-                    defaultHelper.warn("WXEntryActivity auth denied");
+                    defaultHelper.w("WXEntryActivity auth denied");
                     result = new AuthFailure(errCode, "Authorization denied");
                     break;
                 }
@@ -114,40 +115,40 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
                     if (errStr == null) {
                         errStr = "Unknown error";
                     }
-                    defaultHelper.error("WXEntryActivity auth error: %d - %s", errCode, errStr);
+                    defaultHelper.e("WXEntryActivity auth error: %d - %s", errCode, errStr);
                     result = new AuthFailure(errCode, errStr);
                     break;
                 }
             }
 
-            defaultHelper.info("WXEntryActivity resolving auth request with result=%s", result);
+            defaultHelper.i("WXEntryActivity resolving auth request with result=%s", result);
             // resolve returns false when nothing was waiting; the result is then only logged.
             if (!pluginInstance.resolve(result)) {
-                defaultHelper.warn("WXEntryActivity had no pending auth request for result=%s", result);
+                defaultHelper.w("WXEntryActivity had no pending auth request for result=%s", result);
             }
             finish();
         } else {
-            defaultHelper.warn("WXEntryActivity onResp non-auth response, finishing");
+            defaultHelper.w("WXEntryActivity onResp non-auth response, finishing");
             finish();
         }
     }
 
     // Hands the intent to the WeChat API; an unhandled intent fails the pending auth request
     public final void handleIntent(Intent intent, String stage) {
-        LogTree defaultHelper = AppLog.defaultTree;
-        defaultHelper.info("WXEntryActivity %s: intent=%s", stage, intent);
+        Timber.Tree defaultHelper = Timber.Forest;
+        defaultHelper.i("WXEntryActivity %s: intent=%s", stage, intent);
 
         boolean handled = false;
         try {
             // A null intent, a null api or a thrown exception all leave handled false.
             handled = intent != null && api != null && api.handleIntent(intent, this);
         } catch (Exception e) {
-            defaultHelper = AppLog.defaultTree;
-            defaultHelper.exception(e, "WXEntryActivity handleIntent threw in %s", stage);
+            defaultHelper = Timber.Forest;
+            defaultHelper.e(e, "WXEntryActivity handleIntent threw in %s", stage);
         }
 
         if (!handled) {
-            defaultHelper.warn("WXEntryActivity handleIntent did not handle the intent in %s", stage);
+            defaultHelper.w("WXEntryActivity handleIntent did not handle the intent in %s", stage);
             WeChatError unhandled = WeChatError.UNHANDLED_INTENT;
             // Fails the pending auth request so it is not left unresolved.
             WeChatAuth.instance.resolve(new AuthFailure(unhandled.getCode(), unhandled.getMessage()));

@@ -67,6 +67,15 @@ class LocationUtility(
         return isCountry(LocationUtility.Companion.CountryCode.UNITED_STATES)
     }
 
+    /** Whether the user's country falls under the GDPR; see [isInRegionTwo]. */
+    fun isGdprCountry(): Boolean = getLocale().isInRegionTwo()
+
+    /**
+     * Whether the user's country gets the registration legal text of app version 8.5 instead of
+     * the regional texts. No country is listed for it yet (LEGAL_TEXT_8_5_COUNTRIES).
+     */
+    fun usesLegalText85(): Boolean = getCountryCode() in LEGAL_TEXT_8_5_COUNTRIES
+
     /**
      * Whether the app holds the fine location permission. It reads only the context, so
      * OralBPreferences may call it while it is still being constructed.
@@ -83,6 +92,14 @@ class LocationUtility(
         get() = !isLocationPermissionGranted
 
     companion object {
+        /** Lowercase country codes that use the 8.5 legal text. */
+        val LEGAL_TEXT_8_5_COUNTRIES: Set<String> = emptySet()
+
+        /** The EU and EEA countries, where the GDPR applies, and the UK with its UK GDPR. */
+        val GDPR_COUNTRIES: Set<String> = setOf(
+            "at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi", "fr", "de", "gr", "hu", "ie", "it",
+            "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es", "se", "is", "li", "no", "gb"
+        )
 
         enum class CountryCode(val shortCode: String) {
             CHINA("cn"),
@@ -94,3 +111,8 @@ class LocationUtility(
         }
     }
 }
+
+fun Locale.isUnitedStates(): Boolean = country.equals("US", ignoreCase = true)
+
+/** Region two: the countries where the GDPR applies ([LocationUtility.GDPR_COUNTRIES]). */
+fun Locale.isInRegionTwo(): Boolean = country.lowercase() in LocationUtility.GDPR_COUNTRIES

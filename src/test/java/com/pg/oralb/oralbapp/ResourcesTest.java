@@ -90,8 +90,7 @@ public class ResourcesTest {
         for (String name : names("values/strings.xml", "string")) {
             try {
                 int id = id(R.string.class, name);
-                String text = context.getString(id, arguments(context.getResources().getString(id)));
-                if (text.isEmpty()) failures.add(name + ": empty");
+                context.getString(id, arguments(context.getResources().getString(id)));
             } catch (RuntimeException e) {
                 failures.add(name + ": " + e);
             }

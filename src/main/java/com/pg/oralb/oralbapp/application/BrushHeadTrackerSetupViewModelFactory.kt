@@ -9,7 +9,6 @@ import com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel
 import com.pg.oralb.oralbapp.util.BrushHeadEventDataMediator
 import com.pg.oralb.oralbapp.util.StringConstants
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

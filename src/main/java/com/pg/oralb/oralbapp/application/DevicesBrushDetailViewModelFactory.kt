@@ -7,7 +7,6 @@ import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder
 import com.pg.oralb.oralbapp.ui.devices.DevicesBrushDetailViewModel
 import com.pg.oralb.oralbapp.ui.home.OTAUpdateInteractor
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,6 @@ package com.pg.oralb.oralbapp.application
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -5,7 +5,6 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.test.GenerateBrushingSessionsViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -8,7 +8,6 @@ import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
 import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel
 import com.pg.oralb.oralbapp.util.StringConstants
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

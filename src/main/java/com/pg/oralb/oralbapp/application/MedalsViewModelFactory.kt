@@ -4,7 +4,6 @@ import com.pg.oralb.oralbapp.data.userprogress.UserProgressRepository
 import com.pg.oralb.oralbapp.ui.challenges.MedalsViewModel
 import com.pg.oralb.oralbapp.util.StringConstants
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -11,7 +11,6 @@ import com.pg.oralb.oralbapp.notifications.RefillReminderNotificationManager
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
 import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -6,7 +6,6 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.ui.home.OTAUpdateInteractor
 import com.pg.oralb.oralbapp.ui.more.MoreOTAUpdateViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -5,7 +5,6 @@ import codes.alchemy.oralbplatform.OralBDataInteractor
 import com.pg.oralb.oralbapp.network.platform.DataInteractorWrapper
 import com.pg.oralb.oralbapp.network.platform.OralBDataInteractorWrapper
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

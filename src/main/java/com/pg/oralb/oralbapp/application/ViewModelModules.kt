@@ -1,8 +1,17 @@
 package com.pg.oralb.oralbapp.application
 
+import com.pg.oralb.oralbapp.application.featureflags.DevSettingsFeatureFlags
+import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagDevSettings
+import com.pg.oralb.oralbapp.application.remoteconfig.BuildConfigProvider
+import com.pg.oralb.oralbapp.application.remoteconfig.DefaultBuildConfigProvider
+import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferences
+import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferencesDevImpl
+import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferencesProdImpl
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.pg.oralb.oralbapp.BuildConfig
+import com.pg.oralb.oralbapp.data.OralBLogo
 import com.pg.oralb.oralbapp.navigation.app.AppCoordinatorFactory
 import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
 import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderStackCDPService
@@ -79,6 +88,7 @@ import com.pg.oralb.oralbapp.network.logging.SegmentService
 import com.pg.oralb.oralbapp.network.platform.DataInteractorWrapper
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInteractor
+import com.pg.oralb.oralbapp.network.platform.PlatformInteractor
 import com.pg.oralb.oralbapp.network.platform.PlatformDeviceInteractor
 import com.pg.oralb.oralbapp.network.platform.PlatformEnvironmentInteractor
 import com.pg.oralb.oralbapp.network.platform.PlatformService
@@ -156,6 +166,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * Holds the Koin definitions for the app; Modules.viewModelModules loads them, and startKoin loads
@@ -195,6 +206,16 @@ internal fun defineViewModelBeans(module: Module) {
         factory(definition = Modules_viewModelModules_1_9.instance)
 
         single { LocationUtility(androidContext(), get()) }
+
+        single<DevSettingsPreferences> {
+            if (BuildConfig.IS_DEV_BUILD) DevSettingsPreferencesDevImpl(get(), Gson()) else DevSettingsPreferencesProdImpl()
+        }
+
+        single<FeatureFlagDevSettings> { DevSettingsFeatureFlags(get()) }
+
+        single<BuildConfigProvider> { DefaultBuildConfigProvider() }
+
+        single { OralBLogo(get()) }
 
         single { FeatureFlagsAndValues(get(), get(), get()) }
 
@@ -263,7 +284,7 @@ internal fun defineViewModelBeans(module: Module) {
         // get() is resolved by the constructor parameter's type from this module.
         single(definition = UserProgressRepositoryFactory)
 
-        single(definition = UserRepositoryFactory)
+        single(definition = UserRepositoryFactory) bind PlatformInteractor::class
 
         // Being a single, this interactor resolves its nine dependencies once. Any of them bound
         // as factory is captured here and not renewed per use. If any binding is missing, the

@@ -644,7 +644,7 @@ class DeviceInteractor(
         }
     }
 
-    private fun isDeviceConnected(): Boolean {
+    fun isDeviceConnected(): Boolean {
         // A saved charger takes precedence, and brush subscriptions are then ignored.
         if (chargerData.value != null) {
             return whiteTooth.hasChargerSubscriptions()

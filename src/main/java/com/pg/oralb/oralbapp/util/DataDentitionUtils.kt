@@ -5,6 +5,7 @@ import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.InsightDisplay
 import com.pg.oralb.oralbapp.data.model.SixZone
 import com.pg.oralb.oralbapp.data.model.SixteenZone
+import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
 import com.pg.oralb.oralbapp.ui.components.DataDentition
 import com.pg.oralb.oralbapp.ui.components.Dentition
 import java.util.EnumMap
@@ -44,7 +45,7 @@ object DataDentitionUtils {
      * A missing zone counts as 0% and shows COVERAGE_ZERO.
      */
     private fun zoneStateForSixteenZone(zone: SixteenZone?): DataDentition.ZoneState {
-        val value = zone?.brushCompletionPercent ?: 0.0
+        val value = zone?.brushCompletionPercent() ?: 0.0
         return zoneStateForCoverage(value)
     }
 
@@ -71,12 +72,12 @@ object DataDentitionUtils {
         // EnumMap iterates in enum declaration order, so the order of the puts below does not
         // affect consumers.
         return EnumMap<Dentition.Zone, DataDentition.ZoneState>(Dentition.Zone::class.java).apply {
-            put(Dentition.Zone.BOTTOM_LEFT, zoneStateForSixZone(zone?.bottomLeftZone))
-            put(Dentition.Zone.BOTTOM_RIGHT, zoneStateForSixZone(zone?.bottomRightZone))
-            put(Dentition.Zone.BOTTOM_CENTER, zoneStateForSixZone(zone?.bottomCenterZone))
-            put(Dentition.Zone.TOP_LEFT, zoneStateForSixZone(zone?.topLeftZone))
-            put(Dentition.Zone.TOP_RIGHT, zoneStateForSixZone(zone?.topRightZone))
-            put(Dentition.Zone.TOP_CENTER, zoneStateForSixZone(zone?.topCenterZone))
+            put(Dentition.Zone.BOTTOM_LEFT, zoneStateForSixZone(zone?.bottomLeftZone()))
+            put(Dentition.Zone.BOTTOM_RIGHT, zoneStateForSixZone(zone?.bottomRightZone()))
+            put(Dentition.Zone.BOTTOM_CENTER, zoneStateForSixZone(zone?.bottomCenterZone()))
+            put(Dentition.Zone.TOP_LEFT, zoneStateForSixZone(zone?.topLeftZone()))
+            put(Dentition.Zone.TOP_RIGHT, zoneStateForSixZone(zone?.topRightZone()))
+            put(Dentition.Zone.TOP_CENTER, zoneStateForSixZone(zone?.topCenterZone()))
         }
     }
 
@@ -133,22 +134,22 @@ object DataDentitionUtils {
     fun sixteenZoneCoverageStates(data: GuidedCoachingSession): EnumMap<CominoZone, DataDentition.ZoneState> {
         val zone = data.sixteenZoneCoverage
         return EnumMap<CominoZone, DataDentition.ZoneState>(CominoZone::class.java).apply {
-            put(CominoZone.BOTTOM_RIGHT_OUTSIDE, zoneStateForSixteenZone(zone?.bottomRightOutsideZone))
-            put(CominoZone.BOTTOM_RIGHT_INSIDE, zoneStateForSixteenZone(zone?.bottomRightInsideZone))
-            put(CominoZone.BOTTOM_RIGHT_ONSIDE, zoneStateForSixteenZone(zone?.bottomRightOnsideZone))
-            put(CominoZone.BOTTOM_LEFT_OUTSIDE, zoneStateForSixteenZone(zone?.bottomLeftOutsideZone))
-            put(CominoZone.BOTTOM_LEFT_INSIDE, zoneStateForSixteenZone(zone?.bottomLeftInsideZone))
-            put(CominoZone.BOTTOM_LEFT_ONSIDE, zoneStateForSixteenZone(zone?.bottomLeftOnsideZone))
-            put(CominoZone.BOTTOM_CENTER_OUTSIDE, zoneStateForSixteenZone(zone?.bottomCenterOutsideZone))
-            put(CominoZone.BOTTOM_CENTER_INSIDE, zoneStateForSixteenZone(zone?.bottomCenterInsideZone))
-            put(CominoZone.TOP_RIGHT_OUTSIDE, zoneStateForSixteenZone(zone?.topRightOutsideZone))
-            put(CominoZone.TOP_RIGHT_INSIDE, zoneStateForSixteenZone(zone?.topRightInsideZone))
-            put(CominoZone.TOP_RIGHT_ONSIDE, zoneStateForSixteenZone(zone?.topRightOnsideZone))
-            put(CominoZone.TOP_LEFT_OUTSIDE, zoneStateForSixteenZone(zone?.topLeftOutsideZone))
-            put(CominoZone.TOP_LEFT_INSIDE, zoneStateForSixteenZone(zone?.topLeftInsideZone))
-            put(CominoZone.TOP_LEFT_ONSIDE, zoneStateForSixteenZone(zone?.topLeftOnsideZone))
-            put(CominoZone.TOP_CENTER_OUTSIDE, zoneStateForSixteenZone(zone?.topCenterOutsideZone))
-            put(CominoZone.TOP_CENTER_INSIDE, zoneStateForSixteenZone(zone?.topCenterInsideZone))
+            put(CominoZone.BOTTOM_RIGHT_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_RIGHT_OUTSIDE)))
+            put(CominoZone.BOTTOM_RIGHT_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_RIGHT_INSIDE)))
+            put(CominoZone.BOTTOM_RIGHT_ONSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_RIGHT_ONSIDE)))
+            put(CominoZone.BOTTOM_LEFT_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_LEFT_OUTSIDE)))
+            put(CominoZone.BOTTOM_LEFT_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_LEFT_INSIDE)))
+            put(CominoZone.BOTTOM_LEFT_ONSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_LEFT_ONSIDE)))
+            put(CominoZone.BOTTOM_CENTER_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_CENTER_OUTSIDE)))
+            put(CominoZone.BOTTOM_CENTER_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.BOTTOM_CENTER_INSIDE)))
+            put(CominoZone.TOP_RIGHT_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_RIGHT_OUTSIDE)))
+            put(CominoZone.TOP_RIGHT_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_RIGHT_INSIDE)))
+            put(CominoZone.TOP_RIGHT_ONSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_RIGHT_ONSIDE)))
+            put(CominoZone.TOP_LEFT_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_LEFT_OUTSIDE)))
+            put(CominoZone.TOP_LEFT_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_LEFT_INSIDE)))
+            put(CominoZone.TOP_LEFT_ONSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_LEFT_ONSIDE)))
+            put(CominoZone.TOP_CENTER_OUTSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_CENTER_OUTSIDE)))
+            put(CominoZone.TOP_CENTER_INSIDE, zoneStateForSixteenZone(zone?.zone(SixteenZone.ZoneId.TOP_CENTER_INSIDE)))
         }
     }
 
@@ -183,22 +184,22 @@ object DataDentitionUtils {
     fun sixteenZonePressureStates(data: GuidedCoachingSession): EnumMap<CominoZone, DataDentition.ZoneState> {
         val zone = data.sixteenZoneCoverage
         return EnumMap<CominoZone, DataDentition.ZoneState>(CominoZone::class.java).apply {
-            put(CominoZone.BOTTOM_RIGHT_OUTSIDE, zoneStateForPressure(zone?.bottomRightOutsidePressure))
-            put(CominoZone.BOTTOM_RIGHT_INSIDE, zoneStateForPressure(zone?.bottomRightInsidePressure))
-            put(CominoZone.BOTTOM_RIGHT_ONSIDE, zoneStateForPressure(zone?.bottomRightOnsidePressure))
-            put(CominoZone.BOTTOM_LEFT_OUTSIDE, zoneStateForPressure(zone?.bottomLeftOutsidePressure))
-            put(CominoZone.BOTTOM_LEFT_INSIDE, zoneStateForPressure(zone?.bottomLeftInsidePressure))
-            put(CominoZone.BOTTOM_LEFT_ONSIDE, zoneStateForPressure(zone?.bottomLeftOnsidePressure))
-            put(CominoZone.BOTTOM_CENTER_OUTSIDE, zoneStateForPressure(zone?.bottomCenterOutsidePressure))
-            put(CominoZone.BOTTOM_CENTER_INSIDE, zoneStateForPressure(zone?.bottomCenterInsidePressure))
-            put(CominoZone.TOP_RIGHT_OUTSIDE, zoneStateForPressure(zone?.topRightOutsidePressure))
-            put(CominoZone.TOP_RIGHT_INSIDE, zoneStateForPressure(zone?.topRightInsidePressure))
-            put(CominoZone.TOP_RIGHT_ONSIDE, zoneStateForPressure(zone?.topRightOnsidePressure))
-            put(CominoZone.TOP_LEFT_OUTSIDE, zoneStateForPressure(zone?.topLeftOutsidePressure))
-            put(CominoZone.TOP_LEFT_INSIDE, zoneStateForPressure(zone?.topLeftInsidePressure))
-            put(CominoZone.TOP_LEFT_ONSIDE, zoneStateForPressure(zone?.topLeftOnsidePressure))
-            put(CominoZone.TOP_CENTER_OUTSIDE, zoneStateForPressure(zone?.topCenterOutsidePressure))
-            put(CominoZone.TOP_CENTER_INSIDE, zoneStateForPressure(zone?.topCenterInsidePressure))
+            put(CominoZone.BOTTOM_RIGHT_OUTSIDE, zoneStateForPressure(zone?.bottomRightOutsidePressureTime))
+            put(CominoZone.BOTTOM_RIGHT_INSIDE, zoneStateForPressure(zone?.bottomRightInsidePressureTime))
+            put(CominoZone.BOTTOM_RIGHT_ONSIDE, zoneStateForPressure(zone?.bottomRightOnsidePressureTime))
+            put(CominoZone.BOTTOM_LEFT_OUTSIDE, zoneStateForPressure(zone?.bottomLeftOutsidePressureTime))
+            put(CominoZone.BOTTOM_LEFT_INSIDE, zoneStateForPressure(zone?.bottomLeftInsidePressureTime))
+            put(CominoZone.BOTTOM_LEFT_ONSIDE, zoneStateForPressure(zone?.bottomLeftOnsidePressureTime))
+            put(CominoZone.BOTTOM_CENTER_OUTSIDE, zoneStateForPressure(zone?.bottomCenterOutsidePressureTime))
+            put(CominoZone.BOTTOM_CENTER_INSIDE, zoneStateForPressure(zone?.bottomCenterInsidePressureTime))
+            put(CominoZone.TOP_RIGHT_OUTSIDE, zoneStateForPressure(zone?.topRightOutsidePressureTime))
+            put(CominoZone.TOP_RIGHT_INSIDE, zoneStateForPressure(zone?.topRightInsidePressureTime))
+            put(CominoZone.TOP_RIGHT_ONSIDE, zoneStateForPressure(zone?.topRightOnsidePressureTime))
+            put(CominoZone.TOP_LEFT_OUTSIDE, zoneStateForPressure(zone?.topLeftOutsidePressureTime))
+            put(CominoZone.TOP_LEFT_INSIDE, zoneStateForPressure(zone?.topLeftInsidePressureTime))
+            put(CominoZone.TOP_LEFT_ONSIDE, zoneStateForPressure(zone?.topLeftOnsidePressureTime))
+            put(CominoZone.TOP_CENTER_OUTSIDE, zoneStateForPressure(zone?.topCenterOutsidePressureTime))
+            put(CominoZone.TOP_CENTER_INSIDE, zoneStateForPressure(zone?.topCenterInsidePressureTime))
         }
     }
 
@@ -225,6 +226,8 @@ object DataDentitionUtils {
             put(CominoZone.TOP_CENTER_INSIDE, zoneStateForPressure(insights.topCenterInsideValue))
         }
     }
+
+    private fun SixteenZoneCoverage.zone(zoneId: SixteenZone.ZoneId): SixteenZone? = allZones().firstOrNull { it.zoneId == zoneId }
 
     /**
      * Counts in whole seconds after rounding, so 2 or more is high.

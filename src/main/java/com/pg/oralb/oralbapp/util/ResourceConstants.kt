@@ -116,5 +116,18 @@ class ResourceConstants {
 
         @JvmStatic
         fun getDurationStringRes(seconds: Int): Int = getSecondsPlural(seconds)
+
+        /**
+         * The brush handle picture for the io (sensor tracking) family or for the other brushes.
+         */
+        fun getBrushDrawable(isSensorTracking: Boolean): Int =
+            if (isSensorTracking) R.drawable.brush_handle_sonos_white else R.drawable.brush_handle_d700
+
+        /**
+         * The icon beside the progress summary: the io score icon for the io family, otherwise the
+         * basic guided-brushing history icon (the pair the same screen's average row uses).
+         */
+        fun summaryFor(isIo: Boolean): Int =
+            if (isIo) R.drawable.ic_history_score_io else R.drawable.ic_user_brushing_guided_history_basic
     }
 }

@@ -5,17 +5,17 @@ import com.pg.oralb.oralbapp.application.featureflags.countryconfig.EmailMarketi
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfig
 import com.pg.oralb.oralbapp.application.featureflags.countryconfig.ProfilingConsentOpt
 import com.pg.oralb.usermanagement.state.UserManagementProviderType
-import unnamed.BuildConfigFlags
-import unnamed.UserProfileRepository
+import com.pg.oralb.oralbapp.application.remoteconfig.BuildConfigProvider
+import com.pg.oralb.oralbapp.application.remoteconfig.RemoteConfigManager
 
 /**
- * Every getter reads activeConfig afresh, so nothing here is cached. Dev settings can force
+ * Every getter reads the remote config afresh, so nothing here is cached. Dev settings can force
  * features on, never off.
  */
 class FeatureFlagsAndValues(
     private val devSettings: FeatureFlagDevSettings,
-    private val remoteConfigManager: UserProfileRepository,
-    private val buildConfigFlags: BuildConfigFlags,
+    private val remoteConfigManager: RemoteConfigManager,
+    private val buildConfigFlags: BuildConfigProvider,
 ) {
     /**
      * The placeholder appears only when the dev flag is set and remote config has no value.
@@ -24,7 +24,7 @@ class FeatureFlagsAndValues(
     val profilingConsentOpt: ProfilingConsentOpt?
         get() =
             if (devSettings.showProfilingConsentOptIn &&
-                remoteConfigManager.activeConfig.profilingConsentOpt == null
+                remoteConfigManager.remoteConfig.profilingConsentOpt == null
             ) {
                 ProfilingConsentOpt(
                     identifier = "dev_profiling_consent_opt_text",
@@ -33,13 +33,13 @@ class FeatureFlagsAndValues(
                     backgroundColor = "-1",
                 )
             } else {
-                remoteConfigManager.activeConfig.profilingConsentOpt
+                remoteConfigManager.remoteConfig.profilingConsentOpt
             }
 
     val consentToAdvertisingOpt: AdvertisingConsentOpt?
         get() =
             if (devSettings.isAdvertisingConsentOptInEnabled &&
-                remoteConfigManager.activeConfig.consentToAdvertisingOpt == null
+                remoteConfigManager.remoteConfig.consentToAdvertisingOpt == null
             ) {
                 // Same rule as profilingConsentOpt: a remote value always wins over the
                 // placeholder.
@@ -52,31 +52,31 @@ class FeatureFlagsAndValues(
                     underlineColor = "none",
                 )
             } else {
-                remoteConfigManager.activeConfig.consentToAdvertisingOpt
+                remoteConfigManager.remoteConfig.consentToAdvertisingOpt
             }
 
     val rudderstackConfig: RudderstackConfigValues?
-        get() = remoteConfigManager.activeConfig.rudderstackConfig
+        get() = remoteConfigManager.remoteConfig.rudderstackConfig
 
     val profilingConsentLocale: ProfilingConsentLocale?
-        get() = remoteConfigManager.activeConfig.profilingConsentLocale
+        get() = remoteConfigManager.remoteConfig.profilingConsentLocale
 
     val userManagementProviderType: UserManagementProviderType
-        get() = remoteConfigManager.activeConfig.userManagementProviderType
+        get() = remoteConfigManager.remoteConfig.userManagementProviderType
 
     val apiUrl: String
         get() {
-            return remoteConfigManager.activeConfig.apiUrl
+            return remoteConfigManager.remoteConfig.apiUrl
         }
 
     val segmantaSurveyUrl: String
         get() {
-            return remoteConfigManager.activeConfig.segmantaSurveyUrl
+            return remoteConfigManager.remoteConfig.segmantaSurveyUrl
         }
 
     val customerSupportConfig: CustomerSupportConfig
         get() {
-            val cfg = remoteConfigManager.activeConfig.customerSupportConfig
+            val cfg = remoteConfigManager.remoteConfig.customerSupportConfig
             // copy keeps the remote URL and locale and overrides only enabled.
             return if (devSettings.customerServiceEnabled) {
                 cfg.copy(enabled = true)
@@ -87,18 +87,18 @@ class FeatureFlagsAndValues(
 
     val termsAndConditionsUrl: String
         get() {
-            return remoteConfigManager.activeConfig.termsAndConditionsUrl
+            return remoteConfigManager.remoteConfig.termsAndConditionsUrl
         }
 
     val oAuthTenantConfig: OAuthTenantConfig
         get() {
-            return remoteConfigManager.activeConfig.oAuthTenantConfig
+            return remoteConfigManager.remoteConfig.oAuthTenantConfig
         }
 
     val emailMarketingOpt: EmailMarketingOpt?
         get() =
             if (devSettings.showEmailMarketingOptIn &&
-                remoteConfigManager.activeConfig.emailMarketingOpt == null
+                remoteConfigManager.remoteConfig.emailMarketingOpt == null
             ) {
                 // Same rule: a placeholder only when the dev flag is set and remote config has no
                 // value.
@@ -109,7 +109,7 @@ class FeatureFlagsAndValues(
                     backgroundColor = "-1",
                 )
             } else {
-                remoteConfigManager.activeConfig.emailMarketingOpt
+                remoteConfigManager.remoteConfig.emailMarketingOpt
             }
 
     /**
@@ -119,17 +119,17 @@ class FeatureFlagsAndValues(
         return if (devSettings.`30DayChallengeEnrollmentEnabled`) {
             true
         } else {
-            remoteConfigManager.activeConfig.is30DayChallengeEnrollmentOpen
+            remoteConfigManager.remoteConfig.isThirtyDayChallengeEnrollmentOpen
         }
     }
 
-    fun is30DayChallengeEnabled(): Boolean = remoteConfigManager.activeConfig.isThirtyDayChallengeEnabled
+    fun is30DayChallengeEnabled(): Boolean = remoteConfigManager.remoteConfig.isThirtyDayChallengeEnabled
 
     fun isEmailMarketingEnabled(): Boolean {
         return if (devSettings.showEmailMarketingOptIn) {
             true
         } else {
-            remoteConfigManager.activeConfig.isEmailMarketingEnabled
+            remoteConfigManager.remoteConfig.isEmailMarketingEnabled
         }
     }
 
@@ -137,7 +137,7 @@ class FeatureFlagsAndValues(
         return if (devSettings.showProfilingConsentOptIn) {
             true
         } else {
-            remoteConfigManager.activeConfig.isProfilingConsentEnabled
+            remoteConfigManager.remoteConfig.isProfilingConsentEnabled
         }
     }
 
@@ -145,7 +145,7 @@ class FeatureFlagsAndValues(
         return if (devSettings.isAdvertisingConsentOptInEnabled) {
             true
         } else {
-            remoteConfigManager.activeConfig.isAdvertisingConsentEnabled
+            remoteConfigManager.remoteConfig.isAdvertisingConsentEnabled
         }
     }
 
@@ -153,23 +153,23 @@ class FeatureFlagsAndValues(
      * Has no dev override; remote config alone decides.
      */
     fun isBackgroundSyncEnabled(): Boolean {
-        return remoteConfigManager.activeConfig.isBackgroundSyncEnabled
+        return remoteConfigManager.remoteConfig.isBackgroundSyncEnabled
     }
 
     fun isDTCLinkAvailable(): Boolean {
         // Either source enables the link, so dev settings cannot turn it off.
-        return remoteConfigManager.activeConfig.isDTCLinkAvailable || devSettings.dtcLinkAvailable
+        return remoteConfigManager.remoteConfig.isDtcBrushHeadEnabled || devSettings.dtcLinkAvailable
     }
 
     fun isSurveyUrlAvailable(): Boolean {
-        return remoteConfigManager.activeConfig.isSurveyUrlAvailable
+        return remoteConfigManager.remoteConfig.isSurveyUrlAvailable
     }
 
     fun isTutorialsGuidesEnabled(): Boolean {
         return if (devSettings.tutorialsGuidesEnabled) {
             true
         } else {
-            remoteConfigManager.activeConfig.isTutorialsGuidesEnabled
+            remoteConfigManager.remoteConfig.isTutorialsGuidesEnabled
         }
     }
 }

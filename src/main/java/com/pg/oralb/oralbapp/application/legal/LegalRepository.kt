@@ -118,6 +118,14 @@ open class LegalRepository(
             return text?.replace("privacylink", url).orEmpty()
         }
 
+        // The same replacements as extensions on the text, for chained calls inside
+        // with(LegalRepository).
+        fun String?.replaceConsumerHealthDataPreferenceLink(url: String) = replaceConsumerHealthDataPreferenceLink(this, url)
+        fun String?.replaceConsumerHealthDataLink(url: String) = replaceConsumerHealthDataLink(this, url)
+        fun String?.replaceTermsLink(url: String) = replaceTermsLink(this, url)
+        fun String?.replaceGdprPreferenceLink(url: String) = replaceGdprPreferenceLink(this, url)
+        fun String?.replacePrivacyLink(url: String) = replacePrivacyLink(this, url)
+
         // The result of the resources reference's get() is force-unwrapped, so this throws
         // NullPointerException if that reference is empty.
         protected fun getString(@StringRes id: Int): String = MainApplication.resourcesRef.get()!!.getString(id)

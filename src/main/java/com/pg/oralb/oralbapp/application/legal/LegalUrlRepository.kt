@@ -30,7 +30,7 @@ class LegalUrlRepository(
      * config is passed through unchanged.
      */
     fun getAdvertisingConsentUrl(): String {
-        return remoteConfigManager.getConfig().getAdvertisingConsentUrl()
+        return remoteConfigManager.remoteConfig.getAdvertisingConsentUrl()
             ?: getString(R.string.consent_to_adversiting_url_fallback)
     }
 
@@ -55,7 +55,7 @@ class LegalUrlRepository(
     }
 
     fun getPrivacyPolicyUrl(): String {
-        return remoteConfigManager.getConfig().getPrivacyPolicyUrl()
+        return remoteConfigManager.remoteConfig.getPrivacyPolicyUrl()
             ?: getString(R.string.privacy_policy_url_fallback)
     }
 
@@ -64,7 +64,7 @@ class LegalUrlRepository(
      * config value directly.
      */
     fun getDataUseUrl(): String {
-        return remoteConfigManager.getConfig().getDataUseUrl()
+        return remoteConfigManager.remoteConfig.getDataUseUrl()
     }
 
 }

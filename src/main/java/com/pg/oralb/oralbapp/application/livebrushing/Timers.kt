@@ -56,7 +56,7 @@ fun BrushingTimeText(seconds: Int, isLarge: Boolean, modifier: Modifier = Modifi
         style = style,
         color = OBColors.white,
         modifier = modifier.semantics(mergeDescendants = false) {
-            contentDescription = ResourceConstants.timeContentDescription(context, seconds)
+            contentDescription = context.getString(ResourceConstants.getSecondsPlural(seconds), seconds)
         },
     )
 }
@@ -65,7 +65,7 @@ fun BrushingTimeText(seconds: Int, isLarge: Boolean, modifier: Modifier = Modifi
 fun MajesticPauseTimer(seconds: Int = 30, modifier: Modifier = Modifier) {
     // The string is resolved here, outside the semantics block, because stringResource is
     // composable. The resource is chosen by the seconds value and formatted with it.
-    val description = stringResource(ResourceConstants.secondsLeftStringRes(seconds), seconds)
+    val description = stringResource(ResourceConstants.getSecondsPlural(seconds), seconds)
 
     // Merging descendants groups the label and the count into one accessibility node, so they are
     // announced together.

@@ -3,11 +3,20 @@ package com.pg.oralb.oralbapp.application.remoteconfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.pg.oralb.oralbapp.BuildConfig
 import com.pg.oralb.oralbapp.LocationUtility
+import com.pg.oralb.oralbapp.application.featureflags.CustomerSupportConfig
 import com.pg.oralb.oralbapp.application.featureflags.DTCBrushHeadConfig
 import com.pg.oralb.oralbapp.application.featureflags.PowerHabitsChallengeConfig
 import com.pg.oralb.oralbapp.application.featureflags.ProfilingConsentLocale
+import com.pg.oralb.oralbapp.application.featureflags.RudderstackConfigValues
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.AdvertisingConsentOpt
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.CountryConfig
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.EmailMarketingOpt
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.OAuthTenantConfig
+import com.pg.oralb.oralbapp.application.featureflags.countryconfig.ProfilingConsentOpt
 import com.pg.oralb.oralbapp.util.extensions.toStringSet
+import com.pg.oralb.usermanagement.state.UserManagementProviderType
 import org.json.JSONArray
 
 class OBRemoteConfig(
@@ -169,4 +178,112 @@ class OBRemoteConfig(
             }
             return false
         }
+
+    private val succeeded: Boolean
+        get() = firebaseRemoteConfig.info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
+
+    /**
+     * The current country's entry of the per-country configuration ("undefined" when the country
+     * has none), as RemoteCountryConfigInteractor reads it; null before a successful fetch or when
+     * the entry does not parse.
+     */
+    private val countryConfig: CountryConfig?
+        get() {
+            if (!succeeded) return null
+            val json = firebaseRemoteConfig.getValue(
+                RemoteCountryConfigInteractor.countryConfigKey(locationUtility.getLocale())
+            ).asString().ifBlank { firebaseRemoteConfig.getValue("undefined").asString() }
+            return try {
+                if (json.isBlank()) null else gson.fromJson(json, CountryConfig::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    private val featureFlags: CountryConfig.FeatureFlags
+        get() = countryConfig?.enabledFeatures ?: CountryConfig.FeatureFlags()
+
+    /** The entry for the device language, else the "default" entry. */
+    private fun Map<String, String>?.forLanguage(): String? =
+        this?.let { it[locationUtility.getLocale().language] ?: it["default"] }
+
+    override val profilingConsentOpt: ProfilingConsentOpt?
+        get() = countryConfig?.profilingConsentOpt
+
+    override val consentToAdvertisingOpt: AdvertisingConsentOpt?
+        get() = countryConfig?.advertisingConsentOpt
+
+    override val emailMarketingOpt: EmailMarketingOpt?
+        get() = countryConfig?.emailMarketingOpt
+
+    /** A country-keyed (lowercase) JSON map; blank or unparsable gives null. */
+    override val rudderstackConfig: RudderstackConfigValues?
+        get() {
+            if (!succeeded) return null
+            val json = firebaseRemoteConfig.getString(RemoteConfigKeys.RUDDERSTACK_CONFIG)
+            if (json.isBlank()) return null
+            return try {
+                val type = object : TypeToken<Map<String, RudderstackConfigValues>>() {}.type
+                gson.fromJson<Map<String, RudderstackConfigValues>>(json, type)[locationUtility.getCountryCode()]
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    /** Without account registration there is no account; an enabled OAuth tenant means Okta. */
+    override val userManagementProviderType: UserManagementProviderType
+        get() = when {
+            !featureFlags.accountRegistration -> UserManagementProviderType.NONE
+            oAuthTenantConfig.enabled -> UserManagementProviderType.OKTA
+            else -> UserManagementProviderType.COGNITO
+        }
+
+    /** The consumer gateway of the build's environment; empty when the country has none. */
+    override val apiUrl: String
+        get() = countryConfig?.consumerGatewayUrl
+            ?.let { if (BuildConfig.IS_PRODUCTION_BUILD) it.prod else it.stage }.orEmpty()
+
+    override val segmantaSurveyUrl: String
+        get() = countryConfig?.generalSurvey.forLanguage().orEmpty()
+
+    override val customerSupportConfig: CustomerSupportConfig
+        get() {
+            val config = countryConfig
+            return CustomerSupportConfig(
+                config?.customerSupportUrl,
+                config?.enabledFeatures?.customerSupport ?: false,
+                locationUtility.getLocale().country
+            )
+        }
+
+    override val termsAndConditionsUrl: String
+        get() = countryConfig?.termsUrls.forLanguage().orEmpty()
+
+    /** A country without a prod tenant gets a disabled one. */
+    override val oAuthTenantConfig: OAuthTenantConfig
+        get() = countryConfig?.tenantConfig?.prod ?: OAuthTenantConfig(false, "", "", "", "")
+
+    /** The flag counts only with its opt text object present. */
+    override val isEmailMarketingEnabled: Boolean
+        get() = featureFlags.emailMarketing && emailMarketingOpt != null
+
+    override val isAdvertisingConsentEnabled: Boolean
+        get() = featureFlags.advertisingConsent
+
+    override val isBackgroundSyncEnabled: Boolean
+        get() = succeeded && firebaseRemoteConfig.getBoolean(RemoteConfigKeys.BACKGROUND_SYNC)
+
+    override val isSurveyUrlAvailable: Boolean
+        get() = segmantaSurveyUrl.isNotBlank()
+
+    /** Tutorials and guides are the country's educational content. */
+    override val isTutorialsGuidesEnabled: Boolean
+        get() = featureFlags.educationalContent
+
+    override fun getPrivacyPolicyUrl(): String? = countryConfig?.privacyPolicyUrls.forLanguage()
+
+    override fun getAdvertisingConsentUrl(): String? =
+        countryConfig?.getGdprUrlForLanguage(locationUtility.getLocale())
+
+    override fun getDataUseUrl(): String = termsAndConditionsUrl
 }

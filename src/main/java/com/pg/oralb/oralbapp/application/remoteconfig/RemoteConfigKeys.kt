@@ -10,4 +10,6 @@ object RemoteConfigKeys {
     const val THIRTY_DAY_CHALLENGE = "feature_flag_thirty_day_challenge"
     const val DEPRECATED_APP_VERSIONS = "deprecated_app_versions"
     const val UNSUPPORTED_APP_VERSIONS = "unsupported_app_versions"
+    const val RUDDERSTACK_CONFIG = "rudderstack_config"
+    const val BACKGROUND_SYNC = "feature_flag_background_sync"
 }

@@ -38,6 +38,13 @@ class BrushHead {
     }
 
     companion object {
+        /**
+         * A brush head's life in days. This version gives every head type, sonic or not, the same
+         * 90 days (DefaultAgeInDays counts down from 90; the home tracker tile shows 90).
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun getMaxDays(brushHeadType: Type?, isSonic: Boolean): Int = 90
+
         @DrawableRes
         fun getIconResId(
             brushHeadType: Type?,

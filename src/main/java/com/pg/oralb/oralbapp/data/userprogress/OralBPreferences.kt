@@ -302,6 +302,12 @@ class OralBPreferences(
             prefs.edit().putInt("INITIAL_BRUSH_HEAD_AGE", field).apply()
         }
 
+    var progressCode: Int = prefs.getInt("PROGRESS_CODE", 0)
+        set(value) {
+            field = value
+            prefs.edit().putInt("PROGRESS_CODE", field).apply()
+        }
+
     /**
      * The default is the inverse of location permission, evaluated once at construction.
      */

@@ -32,6 +32,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlin.math.min
+import timber.log.Timber
 
 class UserProgressInteractor(
     private val brushRepository: BrushRepository,
@@ -468,6 +469,28 @@ class UserProgressInteractor(
 
     fun removeBrush(brush: Brush) {
         platformService.removeBrush(brush)
+    }
+
+    /**
+     * Registers the brush with the platform account, the counterpart of removeBrush; a brush that
+     * is registered already is left as it is.
+     */
+    fun saveBrush(brush: Brush) {
+        AppScope.launch(Dispatchers.IO) { platformService.getOrCreateDevice(brush) }
+    }
+
+    /**
+     * Registers the charger with the platform account, the counterpart of removeCharger.
+     */
+    fun saveCharger(charger: Charger) {
+        AppScope.launch(Dispatchers.IO) {
+            platformService.getOrCreateDevice(
+                charger,
+                null,
+                { Timber.d("saveCharger: charger provisioned") },
+                { Timber.d(it, "saveCharger failed") }
+            )
+        }
     }
 
     fun filterUnguidedSessionsInRange(
@@ -919,6 +942,10 @@ class UserProgressInteractor(
     fun dismissBrushHistory() = userProgressRepository.preferences.clearFirstTimeHistory()
     fun hasProgressHistory() = userProgressRepository.preferences.firstTimeHistoryProgressLiveData.value ?: true
     fun markProgressHistorySeen() = userProgressRepository.preferences.clearFirstTimeHistoryProgress()
+    fun getProgressCode(): Int = userProgressRepository.preferences.progressCode
+    fun setProgressCode(code: Int) {
+        userProgressRepository.preferences.progressCode = code
+    }
     val isTutorialCompleted: LiveData<Boolean> get() = MutableLiveData(userProgressRepository.preferences.tutorialCompleted)
 
     // The gum guard prompt closed without accepting counts as ignored.
@@ -939,5 +966,11 @@ class UserProgressInteractor(
             userProgressRepository.saveOfflineSyncSessions(sessions, false, isSmartGuide, batteryStatus, clearHandleData)
             platformService.syncAllSessions()
         }
+    }
+
+    // The note typed on the session summary screen, for the session it shows.
+    val sessionNoteLive = MutableLiveData("")
+    fun updateSessionNote(note: String) {
+        sessionNoteLive.value = note
     }
 }

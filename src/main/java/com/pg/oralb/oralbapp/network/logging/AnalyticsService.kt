@@ -18,6 +18,7 @@ import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.model.SixZone
 import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.model.SixteenZone
+import com.pg.oralb.oralbapp.data.model.UserExperienceType
 import com.pg.oralb.oralbapp.data.model.analytics.ServiceData
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
 import com.pg.oralb.oralbapp.data.model.journeys.GumHealth
@@ -261,6 +262,37 @@ class AnalyticsService(
             putString("brush_uuid", brushUuid)
         }
         logEvent2("bluetooth_connection_success", bundle, true)
+    }
+
+    /**
+     * The outcome of checking the brush's firmware against the OTA manifest: a failed signature,
+     * no firmware for this device (sent with the device's versions and country), or an update found.
+     */
+    fun logFirmwareCheck(
+        signatureValid: Boolean = true,
+        updateFound: Boolean = false,
+        hardwareVersion: String? = null,
+        hardwareConfiguration: String? = null,
+        countryCode: String? = null,
+        secondControllerVersion: String? = null,
+        infoSectorVersion: String? = null,
+        memoryMapVersion: String? = null,
+        mediaContentVersion: String? = null,
+        softwareVersion: String? = null,
+    ) {
+        val bundle = Bundle().apply {
+            putBoolean("signature_valid", signatureValid)
+            putBoolean("update_found", updateFound)
+            hardwareVersion?.let { putString("hardware_version", it) }
+            hardwareConfiguration?.let { putString("hardware_configuration", it) }
+            countryCode?.let { putString("country_code", it) }
+            secondControllerVersion?.let { putString("second_controller_version", it) }
+            infoSectorVersion?.let { putString("info_sector_version", it) }
+            memoryMapVersion?.let { putString("memory_map_version", it) }
+            mediaContentVersion?.let { putString("media_content_version", it) }
+            softwareVersion?.let { putString("software_version", it) }
+        }
+        logEvent2("firmware_check", bundle, false)
     }
 
     fun logBrushHeadTrackerSetup(
@@ -510,6 +542,11 @@ class AnalyticsService(
 
     fun logOnboardingComplete() {
         logEvent2("onboarding_complete", null, false)
+    }
+
+    fun track(userExperience: UserExperienceType) {
+        val bundle = Bundle().apply { putString("experience_level", userExperience.value) }
+        logEvent2("user_experience", bundle, false)
     }
 
     fun trackNotificationPermission(isGranted: Boolean) {

@@ -33,6 +33,10 @@ class EmbraceService(
 
     fun endFragment(name: String) = embrace.endFragment(name)
 
+    fun logError(message: String) = embrace.logError(message, null, false)
+
+    fun logWarning(message: String) = embrace.logWarning(message)
+
     fun logWarningWithDeviceInfo(message: String, optionalProps: Map<String, Any>? = null) {
         val handle =  oralBPreferences.brushLiveData.value
         // With no saved handle these values are null and firmware reads "fwnull pvnull".

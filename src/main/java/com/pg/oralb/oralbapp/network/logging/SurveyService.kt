@@ -51,7 +51,7 @@ class SurveyService(
      */
     private val completedSurveys = mutableListOf<CompletedSurvey>()
 
-    companion object
+    companion object {}
 
     /**
      * Runs on Dispatchers.Default and reads all sessions once, so every session statistic in one

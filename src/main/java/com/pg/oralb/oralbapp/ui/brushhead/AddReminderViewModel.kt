@@ -57,7 +57,7 @@ class AddReminderViewModel(
                 val msDelay = it.daysLeft * 86_400_000L
                 // For example, 3 days left gives a delay of 259,200,000 ms. When the reminder
                 // LiveData holds null, nothing is scheduled.
-                refillReminderNotificationManager.scheduleNotification(90, msDelay)
+                refillReminderNotificationManager.notify(90, msDelay)
             }
             // Re-read on every call, whether or not a notification was scheduled.
             mutableNotificationsEnabled.value = areNotificationsEnabled()

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupIntroBinding
+import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -18,16 +19,18 @@ class BrushHeadTrackerSetupIntroFragment: BaseFragment() {
         super.onCreate(savedInstanceState)
         // The view model is shared with the host activity, so other setup screens emit Back,
         // ConnectFirst, SelectAge and SelectType; this screen acts only on Close and Next.
-        viewModel.navigationEvent.observeNavigation(this) { navEvent ->
-            when (navEvent) {
-                BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> closeScreen()
-                BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> navigateNext()
-                BrushHeadTrackerSetupViewModel.ViewNavigation.Back -> {}
-                BrushHeadTrackerSetupViewModel.ViewNavigation.ConnectFirst -> {}
-                BrushHeadTrackerSetupViewModel.ViewNavigation.SelectAge -> {}
-                BrushHeadTrackerSetupViewModel.ViewNavigation.SelectType -> {}
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<BrushHeadTrackerSetupViewModel.ViewNavigation> {
+            override fun onNavigationEvent(navEvent: BrushHeadTrackerSetupViewModel.ViewNavigation) {
+                when (navEvent) {
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> closeScreen()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> navigateNext()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Back -> {}
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.ConnectFirst -> {}
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.SelectAge -> {}
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.SelectType -> {}
+                }
             }
-        }
+        })
     }
 
     override fun onCreateView(
@@ -37,7 +40,7 @@ class BrushHeadTrackerSetupIntroFragment: BaseFragment() {
     ): View? {
         setDarkIconsGrey1()
         val binding = FragmentBrushHeadTrackerSetupIntroBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed, even
         // though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -51,13 +54,13 @@ class BrushHeadTrackerSetupIntroFragment: BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.setTimeSynced(false)
-        viewModel.setNextEnabled(true)
+        viewModel.timeSynced = false
+        viewModel.nextEnabled = true
     }
 
     private fun closeScreen() {
         // When no host activity is returned, closing does nothing.
-        val activity: ComponentActivity? = hostActivity()
+        val activity: ComponentActivity? = this.activity
         activity?.onBackPressed()
     }
 

@@ -61,8 +61,8 @@ class OBBrushHeadRefillTrackerManager(
     override suspend fun refreshRefillReminder(daysLeft: Int) {
         val bhtData = brushHeadTrackerDataRepository.trackerData.value
         if (bhtData != null) {
-            refillReminderNotificationManager.cancelRefillReminder()
-            refillReminderNotificationManager.scheduleRefillReminder(
+            refillReminderNotificationManager.cancelReminder()
+            refillReminderNotificationManager.notify(
                 90 - daysLeft,
                 notificationTimeBuilder
                     .setDays(daysLeft)

@@ -134,11 +134,11 @@ class BrushingSummaryViewModel(
         if (isSixteenZoneBrush()) {
             primaryZoneMap = DataDentitionUtils.sixteenZoneCoverageStates(session)
             toothZoneMap = DataDentitionUtils.sixteenZonePressureStates(session)
-            pressureSummary = PressureSummaryDisplay.fromCoverage(session.sixteenZoneCoverage)
+            pressureSummary = PressureSummaryDisplay.from(session.sixteenZoneCoverage)
             // Full coverage needs a ratio of at least 1.0. When there is no sixteen-zone coverage,
             // the value is false.
             setFullCoverage(session.sixteenZoneCoverage?.let {
-                it.coverageRatio() >= 1.0
+                it.coveragePercent / 100 >= 1.0
             } ?: false)
         } else if (isDentitionBrush()) {
             secondaryZoneMap = DataDentitionUtils.sixZoneCoverageStates(session)
@@ -207,8 +207,8 @@ class BrushingSummaryViewModel(
 
     fun submitSelfAssessment() {
         journeyRepository.addSelfAssessment(SelfAssessmentDisplay(
-                timeInMillis = System.currentTimeMillis(),
-                score = selfAssessScore
+                assessmentDate = System.currentTimeMillis(),
+                whiteningInt = selfAssessScore
         ))
         // Only a gum health journey goes through the tongue cleaning reminder after self
         // assessment. Every other journey, including none, goes straight to the summary.
@@ -246,7 +246,7 @@ class BrushingSummaryViewModel(
 
     fun getSelfAssessmentJourney() = JourneyUtil.asSelfAssessment(journeyRepository.journeyLiveData.value)
 
-    fun getBrushResourceId() = ResourceConstants.brushResourceId(brushRepository.isSensorTracking())
+    fun getBrushResourceId() = ResourceConstants.getBrushDrawable(brushRepository.isSensorTracking())
 
     fun navigateToBrushScoreModal() {
         navigationEvent.value = ViewNavigation.BrushScoreModal
@@ -273,7 +273,7 @@ class BrushingSummaryViewModel(
         // answered sessions from the last eight days
         val sevenDaysSessions =
             recentSessions
-                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.nowZoned().minusDays(8).toInstant().toEpochMilli()}
+                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.localNow().minusDays(8).toInstant().toEpochMilli()}
 
         // always ask if there is no recent answer
         if (sevenDaysSessions.isEmpty()) {
@@ -306,7 +306,7 @@ class BrushingSummaryViewModel(
         // answered sessions from the last eight days
         val sevenDaysSessions =
             recentSessions
-                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.nowZoned().minusDays(8).toInstant().toEpochMilli()}
+                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.localNow().minusDays(8).toInstant().toEpochMilli()}
 
         // Matches shouldGumGuardAsk, which always asks when there is no recent answer.
         if (sevenDaysSessions.isEmpty()) {
@@ -347,7 +347,7 @@ class BrushingSummaryViewModel(
         // answered sessions from the last eight days
         val sevenDaysSessions =
             recentSessions
-                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.nowZoned().minusDays(8).toInstant().toEpochMilli()}
+                .filter {(it.sessionData?.startTime ?: 0L) > TimeConstants.localNow().minusDays(8).toInstant().toEpochMilli()}
 
         // if the user has been bleeding recently, still ask
         val mostRecentWithBleeding =
@@ -391,8 +391,9 @@ class BrushingSummaryViewModel(
     private fun navigateAfterReminders() {
         when (journeyRepository.journeyLiveData.value) {
             is FreshBreath, is PlaqueFighter, is Whitening, is OrthoCare, is GumHealth -> {
-                // rinse or floss reminder depending on the current hour
-                if (TimeConstants.isRinseTime(ZonedDateTime.now().hour)) {
+                // rinse or floss reminder depending on the current hour: a morning session goes
+                // straight to rinse, an evening one to floss (which leads on to rinse)
+                if (TimeConstants.isMorningHour(ZonedDateTime.now().hour)) {
                     navigationEvent.value = ViewNavigation.ReminderRinse
                 } else {
                     navigationEvent.value = ViewNavigation.ReminderFloss
@@ -487,11 +488,11 @@ class BrushingSummaryViewModel(
                 analyticsService.logGumBleeding(sessionId, summaryClosed, gumBleeding.value, getGumGuardAskPreviousFrequency(), getGumGuardAskNextFrequency())
                 val updatedSession = currentSession.copy(
                     reminders = Reminders(
-                        tongue = tongueCleaningCompleted.value ?: RoutinesResponse.UNANSWERED,
-                        flossing = flossingCompleted.value ?: RoutinesResponse.UNANSWERED,
-                        rinsing = rinsingCompleted.value ?: RoutinesResponse.UNANSWERED,
+                        didTongueClean = tongueCleaningCompleted.value ?: RoutinesResponse.UNANSWERED,
+                        didFloss = flossingCompleted.value ?: RoutinesResponse.UNANSWERED,
+                        didRinse = rinsingCompleted.value ?: RoutinesResponse.UNANSWERED,
                         hadGumBleeding = gumBleeding.value ?: RoutinesResponse.UNANSWERED,
-                        gumGuardCoaching = gumGuardCoaching.value ?: GumGuardCoachingResponse.NOT_APPLICABLE
+                        hadGumGuardCoaching = gumGuardCoaching.value ?: GumGuardCoachingResponse.NOT_APPLICABLE
                     )
                 )
                 // The answers are written into the saved session before gumBleeding is reset

@@ -8,7 +8,7 @@
 package com.pg.oralb.oralbapp.ui.brushing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
@@ -37,16 +37,16 @@ class ChallengeCelebrationViewModel(
      */
     private val tierLabelResId = ResourceConstants.getChallengeTierLabelRes(isDeviceConnected())
     private val activeChallenge = challengeManager.activeChallenge
-    val progressBarInfo = Transformations.map(activeChallenge) { challenge: Challenge? ->
+    val progressBarInfo = activeChallenge.map { challenge: Challenge? ->
         ChallengeProgressBarInfo(challenge)
     }
-    val tierLevel: LiveData<ChallengeManager.ChallengeTier> = Transformations
-        .map(challengeManager.challengeData) { it.tierLevel }
+    val tierLevel: LiveData<ChallengeManager.ChallengeTier> = challengeManager.challengeData
+        .map { it.tierLevel }
     /**
      * The pattern gives an abbreviated month name, an unpadded day and a four-digit year, using
      * the default locale. A null challenge or end date yields an empty string.
      */
-    val challengeEndDateText = Transformations.map(challengeManager.activeChallenge) { challenge: Challenge? ->
+    val challengeEndDateText = challengeManager.activeChallenge.map { challenge: Challenge? ->
         val formatter = DateTimeFormatter.ofPattern("MMM d, yyyy")
         challenge?.endDate?.format(formatter) ?: ""
     }

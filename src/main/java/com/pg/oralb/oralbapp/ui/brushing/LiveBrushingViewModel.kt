@@ -1364,13 +1364,13 @@ class LiveBrushingViewModel(
      */
     fun initializeContext(context: Context) {
         setupPositionDetection()
-        deviceInteractor.brushConnectionStateData.observeForever(connectionObserver)
-        deviceInteractor.getDeviceStateLive().observeForever(deviceStateObserver)
+        deviceInteractor.connected.observeForever(connectionObserver)
+        deviceInteractor.deviceStateLive.observeForever(deviceStateObserver)
         deviceInteractor.brushingModeData.observeForever(modeObserver)
         deviceInteractor.pressureHistoryData.observeForever(lowPressureObserver)
         deviceInteractor.pressureData.observeForever(highPressureObserver)
         deviceInteractor.defaultPacers.observeForever(iconObserver)
-        deviceInteractor.getSessionDataLive().observeForever(sessionObserver)
+        deviceInteractor.sessionDataLive.observeForever(sessionObserver)
         deviceInteractor.brushingSecondsData.observeForever(timerObserver)
         deviceInteractor.defaultBrushTime.observeForever(scaleObserver)
         oralBPreferences.overridePdLiveData.observeForever(experienceSettingObserver)
@@ -1426,13 +1426,13 @@ class LiveBrushingViewModel(
         // Zeroing the value after removing the observer means timerObserver first receives 0 when
         // it is added again.
         deviceInteractor.brushingSecondsData.value = 0
-        deviceInteractor.getSessionDataLive().removeObserver(sessionObserver)
+        deviceInteractor.sessionDataLive.removeObserver(sessionObserver)
         deviceInteractor.defaultPacers.removeObserver(iconObserver)
         deviceInteractor.pressureHistoryData.removeObserver(lowPressureObserver)
         deviceInteractor.pressureData.removeObserver(highPressureObserver)
         deviceInteractor.brushingModeData.removeObserver(modeObserver)
-        deviceInteractor.getDeviceStateLive().removeObserver(deviceStateObserver)
-        deviceInteractor.brushConnectionStateData.removeObserver(connectionObserver)
+        deviceInteractor.deviceStateLive.removeObserver(deviceStateObserver)
+        deviceInteractor.connected.removeObserver(connectionObserver)
         deviceInteractor.defaultBrushTime.removeObserver(scaleObserver)
         oralBPreferences.brushLiveData.removeObserver(brushObserver)
         oralBPreferences.overridePdLiveData.removeObserver(experienceSettingObserver)

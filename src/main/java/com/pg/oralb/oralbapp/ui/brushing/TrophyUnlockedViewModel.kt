@@ -67,7 +67,7 @@ class TrophyUnlockedViewModel(
             // rest.
             trophyManager.clearRecentlyUnlocked();
             // A journey not loaded yet reads as null and falls through to BrushingSummary.
-            val journey: Journey? = journeyRepository.getJourneyLiveData().value
+            val journey: Journey? = journeyRepository.journeyLiveData.value
             if (journey is FreshBreath
                 || journey is PlaqueFighter
                 || journey is Whitening
@@ -85,7 +85,7 @@ class TrophyUnlockedViewModel(
         }
     }
 
-    override fun onResume() {
+    fun onResume() {
         // toMutableList makes a fresh copy, so removals never touch the manager's list and each
         // resume restarts from its current contents.
         pendingTrophies = trophyManager.recentlyUnlockedList.toMutableList()
@@ -98,7 +98,7 @@ class TrophyUnlockedViewModel(
     }
 
     val deviceResourceId: Int
-        get() = ResourceConstants.getDeviceResourceId(deviceInteractor.isBrushModeSupported())
+        get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     sealed class ViewNavigation {
         object BrushingSummary : ViewNavigation()

@@ -1,59 +1,60 @@
 package com.pg.oralb.oralbapp.ui.challenges
 
-import unnamed.BaseTileItem
-import unnamed.ColorStop
-import unnamed.JourneyMatcher
-import unnamed.LocalizedDateFormatter
-import unnamed.ObservableViewModel
-import unnamed.TrophyRepository
-import unnamed.UnlockedTrophiesObserver
-import unnamed.ValueDecoder
+import androidx.lifecycle.Observer
+import com.pg.oralb.oralbapp.BaseViewModel
+import com.pg.oralb.oralbapp.data.trophies.JourneyTrophy
+import com.pg.oralb.oralbapp.data.trophies.LegacySessionTrophy
+import com.pg.oralb.oralbapp.data.trophies.SessionTrophy
+import com.pg.oralb.oralbapp.data.trophies.Trophy
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressRepository
+import com.pg.oralb.oralbapp.data.userprogress.model.RoomTrophy
+import com.pg.oralb.oralbapp.util.StringConstants
 
 class MedalsViewModel(
-    private val stringConstants: LocalizedDateFormatter,
-    private val trophyManager: TrophyRepository,
-) : ObservableViewModel() {
-    private val allMedals: List<ColorStop> =
-        trophyManager.getAllMedals()
+    private val trophyManager: UserProgressRepository,
+    private val stringConstants: StringConstants,
+) : BaseViewModel() {
+    private val allMedals: List<Trophy> =
+        trophyManager.getAllTrophyDefinitions()
 
-    private var sessionTrophies: List<ValueDecoder> = emptyList()
+    private var sessionTrophies: List<SessionTrophy> = emptyList()
 
-    private var legacyTrophies: List<BaseTileItem> = emptyList()
+    private var legacyTrophies: List<LegacySessionTrophy> = emptyList()
 
-    private var journeyTrophies: List<JourneyMatcher> = emptyList()
+    private var journeyTrophies: List<JourneyTrophy> = emptyList()
 
     /**
      * Every emission rebuilds all three lists. Only trophies with a non-null unlockedAt count as
      * unlocked.
      */
-    private val unlockedTrophyObserver: UnlockedTrophiesObserver = UnlockedTrophiesObserver { unlockedTrophies ->
+    private val unlockedTrophyObserver = Observer<List<RoomTrophy>> { unlockedTrophies ->
         val unlockedMedalIds = unlockedTrophies
             .filter { it.unlockedAt != null }
             .map { it.trophyId }
 
         val medals = allMedals
-            .filter { unlockedMedalIds.contains(it.getTrophy().id) }
+            .filter { unlockedMedalIds.contains(it.trophyId.id) }
             .map {
                 // The first entry with a matching id supplies the values; when none is found, both
                 // fields fall back to 0.
                 val unlockedTrophy = unlockedTrophies.firstOrNull { unlockedTrophy ->
-                    unlockedTrophy.trophyId == it.getTrophy().id
+                    unlockedTrophy.trophyId == it.trophyId.id
                 }
 
                 // This changes the shared objects in allMedals in place, so the values carry over
                 // to later emissions.
-                it.unlockedAt = unlockedTrophy?.unlockedAt ?: 0
-                it.setSessionsNeeded(unlockedTrophy?.sessionsNeeded ?: 0)
+                it.timestamp = unlockedTrophy?.unlockedAt ?: 0
+                it.target = unlockedTrophy?.sessionsNeeded ?: 0
                 it
             }
 
         // Oldest unlock first. The sort is stable, so ties keep the order of allMedals.
-        val trophies = medals.sortedBy { it.unlockedAt }
+        val trophies = medals.sortedBy { it.timestamp }
 
-        // A BaseTileItem that is also a ValueDecoder goes only to the legacy list.
-        setSessionTrophies(trophies.filterIsInstance<ValueDecoder>().filter { it !is BaseTileItem })
-        setLegacyTrophies(trophies.filterIsInstance<BaseTileItem>())
-        setJourneyTrophies(trophies.filterIsInstance<JourneyMatcher>())
+        // A LegacySessionTrophy, which is also a SessionTrophy, goes only to the legacy list.
+        setSessionTrophies(trophies.filterIsInstance<SessionTrophy>().filter { it !is LegacySessionTrophy })
+        setLegacyTrophies(trophies.filterIsInstance<LegacySessionTrophy>())
+        setJourneyTrophies(trophies.filterIsInstance<JourneyTrophy>())
     }
 
     val showJourneyEmptyState: Boolean
@@ -65,43 +66,43 @@ class MedalsViewModel(
     val showSessionEmptyState: Boolean
         get() = sessionTrophies.isEmpty()
 
-    fun getJourneyTrophies(): List<JourneyMatcher> = journeyTrophies
+    fun getJourneyTrophies(): List<JourneyTrophy> = journeyTrophies
 
-    fun getLegacyTrophies(): List<BaseTileItem> = legacyTrophies
+    fun getLegacyTrophies(): List<LegacySessionTrophy> = legacyTrophies
 
-    fun getSessionTrophies(): List<ValueDecoder> = sessionTrophies
+    fun getSessionTrophies(): List<SessionTrophy> = sessionTrophies
 
-    fun getStringConstants(): LocalizedDateFormatter = stringConstants
+    fun getStringConstants(): StringConstants = stringConstants
 
     /**
      * Paired with onResume so updates arrive only while the screen is resumed.
      */
     fun onPause() {
-        trophyManager.unlockedTrophies.removeObserver(unlockedTrophyObserver)
+        trophyManager.getTrophies().removeObserver(unlockedTrophyObserver)
     }
 
     fun onResume() {
-        trophyManager.unlockedTrophies.addObserver(unlockedTrophyObserver)
+        trophyManager.getTrophies().observeForever(unlockedTrophyObserver)
     }
 
     /**
      * Notifies only when the list's contents change, so an equal list triggers no rebind.
      */
-    fun setJourneyTrophies(value: List<JourneyMatcher>) {
+    fun setJourneyTrophies(value: List<JourneyTrophy>) {
         if (journeyTrophies != value) {
             journeyTrophies = value
             notifyPropertyChanged(159)
         }
     }
 
-    fun setLegacyTrophies(value: List<BaseTileItem>) {
+    fun setLegacyTrophies(value: List<LegacySessionTrophy>) {
         if (legacyTrophies != value) {
             legacyTrophies = value
             notifyPropertyChanged(161)
         }
     }
 
-    fun setSessionTrophies(value: List<ValueDecoder>) {
+    fun setSessionTrophies(value: List<SessionTrophy>) {
         if (sessionTrophies != value) {
             sessionTrophies = value
             notifyPropertyChanged(258)

@@ -10,8 +10,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 import com.pg.oralb.oralbapp.ui.viewBinding
-import unnamed.getLocalizedString
-import unnamed.setTabTextValue
+import unnamed.SydalioStrings
 
 class MedalsWonFragment : BaseAppFragment(R.layout.fragment_medals_won) {
 
@@ -39,10 +38,10 @@ class MedalsWonFragment : BaseAppFragment(R.layout.fragment_medals_won) {
         // Tab labels follow `PageAdapter` positions: 0 is the session page, 1 the journey page.
         // Reorder both together.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.setTabTextValue(when(position){
-                0 -> getLocalizedString(R.string.shared_session, this@MedalsWonFragment)
-                1 -> getLocalizedString(R.string.journey_title, this@MedalsWonFragment)
-                else -> getLocalizedString(R.string.shared_session, this@MedalsWonFragment)
+            SydalioStrings.setTabTextValue(tab, when(position){
+                0 -> SydalioStrings.getString(R.string.shared_session, this@MedalsWonFragment)
+                1 -> SydalioStrings.getString(R.string.journey_title, this@MedalsWonFragment)
+                else -> SydalioStrings.getString(R.string.shared_session, this@MedalsWonFragment)
             })
         }.attach()
         // Back closes the whole host activity rather than popping a fragment.

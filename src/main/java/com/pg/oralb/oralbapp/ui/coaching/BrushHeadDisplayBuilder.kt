@@ -21,13 +21,13 @@ class BrushHeadDisplayBuilder(private val context: Context, private val stringCo
             brushedSeconds: Int,
             startTime: ZonedDateTime?): BrushHeadDisplayDays {
         // Days the brush head has been in use; without a start time it counts as fully used
-        val daysUsed = startTime?.run { TimeConstants.getDaysSince(this) } ?: 90
+        val daysUsed = startTime?.run { TimeConstants.daysSince(toInstant().toEpochMilli()) } ?: 90
         val daysRemaining = 90 - daysUsed
         val totalMinutesUsed = (brushedSeconds / 60)
         val totalSessionsUsed = (brushedSeconds / 120)
         val twoMinBrushingTime =
-            startTime ?: TimeConstants.getLocalizedNow().plusDays((brushedSeconds / 240).toLong())
-        if (!TimeConstants.isToday(twoMinBrushingTime)) {
+            startTime ?: TimeConstants.localNow().plusDays((brushedSeconds / 240).toLong())
+        if (TimeConstants.compareToToday(twoMinBrushingTime) != 0) {
             ChronoUnit.DAYS.between(twoMinBrushingTime, ZonedDateTime.now())
         }
         // Clamped for display, so 120 days since start shows 90 and a negative count shows 0.

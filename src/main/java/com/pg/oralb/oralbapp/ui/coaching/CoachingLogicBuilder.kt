@@ -141,7 +141,7 @@ class CoachingLogicBuilder(
 
                     when (
                         chooseScenario(
-                            guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent,
+                            guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent(),
                             guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt(),
                             guidedCoachingSession.sessionData.duration,
                             combinedScore,
@@ -152,7 +152,7 @@ class CoachingLogicBuilder(
                             homeDisplayBuilder.createSixteenZoneCoverageDisplay(
                                 guidedCoachingSession.sixteenZoneCoverage,
                                 guidedCoachingSession.sessionData.startTime,
-                                getZoneCoverageAdviceLevel(guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent),
+                                getZoneCoverageAdviceLevel(guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent()),
                             )
                         }
 
@@ -205,7 +205,7 @@ class CoachingLogicBuilder(
 
                     when (
                         chooseScenario(
-                            guidedCoachingSession.sixZoneCoverage.lowestProgressPercent,
+                            guidedCoachingSession.sixZoneCoverage.lowestProgressPercent(),
                             guidedCoachingSession.sixZoneCoverage.coverageWidth.toInt(),
                             guidedCoachingSession.sessionData.duration,
                             combinedScore,
@@ -216,7 +216,7 @@ class CoachingLogicBuilder(
                             homeDisplayBuilder.createSixZoneCoverageDisplay(
                                 guidedCoachingSession.sixZoneCoverage,
                                 guidedCoachingSession.sessionData.startTime,
-                                getZoneCoverageAdviceLevel(guidedCoachingSession.sixZoneCoverage.lowestProgressPercent),
+                                getZoneCoverageAdviceLevel(guidedCoachingSession.sixZoneCoverage.lowestProgressPercent()),
                             )
                         }
 
@@ -589,7 +589,7 @@ class CoachingLogicBuilder(
      * preference is read again on every call.
      */
     private fun getMinBrushTime(): Int {
-        return if (BuildConfig.IS_DEV_BUILD && oralBPreferences.isSaveShortSession) {
+        return if (BuildConfig.IS_DEV_BUILD && oralBPreferences.isSaveShortSession()) {
             0
         } else {
             30
@@ -731,7 +731,7 @@ class CoachingLogicBuilder(
                         )
                     val scenario =
                         chooseScenarioWithAverage(
-                            guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent,
+                            guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent(),
                             guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt(),
                             guidedCoachingSession.sessionData.duration,
                             combinedScore,
@@ -744,7 +744,7 @@ class CoachingLogicBuilder(
                     val adviceLevel: AdviceLevel =
                         when (scenario) {
                             InsightScenario.COVERAGE_RECOMMENDATION -> {
-                                getCoverageAdviceLevel(guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent, guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt())
+                                getCoverageAdviceLevel(guidedCoachingSession.sixteenZoneCoverage.lowestProgressPercent(), guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt())
                             }
                             InsightScenario.CELEBRATION -> {
                                 getCelebrationAdviceLevel(combinedScore)
@@ -798,7 +798,7 @@ class CoachingLogicBuilder(
                         )
                     val scenario =
                         chooseScenarioWithAverage(
-                            guidedCoachingSession.sixZoneCoverage.lowestProgressPercent,
+                            guidedCoachingSession.sixZoneCoverage.lowestProgressPercent(),
                             guidedCoachingSession.sixZoneCoverage.coverageWidth.toInt(),
                             guidedCoachingSession.sessionData.duration,
                             combinedScore,
@@ -809,7 +809,7 @@ class CoachingLogicBuilder(
                         when (scenario) {
                             InsightScenario.COVERAGE_RECOMMENDATION -> {
                                 getCoverageAdviceLevel(
-                                    guidedCoachingSession.sixZoneCoverage.lowestProgressPercent,
+                                    guidedCoachingSession.sixZoneCoverage.lowestProgressPercent(),
                                     guidedCoachingSession.sixZoneCoverage.coverageWidth.toInt(),
                                 )
                             }

@@ -338,8 +338,8 @@ class HomeDisplayBuilder(
     ): HomeDisplay {
         // This is built before the advice check and discarded when NO_ADVICE returns the prompt.
         val recommendationDisplay = SixZoneCoverageRecommendationDisplay(
-            mode = DisplayMode.LIGHT,
-            coverage = sixZoneCoverage
+            displayMode = DisplayMode.LIGHT,
+            sixZoneCoverage = sixZoneCoverage
         )
 
         // Card content
@@ -408,8 +408,8 @@ class HomeDisplayBuilder(
     ): HomeDisplay {
         // This is discarded along with everything else if the level is NO_ADVICE.
         val recommendationDisplay = SixteenZoneCoverageRecommendationDisplay(
-            mode = DisplayMode.LIGHT,
-            coverage = sixteenZoneCoverage
+            displayMode = DisplayMode.LIGHT,
+            sixteenZoneCoverage = sixteenZoneCoverage
         )
 
         // Card content
@@ -615,8 +615,8 @@ class HomeDisplayBuilder(
         random: Random = Random(creationTimeMillis + sessionStartTime)
     ): HomeDisplay {
         val recommendationDisplay = SixZoneCoverageRecommendationDisplay(
-            mode = DisplayMode.LIGHT,
-            coverage = sixZoneCoverage,
+            displayMode = DisplayMode.LIGHT,
+            sixZoneCoverage = sixZoneCoverage,
         )
 
         // Card content
@@ -686,8 +686,8 @@ class HomeDisplayBuilder(
         random: Random = Random(creationTimeMillis + sessionStartTime)
     ): HomeDisplay {
         val recommendationDisplay = SixteenZoneCoverageRecommendationDisplay(
-            mode = DisplayMode.LIGHT,
-            coverage = sixteenZoneCoverage,
+            displayMode = DisplayMode.LIGHT,
+            sixteenZoneCoverage = sixteenZoneCoverage,
         )
 
         // Card content

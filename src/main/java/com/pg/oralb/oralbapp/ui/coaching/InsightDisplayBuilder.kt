@@ -2,8 +2,37 @@ package com.pg.oralb.oralbapp.ui.coaching
 
 import com.pg.oralb.oralbapp.data.model.GuidedSessionData
 import com.pg.oralb.oralbapp.data.model.InsightDisplay
+import com.pg.oralb.oralbapp.data.model.SixZone
 import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
+import com.pg.oralb.oralbapp.data.model.SixteenZone
 import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
+
+// A zone's coverage is its completion percent and its range its high-pressure time, as
+// coverageWidth and coverageHeight sum them.
+private val SixZone.coverage: Double get() = completionPercent
+private val SixZone.range: Double get() = pressureTime
+private val SixteenZone.coverage: Double get() = brushCompletionPercent()
+private val SixteenZone.range: Double get() = pressureTime
+
+// The sixteen zones under the names this builder uses, matched by the place each one takes in
+// InsightDisplay's constructor (topLeftOutsideValue first, topCenterInsideValue last).
+private fun SixteenZoneCoverage.zone(id: SixteenZone.ZoneId): SixteenZone = allZones().first { it.zoneId == id }
+private val SixteenZoneCoverage.upperLeftOuterZone get() = zone(SixteenZone.ZoneId.TOP_LEFT_OUTSIDE)
+private val SixteenZoneCoverage.leftUpperOuterZone get() = zone(SixteenZone.ZoneId.TOP_LEFT_ONSIDE)
+private val SixteenZoneCoverage.lowerLeftOuterZone get() = zone(SixteenZone.ZoneId.TOP_LEFT_INSIDE)
+private val SixteenZoneCoverage.upperLeftInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_LEFT_OUTSIDE)
+private val SixteenZoneCoverage.leftUpperInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_LEFT_ONSIDE)
+private val SixteenZoneCoverage.lowerLeftInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_LEFT_INSIDE)
+private val SixteenZoneCoverage.upperRightInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_RIGHT_OUTSIDE)
+private val SixteenZoneCoverage.rightUpperInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_RIGHT_ONSIDE)
+private val SixteenZoneCoverage.lowerRightInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_RIGHT_INSIDE)
+private val SixteenZoneCoverage.upperRightOuterZone get() = zone(SixteenZone.ZoneId.TOP_RIGHT_OUTSIDE)
+private val SixteenZoneCoverage.rightUpperOuterZone get() = zone(SixteenZone.ZoneId.TOP_RIGHT_ONSIDE)
+private val SixteenZoneCoverage.lowerRightOuterZone get() = zone(SixteenZone.ZoneId.TOP_RIGHT_INSIDE)
+private val SixteenZoneCoverage.upperCenterOuterZone get() = zone(SixteenZone.ZoneId.TOP_CENTER_OUTSIDE)
+private val SixteenZoneCoverage.upperCenterInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_CENTER_OUTSIDE)
+private val SixteenZoneCoverage.lowerCenterInnerZone get() = zone(SixteenZone.ZoneId.BOTTOM_CENTER_INSIDE)
+private val SixteenZoneCoverage.lowerCenterOuterZone get() = zone(SixteenZone.ZoneId.TOP_CENTER_INSIDE)
 
 /**
  * Averages per-session values across a list. Every method returns empty() for an empty list, which
@@ -42,12 +71,12 @@ class InsightDisplayBuilder {
         // bottomLeft, topLeft, topCenter, bottomCenter. Reordering them swaps the zones shown.
         return InsightDisplay(
             list.sumOf { it.coverageWidth } / list.size,
-            list.sumOf { it.topRightZone.coverage } / list.size,
-            list.sumOf { it.bottomRightZone.coverage } / list.size,
-            list.sumOf { it.bottomLeftZone.coverage } / list.size,
-            list.sumOf { it.topLeftZone.coverage } / list.size,
-            list.sumOf { it.topCenterZone.coverage } / list.size,
-            list.sumOf { it.bottomCenterZone.coverage } / list.size
+            list.sumOf { it.topRightZone().coverage } / list.size,
+            list.sumOf { it.bottomRightZone().coverage } / list.size,
+            list.sumOf { it.bottomLeftZone().coverage } / list.size,
+            list.sumOf { it.topLeftZone().coverage } / list.size,
+            list.sumOf { it.topCenterZone().coverage } / list.size,
+            list.sumOf { it.bottomCenterZone().coverage } / list.size
         )
     }
 
@@ -60,12 +89,12 @@ class InsightDisplayBuilder {
         // rather than coverageWidth.
         return InsightDisplay(
             list.sumOf { it.coverageHeight } / list.size,
-            list.sumOf { it.topRightZone.range } / list.size,
-            list.sumOf { it.bottomRightZone.range } / list.size,
-            list.sumOf { it.bottomLeftZone.range } / list.size,
-            list.sumOf { it.topLeftZone.range } / list.size,
-            list.sumOf { it.topCenterZone.range } / list.size,
-            list.sumOf { it.bottomCenterZone.range } / list.size
+            list.sumOf { it.topRightZone().range } / list.size,
+            list.sumOf { it.bottomRightZone().range } / list.size,
+            list.sumOf { it.bottomLeftZone().range } / list.size,
+            list.sumOf { it.topLeftZone().range } / list.size,
+            list.sumOf { it.topCenterZone().range } / list.size,
+            list.sumOf { it.bottomCenterZone().range } / list.size
         )
     }
 

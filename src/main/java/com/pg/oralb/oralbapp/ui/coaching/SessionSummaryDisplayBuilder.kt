@@ -10,7 +10,7 @@ import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
 import com.pg.oralb.oralbapp.util.ScoreCalculator
 import com.pg.oralb.oralbapp.util.StringConstants
-import com.pg.oralb.oralbapp.util.extensions.toDecimal
+import com.pg.oralb.oralbapp.util.extensions.decimal
 
 /**
  * Transforms session models and reminder answers into display models for the session summary screen.
@@ -32,19 +32,19 @@ class SessionSummaryDisplayBuilder(
         reminders: Reminders?
     ): SessionSummaryDisplay =
         SessionSummaryDisplay(
-            dateString = stringConstants.formatDateTime(sessionData.startTime),
-            scoreString = "",
-            durationMilliseconds = sessionData.duration * 100,
-            durationString = StringConstants.formatElapsed(sessionData.duration),
-            pressureSeconds = ScoreCalculator.roundPressure(sessionData.highPressureTime),
-            pressureSecondsString = StringConstants.formatSeconds(sessionData.highPressureTime),
-            zeroTwoTwoSummary = null,
-            sixZoneSummary = null,
-            baselineSixZoneSummary = null,
-            hasTongueCleaned = reminders?.didTongueClean == RoutinesResponse.YES,
-            hasFlossed = reminders?.didFloss == RoutinesResponse.YES,
-            hasRinsed = reminders?.didRinse == RoutinesResponse.YES,
-            hadGumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
+            dateDisplayTime = stringConstants.formatDateTime(sessionData.startTime),
+            brushScoreText = "",
+            brushingTimeProgress = sessionData.duration * 100,
+            brushingTimeText = StringConstants.formatElapsed(sessionData.duration),
+            pressureTimeProgress = ScoreCalculator.roundPressure(sessionData.highPressureTime),
+            pressureTimeText = StringConstants.formatSeconds(sessionData.highPressureTime),
+            coveragePercentText = null,
+            coverageDisplay = null,
+            pressureDisplay = null,
+            tongueCleanReminder = reminders?.didTongueClean == RoutinesResponse.YES,
+            flossReminder = reminders?.didFloss == RoutinesResponse.YES,
+            rinseReminder = reminders?.didRinse == RoutinesResponse.YES,
+            gumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
         )
 
     /**
@@ -61,19 +61,19 @@ class SessionSummaryDisplayBuilder(
         reminders: Reminders?
     ): SessionSummaryDisplay =
         SessionSummaryDisplay(
-            dateString = stringConstants.formatDateTime(sessionData.startTime),
-            scoreString = currentBrushScore.toString(),
-            durationMilliseconds = sessionData.duration * 100,
-            durationString = StringConstants.formatElapsed(sessionData.duration),
-            pressureSeconds = ScoreCalculator.roundPressure(sixZoneCoverage.coverageHeight),
-            pressureSecondsString = StringConstants.formatSeconds(sixZoneCoverage.coverageHeight),
-            zeroTwoTwoSummary = StringConstants.formatPercentInt(sixZoneCoverage.coveragePercentage.toInt()),
-            sixZoneSummary = insightDisplayBuilder.averageSixZoneCoverage(listOf(sixZoneCoverage)),
-            baselineSixZoneSummary = insightDisplayBuilder.averageSixZoneRange(listOf(sixZoneCoverage)),
-            hasTongueCleaned = reminders?.didTongueClean == RoutinesResponse.YES,
-            hasFlossed = reminders?.didFloss == RoutinesResponse.YES,
-            hasRinsed = reminders?.didRinse == RoutinesResponse.YES,
-            hadGumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
+            dateDisplayTime = stringConstants.formatDateTime(sessionData.startTime),
+            brushScoreText = currentBrushScore.toString(),
+            brushingTimeProgress = sessionData.duration * 100,
+            brushingTimeText = StringConstants.formatElapsed(sessionData.duration),
+            pressureTimeProgress = ScoreCalculator.roundPressure(sixZoneCoverage.coverageHeight),
+            pressureTimeText = StringConstants.formatSeconds(sixZoneCoverage.coverageHeight),
+            coveragePercentText = StringConstants.formatPercentInt(sixZoneCoverage.coveragePercent.toInt()),
+            coverageDisplay = insightDisplayBuilder.averageSixZoneCoverage(listOf(sixZoneCoverage)),
+            pressureDisplay = insightDisplayBuilder.averageSixZoneRange(listOf(sixZoneCoverage)),
+            tongueCleanReminder = reminders?.didTongueClean == RoutinesResponse.YES,
+            flossReminder = reminders?.didFloss == RoutinesResponse.YES,
+            rinseReminder = reminders?.didRinse == RoutinesResponse.YES,
+            gumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
         )
 
     /**
@@ -90,19 +90,19 @@ class SessionSummaryDisplayBuilder(
         reminders: Reminders?
     ): SessionSummaryDisplay =
         SessionSummaryDisplay(
-            dateString = stringConstants.formatDateTime(sessionData.startTime),
-            scoreString = currentBrushScore.toString(),
-            durationMilliseconds = sessionData.duration * 100,
-            durationString = StringConstants.formatElapsed(sessionData.duration),
-            pressureSeconds = ScoreCalculator.roundPressure(sixteenZoneCoverage.coverageHeight),
-            pressureSecondsString = StringConstants.formatSeconds(sixteenZoneCoverage.coverageHeight),
-            zeroTwoTwoSummary = StringConstants.formatPercentInt(sixteenZoneCoverage.coveragePercentage.toInt()),
-            sixZoneSummary = insightDisplayBuilder.averageSixteenZoneCoverage(listOf(sixteenZoneCoverage)),
-            baselineSixZoneSummary = insightDisplayBuilder.averageSixteenZoneRange(listOf(sixteenZoneCoverage)),
-            hasTongueCleaned = reminders?.didTongueClean == RoutinesResponse.YES,
-            hasFlossed = reminders?.didFloss == RoutinesResponse.YES,
-            hasRinsed = reminders?.didRinse == RoutinesResponse.YES,
-            hadGumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
+            dateDisplayTime = stringConstants.formatDateTime(sessionData.startTime),
+            brushScoreText = currentBrushScore.toString(),
+            brushingTimeProgress = sessionData.duration * 100,
+            brushingTimeText = StringConstants.formatElapsed(sessionData.duration),
+            pressureTimeProgress = ScoreCalculator.roundPressure(sixteenZoneCoverage.coverageHeight),
+            pressureTimeText = StringConstants.formatSeconds(sixteenZoneCoverage.coverageHeight),
+            coveragePercentText = StringConstants.formatPercentInt(sixteenZoneCoverage.coveragePercent.toInt()),
+            coverageDisplay = insightDisplayBuilder.averageSixteenZoneCoverage(listOf(sixteenZoneCoverage)),
+            pressureDisplay = insightDisplayBuilder.averageSixteenZoneRange(listOf(sixteenZoneCoverage)),
+            tongueCleanReminder = reminders?.didTongueClean == RoutinesResponse.YES,
+            flossReminder = reminders?.didFloss == RoutinesResponse.YES,
+            rinseReminder = reminders?.didRinse == RoutinesResponse.YES,
+            gumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
         )
 
     /**
@@ -117,19 +117,19 @@ class SessionSummaryDisplayBuilder(
         reminders: Reminders?
     ): SessionSummaryDisplay =
         SessionSummaryDisplay(
-            dateString = stringConstants.formatDateTime(sessionData.startTime),
-            scoreString = "",
-            durationMilliseconds = sessionData.duration * 100,
-            durationString = StringConstants.formatElapsed(sessionData.duration),
-            pressureSeconds = ScoreCalculator.roundPressure(sessionData.toDecimal()),
-            pressureSecondsString = StringConstants.formatSeconds(sessionData.toDecimal()),
-            zeroTwoTwoSummary = null,
-            sixZoneSummary = null,
-            baselineSixZoneSummary = null,
-            hasTongueCleaned = reminders?.didTongueClean == RoutinesResponse.YES,
-            hasFlossed = reminders?.didFloss == RoutinesResponse.YES,
-            hasRinsed = reminders?.didRinse == RoutinesResponse.YES,
-            hadGumBleeding = RoutinesResponse.UNANSWERED
+            dateDisplayTime = stringConstants.formatDateTime(sessionData.startTime),
+            brushScoreText = "",
+            brushingTimeProgress = sessionData.duration * 100,
+            brushingTimeText = StringConstants.formatElapsed(sessionData.duration),
+            pressureTimeProgress = ScoreCalculator.roundPressure(sessionData.decimal),
+            pressureTimeText = StringConstants.formatSeconds(sessionData.decimal),
+            coveragePercentText = null,
+            coverageDisplay = null,
+            pressureDisplay = null,
+            tongueCleanReminder = reminders?.didTongueClean == RoutinesResponse.YES,
+            flossReminder = reminders?.didFloss == RoutinesResponse.YES,
+            rinseReminder = reminders?.didRinse == RoutinesResponse.YES,
+            gumBleeding = RoutinesResponse.UNANSWERED
         )
 
     /**
@@ -137,18 +137,18 @@ class SessionSummaryDisplayBuilder(
      */
     fun buildEmptySummary(): SessionSummaryDisplay =
         SessionSummaryDisplay(
-            dateString = "Jan 1 1970, 13:37",
-            scoreString = "0",
-            durationMilliseconds = 0,
-            durationString = StringConstants.formatElapsed(0),
-            pressureSeconds = 0,
-            pressureSecondsString = StringConstants.formatSeconds(0.0),
-            zeroTwoTwoSummary = StringConstants.formatPercentInt(0),
-            sixZoneSummary = null,
-            baselineSixZoneSummary = null,
-            hasTongueCleaned = false,
-            hasFlossed = false,
-            hasRinsed = false,
-            hadGumBleeding = RoutinesResponse.UNANSWERED
+            dateDisplayTime = "Jan 1 1970, 13:37",
+            brushScoreText = "0",
+            brushingTimeProgress = 0,
+            brushingTimeText = StringConstants.formatElapsed(0),
+            pressureTimeProgress = 0,
+            pressureTimeText = StringConstants.formatSeconds(0.0),
+            coveragePercentText = StringConstants.formatPercentInt(0),
+            coverageDisplay = null,
+            pressureDisplay = null,
+            tongueCleanReminder = false,
+            flossReminder = false,
+            rinseReminder = false,
+            gumBleeding = RoutinesResponse.UNANSWERED
         )
 }

@@ -9,19 +9,17 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.SurfaceTexture
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Surface
 import android.view.TextureView
+import androidx.core.content.res.ResourcesCompat
+import com.pg.oralb.comino.data.model.output.CominoZone
 import com.pg.oralb.oralbapp.R
-import unnamed.ClockProvider
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineTask
-import unnamed.DentitionBitmapReloader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import unnamed.DentitionRenderThread
-import unnamed.MouthPosition
-import unnamed.ResourceDrawables
-import unnamed.SharedDefaults
-import unnamed.ToothPosition
 import java.util.EnumMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.min
@@ -57,15 +55,15 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
      * Cleared from the destroy callback while other threads may read it, which is why it is
      * volatile.
      */
-    @Volatile var surface: Surface? = null;
+    @Volatile @JvmField var surface: Surface? = null;
     /**
      * EnumMap equality compares contents. Assigning a map equal to the current one does nothing,
      * and changing the current map in place bypasses this setter. Assign a new map to get a redraw
      * and an asset load.
      */
-    var sixteenZoneStates: EnumMap<ToothPosition, ZoneState> = EnumMap<ToothPosition, ZoneState>(ToothPosition::class.java)
+    var sixteenZoneStates: EnumMap<CominoZone, ZoneState> = EnumMap<CominoZone, ZoneState>(CominoZone::class.java)
         set(value) {if (field != value) { field = value; launchRedraw(); loadAssetsAsync(); } };
-    var sixZoneStates: EnumMap<MouthPosition, ZoneState> = EnumMap<MouthPosition, ZoneState>(MouthPosition::class.java)
+    var sixZoneStates: EnumMap<Dentition.Zone, ZoneState> = EnumMap<Dentition.Zone, ZoneState>(Dentition.Zone::class.java)
         set(value) {if (field != value) { field = value; launchRedraw(); loadAssetsAsync(); } };
 
     fun recycleBitmaps() {
@@ -86,7 +84,18 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
     }
 
     fun launchRedraw() {
-        CoroutineLauncher.launch(ClockProvider.INSTANCE, SharedDefaults.dispatcher, null, DentitionBitmapReloader(this, null, 0), 2);
+        // Recycles and clears the per-zone bitmap caches under the bitmap lock, as one step.
+        GlobalScope.launch(Dispatchers.Default) {
+            bitmapLock.lock()
+            try {
+                sixteenZoneBitmapCache.values.forEach { it.recycle() }
+                sixZoneBitmapCache.values.forEach { it.recycle() }
+                sixteenZoneBitmapCache.clear()
+                sixZoneBitmapCache.clear()
+            } finally {
+                bitmapLock.unlock()
+            }
+        }
     }
 
     fun drawContent(canvas: Canvas?) {
@@ -114,21 +123,22 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         if (backgroundBitmap == null) {
             backgroundBitmap = rasterizeDrawable(
-                ResourceDrawables.load(
+                ResourcesCompat.getDrawable(
+                    context.resources,
                     when (darkTheme || coverageString == "100%") {
                         true -> R.drawable.dark_background;
                         false -> R.drawable.light_background;
                     },
-                    null, context.resources
-                ),
+                    null
+                )!!,
                 currentScaleFactor
             );
         }
         if (outlineBitmap == null) {
-            outlineBitmap = rasterizeDrawable(ResourceDrawables.load(R.drawable.teeth_outline, null, this.resources), currentScaleFactor);
+            outlineBitmap = rasterizeDrawable(ResourcesCompat.getDrawable(this.resources, R.drawable.teeth_outline, null)!!, currentScaleFactor);
         }
         if (shadowBitmap == null) {
-            shadowBitmap = rasterizeDrawable(ResourceDrawables.load(R.drawable.teeth_outline, null, this.resources), currentScaleFactor);
+            shadowBitmap = rasterizeDrawable(ResourcesCompat.getDrawable(this.resources, R.drawable.teeth_outline, null)!!, currentScaleFactor);
         }
         if (backgroundBitmap != null) {
             canvas.drawBitmap(backgroundBitmap!!, horizontalOffset, 0.0f, null);
@@ -228,22 +238,22 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
      * The cache key is the position alone. While a live bitmap is cached for that position,
      * drawableRes is ignored. A new bitmap is rendered at the scale current when it is loaded.
      */
-    fun loadSixteenZoneBitmap(position: ToothPosition, drawableRes: Int): Bitmap {
+    fun loadSixteenZoneBitmap(position: CominoZone, drawableRes: Int): Bitmap {
         if (sixteenZoneBitmapCache.containsKey(position) && sixteenZoneBitmapCache[position] != null && !sixteenZoneBitmapCache[position]!!.isRecycled)
             return sixteenZoneBitmapCache[position]!!;
 
-        val drawable: ResourceDrawables = ResourceDrawables.load(drawableRes, null, resources);
+        val drawable: Drawable = ResourcesCompat.getDrawable(resources, drawableRes, null)!!;
         return rasterizeDrawable(drawable, getCanvasScaleFactor()).also { sixteenZoneBitmapCache.put(position, it); };
     }
 
     /**
-     * Same caching rule as loadSixteenZoneBitmap, keyed by MouthPosition.
+     * Same caching rule as loadSixteenZoneBitmap, keyed by Dentition.Zone.
      */
-    fun loadSixZoneBitmap(position: MouthPosition, drawableRes: Int): Bitmap {
+    fun loadSixZoneBitmap(position: Dentition.Zone, drawableRes: Int): Bitmap {
         if (sixZoneBitmapCache.containsKey(position) && sixZoneBitmapCache[position] != null && !sixZoneBitmapCache[position]!!.isRecycled)
             return sixZoneBitmapCache[position]!!;
 
-        val drawable: ResourceDrawables = ResourceDrawables.load(drawableRes, null, resources);
+        val drawable: Drawable = ResourcesCompat.getDrawable(resources, drawableRes, null)!!;
         return rasterizeDrawable(drawable, getCanvasScaleFactor()).also { sixZoneBitmapCache.put(position, it); };
     }
 
@@ -253,7 +263,18 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
      */
     fun loadAssetsAsync() {
         if (loading) return;
-        CoroutineLauncher.launch(ClockProvider.INSTANCE, SharedDefaults.dispatcher, null, DentitionBitmapReloader(this, null, 1), 2);
+        // Stops the render thread (waiting at most 2000 ms for it) and starts a new one.
+        GlobalScope.launch(Dispatchers.Default) {
+            loading = true
+            renderJob?.let {
+                it.running = false
+                it.join(2000L)
+                renderJob = null
+            }
+            renderJob = DentitionRenderThread(this@DataDentition)
+            renderJob?.start()
+            loading = false
+        }
     }
 
     //  SurfaceTextureListener interface
@@ -269,155 +290,165 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
      * Returning true lets the TextureView release the SurfaceTexture itself.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        CoroutineLauncher.launch(ClockProvider.INSTANCE, SharedDefaults.dispatcher, null, CoroutineTask(this, null, 4), 2);
+        // Stops the render thread (waiting at most 2000 ms for it), then clears the caches and
+        // the layer bitmaps.
+        GlobalScope.launch(Dispatchers.Default) {
+            renderJob?.let {
+                it.running = false
+                it.join(2000L)
+                renderJob = null
+            }
+            launchRedraw()
+            recycleBitmaps()
+        }
         this.surface = null
         return true
     }
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) { }
 
     //  Drawable resources per zone and the bitmaps made from them
-    private val sixZoneHighPressureIconIds: EnumMap<MouthPosition, Int> = EnumMap<MouthPosition, Int>(MouthPosition::class.java).apply {
-        put(MouthPosition.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_high_pressure_warning);
-        put(MouthPosition.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_high_pressure_warning);
-        put(MouthPosition.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_high_pressure_warning);
-        put(MouthPosition.TOP_RIGHT, R.drawable.dentition_6z_right_top_high_pressure_warning);
-        put(MouthPosition.TOP_LEFT, R.drawable.dentition_6z_left_top_high_pressure_warning);
-        put(MouthPosition.TOP_CENTER, R.drawable.dentition_6z_center_top_high_pressure_warning);
+    private val sixZoneHighPressureIconIds: EnumMap<Dentition.Zone, Int> = EnumMap<Dentition.Zone, Int>(Dentition.Zone::class.java).apply {
+        put(Dentition.Zone.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_high_pressure_warning);
+        put(Dentition.Zone.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_high_pressure_warning);
+        put(Dentition.Zone.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_high_pressure_warning);
+        put(Dentition.Zone.TOP_RIGHT, R.drawable.dentition_6z_right_top_high_pressure_warning);
+        put(Dentition.Zone.TOP_LEFT, R.drawable.dentition_6z_left_top_high_pressure_warning);
+        put(Dentition.Zone.TOP_CENTER, R.drawable.dentition_6z_center_top_high_pressure_warning);
     };
-    private val sixZoneCoverageIconIds: EnumMap<MouthPosition, Int> = EnumMap<MouthPosition, Int>(MouthPosition::class.java).apply {
-        put(MouthPosition.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_coverage_no_data);
-        put(MouthPosition.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_coverage_no_data);
-        put(MouthPosition.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_coverage_no_data);
-        put(MouthPosition.TOP_RIGHT, R.drawable.dentition_6z_right_top_coverage_no_data);
-        put(MouthPosition.TOP_LEFT, R.drawable.dentition_6z_left_top_coverage_no_data);
-        put(MouthPosition.TOP_CENTER, R.drawable.dentition_6z_center_top_coverage_no_data);
+    private val sixZoneCoverageIconIds: EnumMap<Dentition.Zone, Int> = EnumMap<Dentition.Zone, Int>(Dentition.Zone::class.java).apply {
+        put(Dentition.Zone.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_coverage_no_data);
+        put(Dentition.Zone.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_coverage_no_data);
+        put(Dentition.Zone.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_coverage_no_data);
+        put(Dentition.Zone.TOP_RIGHT, R.drawable.dentition_6z_right_top_coverage_no_data);
+        put(Dentition.Zone.TOP_LEFT, R.drawable.dentition_6z_left_top_coverage_no_data);
+        put(Dentition.Zone.TOP_CENTER, R.drawable.dentition_6z_center_top_coverage_no_data);
     };
-    private val sixteenZoneHighPressureIconIds: EnumMap<ToothPosition, Int> = EnumMap<ToothPosition, Int>(ToothPosition::class.java).apply {
-        put(ToothPosition.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_high_pressure_warning);
-        put(ToothPosition.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_high_pressure_warning);
-        put(ToothPosition.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_high_pressure_warning);
-        put(ToothPosition.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_high_pressure_warning);
-        put(ToothPosition.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_high_pressure_warning);
-        put(ToothPosition.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_high_pressure_warning);
-        put(ToothPosition.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_high_pressure_warning);
-        put(ToothPosition.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
-        put(ToothPosition.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
+    private val sixteenZoneHighPressureIconIds: EnumMap<CominoZone, Int> = EnumMap<CominoZone, Int>(CominoZone::class.java).apply {
+        put(CominoZone.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_high_pressure_warning);
+        put(CominoZone.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_high_pressure_warning);
+        put(CominoZone.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_high_pressure_warning);
+        put(CominoZone.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_high_pressure_warning);
+        put(CominoZone.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_high_pressure_warning);
+        put(CominoZone.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_high_pressure_warning);
+        put(CominoZone.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_high_pressure_warning);
+        put(CominoZone.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_high_pressure_warning);
+        put(CominoZone.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_high_pressure_warning);
+        put(CominoZone.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_high_pressure_warning);
+        put(CominoZone.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_high_pressure_warning);
+        put(CominoZone.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_high_pressure_warning);
+        put(CominoZone.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+        put(CominoZone.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
+        put(CominoZone.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
     };
-    private val sixteenZoneCoverageIconIds: EnumMap<ToothPosition, Int> = EnumMap<ToothPosition, Int>(ToothPosition::class.java).apply {
-        put(ToothPosition.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_coverage_no_data_outline);
-        put(ToothPosition.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_coverage_no_data_outline);
-        put(ToothPosition.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_coverage_no_data_outline);
-        put(ToothPosition.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_coverage_no_data_outline);
-        put(ToothPosition.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_coverage_no_data_outline);
-        put(ToothPosition.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_coverage_no_data_outline);
-        put(ToothPosition.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_coverage_no_data_outline);
-        put(ToothPosition.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
-        put(ToothPosition.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
-    };
-
-    private val sixZoneHighPressureSmallIconIds: EnumMap<MouthPosition, Int> = EnumMap<MouthPosition, Int>(MouthPosition::class.java).apply {
-        put(MouthPosition.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_high_pressure_warning_small);
-        put(MouthPosition.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_high_pressure_warning_small);
-        put(MouthPosition.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_high_pressure_warning_small);
-        put(MouthPosition.TOP_RIGHT, R.drawable.dentition_6z_right_top_high_pressure_warning_small);
-        put(MouthPosition.TOP_LEFT, R.drawable.dentition_6z_left_top_high_pressure_warning_small);
-        put(MouthPosition.TOP_CENTER, R.drawable.dentition_6z_center_top_high_pressure_warning_small);
-    };
-    private val sixZoneCoverageSmallIconIds: EnumMap<MouthPosition, Int> = EnumMap<MouthPosition, Int>(MouthPosition::class.java).apply {
-        put(MouthPosition.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_coverage_no_data_small);
-        put(MouthPosition.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_coverage_no_data_small);
-        put(MouthPosition.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_coverage_no_data_small);
-        put(MouthPosition.TOP_RIGHT, R.drawable.dentition_6z_right_top_coverage_no_data_small);
-        put(MouthPosition.TOP_LEFT, R.drawable.dentition_6z_left_top_coverage_no_data_small);
-        put(MouthPosition.TOP_CENTER, R.drawable.dentition_6z_center_top_coverage_no_data_small);
-    };
-    private val sixteenZoneHighPressureSmallIconIds: EnumMap<ToothPosition, Int> = EnumMap<ToothPosition, Int>(ToothPosition::class.java).apply {
-        put(ToothPosition.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_high_pressure_warning_small);
-        put(ToothPosition.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_high_pressure_warning_small);
-        put(ToothPosition.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_high_pressure_warning_small);
-        put(ToothPosition.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_high_pressure_warning_small);
-        put(ToothPosition.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_high_pressure_warning_small);
-        put(ToothPosition.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_high_pressure_warning_small);
-        put(ToothPosition.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_high_pressure_warning_small);
-        put(ToothPosition.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
-        put(ToothPosition.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
-    };
-    private val sixteenZoneCoverageSmallIconIds: EnumMap<ToothPosition, Int> = EnumMap<ToothPosition, Int>(ToothPosition::class.java).apply {
-        put(ToothPosition.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_coverage_no_data_outline);
-        put(ToothPosition.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_coverage_no_data_outline_small);
-        put(ToothPosition.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_coverage_no_data_outline_small);
-        put(ToothPosition.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_coverage_no_data_outline_small);
-        put(ToothPosition.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_coverage_no_data_outline_small);
-        put(ToothPosition.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_coverage_no_data_outline_small);
-        put(ToothPosition.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_coverage_no_data_outline_small);
-        put(ToothPosition.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
-        put(ToothPosition.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
+    private val sixteenZoneCoverageIconIds: EnumMap<CominoZone, Int> = EnumMap<CominoZone, Int>(CominoZone::class.java).apply {
+        put(CominoZone.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_coverage_no_data_outline);
+        put(CominoZone.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_coverage_no_data_outline);
+        put(CominoZone.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_coverage_no_data_outline);
+        put(CominoZone.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_coverage_no_data_outline);
+        put(CominoZone.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_coverage_no_data_outline);
+        put(CominoZone.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_coverage_no_data_outline);
+        put(CominoZone.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_coverage_no_data_outline);
+        put(CominoZone.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+        put(CominoZone.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
+        put(CominoZone.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
     };
 
-    private val sixZoneLevelIconIds: EnumMap<MouthPosition, Int> = EnumMap<MouthPosition, Int>(MouthPosition::class.java).apply {
-        put(MouthPosition.BOTTOM_RIGHT, R.drawable.left_bottom_6z_zone);
-        put(MouthPosition.BOTTOM_LEFT, R.drawable.right_bottom_6z_zone);
-        put(MouthPosition.BOTTOM_CENTER, R.drawable.center_bottom_6z_zone);
-        put(MouthPosition.TOP_RIGHT, R.drawable.left_top_6z_zone);
-        put(MouthPosition.TOP_LEFT, R.drawable.right_top_6z_zone);
-        put(MouthPosition.TOP_CENTER, R.drawable.center_top_6z_zone);
+    private val sixZoneHighPressureSmallIconIds: EnumMap<Dentition.Zone, Int> = EnumMap<Dentition.Zone, Int>(Dentition.Zone::class.java).apply {
+        put(Dentition.Zone.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_high_pressure_warning_small);
+        put(Dentition.Zone.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_high_pressure_warning_small);
+        put(Dentition.Zone.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_high_pressure_warning_small);
+        put(Dentition.Zone.TOP_RIGHT, R.drawable.dentition_6z_right_top_high_pressure_warning_small);
+        put(Dentition.Zone.TOP_LEFT, R.drawable.dentition_6z_left_top_high_pressure_warning_small);
+        put(Dentition.Zone.TOP_CENTER, R.drawable.dentition_6z_center_top_high_pressure_warning_small);
     };
-    private val sixteenZoneLevelIconIds: EnumMap<ToothPosition, Int> = EnumMap<ToothPosition, Int>(ToothPosition::class.java).apply {
-        put(ToothPosition.BOTTOM_RIGHT_OUTSIDE, R.drawable.bottom_right_outside_16z_zone);
-        put(ToothPosition.BOTTOM_RIGHT_INSIDE, R.drawable.bottom_right_inside_16z_zone);
-        put(ToothPosition.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_OUTSIDE, R.drawable.bottom_left_outside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_INSIDE, R.drawable.bottom_left_inside_16z_zone);
-        put(ToothPosition.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+    private val sixZoneCoverageSmallIconIds: EnumMap<Dentition.Zone, Int> = EnumMap<Dentition.Zone, Int>(Dentition.Zone::class.java).apply {
+        put(Dentition.Zone.BOTTOM_RIGHT, R.drawable.dentition_6z_right_bottom_coverage_no_data_small);
+        put(Dentition.Zone.BOTTOM_LEFT, R.drawable.dentition_6z_left_bottom_coverage_no_data_small);
+        put(Dentition.Zone.BOTTOM_CENTER, R.drawable.dentition_6z_center_bottom_coverage_no_data_small);
+        put(Dentition.Zone.TOP_RIGHT, R.drawable.dentition_6z_right_top_coverage_no_data_small);
+        put(Dentition.Zone.TOP_LEFT, R.drawable.dentition_6z_left_top_coverage_no_data_small);
+        put(Dentition.Zone.TOP_CENTER, R.drawable.dentition_6z_center_top_coverage_no_data_small);
+    };
+    private val sixteenZoneHighPressureSmallIconIds: EnumMap<CominoZone, Int> = EnumMap<CominoZone, Int>(CominoZone::class.java).apply {
+        put(CominoZone.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_high_pressure_warning_small);
+        put(CominoZone.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_high_pressure_warning_small);
+        put(CominoZone.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_high_pressure_warning_small);
+        put(CominoZone.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_high_pressure_warning_small);
+        put(CominoZone.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_high_pressure_warning_small);
+        put(CominoZone.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_high_pressure_warning_small);
+        put(CominoZone.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_high_pressure_warning_small);
+        put(CominoZone.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+        put(CominoZone.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
+        put(CominoZone.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
+    };
+    private val sixteenZoneCoverageSmallIconIds: EnumMap<CominoZone, Int> = EnumMap<CominoZone, Int>(CominoZone::class.java).apply {
+        put(CominoZone.BOTTOM_RIGHT_OUTSIDE, R.drawable.dentition_bottom_right_outside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_RIGHT_INSIDE, R.drawable.dentition_bottom_right_inside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_LEFT_OUTSIDE, R.drawable.dentition_bottom_left_outside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_LEFT_INSIDE, R.drawable.dentition_bottom_left_inside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_CENTER_OUTSIDE, R.drawable.dentition_bottom_center_outside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_CENTER_INSIDE, R.drawable.dentition_bottom_center_inside_coverage_no_data_outline);
+        put(CominoZone.TOP_RIGHT_OUTSIDE, R.drawable.dentition_top_right_outside_coverage_no_data_outline_small);
+        put(CominoZone.TOP_RIGHT_INSIDE, R.drawable.dentition_top_right_inside_coverage_no_data_outline_small);
+        put(CominoZone.TOP_LEFT_OUTSIDE, R.drawable.dentition_top_left_outside_coverage_no_data_outline_small);
+        put(CominoZone.TOP_LEFT_INSIDE, R.drawable.dentition_top_left_inside_coverage_no_data_outline_small);
+        put(CominoZone.TOP_CENTER_OUTSIDE, R.drawable.dentition_top_center_outside_coverage_no_data_outline_small);
+        put(CominoZone.TOP_CENTER_INSIDE, R.drawable.dentition_top_center_inside_coverage_no_data_outline_small);
+        put(CominoZone.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+        put(CominoZone.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
+        put(CominoZone.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
+    };
 
-        put(ToothPosition.BOTTOM_CENTER_OUTSIDE, R.drawable.bottom_center_outside_16z_zone);
-        put(ToothPosition.BOTTOM_CENTER_INSIDE, R.drawable.bottom_center_inside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_OUTSIDE, R.drawable.top_right_outside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_INSIDE, R.drawable.top_right_inside_16z_zone);
-        put(ToothPosition.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
-        put(ToothPosition.TOP_LEFT_OUTSIDE, R.drawable.top_left_outside_16z_zone);
-        put(ToothPosition.TOP_LEFT_INSIDE, R.drawable.top_left_inside_16z_zone);
-        put(ToothPosition.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
-        put(ToothPosition.TOP_CENTER_OUTSIDE, R.drawable.top_center_outside_16z_zone);
-        put(ToothPosition.TOP_CENTER_INSIDE, R.drawable.top_center_inside_16z_zone);
+    private val sixZoneLevelIconIds: EnumMap<Dentition.Zone, Int> = EnumMap<Dentition.Zone, Int>(Dentition.Zone::class.java).apply {
+        put(Dentition.Zone.BOTTOM_RIGHT, R.drawable.left_bottom_6z_zone);
+        put(Dentition.Zone.BOTTOM_LEFT, R.drawable.right_bottom_6z_zone);
+        put(Dentition.Zone.BOTTOM_CENTER, R.drawable.center_bottom_6z_zone);
+        put(Dentition.Zone.TOP_RIGHT, R.drawable.left_top_6z_zone);
+        put(Dentition.Zone.TOP_LEFT, R.drawable.right_top_6z_zone);
+        put(Dentition.Zone.TOP_CENTER, R.drawable.center_top_6z_zone);
+    };
+    private val sixteenZoneLevelIconIds: EnumMap<CominoZone, Int> = EnumMap<CominoZone, Int>(CominoZone::class.java).apply {
+        put(CominoZone.BOTTOM_RIGHT_OUTSIDE, R.drawable.bottom_right_outside_16z_zone);
+        put(CominoZone.BOTTOM_RIGHT_INSIDE, R.drawable.bottom_right_inside_16z_zone);
+        put(CominoZone.BOTTOM_RIGHT_ONSIDE, R.drawable.bottom_right_onside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_OUTSIDE, R.drawable.bottom_left_outside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_INSIDE, R.drawable.bottom_left_inside_16z_zone);
+        put(CominoZone.BOTTOM_LEFT_ONSIDE, R.drawable.bottom_left_onside_16z_zone);
+
+        put(CominoZone.BOTTOM_CENTER_OUTSIDE, R.drawable.bottom_center_outside_16z_zone);
+        put(CominoZone.BOTTOM_CENTER_INSIDE, R.drawable.bottom_center_inside_16z_zone);
+        put(CominoZone.TOP_RIGHT_OUTSIDE, R.drawable.top_right_outside_16z_zone);
+        put(CominoZone.TOP_RIGHT_INSIDE, R.drawable.top_right_inside_16z_zone);
+        put(CominoZone.TOP_RIGHT_ONSIDE, R.drawable.top_right_onside_16z_zone);
+        put(CominoZone.TOP_LEFT_OUTSIDE, R.drawable.top_left_outside_16z_zone);
+        put(CominoZone.TOP_LEFT_INSIDE, R.drawable.top_left_inside_16z_zone);
+        put(CominoZone.TOP_LEFT_ONSIDE, R.drawable.top_left_onside_16z_zone);
+        put(CominoZone.TOP_CENTER_OUTSIDE, R.drawable.top_center_outside_16z_zone);
+        put(CominoZone.TOP_CENTER_INSIDE, R.drawable.top_center_inside_16z_zone);
     };
     /**
      * Hold one bitmap per position across draws. recycleBitmaps does not clear them, and an entry
      * found recycled is rebuilt the next time it is loaded.
      */
-    private val sixZoneBitmapCache: EnumMap<MouthPosition, Bitmap> = EnumMap(MouthPosition::class.java);
-    private val sixteenZoneBitmapCache: EnumMap<ToothPosition, Bitmap> = EnumMap(ToothPosition::class.java);
+    private val sixZoneBitmapCache: EnumMap<Dentition.Zone, Bitmap> = EnumMap(Dentition.Zone::class.java);
+    private val sixteenZoneBitmapCache: EnumMap<CominoZone, Bitmap> = EnumMap(CominoZone::class.java);
 
     //  Other members
-    private val bitmapLock = ReentrantLock();
+    @JvmField val bitmapLock = ReentrantLock();
     /**
      * Read at construction. It is used only by getCanvasScaleFactor, where it cancels out.
      */
@@ -426,7 +457,7 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
     companion object {
         const val INITIAL_INDEX = 0;
         @JvmStatic
-        fun rasterizeDrawable(drawable: ResourceDrawables, scale: Float): Bitmap {
+        fun rasterizeDrawable(drawable: Drawable, scale: Float): Bitmap {
             val width: Int = (313.0f * scale).toInt();
             val height: Int = (440.0f * scale).toInt();
             val originalBounds = drawable.bounds;
@@ -449,7 +480,7 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
         this.surfaceTextureListener = this;
         // The layout preview shows the outline drawable as a static background.
         if (isInEditMode)  {
-            this.background = ResourceDrawables.load(R.drawable.teeth_outline, null, this.resources);
+            this.background = ResourcesCompat.getDrawable(this.resources, R.drawable.teeth_outline, null)!!;
         }
     }
 }

@@ -10,13 +10,11 @@ import android.view.View
 import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.descendants
 import com.pg.oralb.oralbapp.R
-import unnamed.AccessibilityViewCompat
+import com.pg.oralb.oralbapp.databinding.DevicesRadioButtonBinding
 import unnamed.SydalioStrings
-import unnamed.BaseBrushHeadViewHolder
-import unnamed.CheckedChangeListener
-import unnamed.DataBinders
-import unnamed.descendants
 
 /**
  * A checkable row that keeps its own checked flag, copies it onto every Checkable descendant and
@@ -33,59 +31,59 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
         private val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
     }
 
-    val binding: BaseBrushHeadViewHolder
+    val binding: DevicesRadioButtonBinding
 
     private var checked = false
-    private val checkedChangeListeners: ArrayList<CheckedChangeListener> = ArrayList()
+    private val checkedChangeListeners: ArrayList<OnCheckedChangeListener> = ArrayList()
 
     init {
         // Inflated with attachToParent true, so the binding's views become direct children of this
         // layout.
-        binding = DataBinders.inflate(LayoutInflater.from(context), 2131558506, this, true) as BaseBrushHeadViewHolder
+        binding = DevicesRadioButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.DevicesRadioButton)
         isEnabled = array.getBoolean(0, isEnabled)
-        binding.iconPrimary.setImageDrawable(array.getDrawable(2))
-        SydalioStrings.setTextValue(binding.titleSecondary, SydalioStrings.getStringFromArray(array, 1))
-        SydalioStrings.setTextValue(binding.titlePrimary, SydalioStrings.getStringFromArray(array, 3))
+        binding.icon.setImageDrawable(array.getDrawable(2))
+        SydalioStrings.setTextValue(binding.title, SydalioStrings.getStringFromArray(array, 1))
+        SydalioStrings.setTextValue(binding.subtitle, SydalioStrings.getStringFromArray(array, 3))
         isChecked = array.getBoolean(0, checked)
         // The typed array must be recycled once, and nothing may read it after this line.
         array.recycle()
 
         background = ContextCompat.getDrawable(context, 2131234768)
 
-        binding.iconSecondary.setImageResource(2131235798)
+        binding.indicator.setImageResource(2131235798)
 
-        // INVISIBLE rather than GONE keeps the row's size the same when the title appears on
+        // INVISIBLE rather than GONE keeps the row's size the same when the subtitle appears on
         // check.
-        binding.titlePrimary.visibility = View.INVISIBLE
+        binding.subtitle.visibility = View.INVISIBLE
         isClickable = true
         isFocusable = true
     }
 
     override fun isChecked(): Boolean = checked
 
-    fun addOnCheckedChangeListener(listener: CheckedChangeListener) {
+    fun addOnCheckedChangeListener(listener: OnCheckedChangeListener) {
         checkedChangeListeners.add(listener)
     }
 
-    fun removeOnCheckedChangeListener(listener: CheckedChangeListener) {
+    fun removeOnCheckedChangeListener(listener: OnCheckedChangeListener) {
         checkedChangeListeners.remove(listener)
     }
 
     /**
-     * A disabled button always shows the unchecked icon and hides the title, whatever the checked
+     * A disabled button always shows the unchecked icon and hides the subtitle, whatever the checked
      * argument is.
      */
     fun updateVisuals(checked: Boolean) {
         if (checked && isEnabled) {
-            binding.iconSecondary.setImageResource(2131235799)
-            binding.titlePrimary.visibility = View.VISIBLE
+            binding.indicator.setImageResource(2131235799)
+            binding.subtitle.visibility = View.VISIBLE
         } else {
-            binding.iconSecondary.setImageResource(2131235803)
-            binding.titlePrimary.visibility = View.INVISIBLE
+            binding.indicator.setImageResource(2131235803)
+            binding.subtitle.visibility = View.INVISIBLE
         }
-        AccessibilityViewCompat.setStateDescription(
+        ViewCompat.setStateDescription(
             binding.root,
             SydalioStrings.getString(if (this.checked) 2132017347 else 2132017346, context)
         )
@@ -121,7 +119,7 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
             this.checked = checked
             updateVisuals(checked)
 
-            val children = descendants(this).filter { it is Checkable }
+            val children = descendants.filter { it is Checkable }
             children.forEach { (it as Checkable).isChecked = checked }
 
             // Listeners run after the flag and the children are updated, so they observe the final
@@ -143,10 +141,10 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binding.iconPrimary.isEnabled = enabled
-        binding.iconSecondary.isEnabled = enabled
-        binding.titlePrimary.isEnabled = enabled
-        binding.titleSecondary.isEnabled = enabled
+        binding.icon.isEnabled = enabled
+        binding.indicator.isEnabled = enabled
+        binding.subtitle.isEnabled = enabled
+        binding.title.isEnabled = enabled
 
         if (enabled) {
             updateVisuals(checked)
@@ -159,7 +157,7 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
     }
 
     fun setRadioButtonIcon(image: Drawable?) {
-        image?.let { binding.iconPrimary.setImageDrawable(it) }
+        image?.let { binding.icon.setImageDrawable(it) }
     }
 
     override fun toggle() {

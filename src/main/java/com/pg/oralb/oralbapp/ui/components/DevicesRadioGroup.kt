@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.LinearLayout
+import androidx.core.view.descendants
 import unnamed.CheckedIdSetter
 import unnamed.PassThroughListener
-import unnamed.descendants
 
 /**
  * LinearLayout that keeps at most one DevicesRadioButton checked as children are added, tracking
@@ -72,7 +72,7 @@ class DevicesRadioGroup(context: Context, attrs: AttributeSet?) : LinearLayout(c
         super.setEnabled(enabled)
         // Reaches every descendant, not only direct children, so buttons nested inside wrappers
         // follow as well.
-        descendants(this).forEach { it.isEnabled = enabled }
+        descendants.forEach { it.isEnabled = enabled }
     }
 
     override fun setOnHierarchyChangeListener(listener: ViewGroup.OnHierarchyChangeListener) {

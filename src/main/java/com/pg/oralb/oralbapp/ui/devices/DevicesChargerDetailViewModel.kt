@@ -223,7 +223,7 @@ class DevicesChargerDetailViewModel(
     }
 
     fun setClockDisplayMode(displayMode: ClockDisplayMode) {
-        val currentClockDisplayMode = clockDisplayLiveData.q()
+        val currentClockDisplayMode = clockDisplayLiveData.value
         // Writes and shows the toast only when the mode differs. A null current value counts as
         // different.
         if (displayMode != currentClockDisplayMode) {
@@ -234,7 +234,7 @@ class DevicesChargerDetailViewModel(
     }
 
     fun selectPositionDetection() {
-        val currentBrushLedFeedbackMode = ledFeedbackLiveData.q()
+        val currentBrushLedFeedbackMode = ledFeedbackLiveData.value
         // Comparing by identity is enough for enum constants. A null current mode also triggers
         // the write.
         if (currentBrushLedFeedbackMode !== BrushLedFeedbackMode.POSITION_DETECTION) {
@@ -245,7 +245,7 @@ class DevicesChargerDetailViewModel(
     }
 
     fun selectPacerMode() {
-        val currentBrushLedFeedbackMode = ledFeedbackLiveData.q()
+        val currentBrushLedFeedbackMode = ledFeedbackLiveData.value
         if (currentBrushLedFeedbackMode !== BrushLedFeedbackMode.PACER) {
             deviceInteractor.setBrushLedFeedbackMode(isPacer = true)
 

@@ -134,7 +134,7 @@ class DevicesConnectViewModel(
     fun getImageRes(): Int {
         return when (selectedDeviceItem) {
             DeviceItemId.CHARGER -> {
-                val charger = chargerLiveData.q()
+                val charger = chargerLiveData.value
                 // With no charger data, or any color but BLACK, this falls back to the white
                 // image.
                 if (charger?.bodyColor == Charger.BodyColor.BLACK) {
@@ -163,7 +163,7 @@ class DevicesConnectViewModel(
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION -> {
-                val brush = brushLiveData.q()
+                val brush = brushLiveData.value
                 // A missing brush counts as not Sonos and gets the generic brush name.
                 if (brush?.isSonos() == true) {
                     R.string.oral_b_io_device_list_name

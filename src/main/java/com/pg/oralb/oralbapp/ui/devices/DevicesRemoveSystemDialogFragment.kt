@@ -90,7 +90,7 @@ class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
         removeSystemViewModel.modalDisplayEvent.observeNavigation(
             this,
             observer = object :
-                NavigationEvent.NavigationObserver<DevicesRemoveSystemViewModel.ModalDisplay>() {
+                NavigationEvent.NavigationObserver<DevicesRemoveSystemViewModel.ModalDisplay> {
                 override fun onNavigationEvent(event: DevicesRemoveSystemViewModel.ModalDisplay) {
                     when (event) {
                         DevicesRemoveSystemViewModel.ModalDisplay.RemoveSystem -> onRemoveSystemConfirmed()
@@ -101,7 +101,7 @@ class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
 
         removeSystemViewModel.viewNavigationEvent.observeNavigation(
             this,
-            observer = object : NavigationEvent.NavigationObserver<DevicesRemoveSystemViewModel.ViewNavigation>() {
+            observer = object : NavigationEvent.NavigationObserver<DevicesRemoveSystemViewModel.ViewNavigation> {
                 override fun onNavigationEvent(event: DevicesRemoveSystemViewModel.ViewNavigation) {
                     when (event) {
                         DevicesRemoveSystemViewModel.ViewNavigation.Back -> onBackNavigated()

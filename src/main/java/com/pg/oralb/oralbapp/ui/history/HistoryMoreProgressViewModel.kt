@@ -7,6 +7,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.NavigationEvent
@@ -71,10 +72,10 @@ class HistoryMoreProgressViewModel(
 
     val informationResId: Int
         get() = when {
-            // The order matters here. A brush with no data gets the manual text even if it is also
-            // blocked.
+            // The order matters here. No brush gets the manual text, although with no brush the
+            // display type counts as position detection.
             deviceInteractor.brushData.value == null -> R.string.paragraph_brush_time_information_manual
-            deviceInteractor.isBrushBlocked -> R.string.paragraph_brush_score_information
+            deviceInteractor.getDisplayType() != DisplayType.NON_PD -> R.string.paragraph_brush_score_information
             else -> R.string.paragraph_brush_time_information
         }
 
@@ -82,8 +83,8 @@ class HistoryMoreProgressViewModel(
             Observer<List<GuidedCoachingSession>> {
                 val durations = it.mapNotNull { it.sessionData?.duration }
                 val sum = durations.sum()
-                sessionCount.n(sum)
-                sessionCountText.n(StringConstants.formatSessionCount(sum))
+                sessionCount.value = sum
+                sessionCountText.value = StringConstants.formatBrushTime(sum)
 
                 val coverage =
                         it.mapNotNull {
@@ -94,16 +95,16 @@ class HistoryMoreProgressViewModel(
                 // With no values, average() returns NaN, and toInt() turns NaN into 0. An empty
                 // history therefore shows 0.
                 val coverageAvg = coverage.average().toInt()
-                coverageAverage.n(coverageAvg)
-                coverageText.n(coverageAvg.toString())
+                coverageAverage.value = coverageAvg
+                coverageText.value = coverageAvg.toString()
 
                 val durationAvg = it.mapNotNull { it.sessionData?.highPressureTime }.average()
-                durationAverage.n(durationAvg.toInt())
+                durationAverage.value = durationAvg.toInt()
                 // The raw Double is passed on, and it is NaN when no session has a high-pressure
                 // time.
-                durationText.n(StringConstants.formatDurationAverage(durationAvg))
+                durationText.value = StringConstants.formatPressureTime(durationAvg)
 
-                // Score mode follows isBrushBlocked. Sessions without sessionData are dropped, and
+                // Score mode follows position detection. Sessions without sessionData are dropped, and
                 // a missing score plots as 0.
                 val y =
                         if (isScoreMode) {
@@ -127,7 +128,7 @@ class HistoryMoreProgressViewModel(
                 // This is a plain field with no change notification. It is set before chartData
                 // changes so that it already matches the new points. With no points it is 0.
                 averageScore = y.map { it.y }.average().toInt()
-                chartData.n(LineDataSet(y, "Three months score"))
+                chartData.value = LineDataSet(y, "Three months score")
             }
 
     var averageScore: Int = 0
@@ -163,7 +164,7 @@ class HistoryMoreProgressViewModel(
         get() = hasHistory
 
     val isScoreMode: Boolean
-        get() = deviceInteractor.isBrushBlocked
+        get() = deviceInteractor.getDisplayType() != DisplayType.NON_PD
 
     fun setHasHistory(value: Boolean) {
         // Notifies only on a real change, which avoids redundant rebinds.
@@ -175,7 +176,7 @@ class HistoryMoreProgressViewModel(
 
     val averageDescriptionResId: Int
         get() = when {
-            deviceInteractor.isBrushBlocked -> R.string.toast_score_average_detail_description
+            deviceInteractor.getDisplayType() != DisplayType.NON_PD -> R.string.toast_score_average_detail_description
             else -> R.string.toast_time_average_detail_description
         }
 
@@ -187,6 +188,6 @@ class HistoryMoreProgressViewModel(
         get() = ResourceConstants.summaryFor(deviceInteractor.isBrushModeSupported)
 
     fun onCloseClicked() {
-        navigationEvent.n(ViewNavigation.Close)
+        navigationEvent.value = ViewNavigation.Close
     }
 }

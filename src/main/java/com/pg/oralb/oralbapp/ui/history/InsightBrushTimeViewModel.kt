@@ -64,8 +64,8 @@ class InsightBrushTimeViewModel(
     var insightDisplay: InsightDisplay = coachingLogicBuilder.buildInsightDisplayFromSessions(emptyList())
         set(value) {
             field = value
-            insightText = StringConstants.formatDuration(value.totalValue.toInt())
-            progressPercent = value.totalValue.toInt() * 100
+            insightText = StringConstants.formatDuration(value.value.toInt())
+            progressPercent = value.value.toInt() * 100
             notifyPropertyChanged(165)
         }
 

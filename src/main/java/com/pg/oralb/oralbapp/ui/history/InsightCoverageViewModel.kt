@@ -6,6 +6,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.InsightDisplay
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
@@ -131,11 +132,11 @@ class InsightCoverageViewModel(
     }
 
     private fun onBackClicked(view: View) {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.value = ViewNavigation.Back
     }
 
     private fun onInfoClicked(view: View) {
-        navigationEvent.n(ViewNavigation.ShowInfoModel)
+        navigationEvent.value = ViewNavigation.ShowInfoModel
     }
 
     fun selectTab(tabPosition: CoachingLogicBuilder.TabPosition, title: String) {
@@ -219,7 +220,7 @@ class InsightCoverageViewModel(
                         }
                     }
                 }
-                chartData.n(listOf(BarDataSet(barEntries, "Week Sessions")))
+                chartData.value = listOf(BarDataSet(barEntries, "Week Sessions"))
             }
 
             CoachingLogicBuilder.TabPosition.MONTH -> {
@@ -256,7 +257,7 @@ class InsightCoverageViewModel(
                         )
                     )
                 }
-                chartData.n(listOf(BarDataSet(barEntries, "Month Sessions")))
+                chartData.value = listOf(BarDataSet(barEntries, "Month Sessions"))
             }
 
             CoachingLogicBuilder.TabPosition.YEAR -> {
@@ -291,7 +292,7 @@ class InsightCoverageViewModel(
 
                     )
                 }
-                chartData.n(listOf(BarDataSet(barEntries, "Year Sessions")))
+                chartData.value = listOf(BarDataSet(barEntries, "Year Sessions"))
             }
         }
     }
@@ -314,8 +315,8 @@ class InsightCoverageViewModel(
         // and updating.
         userProgressInteractor.coachingSessions().removeObserver(sessionsObserver)
         userProgressInteractor.selectedRangeLabelLive.removeObserver(periodLabelObserver)
-        userProgressInteractor.connectedStatus().removeObserver(connectedObserver)
-        userProgressInteractor.syncingStatus().removeObserver(syncingObserver)
+        userProgressInteractor.canNavigateBackLive.removeObserver(connectedObserver)
+        userProgressInteractor.canNavigateForwardLive.removeObserver(syncingObserver)
     }
 
     fun onResume() {
@@ -323,12 +324,12 @@ class InsightCoverageViewModel(
         // removes them.
         userProgressInteractor.coachingSessions().observeForever(sessionsObserver)
         userProgressInteractor.selectedRangeLabelLive.observeForever(periodLabelObserver)
-        userProgressInteractor.connectedStatus().observeForever(connectedObserver)
-        userProgressInteractor.syncingStatus().observeForever(syncingObserver)
+        userProgressInteractor.canNavigateBackLive.observeForever(connectedObserver)
+        userProgressInteractor.canNavigateForwardLive.observeForever(syncingObserver)
     }
 
     fun isSixteenZoneDevice(): Boolean {
-        // A device counts as sixteen-zone exactly when brush recording is enabled.
-        return deviceInteractor.isBrushRecordingEnabled()
+        // A device counts as sixteen-zone exactly when its display type is the sixteen-zone one.
+        return deviceInteractor.getDisplayType() == DisplayType.PD_SIXTEEN_ZONE
     }
 }

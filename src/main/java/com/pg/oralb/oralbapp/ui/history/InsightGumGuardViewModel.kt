@@ -16,6 +16,7 @@ import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState
 import com.pg.oralb.oralbapp.util.StringConstants
 import com.pg.oralb.oralbapp.util.TimeConstants
 import java.time.Instant
@@ -67,7 +68,7 @@ class InsightGumGuardViewModel(
 
     val navigationEvent = NavigationEvent<ViewNavigation>()
 
-    var chartDays: List<RoutineChart.RoutineDayState> = emptyList()
+    var chartDays: List<RoutineDayState> = emptyList()
         set(value) {
             field = value
             notifyPropertyChanged(58)
@@ -195,11 +196,11 @@ class InsightGumGuardViewModel(
     }
 
     val backClickListener = View.OnClickListener {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.value = ViewNavigation.Back
     }
 
     val infoClickListener = View.OnClickListener {
-        navigationEvent.n(ViewNavigation.ShowInfoModel)
+        navigationEvent.value = ViewNavigation.ShowInfoModel
     }
 
 
@@ -215,8 +216,8 @@ class InsightGumGuardViewModel(
         val week = selectedTab == CoachingLogicBuilder.TabPosition.WEEK
         val month = selectedTab == CoachingLogicBuilder.TabPosition.MONTH
 
-        // The "THIS" variants are used only when prior data exists. Any tab other than WEEK or
-        // MONTH falls through to NONE.
+        // The "THIS" variants are used only when no later period can be shown. Any tab other
+        // than WEEK or MONTH falls through to NONE.
         return when {
             up && week && !noPriorData -> InsightRoutineTrend.UP_THIS_WEEK
             !up && week && !noPriorData -> InsightRoutineTrend.DOWN_THIS_WEEK
@@ -244,15 +245,15 @@ class InsightGumGuardViewModel(
     }
 
     fun rebuildChartData() {
-        val chartDays = mutableListOf<RoutineChart.RoutineDayState>()
+        val chartDays = mutableListOf<RoutineDayState>()
 
-        val guidedWeekDisplays = guidedWeekSessions.map { RoutineDisplayItem.fromGuided(it) }
-        val guidedMonthDisplays = guidedMonthSessions.map { RoutineDisplayItem.fromGuided(it) }
-        val guidedYearDisplays  = guidedYearSessions.map  { RoutineDisplayItem.fromGuided(it) }
+        val guidedWeekDisplays = guidedWeekSessions.map { RoutineDisplayItem.fromGuidedSession(it) }
+        val guidedMonthDisplays = guidedMonthSessions.map { RoutineDisplayItem.fromGuidedSession(it) }
+        val guidedYearDisplays  = guidedYearSessions.map  { RoutineDisplayItem.fromGuidedSession(it) }
 
-        val unguidedWeekDisplays  = unguidedWeekSessions.map  { RoutineDisplayItem.fromUnguided(it) }
-        val unguidedMonthDisplays = unguidedMonthSessions.map { RoutineDisplayItem.fromUnguided(it) }
-        val unguidedYearDisplays  = unguidedYearSessions.map  { RoutineDisplayItem.fromUnguided(it) }
+        val unguidedWeekDisplays  = unguidedWeekSessions.map  { RoutineDisplayItem.fromUnguidedSession(it) }
+        val unguidedMonthDisplays = unguidedMonthSessions.map { RoutineDisplayItem.fromUnguidedSession(it) }
+        val unguidedYearDisplays  = unguidedYearSessions.map  { RoutineDisplayItem.fromUnguidedSession(it) }
 
         // Sessions from all six lists are matched against each window by start time alone. A
         // routine from any list counts if its start falls inside a window.
@@ -294,14 +295,14 @@ class InsightGumGuardViewModel(
                     // before 04:00 the next day.
                     var end = start.plusHours(13).minusNanos(1)
 
-                    RoutineChart.RoutineDayState().apply {
+                    RoutineDayState().apply {
                         // A day counts as future when its burst 1 start, 04:00, is after now.
-                        // isFutureBurst2 is checked separately against the 17:00 start.
-                        isFutureDay = start > now
+                        // pmFutureDate is checked separately against the 17:00 start.
+                        amFutureDate = start > now
 
                         allRoutines.forEach { routine ->
                             if (TimeConstants.isWithinRange(routine.startTime, start, end)) {
-                                burst1SessionType = RoutineChart.RoutineSessionType.GUIDED
+                                amSessionType = RoutineChart.BrushMode.GUIDED
                                 totalWeekRoutines++
                                 routine.reminders?.let {
                                     // The overlay can only be triggered while the period shown
@@ -312,7 +313,7 @@ class InsightGumGuardViewModel(
                                     }
                                     if (it.hadGumBleeding == RoutinesResponse.YES) {
                                         completedCount++
-                                        hasCompletedBurst1 = true
+                                        amTracked = true
                                     }
                                 }
                             }
@@ -322,11 +323,11 @@ class InsightGumGuardViewModel(
                         start = start.plusHours(13)
                         end = start.plusHours(11).minusNanos(1)
 
-                        isFutureBurst2 = start > now
+                        pmFutureDate = start > now
 
                         allRoutines.forEach { routine ->
                             if (TimeConstants.isWithinRange(routine.startTime, start, end)) {
-                                burst2SessionType = RoutineChart.RoutineSessionType.GUIDED
+                                pmSessionType = RoutineChart.BrushMode.GUIDED
                                 totalWeekRoutines++
                                 routine.reminders?.let {
                                     if (progressInteractor.periodStart() == TimeConstants.startOfWeek() && (it.hadGumGuardCoaching != GumGuardCoachingResponse.NOT_APPLICABLE)) {
@@ -334,7 +335,7 @@ class InsightGumGuardViewModel(
                                     }
                                     if (it.hadGumBleeding == RoutinesResponse.YES) {
                                         completedCount++
-                                        hasCompletedBurst2 = true
+                                        pmTracked = true
                                     }
                                 }
                             }
@@ -388,7 +389,7 @@ class InsightGumGuardViewModel(
                 for (dayIndex in firstOffset..lastDayOfMonth) {
 
                     // Padding cells still get burst windows and routine matching. Only the
-                    // paddingDay flag sets them apart.
+                    // outOfRange flag sets them apart.
                     val isPaddedDay = dayIndex <= 0 || dayIndex > daysInMonth
 
                     // Burst 1: 13-hour window starting 4 hours into the day
@@ -397,16 +398,16 @@ class InsightGumGuardViewModel(
                         .plusHours(4)
                     var end = start.plusHours(13).minusNanos(1)
 
-                    RoutineChart.RoutineDayState().apply {
+                    RoutineDayState().apply {
                         if(isPaddedDay){
-                            paddingDay = true
+                            outOfRange = true
 
                         }
-                        isFutureDay = start > now
+                        amFutureDate = start > now
 
                         allRoutines.forEach { routine ->
                             if (TimeConstants.isWithinRange(routine.startTime, start, end)) {
-                                burst1SessionType = RoutineChart.RoutineSessionType.GUIDED
+                                amSessionType = RoutineChart.BrushMode.GUIDED
                                 totalWeekRoutines++
                                 routine.reminders?.let {
                                     if (progressInteractor.periodStart() == TimeConstants.startOfWeek() && (it.hadGumGuardCoaching != GumGuardCoachingResponse.NOT_APPLICABLE)) {
@@ -414,7 +415,7 @@ class InsightGumGuardViewModel(
                                     }
                                     if (it.hadGumBleeding == RoutinesResponse.YES) {
                                         completedCount++
-                                        hasCompletedBurst1 = true
+                                        amTracked = true
                                     }
                                 }
                             }
@@ -424,11 +425,11 @@ class InsightGumGuardViewModel(
                         start = start.plusHours(13)
                         end = start.plusHours(11).minusNanos(1)
 
-                        isFutureBurst2 = start > now
+                        pmFutureDate = start > now
 
                         allRoutines.forEach { routine ->
                             if (TimeConstants.isWithinRange(routine.startTime, start, end)) {
-                                burst2SessionType = RoutineChart.RoutineSessionType.GUIDED
+                                pmSessionType = RoutineChart.BrushMode.GUIDED
                                 totalWeekRoutines++
                                 routine.reminders?.let {
                                     if (progressInteractor.periodStart() == TimeConstants.startOfWeek() && (it.hadGumGuardCoaching != GumGuardCoachingResponse.NOT_APPLICABLE)) {
@@ -436,7 +437,7 @@ class InsightGumGuardViewModel(
                                     }
                                     if (it.hadGumBleeding == RoutinesResponse.YES) {
                                         completedCount++
-                                        hasCompletedBurst2 = true
+                                        pmTracked = true
                                     }
                                 }
                             }
@@ -487,8 +488,8 @@ class InsightGumGuardViewModel(
         progressInteractor.unguidedYearSessions().removeObserver(unguidedYearObserver)
         progressInteractor.unguidedMonthSessions().removeObserver(unguidedMonthObserver)
         progressInteractor.rangeLabel().removeObserver(rangeLabelObserver)
-        progressInteractor.refreshing().removeObserver(refreshingObserver)
-        progressInteractor.noPriorData().removeObserver(noPriorDataObserver)
+        progressInteractor.canNavigateBackLive.removeObserver(refreshingObserver)
+        progressInteractor.canNavigateForwardLive.removeObserver(noPriorDataObserver)
     }
 
     fun onResume() {
@@ -505,8 +506,8 @@ class InsightGumGuardViewModel(
         progressInteractor.unguidedYearSessions().observeForever(unguidedYearObserver)
         progressInteractor.unguidedMonthSessions().observeForever(unguidedMonthObserver)
         progressInteractor.rangeLabel().observeForever(rangeLabelObserver)
-        progressInteractor.refreshing().observeForever(refreshingObserver)
-        progressInteractor.noPriorData().observeForever(noPriorDataObserver)
+        progressInteractor.canNavigateBackLive.observeForever(refreshingObserver)
+        progressInteractor.canNavigateForwardLive.observeForever(noPriorDataObserver)
     }
 
     /**

@@ -150,8 +150,8 @@ class InsightPressureViewModel(
         var insightDisplay: InsightDisplay = coachingLogicBuilder.buildInsightDisplay(emptyList())
                 set(value) {
                         field = value
-                        durationText = StringConstants.formatHexByte(value.totalValue)
-                        score = ScoreCalculator.roundPressure(value.totalValue)
+                        durationText = StringConstants.formatPressureTime(value.value)
+                        score = ScoreCalculator.roundPressure(value.value)
                         notifyPropertyChanged(166)
                 }
 
@@ -185,7 +185,7 @@ class InsightPressureViewModel(
                                         sessions.filter {
                                                 // A session without sessionData is tested at time
                                                 // 0L, not at its real start.
-                                                TimeConstants.isTimeInRange(it.sessionData?.startTime ?: 0L, currentStartDate, currentEndDate)
+                                                TimeConstants.isWithinRange(it.sessionData?.startTime ?: 0L, currentStartDate, currentEndDate)
                                         }.firstOrNull {
                                                 if (it?.sixteenZoneCoverage !== null) {
                                                         sessionsForDay.add(it)
@@ -248,7 +248,7 @@ class InsightPressureViewModel(
                                         val nextDate = currentDate.plusDays(1).minusNanos(1)
                                         var sum = 0f
                                         sessions.filter {
-                                                TimeConstants.isTimeInRange(it.sessionData?.startTime ?: 0L, currentDate, nextDate)
+                                                TimeConstants.isWithinRange(it.sessionData?.startTime ?: 0L, currentDate, nextDate)
                                         }.forEach {
                                                 // Same priority as the week bars, but every session
                                                 // of the day is summed into one bar, with no cap of
@@ -274,7 +274,7 @@ class InsightPressureViewModel(
                                         val currentEndMonth = TimeConstants.endOfMonth(month, currentYear)
                                         var sum = 0f
                                         sessions.filter {
-                                                TimeConstants.isTimeInRange(it.sessionData?.startTime ?: 0L, currentStartMonth, currentEndMonth)
+                                                TimeConstants.isWithinRange(it.sessionData?.startTime ?: 0L, currentStartMonth, currentEndMonth)
                                         }.forEach {
                                                 sum += when {
                                                         it.sixteenZoneCoverage !== null -> it.sixteenZoneCoverage?.coverageHeight?.toFloat() ?: 0f
@@ -298,14 +298,14 @@ class InsightPressureViewModel(
          * The back button on the header was clicked.
          */
         val backClickListener = View.OnClickListener {
-                navigationEvent.postEvent(ViewNavigation.Back)
+                navigationEvent.postValue(ViewNavigation.Back)
         }
 
         /**
          * The Info Modal is requested.
          */
         val infoClickListener = View.OnClickListener {
-                navigationEvent.postEvent(ViewNavigation.ShowInfoModel)
+                navigationEvent.postValue(ViewNavigation.ShowInfoModel)
         }
 
         /**

@@ -21,9 +21,9 @@ import com.pg.oralb.oralbapp.data.model.RoutinesResponse.YES
 import com.pg.oralb.oralbapp.data.model.UnguidedCoachingSession
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder.TabPosition
-import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart
-import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart.RoutineSessionType.GUIDED
-import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart.RoutineSessionType.UNGUIDED
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart.BrushMode.GUIDED
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart.BrushMode.UNGUIDED
 import com.pg.oralb.oralbapp.util.StringConstants
 import com.pg.oralb.oralbapp.util.TimeConstants
 import java.time.Instant
@@ -117,19 +117,19 @@ class InsightRoutinesViewModel(
             notifyPropertyChanged(123)
         }
 
-    var primaryChartStates = emptyList<RoutineChart.RoutineDayState>()
+    var primaryChartStates = emptyList<RoutineDayState>()
         set(value) {
             field = value
             notifyPropertyChanged(400)
         }
 
-    var secondaryChartStates = emptyList<RoutineChart.RoutineDayState>()
+    var secondaryChartStates = emptyList<RoutineDayState>()
         set(value) {
             field = value
             notifyPropertyChanged(122)
         }
 
-    var tertiaryChartStates = emptyList<RoutineChart.RoutineDayState>()
+    var tertiaryChartStates = emptyList<RoutineDayState>()
         set(value) {
             field = value
             notifyPropertyChanged(276)
@@ -137,7 +137,8 @@ class InsightRoutinesViewModel(
 
     /**
      * Zero and null (no baseline) both give NONE. The THIS_ variants apply only when not
-     * comparing. YEAR never matches a branch, so it always falls through to NONE.
+     * comparing, that is when no later period can be shown. YEAR never matches a branch, so it
+     * always falls through to NONE.
      */
     private fun resolveTrend(percentage: Int?) = when {
         percentage == null || percentage == 0 -> NONE
@@ -187,10 +188,10 @@ class InsightRoutinesViewModel(
         userProgressInteractor.selectedRangeLabelLive.observeForever {
             rangeLabel = it
         }
-        userProgressInteractor.loadingLiveData().observeForever {
+        userProgressInteractor.canNavigateBackLive.observeForever {
             loading = it
         }
-        userProgressInteractor.comparingLiveData().observeForever {
+        userProgressInteractor.canNavigateForwardLive.observeForever {
             comparing = it
         }
     }
@@ -250,9 +251,9 @@ class InsightRoutinesViewModel(
         val beforeFlossCount =
             guidedWeek.count { it.reminders?.didFloss == RoutinesResponse.YES } + unguidedWeek.count { it.reminders?.didFloss == RoutinesResponse.YES }
 
-        val primaryChartStates = mutableListOf<RoutineChart.RoutineDayState>()
-        val secondaryChartStates = mutableListOf<RoutineChart.RoutineDayState>()
-        val tertiaryChartStates = mutableListOf<RoutineChart.RoutineDayState>()
+        val primaryChartStates = mutableListOf<RoutineDayState>()
+        val secondaryChartStates = mutableListOf<RoutineDayState>()
+        val tertiaryChartStates = mutableListOf<RoutineDayState>()
 
         // In MONTH this holds the day count of the month, not 7. It is passed to the display as
         // the period length.
@@ -272,21 +273,21 @@ class InsightRoutinesViewModel(
                     val amSessionStart = userProgressInteractor.currentWeekStart().plusDays(index - 1L).plusHours(4L)
                     val amSessionEnd = amSessionStart.plusHours(13).minusNanos(1L)
 
-                    val primaryDayState = RoutineChart.RoutineDayState()
-                    val secondaryDayState = RoutineChart.RoutineDayState()
-                    val tertiaryDayState = RoutineChart.RoutineDayState()
+                    val primaryDayState = RoutineDayState()
+                    val secondaryDayState = RoutineDayState()
+                    val tertiaryDayState = RoutineDayState()
 
                    // A slot counts as future only if it has not started. A slot in progress is not
                    // future.
                    if (amSessionStart > currentTime) {
-                        primaryDayState.setAmFuture(true)
-                       secondaryDayState.setAmFuture(true)
-                       tertiaryDayState.setAmFuture(true)
+                        primaryDayState.amFutureDate = true
+                       secondaryDayState.amFutureDate = true
+                       tertiaryDayState.amFutureDate = true
                     }
                     sortedDisplayItems.forEach {
                         if (TimeConstants.isWithinRange(it.startTime, amSessionStart, amSessionEnd)) {
 
-                            val sessionType = if (it.isGuided) GUIDED else UNGUIDED
+                            val sessionType = if (it.guided) GUIDED else UNGUIDED
                             primaryDayState.setAmSessionType(sessionType)
                             secondaryDayState.setAmSessionType(sessionType)
                             tertiaryDayState.setAmSessionType(sessionType)
@@ -299,17 +300,17 @@ class InsightRoutinesViewModel(
                                     // This counts every matching session, not every slot. Two YES
                                     // sessions in one slot add 2, so a week total can exceed 7.
                                     tongueCount++
-                                    primaryDayState.setAmResponse(true)
+                                    primaryDayState.amTracked = true
                                 }
 
                                 if (reminders.didFloss == YES) {
                                     flossCount++
-                                    secondaryDayState.setAmResponse(true)
+                                    secondaryDayState.amTracked = true
                                 }
 
                                 if (reminders.didRinse == YES) {
                                     rinseCount++
-                                    tertiaryDayState.setAmResponse(true)
+                                    tertiaryDayState.amTracked = true
                                 }
                             }
                         }
@@ -320,14 +321,14 @@ class InsightRoutinesViewModel(
                     val pmSessionEnd = pmSessionStart.plusHours(11).minusNanos(1L)
 
                     if (pmSessionStart > currentTime) {
-                        primaryDayState.setPmFuture(true)
-                        secondaryDayState.setPmFuture(true)
-                        tertiaryDayState.setPmFuture(true)
+                        primaryDayState.pmFutureDate = true
+                        secondaryDayState.pmFutureDate = true
+                        tertiaryDayState.pmFutureDate = true
                     }
 
                     sortedDisplayItems.forEach {
                         if (TimeConstants.isWithinRange(it.startTime, pmSessionStart, pmSessionEnd)) {
-                            val sessionType = if (it.isGuided) GUIDED else UNGUIDED
+                            val sessionType = if (it.guided) GUIDED else UNGUIDED
                             primaryDayState.setPmSessionType(sessionType)
                             secondaryDayState.setPmSessionType(sessionType)
                             tertiaryDayState.setPmSessionType(sessionType)
@@ -336,17 +337,17 @@ class InsightRoutinesViewModel(
 
                                 if (reminders.didTongueClean == YES) {
                                     tongueCount++
-                                    primaryDayState.setPmResponse(true)
+                                    primaryDayState.pmTracked = true
                                 }
 
                                 if (reminders.didFloss == YES) {
                                     flossCount++
-                                    secondaryDayState.setPmResponse(true)
+                                    secondaryDayState.pmTracked = true
                                 }
 
                                 if (reminders.didRinse == YES) {
                                     rinseCount++
-                                    tertiaryDayState.setPmResponse(true)
+                                    tertiaryDayState.pmTracked = true
                                 }
                             }
                         }
@@ -417,25 +418,25 @@ class InsightRoutinesViewModel(
                     val amSessionStart = userProgressInteractor.currentWeekStart().plusDays(index - 1L).plusHours(4L)
                     val amSessionEnd = amSessionStart.plusHours(13).minusNanos(1L)
 
-                    val primaryDayState = RoutineChart.RoutineDayState()
-                    val secondaryDayState = RoutineChart.RoutineDayState()
-                    val tertiaryDayState = RoutineChart.RoutineDayState()
+                    val primaryDayState = RoutineDayState()
+                    val secondaryDayState = RoutineDayState()
+                    val tertiaryDayState = RoutineDayState()
                     if (amSessionStart > currentTime) {
-                        primaryDayState.setAmFuture(true)
-                        secondaryDayState.setAmFuture(true)
-                        tertiaryDayState.setAmFuture(true)
+                        primaryDayState.amFutureDate = true
+                        secondaryDayState.amFutureDate = true
+                        tertiaryDayState.amFutureDate = true
                     }
 
                     // Set before the session scan, because the count guards below read this flag.
                     if (index <= 0 || index > monthDay) {
-                        primaryDayState.setOutsideMonth(true)
-                        secondaryDayState.setOutsideMonth(true)
-                        tertiaryDayState.setOutsideMonth(true)
+                        primaryDayState.outOfRange = true
+                        secondaryDayState.outOfRange = true
+                        tertiaryDayState.outOfRange = true
                     }
 
                     sortedDisplayItems.forEach {
                         if (TimeConstants.isWithinRange(it.startTime, amSessionStart, amSessionEnd)) {
-                            val sessionType = if (it.isGuided) GUIDED else UNGUIDED
+                            val sessionType = if (it.guided) GUIDED else UNGUIDED
                             primaryDayState.setAmSessionType(sessionType)
                             secondaryDayState.setAmSessionType(sessionType)
                             tertiaryDayState.setAmSessionType(sessionType)
@@ -445,25 +446,25 @@ class InsightRoutinesViewModel(
                                     // Padding days and slots that have not started are drawn but
                                     // not counted. The guard relies on the AM future flag set
                                     // above.
-                                    if (!primaryDayState.isOutsideMonth && !primaryDayState.isAmFuture) {
+                                    if (!primaryDayState.outOfRange && !primaryDayState.amFutureDate) {
                                         tongueCount++
                                     }
                                     // The response is shown even where the count was skipped.
-                                    primaryDayState.setAmResponse(true)
+                                    primaryDayState.amTracked = true
                                 }
 
                                 if (reminders.didFloss == YES) {
-                                    if (!secondaryDayState.isOutsideMonth && !secondaryDayState.isAmFuture) {
+                                    if (!secondaryDayState.outOfRange && !secondaryDayState.amFutureDate) {
                                         flossCount++
                                     }
-                                    secondaryDayState.setAmResponse(true)
+                                    secondaryDayState.amTracked = true
                                 }
 
                                 if (reminders.didRinse == YES) {
-                                    if (!tertiaryDayState.isOutsideMonth && !tertiaryDayState.isAmFuture) {
+                                    if (!tertiaryDayState.outOfRange && !tertiaryDayState.amFutureDate) {
                                         rinseCount++
                                     }
-                                    tertiaryDayState.setAmResponse(true)
+                                    tertiaryDayState.amTracked = true
                                 }
                             }
                         }
@@ -473,14 +474,14 @@ class InsightRoutinesViewModel(
                     val pmSessionEnd = pmSessionStart.plusHours(11).minusNanos(1L)
 
                     if (pmSessionStart > currentTime) {
-                        primaryDayState.setPmFuture(true)
-                        secondaryDayState.setPmFuture(true)
-                        tertiaryDayState.setPmFuture(true)
+                        primaryDayState.pmFutureDate = true
+                        secondaryDayState.pmFutureDate = true
+                        tertiaryDayState.pmFutureDate = true
                     }
 
                     sortedDisplayItems.forEach {
                         if (TimeConstants.isWithinRange(it.startTime, pmSessionStart, pmSessionEnd)) {
-                            val sessionType = if (it.isGuided) GUIDED else UNGUIDED
+                            val sessionType = if (it.guided) GUIDED else UNGUIDED
 
                             primaryDayState.setPmSessionType(sessionType)
                             secondaryDayState.setPmSessionType(sessionType)
@@ -490,24 +491,24 @@ class InsightRoutinesViewModel(
                                 if (reminders.didTongueClean == YES) {
                                     // This uses the PM future flag, which is set above before this
                                     // scan.
-                                    if (!primaryDayState.isOutsideMonth && !primaryDayState.isPmFuture) {
+                                    if (!primaryDayState.outOfRange && !primaryDayState.pmFutureDate) {
                                         tongueCount++
                                     }
-                                    primaryDayState.setPmResponse(true)
+                                    primaryDayState.pmTracked = true
                                 }
 
                                 if (reminders.didFloss == YES) {
-                                    if (!secondaryDayState.isOutsideMonth && !secondaryDayState.isPmFuture) {
+                                    if (!secondaryDayState.outOfRange && !secondaryDayState.pmFutureDate) {
                                         flossCount++
                                     }
-                                    secondaryDayState.setPmResponse(true)
+                                    secondaryDayState.pmTracked = true
                                 }
 
                                 if (reminders.didRinse == YES) {
-                                    if (!tertiaryDayState.isOutsideMonth && !tertiaryDayState.isPmFuture) {
+                                    if (!tertiaryDayState.outOfRange && !tertiaryDayState.pmFutureDate) {
                                         rinseCount++
                                     }
-                                    tertiaryDayState.setPmResponse(true)
+                                    tertiaryDayState.pmTracked = true
                                 }
                             }
                         }

@@ -489,7 +489,7 @@ class BottomNavigationViewModel(
 
     fun dismissOtaReminder() {
         Timber.d("OTA - Don't remind me")
-        otaUpdateInteractor.dismissReminder()
+        otaUpdateInteractor.disableFirmwareReminder()
     }
 
     /**

@@ -61,7 +61,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
 
     private fun navigateToChallengeNavGraph(challengeType: ChallengeType) {
-        val direction = BottomNavigationFragmentDirections.actionBottomNavigationFragmentToChallengeNavGraph(challengeType)
+        val direction = BottomNavigationFragmentDirections.actionToChallengeNavGraph(challengeType)
         val navHostView: View = requireActivity().findViewById(R.id.nav_host_fragment)!!
         Navigation.findNavController(navHostView).navigateDirectionIfDifferent(direction)
     }
@@ -110,7 +110,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
     private fun navigateToMedalsWon() {
         val intent = Intent(context, DetailsActivity::class.java)
-        intent.putExtra("screen", DetailsActivity.SCREEN.MEDALS_WON)
+        intent.putExtra("screen", DetailsActivity.DetailsScreen.MEDALS_WON)
         startActivity(intent)
     }
 
@@ -120,7 +120,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
         // This is registered in onCreate, before any view exists, so it is tied to the fragment's
         // lifecycle rather than viewLifecycleOwner.
-        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<GoalsViewModel.ViewNavigation>() {
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<GoalsViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: GoalsViewModel.ViewNavigation) {
                 when (event) {
                     GoalsViewModel.ViewNavigation.FreshBreath ->
@@ -147,7 +147,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
             }
         })
 
-        journeySetupViewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<JourneySetupViewModel.ViewNavigation>() {
+        journeySetupViewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<JourneySetupViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: JourneySetupViewModel.ViewNavigation) {
                 if (event == JourneySetupViewModel.ViewNavigation.Question ||
                     event == JourneySetupViewModel.ViewNavigation.Back ||

@@ -199,7 +199,7 @@ class HomeViewModel constructor(
     /**
      * Any brush emission re-evaluates availability. The emitted value itself is ignored.
      */
-    private val deviceObserver: Observer<Brush> = Observer {
+    private val deviceObserver: Observer<Brush?> = Observer {
         setCoachingActive(isBrushAvailable)
     }
 
@@ -274,16 +274,16 @@ class HomeViewModel constructor(
     private val sessionStatusObserver: Observer<SessionStatus> = Observer {
         // Only acts while the first sync is pending. Outside that window the status is ignored.
         if (deviceInteractor.awaitingFirstSync) {
-            if (isActive(it)) {
+            if (it.isActive) {
                 // The buttons are changed in place, so setHomeDisplay's equality check never sees
                 // this. The manual notify with the same id (156) is what makes the UI rebind.
-                if (homeDisplay.carouselCard.primaryButton.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
-                    homeDisplay.carouselCard.primaryButton.isEnabled = false
+                if (homeDisplay.carouselCard?.buttonLeft?.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
+                    homeDisplay.carouselCard?.buttonLeft?.enabled = false
                     needsRefresh = true
                 }
-                if (homeDisplay.carouselCard.secondaryButton.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
+                if (homeDisplay.carouselCard?.buttonRight?.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
                     needsRefresh = true
-                    homeDisplay.carouselCard.secondaryButton.isEnabled = false
+                    homeDisplay.carouselCard?.buttonRight?.enabled = false
                 }
                 // needsRefresh is not cleared here. Once set, every later status emission
                 // re-notifies.
@@ -291,12 +291,12 @@ class HomeViewModel constructor(
                     notifyPropertyChanged(156)
                 }
             } else {
-                if (homeDisplay.carouselCard.primaryButton.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
-                    homeDisplay.carouselCard.primaryButton.isEnabled = true
+                if (homeDisplay.carouselCard?.buttonLeft?.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
+                    homeDisplay.carouselCard?.buttonLeft?.enabled = true
                     needsRefresh = true
                 }
-                if (homeDisplay.carouselCard.secondaryButton.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
-                    homeDisplay.carouselCard.secondaryButton.isEnabled = true
+                if (homeDisplay.carouselCard?.buttonRight?.navigation == CarouselCardButton.Navigation.BRUSH_NOW) {
+                    homeDisplay.carouselCard?.buttonRight?.enabled = true
                     needsRefresh = true
                 }
                 if (needsRefresh) {

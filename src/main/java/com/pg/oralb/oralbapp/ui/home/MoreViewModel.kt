@@ -118,9 +118,9 @@ class MoreViewModel(
      * bindings.
      */
     var sonosModel: SonosMetadata.Model =
-        oralBPreferences.sonosMetadataLiveData.q()?.model ?: SonosMetadata.Model.UNDEFINED
+        oralBPreferences.sonosMetadataLiveData.value?.model ?: SonosMetadata.Model.UNDEFINED
     var positionResolution: Int =
-        oralBPreferences.sonosMetadataLiveData.q()?.positionResolution ?: 0
+        oralBPreferences.sonosMetadataLiveData.value?.positionResolution ?: 0
 
     // Set when the opt-in is checked while analytics is off; the registration is logged once on resume if it was enabled since
     private var analyticsPending: Boolean = false

@@ -92,7 +92,7 @@ class JourneySetupViewModel(
         }
 
     val activeJourneyLiveData = journeyRepository.journeyLiveData
-    private val activeChallengeLiveData = challengeManager.getActiveChallenge()
+    private val activeChallengeLiveData = challengeManager.activeChallenge
 
     /**
      * True while either a journey or a challenge is active.

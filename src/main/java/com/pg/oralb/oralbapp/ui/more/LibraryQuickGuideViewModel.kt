@@ -10,7 +10,7 @@ package com.pg.oralb.oralbapp.ui.more
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
@@ -37,7 +37,7 @@ class LibraryQuickGuideViewModel(
     var contentRating: ContentRating = ContentRating.NONE
     private var trafficSource: String = "unknown"
 
-    val pagesLiveData = Transformations.map(guideResultData) { guide ->
+    val pagesLiveData = guideResultData.map { guide ->
         buildPages(guide)
     }
 
@@ -57,11 +57,11 @@ class LibraryQuickGuideViewModel(
 
     private val pageIndex = MutableLiveData(0)
 
-    val canGoBackLiveData: LiveData<Boolean> = Transformations.map(pageIndex) {
+    val canGoBackLiveData: LiveData<Boolean> = pageIndex.map {
         isNotFirstPage(it)
     }
 
-    val canGoForwardLiveData: LiveData<Boolean> = Transformations.map(pageIndex) {
+    val canGoForwardLiveData: LiveData<Boolean> = pageIndex.map {
         isNotLastPage(it)
     }
 

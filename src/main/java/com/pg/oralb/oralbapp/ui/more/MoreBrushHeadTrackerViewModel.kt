@@ -229,8 +229,8 @@ class MoreBrushHeadTrackerViewModel constructor(
     fun logBrushHeadCheckedEvent(selection: AnalyticsService.BrushHeadCheckedResponse) {
         viewModelScope.launch(Dispatchers.IO) {
             val eventData: BrushHeadCheckedEventData = brushHeadEventDataMediator.getBrushHeadCheckedData(
-                    deviceInteractor.brushData.q() as Brush?,
-                    deviceInteractor.savedSonosMetadata.q() as SonosMetadata?
+                    deviceInteractor.brushData.value as Brush?,
+                    deviceInteractor.savedSonosMetadata.value as SonosMetadata?
             )
             analyticsService.logBrushHeadChecked(
                     brushHandleId = eventData.handleId,
@@ -416,7 +416,7 @@ class MoreBrushHeadTrackerViewModel constructor(
         combinedLiveData.k(reminderObserver)
     }
 
-    fun hasBrushHead() = deviceInteractor.brushData.q() != null
+    fun hasBrushHead() = deviceInteractor.brushData.value != null
 
     fun onReplacementInfoClick() {
         navigationEvent.n(ViewNavigation.BrushHeadReplacementInfo)

@@ -72,7 +72,7 @@ class MoreChangeNameViewModel(
                 // is.
                 if (result.isSuccess) {
                     analyticsService.logAccountChange(AnalyticsService.AccountChangeType.NAME)
-                    navigationEvent.postEvent(ViewNavigation.SuccessfullyUpdated)
+                    navigationEvent.postValue(ViewNavigation.SuccessfullyUpdated)
                 }
             }
         }

@@ -67,7 +67,7 @@ class MoreOTAUpdateViewModel(
     set(value) { if (field != value) { field = value; notifyPropertyChanged(243) } }
 
     @get:Bindable
-    var lastUpdateTimestamp: Long = oralBPreferences.otaDelayLiveData.q() ?: 0L
+    var lastUpdateTimestamp: Long = oralBPreferences.otaDelayLiveData.value ?: 0L
     set(value) {
         // A new value is written to both oralBPreferences and deviceInteractor before the binding
         // is notified, and only when it differs.

@@ -41,13 +41,12 @@ class MoreWhatsNewFragment : BaseFragment() {
         setDarkIconsHeader()
 
         val binding = FragmentMoreWhatsNewBinding.inflate(inflater, container, false).apply {
-            viewModel = this@MoreWhatsNewFragment.viewModel
-            // Precondition: selectedVersion must already be set when the view is created, or the
-            // !! throws a NullPointerException.
-            titleText.text = `$InternalALPlugin`.f(this@MoreWhatsNewFragment, R.string.version, this@MoreWhatsNewFragment.viewModel.selectedVersion.c()!!.toMajorMinorPatchString())
+            setViewModel(this@MoreWhatsNewFragment.viewModel)
+            // Shows the version that selectVersion picked from the list, the newest one by default.
+            titleText.text = `$InternalALPlugin`.f(this@MoreWhatsNewFragment, R.string.version, this@MoreWhatsNewFragment.viewModel.getSelectedVersion().first.toMajorMinorPatchString())
 
             // Setup RecyclerView
-            whatsNewList.adapter = MoreWhatsNewAdapter(this@MoreWhatsNewFragment.viewModel.selectedVersion.d()!!)
+            whatsNewList.adapter = MoreWhatsNewAdapter(this@MoreWhatsNewFragment.viewModel.getSelectedVersion().second)
         }.root
 
         return binding

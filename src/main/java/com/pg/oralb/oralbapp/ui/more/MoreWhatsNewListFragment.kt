@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.ui.more
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pg.oralb.oralbapp.BaseActivity
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewListBinding
@@ -41,7 +42,7 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigationEvent.observeNavigation(this,object : NavigationEvent.NavigationObserver<MoreWhatsNewViewModel.ViewNavigation>(){
+        viewModel.navigationEvent.observeNavigation(this,object : NavigationEvent.NavigationObserver<MoreWhatsNewViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: MoreWhatsNewViewModel.ViewNavigation) {
                 when (event) {
                     MoreWhatsNewViewModel.ViewNavigation.Close -> {
@@ -55,7 +56,7 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
         })
 
         viewModel.liveData.observe(this) {
-            adapter?.updateWhatsNewDetails(it)
+            adapter?.setShowWhatsNewIcon(it)
         }
     }
 
@@ -64,14 +65,14 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
         // Returning from the detail screen rebuilds the view and a fresh adapter. The observer set
         // up in onCreate has already seen the current value, and LiveData does not redeliver it,
         // so it is pushed again here.
-        adapter?.updateWhatsNewDetails(viewModel.liveData.value)
+        adapter?.setShowWhatsNewIcon(viewModel.liveData.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setDarkIconsGrey1()
         setupHistoryRecyclerView()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -82,6 +83,6 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
 
     private fun closeScreen() {
         // This finishes the whole activity rather than popping back to a previous screen.
-        getBaseActivity()?.finish()
+        (activity as? BaseActivity)?.finish()
     }
 }

@@ -32,61 +32,61 @@ class MoreWhatsNewViewModel(private val brushRepository: BrushRepository, privat
      * carries the bug icon, except for 8.8.0, where it is second.
      */
     private val whatsNewV850 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_5_0_section1_title, content = R.string.whats_new_v8_5_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_5_0_section2_title, content = R.string.whats_new_v8_5_0_section2_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_5_0_section3_title, content = R.string.whats_new_v8_5_0_section3_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_5_0_section4_title, content = R.string.whats_new_v8_5_0_section4_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_5_0_section1_title, contentResId = R.string.whats_new_v8_5_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_5_0_section2_title, contentResId = R.string.whats_new_v8_5_0_section2_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_5_0_section3_title, contentResId = R.string.whats_new_v8_5_0_section3_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_5_0_section4_title, contentResId = R.string.whats_new_v8_5_0_section4_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV860 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_6_0_section1_title, content = R.string.whats_new_v8_6_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_6_0_section2_title, content = R.string.whats_new_v8_6_0_section2_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_6_0_section3_title, content = R.string.whats_new_v8_6_0_section3_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_6_0_section4_title, content = R.string.whats_new_v8_6_0_section4_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_6_0_section1_title, contentResId = R.string.whats_new_v8_6_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_6_0_section2_title, contentResId = R.string.whats_new_v8_6_0_section2_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_6_0_section3_title, contentResId = R.string.whats_new_v8_6_0_section3_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_6_0_section4_title, contentResId = R.string.whats_new_v8_6_0_section4_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV870 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_7_0_section1_title, content = R.string.whats_new_v8_7_0_section1_content, icon = R.drawable.ic_whats_new_heart),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_7_0_section2_title, content = R.string.whats_new_v8_7_0_section2_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_7_0_section3_title, content = R.string.whats_new_v8_7_0_section3_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_7_0_section1_title, contentResId = R.string.whats_new_v8_7_0_section1_content, iconResId = R.drawable.ic_whats_new_heart),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_7_0_section2_title, contentResId = R.string.whats_new_v8_7_0_section2_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_7_0_section3_title, contentResId = R.string.whats_new_v8_7_0_section3_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV880 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_8_0_section1_title, content = R.string.whats_new_v8_8_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_8_0_section2_title, content = R.string.whats_new_v8_8_0_section2_content, icon = R.drawable.ic_whats_new_bug),
-        WhatsNewItemDisplay(title = R.string.whats_new_v8_8_0_section3_title, content = R.string.whats_new_v8_8_0_section3_content, icon = R.drawable.ic_whats_new_tool)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_8_0_section1_title, contentResId = R.string.whats_new_v8_8_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_8_0_section2_title, contentResId = R.string.whats_new_v8_8_0_section2_content, iconResId = R.drawable.ic_whats_new_bug),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v8_8_0_section3_title, contentResId = R.string.whats_new_v8_8_0_section3_content, iconResId = R.drawable.ic_whats_new_tool)
     )
 
     private val whatsNewV910 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_1_0_section1_title, content = R.string.whats_new_v9_1_0_section1_content, icon = R.drawable.ic_whats_new_heart),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_1_0_section1_title, contentResId = R.string.whats_new_v9_1_0_section1_content, iconResId = R.drawable.ic_whats_new_heart),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV920 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_2_0_section1_title, content = R.string.whats_new_v9_2_0_section1_content, icon = R.drawable.ic_whats_new_heart),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_2_0_section1_title, contentResId = R.string.whats_new_v9_2_0_section1_content, iconResId = R.drawable.ic_whats_new_heart),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV930 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_3_0_section1_title, content = R.string.whats_new_v9_3_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_3_0_section2_title, content = R.string.whats_new_v9_3_0_section2_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_3_0_section1_title, contentResId = R.string.whats_new_v9_3_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_3_0_section2_title, contentResId = R.string.whats_new_v9_3_0_section2_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
         
     private val whatsNewV940 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_4_0_section1_title, content = R.string.whats_new_v9_4_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_4_0_section2_title, content = R.string.whats_new_v9_4_0_section2_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_4_0_section1_title, contentResId = R.string.whats_new_v9_4_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_4_0_section2_title, contentResId = R.string.whats_new_v9_4_0_section2_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV941 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_4_1_section1_title, content = R.string.whats_new_v9_4_1_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_4_1_section1_title, contentResId = R.string.whats_new_v9_4_1_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     private val whatsNewV950 = listOf(
-        WhatsNewItemDisplay(title = R.string.whats_new_v9_5_0_section1_title, content = R.string.whats_new_v9_5_0_section1_content, icon = R.drawable.ic_whats_new_badge),
-        WhatsNewItemDisplay(title = R.string.whats_new_bugfixes_title, content = R.string.whats_new_bugfixes_content, icon = R.drawable.ic_whats_new_bug)
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_v9_5_0_section1_title, contentResId = R.string.whats_new_v9_5_0_section1_content, iconResId = R.drawable.ic_whats_new_badge),
+        WhatsNewItemDisplay(titleResId = R.string.whats_new_bugfixes_title, contentResId = R.string.whats_new_bugfixes_content, iconResId = R.drawable.ic_whats_new_bug)
     )
 
     /**
@@ -108,14 +108,14 @@ class MoreWhatsNewViewModel(private val brushRepository: BrushRepository, privat
     )
 
     private fun onCloseClicked() {
-        navigationEvent.sendEvent(ViewNavigation.Close)
+        navigationEvent.value = ViewNavigation.Close
     }
 
     fun selectVersion(position: Int) {
         // The position is stored before the event goes out because the detail screen reads it
         // through getSelectedVersion once it opens.
         listPosition = position
-        navigationEvent.sendEvent(ViewNavigation.WhatsNewVersion)
+        navigationEvent.value = ViewNavigation.WhatsNewVersion
     }
 
     fun markWhatsNewSeen() {
@@ -130,7 +130,7 @@ class MoreWhatsNewViewModel(private val brushRepository: BrushRepository, privat
      * This sends the same Close event as closeClickListener.
      */
     fun close() {
-        navigationEvent.sendEvent(ViewNavigation.Close)
+        navigationEvent.value = ViewNavigation.Close
     }
 
     /**
@@ -142,7 +142,7 @@ class MoreWhatsNewViewModel(private val brushRepository: BrushRepository, privat
     }
 
     fun getBrushResourceId(): Int {
-        return ResourceConstants.getBrushDrawable(brushRepository.isSensorTracking)
+        return ResourceConstants.getBrushDrawable(brushRepository.isSensorTracking())
     }
 
     fun getSelectedVersion(): Pair<VersionDisplayItem, List<WhatsNewItemDisplay>> {

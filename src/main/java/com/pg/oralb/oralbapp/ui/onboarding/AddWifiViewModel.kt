@@ -80,7 +80,7 @@ class AddWifiViewModel(
             titleResId = R.string.title_add_network,
         )
 
-    override fun getRetryCount(): Int = ResourceConstants.resourceIdFor(deviceInteractor.isBrushModeSupported())
+    override val retryCount: Int get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     /**
      * Resulting order is: items from the else branch, then a header when the other group is
@@ -91,7 +91,7 @@ class AddWifiViewModel(
         val newWifiItems = mutableListOf<WifiModalListItem>()
 
         // Utilize existing mutable networks var in view model for index tracking below
-        super.setNetworks(networks.toMutableList())
+        this.networks = networks.toMutableList()
 
         val enabledNetworks = mutableListOf<WifiModalListItem>()
         enabledNetworks.clear()
@@ -109,7 +109,7 @@ class AddWifiViewModel(
         val disabledNetworks =
             networks.mapNotNull { network ->
                 if (allowedEncryptionTypes.contains(
-                        WifiEncryptionStandard.fromAuthMode(
+                        WifiEncryptionStandard.fromEncryption(
                             network.authMode,
                         ),
                     )
@@ -118,7 +118,7 @@ class AddWifiViewModel(
                         WifiModalListItem(
                             title = network.ssid,
                             endIcon = WifiStrength.fromRssi(network.rssi).iconResId,
-                            enabled = false,
+                            isEnabled = false,
                         ),
                     )
                     null
@@ -126,7 +126,7 @@ class AddWifiViewModel(
                     WifiModalListItem(
                         title = network.ssid,
                         endIcon = WifiStrength.fromRssi(network.rssi).iconResId,
-                        enabled = true,
+                        isEnabled = true,
                     )
                 }
             }
@@ -138,7 +138,7 @@ class AddWifiViewModel(
             newWifiItems.add(
                 WifiModalListItem(
                     titleResId = R.string.oobe_wifi_setup_state_inform_cant_find_network_title,
-                    header = true,
+                    isHeader = true,
                 ),
             )
         }
@@ -183,10 +183,10 @@ class AddWifiViewModel(
         // Stored before connecting so the failure callbacks can route back to the screen that
         // started this attempt.
         this.manuallyAdded = manuallyAdded
-        super.setPassword(password)
+        this.password = password
         viewState.value = ViewState.Connecting
         // Nothing runs in the completion block here.
-        super.connectToNetwork(network = selectedNetwork, password) {
+        super.connectToNetwork(wifiNetwork = selectedNetwork, password = password) {
         }
     }
 
@@ -227,14 +227,12 @@ class AddWifiViewModel(
      * security type becomes NONE, and rssi is 0 because there is no scan reading.
      */
     override fun onInitialized() {
-        super.setSelectedNetwork(
-            network =
-                WifiNetwork(
-                    ssid.value ?: "",
-                    rssi = 0,
-                    otherNetworkSecurityType.value ?: WifiEncryption.NONE,
-                ),
-        )
+        selectedNetwork =
+            WifiNetwork(
+                ssid.value ?: "",
+                rssi = 0,
+                security.value ?: WifiEncryption.NONE,
+            )
         navigationEvent.value = ViewNavigation.Next
     }
 
@@ -284,14 +282,14 @@ class AddWifiViewModel(
         if (selectedWifiPosition == wifiItems.lastIndex) {
             navigationEvent.value = ViewNavigation.AddNewNetwork(false)
         } else {
-            super.setSelectedNetwork(networks[selectedWifiPosition])
+            selectedNetwork = networks[selectedWifiPosition]
             // A null selection counts as not encrypted and connects straight away with the current
             // password input.
-            if (selectedNetwork?.isEncrypted() == true) {
+            if (selectedNetwork?.isEncrypted == true) {
                 navigationEvent.value = ViewNavigation.AddWifiPassword(false)
             } else {
                 // We can just assume password is empty here
-                super.connectToNetwork(network = selectedNetwork, passwordInput.value) {
+                super.connectToNetwork(wifiNetwork = selectedNetwork, password = passwordInput.value) {
                 }
             }
         }

@@ -4,6 +4,7 @@ import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.AppFeatureDisplay
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.util.ResourceConstants
 
@@ -23,7 +24,7 @@ class AppFeaturesViewModel(
     fun getFeatures(): List<AppFeatureDisplay> = listOf(
         AppFeatureDisplay(
             R.drawable.ic_highlights_surfaces,
-            if (deviceInteractor.isBrushBlocked()) {
+            if (deviceInteractor.getDisplayType() != DisplayType.NON_PD) {
                 R.string.app_feature_3d_pd
             } else {
                 R.string.app_feature_non_pd
@@ -37,7 +38,7 @@ class AppFeaturesViewModel(
      * The title resource depends on whether brush mode is supported.
      */
     fun getTitleResId(): Int =
-        ResourceConstants.resourceIdFor(deviceInteractor.isBrushModeSupported())
+        ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     fun onContinue() {
         navigationEvent.value = ViewNavigation.Home

@@ -58,7 +58,7 @@ abstract class BaseWifiViewModel(
      * Chosen once at construction.
      */
     val bodyTextRes = when {
-        IotPlatformInitializer.isIotDevice() -> R.string.iosense_wifi_connect_body
+        IotPlatformInitializer.isInitialized -> R.string.iosense_wifi_connect_body
         else -> R.string.iosense_non_iot_wifi_connect_body
     }
 
@@ -89,7 +89,7 @@ abstract class BaseWifiViewModel(
         }
     }
 
-    val connectEnabled = MediatorLiveData<Boolean>().apply {
+    val connectEnabled: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(ssid) { connectEnabled.postValue(isConnectReady()) }
         addSource(passwordInput) { connectEnabled.postValue(isConnectReady()) }
         // Observing viewState turns the button off on entering Connecting and back on when leaving
@@ -144,8 +144,10 @@ abstract class BaseWifiViewModel(
             WifiTestResult.ERROR,
             WifiTestResult.FAILED_TO_CONFIG_WIFI_STATION,
             WifiTestResult.FAILED_TO_START_WIFI_STATION -> onConnectError()
-            WifiTestResult.INCORRECT_PASSWORD -> onIncorrectPassword()
-            WifiTestResult.INVALID_SSID -> onInvalidSsid()
+            WifiTestResult.INCORRECT_PASSWORD,
+            WifiTestResult.PASSWORD_LENGTH_IS_ZERO -> onIncorrectPassword()
+            WifiTestResult.INVALID_SSID,
+            WifiTestResult.SSID_LENGTH_IS_ZERO -> onInvalidSsid()
             WifiTestResult.SUCCESS -> sendDiscoveryOta()
         }
     }
@@ -198,7 +200,7 @@ abstract class BaseWifiViewModel(
             showNetworks(networks)
             onNetworksShown()
         } else {
-            deviceInteractor.getWifiNetworkResults().observeForever(networksObserver)
+            deviceInteractor.wifiNetworkResults.observeForever(networksObserver)
             deviceInteractor.scanForWifi()
             startTimeout()
         }
@@ -209,7 +211,7 @@ abstract class BaseWifiViewModel(
     }
 
     fun removeNetworksObserver() {
-        deviceInteractor.getWifiNetworkResults().removeObserver(networksObserver)
+        deviceInteractor.wifiNetworkResults.removeObserver(networksObserver)
     }
 
     /**
@@ -223,7 +225,7 @@ abstract class BaseWifiViewModel(
     ) {
         // Registered even when wifiNetwork is null, so a test result the device reports later
         // still reaches the hooks.
-        deviceInteractor.getWifiTestResult().observeForever(testResultObserver)
+        deviceInteractor.wifiTestResultData.observeForever(testResultObserver)
         wifiNetwork?.let {
             viewState.postValue(ViewState.Connecting)
             // A null password is sent as an empty string, as for open networks.
@@ -237,7 +239,7 @@ abstract class BaseWifiViewModel(
     abstract fun onInitialized()
 
     private fun sendDiscoveryOta() {
-        deviceInteractor.configureDiscoveryOta {
+        deviceInteractor.configureDiscoveryOTA {
             onDiscoveryOtaComplete()
         }
     }

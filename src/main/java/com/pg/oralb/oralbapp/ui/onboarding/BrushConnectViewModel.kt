@@ -18,6 +18,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.comino.CominoFactory
+import com.pg.oralb.oralbapp.comino.CominoTestComplete
 import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
@@ -198,7 +199,7 @@ class BrushConnectViewModel(
             ViewState.IOSenseVerifyChargerBrushPaired -> onBrushFoundForPairing(foundBrush)
             else -> {}
         }
-        deviceInteractor.stopWhiteScan()
+        deviceInteractor.stopScan()
     }
 
     /**
@@ -359,7 +360,7 @@ class BrushConnectViewModel(
     private fun applyClockDisplayMode(context: Context) {
         val clockDisplayMode =
             if (DateFormat.is24HourFormat(context)) ClockDisplayMode.MODE_24_HOUR else ClockDisplayMode.MODE_12_HOUR
-        deviceInteractor.applyDeviceSettings(selectedBrush, selectedCharger, clockDisplayMode)
+        deviceInteractor.saveDevices(selectedBrush, selectedCharger, clockDisplayMode)
     }
 
     /**
@@ -469,9 +470,9 @@ class BrushConnectViewModel(
                 val cominoData = cominoManager.runCominoTest(
                     context,
                     deviceType
-                )
+                ) as CominoTestComplete
 
-                oralBPreferences.setCominoTestResult(cominoData.testResult)
+                oralBPreferences.setCominoTestResult(cominoData.cominoTestResult)
                 oralBPreferences.cominoPerformanceAlertShown = false
             }
         }
@@ -490,10 +491,14 @@ class BrushConnectViewModel(
         navigateToPhoneSettings()
     }
 
+    /**
+     * In this version the io and the other brush-model states show the same description text
+     * (BrushConnectUI.descriptionResId).
+     */
     fun getModelDescriptionResId(): Int = if (viewState.currentViewState == ViewState.ShowBrushModelIO)
-        ResourceConstants.ioDescriptionResId(isSonosOrStargate())
+        com.pg.oralb.oralbapp.R.string.brush_connect_is_this_your_brush_description
     else
-        ResourceConstants.descriptionResId(isSonosOrStargate())
+        com.pg.oralb.oralbapp.R.string.brush_connect_is_this_your_brush_description
 
     fun isPairingFlowVisible(): Boolean =
         viewState.currentViewState == ViewState.ZeroState
@@ -570,7 +575,7 @@ class BrushConnectViewModel(
     fun onPause() {
         stopSearch()
 
-        deviceInteractor.brushConnectionStateData.removeObserver(primaryConnectionObserver)
+        deviceInteractor.connected.removeObserver(primaryConnectionObserver)
         deviceInteractor.chargerConnectionStateData.removeObserver(secondaryConnectionObserver)
         combinedLiveData.removeObserver(foundDeviceObserver)
         deviceInteractor.sonosMetadataData.removeObserver(sonosMetadataObserver)
@@ -597,7 +602,7 @@ class BrushConnectViewModel(
                 ViewState.ChargerFoundBrushNotPairedToChargerTryAgain,
                 ViewState.Skip,
                 ViewState.ZeroState -> {
-                    deviceInteractor.brushConnectionStateData.removeObserver(
+                    deviceInteractor.connected.removeObserver(
                         primaryConnectionObserver
                     )
                     deviceInteractor.chargerConnectionStateData.removeObserver(
@@ -610,7 +615,7 @@ class BrushConnectViewModel(
                 ViewState.Scanning -> {
                     // observeForever ignores an observer that is already registered forever, so
                     // entering Scanning again does not register it twice.
-                    deviceInteractor.brushConnectionStateData.observeForever(
+                    deviceInteractor.connected.observeForever(
                         primaryConnectionObserver
                     )
                     deviceInteractor.chargerConnectionStateData.observeForever(
@@ -635,7 +640,7 @@ class BrushConnectViewModel(
         viewState.setViewState(ViewState.ZeroState)
         clearFoundDevices()
         releaseDevices()
-        deviceInteractor.resetAll()
+        deviceInteractor.resetWhiteScan()
         deviceInteractor.resetConnections()
         navigationEvent.postValue(ViewNavigation.BackFromBrushFound)
     }
@@ -670,7 +675,7 @@ class BrushConnectViewModel(
      */
     fun releaseDevices() {
         deviceInteractor.resetConnections()
-        deviceInteractor.removeSavedCharger()
+        oralBPreferences.clearCharger()
         deviceInteractor.clearChargerState()
         deviceInteractor.clearBrushState()
         sonosMetadata = null
@@ -685,11 +690,11 @@ class BrushConnectViewModel(
      */
     fun startSearch() {
         viewState.setViewState(ViewState.Scanning)
-        deviceInteractor.startScanning()
+        deviceInteractor.startScan()
 
         embraceService.startEvent("handle_connect")
-        if (deviceInteractor.brushConnectionStateData.value != ConnectionState.GATT_CONNECTED
-            && deviceInteractor.brushConnectionStateData.value != ConnectionState.ADVERTISEMENT_CONNECTED
+        if (deviceInteractor.connected.value != ConnectionState.GATT_CONNECTED
+            && deviceInteractor.connected.value != ConnectionState.ADVERTISEMENT_CONNECTED
         ) {
             timeoutHandler.postDelayed(timeoutRunnable, 20000L)
         }

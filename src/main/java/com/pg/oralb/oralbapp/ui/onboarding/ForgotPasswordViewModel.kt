@@ -200,7 +200,7 @@ class ForgotPasswordViewModel(
      */
     private fun validateEmail() {
         viewModelScope.launch {
-            val result = authInteractor.confirmRegistration(
+            val result = authInteractor.registerConfirm(
                 loginCredentials.email.value!!.trim(),
                 codeInput.value!!
             )
@@ -298,7 +298,7 @@ class ForgotPasswordViewModel(
      * Returns the resource constant for the connected device.
      */
     fun getCodeLength(): Int {
-        return ResourceConstants.getDeviceResource(brushInteractor.isBrushModeSupported())
+        return ResourceConstants.getLogoIconRes(brushInteractor.isBrushModeSupported())
     }
 
     /**

@@ -70,7 +70,7 @@ class LoginViewModel(
     val loginErrorCode = MutableLiveData<String?>(null)
 
     val loading = MutableLiveData(false)
-    val passwordHintResId: Int get() = ResourceConstants.getPasswordHintResId(deviceInteractor.isBrushModeSupported)
+    val passwordHintResId: Int get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported)
 
     // Set once the code verification has finished
     val submitting = MutableLiveData(false)
@@ -108,7 +108,7 @@ class LoginViewModel(
         codeInput.value?.let { input ->
             if (input.isNotBlank() && input.length == 6) {
                 viewModelScope.launch {
-                    val result = authInteractor.confirmRegistration(emailInput.value!!.trim(), codeInput.value!!)
+                    val result = authInteractor.registerConfirm(emailInput.value!!.trim(), codeInput.value!!)
                     when (result) {
                         is AuthInteractor.LoginResult.LoggedIn -> {
                             // onLoginClicked sets loading to true before it suspends. That way,
@@ -242,7 +242,7 @@ class LoginViewModel(
     }
 
     private fun clearSession() {
-        deviceInteractor.clearUserProgress()
+        userProgressInteractor.clearUserProgress()
     }
 
     fun navigateToMore() {

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserRepository
@@ -22,18 +23,18 @@ class PermissionViewModel(
 
     fun isAuthAvailable(): Boolean = authAvailabilityUseCase.isAuthAvailable()
 
-    fun getDeviceResourceId(): Int = ResourceConstants.getResourceId(deviceInteractor.isBrushModeSupported())
+    fun getDeviceResourceId(): Int = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     fun isLoggedIn() = userRepository.isOnboardingComplete()
 
     fun isRegistrationComplete() = userRepository.isPrivacyAccepted()
 
-    fun isDeviceConnected() = deviceInteractor.isBrushRecordingEnabled()
+    fun isDeviceConnected() = deviceInteractor.getDisplayType() == DisplayType.PD_SIXTEEN_ZONE
 
     /**
-     * A device counts as connected only while getCurrentDevice returns non-null.
+     * A device counts as connected only while the current brush data is non-null.
      */
-    fun hasConnectedDevice() = deviceInteractor.brushData.getCurrentDevice() != null
+    fun hasConnectedDevice() = deviceInteractor.brushData.value != null
 
     fun needsLoginRefresh(): Boolean {
         return userRepository.isLocationEnabled()

@@ -139,7 +139,7 @@ class QuickGuideViewModel(
     }
 
     private val pagesObserver = object : Observer<Int> {
-        override fun onChanged(t: Int?) {
+        override fun onChanged(value: Int) {
             refreshPages()
         }
 
@@ -186,7 +186,7 @@ class QuickGuideViewModel(
 
     fun navigateBackToDetails() {
         Timber.d("navigateBackToDetails called from ViewModel")
-        navigationEvent.postEvent(ViewNavigation.Details)
+        navigationEvent.postValue(ViewNavigation.Details)
     }
 
     fun saveColors(appColorResourceId: Int, appColor: Int, brushColor: Int) {
@@ -198,12 +198,12 @@ class QuickGuideViewModel(
     fun stopSmartRingColorPreview() {
         // The settings request is only sent while GATT is connected. When disconnected, nothing is
         // sent.
-        if (connectionState.isGattConnected) {
+        if (connectionState.isGattConnected()) {
             deviceInteractor.requestBrushSettings()
         }
     }
     fun startSmartRingColorPreview() {
-        if (connectionState.isGattConnected) {
+        if (connectionState.isGattConnected()) {
             deviceInteractor.triggerBrushSync()
         }
     }
@@ -232,7 +232,7 @@ class QuickGuideViewModel(
               stopSmartRingColorPreview()
           }
             // pageIndex is not changed here. It only changes through selectPage.
-            navigationEvent.postEvent(ViewNavigation.Backward)
+            navigationEvent.postValue(ViewNavigation.Backward)
         }
     }
 
@@ -244,7 +244,7 @@ class QuickGuideViewModel(
         } else if (pageIndex == pages.size - 1) {
             currentPage = getCompletePage()
         } else {
-            navigationEvent.postEvent(ViewNavigation.Forward)
+            navigationEvent.postValue(ViewNavigation.Forward)
         }
     }
 
@@ -252,7 +252,7 @@ class QuickGuideViewModel(
         if (currentPage.id == QuickGuideId.ZeroState) {
             currentPage = pages.getOrElse(0) { getCompletePage() }
         } else {
-            navigationEvent.postEvent(ViewNavigation.Continue)
+            navigationEvent.postValue(ViewNavigation.Continue)
         }
     }
 
@@ -273,7 +273,7 @@ class QuickGuideViewModel(
      * this keeps them alive and adds a duplicate on every resume.
      */
     fun onPause() {
-       deviceInteractor.getBrushConnectionStateData().removeObserver(connectionObserver)
+       deviceInteractor.connected.removeObserver(connectionObserver)
        brushInfoLiveData.removeObserver(pagesObserver)
     }
 
@@ -284,14 +284,14 @@ class QuickGuideViewModel(
         currentPage =
             getZeroStatePage()
 
-        deviceInteractor.getBrushConnectionStateData().observeForever(connectionObserver)
+        deviceInteractor.connected.observeForever(connectionObserver)
         brushInfoLiveData.observeForever(pagesObserver)
 
     }
 
     @Bindable
     fun getDescriptionTwoResId(): Int {
-        return if (connectionState.isGattConnected) {
+        return if (connectionState.isGattConnected()) {
             if (isGalaxy) {
                 R.string.quickguide_galaxy_smart_ring_connected_description_1
             } else {
@@ -305,7 +305,7 @@ class QuickGuideViewModel(
 
     @Bindable
     fun getDescriptionOneResId(): Int {
-        return if (connectionState.isGattConnected) {
+        return if (connectionState.isGattConnected()) {
             if (isGalaxy) {
                 R.string.quickguide_galaxy_smart_ring_connected_description_2
             } else {
@@ -338,7 +338,7 @@ class QuickGuideViewModel(
     }
 
     fun navigateToContinue() {
-        navigationEvent.postEvent(ViewNavigation.Continue)
+        navigationEvent.postValue(ViewNavigation.Continue)
     }
 
 
@@ -360,7 +360,7 @@ class QuickGuideViewModel(
 
     @Bindable
     fun getRingResourceId(): Int {
-        return ResourceConstants.getRingResourceId(deviceInteractor.isBrushModeSupported())
+        return ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
     }
 
     fun getCompletePage(): QuickGuidePage {
@@ -380,7 +380,7 @@ class QuickGuideViewModel(
     }
 
     fun isCompleteAndConnected(): Boolean {
-        return currentPage.id == QuickGuideId.Complete && connectionState.isGattConnected
+        return currentPage.id == QuickGuideId.Complete && connectionState.isGattConnected()
     }
 
     fun isInProgress(): Boolean {
@@ -392,6 +392,6 @@ class QuickGuideViewModel(
     }
 
     fun isConnected(): Boolean {
-        return connectionState.isGattConnected
+        return connectionState.isGattConnected()
     }
 }

@@ -237,7 +237,7 @@ class RegisterViewModel(
         if (!code.isNullOrBlank() && code.length == 6) {
             viewModelScope.launch {
                 // Throws if the email was never set.
-                val result = authInteractor.confirmRegistration(
+                val result = authInteractor.registerConfirm(
                     credentials.email.value!!.trim(),
                     codeInput.value!!
                 )
@@ -433,7 +433,7 @@ class RegisterViewModel(
         get() = if (isEmailRequired()) R.string.subtext_required else R.string.subtext_required_for_registration
 
     val deviceTitleRes: Int
-        get() = ResourceConstants.getDeviceTitleResId(deviceInteractor.isBrushModeSupported())
+        get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     val profilingVisibility: Int
         get() = if (featureFlagsAndValues.isProfilingConsentEnabled()) View.VISIBLE else View.GONE
@@ -550,7 +550,7 @@ class RegisterViewModel(
     }
 
     private fun resetDevice() {
-        deviceInteractor.clearUserProgress()
+        userProgressInteractor.clearUserProgress()
     }
 
     companion object

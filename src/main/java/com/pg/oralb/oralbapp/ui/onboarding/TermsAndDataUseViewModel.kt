@@ -259,7 +259,7 @@ class TermsAndDataUseViewModel(
         }
 
     val deviceLabelResId: Int
-        get() = ResourceConstants.getDeviceLabelResId(deviceInteractor.isBrushModeSupported())
+        get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     val subtextResId: Int
         get() = if (isChinaUser) {

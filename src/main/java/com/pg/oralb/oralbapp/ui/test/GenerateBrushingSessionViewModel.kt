@@ -182,8 +182,8 @@ class GenerateBrushingSessionViewModel(
 
     private fun updateSixZoneResult() {
         buildSixZoneCoverage().apply {
-            val pressureScore = ScoreCalculator.pressureScore(this.getCoverageHeight(), null, true)
-            val coveragePercent = this.getCoverageWidth().toInt()
+            val pressureScore = ScoreCalculator.pressureScore(this.coverageHeight, null, true)
+            val coveragePercent = this.coverageWidth.toInt()
             val total = ScoreCalculator.combinedScore(coveragePercent, pressureScore)
             qualityScore.value = pressureScore
             brushingScore.value = total
@@ -192,30 +192,30 @@ class GenerateBrushingSessionViewModel(
             this@GenerateBrushingSessionViewModel.coveragePercent.value = coveragePercent
             coachingMessage.value =
                 coachingLogicBuilder.chooseScenario(
-                    minCoverage = this.lowestProgressPercent().toInt(),
-                    progressPercent = coveragePercent,
-                    brushingTimeSec = this.totalBrushTime().toInt() + (timerSeconds.value ?: 0),
-                    totalScore = total,
-                    qualityScore = pressureScore,
+                    worstZoneCoverage = this.lowestProgressPercent().toInt(),
+                    coverageScore = coveragePercent,
+                    brushingDuration = this.totalBrushTime.toInt() + (timerSeconds.value ?: 0),
+                    brushingScore = total,
+                    pressure = pressureScore,
                 ).toString()
         }
     }
 
     private fun updateSixteenZoneResult() {
         buildSixteenZoneCoverage().apply {
-            val pressureScore = ScoreCalculator.pressureScore(this.getCoverageHeight(), null, true)
-            val coveragePercent = this.getCoverageWidth().toInt()
+            val pressureScore = ScoreCalculator.pressureScore(this.coverageHeight, null, true)
+            val coveragePercent = this.coverageWidth.toInt()
             val total = ScoreCalculator.combinedScore(coveragePercent, pressureScore)
             qualityScore.value = pressureScore
             brushingScore.value = total
             this@GenerateBrushingSessionViewModel.coveragePercent.value = coveragePercent
             coachingMessage.value =
                 coachingLogicBuilder.chooseScenario(
-                    minCoverage = this.lowestProgressPercent().toInt(),
-                    progressPercent = coveragePercent,
-                    brushingTimeSec = this.totalBrushTime().toInt() + (timerSeconds.value ?: 0),
-                    totalScore = total,
-                    qualityScore = pressureScore,
+                    worstZoneCoverage = this.lowestProgressPercent().toInt(),
+                    coverageScore = coveragePercent,
+                    brushingDuration = this.totalBrushTime.toInt() + (timerSeconds.value ?: 0),
+                    brushingScore = total,
+                    pressure = pressureScore,
                 ).toString()
         }
     }
@@ -280,24 +280,24 @@ class GenerateBrushingSessionViewModel(
             Type.SIXTEEN -> {
                 val sixteenZone = buildSixteenZoneCoverage()
                 GuidedCoachingSession(
-                    guidedSessionData = sessionData.copy(
-                        duration = sixteenZone.totalBrushTime()
+                    sessionData = sessionData.copy(
+                        duration = sixteenZone.totalBrushTime
                             .toInt() + (timerSeconds.value ?: 0)
                     ),
-                    sixteenZone = sixteenZone,
+                    sixteenZoneCoverage = sixteenZone,
                 )
             }
             Type.SIX -> {
                 val sixZone = buildSixZoneCoverage()
                 GuidedCoachingSession(
-                    guidedSessionData = sessionData.copy(
-                        duration = sixZone.totalBrushTime()
+                    sessionData = sessionData.copy(
+                        duration = sixZone.totalBrushTime
                             .toInt() + (timerSeconds.value ?: 0)
                     ),
-                    sixZone = sixZone,
+                    sixZoneCoverage = sixZone,
                 )
             }
-            else -> GuidedCoachingSession(guidedSessionData = sessionData)
+            else -> GuidedCoachingSession(sessionData = sessionData)
         }
         userProgressInteractor.saveTestSessions(listOf(session))
     }

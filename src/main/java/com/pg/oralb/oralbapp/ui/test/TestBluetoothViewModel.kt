@@ -118,7 +118,7 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
                 statusMessage = "Connected: ${interactor.getBrushSerial()}"
                 // Readiness is checked again on every GATT connect, from whether onboarding is
                 // complete.
-                if (interactor.isOnboardingComplete()) showReady() else showNotReady()
+                if (!interactor.shouldShowOnboarding()) showReady() else showNotReady()
             }
 
             ConnectionState.CONNECTING -> statusMessage = "Connecting..."
@@ -167,17 +167,17 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
     }
 
     fun onResume() {
-        interactor.brushConnectionState.observeForever(brushConnectionObserver)
+        interactor.connected.observeForever(brushConnectionObserver)
 
-        interactor.brushingSeconds.observeForever(brushingSecondsObserver)
-        interactor.brushingMode.observeForever(brushingModeObserver)
-        interactor.deviceState.observeForever(deviceStateObserver)
+        interactor.brushingSecondsData.observeForever(brushingSecondsObserver)
+        interactor.brushingModeData.observeForever(brushingModeObserver)
+        interactor.deviceStateLive.observeForever(deviceStateObserver)
 
         viewModelScope.launch {
             // collectLatest drops the handling of an older sample once a newer one arrives.
             // Samples that fail to decode are skipped, so the motion panel appears only after the
             // first decoded one.
-            interactor.getMotionFlow().collectLatest {
+            interactor.motionData.collectLatest {
                 val motionData = it.toMotionData()
                 if(motionData != null) {
                     motionX = motionData.motionX
@@ -192,7 +192,7 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
         viewModelScope.launch {
             // Both flows write motionX, motionY and motionZ, so whichever flow emitted last
             // decides those values. Only this flow makes the pressure panel visible.
-            interactor.getSecondaryMotionFlow().collectLatest {
+            interactor.secondaryMotionData.collectLatest {
                 val motionData = it.toGyroMotionData()
                 if(motionData != null) {
                     motionX = motionData.motionX
@@ -208,11 +208,11 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
             }
         }
 
-        interactor.getSmiley().observeForever(smileyObserver)
-        interactor.getPressure().observeForever(pressureObserver)
+        interactor.smileyData.observeForever(smileyObserver)
+        interactor.pressureData.observeForever(pressureObserver)
 
         // Scanning starts only when connecting to saved devices reports false.
-        if (!interactor.connectSavedDevices()) interactor.startScanning()
+        if (!interactor.connectToSavedDevices()) interactor.startScan()
     }
 
     /**

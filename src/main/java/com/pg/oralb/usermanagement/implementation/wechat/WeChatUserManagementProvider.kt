@@ -28,7 +28,6 @@ import unnamed.DefaultNoOpSpec
 import unnamed.ErrorBase
 import unnamed.ErrorResult
 import unnamed.GuardianServiceRepository
-import unnamed.GuardianTokenProvider
 import unnamed.GuardianTokenResponse
 import unnamed.InvalidSmsVerificationCode
 import unnamed.OtpResult
@@ -66,12 +65,12 @@ class WeChatUserManagementProvider(
     private var logoutRedirectUri: URI? = null
 
     @Volatile
-    private var user: WeChatUser? = null
+    internal var user: WeChatUser? = null
 
     internal var weChatAuthManager: WeChatAuthManager? = null
     internal var weChatSessionStorage: WeChatSessionStorage? = null
 
-    private var mutex = Mutex()
+    internal var mutex = Mutex()
     private val smsOptMutex = Mutex()
 
     private val guardianTokenProvider = GuardianTokenProvider(this)
@@ -257,7 +256,7 @@ class WeChatUserManagementProvider(
 
     private fun otpFailure(
         category: OtpRequestErrorCategory,
-        errorMsg: String?,
+        errorMsg: String,
     ): Result<Unit> = Result.failure(
         OtpRequestException(currentProviderType, category, errorMsg)
     )
@@ -472,7 +471,7 @@ class WeChatUserManagementProvider(
         )
     }
 
-    private suspend fun refreshTokenIfNeededLocked(): Boolean {
+    internal suspend fun refreshTokenIfNeededLocked(): Boolean {
         val currentUser = user ?: return false
         val authSession = currentUser.authSession ?: return false
 
@@ -576,8 +575,8 @@ class WeChatUserManagementProvider(
                 ),
                 null,
                 fetchSmsStatus.memberId,
-                fetchSmsStatus.openId,
                 fetchSmsStatus.unionId,
+                fetchSmsStatus.openId,
             )
 
             // With no memberId, the user stays in memory as LOGGING_IN and is not persisted.
@@ -716,8 +715,8 @@ class WeChatUserManagementProvider(
         ),
         previousUser.phoneNumber,
         memberId ?: previousUser.memberId,
-        openId,
         unionId,
+        openId,
     )
 
     private fun updateStateAndNotify(

@@ -15,12 +15,28 @@ data class AdvertisingConsentOpt(
     @SerializedName("contact_category")
     val contactCategory: String,
     @SerializedName("contact_type")
-    val contactType: String
+    val contactType: String,
+    @Transient
+    val description: String? = null,
 ) {
+    /**
+     * A dev-settings placeholder, shown only when remote config has no opt: its text is
+     * [description]; the colours ("-1"/"none") ask for none.
+     */
+    constructor(
+        identifier: String,
+        description: String,
+        color: String,
+        backgroundColor: String,
+        linkColor: String,
+        underlineColor: String,
+    ) : this(identifier, "", identifier, "", "", "", description)
+
+
     /**
      * Looked up on each read; if the lookup returns null, this is an empty string rather than
      * null.
      */
     val optText: String
-        get() = StringResources.getStringById(optTextStringId) ?: ""
+        get() = StringResources.getStringById(optTextStringId) ?: description ?: ""
 }

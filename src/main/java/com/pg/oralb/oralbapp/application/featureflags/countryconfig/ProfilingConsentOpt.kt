@@ -12,9 +12,18 @@ data class ProfilingConsentOpt(
     private val optNumber: String,
     @SerializedName("service_name")
     val serviceName: String,
+    @Transient
+    val description: String? = null,
 ) {
     /**
-     * Returns an empty string when the lookup by name yields null.
+     * A dev-settings placeholder, shown only when remote config has no opt: its text is
+     * [description]; the colours ("-1"/"none") ask for none.
      */
-    fun getOptText(): String = optTextStringId.getStringByName() ?: ""
+    constructor(identifier: String, description: String, color: String, backgroundColor: String) :
+        this(identifier, identifier, "", "", description)
+
+    /**
+     * Falls back to the placeholder text, then to an empty string, when the lookup yields null.
+     */
+    fun getOptText(): String = optTextStringId.getStringByName() ?: description ?: ""
 }

@@ -21,7 +21,7 @@ class AdvertisingConsentFactory(
         get() {
             // takeIf rejects whitespace-only text such as "   " as well as null, and both cases
             // end in the run block.
-            return featureFlagsAndValues.getConsentToAdvertisingOpt()?.optText?.takeIf {
+            return featureFlagsAndValues.consentToAdvertisingOpt?.optText?.takeIf {
                 it.isNotBlank()
             }?: run {
                 val message = "AdvertisingConsent text may not be null or blank (locale: ${locationUtility.getLocale()})"

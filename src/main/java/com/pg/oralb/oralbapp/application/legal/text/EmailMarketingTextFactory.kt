@@ -26,7 +26,7 @@ class EmailMarketingTextFactory(
             // call, so it still runs: replaceBrandsLink(null, ...) returns "". That blank result
             // then fails takeIf, so a null opt text ends in the error branch just as blank text
             // does.
-            return featureFlagsAndValues.getEmailMarketingOpt()?.optText
+            return featureFlagsAndValues.emailMarketingOpt?.optText
                 ?.let { LegalRepository.replacePreferenceCenterLink(it, legalUrlRepository.getPrivacyChoicesUrl()) }
                 .let { LegalRepository.replaceBrandsLink(it, legalUrlRepository.getBrandsUrl()) }?.takeIf {
                     it.isNotBlank()

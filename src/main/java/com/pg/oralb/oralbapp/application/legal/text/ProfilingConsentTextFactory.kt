@@ -25,7 +25,7 @@ class ProfilingConsentTextFactory(
             // Every step after optText is a safe call, so a null opt text falls straight through
             // to the run block. Whitespace-only text survives the replacement but is then rejected
             // by takeIf.
-            return featureFlagsAndValues.getProfilingConsentOpt()?.optText
+            return featureFlagsAndValues.profilingConsentOpt?.getOptText()
                 ?.let { LegalRepository.replacePreferenceCenterLink(it, legalUrlRepository.getPrivacyChoicesUrl()) }
                 ?.takeIf {
                     it.isNotBlank()

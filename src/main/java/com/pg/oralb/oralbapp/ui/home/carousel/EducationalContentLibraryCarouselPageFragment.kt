@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.ui.home.carousel.components.EducationalContentLibraryCarouselPage
 import unnamed.BaseAppFragment
 
 class EducationalContentLibraryCarouselPageFragment : BaseAppFragment(0) {
@@ -20,7 +21,7 @@ class EducationalContentLibraryCarouselPageFragment : BaseAppFragment(0) {
         // inflated layout, which hosts the Compose content.
         val composeView = rootView.findViewById<View>(R.id.educational_library_card_carousel_page_cnst) as ComposeView
         composeView.setContent {
-            EducationalLibraryComposeContainer()
+            EducationalContentLibraryCarouselPage()
         }
         return rootView
     }

@@ -7,7 +7,7 @@
 package com.pg.oralb.oralbapp.ui.more.devsettings
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
@@ -28,7 +28,7 @@ class ChallengeDevMenuViewModel(
     /**
      * Re-formatted as text on every challengeData emission.
      */
-    val pointTotal: LiveData<String> = Transformations.map(challengeManager.challengeData) { it.pointTotal.toString() }
+    val pointTotal: LiveData<String> = challengeManager.challengeData.map { it.pointTotal.toString() }
 
     init {
         // Each non-null emission launches its own re-check; null emissions are skipped.

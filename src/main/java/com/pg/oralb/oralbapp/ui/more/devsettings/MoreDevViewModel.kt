@@ -63,17 +63,17 @@ class MoreDevViewModel(
     /**
      * Read once. A brush connected after this view model is created does not change this name.
      */
-    private val brushName: String? = deviceInteractor.brushData.q()?.getFirmwareVersionString()
+    private val brushName: String? = deviceInteractor.brushData.value?.getFirmwareVersionString()
     /**
      * Interpolating a null version produces the text "Vnull", not an empty string.
      */
-    private val protocolVersionName: String = "V${deviceInteractor.brushData.q()?.protocolVersion?.version}"
+    private val protocolVersionName: String = "V${deviceInteractor.brushData.value?.protocolVersion?.version}"
     /**
      * Missing metadata falls back to UNDEFINED so the model and color fields are never null.
      */
-    private val sonosModel: SonosMetadata.Model = oralBPreferences.sonosMetadataLiveData.q()?.model ?: SonosMetadata.Model.UNDEFINED
-    private val sonosColor: SonosMetadata.Color = oralBPreferences.sonosMetadataLiveData.q()?.color ?: SonosMetadata.Color.UNDEFINED
-    private val sonosMetadata: SonosMetadata? = oralBPreferences.sonosMetadataLiveData.q()
+    private val sonosModel: SonosMetadata.Model = oralBPreferences.sonosMetadataLiveData.value?.model ?: SonosMetadata.Model.UNDEFINED
+    private val sonosColor: SonosMetadata.Color = oralBPreferences.sonosMetadataLiveData.value?.color ?: SonosMetadata.Color.UNDEFINED
+    private val sonosMetadata: SonosMetadata? = oralBPreferences.sonosMetadataLiveData.value
     private val hasAutoConnect = oralBPreferences.isBrushReady()
     /**
      * A Compose snapshot list, so list UIs recompose on add and remove. It starts from the stored

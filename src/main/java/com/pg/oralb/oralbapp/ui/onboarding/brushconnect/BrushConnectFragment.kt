@@ -17,7 +17,7 @@ import unnamed.ComposeLambdaDispatcher4
 import unnamed.ConfirmationDialog
 import unnamed.EspressoLock
 import unnamed.FlagViewModel
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.NavigationEventObserver
 import unnamed.ObserverListener
 import unnamed.PairingState
@@ -87,7 +87,7 @@ class BrushConnectFragment : BaseAppFragment(0) {
         )
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     -1451572400,

@@ -10,7 +10,7 @@ import unnamed.ChinaMarketGuestModeOwnerProducer
 import unnamed.ChinaMarketGuestModeViewModelProducer
 import unnamed.ComposableLambda4
 import unnamed.ComposeLambdaDispatcher5
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -32,7 +32,7 @@ class ChinaMarketGuestModeFragment : BaseAppFragment(0) {
         return ComposeView(requireContext()).apply {
             // The composition strategy decides when the composition is disposed relative to the
             // view and fragment lifecycles.
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     757116263,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import kotlin.LazyThreadSafetyMode
 import unnamed.BaseAppFragment
 import unnamed.ComposableLambda4
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.OAuthContentLambda
 import unnamed.OAuthGdprOwnerProducer
 import unnamed.OAuthGdprViewModelProducer
@@ -28,7 +28,7 @@ class OAuthGdprFragment : BaseAppFragment(0) {
         savedInstanceState: Bundle?
     ): View? {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The content gets the fragment plus one flag that decides whether this screen is part
             // of the onboarding flow.
             setContent(

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AccountMode
 import unnamed.BaseAppFragment
 import unnamed.ComposableLambda4
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.OAuthGetStartedContentLambda
 import unnamed.OAuthGetStartedInteractorProvider
 import unnamed.UserManagementInteractor
@@ -57,7 +57,7 @@ class OAuthGetStartedAccountFragment : BaseAppFragment(0) {
         accountMode = module
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     -1055934160,

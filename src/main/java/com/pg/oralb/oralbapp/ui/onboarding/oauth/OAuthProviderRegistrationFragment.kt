@@ -16,7 +16,7 @@ import unnamed.BaseAppFragment
 import unnamed.ComposableLambda4
 import unnamed.ComposeLambda4
 import unnamed.LoginStartedState
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.NavEvent
 import unnamed.NavTarget
 import unnamed.OAuthRegistrationCoroutine
@@ -86,7 +86,7 @@ class OAuthProviderRegistrationFragment : BaseAppFragment(0) {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     1934594297,

@@ -538,7 +538,7 @@ class RudderStackCDPService(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Returns a copy, so payloads added later do not appear in a list already handed out.

@@ -10,7 +10,7 @@ import unnamed.ChinaMarketGetStartedOwnerProducer
 import unnamed.ChinaMarketGetStartedViewModelProducer
 import unnamed.ComposableLambda4
 import unnamed.ComposeLambdaDispatcher
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import kotlin.LazyThreadSafetyMode
 
 class ChinaMarketGetStartedAccountFragment : BaseAppFragment(0) {
@@ -30,7 +30,7 @@ class ChinaMarketGetStartedAccountFragment : BaseAppFragment(0) {
         savedInstanceState: Bundle?
     ): View? {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     1882786044,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import unnamed.BaseAppFragment
 import unnamed.ComposableLambda4
 import unnamed.ComposeLambdaDispatcher6
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * No view model or arguments are used here; the content is rebuilt from the fragment on every
@@ -24,7 +24,7 @@ class ChinaMarketProvidePhoneNumberFragment : BaseAppFragment(0) {
         // A fresh ComposeView each time the view is created; nothing is kept across view
         // recreation.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(
                 ComposableLambda4(
                     -796004334,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import unnamed.BaseAppFragment
 import unnamed.ComposableLambda4
 import unnamed.ComposeDialogLambda
-import unnamed.MediaDecoderFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class ChinaMarketVerifyPhoneNumberFragment : BaseAppFragment(0) {
 
@@ -18,7 +18,7 @@ class ChinaMarketVerifyPhoneNumberFragment : BaseAppFragment(0) {
         savedInstanceState: Bundle?
     ): View? {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(MediaDecoderFactory.VARIANT_15)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             // Read each time the view is created and passed by value into the content lambda.
             val args = arguments

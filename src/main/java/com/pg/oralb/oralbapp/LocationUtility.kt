@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import java.util.Locale
@@ -75,6 +76,16 @@ class LocationUtility(
      * the regional texts. No country is listed for it yet (LEGAL_TEXT_8_5_COUNTRIES).
      */
     fun usesLegalText85(): Boolean = getCountryCode() in LEGAL_TEXT_8_5_COUNTRIES
+
+    /** Whether the device's GPS location provider is switched on. */
+    fun isGpsEnabled(): Boolean =
+        (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)
+            ?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
+
+    /** Whether the device's network location provider is switched on. */
+    fun isNetworkLocationEnabled(): Boolean =
+        (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)
+            ?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ?: false
 
     /**
      * Whether the app holds the fine location permission. It reads only the context, so

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,7 +37,34 @@ public abstract class SelfAssessmentBinding extends ViewDataBinding {
 
   public abstract void setText(String text);
 
+
+  @Nullable
+
+  public String getText() {
+
+      return text;
+
+  }
+
   public abstract void setIconRes(Integer iconRes);
 
+
+  @Nullable
+
+  public Integer getIconRes() {
+
+      return iconRes;
+
+  }
+
   public abstract void setTextColorRes(Integer textColorRes);
+
+
+  @Nullable
+
+  public Integer getTextColorRes() {
+
+      return textColorRes;
+
+  }
 }

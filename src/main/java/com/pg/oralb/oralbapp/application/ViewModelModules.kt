@@ -1,5 +1,10 @@
 package com.pg.oralb.oralbapp.application
 
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.pg.oralb.oralbapp.BuildConfig
+import com.pg.oralb.oralbapp.data.OralBLogo
 import com.pg.oralb.oralbapp.application.featureflags.DevSettingsFeatureFlags
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagDevSettings
 import com.pg.oralb.oralbapp.application.remoteconfig.BuildConfigProvider
@@ -7,11 +12,6 @@ import com.pg.oralb.oralbapp.application.remoteconfig.DefaultBuildConfigProvider
 import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferences
 import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferencesDevImpl
 import com.pg.oralb.oralbapp.data.userprogress.prefs.DevSettingsPreferencesProdImpl
-import android.content.Context
-import android.content.SharedPreferences
-import com.google.gson.Gson
-import com.pg.oralb.oralbapp.BuildConfig
-import com.pg.oralb.oralbapp.data.OralBLogo
 import com.pg.oralb.oralbapp.navigation.app.AppCoordinatorFactory
 import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
 import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderStackCDPService

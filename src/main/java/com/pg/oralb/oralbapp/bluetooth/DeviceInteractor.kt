@@ -2046,4 +2046,6 @@ class DeviceInteractor(
             whiteTooth.setClockText(charger, properties.message.text)
         }
     }
+
+    fun getBrushSerial(): String = getActiveBrush()?.macAddress.orEmpty()
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -52,9 +53,24 @@ public abstract class ActiveGoalCleaningModesBinding extends ViewDataBinding {
      */
     public abstract void setGumCareEnabled(Boolean enabled);
 
+    @Nullable
+    public Boolean getGumCareEnabled() {
+        return gumCareEnabled;
+    }
+
     public abstract void setSensitiveEnabled(Boolean enabled);
 
+    @Nullable
+    public Boolean getSensitiveEnabled() {
+        return sensitiveEnabled;
+    }
+
     public abstract void setWhitenEnabled(Boolean enabled);
+
+    @Nullable
+    public Boolean getWhitenEnabled() {
+        return whitenEnabled;
+    }
 
     protected Boolean gumHealthVisible;
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -59,7 +60,22 @@ public abstract class ActiveGoalMorningBinding extends ViewDataBinding {
 
     public abstract void setGoalCount(Integer count);
 
+    @Nullable
+    public Integer getGoalCount() {
+        return goalCount;
+    }
+
     public abstract void setIconOneVisible(boolean visible);
 
+    @Nullable
+    public boolean getIconOneVisible() {
+        return iconOneVisible;
+    }
+
     public abstract void setIconThreeVisible(boolean visible);
+
+    @Nullable
+    public boolean getIconThreeVisible() {
+        return iconThreeVisible;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel;
@@ -64,4 +65,9 @@ public abstract class ActiveGoalRoutinesCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(JourneySetupViewModel viewModel);
+
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return viewModel;
+    }
 }

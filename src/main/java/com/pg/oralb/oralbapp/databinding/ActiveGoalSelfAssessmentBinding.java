@@ -56,6 +56,21 @@ public abstract class ActiveGoalSelfAssessmentBinding extends ViewDataBinding {
      */
     public abstract void setEarnedCount(@Nullable Integer earnedCount);
 
+    @Nullable
+    public Integer getEarnedCount() {
+        return earnedCount;
+    }
+
     public abstract void setTotalCount(@Nullable Integer totalCount);
+
+    @Nullable
+    public Integer getTotalCount() {
+        return totalCount;
+    }
     public abstract void setExpanded(boolean expanded);
+
+    @Nullable
+    public boolean getExpanded() {
+        return expanded;
+    }
 }

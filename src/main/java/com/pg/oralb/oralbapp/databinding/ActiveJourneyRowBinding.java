@@ -58,11 +58,41 @@ public abstract class ActiveJourneyRowBinding extends ViewDataBinding {
      */
     public abstract void setDarkMode(@Nullable Boolean darkMode);
 
+    @Nullable
+    public Boolean getDarkMode() {
+        return darkMode;
+    }
+
     public abstract void setCurrentDays(@Nullable Integer currentDays);
+
+    @Nullable
+    public Integer getCurrentDays() {
+        return currentDays;
+    }
     public abstract void setGoalDays(@Nullable Integer goalDays);
+
+    @Nullable
+    public Integer getGoalDays() {
+        return goalDays;
+    }
     public abstract void setIconResId(@Nullable Integer iconResId);
+
+    @Nullable
+    public Integer getIconResId() {
+        return iconResId;
+    }
     public abstract void setTextColorRes(@Nullable Integer textColorRes);
+
+    @Nullable
+    public Integer getTextColorRes() {
+        return textColorRes;
+    }
     public abstract void setCompleted(@Nullable Boolean completed);
+
+    @Nullable
+    public Boolean getCompleted() {
+        return completed;
+    }
 
     // The summary and routine screens set the same values under their own names.
     public void setJourneyIcon(int journeyIcon) {

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.home.GoalsViewModel;
@@ -24,4 +25,9 @@ public abstract class ActiveRoutineEmptyStateBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(GoalsViewModel viewModel);
+
+  @Nullable
+  public GoalsViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BrushHeadDetailHeaderBinding extends ViewDataBinding {
@@ -51,9 +52,29 @@ public abstract class BrushHeadDetailHeaderBinding extends ViewDataBinding {
 
   public abstract void setIconRes(Integer iconRes);
 
+  @Nullable
+  public Integer getIconRes() {
+      return iconRes;
+  }
+
   public abstract void setHeaderText(String headerText);
+
+  @Nullable
+  public String getHeaderText() {
+      return headerText;
+  }
 
   public abstract void setTextColor(Integer textColor);
 
+  @Nullable
+  public Integer getTextColor() {
+      return textColor;
+  }
+
   public abstract void setTrailingIconRes(Integer trailingIconRes);
+
+  @Nullable
+  public Integer getTrailingIconRes() {
+      return trailingIconRes;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
@@ -66,18 +67,53 @@ public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+      return title;
+  }
+
   public abstract void setPrimaryClickListener(View.OnClickListener primaryClickListener);
+
+  @Nullable
+  public View.OnClickListener getPrimaryClickListener() {
+      return primaryClickListener;
+  }
 
   public abstract void setIconRes(Integer iconRes);
 
+  @Nullable
+  public Integer getIconRes() {
+      return iconRes;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+      return subtitle;
+  }
 
   public abstract void setSelected(Boolean selected);
 
+  @Nullable
+  public Boolean getSelected() {
+      return selected;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+      return enabled;
+  }
 
   public abstract void setSecondaryClickListener(
       View.OnClickListener secondaryClickListener);
+
+  @Nullable
+  public View.OnClickListener getSecondaryClickListener() {
+      return secondaryClickListener;
+  }
 
     protected String checkText;
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel;
@@ -63,4 +64,9 @@ public abstract class BrushHeadTrackerTypeListBasicBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(BrushHeadTrackerSetupViewModel viewModel);
+
+  @Nullable
+  public BrushHeadTrackerSetupViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -398,7 +398,7 @@ public class BrushHeadTrackerTypeListBasicBindingImpl extends BrushHeadTrackerTy
                         // unchecked at elevation 0.
                         if(ViewModel != null) {
                             // read viewModel.brushTypeUnknown
-                            brushTypeUnknown = ViewModel.isBrushTypeUnknown();
+                            brushTypeUnknown = ViewModel.getBrushTypeUnknown();
                         }
                     if((dirtyFlags & 0x000dL) != 0) {
                         if(brushTypeUnknown) {

@@ -216,7 +216,7 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelIsUnknownType = viewModel.isUnknownType();
+                    viewModelIsUnknownType = viewModel.getBrushTypeUnknown();
                 }
                 else {
                     viewModelIsUnknownType = false;
@@ -270,7 +270,7 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
             this.deepSweepButton.setOnClickListener(targetedClickListener);
             this.white3DButton.setOnClickListener(unknownTypeClickListener);
         }
-        // white3DButton shows the unknown type, which comes from isUnknownType rather than from a
+        // white3DButton shows the unknown type, which comes from brushTypeUnknown rather than from a
         // type comparison.
         if ((dirtyFlags & 0xdL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.white3DButton, viewModelIsUnknownType);
@@ -318,7 +318,7 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectUnknownType();
+                    viewModel.resetBrushHeadType();
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,13 +49,43 @@ public abstract class BrushingStatsProgressBarLayoutBinding extends ViewDataBind
    */
   public abstract void setImageDrawable(Drawable imageDrawable);
 
+  @Nullable
+  public Drawable getImageDrawable() {
+      return imageDrawable;
+  }
+
   public abstract void setProgress(Integer progress);
+
+  @Nullable
+  public Integer getProgress() {
+      return progress;
+  }
 
   public abstract void setTitleText(String titleText);
 
+  @Nullable
+  public String getTitleText() {
+      return titleText;
+  }
+
   public abstract void setProgressDrawable(Drawable progressDrawable);
+
+  @Nullable
+  public Drawable getProgressDrawable() {
+      return progressDrawable;
+  }
 
   public abstract void setSubtitleText(String subtitleText);
 
+  @Nullable
+  public String getSubtitleText() {
+      return subtitleText;
+  }
+
   public abstract void setMax(Integer max);
+
+  @Nullable
+  public Integer getMax() {
+      return max;
+  }
 }

@@ -46,10 +46,35 @@ public abstract class ChallengesJourneyRowBinding extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
     }
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
+    }
     public abstract void setIconResource(@Nullable Integer iconResource);
+
+    @Nullable
+    public Integer getIconResource() {
+        return iconResource;
+    }
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
 
     protected Boolean hasActiveJourneyOrChallenge;
 

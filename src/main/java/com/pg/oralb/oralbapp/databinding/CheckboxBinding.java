@@ -29,4 +29,9 @@ public abstract class CheckboxBinding extends ViewDataBinding {
         return checked;
     }
     public abstract void setListener(@Nullable View.OnClickListener listener);
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return listener;
+    }
 }

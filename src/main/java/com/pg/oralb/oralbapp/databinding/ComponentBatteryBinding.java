@@ -46,5 +46,15 @@ public abstract class ComponentBatteryBinding extends ViewDataBinding {
         this.topGuideline = topGuideline;
     }
     public abstract void setCharging(@Nullable Boolean charging);
+
+    @Nullable
+    public Boolean getCharging() {
+        return charging;
+    }
     public abstract void setLevel(@Nullable Integer level);
+
+    @Nullable
+    public Integer getLevel() {
+        return level;
+    }
 }

@@ -28,6 +28,21 @@ public abstract class ComponentBatteryPercentageBinding extends ViewDataBinding 
         this.percentageView = percentageView;
     }
     public abstract void setCharging(@Nullable Boolean charging);
+
+    @Nullable
+    public Boolean getCharging() {
+        return charging;
+    }
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
+    }
     public abstract void setLevel(@Nullable Integer level);
+
+    @Nullable
+    public Integer getLevel() {
+        return level;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel;
@@ -27,5 +28,15 @@ public abstract class ComponentBrushHeadTrackerSetupFloatingNextBinding extends 
         this.buttonContainer = buttonContainer;
     }
     public abstract void setNextEnabled(Boolean nextEnabled);
+
+    @Nullable
+    public Boolean getNextEnabled() {
+        return mNextEnabled;
+    }
     public abstract void setViewModel(BrushHeadTrackerSetupViewModel viewModel);
+
+    @Nullable
+    public BrushHeadTrackerSetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -108,7 +108,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
         // The view model is read at click time, so a click while it is null does nothing.
         BrushHeadTrackerSetupViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onButtonClicked();
+            viewModel.getOnContinueClickListener().onClick(view);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.data.model.CarouselCard;
@@ -96,5 +97,15 @@ public abstract class ComponentCarouselCardBinding extends ViewDataBinding {
      */
     public abstract void setCarouselCard(CarouselCard carouselCard);
 
+    @Nullable
+    public CarouselCard getCarouselCard() {
+        return mCarouselCard;
+    }
+
     public abstract void setClickListener(CarouselButtonClickListener clickListener);
+
+    @Nullable
+    public CarouselButtonClickListener getClickListener() {
+        return mClickListener;
+    }
 }

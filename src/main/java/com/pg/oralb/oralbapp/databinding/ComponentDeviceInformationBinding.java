@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,11 +49,31 @@ public abstract class ComponentDeviceInformationBinding extends ViewDataBinding 
      */
     public abstract void setDeviceName(String deviceName);
 
+    @Nullable
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
     public abstract void setFirmwareVersion(String firmwareVersion);
+
+    @Nullable
+    public String getFirmwareVersion() {
+        return mFirmwareVersion;
+    }
 
     public abstract void setButtonClickListener(View.OnClickListener buttonClickListener);
 
+    @Nullable
+    public View.OnClickListener getButtonClickListener() {
+        return mButtonClickListener;
+    }
+
     public abstract void setDeviceModel(String deviceModel);
+
+    @Nullable
+    public String getDeviceModel() {
+        return mDeviceModel;
+    }
 
     protected String macAddress;
 

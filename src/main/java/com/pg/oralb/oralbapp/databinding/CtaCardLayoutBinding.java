@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,9 +36,29 @@ public abstract class CtaCardLayoutBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+      return mSubtitle;
+  }
 
   public abstract void setDescription(String description);
 
+  @Nullable
+  public String getDescription() {
+      return mDescription;
+  }
+
   public abstract void setImageRes(Integer imageRes);
+
+  @Nullable
+  public Integer getImageRes() {
+      return mImageRes;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,4 +26,9 @@ public abstract class DdiCalendarActiveBinding extends ViewDataBinding {
   }
 
   public abstract void setCalendarDays(Integer calendarDays);
+
+  @Nullable
+  public Integer getCalendarDays() {
+      return mCalendarDays;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,4 +28,9 @@ public abstract class DdiCalendarOverdueBinding extends ViewDataBinding {
   }
 
   public abstract void setDueDay(Integer dueDay);
+
+  @Nullable
+  public Integer getDueDay() {
+      return mDueDay;
+  }
 }

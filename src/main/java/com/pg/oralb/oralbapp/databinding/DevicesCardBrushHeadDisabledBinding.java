@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,11 +23,26 @@ public abstract class DevicesCardBrushHeadDisabledBinding extends ViewDataBindin
   public abstract void setSecondaryClickListener(
       View.OnClickListener secondaryClickListener);
 
+  @Nullable
+  public View.OnClickListener getSecondaryClickListener() {
+      return mSecondaryClickListener;
+  }
+
   public abstract void setPrimaryClickListener(
       View.OnClickListener primaryClickListener);
+
+  @Nullable
+  public View.OnClickListener getPrimaryClickListener() {
+      return mPrimaryClickListener;
+  }
 
   /**
    * active is a primitive boolean and starts as false.
    */
   public abstract void setActive(boolean active);
+
+  @Nullable
+  public boolean getActive() {
+      return mActive;
+  }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.CardViewItemAdapter;
@@ -25,5 +26,15 @@ public abstract class DevicesCardBrushSystemBinding extends ViewDataBinding {
    */
   public abstract void setAdapter(CardViewItemAdapter adapter);
 
+  @Nullable
+  public CardViewItemAdapter getAdapter() {
+      return mAdapter;
+  }
+
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+      return mClickListener;
+  }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,4 +19,9 @@ public abstract class DevicesCardBrushSystemEmptyBinding extends ViewDataBinding
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+      return mClickListener;
+  }
 }

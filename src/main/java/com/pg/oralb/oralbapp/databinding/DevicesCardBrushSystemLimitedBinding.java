@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.CardViewLimitedItemAdapter;
@@ -19,4 +20,9 @@ public abstract class DevicesCardBrushSystemLimitedBinding extends ViewDataBindi
     }
 
     public abstract void setAdapter(CardViewLimitedItemAdapter adapter);
+
+    @Nullable
+    public CardViewLimitedItemAdapter getAdapter() {
+        return adapter;
+    }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.CardViewItemAdapter;
@@ -20,4 +21,9 @@ public abstract class DevicesCardBrushingSessionBinding extends ViewDataBinding 
     }
 
     public abstract void setAdapter(CardViewItemAdapter adapter);
+
+    @Nullable
+    public CardViewItemAdapter getAdapter() {
+        return adapter;
+    }
 }

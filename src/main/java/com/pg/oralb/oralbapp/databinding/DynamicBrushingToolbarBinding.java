@@ -49,9 +49,24 @@ public abstract class DynamicBrushingToolbarBinding extends ViewDataBinding {
    */
   public abstract void setIconResId(@Nullable Integer iconResId);
 
+  @Nullable
+  public Integer getIconResId() {
+      return iconResId;
+  }
+
   public abstract void setNavigationClickListener(@Nullable View.OnClickListener navigationClickListener);
 
+  @Nullable
+  public View.OnClickListener getNavigationClickListener() {
+      return navigationClickListener;
+  }
+
   public abstract void setExpanded(@Nullable Boolean expanded);
+
+  @Nullable
+  public Boolean getExpanded() {
+      return expanded;
+  }
 
   @NonNull
   public static DynamicBrushingToolbarBinding bind(@NonNull View view) {

@@ -27,4 +27,9 @@ public abstract class DynamicCleaningModeBadgeBinding extends ViewDataBinding {
    * Implementations must request a rebind for the new drawable to reach the view.
    */
   public abstract void setBadgeDrawable(@Nullable Drawable badgeDrawable);
+
+  @Nullable
+  public Drawable getBadgeDrawable() {
+      return badgeDrawable;
+  }
 }

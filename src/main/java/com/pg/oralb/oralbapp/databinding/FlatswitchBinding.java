@@ -7,6 +7,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
@@ -23,5 +24,15 @@ public abstract class FlatswitchBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean bool);
 
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
     public abstract void setClickListener(View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

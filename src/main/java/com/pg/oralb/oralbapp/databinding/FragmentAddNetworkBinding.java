@@ -83,6 +83,11 @@ public abstract class FragmentAddNetworkBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BaseWifiViewModel viewModel);
 
+  @Nullable
+  public BaseWifiViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static FragmentAddNetworkBinding bind(@NonNull View view) {
     // Uses the default DataBindingComponent configured for the app.

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -25,6 +26,11 @@ public abstract class FragmentAppFeatureBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setAppFeature(com.pg.oralb.oralbapp.data.model.AppFeatureDisplay appFeature);
+
+    @Nullable
+    public com.pg.oralb.oralbapp.data.model.AppFeatureDisplay getAppFeature() {
+        return mAppFeature;
+    }
     public static FragmentAppFeatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

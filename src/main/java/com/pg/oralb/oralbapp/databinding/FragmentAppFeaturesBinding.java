@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,6 +50,11 @@ public abstract class FragmentAppFeaturesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AppFeaturesViewModel viewModel);
+
+    @Nullable
+    public AppFeaturesViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static FragmentAppFeaturesBinding bind(View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +67,11 @@ public abstract class FragmentAwardsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GoalsViewModel viewModel);
+
+    @Nullable
+    public GoalsViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static FragmentAwardsBinding bind(View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -107,6 +108,11 @@ public abstract class FragmentBenefitsOfStargateBinding extends ViewDataBinding 
      * Lets callers set the view model without knowing the concrete subclass.
      */
     public abstract void setViewModel(BenefitsOfStargateViewModel viewModel);
+
+    @Nullable
+    public BenefitsOfStargateViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Uses the default binding component. bindWithComponent lets a caller supply another one.

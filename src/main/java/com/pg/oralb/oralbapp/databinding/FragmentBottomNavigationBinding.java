@@ -116,6 +116,11 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BottomNavigationViewModel viewModel);
 
+  @Nullable
+  public BottomNavigationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentBottomNavigationBinding inflate(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

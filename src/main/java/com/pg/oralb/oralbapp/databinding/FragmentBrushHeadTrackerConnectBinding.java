@@ -66,4 +66,9 @@ public abstract class FragmentBrushHeadTrackerConnectBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(@Nullable BrushHeadTrackerSetupViewModel viewModel);
+
+  @Nullable
+  public BrushHeadTrackerSetupViewModel getViewModel() {
+      return viewModel;
+  }
 }

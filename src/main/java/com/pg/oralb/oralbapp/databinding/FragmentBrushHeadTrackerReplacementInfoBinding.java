@@ -119,6 +119,11 @@ public abstract class FragmentBrushHeadTrackerReplacementInfoBinding extends Vie
      */
     public abstract void setViewModel(@Nullable MoreBrushHeadTrackerViewModel viewModel);
 
+    @Nullable
+    public MoreBrushHeadTrackerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentBrushHeadTrackerReplacementInfoBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -53,6 +53,11 @@ public abstract class FragmentBrushHeadTrackerSetupCompleteBinding extends ViewD
      */
     public abstract void setViewModel(@Nullable BrushHeadTrackerSetupViewModel viewModel);
 
+    @Nullable
+    public BrushHeadTrackerSetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentBrushHeadTrackerSetupCompleteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -48,6 +48,11 @@ public abstract class FragmentBrushHeadTrackerSetupIntroBinding extends ViewData
      */
     public abstract void setViewModel(@Nullable BrushHeadTrackerSetupViewModel viewModel);
 
+    @Nullable
+    public BrushHeadTrackerSetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentBrushHeadTrackerSetupIntroBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

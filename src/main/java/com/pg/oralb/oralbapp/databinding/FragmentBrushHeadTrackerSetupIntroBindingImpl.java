@@ -165,7 +165,7 @@ public class FragmentBrushHeadTrackerSetupIntroBindingImpl extends FragmentBrush
                 case 2: {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        viewModel.onNextClicked();
+                        viewModel.navigateNext();
                     }
                     break;
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -66,6 +67,11 @@ public abstract class FragmentBrushHeadTrackerSetupNotListedBinding extends View
   }
 
   public abstract void setViewModel(BrushHeadTrackerSetupViewModel viewModel);
+
+  @Nullable
+  public BrushHeadTrackerSetupViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentBrushHeadTrackerSetupNotListedBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

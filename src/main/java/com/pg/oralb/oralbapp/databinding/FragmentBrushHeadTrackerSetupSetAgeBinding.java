@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -69,6 +70,11 @@ public abstract class FragmentBrushHeadTrackerSetupSetAgeBinding extends ViewDat
   }
 
   public abstract void setViewModel(BrushHeadTrackerSetupViewModel viewModel);
+
+  @Nullable
+  public BrushHeadTrackerSetupViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentBrushHeadTrackerSetupSetAgeBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

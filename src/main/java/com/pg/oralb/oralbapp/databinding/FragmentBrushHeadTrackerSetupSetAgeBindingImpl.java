@@ -214,7 +214,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 // still ends up enabled.
                 if (viewModel != null) {
                     // read viewModel.age
-                    viewModelAge = viewModel.getAge();
+                    viewModelAge = viewModel.getDefaultAgeInDays();
                 }
 
 
@@ -292,7 +292,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
 
             AppbarAdapter.bindTransparentBackground(this.appbar, true);
             AppbarAdapter.bindBackClickListener(this.appbar, this.backClickListener);
-            // The appbar close action is listener id 2, which calls onCloseClick.
+            // The appbar close action is listener id 2, which calls onCloseClicked.
             AppbarAdapter.bindCloseClickListener(this.appbar, this.nextClickListener);
             AppbarAdapter.bindShowBackButton(this.appbar, true);
             AppbarAdapter.bindShowBackLabel(this.appbar, true);
@@ -327,7 +327,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.selectAge(BrushHead.DefaultAgeInDays.SIXTY_DAYS);
+                    viewModel.selectDefaultAge(BrushHead.DefaultAgeInDays.SIXTY_DAYS);
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.selectAge(BrushHead.DefaultAgeInDays.FOURTEEN_DAYS);
+                    viewModel.selectDefaultAge(BrushHead.DefaultAgeInDays.FOURTEEN_DAYS);
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.selectAge(BrushHead.DefaultAgeInDays.NEW);
+                    viewModel.selectDefaultAge(BrushHead.DefaultAgeInDays.NEW);
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.onBackClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -375,7 +375,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.selectAge(BrushHead.DefaultAgeInDays.THIRTY_DAYS);
+                    viewModel.selectDefaultAge(BrushHead.DefaultAgeInDays.THIRTY_DAYS);
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public class FragmentBrushHeadTrackerSetupSetAgeBindingImpl extends FragmentBrus
                 viewModelNotNull = viewModelJavaLangObjectNull;
                 if (viewModelNotNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }

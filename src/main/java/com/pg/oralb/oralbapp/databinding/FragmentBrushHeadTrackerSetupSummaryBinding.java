@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -104,6 +105,11 @@ public abstract class FragmentBrushHeadTrackerSetupSummaryBinding extends ViewDa
    * Implementations register the model for change tracking and schedule a rebind.
    */
   public abstract void setViewModel(BrushHeadTrackerSetupViewModel viewModel);
+
+  @Nullable
+  public BrushHeadTrackerSetupViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Uses the default binding component set through DataBindingUtil.

@@ -44,6 +44,11 @@ public abstract class FragmentBrushHeadTrackerSetupSyncBinding extends ViewDataB
 	 * value as false or zero.
 	 */
 	public abstract void setViewModel(@Nullable BrushHeadTrackerSetupViewModel viewModel);
+
+	@Nullable
+	public BrushHeadTrackerSetupViewModel getViewModel() {
+	    return mViewModel;
+	}
 	protected BrushHeadTrackerSetupViewModel mViewModel;
 	// Bound data
 	public final Button primaryButton;

@@ -48,6 +48,11 @@ public abstract class FragmentBrushHeadTrackerSetupTypeBinding extends ViewDataB
 	 * included bindings.
 	 */
 	public abstract void setViewModel(@Nullable BrushHeadTrackerSetupViewModel viewModel);
+
+	@Nullable
+	public BrushHeadTrackerSetupViewModel getViewModel() {
+	    return mViewModel;
+	}
 	protected BrushHeadTrackerSetupViewModel mViewModel;
 	// Bound data
 	public final BrushHeadTrackerTypeListBasicBinding basicListBinding;

@@ -117,6 +117,11 @@ public abstract class FragmentBrushingSummaryProgressTimerBinding extends ViewDa
 	 * Declared nullable, so every implementation must accept null.
 	 */
 	public abstract void setViewModel(@Nullable BrushingSummaryViewModel viewModel);
+
+	@Nullable
+	public BrushingSummaryViewModel getViewModel() {
+	    return mViewModel;
+	}
 	protected BrushingSummaryViewModel mViewModel;
 	// Bound data
 	public final TextView brushingSummaryRestTitle;

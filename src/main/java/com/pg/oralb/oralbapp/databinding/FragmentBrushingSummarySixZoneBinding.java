@@ -167,6 +167,11 @@ public abstract class FragmentBrushingSummarySixZoneBinding extends ViewDataBind
      */
     public abstract void setViewModel(@Nullable BrushingSummaryViewModel brushingsummaryviewmodel);
 
+    @Nullable
+    public BrushingSummaryViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static FragmentBrushingSummarySixZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithComponent(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());

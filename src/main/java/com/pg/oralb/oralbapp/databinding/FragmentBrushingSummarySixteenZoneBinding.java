@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -203,5 +204,10 @@ public abstract class FragmentBrushingSummarySixteenZoneBinding extends ViewData
    * An implementation stores the view model, listens for its changes and schedules a rebind.
    */
   public abstract void setViewModel(BrushingSummaryViewModel viewModel);
+
+  @Nullable
+  public BrushingSummaryViewModel getViewModel() {
+      return viewModel;
+  }
 
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -60,4 +61,9 @@ public abstract class FragmentBrushingTutorialBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(BrushingTutorialViewModel model);
+
+    @Nullable
+    public BrushingTutorialViewModel getModel() {
+        return model;
+    }
 }

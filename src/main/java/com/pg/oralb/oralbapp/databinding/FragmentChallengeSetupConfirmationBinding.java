@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -33,6 +34,11 @@ public abstract class FragmentChallengeSetupConfirmationBinding extends ViewData
     }
 
     public abstract void setViewModel(ChallengeSetupViewModel viewModel);
+
+    @Nullable
+    public ChallengeSetupViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static FragmentChallengeSetupConfirmationBinding bind(View view) {
         // Uses the component from DataBindingUtil.getDefaultComponent().

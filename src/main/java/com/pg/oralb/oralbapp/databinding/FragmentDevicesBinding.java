@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -93,6 +94,11 @@ public abstract class FragmentDevicesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DevicesViewModel viewModel);
+
+    @Nullable
+    public DevicesViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static FragmentDevicesBinding inflate(View root) {
         // Passes the given root to bind with the default binding component.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -40,6 +41,11 @@ public abstract class FragmentDevicesBrushConnectBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(DevicesConnectViewModel viewModel);
+
+    @Nullable
+    public DevicesConnectViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentDevicesBrushConnectBinding bind(View v) {
         // Uses the default binding component.

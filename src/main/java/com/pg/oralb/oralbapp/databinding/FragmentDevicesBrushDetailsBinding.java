@@ -194,6 +194,11 @@ public abstract class FragmentDevicesBrushDetailsBinding extends ViewDataBinding
    */
   public abstract void setDetailViewModel(@Nullable DevicesBrushDetailViewModel detailViewModel);
 
+  @Nullable
+  public DevicesBrushDetailViewModel getDetailViewModel() {
+      return detailViewModel;
+  }
+
   public abstract void setJourneyViewModel(@Nullable JourneySetupViewModel journeyViewModel);
 
   @NonNull

@@ -144,6 +144,11 @@ public abstract class FragmentDevicesChargerDetailsBinding extends ViewDataBindi
    */
   public abstract void setViewModel(@Nullable DevicesChargerDetailViewModel viewModel);
 
+  @Nullable
+  public DevicesChargerDetailViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Binds an already inflated view using the default binding component.
    */

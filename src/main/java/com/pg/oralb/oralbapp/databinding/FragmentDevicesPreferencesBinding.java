@@ -141,6 +141,11 @@ public abstract class FragmentDevicesPreferencesBinding extends ViewDataBinding 
      * A null view model is accepted.
      */
     public abstract void setViewModel(@Nullable DevicesPreferencesViewModel viewModel);
+
+    @Nullable
+    public DevicesPreferencesViewModel getViewModel() {
+        return viewModel;
+    }
     
     @NonNull
     public static FragmentDevicesPreferencesBinding bind(@NonNull View view) {

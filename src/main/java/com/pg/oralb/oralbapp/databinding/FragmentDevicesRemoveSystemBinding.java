@@ -51,6 +51,11 @@ public abstract class FragmentDevicesRemoveSystemBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable DevicesRemoveSystemViewModel viewModel);
 
+    @Nullable
+    public DevicesRemoveSystemViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static FragmentDevicesRemoveSystemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

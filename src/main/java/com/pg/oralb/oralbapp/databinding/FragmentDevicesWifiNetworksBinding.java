@@ -60,6 +60,11 @@ public abstract class FragmentDevicesWifiNetworksBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable DevicesWifiViewModel viewModel);
 
+    @Nullable
+    public DevicesWifiViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static FragmentDevicesWifiNetworksBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -69,6 +69,11 @@ public abstract class FragmentEnableLocationBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PermissionViewModel viewModel);
 
+    @Nullable
+    public PermissionViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static FragmentEnableLocationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -102,6 +102,11 @@ public abstract class FragmentForgotPasswordCodeBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 
+    @Nullable
+    public ForgotPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentForgotPasswordCodeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

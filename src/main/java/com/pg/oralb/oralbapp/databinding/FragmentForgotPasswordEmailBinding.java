@@ -81,6 +81,11 @@ public abstract class FragmentForgotPasswordEmailBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 
+    @Nullable
+    public ForgotPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentForgotPasswordEmailBinding bind(@NonNull View view) {
         // Uses the default DataBindingComponent set through DataBindingUtil, if any.

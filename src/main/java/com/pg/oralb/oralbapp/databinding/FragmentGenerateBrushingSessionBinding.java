@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -38,4 +39,9 @@ public abstract class FragmentGenerateBrushingSessionBinding extends ViewDataBin
         return (FragmentGenerateBrushingSessionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_generate_brushing_session, root, attachToRoot, component);
     }
     public abstract void setViewModel(GenerateBrushingSessionViewModel viewModel);
+
+    @Nullable
+    public GenerateBrushingSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,4 +39,9 @@ public abstract class FragmentGenerateBrushingSessionsBinding extends ViewDataBi
         return (FragmentGenerateBrushingSessionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_generate_brushing_sessions);
     }
     public abstract void setViewModel(GenerateBrushingSessionsViewModel viewModel);
+
+    @Nullable
+    public GenerateBrushingSessionsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

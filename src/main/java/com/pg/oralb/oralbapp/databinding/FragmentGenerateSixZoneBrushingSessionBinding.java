@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.test.GenerateBrushingSessionViewModel;
@@ -104,4 +105,9 @@ public abstract class FragmentGenerateSixZoneBrushingSessionBinding extends View
      * view model is replaced.
      */
     public abstract void setViewModel(GenerateBrushingSessionViewModel viewModel);
+
+    @Nullable
+    public GenerateBrushingSessionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -316,4 +316,9 @@ public abstract class FragmentGenerateSixteenZoneBrushingSessionBinding extends 
    * Accepts null, which leaves the binding without a view model.
    */
   public abstract void setViewModel(@Nullable GenerateBrushingSessionViewModel viewModel);
+
+  @Nullable
+  public GenerateBrushingSessionViewModel getViewModel() {
+      return mViewModel;
+  }
 }

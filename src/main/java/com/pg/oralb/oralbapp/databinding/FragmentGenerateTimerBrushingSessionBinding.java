@@ -81,4 +81,9 @@ public abstract class FragmentGenerateTimerBrushingSessionBinding extends ViewDa
   }
 
   public abstract void setViewModel(@Nullable GenerateBrushingSessionViewModel viewModel);
+
+  @Nullable
+  public GenerateBrushingSessionViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -143,7 +143,17 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
 
   public abstract void setGoalsViewModel(@Nullable GoalsViewModel goalsViewModel);
 
+  @Nullable
+  public GoalsViewModel getGoalsViewModel() {
+      return mGoalsViewModel;
+  }
+
   public abstract void setJourneySetupViewModel(@Nullable JourneySetupViewModel journeySetupViewModel);
+
+  @Nullable
+  public JourneySetupViewModel getJourneySetupViewModel() {
+      return mJourneySetupViewModel;
+  }
 
   /**
    * Uses the default binding component from DataBindingUtil.

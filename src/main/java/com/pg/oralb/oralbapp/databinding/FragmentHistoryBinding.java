@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,11 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HistoryViewModel viewModel);
+
+  @Nullable
+  public HistoryViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentHistoryBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

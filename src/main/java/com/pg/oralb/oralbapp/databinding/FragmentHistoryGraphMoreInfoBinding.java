@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -80,6 +81,11 @@ public abstract class FragmentHistoryGraphMoreInfoBinding extends ViewDataBindin
    * every bound value.
    */
   public abstract void setViewModel(HistoryMoreProgressViewModel viewModel);
+
+  @Nullable
+  public HistoryMoreProgressViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentHistoryGraphMoreInfoBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

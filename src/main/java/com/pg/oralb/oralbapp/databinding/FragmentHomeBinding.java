@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,6 +30,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HomeViewModel viewModel);
+
+  @Nullable
+  public HomeViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentHomeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -7,6 +7,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.home.HomeViewModel;
@@ -23,4 +24,9 @@ public abstract class FragmentHomeChallengeBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -54,6 +55,11 @@ public abstract class FragmentHomeDentitionSixZoneCoverageBinding extends ViewDa
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentHomeDentitionSixZoneCoverageBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -49,6 +50,11 @@ public abstract class FragmentHomeDentitionSixZonePressureBinding extends ViewDa
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentHomeDentitionSixZonePressureBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

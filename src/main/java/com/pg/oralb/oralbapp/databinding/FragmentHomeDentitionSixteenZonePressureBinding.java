@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -76,4 +77,9 @@ public abstract class FragmentHomeDentitionSixteenZonePressureBinding extends Vi
      * The Impl also registers for change notifications from the model here.
      */
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return viewModel;
+    }
 }

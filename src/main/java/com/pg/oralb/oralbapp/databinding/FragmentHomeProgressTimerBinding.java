@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -72,4 +73,9 @@ public abstract class FragmentHomeProgressTimerBinding extends ViewDataBinding {
      * Implementations replace the model and request a rebind.
      */
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -40,4 +41,9 @@ public abstract class FragmentHomeTutorialBinding extends ViewDataBinding {
         return (FragmentHomeTutorialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_tutorial, root, attachToRoot, bindingComponent);
     }
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -45,4 +46,9 @@ public abstract class FragmentHomeZeroStateBinding extends ViewDataBinding {
         return (FragmentHomeZeroStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_zero_state, root, attachToRoot, bindingComponent);
     }
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

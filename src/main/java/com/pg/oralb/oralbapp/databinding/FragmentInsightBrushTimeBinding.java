@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -78,4 +79,9 @@ public abstract class FragmentInsightBrushTimeBinding extends ViewDataBinding {
         return (FragmentInsightBrushTimeBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_insight_brush_time);
     }
     public abstract void setViewModel(InsightBrushTimeViewModel viewModel);
+
+    @Nullable
+    public InsightBrushTimeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

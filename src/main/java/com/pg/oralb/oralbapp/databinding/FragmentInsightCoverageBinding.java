@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -57,6 +58,11 @@ public abstract class FragmentInsightCoverageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InsightCoverageViewModel viewModel);
+
+    @Nullable
+    public InsightCoverageViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Binds an existing root view with the default component. Nothing is inflated here.

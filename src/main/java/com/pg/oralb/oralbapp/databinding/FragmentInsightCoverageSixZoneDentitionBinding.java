@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.history.InsightCoverageViewModel;
@@ -47,4 +48,9 @@ public abstract class FragmentInsightCoverageSixZoneDentitionBinding extends Vie
     }
 
     public abstract void setViewModel(InsightCoverageViewModel viewModel);
+
+    @Nullable
+    public InsightCoverageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.history.InsightCoverageViewModel;
@@ -37,4 +38,9 @@ public abstract class FragmentInsightCoverageSixteenZoneDentitionBinding extends
     }
 
     public abstract void setViewModel(InsightCoverageViewModel viewModel);
+
+    @Nullable
+    public InsightCoverageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -37,4 +38,9 @@ public abstract class FragmentInsightGumGuardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InsightGumGuardViewModel viewModel);
+
+    @Nullable
+    public InsightGumGuardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -58,6 +59,11 @@ public abstract class FragmentInsightPressureBinding extends ViewDataBinding {
    * and clicks are ignored.
    */
   public abstract void setViewModel(InsightPressureViewModel viewModel);
+
+  @Nullable
+  public InsightPressureViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentInsightPressureBinding bindView(View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());

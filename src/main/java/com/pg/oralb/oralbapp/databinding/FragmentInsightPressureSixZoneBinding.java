@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.history.InsightPressureViewModel;
@@ -43,4 +44,9 @@ public abstract class FragmentInsightPressureSixZoneBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(InsightPressureViewModel viewModel);
+
+  @Nullable
+  public InsightPressureViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.history.InsightPressureViewModel;
@@ -38,4 +39,9 @@ public abstract class FragmentInsightPressureSixteenZoneBinding extends ViewData
   }
 
   public abstract void setViewModel(InsightPressureViewModel viewModel);
+
+  @Nullable
+  public InsightPressureViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.history.InsightPressureViewModel;
@@ -39,4 +40,9 @@ public abstract class FragmentInsightPressureTimeBinding extends ViewDataBinding
      * The implementation observes the given model's property changes and schedules a rebind.
      */
     public abstract void setViewModel(InsightPressureViewModel viewModel);
+
+    @Nullable
+    public InsightPressureViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -146,41 +147,166 @@ public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBindin
         this.expandText = expandText;
     }
     public abstract void setShowLegend(Boolean showLegend);
+
+    @Nullable
+    public Boolean getShowLegend() {
+        return showLegend;
+    }
     public abstract void setStyledTitle(SpannableStringBuilder styledTitle);
+
+    @Nullable
+    public SpannableStringBuilder getStyledTitle() {
+        return styledTitle;
+    }
     public abstract void setChartEntries(List chartEntries);
+
+    @Nullable
+    public List getChartEntries() {
+        return chartEntries;
+    }
     public abstract void setChartTitle(String chartTitle);
+
+    @Nullable
+    public String getChartTitle() {
+        return chartTitle;
+    }
     public abstract void setDescription(String description);
+
+    @Nullable
+    public String getDescription() {
+        return description;
+    }
     public abstract void setDidYouKnowParagraph(String didYouKnowParagraph);
+
+    @Nullable
+    public String getDidYouKnowParagraph() {
+        return didYouKnowParagraph;
+    }
     public abstract void setDidYouKnowTitle(String didYouKnowTitle);
+
+    @Nullable
+    public String getDidYouKnowTitle() {
+        return didYouKnowTitle;
+    }
     public abstract void setShowChart(Boolean showChart);
+
+    @Nullable
+    public Boolean getShowChart() {
+        return showChart;
+    }
     public abstract void setChartTabPosition(Integer chartTabPosition);
+
+    @Nullable
+    public Integer getChartTabPosition() {
+        return chartTabPosition;
+    }
     public abstract void setFlossDailyLabel(String flossDailyLabel);
+
+    @Nullable
+    public String getFlossDailyLabel() {
+        return flossDailyLabel;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
     public abstract void setNotTrackedLabel(String notTrackedLabel);
+
+    @Nullable
+    public String getNotTrackedLabel() {
+        return notTrackedLabel;
+    }
     public abstract void setTrackedLabel(String trackedLabel);
+
+    @Nullable
+    public String getTrackedLabel() {
+        return trackedLabel;
+    }
     public abstract void setShowHeader(Boolean showHeader);
+
+    @Nullable
+    public Boolean getShowHeader() {
+        return showHeader;
+    }
     /**
      * The listeners come from the screen that includes this layout; this class does not create
      * them.
      */
     public abstract void setFirstClickListener(View.OnClickListener firstClickListener);
+
+    @Nullable
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
     public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
     public abstract void setAccentColor(Integer accentColor);
+
+    @Nullable
+    public Integer getAccentColor() {
+        return accentColor;
+    }
     public abstract void setDefaultColor(Integer defaultColor);
+
+    @Nullable
+    public Integer getDefaultColor() {
+        return defaultColor;
+    }
     public abstract void setIconDrawable(Drawable iconDrawable);
+
+    @Nullable
+    public Drawable getIconDrawable() {
+        return iconDrawable;
+    }
     public abstract void setTintColor(Integer tintColor);
+
+    @Nullable
+    public Integer getTintColor() {
+        return tintColor;
+    }
     /**
      * Takes a primitive, so callers cannot pass null here.
      */
     public abstract void setTotalCount(long totalCount);
+
+    @Nullable
+    public long getTotalCount() {
+        return totalCount;
+    }
     public abstract void setShowDidYouKnow(Boolean showDidYouKnow);
+
+    @Nullable
+    public Boolean getShowDidYouKnow() {
+        return showDidYouKnow;
+    }
     public abstract void setLegendVisible(Boolean legendVisible);
+
+    @Nullable
+    public Boolean getLegendVisible() {
+        return legendVisible;
+    }
     /**
      * This setter fills the field isExpanded, not a field named expanded.
      */
     public abstract void setExpanded(Boolean isExpanded);
     public abstract void setTrendDisplay(InsightRoutineTrendDisplay trendDisplay);
+
+    @Nullable
+    public InsightRoutineTrendDisplay getTrendDisplay() {
+        return trendDisplay;
+    }
     public abstract void setProgressDrawable(Drawable progressDrawable);
+
+    @Nullable
+    public Drawable getProgressDrawable() {
+        return progressDrawable;
+    }
 
     // The gum guard, rinse and tongue screens set these values under their own names: the legend
     // texts and colours are the chart's tracked, not-tracked and no-session ones, and the previous

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -52,4 +53,9 @@ public abstract class FragmentJourneyQuestionBinding extends ViewDataBinding {
      * decides what it reads.
      */
     public abstract void setViewModel(JourneySetupViewModel viewModel);
+
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -87,6 +87,11 @@ public abstract class FragmentJourneyRoutineBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable JourneySetupViewModel viewModel);
 
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static FragmentJourneyRoutineBinding bind(@NonNull View view) {
         // Uses the process-wide default component set through DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());

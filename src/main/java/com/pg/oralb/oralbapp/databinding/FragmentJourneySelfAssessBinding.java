@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -46,4 +47,9 @@ public abstract class FragmentJourneySelfAssessBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(JourneySetupViewModel viewModel);
+
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

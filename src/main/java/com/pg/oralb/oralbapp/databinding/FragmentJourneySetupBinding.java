@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -73,4 +74,9 @@ public abstract class FragmentJourneySetupBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(JourneySetupViewModel viewModel);
+
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

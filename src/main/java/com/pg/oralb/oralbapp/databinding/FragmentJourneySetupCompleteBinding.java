@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,11 @@ public abstract class FragmentJourneySetupCompleteBinding extends ViewDataBindin
         this.subtitleText = subtitleText;
     }
     public abstract void setViewModel(JourneySetupViewModel ViewModel);
+
+    @Nullable
+    public JourneySetupViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Binds a view that was already inflated from fragment_journey_setup_complete, using the

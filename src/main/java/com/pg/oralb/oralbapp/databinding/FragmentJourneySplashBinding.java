@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -21,6 +22,11 @@ public abstract class FragmentJourneySplashBinding extends ViewDataBinding {
         super(asyncMode, root_, localFieldCount);
     }
     public abstract void setViewModel(JourneySplashViewModel ViewModel);
+
+    @Nullable
+    public JourneySplashViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Inflates with the default binding component. attachToRoot has its usual inflater meaning.

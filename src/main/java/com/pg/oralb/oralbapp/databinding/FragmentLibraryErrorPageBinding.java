@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -33,4 +34,9 @@ public abstract class FragmentLibraryErrorPageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LibraryQuickGuideViewModel libraryQuickGuideViewModel);
+
+    @Nullable
+    public LibraryQuickGuideViewModel getViewModel() {
+        return mViewModel;
+    }
 }

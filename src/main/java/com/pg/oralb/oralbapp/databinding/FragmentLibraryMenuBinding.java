@@ -45,6 +45,11 @@ public abstract class FragmentLibraryMenuBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LibraryMenuViewModel viewModel);
 
+  @Nullable
+  public LibraryMenuViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the process-wide default component from DataBindingUtil.
    */

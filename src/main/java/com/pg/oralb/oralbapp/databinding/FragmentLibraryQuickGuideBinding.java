@@ -107,6 +107,11 @@ public abstract class FragmentLibraryQuickGuideBinding extends ViewDataBinding {
 
   public abstract void setLogo(@Nullable Logo logo);
 
+  @Nullable
+  public Logo getLogo() {
+      return mLogo;
+  }
+
   public abstract void setViewModel(@Nullable LibraryQuickGuideViewModel viewModel);
 
   /**

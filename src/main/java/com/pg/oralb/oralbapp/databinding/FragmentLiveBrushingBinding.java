@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -29,6 +30,11 @@ public abstract class FragmentLiveBrushingBinding extends ViewDataBinding {
         this.positionDetectionBinding = positionDetectionBinding;
     }
     public abstract void setViewModel(LiveBrushingViewModel ViewModel);
+
+    @Nullable
+    public LiveBrushingViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Binds an already inflated view using the default binding component.

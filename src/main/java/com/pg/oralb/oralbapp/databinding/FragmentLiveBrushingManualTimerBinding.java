@@ -90,4 +90,9 @@ public abstract class FragmentLiveBrushingManualTimerBinding extends ViewDataBin
 
     public abstract void setViewModel(@Nullable LiveBrushingViewModel viewModel);
 
+    @Nullable
+    public LiveBrushingViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

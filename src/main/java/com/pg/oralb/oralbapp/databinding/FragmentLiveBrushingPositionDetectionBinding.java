@@ -146,4 +146,9 @@ public abstract class FragmentLiveBrushingPositionDetectionBinding extends ViewD
      */
     public abstract void setViewModel(@Nullable LiveBrushingViewModel viewModel);
 
+    @Nullable
+    public LiveBrushingViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -25,6 +26,11 @@ public abstract class FragmentLiveBrushingSelfAssessBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(BrushingSummaryViewModel viewModel);
+
+    @Nullable
+    public BrushingSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentLiveBrushingSelfAssessBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

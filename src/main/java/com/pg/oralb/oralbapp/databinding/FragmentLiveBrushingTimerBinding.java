@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingViewModel;
@@ -101,4 +102,9 @@ public abstract class FragmentLiveBrushingTimerBinding extends ViewDataBinding {
    * Implementations register the model for change tracking and schedule a rebind.
    */
   public abstract void setViewModel(LiveBrushingViewModel viewModel);
+
+  @Nullable
+  public LiveBrushingViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -83,4 +84,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
 }

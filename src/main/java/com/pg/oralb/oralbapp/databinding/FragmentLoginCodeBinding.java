@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -74,6 +75,11 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentLoginCodeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,11 @@ public abstract class FragmentMedalsWonJourneyBinding extends ViewDataBinding {
    * Implementations must register the model for change tracking, not just store it.
    */
   public abstract void setViewModel(MedalsViewModel paramMedalsViewModel);
+
+  @Nullable
+  public MedalsViewModel getViewModel() {
+      return viewModel;
+  }
   
   public static FragmentMedalsWonJourneyBinding bind(View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

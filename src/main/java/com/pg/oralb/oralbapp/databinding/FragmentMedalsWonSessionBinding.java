@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,11 @@ public abstract class FragmentMedalsWonSessionBinding extends ViewDataBinding {
    * Implementations must register the model for change tracking, not just store it.
    */
   public abstract void setViewModel(MedalsViewModel paramMedalsViewModel);
+
+  @Nullable
+  public MedalsViewModel getViewModel() {
+      return viewModel;
+  }
   
   public static FragmentMedalsWonSessionBinding bind(View view) {
     // Binds an already-inflated view with the default binding component.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -76,6 +77,11 @@ public abstract class FragmentMoreAccountCodeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MoreAccountViewModel viewModel);
+
+  @Nullable
+  public MoreAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentMoreAccountCodeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -67,6 +68,11 @@ public abstract class FragmentMoreAccountEditBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MoreAccountViewModel viewModel);
+
+  @Nullable
+  public MoreAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentMoreAccountEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

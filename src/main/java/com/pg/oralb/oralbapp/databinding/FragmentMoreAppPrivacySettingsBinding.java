@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -115,4 +116,9 @@ public abstract class FragmentMoreAppPrivacySettingsBinding extends ViewDataBind
    * The implementation stores the view model, marks it dirty and schedules a rebind.
    */
   public abstract void setViewModel(MoreAppPrivacySettingsViewModel viewModel);
+
+  @Nullable
+  public MoreAppPrivacySettingsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

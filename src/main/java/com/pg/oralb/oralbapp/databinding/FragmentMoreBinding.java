@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,4 +54,9 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MoreViewModel viewModel);
+
+  @Nullable
+  public MoreViewModel getViewModel() {
+      return viewModel;
+  }
 }

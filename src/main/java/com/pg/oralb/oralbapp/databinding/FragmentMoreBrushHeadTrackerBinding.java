@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,11 @@ public abstract class FragmentMoreBrushHeadTrackerBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(MoreBrushHeadTrackerViewModel viewModel);
+
+  @Nullable
+  public MoreBrushHeadTrackerViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Binds an existing root with the default binding component; no new views are inflated here.

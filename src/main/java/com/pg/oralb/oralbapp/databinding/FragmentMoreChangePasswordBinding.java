@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -69,6 +70,11 @@ public abstract class FragmentMoreChangePasswordBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(MoreAccountViewModel viewModel);
+
+  @Nullable
+  public MoreAccountViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Binds an existing root with the default component; no new views are created.

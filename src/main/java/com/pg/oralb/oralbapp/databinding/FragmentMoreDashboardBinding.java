@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,4 +65,9 @@ public abstract class FragmentMoreDashboardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MoreDashboardViewModel viewModel);
+
+    @Nullable
+    public MoreDashboardViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -41,4 +42,9 @@ public abstract class FragmentMoreDevBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MoreDevViewModel viewModel);
+
+    @Nullable
+    public MoreDevViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -41,6 +41,11 @@ public abstract class FragmentMoreLanguageBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MoreLanguageViewModel viewModel);
 
+  @Nullable
+  public MoreLanguageViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentMoreLanguageBinding inflate(@NonNull View root) {
     return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());

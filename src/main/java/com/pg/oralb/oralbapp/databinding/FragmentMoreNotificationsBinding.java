@@ -57,6 +57,11 @@ public abstract class FragmentMoreNotificationsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MoreNotificationsViewModel viewModel);
 
+  @Nullable
+  public MoreNotificationsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentMoreNotificationsBinding inflate(@NonNull View root) {
     return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());

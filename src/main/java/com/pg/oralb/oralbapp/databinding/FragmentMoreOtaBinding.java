@@ -283,6 +283,11 @@ public abstract class FragmentMoreOtaBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MoreOTAUpdateViewModel viewModel);
 
+  @Nullable
+  public MoreOTAUpdateViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentMoreOtaBinding inflate(@NonNull View root) {
     return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -72,4 +73,9 @@ public abstract class FragmentMoreWhatsNewBinding extends ViewDataBinding {
         return (FragmentMoreWhatsNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_whats_new, root, attachToRoot, bindingComponent);
     }
     public abstract void setViewModel(MoreWhatsNewViewModel ViewModel);
+
+    @Nullable
+    public MoreWhatsNewViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -31,6 +31,11 @@ public abstract class FragmentMoreWhatsNewListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MoreWhatsNewViewModel moreWhatsNewViewModel);
 
+    @Nullable
+    public MoreWhatsNewViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Uses the app's default binding component, which may be null.
      */

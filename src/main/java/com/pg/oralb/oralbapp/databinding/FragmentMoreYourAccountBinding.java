@@ -94,6 +94,11 @@ public abstract class FragmentMoreYourAccountBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MoreAccountViewModel moreAccountViewModel);
 
+    @Nullable
+    public MoreAccountViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static FragmentMoreYourAccountBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

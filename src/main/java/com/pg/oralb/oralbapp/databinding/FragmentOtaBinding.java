@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -60,6 +61,11 @@ public abstract class FragmentOtaBinding extends ViewDataBinding {
         this.animationView = animationView;
     }
     public abstract void setViewModel(BrushOTAUpdateViewModel aViewModel);
+
+    @Nullable
+    public BrushOTAUpdateViewModel getViewModel() {
+        return mViewModel;
+    }
     public static FragmentOtaBinding bind(View view) {
         // Uses the app-wide default binding component.
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -83,4 +84,9 @@ public abstract class FragmentPermissionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PermissionViewModel viewModel);
+
+  @Nullable
+  public PermissionViewModel getViewModel() {
+      return viewModel;
+  }
 }

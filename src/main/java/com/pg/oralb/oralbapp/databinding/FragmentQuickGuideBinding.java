@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -116,4 +117,9 @@ public abstract class FragmentQuickGuideBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(QuickGuideViewModel viewModel);
+
+  @Nullable
+  public QuickGuideViewModel getViewModel() {
+      return viewModel;
+  }
 }

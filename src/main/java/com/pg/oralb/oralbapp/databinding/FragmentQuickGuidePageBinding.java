@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -118,5 +119,15 @@ public abstract class FragmentQuickGuidePageBinding extends ViewDataBinding {
      */
     public abstract void setPage(QuickGuidePage page);
 
+    @Nullable
+    public QuickGuidePage getPage() {
+        return mPage;
+    }
+
     public abstract void setViewModel(QuickGuideViewModel viewModel);
+
+    @Nullable
+    public QuickGuideViewModel getViewModel() {
+        return mViewModel;
+    }
 }

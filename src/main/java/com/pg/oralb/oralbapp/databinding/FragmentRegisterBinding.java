@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -99,6 +100,11 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
    * for a refresh.
    */
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  @Nullable
+  public RegisterViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentRegisterBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -75,6 +76,11 @@ public abstract class FragmentRegisterCodeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  @Nullable
+  public RegisterViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentRegisterCodeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

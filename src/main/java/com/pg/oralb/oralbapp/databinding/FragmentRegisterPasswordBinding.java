@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -94,4 +95,9 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
      * Implementations register the view model for observation and schedule a rebind.
      */
     public abstract void setViewModel(RegisterViewModel viewModel);
+
+    @Nullable
+    public RegisterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

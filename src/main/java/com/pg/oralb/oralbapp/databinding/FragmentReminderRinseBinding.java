@@ -53,6 +53,11 @@ public abstract class FragmentReminderRinseBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BrushingSummaryViewModel viewModel);
 
+  @Nullable
+  public BrushingSummaryViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentReminderRinseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component when the caller does not supply one.

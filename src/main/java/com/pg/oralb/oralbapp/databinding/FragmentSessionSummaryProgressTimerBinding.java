@@ -156,6 +156,11 @@ public abstract class FragmentSessionSummaryProgressTimerBinding extends ViewDat
    */
   public abstract void setSessionViewModel(@Nullable SessionSummaryViewModel sessionViewModel);
 
+  @Nullable
+  public SessionSummaryViewModel getSessionViewModel() {
+      return sessionViewModel;
+  }
+
   public static FragmentSessionSummaryProgressTimerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component when the caller does not supply one.

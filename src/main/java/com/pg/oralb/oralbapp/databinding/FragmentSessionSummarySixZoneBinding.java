@@ -158,6 +158,11 @@ public abstract class FragmentSessionSummarySixZoneBinding extends ViewDataBindi
      */
     public abstract void setSessionViewModel(SessionSummaryViewModel sessionViewModel);
 
+    @Nullable
+    public SessionSummaryViewModel getSessionViewModel() {
+        return mSessionViewModel;
+    }
+
     /**
      * Uses the default binding component. As with LayoutInflater, a null root gives the inflated
      * root no parent layout params.

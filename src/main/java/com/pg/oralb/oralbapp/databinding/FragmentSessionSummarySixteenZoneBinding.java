@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -129,6 +130,11 @@ public abstract class FragmentSessionSummarySixteenZoneBinding extends ViewDataB
     }
 
     public abstract void setViewModel(SessionSummaryViewModel viewModel);
+
+    @Nullable
+    public SessionSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Uses the app-wide default binding component, which means no custom adapter component is

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -38,4 +39,9 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SplashViewModel viewModel);
+
+    @Nullable
+    public SplashViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,4 +38,9 @@ public abstract class FragmentSplashHolidayBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SplashViewModel viewModel);
+
+    @Nullable
+    public SplashViewModel getViewModel() {
+        return mViewModel;
+    }
 }

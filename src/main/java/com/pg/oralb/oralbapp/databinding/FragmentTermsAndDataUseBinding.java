@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -65,6 +66,11 @@ public abstract class FragmentTermsAndDataUseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TermsAndDataUseViewModel viewModel);
+
+  @Nullable
+  public TermsAndDataUseViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentTermsAndDataUseBinding bind(View view) {
     // Binds with the default binding component.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -87,6 +88,11 @@ public abstract class FragmentTestBluetoothBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TestBluetoothViewModel viewModel);
+
+  @Nullable
+  public TestBluetoothViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static FragmentTestBluetoothBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -57,6 +58,11 @@ public abstract class FragmentTrophyUnlockedBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TrophyUnlockedViewModel viewModel);
+
+  @Nullable
+  public TrophyUnlockedViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Inflates using the default DataBindingComponent. attachToRoot behaves as in LayoutInflater.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -53,11 +54,31 @@ public abstract class HistoryInsightsRowBinding extends ViewDataBinding {
 
   public abstract void setActionClickListener(View.OnClickListener actionClickListener);
 
+  @Nullable
+  public View.OnClickListener getActionClickListener() {
+      return actionClickListener;
+  }
+
   public abstract void setActionVisible(Boolean actionVisible);
+
+  @Nullable
+  public Boolean getActionVisible() {
+      return actionVisible;
+  }
 
   public abstract void setIconResId(Integer iconResId);
 
+  @Nullable
+  public Integer getIconResId() {
+      return iconResId;
+  }
+
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+      return title;
+  }
 
     protected boolean locked;
 

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.R;
@@ -28,6 +29,11 @@ public abstract class HistoryTabFooterBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HistoryViewModel viewModel);
+
+  @Nullable
+  public HistoryViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Binds an already existing footer view with the default binding component.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -75,6 +76,11 @@ public abstract class HistoryTabHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(HistoryViewModel viewModel);
+
+  @Nullable
+  public HistoryViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Binds an already existing header view with the default component; nothing is inflated.

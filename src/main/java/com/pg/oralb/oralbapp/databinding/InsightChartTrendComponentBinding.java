@@ -58,13 +58,38 @@ public abstract class InsightChartTrendComponentBinding extends androidx.databin
 
   public abstract void setLabel(@Nullable String label);
 
+  @Nullable
+  public String getLabel() {
+      return mLabel;
+  }
+
   public abstract void setPercent(@Nullable Integer percent);
+
+  @Nullable
+  public Integer getPercent() {
+      return mPercent;
+  }
 
   public abstract void setIcon(@Nullable Drawable icon);
 
+  @Nullable
+  public Drawable getIcon() {
+      return mIcon;
+  }
+
   public abstract void setIconRes(@Nullable Integer iconRes);
 
+  @Nullable
+  public Integer getIconRes() {
+      return mIconRes;
+  }
+
   public abstract void setTrendDisplay(@Nullable InsightRoutineTrendDisplay trendDisplay);
+
+  @Nullable
+  public InsightRoutineTrendDisplay getTrendDisplay() {
+      return mTrendDisplay;
+  }
 
     protected Integer accentColor;
 

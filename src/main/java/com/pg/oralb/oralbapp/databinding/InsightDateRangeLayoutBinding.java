@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,10 +32,35 @@ public abstract class InsightDateRangeLayoutBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
     public abstract void setStartClickListener(View.OnClickListener StartClickListener);
+
+    @Nullable
+    public View.OnClickListener getStartClickListener() {
+        return mStartClickListener;
+    }
     public abstract void setStartVisible(Boolean StartVisible);
+
+    @Nullable
+    public Boolean getStartVisible() {
+        return mStartVisible;
+    }
     public abstract void setLabel(String Label);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
     public abstract void setEndVisible(Boolean EndVisible);
+
+    @Nullable
+    public Boolean getEndVisible() {
+        return mEndVisible;
+    }
     public abstract void setEndClickListener(View.OnClickListener EndClickListener);
+
+    @Nullable
+    public View.OnClickListener getEndClickListener() {
+        return mEndClickListener;
+    }
 
     // The routine layout sets the range text under this name.
     public void setDateRangeText(String dateRangeText) {

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,6 +28,21 @@ public abstract class InsightStatisticBinding extends ViewDataBinding {
         this.valueView = valueView;
     }
     public abstract void setIcon(Drawable Icon);
+
+    @Nullable
+    public Drawable getIcon() {
+        return mIcon;
+    }
     public abstract void setTitle(String Title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
     public abstract void setValue(String Value);
+
+    @Nullable
+    public String getValue() {
+        return mValue;
+    }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,8 +40,23 @@ public abstract class JourneyRoutineCleaningModesBinding extends ViewDataBinding
         this.titleView = titleView;
     }
     public abstract void setFirstModeSelected(Boolean FirstModeSelected);
+
+    @Nullable
+    public Boolean getFirstModeSelected() {
+        return mFirstModeSelected;
+    }
     public abstract void setSecondModeSelected(Boolean SecondModeSelected);
+
+    @Nullable
+    public Boolean getSecondModeSelected() {
+        return mSecondModeSelected;
+    }
     public abstract void setThirdModeSelected(Boolean ThirdModeSelected);
+
+    @Nullable
+    public Boolean getThirdModeSelected() {
+        return mThirdModeSelected;
+    }
 
     protected boolean isIOBrush;
 

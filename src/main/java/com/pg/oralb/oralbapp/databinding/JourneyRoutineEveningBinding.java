@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -69,13 +70,38 @@ public abstract class JourneyRoutineEveningBinding extends ViewDataBinding {
 
     public abstract void setSelected(boolean Selected);
 
+    @Nullable
+    public boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void setVisible(boolean Visible);
+
+    @Nullable
+    public boolean getVisible() {
+        return mVisible;
+    }
 
     public abstract void setHighlighted(boolean Highlighted);
 
+    @Nullable
+    public boolean getHighlighted() {
+        return mHighlighted;
+    }
+
     public abstract void setCount(Integer Count);
 
+    @Nullable
+    public Integer getCount() {
+        return mCount;
+    }
+
     public abstract void setEnabled(boolean Enabled);
+
+    @Nullable
+    public boolean getEnabled() {
+        return mEnabled;
+    }
 
     protected boolean showHeader;
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -68,11 +69,31 @@ public abstract class JourneyRoutineMorningBinding extends ViewDataBinding {
 
     public abstract void setSelected(boolean Selected);
 
+    @Nullable
+    public boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void setHighlighted(boolean Highlighted);
+
+    @Nullable
+    public boolean getHighlighted() {
+        return mHighlighted;
+    }
 
     public abstract void setCount(Integer Count);
 
+    @Nullable
+    public Integer getCount() {
+        return mCount;
+    }
+
     public abstract void setEnabled(boolean Enabled);
+
+    @Nullable
+    public boolean getEnabled() {
+        return mEnabled;
+    }
 
     protected boolean showHeader;
 

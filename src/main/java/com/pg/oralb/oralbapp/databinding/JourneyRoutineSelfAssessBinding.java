@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,11 +38,31 @@ public abstract class JourneyRoutineSelfAssessBinding extends ViewDataBinding {
 
     public abstract void setSelectedIndex(Integer SelectedIndex);
 
+    @Nullable
+    public Integer getSelectedIndex() {
+        return mSelectedIndex;
+    }
+
     public abstract void setExpanded(boolean Expanded);
+
+    @Nullable
+    public boolean getExpanded() {
+        return mExpanded;
+    }
 
     public abstract void setItems(List Items);
 
+    @Nullable
+    public List getItems() {
+        return mItems;
+    }
+
     public abstract void setMaxItems(Integer MaxItems);
+
+    @Nullable
+    public Integer getMaxItems() {
+        return mMaxItems;
+    }
 
     /**
      * subtitle is declared below but, being final, must still be assigned exactly once here.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,4 +32,9 @@ public abstract class LockedBannerDarkBinding extends ViewDataBinding {
    * The only setter for text. The subclass stores it and marks it dirty.
    */
   public abstract void setText(String text);
+
+  @Nullable
+  public String getText() {
+      return text;
+  }
 }

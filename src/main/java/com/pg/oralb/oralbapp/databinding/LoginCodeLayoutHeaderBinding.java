@@ -53,5 +53,10 @@ public abstract class LoginCodeLayoutHeaderBinding extends ViewDataBinding {
 
   public abstract void setLogo(@Nullable Logo logo);
 
+  @Nullable
+  public Logo getLogo() {
+      return mLogo;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 }

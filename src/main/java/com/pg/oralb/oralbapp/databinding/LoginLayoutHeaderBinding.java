@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,4 +44,9 @@ public abstract class LoginLayoutHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+      return viewModel;
+  }
 }

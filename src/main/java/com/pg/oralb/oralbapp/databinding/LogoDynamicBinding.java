@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,4 +36,9 @@ public abstract class LogoDynamicBinding extends ViewDataBinding {
   }
 
   public abstract void setLogoResId(Integer logoResId);
+
+  @Nullable
+  public Integer getLogoResId() {
+      return logoResId;
+  }
 }

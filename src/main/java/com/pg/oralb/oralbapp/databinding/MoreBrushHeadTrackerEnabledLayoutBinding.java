@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.more.MoreBrushHeadTrackerViewModel;
@@ -59,4 +60,9 @@ public abstract class MoreBrushHeadTrackerEnabledLayoutBinding extends ViewDataB
   }
 
   public abstract void setViewModel(MoreBrushHeadTrackerViewModel viewModel);
+
+  @Nullable
+  public MoreBrushHeadTrackerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
@@ -73,9 +74,24 @@ public abstract class MoreCheckboxItemBinding extends ViewDataBinding {
   public abstract void setCheckedChangeListener(
       CompoundButton.OnCheckedChangeListener checkedChangeListener);
 
+  @Nullable
+  public CompoundButton.OnCheckedChangeListener getCheckedChangeListener() {
+      return mCheckedChangeListener;
+  }
+
   public abstract void setSubtitle(String subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+      return mSubtitle;
+  }
+
   public abstract void setEnabled(Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+      return mEnabled;
+  }
 
     protected boolean expanded;
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
@@ -67,7 +68,22 @@ public abstract class MorePacerVisualItemBinding extends ViewDataBinding {
 
   public abstract void setLabel(String label);
 
+  @Nullable
+  public String getLabel() {
+      return label;
+  }
+
   public abstract void setSelected(Boolean selected);
 
+  @Nullable
+  public Boolean getSelected() {
+      return selected;
+  }
+
   public abstract void setSessionCount(Integer sessionCount);
+
+  @Nullable
+  public Integer getSessionCount() {
+      return sessionCount;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -38,4 +39,9 @@ public abstract class OtaLayoutHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BrushOTAUpdateViewModel viewModel);
+
+  @Nullable
+  public BrushOTAUpdateViewModel getViewModel() {
+      return mViewModel;
+  }
 }

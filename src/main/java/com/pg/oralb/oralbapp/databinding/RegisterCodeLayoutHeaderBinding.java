@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,5 +44,15 @@ public abstract class RegisterCodeLayoutHeaderBinding extends ViewDataBinding {
 
     public abstract void setLogo(Logo logo);
 
+    @Nullable
+    public Logo getLogo() {
+        return mLogo;
+    }
+
     public abstract void setViewModel(RegisterViewModel viewModel);
+
+    @Nullable
+    public RegisterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

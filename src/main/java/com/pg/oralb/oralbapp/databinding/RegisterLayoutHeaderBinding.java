@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -48,5 +49,15 @@ public abstract class RegisterLayoutHeaderBinding extends ViewDataBinding {
 
   public abstract void setBackVisible(Boolean backVisible);
 
+  @Nullable
+  public Boolean getBackVisible() {
+      return mBackVisible;
+  }
+
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  @Nullable
+  public RegisterViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,7 +31,17 @@ public abstract class RowItemAccountBinding extends ViewDataBinding {
 
   public abstract void setIconRes(Integer iconRes);
 
+  @Nullable
+  public Integer getIconRes() {
+      return mIconRes;
+  }
+
   public abstract void setContentDescription(String contentDescription);
+
+  @Nullable
+  public String getContentDescription() {
+      return mContentDescription;
+  }
 
     protected String title;
 

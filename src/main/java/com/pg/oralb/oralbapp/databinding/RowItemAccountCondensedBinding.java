@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,5 +34,15 @@ public abstract class RowItemAccountCondensedBinding extends ViewDataBinding {
    */
   public abstract void setSubtitle(String subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+      return mSubtitle;
+  }
+
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 }

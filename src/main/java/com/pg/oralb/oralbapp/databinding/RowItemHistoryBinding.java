@@ -105,21 +105,66 @@ public abstract class RowItemHistoryBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean selected);
 
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
+
     public abstract void setTrend(BrushScoreTrend trend);
+
+    @Nullable
+    public BrushScoreTrend getTrend() {
+        return trend;
+    }
 
     public abstract void setScoreText(String scoreText);
 
+    @Nullable
+    public String getScoreText() {
+        return scoreText;
+    }
+
     public abstract void setCornersText(String cornersText);
+
+    @Nullable
+    public String getCornersText() {
+        return cornersText;
+    }
 
     public abstract void setGuided(Boolean guided);
 
+    @Nullable
+    public Boolean getGuided() {
+        return guided;
+    }
+
     public abstract void setSessionIcon(Drawable sessionIcon);
+
+    @Nullable
+    public Drawable getSessionIcon() {
+        return sessionIcon;
+    }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
     public abstract void setBottomIcon(Drawable bottomIcon);
 
+    @Nullable
+    public Drawable getBottomIcon() {
+        return bottomIcon;
+    }
+
     public abstract void setSessionLabel(String sessionLabel);
+
+    @Nullable
+    public String getSessionLabel() {
+        return sessionLabel;
+    }
 
     /**
      * Uses the default component registered with DataBindingUtil, which may be null.

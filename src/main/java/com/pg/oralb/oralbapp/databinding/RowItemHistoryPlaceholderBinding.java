@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -47,5 +48,15 @@ public abstract class RowItemHistoryPlaceholderBinding extends ViewDataBinding {
 
     public abstract void setCornersText(String cornersText);
 
+    @Nullable
+    public String getCornersText() {
+        return cornersText;
+    }
+
     public abstract void setIcon(Drawable icon);
+
+    @Nullable
+    public Drawable getIcon() {
+        return icon;
+    }
 }

@@ -29,6 +29,11 @@ public abstract class RowItemSessionDateBinding extends ViewDataBinding {
 
     public abstract void setDateText(String dateText);
 
+    @Nullable
+    public String getDateText() {
+        return dateText;
+    }
+
     @NonNull
     public static RowItemSessionDateBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

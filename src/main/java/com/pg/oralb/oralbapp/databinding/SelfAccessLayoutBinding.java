@@ -45,11 +45,31 @@ public abstract class SelfAccessLayoutBinding extends ViewDataBinding {
 
   public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
 
+  @Nullable
+  public Integer getSelectedIndex() {
+      return mSelectedIndex;
+  }
+
   public abstract void setHighlighted(boolean highlighted);
+
+  @Nullable
+  public boolean getHighlighted() {
+      return mHighlighted;
+  }
 
   public abstract void setJourney(@Nullable SelfAssessmentJourney journey);
 
+  @Nullable
+  public SelfAssessmentJourney getJourney() {
+      return mJourney;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+      return mClickListener;
+  }
 
     protected boolean isContinueButton;
 

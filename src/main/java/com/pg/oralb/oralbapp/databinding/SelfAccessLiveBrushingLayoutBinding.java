@@ -9,6 +9,7 @@ package com.pg.oralb.oralbapp.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentJourney;
@@ -40,9 +41,29 @@ public abstract class SelfAccessLiveBrushingLayoutBinding extends ViewDataBindin
 
     public abstract void setProgressIndex(Integer progressIndex);
 
+    @Nullable
+    public Integer getProgressIndex() {
+        return mProgressIndex;
+    }
+
     public abstract void setHighlighted(boolean highlighted);
+
+    @Nullable
+    public boolean getHighlighted() {
+        return mHighlighted;
+    }
 
     public abstract void setJourney(SelfAssessmentJourney journey);
 
+    @Nullable
+    public SelfAssessmentJourney getJourney() {
+        return mJourney;
+    }
+
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

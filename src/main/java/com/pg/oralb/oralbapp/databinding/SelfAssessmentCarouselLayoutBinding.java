@@ -38,5 +38,15 @@ public abstract class SelfAssessmentCarouselLayoutBinding extends ViewDataBindin
 
   public abstract void setItems(@Nullable List items);
 
+  @Nullable
+  public List getItems() {
+      return mItems;
+  }
+
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+      return mEnabled;
+  }
 }

@@ -30,7 +30,22 @@ public abstract class SelfAssessmentSeekbarLayoutBinding extends ViewDataBinding
 
   public abstract void setIconResId(@Nullable Integer iconResId);
 
+  @Nullable
+  public Integer getIconResId() {
+      return mIconResId;
+  }
+
   public abstract void setProgressDrawableResId(@Nullable Integer progressDrawableResId);
 
+  @Nullable
+  public Integer getProgressDrawableResId() {
+      return mProgressDrawableResId;
+  }
+
   public abstract void setThumbResId(@Nullable Integer thumbResId);
+
+  @Nullable
+  public Integer getThumbResId() {
+      return mThumbResId;
+  }
 }

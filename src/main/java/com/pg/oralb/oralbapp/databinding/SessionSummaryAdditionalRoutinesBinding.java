@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.ui.components.ThreeStateToggle;
@@ -110,4 +111,9 @@ public abstract class SessionSummaryAdditionalRoutinesBinding extends ViewDataBi
    * Replaces the bound model. The implementation also marks the model dirty and requests a rebind.
    */
   public abstract void setViewModel(SessionSummaryViewModel viewModel);
+
+  @Nullable
+  public SessionSummaryViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pg.oralb.oralbapp.data.model.RoutinesResponse;
@@ -59,7 +60,17 @@ public abstract class SessionSummaryGumGuardOldBinding extends ViewDataBinding {
 
   public abstract void setResponse(RoutinesResponse response);
 
+  @Nullable
+  public RoutinesResponse getResponse() {
+      return response;
+  }
+
   public abstract void setChecked(Boolean checked);
+
+  @Nullable
+  public Boolean getChecked() {
+      return checked;
+  }
 
     protected Boolean showHeader;
 

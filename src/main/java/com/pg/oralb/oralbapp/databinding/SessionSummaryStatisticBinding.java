@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,7 +31,22 @@ public abstract class SessionSummaryStatisticBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+      return title;
+  }
+
   public abstract void setSubtitle(String subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+      return subtitle;
+  }
+
   public abstract void setIcon(Drawable icon);
+
+  @Nullable
+  public Drawable getIcon() {
+      return icon;
+  }
 }

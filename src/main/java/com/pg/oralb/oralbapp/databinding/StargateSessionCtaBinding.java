@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -56,5 +57,15 @@ public abstract class StargateSessionCtaBinding extends ViewDataBinding {
 
     public abstract void setPrimaryClickListener(View.OnClickListener primaryClickListener);
 
+    @Nullable
+    public View.OnClickListener getPrimaryClickListener() {
+        return mPrimaryClickListener;
+    }
+
     public abstract void setSecondaryClickListener(View.OnClickListener secondaryClickListener);
+
+    @Nullable
+    public View.OnClickListener getSecondaryClickListener() {
+        return mSecondaryClickListener;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -58,15 +59,50 @@ public abstract class ToolbarLogoSyncBinding extends ViewDataBinding {
 
     public abstract void setPercentage(Integer percentage);
 
+    @Nullable
+    public Integer getPercentage() {
+        return mPercentage;
+    }
+
     public abstract void setIsCharging(Boolean isCharging);
+
+    @Nullable
+    public Boolean getIsCharging() {
+        return mIsCharging;
+    }
 
     public abstract void setShowBatteryIcon(Boolean showBatteryIcon);
 
+    @Nullable
+    public Boolean getShowBatteryIcon() {
+        return mShowBatteryIcon;
+    }
+
     public abstract void setImageResource(Integer imageResource);
+
+    @Nullable
+    public Integer getImageResource() {
+        return mImageResource;
+    }
 
     public abstract void setAppBarColor(Integer appBarColor);
 
+    @Nullable
+    public Integer getAppBarColor() {
+        return mAppBarColor;
+    }
+
     public abstract void setNavigationClickListener(android.view.View.OnClickListener navigationClickListener);
 
+    @Nullable
+    public android.view.View.OnClickListener getNavigationClickListener() {
+        return mNavigationClickListener;
+    }
+
     public abstract void setHideBattery(Boolean hideBattery);
+
+    @Nullable
+    public Boolean getHideBattery() {
+        return mHideBattery;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,7 +35,17 @@ public abstract class ToolbarWithDynamicLogoBinding extends ViewDataBinding {
 
     public abstract void setImageResource(Integer imageResource);
 
+    @Nullable
+    public Integer getImageResource() {
+        return mImageResource;
+    }
+
     public abstract void setAppBarColor(Integer appBarColor);
+
+    @Nullable
+    public Integer getAppBarColor() {
+        return mAppBarColor;
+    }
 
     protected int iconColor;
 

@@ -161,6 +161,9 @@ class FeatureFlagsAndValues(
         return remoteConfigManager.remoteConfig.isDtcBrushHeadEnabled || devSettings.dtcLinkAvailable
     }
 
+    /** The country's direct-to-consumer brush head shop link, or null when it has none. */
+    fun getDTCUrl(): String? = remoteConfigManager.remoteConfig.brushHeadsUrl
+
     fun isSurveyUrlAvailable(): Boolean {
         return remoteConfigManager.remoteConfig.isSurveyUrlAvailable
     }

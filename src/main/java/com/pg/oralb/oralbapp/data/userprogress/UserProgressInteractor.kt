@@ -687,6 +687,14 @@ class UserProgressInteractor(
         userProgressRepository.resetUserProgress()
     }
 
+    /**
+     * Terms and data use were allowed: the registration reminder counts again from now. Callers
+     * may be off the main thread, so the reset, which sets a LiveData, runs on the main thread.
+     */
+    fun onTermsAllowed() {
+        AppScope.launch(Dispatchers.Main) { userProgressRepository.resetRegistrationReminderTimeSettings() }
+    }
+
     fun startSessionTracking() {
         userProgressRepository.startSessionTracking()
     }

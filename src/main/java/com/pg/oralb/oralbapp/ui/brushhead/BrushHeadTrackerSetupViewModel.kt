@@ -209,7 +209,7 @@ class BrushHeadTrackerSetupViewModel(
     }
     val brushHeadTypeLabel: Int get() = brushHeadTypeLabelRes
     val brushHeadImageRes: Int
-        get() = BrushHead.getImageResource(brushHeadType, deviceInteractor.isBrushModeSupported())
+        get() = BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported())
     val onContinueClickListener: View.OnClickListener
         get() = View.OnClickListener {
             // replacementFlow is set only through setReplacementFlow; it is false until then.
@@ -253,7 +253,7 @@ class BrushHeadTrackerSetupViewModel(
                 reminderDate.value = BrushHeadCentral.updateDayOfMonth(time)
                 timeLeftText = BrushHeadCentral.updateExpirationText(time)
             }
-            BrushHead.getRemainingTimeInSeconds(minutesLeft)
+            BrushHead.getBrushingTimeLeftOrDefault(minutesLeft)
         }
     private val remainingTimeObserver =
         Observer<Int> { daysLeft ->
@@ -289,7 +289,7 @@ class BrushHeadTrackerSetupViewModel(
         daysLeft.value = 90 - remainingTimeInSeconds / 240
         remainingMinutes = remainingTimeInSeconds / 60
         val central = BrushHeadCentral
-        val referenceTime = TimeConstants.getLocalizedNow().plusDays(numDaysLeft.toLong())
+        val referenceTime = TimeConstants.localNow().plusDays(numDaysLeft.toLong())
         endDate.value = central.updateDaysRemaining(referenceTime)
         reminderDate.value = central.updateDayOfMonth(referenceTime)
         timeLeftText = central.updateExpirationText(referenceTime)
@@ -297,7 +297,7 @@ class BrushHeadTrackerSetupViewModel(
 
     private fun saveBrushHeadType() {
         userProgressInteractor.updateBrushHeadSettings(
-            brushHeadType = brushHeadType,
+            type = brushHeadType,
         )
     }
 
@@ -316,13 +316,13 @@ class BrushHeadTrackerSetupViewModel(
         defaultAgeInDays = BrushHead.DefaultAgeInDays.NEW
         navigationEvent.value = ViewNavigation.Next
     }
-    val isBrushConnected get() = connectionState.value.isGattConnected
+    val isBrushConnected get() = connectionState.value.isGattConnected()
     val isBrushPaired get() = deviceInteractor.isBrushModeSupported()
     private fun setupReminders(days: Int) {
         // The L suffix keeps the product in Long: 90 days is 7,776,000,000 ms, beyond Int range.
         viewModelScope.launch {
             // 86400000 ms = one day
-            refillReminderNotificationManager.scheduleReminder(
+            refillReminderNotificationManager.notify(
                 90,
                 days * 86400000L
             )
@@ -342,24 +342,24 @@ class BrushHeadTrackerSetupViewModel(
         // show up in the event.
         viewModelScope.launch(Dispatchers.IO) {
             brushHeadEventDataMediator.getBrushHeadReplacedEventData(
-                toothbrush = brushData.value,
+                brush = brushData.value,
                 sonosMetadata = deviceInteractor.savedSonosMetadata.value,
-                daysLeft = daysLeft.value ?: 0,
-                selectedBrushHeadType = brushHeadType,
-                brushTypeUnknown = brushTypeUnknown,
-                notListedOption = notListedOption
+                brushHeadAgeInDays = daysLeft.value ?: 0,
+                selectedTypeOption = brushHeadType,
+                selectedNotOnList = brushTypeUnknown,
+                selectedNotListedOption = notListedOption
             ).apply {
                 analyticsService.logBrushHeadReplaced(
                     handleId = handleId,
                     handleType = handleType,
-                    fwVersion = fwVersion,
+                    firmwareVersion = fwVersion,
                     brushHeadType = brushHeadType,
                     source = AnalyticsService.BrushHeadRefillSource.APP,
                     reason = reason,
                     selectedStart = selectedStart,
                     suggestedReplaceDate = suggestedReplaceDate,
-                    secondsUsedFromPrevious = secondsUsedFromPrevious,
-                    daysLapsedFromPrevious = daysLapsedFromPrevious
+                    oldSecondsBrushTime = secondsUsedFromPrevious,
+                    oldDaysSinceExpiry = daysLapsedFromPrevious
                 )
             }
         }
@@ -367,18 +367,18 @@ class BrushHeadTrackerSetupViewModel(
     fun logBrushHeadTrackerSetupEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             brushHeadEventDataMediator.getBrushHeadSetupEventData(
-                toothbrush = brushData.value,
+                brush = brushData.value,
                 sonosMetadata = deviceInteractor.savedSonosMetadata.value,
-                daysLeft = daysLeft.value ?: 0,
-                brushDays = elapsedDays,
-                selectedBrushHeadType = brushHeadType,
-                brushTypeUnknown = brushTypeUnknown,
-                notListedOption = notListedOption
+                brushHeadAgeInDays = daysLeft.value ?: 0,
+                syncedTimeDaysOld = elapsedDays,
+                selectedTypeOption = brushHeadType,
+                selectedNotOnList = brushTypeUnknown,
+                selectedNotListedOption = notListedOption
             ).apply {
                 analyticsService.logBrushHeadTrackerSetup(
-                    syncedStart = syncedStart,
+                    linkedDate = syncedStart,
                     brushHeadType = brushHeadType,
-                    fwVersion = fwVersion,
+                    firmwareVersion = fwVersion,
                     selectedStart = selectedStart,
                     handleId = handleId,
                     reason = reason,

@@ -21,8 +21,8 @@ class OBBrushHeadTrackerDataRepository(
      * Both sources act only as triggers: their values reach combineTrackerData, which ignores them
      * and reads every field from preferences.
      */
-    private val combinedData = LiveDataCombineLatest2(
-        oralBPreferences.brushHeadTypeLiveData(),
+    private val combinedData = LiveDataCombineLatest2<BrushHead.Type?, ZonedDateTime?, BrushHeadTrackerData?>(
+        oralBPreferences.brushHeadTypeLiveData,
         oralBPreferences.brushHeadExpirationLiveData
     ) { brushHeadType, expirationDateTime ->
         combineTrackerData(brushHeadType, expirationDateTime)
@@ -38,9 +38,8 @@ class OBBrushHeadTrackerDataRepository(
         oralBPreferences.initialBrushHeadAge = brushHeadAgeInDays
     }
 
-    override fun getTrackerData(): LiveData<BrushHeadTrackerData> {
-        return combinedData
-    }
+    override val trackerData: LiveData<BrushHeadTrackerData?>
+        get() = combinedData
 
     override fun resetTracker() {
         oralBPreferences.initialBrushHeadAge = 0

@@ -26,11 +26,11 @@ import com.pg.oralb.oralbapp.comino.CominoPrediction
 import com.pg.oralb.oralbapp.comino.CominoTestResult
 import com.pg.oralb.oralbapp.comino.NoOpCominoPrediction
 import com.pg.oralb.oralbapp.comino.hasTwoSegments
-import com.pg.oralb.oralbapp.comino.includes
+import com.pg.oralb.oralbapp.comino.isRelatedZone
 import com.pg.oralb.oralbapp.comino.isBottomSegment
 import com.pg.oralb.oralbapp.comino.isMiddleSegment
 import com.pg.oralb.oralbapp.comino.isTopSegment
-import com.pg.oralb.oralbapp.comino.toSixZone
+import com.pg.oralb.oralbapp.comino.toDentitionZone
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.GuidedSessionData
 import com.pg.oralb.oralbapp.data.model.PressureData
@@ -50,10 +50,10 @@ import com.pg.oralb.oralbapp.util.LiveDataCombineLatest2
 import com.pg.oralb.oralbapp.util.PlatformUtils
 import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.ScoreCalculator
-import com.pg.oralb.oralbapp.util.extensions.getDisplayName
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
-import com.pg.oralb.oralbapp.util.extensions.getModeIconAndLabel
-import com.pg.oralb.oralbapp.util.extensions.isProtocolV006OrV007
+import com.pg.oralb.oralbapp.util.extensions.modeIconAndLabel
+import com.pg.oralb.oralbapp.util.extensions.isProtocolV006orV007
 import com.pg.oralb.oralbapp.util.extensions.isSonosFamilyDevice
 import com.pg.oralb.oralbapp.util.extensions.pressureTimeSeconds
 import com.pg.oralb.oralbapp.util.extensions.toPlatformSessionType
@@ -336,7 +336,7 @@ class LiveBrushingViewModel(
         pressureScale = value * 100
     }
 
-    private val experienceData = MutableLiveData(getLiveBrushingExperience(oralBPreferences))
+    private val experienceData = MutableLiveData(oralBPreferences.fromPreferences())
     val experienceLiveData: LiveData<LiveBrushingExperience> = experienceData
 
     private val positionDetectionData =
@@ -365,7 +365,7 @@ class LiveBrushingViewModel(
             pressure = newData
             lowPressureWarning = newData.advancedPressureState == Pressure.State.LOW_PRESSURE &&
                 !isTongueCleanMode() &&
-                deviceInteractor.brushData.value.isProtocolV006OrV007()
+                deviceInteractor.brushData.value?.isProtocolV006orV007 == true
         }
     }
 
@@ -404,14 +404,14 @@ class LiveBrushingViewModel(
             // and clears sessionId so sessionObserver can supply a new one. It also signals the
             // brush, applies the vibration setting, and records the start offset and battery
             // level.
-            if (deviceInteractor.isScanActive && !brushingActive) {
+            if ((deviceInteractor.scanActive.value == true) && !brushingActive) {
                 brushingActive = true
                 onCanceledByUser()
                 sessionId = 0
                 deviceInteractor.sendBrushSignal()
                 onOnboardingClosed()
                 sessionStartSeconds = seconds
-                startBatteryLevel = deviceInteractor.handleBatteryStatus.level.value
+                startBatteryLevel = deviceInteractor.batteryStatus.batteryLevelLiveData.value
             }
             // Tongue cleaning time is kept apart from brushing time and only reaches coverage
             // through tongueCleanSeconds.
@@ -429,7 +429,7 @@ class LiveBrushingViewModel(
         }
     }
 
-    private val brushObserver = Observer<Brush> { setupPositionDetection() }
+    private val brushObserver = Observer<Brush?> { setupPositionDetection() }
 
     private val modeObserver = Observer<BrushingMode.Mode> { newData ->
         brushingMode = newData
@@ -458,7 +458,7 @@ class LiveBrushingViewModel(
             modeStartTime = System.currentTimeMillis()
         }
 
-        val modeIconAndTitle = newData.getModeIconAndLabel()
+        val modeIconAndTitle = newData.modeIconAndLabel
         modeIcon = modeIconAndTitle.first
         modeTitle = modeIconAndTitle.second
     }
@@ -476,12 +476,12 @@ class LiveBrushingViewModel(
             endSession()
         }
 
-        if (deviceInteractor.isScanActive && newData == ConnectionState.DISCONNECTED) {
+        if ((deviceInteractor.scanActive.value == true) && newData == ConnectionState.DISCONNECTED) {
             cominoPrediction.stop()
         }
 
         // connectionState is updated only while scanning or on a disconnect.
-        if (deviceInteractor.isScanActive || newData == ConnectionState.DISCONNECTED) {
+        if ((deviceInteractor.scanActive.value == true) || newData == ConnectionState.DISCONNECTED) {
             connectionState = newData
         }
     }
@@ -615,7 +615,7 @@ class LiveBrushingViewModel(
 
     private val combinedEndSession = LiveDataCombineLatest2(
         endSessionData,
-        trophyManager.getUnlockedTrophies()
+        trophyManager.recentlyUnlocked
     ) { sessionEnded, trophies -> sessionEnded to trophies }
 
     private fun accumulateBrushingTime() {
@@ -707,21 +707,21 @@ class LiveBrushingViewModel(
                         // below 2000 or above 3000 add nothing to these lists.
                         if (pressure.recordAForce in 2000..2500) {
                             zonePressureSixteenZone[cominoZone]!!.high2NPressureDuration += timeValue
-                            zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce)
+                            zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.recordAForce in 2500..3000) {
                             zonePressureSixteenZone[cominoZone]!!.high25NPressureDuration += timeValue
-                            zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce)
+                            zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         }
 
                         when (pressure.advancedPressureState) {
                             Pressure.State.HIGH_PRESSURE -> {
                                 zonePressureSixteenZone[cominoZone]!!.highPressureDuration += timeValue
-                                zonePressureSixteenZone[cominoZone]!!.highPressure.add(pressure.recordAForce)
+                                zonePressureSixteenZone[cominoZone]!!.highPressure.add(pressure.recordAForce.toDouble())
                             }
 
                             Pressure.State.NORMAL_PRESSURE -> {
                                 zonePressureSixteenZone[cominoZone]!!.mediumPressureDuration += timeValue
-                                zonePressureSixteenZone[cominoZone]!!.mediumPressure.add(pressure.recordAForce)
+                                zonePressureSixteenZone[cominoZone]!!.mediumPressure.add(pressure.recordAForce.toDouble())
                             }
 
                             Pressure.State.LOW_PRESSURE -> {
@@ -730,12 +730,12 @@ class LiveBrushingViewModel(
                                 // when it is below 200 and recording 0 otherwise.
                                 if (pressure.recordAForce in 200 until 800) {
                                     zonePressureSixteenZone[cominoZone]!!.lowPressureDuration += timeValue
-                                    zonePressureSixteenZone[cominoZone]!!.lowPressure.add(pressure.recordAForce)
+                                    zonePressureSixteenZone[cominoZone]!!.lowPressure.add(pressure.recordAForce.toDouble())
                                 } else {
                                     zonePressureSixteenZone[cominoZone]!!.noPressureDuration += timeValue
                                     val value =
                                         if (pressure.recordAForce < 200) pressure.recordAForce else 0
-                                    zonePressureSixteenZone[cominoZone]!!.noPressure.add(value)
+                                    zonePressureSixteenZone[cominoZone]!!.noPressure.add(value.toDouble())
                                 }
                             }
 
@@ -794,27 +794,27 @@ class LiveBrushingViewModel(
 
                         if (pressure.recordAForce in 2000..2500) {
                             zonePressureSixZone[this.dentitionZone]!!.high2NPressureDuration += timeValue
-                            zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce)
+                            zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.recordAForce in 2500..3000) {
                             zonePressureSixZone[this.dentitionZone]!!.high25NPressureDuration += timeValue
-                            zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce)
+                            zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         }
 
                         if (pressure.advancedPressureState == Pressure.State.HIGH_PRESSURE || pressure.isHighPressure) {
                             zonePressureSixZone[this.dentitionZone]!!.highPressureDuration += timeValue
-                            zonePressureSixZone[this.dentitionZone]!!.highPressure.add(pressure.recordAForce)
+                            zonePressureSixZone[this.dentitionZone]!!.highPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.advancedPressureState == Pressure.State.NORMAL_PRESSURE) {
                             zonePressureSixZone[this.dentitionZone]!!.mediumPressureDuration += timeValue
-                            zonePressureSixZone[this.dentitionZone]!!.mediumPressure.add(pressure.recordAForce)
+                            zonePressureSixZone[this.dentitionZone]!!.mediumPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.advancedPressureState == Pressure.State.LOW_PRESSURE) {
                             if (pressure.recordAForce in 200 until 800) {
                                 zonePressureSixZone[this.dentitionZone]!!.lowPressureDuration += timeValue
-                                zonePressureSixZone[this.dentitionZone]!!.lowPressure.add(pressure.recordAForce)
+                                zonePressureSixZone[this.dentitionZone]!!.lowPressure.add(pressure.recordAForce.toDouble())
                             } else {
                                 zonePressureSixZone[this.dentitionZone]!!.noPressureDuration += timeValue
                                 val value =
                                     if (pressure.recordAForce < 200) pressure.recordAForce else 0
-                                zonePressureSixZone[this.dentitionZone]!!.noPressure.add(value)
+                                zonePressureSixZone[this.dentitionZone]!!.noPressure.add(value.toDouble())
                             }
                         }
                     }
@@ -871,42 +871,42 @@ class LiveBrushingViewModel(
         val bottomData = zonePressureSixteenZone[bottomZone]
         if (pressure.recordAForce in 2000..2500) {
             topData!!.high2NPressureDuration += timeValueHalf
-            topData.high2NPressure.add(pressure.recordAForce)
+            topData.high2NPressure.add(pressure.recordAForce.toDouble())
             bottomData!!.high2NPressureDuration += timeValueHalf
-            bottomData.high2NPressure.add(pressure.recordAForce)
+            bottomData.high2NPressure.add(pressure.recordAForce.toDouble())
         } else if (pressure.recordAForce in 2500..3000) {
             topData!!.high25NPressureDuration += timeValueHalf
-            topData.high25NPressure.add(pressure.recordAForce)
+            topData.high25NPressure.add(pressure.recordAForce.toDouble())
             bottomData!!.high25NPressureDuration += timeValueHalf
-            bottomData.high25NPressure.add(pressure.recordAForce)
+            bottomData.high25NPressure.add(pressure.recordAForce.toDouble())
         }
         when (pressure.advancedPressureState) {
             Pressure.State.HIGH_PRESSURE -> {
                 topData!!.highPressureDuration += timeValueHalf
-                topData.highPressure.add(pressure.recordAForce)
+                topData.highPressure.add(pressure.recordAForce.toDouble())
                 bottomData!!.highPressureDuration += timeValueHalf
-                bottomData.highPressure.add(pressure.recordAForce)
+                bottomData.highPressure.add(pressure.recordAForce.toDouble())
             }
 
             Pressure.State.NORMAL_PRESSURE -> {
                 topData!!.mediumPressureDuration += timeValueHalf
-                topData.mediumPressure.add(pressure.recordAForce)
+                topData.mediumPressure.add(pressure.recordAForce.toDouble())
                 bottomData!!.mediumPressureDuration += timeValueHalf
-                bottomData.mediumPressure.add(pressure.recordAForce)
+                bottomData.mediumPressure.add(pressure.recordAForce.toDouble())
             }
 
             Pressure.State.LOW_PRESSURE -> {
                 if (pressure.recordAForce in 200 until 800) {
                     topData!!.lowPressureDuration += timeValueHalf
-                    topData.lowPressure.add(pressure.recordAForce)
+                    topData.lowPressure.add(pressure.recordAForce.toDouble())
                     bottomData!!.lowPressureDuration += timeValueHalf
-                    bottomData.lowPressure.add(pressure.recordAForce)
+                    bottomData.lowPressure.add(pressure.recordAForce.toDouble())
                 } else {
                     val negativeValue = if (pressure.recordAForce < 200) pressure.recordAForce else 0
                     topData!!.noPressureDuration += timeValueHalf
-                    topData.noPressure.add(negativeValue)
+                    topData.noPressure.add(negativeValue.toDouble())
                     bottomData!!.noPressureDuration += timeValueHalf
-                    bottomData.noPressure.add(negativeValue)
+                    bottomData.noPressure.add(negativeValue.toDouble())
                 }
             }
 
@@ -940,36 +940,36 @@ class LiveBrushingViewModel(
         if (pressure.recordAForce in 2000..2500) {
             zonePressureSixZone[topZone]!!.high2NPressureDuration = zonePressureSixZone[topZone]!!.high2NPressureDuration + timeValueHalf
             zonePressureSixZone[bottomZone]!!.high2NPressureDuration = zonePressureSixZone[bottomZone]!!.high2NPressureDuration + timeValueHalf
-            zonePressureSixZone[topZone]!!.high2NPressure.add(pressure.recordAForce)
-            zonePressureSixZone[bottomZone]!!.high2NPressure.add(pressure.recordAForce)
+            zonePressureSixZone[topZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
+            zonePressureSixZone[bottomZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
         } else if (pressure.recordAForce in 2500..3000) {
             zonePressureSixZone[topZone]!!.high25NPressureDuration = zonePressureSixZone[topZone]!!.high25NPressureDuration + timeValueHalf
             zonePressureSixZone[bottomZone]!!.high25NPressureDuration = zonePressureSixZone[bottomZone]!!.high25NPressureDuration + timeValueHalf
-            zonePressureSixZone[topZone]!!.high25NPressure.add(pressure.recordAForce)
-            zonePressureSixZone[bottomZone]!!.high25NPressure.add(pressure.recordAForce)
+            zonePressureSixZone[topZone]!!.high25NPressure.add(pressure.recordAForce.toDouble())
+            zonePressureSixZone[bottomZone]!!.high25NPressure.add(pressure.recordAForce.toDouble())
         }
         if (pressure.advancedPressureState == Pressure.State.HIGH_PRESSURE || pressure.isHighPressure) {
             zonePressureSixZone[topZone]!!.highPressureDuration = zonePressureSixZone[topZone]!!.highPressureDuration + timeValueHalf
             zonePressureSixZone[bottomZone]!!.highPressureDuration = zonePressureSixZone[bottomZone]!!.highPressureDuration + timeValueHalf
-            zonePressureSixZone[topZone]!!.highPressure.add(pressure.recordAForce)
-            zonePressureSixZone[bottomZone]!!.highPressure.add(pressure.recordAForce)
+            zonePressureSixZone[topZone]!!.highPressure.add(pressure.recordAForce.toDouble())
+            zonePressureSixZone[bottomZone]!!.highPressure.add(pressure.recordAForce.toDouble())
         } else if (pressure.advancedPressureState == Pressure.State.NORMAL_PRESSURE) {
             zonePressureSixZone[topZone]!!.mediumPressureDuration = zonePressureSixZone[topZone]!!.mediumPressureDuration + timeValueHalf
             zonePressureSixZone[bottomZone]!!.mediumPressureDuration = zonePressureSixZone[bottomZone]!!.mediumPressureDuration + timeValueHalf
-            zonePressureSixZone[topZone]!!.mediumPressure.add(pressure.recordAForce)
-            zonePressureSixZone[bottomZone]!!.mediumPressure.add(pressure.recordAForce)
+            zonePressureSixZone[topZone]!!.mediumPressure.add(pressure.recordAForce.toDouble())
+            zonePressureSixZone[bottomZone]!!.mediumPressure.add(pressure.recordAForce.toDouble())
         } else if (pressure.advancedPressureState == Pressure.State.LOW_PRESSURE) {
             if (pressure.recordAForce in 200 until 800) {
                 zonePressureSixZone[topZone]!!.lowPressureDuration = zonePressureSixZone[topZone]!!.lowPressureDuration + timeValueHalf
                 zonePressureSixZone[bottomZone]!!.lowPressureDuration = zonePressureSixZone[bottomZone]!!.lowPressureDuration + timeValueHalf
-                zonePressureSixZone[topZone]!!.lowPressure.add(pressure.recordAForce)
-                zonePressureSixZone[bottomZone]!!.lowPressure.add(pressure.recordAForce)
+                zonePressureSixZone[topZone]!!.lowPressure.add(pressure.recordAForce.toDouble())
+                zonePressureSixZone[bottomZone]!!.lowPressure.add(pressure.recordAForce.toDouble())
             } else {
                 val negativeValue = if (pressure.recordAForce < 200) pressure.recordAForce else 0
                 zonePressureSixZone[topZone]!!.lowPressureDuration = zonePressureSixZone[topZone]!!.lowPressureDuration + timeValueHalf
                 zonePressureSixZone[bottomZone]!!.lowPressureDuration = zonePressureSixZone[bottomZone]!!.lowPressureDuration + timeValueHalf
-                zonePressureSixZone[topZone]!!.lowPressure.add(negativeValue)
-                zonePressureSixZone[bottomZone]!!.lowPressure.add(negativeValue)
+                zonePressureSixZone[topZone]!!.lowPressure.add(negativeValue.toDouble())
+                zonePressureSixZone[bottomZone]!!.lowPressure.add(negativeValue.toDouble())
             }
         }
     }
@@ -977,7 +977,7 @@ class LiveBrushingViewModel(
     private fun onCominoZonePredicted(cominoZone: CominoZone) {
         Timber.tag("COMINO").d("onCominoZonePredicted $cominoZone")
         this.cominoZone = cominoZone
-        dentitionZone = cominoZone.toSixZone()
+        dentitionZone = cominoZone.toDentitionZone()
     }
 
     private fun resetSessionState() {
@@ -1061,7 +1061,7 @@ class LiveBrushingViewModel(
         brushingActive = false
 
         val finalBrushingDuration = brushingSeconds
-        val sessionType = getSessionType(getExperience())
+        val sessionType = getExperience().sessionTypeOf()
 
         Timber.d("finalBrushingDuration: $finalBrushingDuration")
 
@@ -1201,13 +1201,13 @@ class LiveBrushingViewModel(
         // first.
         val mostUsedMode = modeDurations.entries.maxByOrNull { it.value }?.key ?: BrushingMode.Mode.UNKNOWN
 
-        val batteryLevel = deviceInteractor.handleBatteryStatus.level.value
-        val chargeState = deviceInteractor.handleBatteryStatus.chargeState.value!!
+        val batteryLevel = deviceInteractor.batteryStatus.batteryLevelLiveData.value
+        val chargeState = deviceInteractor.batteryStatus.chargeStateLiveData.value!!
         val brush = deviceInteractor.brushData.value
         val userId = oralBPreferences.consumerIdLiveData.value
         // A platform session id is built only for that device family with a known user id.
         // Otherwise an anonymous id is used.
-        val platformSessionId = if ((brush?.isSonosFamilyDevice() ?: false) && userId != null) {
+        val platformSessionId = if ((brush.isSonosFamilyDevice) && userId != null) {
             PlatformUtils.createPlatformSessionId(
                 userId,
                 currentSessionId,
@@ -1292,7 +1292,7 @@ class LiveBrushingViewModel(
             oralBPreferences.cominoTestResultLiveData.value
         )
 
-        val brushName = deviceInteractor.brushData.value?.getDisplayName(deviceInteractor.sonosMetadata.value)
+        val brushName = deviceInteractor.brushData.value?.displayName(deviceInteractor.sonosMetadataData.value)
         val firmwareVersion = deviceInteractor.brushData.value?.getFirmwareVersionString()
         analytics.logBrushingSession(
             sessionData,
@@ -1301,14 +1301,14 @@ class LiveBrushingViewModel(
             sixteenZoneMode,
             sessionStartSeconds,
             coveragePercent,
-            journeyRepository.currentJourney.value,
+            journeyRepository.journeyLiveData.value,
             coverageFullSeconds,
             thresholdCoverage,
             ScoreCalculator.calculateScore(session, isPositionDetectionEnabled),
             modeChangeCount,
             zoneChangeCount,
             startBatteryLevel,
-            deviceInteractor.handleBatteryStatus,
+            deviceInteractor.batteryStatus,
             zoneDetails = zoneDetails
         )
         // modeTimes holds seconds per mode from the tick loop. modeDurations holds milliseconds
@@ -1399,10 +1399,10 @@ class LiveBrushingViewModel(
     }
 
     fun getSixZoneCoverage(): SixZoneCoverage {
-        return SixZoneCoverage.fromProgress(
+        return SixZoneCoverage.fromZoneMaps(
             zoneProgressSixZone,
             zonePressureSixZone,
-            tongueCleanSeconds
+            tongueCleanSeconds.toDouble()
         )
     }
 
@@ -1410,14 +1410,14 @@ class LiveBrushingViewModel(
         return SixteenZoneCoverage.fromProgress(
             zoneProgressSixteenZone,
             zonePressureSixteenZone,
-            tongueCleanSeconds
+            tongueCleanSeconds.toDouble()
         )
     }
 
     fun findMatchingZone(cominoZone: CominoZone): CominoZone? {
         // This returns the first match in enum order, or null.
         return CominoZone.values().firstOrNull { zone ->
-            cominoZone.includes(zone) && zone.isTopSegment()
+            cominoZone.isRelatedZone(zone) && zone.isTopSegment()
         }
     }
 
@@ -1446,7 +1446,7 @@ class LiveBrushingViewModel(
         // Top segments and two-segment zones are never near complete.
         if (zone.isTopSegment() || zone.hasTwoSegments()) return false
 
-        val relatedZones = CominoZone.values().filter { zone.includes(it) }
+        val relatedZones = CominoZone.values().filter { zone.isRelatedZone(it) }
         val top = relatedZones.firstOrNull { it.isTopSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
         val middle = relatedZones.firstOrNull { it.isMiddleSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
         val bottom = relatedZones.firstOrNull { it.isBottomSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
@@ -1553,7 +1553,7 @@ class LiveBrushingViewModel(
     private fun sumZoneProgress(cominoZone: CominoZone): Double {
         var total = 0.0
         for (zone in CominoZone.values()) {
-            if (cominoZone.includes(zone)) {
+            if (cominoZone.isRelatedZone(zone)) {
                 total += zoneProgressSixteenZone[zone] ?: 0.0
             }
         }
@@ -1566,14 +1566,14 @@ class LiveBrushingViewModel(
      */
     private fun getLowProgressZones(cominoZone: CominoZone): List<CominoZone> {
         return CominoZone.values()
-            .filter { cominoZone.includes(it) }
+            .filter { cominoZone.isRelatedZone(it) }
             .filter { (zoneProgressSixteenZone[it] ?: 0.0) < 7.0 }
     }
 
     private fun sumCappedZoneProgress(cominoZone: CominoZone): Double {
         var total = 0.0
         for (zone in CominoZone.values()) {
-            if (cominoZone.includes(zone)) {
+            if (cominoZone.isRelatedZone(zone)) {
                 total += (zoneProgressSixteenZone[zone] ?: 0.0).coerceAtMost(7.0)
             }
         }
@@ -1581,7 +1581,7 @@ class LiveBrushingViewModel(
     }
 
     private fun setupPositionDetection() {
-        val experience = getLiveBrushingExperience(oralBPreferences)
+        val experience = oralBPreferences.fromPreferences()
         experienceData.value = experience
         sixteenZoneMode = experience.is16ZoneDevice
         applyLiveBrushingExperience(experience)
@@ -1593,7 +1593,7 @@ class LiveBrushingViewModel(
     ) {
         // This equals showTimerToggle && !hide.
         sheetVisibleData.value =
-            if (hide && newExperience.showTimerToggle) false else newExperience.showTimerToggle
+            if (hide && newExperience.isShowTimerToggle) false else newExperience.isShowTimerToggle
         positionDetectionData.value = newExperience is LiveBrushingExperience.PositionDetection
         // The idle flag is true whenever the device is not in RUN.
         brushingIdleData.value = deviceState != DeviceState.State.RUN

@@ -33,7 +33,6 @@ import unnamed.DevicesFragmentCallback
 import unnamed.DevicesFragmentObserver
 import unnamed.DevicesHeader
 import unnamed.DevicesUiEvents
-import unnamed.DevicesViewModel
 import unnamed.DialogDismissClickListener
 import unnamed.DialogLayoutUtils
 import unnamed.ForbidChargerCallback

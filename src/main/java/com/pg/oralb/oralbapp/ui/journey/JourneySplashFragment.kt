@@ -13,9 +13,9 @@ import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
 import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
 import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening
+import com.pg.oralb.oralbapp.databinding.FragmentJourneySplashBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
-import unnamed.JourneyFragmentSplashScreenBinding
-import unnamed.JourneySplashFragmentViewModel
 
 /**
  * Routes away from the splash right after creation: to the journey screen when the updated journey
@@ -23,7 +23,7 @@ import unnamed.JourneySplashFragmentViewModel
  */
 class JourneySplashFragment : BaseAppFragment(0) {
 
-    private val viewModel: JourneySplashFragmentViewModel by injectLazyViewModel()
+    private val viewModel: JourneySplashViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,8 +36,8 @@ class JourneySplashFragment : BaseAppFragment(0) {
         val journeyActivity = (activity as JourneyActivity)
         // Reads the current value once rather than waiting for one; a null value means no updated
         // journey, so the information screen is shown.
-        if (viewModel.journeysUpdated.value != null) {
-            val journeyId = viewModel.journeysUpdated.value?.type
+        if (viewModel.journeyLiveData.value != null) {
+            val journeyId = viewModel.journeyLiveData.value?.type
             // journeyType must be resolved before the when below reads it.
             if (!journeyActivity.isJourneyTypeInitialized()) {
                 journeyActivity.resolveJourneyType()
@@ -92,7 +92,7 @@ class JourneySplashFragment : BaseAppFragment(0) {
 
         // Status bar icons are set before the layout is inflated.
         setLightIconsDigitalB()
-        return JourneyFragmentSplashScreenBinding.inflate(inflater, container, false).apply {
+        return FragmentJourneySplashBinding.inflate(inflater, container, false).apply {
             // Binds the fragment's view model so layout expressions can read it.
             viewModel = this@JourneySplashFragment.viewModel
         }.root

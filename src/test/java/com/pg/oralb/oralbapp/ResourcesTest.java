@@ -109,6 +109,73 @@ public class ResourcesTest {
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 
+    /**
+     * Every call in the built sources that formats a string or plural (by name or number) passes
+     * exactly the arguments its text takes.
+     */
+    @Test
+    public void everyFormatCallPassesTheArgumentsItsTextTakes() throws Exception {
+        Pattern call = Pattern.compile("\\b(getString|getQuantityString)\\(\\s*(R\\.string\\.\\w+|R\\.plurals\\.\\w+|0x7f1[0-9a-f]{5}|213[0-9]{7})\\s*,");
+        java.util.Set<String> leftOut = new java.util.HashSet<>();
+        for (String line : Files.readAllLines(new File("left-out.txt").toPath())) leftOut.add(line.split("\t")[0]);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File("src/main/java").toPath())) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                String path = file.toString().replace(File.separatorChar, '/');
+                if (!(path.endsWith(".kt") || path.endsWith(".java")) || leftOut.contains(path)) continue;
+                String source = new String(Files.readAllBytes(file), "UTF-8");
+                Matcher m = call.matcher(source);
+                while (m.find()) {
+                    // The translation shim's getString(id, context) takes a context, not format arguments.
+                    if (source.substring(Math.max(0, m.start() - 20), m.start()).endsWith("SydalioStrings.")) continue;
+                    String ref = m.group(2);
+                    boolean plural = m.group(1).equals("getQuantityString");
+                    int id = ref.startsWith("R.") ? id(ref.startsWith("R.string") ? R.string.class : R.plurals.class,
+                            ref.substring(ref.lastIndexOf('.') + 1)) : (int) Long.decode(ref).longValue();
+                    List<String> args = arguments(source, m.end());
+                    if (args == null || args.stream().anyMatch(a -> a.startsWith("*") || a.startsWith("new Object"))) continue;
+                    if (plural && !args.isEmpty()) args.remove(0);
+                    String text = plural ? context.getResources().getQuantityString(id, 2) : context.getResources().getString(id);
+                    int needed = arguments(text).length;
+                    checked++;
+                    if (args.size() != needed) failures.add(path + ": " + ref + " takes " + needed + ", gets " + args.size());
+                }
+            }
+        }
+        assertTrue("no format call found", checked > 0);
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** The top-level arguments from position {@code from} to the closing parenthesis, or null if unbalanced. */
+    private static List<String> arguments(String source, int from) {
+        List<String> args = new ArrayList<>();
+        int depth = 0;
+        StringBuilder current = new StringBuilder();
+        boolean quoted = false;
+        for (int i = from; i < source.length(); i++) {
+            char c = source.charAt(i);
+            if (c == '"' && source.charAt(i - 1) != '\\') quoted = !quoted;
+            if (!quoted) {
+                if (c == '(' || c == '[' || c == '{') depth++;
+                if (c == ')' || c == ']' || c == '}') {
+                    if (depth == 0) {
+                        if (current.toString().trim().length() > 0) args.add(current.toString().trim());
+                        return args;
+                    }
+                    depth--;
+                }
+                if (c == ',' && depth == 0) {
+                    args.add(current.toString().trim());
+                    current.setLength(0);
+                    continue;
+                }
+            }
+            current.append(c);
+        }
+        return null;
+    }
+
     /** Every drawable, font and raw file of src/main/res opens. */
     @Test
     public void everyDrawableFontAndRawFileOpens() throws Exception {

@@ -2048,4 +2048,21 @@ class DeviceInteractor(
     }
 
     fun getBrushSerial(): String = getActiveBrush()?.macAddress.orEmpty()
+
+    fun isPairingComplete(): Boolean = brushRepository.isPairingComplete()
+
+    fun startBrushSession() {
+        brushData.value?.let { whiteTooth.prepareOta(it) }
+    }
+
+    // Brushes on the current OTA protocol (V007 and later, or unknown) report FLASH_SENT only once
+    // the handle starts flashing; V005/V006 report it as soon as the flash command is written.
+    fun isBrushFeatureEnabled(): Boolean = getProtocolVersion() !in listOf(
+        ProtocolVersion.Protocol.V001, ProtocolVersion.Protocol.V002, ProtocolVersion.Protocol.V003,
+        ProtocolVersion.Protocol.V004, ProtocolVersion.Protocol.V005, ProtocolVersion.Protocol.V006
+    )
+
+    // The brush reports the CHARGE state while it sits on a charger and charges.
+    val isBrushCharging: Boolean
+        get() = deviceStateLive.value == DeviceState.State.CHARGE
 }

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.navigation
 
 import androidx.navigation.NavController
+import unnamed.DeepLink
 
 /**
  * Base for coordinators, which all navigate through the NavController supplied at construction.
@@ -12,6 +13,11 @@ abstract class NavigationCoordinator(
     val parent: NavigationCoordinator? = null
 ){
     open var childCoordinator: NavigationCoordinator? = null
+
+    /**
+     * A deep link waiting to be routed; the start screen clears it each time it shows.
+     */
+    var deepLink: DeepLink? = null
 
     open fun getActiveChild(): NavigationCoordinator? = childCoordinator
 

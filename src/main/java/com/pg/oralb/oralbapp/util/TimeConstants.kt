@@ -294,5 +294,8 @@ class TimeConstants {
                 ZonedDateTime.now(),
             ).toInt()
         }
+
+        /** True while [zonedDateTime] is still ahead of the current instant. */
+        fun isInFuture(zonedDateTime: ZonedDateTime): Boolean = zonedDateTime.toInstant().isAfter(Instant.now())
     }
 }

@@ -33,7 +33,7 @@ class JourneyRepository(
         }
     }
 
-    fun saveJourney(journey: Journey) {
+    fun saveJourney(journey: Journey?) {
         preferences.setActiveJourney(journey)
     }
 }

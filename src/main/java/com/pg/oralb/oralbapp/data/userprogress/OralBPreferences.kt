@@ -1972,4 +1972,17 @@ class OralBPreferences(
     }
 
     companion object
+
+    // The two tips of the charger detail screen are shown until each is dismissed once.
+    var chargerFirstTipShown: Boolean = prefs.getBoolean("CHARGER_FIRST_TIP_SHOWN", false)
+        set(value) {
+            field = value
+            prefs.edit().putBoolean("CHARGER_FIRST_TIP_SHOWN", value).apply()
+        }
+
+    var chargerSecondTipShown: Boolean = prefs.getBoolean("CHARGER_SECOND_TIP_SHOWN", false)
+        set(value) {
+            field = value
+            prefs.edit().putBoolean("CHARGER_SECOND_TIP_SHOWN", value).apply()
+        }
 }

@@ -981,4 +981,14 @@ class UserProgressInteractor(
     fun updateSessionNote(note: String) {
         sessionNoteLive.value = note
     }
+
+    // The charger detail screen's tips, kept in preferences once dismissed.
+    fun shouldShowFirstTip() = !userProgressRepository.preferences.chargerFirstTipShown
+    fun shouldShowSecondTip() = !userProgressRepository.preferences.chargerSecondTipShown
+    fun markFirstTipShown() {
+        userProgressRepository.preferences.chargerFirstTipShown = true
+    }
+    fun markSecondTipShown() {
+        userProgressRepository.preferences.chargerSecondTipShown = true
+    }
 }

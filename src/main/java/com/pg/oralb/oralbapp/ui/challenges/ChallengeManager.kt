@@ -17,6 +17,7 @@ import com.pg.oralb.oralbapp.util.TimeConstants.Companion.endOfDayIn as endOfDay
 import com.pg.oralb.oralbapp.util.TimeConstants.Companion.startOfDayIn as startOfDay
 import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
+import com.pg.oralb.usermanagement.UserManagementProvider
 import com.pg.oralb.usermanagement.data.User
 import com.rudderstack.android.sdk.core.RudderTraits
 import java.time.Instant
@@ -24,13 +25,11 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import unnamed.UserManagementInteractor
 import unnamed.internalError
 
 class ChallengeManager(
-    private val userManagementInteractor: UserManagementInteractor,
+    private val userManagementProvider: UserManagementProvider<*>,
     private val sessionsInteractor: SessionsInteractor,
     private val oralBPreferences: OralBPreferences,
     private val analyticsService: AnalyticsService,
@@ -64,7 +63,7 @@ class ChallengeManager(
     private val _challengeData: MutableLiveData<ChallengeData?> = MutableLiveData()
     val challengeData: LiveData<ChallengeData?> = _challengeData
 
-    private val user: StateFlow<User?> = userManagementInteractor.user
+    private suspend fun user(): User? = userManagementProvider.getUser()
 
     private suspend fun changeChallengeStatus(currentChallenge: Challenge, newStatus: ChallengeStatus): Challenge {
         val oldStatus = currentChallenge.status
@@ -308,8 +307,8 @@ class ChallengeManager(
         return dataForChallenge
     }
 
-    private fun updateChallengePointsEarnedTrait() {
-        user.value?.let { userProfile ->
+    private suspend fun updateChallengePointsEarnedTrait() {
+        user()?.let { userProfile ->
             val pointTotal = dataForChallenge.pointTotal
             consumerDataPlatformService.identifyUser(
                 userProfile,
@@ -326,8 +325,8 @@ class ChallengeManager(
     /**
      * Only an Active challenge sends the opt-in date and points. Cancelling sends just "N".
      */
-    private fun updateChallengeStatusTraits(newChallenge: Challenge) {
-        user.value?.let { userProfile ->
+    private suspend fun updateChallengeStatusTraits(newChallenge: Challenge) {
+        user()?.let { userProfile ->
             val currentDate = newChallenge.startDate.withZoneSameInstant(ZoneOffset.UTC)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
 
@@ -405,7 +404,7 @@ class ChallengeManager(
      */
     fun getChallengeInformation(challengeType: ChallengeType = ChallengeType.POWER_HABITS): ChallengeInformation? = when (challengeType) {
         ChallengeType.POWER_HABITS -> {
-            val liUser = userManagementInteractor.isLoggedIn()
+            val liUser = userManagementProvider.isLoggedIn()
             val liHandle = oralBPreferences.brushLiveData.value != null
 
             PowerHabitsInformation(

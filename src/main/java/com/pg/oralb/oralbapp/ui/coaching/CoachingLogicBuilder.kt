@@ -770,7 +770,8 @@ class CoachingLogicBuilder(
                             guidedCoachingSession.sessionData.highPressureTime,
                             adviceLevel,
                             combinedScore,
-                            guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt()
+                            guidedCoachingSession.sixteenZoneCoverage.coverageWidth.toInt(),
+                            dateTime = guidedCoachingSession.sessionData.startTime,
                         )
                     } else {
                         summaryDisplayBuilder.createSummary(
@@ -780,6 +781,7 @@ class CoachingLogicBuilder(
                             guidedCoachingSession.sixteenZoneCoverage,
                             adviceLevel,
                             brushAdviceType,
+                            dateTime = guidedCoachingSession.sessionData.startTime,
                         )
                     }
                 }
@@ -839,7 +841,8 @@ class CoachingLogicBuilder(
                             guidedCoachingSession.sessionData.highPressureTime,
                             adviceLevel,
                             combinedScore,
-                            guidedCoachingSession.sixZoneCoverage.coverageWidth.toInt()
+                            guidedCoachingSession.sixZoneCoverage.coverageWidth.toInt(),
+                            dateTime = guidedCoachingSession.sessionData.startTime,
                         )
                     } else {
                         summaryDisplayBuilder.createSummary(
@@ -849,6 +852,7 @@ class CoachingLogicBuilder(
                             guidedCoachingSession.sixZoneCoverage,
                             adviceLevel,
                             brushAdviceType,
+                            dateTime = guidedCoachingSession.sessionData.startTime,
                         )
                     }
                 }
@@ -890,6 +894,7 @@ class CoachingLogicBuilder(
                         guidedCoachingSession.sessionData.duration,
                         guidedCoachingSession.sessionData.highPressureTime,
                         adviceLevel,
+                        dateTime = guidedCoachingSession.sessionData.startTime,
                     )
                 }
             }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.coaching
 
 import android.content.Context
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.BrushingSummaryDisplay
 import com.pg.oralb.oralbapp.data.model.SummaryDisplay
 import com.pg.oralb.oralbapp.data.model.ZoneCoverage
 import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder.AdviceLevel
@@ -30,15 +31,18 @@ class SummaryDisplayBuilder(private val context: Context) {
     fun createDefaultSummary(): SummaryDisplay {
         // No random draw is made here. The same smiley (the first one for a score of 0) and the
         // same message are returned every time.
-        return SummaryDisplay(
-            smiley = BrushingSessionRating.getRatingFor(0).smileyDrawableIds[0],
-            message = context.getString(R.string.post_brushing_celebration_normal_three),
-            sessionScorePercent = DEFAULT_SESSION_SCORE_STRING,
-            sessionScoreValue = DEFAULT_SESSION_SCORE_INT,
-            durationPercent = StringConstants.formatElapsed(0),
-            durationPercentValue = DEFAULT_DURATION_INT,
-            highPressureSeconds = StringConstants.formatSeconds(0.0),
-            coveragePercent = StringConstants.formatPercentInt(0),
+        val smiley = BrushingSessionRating.getRatingFor(0).smileyDrawableIds[0]
+        return BrushingSummaryDisplay(
+            postBrushingTip = context.getString(R.string.post_brushing_celebration_normal_three),
+            brushScoreText = DEFAULT_SESSION_SCORE_STRING,
+            brushingTimeProgress = DEFAULT_SESSION_SCORE_INT,
+            brushingTimeText = StringConstants.formatElapsed(0),
+            brushingTimeTextDescription = StringConstants.formatElapsed(0),
+            pressureTimeProgress = DEFAULT_DURATION_INT,
+            pressureTimeText = StringConstants.formatSeconds(0.0),
+            pressureTimeTextDescription = StringConstants.formatSeconds(0.0),
+            coverageText = StringConstants.formatPercentInt(0),
+            dateTime = 0L,
         )
     }
 
@@ -52,6 +56,7 @@ class SummaryDisplayBuilder(private val context: Context) {
         zoneCoverage: ZoneCoverage,
         adviceLevel: AdviceLevel,
         brushAdviceType: BrushAdviceType,
+        dateTime: Long,
     ): SummaryDisplay {
         // Only NO_ADVICE short-circuits here. SESSION_NOT_RECORDED still goes through the
         // selectors, which return their no-advice or no-session strings for it.
@@ -72,15 +77,17 @@ class SummaryDisplayBuilder(private val context: Context) {
         // Convert raw data into display format
         val durationPercent = duration * 100
 
-        return SummaryDisplay(
-            smiley = smiley,
-            message = message,
-            sessionScorePercent = sessionScore.toString(),
-            sessionScoreValue = durationPercent,
-            durationPercent = StringConstants.formatElapsed(duration),
-            durationPercentValue = DEFAULT_DURATION_INT,
-            highPressureSeconds = StringConstants.formatSeconds(zoneCoverage.coverageHeight),
-            coveragePercent = StringConstants.formatPercentInt(zoneCoverage.coverageWidth.toInt()),
+        return BrushingSummaryDisplay(
+            postBrushingTip = message,
+            brushScoreText = sessionScore.toString(),
+            brushingTimeProgress = durationPercent,
+            brushingTimeText = StringConstants.formatElapsed(duration),
+            brushingTimeTextDescription = StringConstants.formatElapsed(duration),
+            pressureTimeProgress = DEFAULT_DURATION_INT,
+            pressureTimeText = StringConstants.formatSeconds(zoneCoverage.coverageHeight),
+            pressureTimeTextDescription = StringConstants.formatSeconds(zoneCoverage.coverageHeight),
+            coverageText = StringConstants.formatPercentInt(zoneCoverage.coverageWidth.toInt()),
+            dateTime = dateTime,
         )
     }
 
@@ -95,7 +102,8 @@ class SummaryDisplayBuilder(private val context: Context) {
         highPressureTime: Double,
         adviceLevel: AdviceLevel,
         brushScore: Int? = null,
-        totalCoverageScore: Int? = null
+        totalCoverageScore: Int? = null,
+        dateTime: Long = 0L,
     ): SummaryDisplay {
         // NO_ADVICE and SESSION_NOT_RECORDED both fall back to the default summary here. The
         // selectors' branches for those two levels are therefore reached only through
@@ -119,15 +127,17 @@ class SummaryDisplayBuilder(private val context: Context) {
 
             val durationPercent = duration * 100
 
-            return SummaryDisplay(
-                smiley = smiley,
-                message = message,
-                sessionScorePercent = (brushScore?.toString() ?: "0"),
-                sessionScoreValue = durationPercent,
-                durationPercent = StringConstants.formatElapsed(duration),
-                durationPercentValue = ScoreCalculator.roundPressure(highPressureTime),
-                highPressureSeconds = StringConstants.formatSeconds(highPressureTime),
-                coveragePercent = totalCoverageScore?.let { StringConstants.formatPercentInt(it) } ?: "-",
+            return BrushingSummaryDisplay(
+                postBrushingTip = message,
+                brushScoreText = (brushScore?.toString() ?: "0"),
+                brushingTimeProgress = durationPercent,
+                brushingTimeText = StringConstants.formatElapsed(duration),
+                brushingTimeTextDescription = StringConstants.formatElapsed(duration),
+                pressureTimeProgress = ScoreCalculator.roundPressure(highPressureTime),
+                pressureTimeText = StringConstants.formatSeconds(highPressureTime),
+                pressureTimeTextDescription = StringConstants.formatSeconds(highPressureTime),
+                coverageText = totalCoverageScore?.let { StringConstants.formatPercentInt(it) } ?: "-",
+                dateTime = dateTime,
             )
         }
         return createDefaultSummary()

@@ -86,7 +86,7 @@ class DevicesBrushDetailViewModel (
 
     private val metadataObserver = Observer<SonosMetadata?> { metaData ->
         metaData?.let {
-            ringPreview.value = it.hasHighEndSonosModel
+            ringPreview.value = it.hasHighEndSonosModel()
             brushColor = deviceType.getDeviceIconRes(it.model, it.color)
 
             quickGuideIcon = when(it.color) {
@@ -193,7 +193,7 @@ class DevicesBrushDetailViewModel (
     val ringPreview = MutableLiveData(false)
     val rainbowIllumination = MutableLiveData(false)
 
-    val progressLive: MutableLiveDataKtx<Int> = oralBPreferences.chargeIlluminationLiveData
+    val progressLive: MutableLiveDataKtx<Boolean> = oralBPreferences.chargeIlluminationLiveData
 
     var brushColor: Int? = deviceInteractor.brushData.value?.deviceType?.let { deviceType ->
         deviceType.getDeviceIconRes()
@@ -275,13 +275,13 @@ class DevicesBrushDetailViewModel (
         }
     }
 
-    private fun hasEnoughBattery(): Boolean = deviceInteractor.batteryStatus.hasEnoughBatteryForUpdate()
+    private fun hasEnoughBattery(): Boolean = deviceInteractor.batteryStatus.isNormal
 
     val preferenceFlag: Boolean
         get() = oralBPreferences.isSonosOrForce16Zone
 
     private fun loadDeviceModes(): List<BrushingMode.Mode> {
-        return deviceInteractor.brushModeList
+        return deviceInteractor.getBrushModeList()
     }
 
     fun buildDisplayModes() : List<BrushModeDisplay> {
@@ -315,7 +315,7 @@ class DevicesBrushDetailViewModel (
         deviceInteractor.brushData.removeObserver(brushObserver)
         deviceInteractor.savedSonosMetadata.removeObserver(metadataObserver)
         deviceInteractor.journeyData.removeObserver(journeyObserver)
-        otaUpdateInteractor.availabilityNotificationData.removeObserver(otaObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().removeObserver(otaObserver)
     }
 
     fun onResume() {
@@ -325,13 +325,13 @@ class DevicesBrushDetailViewModel (
         deviceInteractor.savedSonosMetadata.observeForever(metadataObserver)
         deviceInteractor.startBrushPairing()
         deviceInteractor.journeyData.observeForever(journeyObserver)
-        otaUpdateInteractor.availabilityNotificationData.observeForever(otaObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().observeForever(otaObserver)
 
         // if NewFirmwareDownloadedAndReady and the update is in progress, show modal
-        if (otaUpdateInteractor.availabilityNotificationData.value == OTAUpdateInteractor.AvailabilityNotification.NewFirmwareDownloadedAndReady) {
+        if (otaUpdateInteractor.getAvailabilityLiveData().value == OTAUpdateInteractor.AvailabilityNotification.NewFirmwareDownloadedAndReady) {
             // Only progress strictly between 0 and 100 counts as an update still running, so a
             // finished (100) or unstarted (0) update does not reopen the modal on resume.
-            if (otaUpdateInteractor.updateProgressData.value!!.toInt() in 1..99) {
+            if (otaUpdateInteractor.getProgressLiveData().value!!.toInt() in 1..99) {
                 // if service still updating, then show modal (with progress)
                 modalEvents.value = ModalDisplay.OTAUpdate
             }

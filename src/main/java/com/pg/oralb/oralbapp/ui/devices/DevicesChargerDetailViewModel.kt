@@ -48,7 +48,7 @@ class DevicesChargerDetailViewModel(
      * The combine lambda receives status, SSID, RSSI in that order, but combineWifiRowState takes
      * signal before SSID. Keep the argument order swapped as written.
      */
-    private val wifiCombineLatest = LiveDataCombineLatest3(
+    private val wifiCombineLatest = LiveDataCombineLatest3<WifiStatus, String, Int, ClickableRowState>(
         deviceInteractor.wifiStatusData,
         deviceInteractor.wifiSsidData,
         deviceInteractor.wifiRssiData,
@@ -62,7 +62,7 @@ class DevicesChargerDetailViewModel(
      * its default ClickableRowState.
      */
     private val wifiRowObserver = Observer<ClickableRowState> {
-        wifiRowLiveData.n(it)
+        wifiRowLiveData.value = it
     }
 
     /**
@@ -70,19 +70,19 @@ class DevicesChargerDetailViewModel(
      * BLACK, the white drawable is used, and later color changes are not reflected. The same
      * applies to the two graphical drawables below.
      */
-    val senseIconRes: Int = if (chargerLiveData.f()?.bodyColor == Charger.BodyColor.BLACK) {
+    val senseIconRes: Int = if (chargerLiveData.value?.bodyColor == Charger.BodyColor.BLACK) {
         R.drawable.ic_devices_io_sense_black_on
     } else {
         R.drawable.ic_devices_io_sense_white_on
     }
 
-    val graphicalTopRes: Int = if (chargerLiveData.f()?.bodyColor == Charger.BodyColor.BLACK) {
+    val graphicalTopRes: Int = if (chargerLiveData.value?.bodyColor == Charger.BodyColor.BLACK) {
         R.drawable.sense_graphical_top_black
     } else {
         R.drawable.sense_graphical_top_white
     }
 
-    val graphicalFrontRes: Int = if (chargerLiveData.f()?.bodyColor == Charger.BodyColor.BLACK) {
+    val graphicalFrontRes: Int = if (chargerLiveData.value?.bodyColor == Charger.BodyColor.BLACK) {
         R.drawable.sense_graphical_front_black
     } else {
         R.drawable.sense_graphical_front_white
@@ -124,19 +124,19 @@ class DevicesChargerDetailViewModel(
     ): ClickableRowState {
         return ClickableRowState(
             wifiSignalIconRes(wifiStatus, signalRss),
-            subtitle = wifiSSID?.let {
-                // The SSID is only shown as a subtitle when it is non-blank and the charger has
-                // internet. In every other case the subtitle is null.
+            title = wifiSSID?.let {
+                // The SSID is only shown as the title when it is non-blank and the charger has
+                // internet. In every other case the title text is null and titleResId is shown.
                 if (wifiSSID.isNotBlank() && wifiStatus == WifiStatus.CONNECTED_WITH_INTERNET) {
                     wifiSSID
                 } else {
                     null
                 }
             },
-            titleRes = wifiTitleRes(wifiStatus, wifiSSID),
-            iconRes = wifiStatusIconRes(wifiStatus),
-            statusRes = wifiStatusTextRes(wifiStatus),
-            onRowClicked = clickListener
+            titleResId = wifiTitleRes(wifiStatus, wifiSSID),
+            trailingIconResId = wifiStatusIconRes(wifiStatus),
+            subtitleResId = wifiStatusTextRes(wifiStatus),
+            onClickListener = clickListener
         )
     }
 
@@ -176,8 +176,8 @@ class DevicesChargerDetailViewModel(
                 if (wifiSSID.isNullOrBlank()) {
                     R.string.title_network_name
                 } else {
-                    // 0 is not a valid resource id, so no title is set. The SSID fills the
-                    // subtitle instead.
+                    // 0 is not a valid resource id, so no title resource is set. The SSID
+                    // fills the title instead.
                     0
                 }
             }
@@ -205,7 +205,7 @@ class DevicesChargerDetailViewModel(
     }
 
     private fun onWifiClicked(view: View) {
-        navigationEvent.n(ViewNavigation.WifiDetails)
+        navigationEvent.value = ViewNavigation.WifiDetails
     }
 
     /**
@@ -219,7 +219,7 @@ class DevicesChargerDetailViewModel(
             deviceInteractor.setBrushLedFeedbackMode(false, false)
         }
 
-        navigationEvent.n(ViewNavigation.ShowSavedToast)
+        navigationEvent.value = ViewNavigation.ShowSavedToast
     }
 
     fun setClockDisplayMode(displayMode: ClockDisplayMode) {
@@ -229,7 +229,7 @@ class DevicesChargerDetailViewModel(
         if (displayMode != currentClockDisplayMode) {
             deviceInteractor.setClockDisplayMode(displayMode)
 
-            navigationEvent.n(ViewNavigation.ShowSavedToast)
+            navigationEvent.value = ViewNavigation.ShowSavedToast
         }
     }
 
@@ -238,18 +238,18 @@ class DevicesChargerDetailViewModel(
         // Comparing by identity is enough for enum constants. A null current mode also triggers
         // the write.
         if (currentBrushLedFeedbackMode !== BrushLedFeedbackMode.POSITION_DETECTION) {
-            deviceInteractor.setBrushLedFeedbackMode(isPacer = false)
+            deviceInteractor.setBrushLedFeedbackMode(isTimer = false)
 
-            navigationEvent.n(ViewNavigation.ShowSavedToast)
+            navigationEvent.value = ViewNavigation.ShowSavedToast
         }
     }
 
     fun selectPacerMode() {
         val currentBrushLedFeedbackMode = ledFeedbackLiveData.value
         if (currentBrushLedFeedbackMode !== BrushLedFeedbackMode.PACER) {
-            deviceInteractor.setBrushLedFeedbackMode(isPacer = true)
+            deviceInteractor.setBrushLedFeedbackMode(isTimer = true)
 
-            navigationEvent.n(ViewNavigation.ShowSavedToast)
+            navigationEvent.value = ViewNavigation.ShowSavedToast
         }
     }
 
@@ -269,7 +269,7 @@ class DevicesChargerDetailViewModel(
 
         selectPositionDetection()
 
-        navigationEvent.n(ViewNavigation.ShowSavedToast)
+        navigationEvent.value = ViewNavigation.ShowSavedToast
     }
 
     /**
@@ -290,19 +290,19 @@ class DevicesChargerDetailViewModel(
      * Uses the same observer instance that onResume registered.
      */
     fun onPause() {
-        wifiCombineLatest.o(wifiRowObserver)
+        wifiCombineLatest.removeObserver(wifiRowObserver)
     }
 
     fun onResume() {
-        wifiCombineLatest.k(wifiRowObserver)
+        wifiCombineLatest.observeForever(wifiRowObserver)
     }
 
     fun navigateBack() {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.value = ViewNavigation.Back
     }
 
     fun navigateToQuickGuide() {
-        navigationEvent.n(ViewNavigation.QuickGuide)
+        navigationEvent.value = ViewNavigation.QuickGuide
     }
 
 }

@@ -38,7 +38,7 @@ class DevicesConnectViewModel(
     val brushLiveData = deviceInteractor.brushData
 
     fun navigateClose() {
-        navigationEvent.n(ViewNavigation.NavigateClose)
+        navigationEvent.value = ViewNavigation.NavigateClose
     }
 
     /**
@@ -49,19 +49,19 @@ class DevicesConnectViewModel(
         if (it.isGattConnected()) {
             when (selectedDeviceItem) {
                 DeviceItemId.CHARGER -> {
-                    navigationEvent.n(ViewNavigation.NavigateToChargerSettings)
+                    navigationEvent.value = ViewNavigation.NavigateToChargerSettings
                 }
                 DeviceItemId.BRUSH -> {
-                    navigationEvent.n(ViewNavigation.NavigateToBrushSettings)
+                    navigationEvent.value = ViewNavigation.NavigateToBrushSettings
                 }
                 DeviceItemId.PREFERENCES -> {
-                    navigationEvent.n(ViewNavigation.NavigateToPreferences)
+                    navigationEvent.value = ViewNavigation.NavigateToPreferences
                 }
                 DeviceItemId.REFILLINFO -> {
-                    navigationEvent.n(ViewNavigation.NavigateToRefillInfo)
+                    navigationEvent.value = ViewNavigation.NavigateToRefillInfo
                 }
                 DeviceItemId.REFILLCONFIRMATION -> {
-                    navigationEvent.n(ViewNavigation.NavigateToRefillConfirmation)
+                    navigationEvent.value = ViewNavigation.NavigateToRefillConfirmation
                 }
             }
         }
@@ -72,13 +72,13 @@ class DevicesConnectViewModel(
             DeviceItemId.CHARGER -> {
                 // Only the charger item uses the charger connection source. All other items share
                 // the brush source.
-                deviceInteractor.chargerConnectionStateData.o(connectionObserver)
+                deviceInteractor.chargerConnectionStateData.removeObserver(connectionObserver)
             }
             DeviceItemId.BRUSH,
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION-> {
-                deviceInteractor.connected.o(connectionObserver)
+                deviceInteractor.connected.removeObserver(connectionObserver)
             }
         }
     }
@@ -86,13 +86,13 @@ class DevicesConnectViewModel(
     fun onResume() {
         when (selectedDeviceItem) {
             DeviceItemId.CHARGER -> {
-                deviceInteractor.chargerConnectionStateData.k(connectionObserver)
+                deviceInteractor.chargerConnectionStateData.observeForever(connectionObserver)
             }
             DeviceItemId.BRUSH,
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION -> {
-                deviceInteractor.connected.k(connectionObserver)
+                deviceInteractor.connected.observeForever(connectionObserver)
             }
         }
     }
@@ -104,8 +104,8 @@ class DevicesConnectViewModel(
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION -> {
                 // The io-specific text is used only when brush mode is supported and the brush is
-                // not active. Otherwise the generic brush text is shown.
-                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushActive()) {
+                // not connected. Otherwise the generic brush text is shown.
+                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushConnected()) {
                     R.string.more_brush_connect_description_io
                 } else {
                     R.string.more_brush_connect_description
@@ -147,7 +147,7 @@ class DevicesConnectViewModel(
             DeviceItemId.PREFERENCES,
             DeviceItemId.REFILLINFO,
             DeviceItemId.REFILLCONFIRMATION -> {
-                val brush = brushLiveData.f()
+                val brush = brushLiveData.value
                 // Uses ic_devices_d601 when there is no brush or no device type.
                 brush?.deviceType?.let { it.getDeviceIconRes() } ?: R.drawable.ic_devices_d601
             }
@@ -185,7 +185,7 @@ class DevicesConnectViewModel(
             DeviceItemId.REFILLCONFIRMATION -> {
                 // Same condition as getSubtitleRes, so the icon and the subtitle always switch
                 // together.
-                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushActive()) {
+                if (deviceInteractor.isBrushModeSupported() && !deviceInteractor.isBrushConnected()) {
                     R.drawable.ic_pair_shake
                 } else {
                     R.drawable.io_connect_power

@@ -10,6 +10,7 @@ import codes.alchemy.oralb.blesdk.client.ConnectionState
 import codes.alchemy.oralb.blesdk.devices.model.Charger
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.VibrationSettingOption
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.network.platform.PlatformDeviceInteractor
@@ -169,7 +170,7 @@ class DevicesPreferencesViewModel(
      */
     private fun applyBrushSettings(vibrate: Boolean, visual: Boolean, sectionsCount: Int, brushTime: Int) {
         Timber.d("Setting brushVibrate: $vibrate brushVisual: $visual sectionsCount: $sectionsCount brushTime: $brushTime")
-        if (deviceInteractor.isSmartBrushDevice()) {
+        if (deviceInteractor.isBrushModeSupported()) {
             deviceInteractor.setBrushTimers(vibrate = vibrate, visual = visual)
         } else if (vibrate) {
             deviceInteractor.applyPacers(sectionsCount, brushTime)
@@ -397,10 +398,10 @@ class DevicesPreferencesViewModel(
     fun isSmartRingEnabled() = smartRingEnabled
     fun isPositionDetection() = positionDetection
 
-    fun isBrushOnboarded() = deviceInteractor.isBrushOnboarded()
-    fun isBrushSaved() = deviceInteractor.isBrushSaved()
+    fun isBrushOnboarded() = !deviceInteractor.shouldShowOnboarding()
+    fun isBrushSaved() = deviceInteractor.isBrushPaired()
     fun isBrushBleConnected() = deviceInteractor.isBrushConnected()
-    fun isBrushBlocked() = deviceInteractor.isBrushBlocked()
+    fun isBrushBlocked() = deviceInteractor.getDisplayType() != DisplayType.NON_PD
     fun isStargateCharger(): Boolean {
         return deviceInteractor.chargerData.value?.deviceType == Charger.Type.STARGATE
     }

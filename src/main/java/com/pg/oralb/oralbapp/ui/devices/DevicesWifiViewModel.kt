@@ -24,8 +24,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
     }
 
     private var pendingConnection = false
-    override val isConnected: Boolean
-        get() = pendingConnection
+    override fun isConnected(): Boolean = pendingConnection
 
     val navigationEvents = NavigationEvent<ViewNavigation>()
 
@@ -137,12 +136,12 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
 
         ssid.value = ""
         passwordInput.value = ""
-        otherNetworkSecurityType.value = null
+        security.value = null
     }
 
     fun connectWithPassword(password: String) {
         // The password is stored before the connect call that uses it.
-        setPassword(password)
+        this.password = password
         viewState.value = ViewState.Connecting
         connectToNetwork(selectedNetwork, password)
     }
@@ -170,7 +169,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
         selectedNetwork = WifiNetwork(
             ssid.value.orEmpty(),
             0,
-            otherNetworkSecurityType.value ?: WifiEncryption.NONE
+            security.value ?: WifiEncryption.NONE
         )
         viewState.value = ViewState.Connecting
         connectToNetwork(selectedNetwork, passwordInput.value)
@@ -197,7 +196,7 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
         val list = mutableListOf<WifiNetworkRowState>()
         val notSupportedItems = mutableListOf<WifiNetworkRowState>()
         networks.forEach { network ->
-            val isSupportedNetwork = features.contains(WifiEncryptionStandard.fromEncryption(network.authMode))
+            val isSupportedNetwork = chargerFeatures.contains(WifiEncryptionStandard.fromEncryption(network.authMode))
             if (isSupportedNetwork) {
                 notSupportedItems.add(
                     WifiNetworkRowState(

@@ -50,35 +50,35 @@ class HistorySessionItem(
                 }
 
         viewBinding.apply {
-            cornersText = shapeTextResource
-            sessionLabel = viewModel.stringConstants.formatTime(display.time)
+            setCornersText(shapeTextResource)
+            setSessionLabel(viewModel.stringConstants.formatTime(display.time))
             // Shifting back one minute puts exact boundaries in the earlier bucket. 05:00 gets the
             // evening icon, 11:00 the morning icon and 20:00 the lunch icon. Hours 0–4 and 20–23
             // both show evening.
-            bottomIcon = when (date.minusMinutes(1).hour) {
+            setBottomIcon(when (date.minusMinutes(1).hour) {
                 in 0 until 5 -> ResourcesCompat.getDrawable(resources, R.drawable.ic_evening_icon, null)
                 in 5 until 11 -> ResourcesCompat.getDrawable(resources, R.drawable.ic_morning_icon, null)
                 in 11 until 20 -> ResourcesCompat.getDrawable(resources, R.drawable.ic_lunch_icon, null)
                 else -> ResourcesCompat.getDrawable(resources, R.drawable.ic_evening_icon, null)
-            }
-            sessionIcon = ResourcesCompat.getDrawable(resources, sessionIconRes(display.sessionType), null)
-            guided =
-                    isOnlineSession(display.sessionType)
-            selected = true
-            trend = display.trend
+            })
+            setSessionIcon(ResourcesCompat.getDrawable(resources, display.sessionType.sessionIconRes(), null))
+            setGuided(
+                    display.sessionType.isOnlineSession)
+            setSelected(true)
+            setTrend(display.trend)
             // A score appears only for online sessions with showScore set. All other rows show the
             // duration.
-            scoreText =
-                    if (isOnlineSession(display.sessionType) && display.showScore) {
+            setScoreText(
+                    if (display.sessionType.isOnlineSession && display.showScore) {
                         `$InternalALPlugin`.f(resources, R.string.history_session_score, display.score)
                     } else {
                         `$InternalALPlugin`.f(
                                 resources,
                                 R.string.history_session_time,
-                                StringConstants.formatShortDate(display.duration)
+                                StringConstants.formatDuration(display.duration)
                         )
-                    }
-            clickListener = View.OnClickListener { viewModel.openSession(display.uuid) }
+                    })
+            setClickListener(View.OnClickListener { viewModel.openSession(display.uuid) })
         }
     }
 

@@ -120,11 +120,11 @@ class InsightBrushTimeViewModel(
     }
 
     val backClickListener = View.OnClickListener {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.setValue(ViewNavigation.Back)
     }
 
     val infoClickListener = View.OnClickListener {
-        navigationEvent.n(ViewNavigation.ShowInfoModel)
+        navigationEvent.setValue(ViewNavigation.ShowInfoModel)
     }
 
     /**
@@ -207,7 +207,7 @@ class InsightBrushTimeViewModel(
                         )
                     }
                 }
-                chartData.n(
+                chartData.setValue(
                     listOf(
                         BarDataSet(
                             entries,
@@ -247,7 +247,7 @@ class InsightBrushTimeViewModel(
                         BrushingSessionChartObject(TimeConstants.isAfterStartOfToday(startTime))
                     )
                 }
-                chartData.n(
+                chartData.setValue(
                     listOf(
                         BarDataSet(
                             entries,
@@ -285,7 +285,7 @@ class InsightBrushTimeViewModel(
                         BrushingSessionChartObject(TimeConstants.isAfterStartOfToday(startTime))
                     )
                 }
-                chartData.n(
+                chartData.setValue(
                     listOf(
                         BarDataSet(
                             entries,

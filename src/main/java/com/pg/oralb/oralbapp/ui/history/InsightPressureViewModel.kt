@@ -7,6 +7,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.InsightDisplay
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.NavigationEvent
@@ -369,7 +370,7 @@ class InsightPressureViewModel(
                 userProgressInteractor.syncLive.observeForever(syncObserver)
         }
 
-        fun usesDentitionData() = deviceInteractor.isBrushRecordingEnabled
+        fun usesDentitionData() = deviceInteractor.getDisplayType() == DisplayType.PD_SIXTEEN_ZONE
 
-        fun isDeviceReady() = deviceInteractor.isBrushBlocked
+        fun isDeviceReady() = deviceInteractor.getDisplayType() != DisplayType.NON_PD
 }

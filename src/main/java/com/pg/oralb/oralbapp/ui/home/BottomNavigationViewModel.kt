@@ -19,6 +19,7 @@ import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.application.AppScope
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.HandleBatteryStatus
 import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.onboarding.AuthAvailabilityUseCase
@@ -35,7 +36,7 @@ import com.pg.oralb.oralbapp.util.LiveDataCombineLatest3
 import com.pg.oralb.oralbapp.util.ResourceConstants
 import com.pg.oralb.oralbapp.util.extensions.isActive
 import com.pg.oralb.oralbapp.util.extensions.isGattConnected
-import com.pg.oralb.oralbapp.util.extensions.usesAccelerometerMode
+import com.pg.oralb.oralbapp.util.extensions.accelerometerMode
 
 import kotlinx.coroutines.launch
 
@@ -73,7 +74,7 @@ class BottomNavigationViewModel(
                 if (deviceInteractor.chargerData.value != null && userRepository.getUserLiveData().value != null) {
                     userRepository.fetchUserData()
                 }
-                deviceInteractor.scheduleBrushSaveCheck()
+                deviceInteractor.checkBrushSaved()
             }
         }
     }
@@ -87,7 +88,7 @@ class BottomNavigationViewModel(
                 if (deviceInteractor.chargerData.value != null && userRepository.getUserLiveData().value != null) {
                     userRepository.fetchUserData()
                 }
-                deviceInteractor.scheduleBrushSaveCheck()
+                deviceInteractor.checkBrushSaved()
             }
         }
     }
@@ -358,7 +359,7 @@ class BottomNavigationViewModel(
      * This is computed once at construction. Afterwards it only changes through
      * onRegistrationDismissed.
      */
-    private val syncEnabled = MutableLiveData(userProgressInteractor.isLessonCompleted && deviceInteractor.getActiveBrush().usesAccelerometerMode)
+    private val syncEnabled = MutableLiveData(userProgressInteractor.isLessonCompleted && deviceInteractor.getActiveBrush().accelerometerMode)
     /**
      * This is the same object as syncEnabled, so writing to it changes syncEnabled.
      */
@@ -381,7 +382,7 @@ class BottomNavigationViewModel(
     }
 
     // True while a user is signed in, the charger runs in a Wi-Fi capable server mode and no session is active.
-    private val shouldRetryChargerIoTProvision = LiveDataCombineLatest3(
+    private val shouldRetryChargerIoTProvision = LiveDataCombineLatest3<User, Charger, SessionStatus, Boolean>(
             userRepository.getUserLiveData(),
             deviceInteractor.chargerData,
             deviceInteractor.sessionStatusData
@@ -422,7 +423,7 @@ class BottomNavigationViewModel(
      * This is read once at construction and never reassigned in this class, so the three history
      * resources below stay fixed for this ViewModel's life.
      */
-    var isScoreMode = deviceInteractor.isBrushBlocked
+    var isScoreMode = deviceInteractor.getDisplayType() != DisplayType.NON_PD
         private set
     /**
      * Unlike the other setters, this one notifies even when the value is unchanged.
@@ -463,7 +464,7 @@ class BottomNavigationViewModel(
         viewModelScope.launch {
             userRepository.fetchUserData()
             if (deviceConnected) {
-                deviceInteractor.startSync()
+                deviceInteractor.startSessionSync()
             } else {
                 notificationEvents.value = NotificationDisplay.ShowConnectForSync
             }
@@ -505,7 +506,7 @@ class BottomNavigationViewModel(
             deviceInteractor.brushData.value != null
     }
 
-    private fun isOtaSuspended(): Boolean = otaUpdateInteractor.isSuspended()
+    private fun isOtaSuspended(): Boolean = otaUpdateInteractor.isFirmwareDoNotRemind()
 
     private fun hasSyncableAccount(): Boolean = userRepository.isPrivacyAccepted() && !isOtaSuspended()
 
@@ -547,7 +548,7 @@ class BottomNavigationViewModel(
         }
 
     val deviceLabelRes: Int
-        get() = ResourceConstants.labelRes(deviceInteractor.isBrushModeSupported())
+        get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     @get:StringRes
     val brushScoreDescriptionRes: Int
@@ -585,7 +586,7 @@ class BottomNavigationViewModel(
         if (cancelled) {
             Timber.d("Skip OTA update")
             embraceService.logOtaEvent(EmbraceService.OTAStatus.SKIPPED)
-            analyticsService.logOtaUpdate(null, AnalyticsService.OTAStatus.SKIPPED, deviceInteractor.brushSerial)
+            analyticsService.logOtaUpdate(null, AnalyticsService.OTAStatus.SKIPPED, deviceInteractor.getBrushSerial())
         }
         otaPrompted = false
     }
@@ -651,7 +652,7 @@ class BottomNavigationViewModel(
      */
     fun applyClockDisplayMode() {
         if (deviceInteractor.fullServerModeEnabled.value == true) {
-            deviceInteractor.applyDeviceSettings(clockDisplayMode = ClockDisplayMode.MODE_12_HOUR)
+            deviceInteractor.setClockDisplayMode(ClockDisplayMode.MODE_12_HOUR)
             brushingActive = true
             deviceInteractor.fullServerModeEnabled.value = false
         }

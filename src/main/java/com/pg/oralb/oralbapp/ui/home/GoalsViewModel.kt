@@ -10,6 +10,7 @@ import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.JourneyDisplay
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
 import com.pg.oralb.oralbapp.data.model.journeys.Journey
@@ -86,16 +87,16 @@ class GoalsViewModel(
     val navigationEvent =
         NavigationEvent<ViewNavigation>()
 
-    val pointTotal: LiveData<Int?> = challengeManager.getChallengeData().map {challengeData ->
-        challengeData.pointTotal
+    val pointTotal: LiveData<Int?> = challengeManager.challengeData.map {challengeData ->
+        challengeData?.pointTotal
     }
 
-    val sessionsCompleted: LiveData<Int?> = challengeManager.getChallengeData().map {challengeData ->
-        challengeData.completedSessions
+    val sessionsCompleted: LiveData<Int?> = challengeManager.challengeData.map {challengeData ->
+        challengeData?.completedSessions
     }
 
-    val tierLevelEarned: LiveData<ChallengeManager.Tier?> = challengeManager.getChallengeData().map {challengeData ->
-        challengeData.tierLevel
+    val tierLevelEarned: LiveData<ChallengeManager.ChallengeTier?> = challengeManager.challengeData.map {challengeData ->
+        challengeData?.tierLevel
     }
 
     val activeJourneyData = journeyRepository.journeyLiveData
@@ -104,10 +105,10 @@ class GoalsViewModel(
         it != null
     }
 
-    val activeChallenge = challengeManager.getActiveChallenge()
+    val activeChallenge = challengeManager.activeChallenge
 
     val challengeProgressInfo = activeChallenge.map {
-        ChallengeProgressBarInfo(activeChallenge = it)
+        ChallengeProgressBarInfo(challenge = it)
     }
 
     val roomTrophies = userProgressRepository.getTrophies()
@@ -261,7 +262,7 @@ class GoalsViewModel(
     */
     private fun navigateToChallenge(view: View) {
         // Always opens POWER_HABITS whichever view was clicked; the view argument is not read.
-        navigationEvent.n(ViewNavigation.Challenge(ChallengeType.POWER_HABITS))
+        navigationEvent.postValue(ViewNavigation.Challenge(ChallengeType.POWER_HABITS))
     }
 
     /*
@@ -271,7 +272,7 @@ class GoalsViewModel(
     * Returns: none
     */
     private fun navigateBack(view: View) {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.postValue(ViewNavigation.Back)
     }
 
     /*
@@ -280,11 +281,11 @@ class GoalsViewModel(
     * Returns: Boolean
     */
     fun isTrophyEnabled(trophyId: TrophyId): Boolean {
-        // These three trophies follow isBrushBlocked; every other trophy is always enabled.
+        // These three trophies need a scored (position detection) display; every other trophy is always enabled.
         return when (trophyId) {
             TrophyId.POWER_USER,
             TrophyId.SPARKLING_STAR,
-            TrophyId.PLAQUE_BUSTER -> deviceInteractor.isBrushBlocked
+            TrophyId.PLAQUE_BUSTER -> deviceInteractor.getDisplayType() != DisplayType.NON_PD
             else -> true
         }
     }
@@ -336,26 +337,26 @@ class GoalsViewModel(
     fun isDeviceReady() = deviceInteractor.isBrushModeSupported
 
     fun navigateToFreshBreath() {
-        navigationEvent.n(ViewNavigation.FreshBreath)
+        navigationEvent.postValue(ViewNavigation.FreshBreath)
     }
 
     fun navigateToGumHealth() {
-        navigationEvent.n(ViewNavigation.GumHealth)
+        navigationEvent.postValue(ViewNavigation.GumHealth)
     }
 
     fun navigateToMedalsWon() {
-        navigationEvent.n(ViewNavigation.MedalsWon)
+        navigationEvent.postValue(ViewNavigation.MedalsWon)
     }
 
     fun navigateToOrthoCare() {
-        navigationEvent.n(ViewNavigation.OrthoCare)
+        navigationEvent.postValue(ViewNavigation.OrthoCare)
     }
 
     fun navigateToPlaqueFighter() {
-        navigationEvent.n(ViewNavigation.PlaqueFighter)
+        navigationEvent.postValue(ViewNavigation.PlaqueFighter)
     }
 
     fun navigateToWhiteningJourney() {
-        navigationEvent.n(ViewNavigation.WhiteningJourney)
+        navigationEvent.postValue(ViewNavigation.WhiteningJourney)
     }
 }

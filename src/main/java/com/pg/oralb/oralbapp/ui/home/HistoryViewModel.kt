@@ -37,7 +37,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
                        private val platformService: PlatformService,
                        val stringConstants: StringConstants): BaseViewModel() {
 
-    companion object
+    companion object {}
 
     sealed class ViewNavigation {
         data class SessionSummary(val uuid: String, val displayType: DisplayType): ViewNavigation()
@@ -90,18 +90,18 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     /**
      * Starts from the device state and is refreshed on each score update.
      */
-    var isDeviceConnectedValue : Boolean = deviceInteractor.isBrushBlocked ; set(value) {
+    var isDeviceConnectedValue : Boolean = deviceInteractor.getDisplayType() != DisplayType.NON_PD ; set(value) {
         field = value; notifyPropertyChanged(351)
     }
 
     private val allGuidedCoachingSessionListObserver = Observer<List<GuidedCoachingSession>> { sessions ->
-        AppScope.instance.launch {
+        AppScope.launch {
             synchronized(guidedSessions) {
                 guidedSessions.clear()
                 sessions.forEach {
                     // Sessions without sessionData are left out of the history.
                     it.sessionData?.let { session ->
-                        val score = ScoreCalculator.instance.sessionScore(it, deviceInteractor.isBrushModeSupported)
+                        val score = ScoreCalculator.sessionScore(it, deviceInteractor.isBrushModeSupported)
                         // Six-zone coverage wins when both coverage kinds are present.
                         val displayType = when {
                             it.sixZoneCoverage != null -> DisplayType.PD_SIX_ZONE
@@ -110,9 +110,9 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
                         }
                         // A missing score is stored as 0 with showScore false, so averages that
                         // filter on showScore skip it.
-                        val guidedData = HistorySessionDisplay(session.uuid, session.time, session.brushingTime,
+                        val guidedData = HistorySessionDisplay(session.uuid, session.startTime, session.duration,
                                 score ?: 0, session.sessionType, score != null, displayType,
-                                session.timeZoneOffset, session.duration)
+                                session.macAddress, session.sessionId)
                         guidedSessions.add(guidedData)
                     }
                 }
@@ -123,14 +123,14 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     }
 
     private val allUnguidedCoachingSessionListObserver = Observer<List<UnguidedCoachingSession>> { sessions ->
-        AppScope.instance.launch {
+        AppScope.launch {
             synchronized(unguidedSessions) {
                 unguidedSessions.clear()
                 sessions.forEach {
                     it.sessionData?.let { session ->
-                        unguidedSessions.add(HistorySessionDisplay(it.uuid, session.time,
-                                session.brushingTime, 0, SessionType.OFFLINE, false, DisplayType.NON_PD,
-                                it.timeZoneOffset, session.duration))
+                        unguidedSessions.add(HistorySessionDisplay(it.uuid, session.startTime,
+                                session.duration, 0, SessionType.OFFLINE, false, DisplayType.NON_PD,
+                                it.macAddress, session.sessionId))
                     }
                 }
             }
@@ -141,8 +141,8 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     init {
         // Observers are attached at construction, so each emission of either list rebuilds the
         // merged list.
-        userProgressInteractor.guidedSessionsLive.k(allGuidedCoachingSessionListObserver)
-        userProgressInteractor.unguidedSessionsLive.k(allUnguidedCoachingSessionListObserver)
+        userProgressInteractor.guidedSessionsLive.observeForever(allGuidedCoachingSessionListObserver)
+        userProgressInteractor.unguidedSessionsLive.observeForever(allUnguidedCoachingSessionListObserver)
     }
 
     fun getSessionsLiveData(): MutableLiveData<ArrayList<HistorySessionDisplay>> = sessionsLiveData
@@ -201,10 +201,10 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         }
 
         val dataSets = listOf(BarDataSet(chartData, "Week Sessions"))
-        weekChartLiveData.n(dataSets)
+        weekChartLiveData.postValue(dataSets)
     }
     private fun updateScores(allSessions: List<HistorySessionDisplay>) {
-        if(deviceInteractor.isBrushBlocked) {
+        if(deviceInteractor.getDisplayType() != DisplayType.NON_PD) {
             isDeviceConnectedValue = true
             // Only sessions with a real score count toward the guided average.
             val scoredSessions = allSessions.filter { it.showScore }
@@ -241,25 +241,25 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     fun navigateToCoverage() {
         // Detail screens open only while brush data is present.
         if(!getIsBrushDisconnected()) {
-            navigationEvent.n(ViewNavigation.Coverage)
+            navigationEvent.postValue(ViewNavigation.Coverage)
         }
     }
 
     fun navigateToGumGuard() {
         if(!getIsBrushDisconnected()) {
-            navigationEvent.n(ViewNavigation.GumGuard)
+            navigationEvent.postValue(ViewNavigation.GumGuard)
         }
     }
 
     fun navigateToPressure() {
         if(!getIsBrushDisconnected()) {
-            navigationEvent.n(ViewNavigation.Pressure)
+            navigationEvent.postValue(ViewNavigation.Pressure)
         }
     }
 
     fun navigateToRoutines() {
         if(!getIsBrushDisconnected()) {
-            navigationEvent.n(ViewNavigation.Routines)
+            navigationEvent.postValue(ViewNavigation.Routines)
         }
     }
 
@@ -267,14 +267,14 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         // Only sessions still shown can be opened. Hidden ones emit nothing.
         sessionsLiveData.value?.let { sessions ->
             sessions.firstOrNull { it.uuid == uuid }?.let {
-                navigationEvent.n(ViewNavigation.SessionSummary(it.uuid, it.displayType))
+                navigationEvent.postValue(ViewNavigation.SessionSummary(it.uuid, it.displayType))
             }
         }
     }
 
     fun navigateToTime() {
         if(!getIsBrushDisconnected()) {
-            navigationEvent.n(ViewNavigation.Time)
+            navigationEvent.postValue(ViewNavigation.Time)
         }
     }
 
@@ -299,7 +299,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         sessionLimitValue = 15
     }
 
-    fun checkDeviceConnected() = deviceInteractor.isBrushBlocked
+    fun checkDeviceConnected() = deviceInteractor.getDisplayType() != DisplayType.NON_PD
     fun emptyStateMessageRes() = if(deviceInteractor.brushData.value == null) R.string.history_manual_example else R.string.history_no_sessions_example
     fun getIsBrushDisconnected() = deviceInteractor.brushData.value == null
     fun getNavigationEvent() = navigationEvent
@@ -312,7 +312,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     }
 
     fun showScoreDialog() {
-        navigationEvent.n(ViewNavigation.ShowScoreDialog)
+        navigationEvent.postValue(ViewNavigation.ShowScoreDialog)
     }
 
     /**
@@ -324,7 +324,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         val localSessions = sessionsLiveData.value
         // Throws if session is null or the list has no value.
         localSessions?.add(session!!)
-        sessionsLiveData.n(localSessions!!)
+        sessionsLiveData.postValue(localSessions!!)
         if(pendingItems.isNotEmpty()) {
             pendingItems.reversed()
         }
@@ -337,7 +337,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
     }
 
     fun loadMoreSessions() {
-        navigationEvent.n(ViewNavigation.LoadMoreSessions)
+        navigationEvent.postValue(ViewNavigation.LoadMoreSessions)
     }
 
     /**
@@ -347,7 +347,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         if(display != null) {
             // Online sessions are stored as guided and all others as unguided, so the delete must
             // match the store.
-            if(display.sessionType.isOnlineSession()) {
+            if(display.sessionType.isOnlineSession) {
                 userProgressInteractor.deleteGuidedSession(display.uuid)
             } else {
                 userProgressInteractor.deleteUnguidedSession(display.uuid)
@@ -370,7 +370,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         if(index != null && sessions != null) {
             sessions.removeAt(index)
         }
-        sessionsLiveData.n(sessions!!)
+        sessionsLiveData.postValue(sessions!!)
     }
 
     /**
@@ -414,7 +414,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
                 }.let {
                     buildWeekChart(it)
                 }
-                sessionsLiveData.n(sessions)
+                sessionsLiveData.postValue(sessions)
             }
         }
     }

@@ -10,6 +10,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.CarouselCardButton
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.GumGuardCoachingResponse
 import com.pg.oralb.oralbapp.data.model.HomeDisplay
@@ -70,7 +71,7 @@ class HomeViewModel constructor(
      */
     private var coachingActive: Boolean = isBrushAvailable
 
-    fun getBrushTitleRes() = ResourceConstants.brushTitle(deviceInteractor.isBrushModeSupported)
+    fun getBrushTitleRes() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported)
 
 
 
@@ -316,7 +317,7 @@ class HomeViewModel constructor(
         userProgressInteractor.sessionLiveData.observeForever(progressObserver)
         journeyRepository.journeyLiveData.observeForever(journeyObserver)
         deviceInteractor.brushData.observeForever(deviceObserver)
-        deviceInteractor.bluetoothEnabledData.observeForever(bluetoothObserver)
+        deviceInteractor.bluetoothTrouble.observeForever(bluetoothObserver)
         deviceInteractor.sessionStatusData.observeForever(sessionStatusObserver)
     }
 
@@ -352,13 +353,13 @@ class HomeViewModel constructor(
     }
 
     val isBrushConnected: Boolean
-        get() = deviceInteractor.isBrushRecordingEnabled
+        get() = deviceInteractor.getDisplayType() == DisplayType.PD_SIXTEEN_ZONE
     private val isBrushAvailable: Boolean
         get() = if (deviceInteractor.brushData.value == null) {
             true
-        } else deviceInteractor.isBrushBlocked
+        } else deviceInteractor.getDisplayType() != DisplayType.NON_PD
     val isBrushSynced: Boolean
-        get() = deviceInteractor.isBrushBlocked
+        get() = deviceInteractor.getDisplayType() != DisplayType.NON_PD
 
     val isOnboardingComplete: Boolean
         get() = userRepository.isNotificationsEnabled()

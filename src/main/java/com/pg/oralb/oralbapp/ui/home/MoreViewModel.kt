@@ -27,6 +27,7 @@ import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.isConnected
 import com.pg.oralb.oralbapp.util.extensions.versionSummary
 import kotlinx.coroutines.launch
+import java.time.ZonedDateTime
 
 class MoreViewModel(
     private val oralBPreferences: OralBPreferences,
@@ -135,7 +136,7 @@ class MoreViewModel(
     }
 
     // Emits whether a brush head is tracked and updates the brush head display fields
-    private val combinedLiveDataForBrushHeadTracker = LiveDataCombineLatest4(oralBPreferences.brushHeadTypeLiveData, oralBPreferences.brushHeadExpirationLiveData, oralBPreferences.brushHeadReminderLiveData, oralBPreferences.brushHeadSecondsLeftLiveData) { type, date, reminder, seconds ->
+    private val combinedLiveDataForBrushHeadTracker = LiveDataCombineLatest4<BrushHead.Type, ZonedDateTime, Boolean, Int, Boolean>(oralBPreferences.brushHeadTypeLiveData, oralBPreferences.brushHeadExpirationLiveData, oralBPreferences.brushHeadReminderLiveData, oralBPreferences.brushHeadSecondsLeftLiveData) { type, date, reminder, seconds ->
         if (date != null && type != null) {
             // With whole-number seconds, any value under a minute counts as expired: 59 / 60 is 0.
             val secondsExpired = seconds != null && seconds / 60 <= 0
@@ -170,7 +171,7 @@ class MoreViewModel(
     }
 
     private val connectionObserver = Observer<ConnectionState> {
-        this.bleConnected = isConnected(it)
+        this.bleConnected = it.isConnected
     }
 
     private val userObserver = Observer<User?> {
@@ -210,7 +211,7 @@ class MoreViewModel(
         deviceInteractor.connected.removeObserver(connectionObserver)
         oralBPreferences.sonosMetadataLiveData.removeObserver(metadataObserver)
         oralBPreferences.moreWhatsNewDetailsLiveData.removeObserver(showDetailsObserver)
-        userRepository.getEnabledLiveData().removeObserver(enabledObserver)
+        userRepository.getEmailVerifiedLiveData().removeObserver(enabledObserver)
     }
 
     fun onResume() {
@@ -220,7 +221,7 @@ class MoreViewModel(
         combinedLiveDataForBrushHeadTracker.observeForever(brushHeadObserver)
         oralBPreferences.sonosMetadataLiveData.observeForever(metadataObserver)
         oralBPreferences.moreWhatsNewDetailsLiveData.observeForever(showDetailsObserver)
-        userRepository.getEnabledLiveData().observeForever(enabledObserver)
+        userRepository.getEmailVerifiedLiveData().observeForever(enabledObserver)
 
         // Logs registration only if the opt-in was checked while analytics was off
         // (isAnalyticsOptIn) and analytics is on by now. It also needs a current user and a
@@ -336,7 +337,7 @@ class MoreViewModel(
                     ModalDialogItemDisplay(
                         0,
                         `$InternalALPlugin`.e(context, R.string.modal_advanced_device_info_charger_status),
-                        charger.versionSummary()
+                        charger.versionSummary
                     )
                 )
             )

@@ -51,7 +51,7 @@ class OTAUpdateInteractor(
     private val progressLiveData = MutableLiveDataKtx<Int>()
     private val preferenceLiveData = preferences.otaManifestUrlsLiveData
 
-    private val brushObserver = Observer<Brush> {
+    private val brushObserver = Observer<Brush?> {
         setBrush(it)
         // Automatic checks need completed pairing, a cleared get-brush-info flag and no lock.
         // Otherwise availability falls back to NotChecked.
@@ -107,7 +107,7 @@ class OTAUpdateInteractor(
 
                 // The per-packet delay comes from preferences and defaults to 0 ms.
                 val ms = preferences.otaDelayLiveData.value ?: 0L
-                deviceInteractor.setBrushDelay(ms)
+                deviceInteractor.setScanDelay(ms)
             }
             OTAStatus.Status.UPLOADING -> {
                 uploadComplete = false
@@ -206,7 +206,7 @@ class OTAUpdateInteractor(
     private fun onDownloadError(info: OTAUtils.OTAFirmwareInfo) {
         processLiveData.value = ProcessNotification.Error
         embraceService.logWarningWithDeviceInfo("OTA download error")
-        embraceService.logOtaEvent(EmbraceService.OTAStatus.FAILED, message = "OTA download error")
+        embraceService.logOtaEvent(EmbraceService.OTAStatus.FAILED, error = "OTA download error")
         analyticsService.logOtaUpdate(info.targetVersion,
             AnalyticsService.OTAStatus.DOWNLOAD_ERROR, deviceInteractor.getBrushSerial())
     }
@@ -275,7 +275,7 @@ class OTAUpdateInteractor(
             AppScope.launch {
                 val devServerLocation = preferences.getOtaDevManifestLocation()
 
-                firmwareUrl = otaUtils.getURI(brush, devServerLocation).toString()
+                firmwareUrl = otaUtils.buildManifestUrl(brush, devServerLocation).toString()
 
                 // A set dev manifest location replaces the default manifest lookup.
                 firmwareInfo = if(devServerLocation != "") otaUtils.fetchFirmwareInfo(brush, devServerLocation)
@@ -383,7 +383,7 @@ class OTAUpdateInteractor(
     fun sendFirmware() {
         // An empty byte array means no firmware is loaded, so nothing is sent.
         if(firmwareBytes.isNotEmpty()) {
-            deviceInteractor.sendFirmware(firmwareBytes)
+            deviceInteractor.startFirmwareUpdate(firmwareBytes)
         }
     }
 
@@ -426,7 +426,7 @@ class OTAUpdateInteractor(
     }
 
     fun getProtocolVersion(): ProtocolVersion.Protocol {
-        return this.deviceInteractor.getBrushProtocolVersion()
+        return this.deviceInteractor.getProtocolVersion()
     }
 
     fun getProcessLiveData(): MutableLiveDataKtx<ProcessNotification> {
@@ -437,7 +437,7 @@ class OTAUpdateInteractor(
         return this.progressLiveData
     }
 
-    fun getPreferenceLiveData(): MutableLiveDataKtx<MutableSet<String>> {
+    fun getPreferenceLiveData(): MutableLiveDataKtx<List<String>> {
         return this.preferenceLiveData
     }
 

@@ -101,7 +101,7 @@ class MoreAccountViewModel(
     private var lastResendTime: Long = 0
 
     private val deviceInteractor = brushInteractor
-    val deviceNameResId get() = ResourceConstants.resourceIdFor(deviceInteractor.isBrushModeSupported())
+    val deviceNameResId get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 
     /**
      * A sync time of 0 means no sync is recorded, so null is returned instead of a day count.
@@ -158,7 +158,7 @@ class MoreAccountViewModel(
         // once and does not wait for logout to finish.
         if (accountUpdated.value == true) {
             viewModelScope.launch {
-                userRepository.logout(forceClearLocalDb = true)
+                userRepository.logout(userInitiated = true)
             }
         }
         navigationEvent.value =
@@ -225,7 +225,7 @@ class MoreAccountViewModel(
                     userRepository.getUserLiveData().value?.email?.let {
                         segmentService.updateConsent(
                             it,
-                            user?.isMarketingOptIn ?: false,
+                            user?.marketingOptIn ?: false,
                             if (featureFlagsAndValues.isProfilingConsentEnabled()) {
                                 profilingConsent.value
                             } else {

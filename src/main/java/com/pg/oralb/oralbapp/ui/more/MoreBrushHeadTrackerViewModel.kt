@@ -29,7 +29,7 @@ import com.pg.oralb.oralbapp.util.BrushHeadCheckedEventData
 import com.pg.oralb.oralbapp.util.BrushHeadEventDataMediator
 import com.pg.oralb.oralbapp.util.LiveDataCombineLatest3
 import com.pg.oralb.oralbapp.util.StringConstants
-import com.pg.oralb.oralbapp.util.extensions.getDisplayName
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.isGattConnected
 import java.time.ZonedDateTime
@@ -102,31 +102,31 @@ class MoreBrushHeadTrackerViewModel constructor(
     private val loadingLiveData = MutableLiveData(false)
 
     private fun onNextClick(view: View) {
-        navigationEvent.n(ViewNavigation.Next)
+        navigationEvent.value = ViewNavigation.Next
     }
 
     private fun onKeepClick(view: View) {
         // Logging is launched asynchronously, so navigation below is not held up by it.
         logBrushHeadCheckedEvent(AnalyticsService.BrushHeadCheckedResponse.KEEP)
-        navigationEvent.n(ViewNavigation.BrushHeadInfo)
+        navigationEvent.value = ViewNavigation.BrushHeadInfo
     }
 
     private fun onReplaceClick(view: View) {
         logBrushHeadCheckedEvent(AnalyticsService.BrushHeadCheckedResponse.REPLACE)
-        navigationEvent.n(ViewNavigation.Confirmation)
+        navigationEvent.value = ViewNavigation.Confirmation
     }
 
     private fun onDtcLinkClick(view: View) {
-        navigationEvent.n(ViewNavigation.DTCLink)
+        navigationEvent.value = ViewNavigation.DTCLink
     }
 
     private fun onCancelClick(view: View) {
         logBrushHeadCheckedEvent(AnalyticsService.BrushHeadCheckedResponse.CANCEL)
-        navigationEvent.n(ViewNavigation.Origin)
+        navigationEvent.value = ViewNavigation.Origin
     }
 
     private fun onBackClick(view: View) {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.value = ViewNavigation.Back
     }
 
     /**
@@ -172,10 +172,10 @@ class MoreBrushHeadTrackerViewModel constructor(
                     userProgressInteractor.brushHeadTimeLeftData
             ) { t: Type?, u: ZonedDateTime?, v: Int? ->
                 if (u != null) {
-                    timeLiveData.n(BrushHeadCentral.updateDaysUsed(u))
-                    percentLiveData.n(BrushHeadCentral.updateDaysRemaining(u))
-                    displayedStringLiveData.n(BrushHeadCentral.updateDayOfMonth(u))
-                    labelLiveData.n(BrushHeadCentral.updateExpirationText(u))
+                    timeLiveData.value = BrushHeadCentral.updateDaysUsed(u)
+                    percentLiveData.value = BrushHeadCentral.updateDaysRemaining(u)
+                    displayedStringLiveData.value = BrushHeadCentral.updateDayOfMonth(u)
+                    labelLiveData.value = BrushHeadCentral.updateExpirationText(u)
                 }
                 // The result is true only when both the changed date and the head type are known.
                 // Otherwise the text is cleared, the type falls back to UNKNOWN and the unknown
@@ -184,12 +184,12 @@ class MoreBrushHeadTrackerViewModel constructor(
                     timeText = BrushHeadCentral.updateExpirationText(u)
                     brushHeadType = t
                     updateRemainingTime(BrushHead.getBrushingTimeLeftOrDefault(v), u)
-                    brushHeadTypeLiveData.n(BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported))
+                    brushHeadTypeLiveData.value = BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported)
                     true
                 } else {
                     timeText = null
                     brushHeadType = Type.UNKNOWN
-                    brushHeadTypeLiveData.n(BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported))
+                    brushHeadTypeLiveData.value = BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported)
                     false
                 }
             }
@@ -206,7 +206,7 @@ class MoreBrushHeadTrackerViewModel constructor(
     private fun updateRemainingTime(remainingSeconds: Int, lastChangedDate: ZonedDateTime?) {
         if (lastChangedDate != null) {
             formattedDate = BrushHeadCentral.updateExpirationText(lastChangedDate)
-            timeLiveData.n(BrushHeadCentral.updateDaysUsed(lastChangedDate))
+            timeLiveData.value = BrushHeadCentral.updateDaysUsed(lastChangedDate)
         }
         val remainingMinutes = remainingSeconds / 60
         overdue = remainingMinutes <= 0
@@ -217,8 +217,8 @@ class MoreBrushHeadTrackerViewModel constructor(
      * The same isChecked is passed to both reminderFlag and userProgressInteractor.
      */
     private fun onReminderToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        Timber.q("Setting brush Head reminder: $isChecked")
-        reminderFlag.p(isChecked)
+        Timber.d("Setting brush Head reminder: $isChecked")
+        reminderFlag.value = isChecked
         userProgressInteractor.setBrushHeadReminderEnabled(isChecked)
     }
 
@@ -228,19 +228,19 @@ class MoreBrushHeadTrackerViewModel constructor(
      */
     fun logBrushHeadCheckedEvent(selection: AnalyticsService.BrushHeadCheckedResponse) {
         viewModelScope.launch(Dispatchers.IO) {
-            val eventData: BrushHeadCheckedEventData = brushHeadEventDataMediator.getBrushHeadCheckedData(
+            val eventData: BrushHeadCheckedEventData = brushHeadEventDataMediator.getBrushHeadCheckedEventData(
                     deviceInteractor.brushData.value as Brush?,
                     deviceInteractor.savedSonosMetadata.value as SonosMetadata?
             )
             analyticsService.logBrushHeadChecked(
-                    brushHandleId = eventData.handleId,
-                    brushHandleType = eventData.handleType,
-                    brushHandleFirmwareVersion = eventData.fwVersion,
+                    handleId = eventData.handleId,
+                    handleType = eventData.handleType,
+                    firmwareVersion = eventData.fwVersion,
                     brushHeadType = eventData.brushHeadType,
-                    brushHeadSuggestedReplaceDate = eventData.suggestedReplaceDate,
-                    brushHeadSecondsUsed = eventData.secondsUsed,
-                    brushHeadLastUsedDate = eventData.daysLapped,
-                    brushHeadSelection = selection
+                    currentDate = eventData.suggestedReplaceDate,
+                    secondsBrushTime = eventData.secondsUsed,
+                    daysSinceExpiration = eventData.daysLapsed,
+                    selection = selection
             )
         }
 
@@ -253,19 +253,19 @@ class MoreBrushHeadTrackerViewModel constructor(
     fun logDtcLinkEvent(linkSource: AnalyticsService.DTCLinkSource) {
         val brushMac = deviceInteractor.brushData.value?.macAddress
         val brushType = deviceInteractor.brushData.value?.let {
-            it.getDisplayName(deviceInteractor.savedSonosMetadata.value as SonosMetadata?)
+            it.displayName(deviceInteractor.savedSonosMetadata.value as SonosMetadata?)
         }
         val firmwareString = deviceInteractor.brushData.value?.let {
             it.getFirmwareVersionString()
         }
 
         analyticsService.logDtcLinkTapped(
-                brushMac = brushMac,
-                brushType = brushType,
-                brushFirmwareVersion = firmwareString,
+                handleId = brushMac,
+                handleType = brushType,
+                firmwareVersion = firmwareString,
                 brushHeadType = brushHeadType,
-                dtcLinkSource = linkSource,
-                dtcLinkType = AnalyticsService.DTCLinkType.REPLACEMENT_BRUSH_HEAD
+                linkSource = linkSource,
+                linkType = AnalyticsService.DTCLinkType.REPLACEMENT_BRUSH_HEAD
         )
     }
 
@@ -278,7 +278,7 @@ class MoreBrushHeadTrackerViewModel constructor(
      */
     fun dismissProductLoading() {
         products = listOf()
-        loadingLiveData.n(false)
+        loadingLiveData.value = false
     }
 
     fun copyBrushHeadText(view: View) {
@@ -286,12 +286,12 @@ class MoreBrushHeadTrackerViewModel constructor(
     }
 
     fun fetchBrushHeadProducts() {
-        loadingLiveData.n(true)
+        loadingLiveData.value = true
         AppScope.launch {
             val result = contentfulInteractor.getData()
             // The loading flag is cleared before the result is inspected, so it is reset for
             // success, failure and the unhandled case alike.
-            loadingLiveData.n(false)
+            loadingLiveData.postValue(false)
             when (result) {
                 is SuccessList -> {
                     val accessories = ArrayList<JourneyProduct>()
@@ -306,7 +306,7 @@ class MoreBrushHeadTrackerViewModel constructor(
                     products = accessories.toList()
                 }
                 is Failure -> {
-                    Timber.q("$result.message")
+                    Timber.d("$result.message")
                 }
                 else -> {
                     // Any other result type is logged and then rethrown inside the coroutine
@@ -409,17 +409,17 @@ class MoreBrushHeadTrackerViewModel constructor(
      * This must pass the same reminderObserver instance that onResume passes.
      */
     fun onPause() {
-        combinedLiveData.o(reminderObserver)
+        combinedLiveData.removeObserver(reminderObserver)
     }
 
     fun onResume() {
-        combinedLiveData.k(reminderObserver)
+        combinedLiveData.observeForever(reminderObserver)
     }
 
     fun hasBrushHead() = deviceInteractor.brushData.value != null
 
     fun onReplacementInfoClick() {
-        navigationEvent.n(ViewNavigation.BrushHeadReplacementInfo)
+        navigationEvent.value = ViewNavigation.BrushHeadReplacementInfo
     }
 
     sealed class ViewNavigation {

@@ -20,7 +20,7 @@ import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.ui.components.Dentition
 import com.pg.oralb.oralbapp.util.ScoreCalculator
-import com.pg.oralb.oralbapp.util.extensions.toDecimal
+import com.pg.oralb.oralbapp.util.extensions.decimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -146,14 +146,8 @@ class MoreDashboardViewModel(
                 else -> zoneToCoverageMap[zone] = currentCoverage + 2
             }
         }
-        val sixZoneCoverage = SixZoneCoverage(
-            topArch = zoneToCoverageMap[Dentition.Zone.TOP_RIGHT]!!,
-            topRight = zoneToCoverageMap[Dentition.Zone.BOTTOM_RIGHT]!!,
-            topLeft = zoneToCoverageMap[Dentition.Zone.BOTTOM_LEFT]!!,
-            bottomArch = zoneToCoverageMap[Dentition.Zone.TOP_LEFT]!!,
-            bottomRight = zoneToCoverageMap[Dentition.Zone.TOP_CENTER]!!,
-            bottomLeft = zoneToCoverageMap[Dentition.Zone.BOTTOM_CENTER]!!
-        )
+        // Only the brushing times are known here; pressure and tongue times are none (0.0).
+        val sixZoneCoverage = SixZoneCoverage.fromZoneMaps(zoneToCoverageMap, HashMap(), 0.0)
 
         var sessionPressureTime = 0.0
         // first throws if no stored session has the selected id; a null session list leaves the
@@ -162,17 +156,17 @@ class MoreDashboardViewModel(
             it.sessionData?.sessionId == selectedSessionId
         }?.let {
             it.sessionData?.apply {
-                sessionPressureTime = this.toDecimal()
+                sessionPressureTime = this.decimal
             }
         }
         Timber.d("Session Pressure Time: $sessionPressureTime")
         val pressureScore = ScoreCalculator.pressureScore(
                 sessionPressureTime,
-                brushInfo = null,
-                usedForBrush = false
+                pressurePenalty = null,
+                isSonos = false
             )
         Timber.d("Pressure Score: $pressureScore")
-        val brushScore = ScoreCalculator.combinedScore(sixZoneCoverage.getCoverageWidth().toInt(), pressureScore)
+        val brushScore = ScoreCalculator.combinedScore(sixZoneCoverage.coverageWidth.toInt(), pressureScore)
         Timber.d("Brush Score: $brushScore")
         // Integer division truncates to whole seconds, so 4500 ms shows as 4s.
         val status = "Total Process Time: ${(System.currentTimeMillis() - startTimeMillis) / 1000}s, Brush Score: $brushScore"
@@ -310,7 +304,7 @@ class MoreDashboardViewModel(
     }
 
     private fun handleDashboardStatus(dashboardData: DashboardData) {
-        when (dashboardData.getStatus()) {
+        when (dashboardData.status) {
             DashboardData.Status.SESSION_ID_INVALID -> {
                 setStatusText("Invalid Session ID")
             }

@@ -25,7 +25,7 @@ class MoreOTAUpdateViewModel(
     // region INPUTS
 
     @get:Bindable
-    var firmwareUrl: String = otaUpdateInteractor.getCustomFirmwareUrl()
+    var firmwareUrl: String = otaUpdateInteractor.getManifestLocation()
     private set
 
     // endregion INPUTS
@@ -44,7 +44,7 @@ class MoreOTAUpdateViewModel(
     set(value) { if (field != value) { field = value; notifyPropertyChanged(242) } }
 
     @get:Bindable
-    var brush: Brush? = deviceInteractor.brushData.f()
+    var brush: Brush? = deviceInteractor.brushData.value
     set(value) { if (field != value) { field = value; notifyPropertyChanged(18) } }
 
     @get:Bindable
@@ -74,7 +74,7 @@ class MoreOTAUpdateViewModel(
         if (field != value) {
             field = value
             oralBPreferences.setOtaDelay(value)
-            deviceInteractor.setOtaDelay(value)
+            deviceInteractor.setScanDelay(value)
             notifyPropertyChanged(239)
         }
     }
@@ -96,7 +96,7 @@ class MoreOTAUpdateViewModel(
     }
 
     @get:Bindable
-    var firmwareVersions: List<String>? = otaUpdateInteractor.getFirmwareVersions().f()
+    var firmwareVersions: List<String>? = otaUpdateInteractor.getPreferenceLiveData().value
     set(value) {
         if (field != value) {
             field = value
@@ -120,7 +120,7 @@ class MoreOTAUpdateViewModel(
         get() = otaUpdateInteractor.getFirmwareUrl()
         set(url) {
             // Has no backing field, so every read of storedUrl asks otaUpdateInteractor again.
-            otaUpdateInteractor.setFirmwareUrl(url)
+            otaUpdateInteractor.setManifestLocation(url)
         }
     // endregion CUSTOM GETTERS SETTERS
 
@@ -149,7 +149,7 @@ class MoreOTAUpdateViewModel(
     private val errorObserver = Observer<OTAUpdateInteractor.ProcessNotification> {
         when (it) {
             // Only Error navigates; every other process notification is ignored here.
-            OTAUpdateInteractor.ProcessNotification.Error -> navigationEvent.n(OTAUpdateNavigation.Error)
+            OTAUpdateInteractor.ProcessNotification.Error -> navigationEvent.value = OTAUpdateNavigation.Error
             else -> {}
         }
     }
@@ -178,7 +178,7 @@ class MoreOTAUpdateViewModel(
                 uploadProgress = 100
                 // Any value of 100 or more emits UpdateComplete again, so repeated completion
                 // values navigate repeatedly.
-                navigationEvent.n(OTAUpdateNavigation.UpdateComplete)
+                navigationEvent.value = OTAUpdateNavigation.UpdateComplete
             }
             else -> {
                 uploadStatus = "Uploading..."
@@ -197,7 +197,7 @@ class MoreOTAUpdateViewModel(
         uploadStatus = "Press to upload firmware to brush\nOr restart app to go through user flow."
         // Outside CUSTOM mode the custom URL is not saved. The URL saved is the in-memory
         // firmwareUrl, not storedUrl.
-        if (updateMode == "CUSTOM") otaUpdateInteractor.saveCustomFirmwareUrl(firmwareUrl)
+        if (updateMode == "CUSTOM") otaUpdateInteractor.addManifestUrl(firmwareUrl)
     }
 
     private fun showNewFirmwareAvailable() {
@@ -232,24 +232,24 @@ class MoreOTAUpdateViewModel(
     // region INTERACTIONS
 
     fun onPause() {
-        deviceInteractor.brushData.o(brushObserver)
-        otaUpdateInteractor.getAvailabilityNotification().o(notificationObserver)
-        otaUpdateInteractor.getProcessNotification().o(errorObserver)
-        otaUpdateInteractor.getUploadProgress().o(progressObserver)
-        otaUpdateInteractor.getFirmwareVersions().o(firmwareVersionObserver)
+        deviceInteractor.brushData.removeObserver(brushObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().removeObserver(notificationObserver)
+        otaUpdateInteractor.getProcessLiveData().removeObserver(errorObserver)
+        otaUpdateInteractor.getProgressLiveData().removeObserver(progressObserver)
+        otaUpdateInteractor.getPreferenceLiveData().removeObserver(firmwareVersionObserver)
         // The interactor is paused only after all five observers have been passed in.
-        otaUpdateInteractor.pause()
+        otaUpdateInteractor.lockUpdate()
     }
 
     fun onResume() {
         // The interactor resumes before the observers are passed in, and the UI state is reset
         // last.
-        otaUpdateInteractor.resume()
-        deviceInteractor.brushData.k(brushObserver)
-        otaUpdateInteractor.getAvailabilityNotification().k(notificationObserver)
-        otaUpdateInteractor.getProcessNotification().k(errorObserver)
-        otaUpdateInteractor.getUploadProgress().k(progressObserver)
-        otaUpdateInteractor.getFirmwareVersions().k(firmwareVersionObserver)
+        otaUpdateInteractor.unlockUpdate()
+        deviceInteractor.brushData.observeForever(brushObserver)
+        otaUpdateInteractor.getAvailabilityLiveData().observeForever(notificationObserver)
+        otaUpdateInteractor.getProcessLiveData().observeForever(errorObserver)
+        otaUpdateInteractor.getProgressLiveData().observeForever(progressObserver)
+        otaUpdateInteractor.getPreferenceLiveData().observeForever(firmwareVersionObserver)
         refreshUpdateState()
     }
 
@@ -267,14 +267,14 @@ class MoreOTAUpdateViewModel(
     }
 
     fun uploadFirmware() {
-        otaUpdateInteractor.startFirmwareUpload()
+        otaUpdateInteractor.sendFirmware()
     }
 
     fun cancelUpdate() {
-        otaUpdateInteractor.cancelUpdate()
+        otaUpdateInteractor.stopUpgrade()
     }
 
-    fun getFirmwareStatusText(context: Context) = otaUpdateInteractor.getFirmwareStatusText(context)
+    fun getFirmwareStatusText(context: Context) = otaUpdateInteractor.getErrorMessage(context)
 
     // endregion INTERACTIONS
 }

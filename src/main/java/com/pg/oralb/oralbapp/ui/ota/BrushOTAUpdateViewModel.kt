@@ -62,7 +62,7 @@ class BrushOTAUpdateViewModel(
                     // Cancels the post-upload timeout so flashing is not marked as Error.
                     handler.removeCallbacks(timeoutRunnable)
                     viewState = ViewState.Flashing
-                    navigationEvent.navigate(ViewNavigation.Flashing)
+                    navigationEvent.value = ViewNavigation.Flashing
                 }
                 OTAUpdateInteractor.ProcessNotification.UploadComplete -> {
                     Timber.d("OTA transfer complete")
@@ -70,19 +70,19 @@ class BrushOTAUpdateViewModel(
                     // this timeout.
                     handler.postDelayed(timeoutRunnable, 60000)
                     viewState = ViewState.Uploaded
-                    navigationEvent.navigate(ViewNavigation.PressPower)
+                    navigationEvent.value = ViewNavigation.PressPower
                 }
                 OTAUpdateInteractor.ProcessNotification.InstallationComplete -> {
                     handler.removeCallbacks(timeoutRunnable)
                     Timber.d("OTA Installation Complete")
                     viewState = ViewState.Complete
-                    navigationEvent.navigate(ViewNavigation.Complete)
+                    navigationEvent.value = ViewNavigation.Complete
                 }
                 // Errors navigate to the Complete screen. The Error state drives its tooltip and
                 // colour.
                 OTAUpdateInteractor.ProcessNotification.Error -> {
                     viewState = ViewState.Error
-                    navigationEvent.navigate(ViewNavigation.Complete)
+                    navigationEvent.value = ViewNavigation.Complete
                     handler.removeCallbacks(timeoutRunnable)
                 }
                 else -> {
@@ -148,34 +148,34 @@ class BrushOTAUpdateViewModel(
         when {
             !SystemUtils.isBluetoothEnabled(context) -> {
                 Timber.d("OTA Bluetooth not enabled")
-                navigationEvent.navigate(ViewNavigation.BluetoothNotEnabled)
+                navigationEvent.value = ViewNavigation.BluetoothNotEnabled
             }
             !isBrushConnected() -> {
                 Timber.d("OTA Brush not connected")
-                navigationEvent.navigate(ViewNavigation.BrushNotConnected)
+                navigationEvent.value = ViewNavigation.BrushNotConnected
             }
             !isBatteryCharged() -> {
                 Timber.d("OTA Battery not charged")
-                navigationEvent.navigate(ViewNavigation.BatteryLevelNotSufficient)
+                navigationEvent.value = ViewNavigation.BatteryLevelNotSufficient
             }
             // When the upload already finished, only flashing is retried and the firmware is not
             // sent again.
-            otaUpdateInteractor.isUploadFinished() -> {
+            otaUpdateInteractor.isUploadComplete() -> {
                 Timber.d("Upload is already complete, try flash again")
                 viewState = ViewState.Uploading
-                otaUpdateInteractor.startFlashing()
+                otaUpdateInteractor.resumeFlashIfNeeded()
             }
             else -> {
                 viewState = ViewState.Uploading
-                otaUpdateInteractor.startUpload()
+                otaUpdateInteractor.sendFirmware()
             }
         }
     }
 
     fun cancelUpdate() {
         Timber.d("OTA Update cancelled at $progressText")
-        otaUpdateInteractor.cancelUpload()
-        navigationEvent.navigate(ViewNavigation.Exit)
+        otaUpdateInteractor.stopUpgrade()
+        navigationEvent.value = ViewNavigation.Exit
     }
 
     /**
@@ -193,18 +193,18 @@ class BrushOTAUpdateViewModel(
     fun onPause() {
         // The observers were added with observeForever, so they must be removed here explicitly or
         // they outlive the screen.
-        otaUpdateInteractor.processNotifications().removeObserver(processObserver)
-        otaUpdateInteractor.uploadProgress().removeObserver(progressObserver)
+        otaUpdateInteractor.getProcessLiveData().removeObserver(processObserver)
+        otaUpdateInteractor.getProgressLiveData().removeObserver(progressObserver)
     }
 
     fun onResume() {
-        otaUpdateInteractor.processNotifications().observeForever(processObserver)
-        otaUpdateInteractor.uploadProgress().observeForever(progressObserver)
+        otaUpdateInteractor.getProcessLiveData().observeForever(processObserver)
+        otaUpdateInteractor.getProgressLiveData().observeForever(progressObserver)
 
         // The upload starts only when progress is exactly 0. A null value, meaning nothing has
         // been emitted yet, does not start it.
-        if (otaUpdateInteractor.uploadProgress().value == 0) {
-            otaUpdateInteractor.startUpload()
+        if (otaUpdateInteractor.getProgressLiveData().value == 0) {
+            otaUpdateInteractor.sendFirmware()
             viewState = ViewState.Uploading
         }
     }
@@ -230,7 +230,7 @@ class BrushOTAUpdateViewModel(
             ViewState.Flashing -> {
                 // V005 brushes use their own flashing and completion texts. Every other protocol
                 // gets the generic ones.
-                when (otaUpdateInteractor.protocolVersion()) {
+                when (otaUpdateInteractor.getProtocolVersion()) {
                     ProtocolVersion.Protocol.V005 -> {
                         R.string.ota_new_firmware_tooltip_flashing_v005
                     }
@@ -240,7 +240,7 @@ class BrushOTAUpdateViewModel(
                 }
             }
             ViewState.Complete -> {
-                when (otaUpdateInteractor.protocolVersion()) {
+                when (otaUpdateInteractor.getProtocolVersion()) {
                     ProtocolVersion.Protocol.V005 -> {
                         R.string.ota_new_firmware_tooltip_complete_v005
                     }
@@ -262,7 +262,7 @@ class BrushOTAUpdateViewModel(
     }
 
     private fun isBatteryCharged(): Boolean {
-        return deviceInteractor.batteryStatus.isCharged()
+        return deviceInteractor.batteryStatus.isNormal
     }
 
     private fun isBrushConnected(): Boolean {
@@ -270,11 +270,11 @@ class BrushOTAUpdateViewModel(
     }
 
     fun showHelp() {
-        navigationEvent.navigate(ViewNavigation.Help)
+        navigationEvent.value = ViewNavigation.Help
     }
 
     fun getTitleRes(): Int {
-        return ResourceConstants.titleRes(otaUpdateInteractor.isUploadComplete())
+        return ResourceConstants.getLogoIconRes(otaUpdateInteractor.isBrushModeSupported())
     }
 
     // region ViewState definitions

@@ -3,18 +3,16 @@ package codes.alchemy.oralb.blesdk.data.characteristic.model
 import kotlinx.parcelize.Parcelize
 
 /**
- * Language and gum guard setting are private, so outside code cannot read them, yet they still
- * count in equals, hashCode and the parcel. The statistics configuration is null when not
- * supplied.
+ * The statistics configuration is null when not supplied.
  */
 @Parcelize
 data class SonosMetadata(
     val model: Model,
     val color: Color,
-    private val language: Language,
+    val language: Language,
     val availableBrushModes: BrushModes,
     val positionResolution: Int,
-    private val gumGuardSetting: GumGuardSetting,
+    val gumGuardSetting: GumGuardSetting,
     val postBrushingStatisticsConfiguration: PostBrushingStatisticsConfiguration? = null
 ) : Characteristic() {
     enum class Model(val value: Int) {

@@ -26,7 +26,7 @@ class FreshBreath : Journey() {
     override val setupDisclaimer: Int = R.string.journey_setup_disclaimer_fresh_breath
     override val setupCompleteTitleWeeks: Int = R.string.journey_setup_complete_title_weeks_fresh_breath
     override val setupCompleteTitleDays: Int = R.string.journey_setup_complete_title_days_fresh_breath
-    private val handleConfigText: Int = R.string.config_subtitle_fresh_breath
+    override val handleConfigText: Int = R.string.config_subtitle_fresh_breath
     override val carouselTextResourceId: Int = R.plurals.journey_carousel_steps_texts_fresh_breath
     override val carouselTextCompletedResourceId: Int = R.string.journey_carousel_steps_texts_completed_fresh_breath
     override val routineTextResId: Int = R.string.journey_routine_fresh_breath

@@ -23,7 +23,7 @@ class GumHealth : SelfAssessmentJourney() {
     override val setupDisclaimer: Int = R.string.journey_setup_disclaimer_gum_health
     override val setupCompleteTitleWeeks: Int = R.string.journey_setup_complete_title_weeks_gum_health
     override val setupCompleteTitleDays: Int = R.string.journey_setup_complete_title_days_gum_health
-    private val handleConfigText: Int = R.string.config_subtitle_fresh_breath
+    override val handleConfigText: Int = R.string.config_subtitle_fresh_breath
     override val carouselTextResourceId: Int = R.plurals.journey_carousel_steps_texts_gum_health
     override val carouselTextCompletedResourceId: Int = R.string.journey_carousel_steps_texts_completed_gum_health
     override val routineTextResId: Int = R.string.journey_routine_gum_health

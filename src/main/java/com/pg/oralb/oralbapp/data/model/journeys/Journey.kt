@@ -54,6 +54,8 @@ abstract class Journey {
 
     abstract val contentfulEntryId: Int
 
+    abstract val handleConfigText: Int
+
     enum class Routines {
         FLOSS, RINSE, TONGUE
     }

@@ -22,7 +22,7 @@ class OrthoCare : SelfAssessmentJourney() {
     override val setupDisclaimer = R.string.setup_disclaimer_orthocare
     override val setupCompleteTitleWeeks = R.string.setup_complete_title_orthocare_weeks
     override val setupCompleteTitleDays = R.string.setup_complete_title_orthocare_days
-    private val handleConfigText = R.string.handle_assignment_journey
+    override val handleConfigText = R.string.handle_assignment_journey
     override val carouselTextResourceId = R.plurals.journey_orthocare_card_carousel_description
     override val carouselTextCompletedResourceId = R.string.journey_orthocare_card_carousel_description_completed
     override val routineTextResId = R.string.slide_selfassesment_freq_daily

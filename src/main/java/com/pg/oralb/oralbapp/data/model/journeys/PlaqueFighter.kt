@@ -23,7 +23,7 @@ class PlaqueFighter : Journey() {
     override val setupDisclaimer = R.string.setup_disclaimer_plaque
     override val setupCompleteTitleWeeks = R.string.setup_complete_title_plaque_weeks
     override val setupCompleteTitleDays = R.string.setup_complete_title_plaque_days
-    private val handleConfigText = R.string.handle_assignment_journey
+    override val handleConfigText = R.string.handle_assignment_journey
     override val carouselTextResourceId = R.plurals.journey_plaque_card_carousel_description
     override val carouselTextCompletedResourceId = R.string.journey_plaque_card_carousel_description_completed
     override val routineTextResId = R.string.slide_selfassesment_freq_daily

@@ -19,7 +19,7 @@ class Whitening : SelfAssessmentJourney() {
     override val setupDisclaimer = R.string.journey_whitening_setup_descr_1
     override val setupCompleteTitleWeeks = R.string.setup_complete_title_whitening_weeks
     override val setupCompleteTitleDays = R.string.setup_complete_title_whitening_days
-    private val handleConfigText = R.string.handle_assignment_journey
+    override val handleConfigText = R.string.handle_assignment_journey
     override val carouselTextResourceId = R.plurals.journey_whitening_card_carousel_description
     override val carouselTextCompletedResourceId = R.string.journey_whitening_card_carousel_description_completed
     /**

@@ -24,6 +24,7 @@ import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.comino.CominoFactory
+import com.pg.oralb.oralbapp.comino.CominoTestComplete
 import com.pg.oralb.oralbapp.data.model.UserData
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
@@ -74,7 +75,7 @@ class MoreDevViewModel(
     private val sonosModel: SonosMetadata.Model = oralBPreferences.sonosMetadataLiveData.value?.model ?: SonosMetadata.Model.UNDEFINED
     private val sonosColor: SonosMetadata.Color = oralBPreferences.sonosMetadataLiveData.value?.color ?: SonosMetadata.Color.UNDEFINED
     private val sonosMetadata: SonosMetadata? = oralBPreferences.sonosMetadataLiveData.value
-    private val hasAutoConnect = oralBPreferences.isBrushReady()
+    private val hasAutoConnect = oralBPreferences.isBrushReady
     /**
      * A Compose snapshot list, so list UIs recompose on add and remove. It starts from the stored
      * networks, and every edit writes the whole list back.
@@ -93,13 +94,13 @@ class MoreDevViewModel(
     private val versionObserver = Observer<Int> { protocolVersion ->
         setProtocolVersion(protocolVersion)
     }
-    private var protocolVersionValue = deviceInteractor.batteryStatus.b().f()
-    private var brush = deviceInteractor.brushData.f()
-    private val brushLiveData = MutableLiveData(deviceInteractor.brushData.f())
-    private val deviceLiveData = MutableLiveData(deviceInteractor.chargerData.f())
+    private var protocolVersionValue = deviceInteractor.batteryStatus.batteryLevelLiveData.value
+    private var brush = deviceInteractor.brushData.value
+    private val brushLiveData = MutableLiveData(deviceInteractor.brushData.value)
+    private val deviceLiveData = MutableLiveData(deviceInteractor.chargerData.value)
     private val modeLiveData = MutableLiveData(deviceInteractor.batteryStatus)
-    private var sharingEnabled = oralBPreferences.force16ZoneLiveData.f()
-    private var notificationsEnabled = oralBPreferences.cominoLoggingLiveData.f()
+    private var sharingEnabled = oralBPreferences.force16ZoneLiveData.value
+    private var notificationsEnabled = oralBPreferences.cominoLoggingLiveData.value
     private var coachingEnabled = oralBPreferences.isSaveShortSession()
     private val debugEnabled = oralBPreferences.shouldShowProfilingConsentOptIn()
     /**
@@ -111,7 +112,7 @@ class MoreDevViewModel(
     }
 
     private fun onBackClick(view: View) {
-        navigationEvent.n(ViewNavigation.Back)
+        navigationEvent.postValue(ViewNavigation.Back)
     }
 
     /**
@@ -165,7 +166,7 @@ class MoreDevViewModel(
      * the clean mode, position resolution 6, and gum guard ON.
      */
     fun setSonosMetadata(value: SonosMetadata?) {
-        oralBPreferences.sonosMetadataLiveData.p(
+        oralBPreferences.sonosMetadataLiveData.setValue(
             SonosMetadata(
                 value?.model ?: SonosMetadata.Model.M6,
                 value?.color ?: SonosMetadata.Color.ICE_BLUE,
@@ -210,11 +211,11 @@ class MoreDevViewModel(
     fun startCominoTest(context: Context) {
         // Runs in viewModelScope, so the test is cancelled if the view model is cleared before it
         // finishes.
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // With no active brush, the test runs with Brush.Type.UNKNOWN.
-            val brushType = deviceInteractor.activeBrush?.deviceType ?: Brush.Type.UNKNOWN
-            val result = cominoManager.runCominoTest(context, brushType)
-            navigationEvent.n(
+            val brushType = deviceInteractor.getActiveBrush()?.deviceType ?: Brush.Type.UNKNOWN
+            val result = cominoManager.runCominoTest(context, brushType) as CominoTestComplete
+            navigationEvent.postValue(
                 ViewNavigation.CominoTestComplete(
                     averageCalculationTime = result.averageCalculationTime,
                     errorCount = result.errorCount
@@ -244,23 +245,23 @@ class MoreDevViewModel(
         // Each value is read at call time, so the export reflects the current state, not the
         // construction-time state.
         return UserData(
-            unguidedTrophies = userProgressRepository.unguidedCoachingSessions.f(),
-            guidedTrophies = userProgressRepository.guidedCoachingSessions.f(),
-            challengeTrophies = userProgressRepository.trophies.f(),
-            journey = oralBPreferences.journeyLiveData.f()
+            unguidedCoachingSessions = userProgressRepository.unguidedCoachingSessions.value,
+            guidedSessions = userProgressRepository.guidedCoachingSessions.value,
+            trophies = userProgressRepository.getTrophies().value,
+            journey = oralBPreferences.journeyLiveData.value
         )
     }
 
     fun onResume() {
         // Must be paired with onPause. Registering without removing keeps these observers alive on
         // the interactor's data.
-        deviceInteractor.brushData.k(brushObserver)
-        deviceInteractor.batteryStatus.b().k(versionObserver)
+        deviceInteractor.brushData.observeForever(brushObserver)
+        deviceInteractor.batteryStatus.batteryLevelLiveData.observeForever(versionObserver)
     }
 
     fun onPause() {
-        deviceInteractor.brushData.o(brushObserver)
-        deviceInteractor.batteryStatus.b().o(versionObserver)
+        deviceInteractor.brushData.removeObserver(brushObserver)
+        deviceInteractor.batteryStatus.batteryLevelLiveData.removeObserver(versionObserver)
     }
 
     val mockWifiNetworks: SnapshotStateList<WifiNetwork>
@@ -287,13 +288,13 @@ class MoreDevViewModel(
     /**
      * True whenever a challenge is stored, even if it has no start date.
      */
-    fun hasActiveChallenge(): Boolean = oralBPreferences.challengeLiveData.f() != null
+    fun hasActiveChallenge(): Boolean = oralBPreferences.challengeLiveData.value != null
 
     val isCustomUser: Boolean
         get() = oralBPreferences.isChinaMarketEnabled()
 
     val isBrushConnected: Boolean
-        get() = deviceInteractor.isAnyDeviceConnected
+        get() = deviceInteractor.isAnyDeviceConnected()
 
     val isSaveShortSessionEnabled: Boolean
         get() = coachingEnabled
@@ -336,7 +337,7 @@ class MoreDevViewModel(
         viewModelScope.launch {
             when (shouldStartOnIntro) {
                 true -> challengeManager.startChallenge(ChallengeType.POWER_HABITS)
-                false -> challengeManager.cancelChallenge()
+                false -> challengeManager.activeChallenge.value?.let { challengeManager.cancelChallenge(it) }
             }
         }
     }
@@ -384,7 +385,7 @@ class MoreDevViewModel(
     }
 
     fun getSonosMetadataLiveData(): SonosMetadata? {
-        return oralBPreferences.sonosMetadataLiveData.f()
+        return oralBPreferences.sonosMetadataLiveData.value
     }
 
     fun getHasAutoConnect(): Boolean {

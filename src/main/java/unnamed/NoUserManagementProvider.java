@@ -9,7 +9,12 @@ import com.pg.oralb.usermanagement.state.UserLoginState;
 import com.pg.oralb.usermanagement.state.UserManagementProviderType;
 
 import java.net.URI;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Used when no user management exists. It reports type NONE, provides no UI and never logs anyone
@@ -20,7 +25,7 @@ public final class NoUserManagementProvider implements UserManagementProvider {
 
    public NoUserManagementProvider() {
       // Starts as LOGGED_OUT. Nothing in this class ever changes it.
-      this.loginState = CloseUtils.stateOf(UserLoginState.LOGGED_OUT);
+      this.loginState = StateFlowKt.MutableStateFlow(UserLoginState.LOGGED_OUT);
    }
 
    @Override
@@ -34,13 +39,18 @@ public final class NoUserManagementProvider implements UserManagementProvider {
    }
 
    @Override
+   public final void initialize(final Context context) {
+      // Nothing to set up: there is no system to connect to.
+   }
+
+   @Override
    public final Object getUser(final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: getUser() called, but no implementation is provided.");
       return null;
    }
 
    @Override
-   public final LoginState getLoginState() {
+   public final StateFlow<UserLoginState> getLoginState() {
       return this.loginState;
    }
 
@@ -51,7 +61,7 @@ public final class NoUserManagementProvider implements UserManagementProvider {
    }
 
    @Override
-   public final Object logout(final Context context, int providerToLogout, final ValueTransform callback, final kotlin.coroutines.Continuation $completion) {
+   public final Object logout(final Context context, int providerToLogout, final Function1 callback, final kotlin.coroutines.Continuation $completion) {
       Timber.d("NoUserManagementProvider: logout() called, but no implementation is provided.");
       return Unit.INSTANCE;
    }

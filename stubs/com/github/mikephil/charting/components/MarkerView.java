@@ -27,10 +27,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         }
     }
 
-    public MarkerView(Context context) {
-        this(context, 0);
-    }
-
     public void setChartView(Chart<?> chart) {
         mWeakChart = new WeakReference<>(chart);
     }

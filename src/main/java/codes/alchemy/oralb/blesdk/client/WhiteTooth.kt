@@ -610,6 +610,19 @@ class WhiteTooth(
     }
 
     /**
+     * Makes the handle give one short stutter (a brief vibration the user feels while brushing).
+     */
+    fun triggerShortStutter(brush: Brush) {
+        secondaryDisposables.add(
+            bluetoothInteractor.triggerShortStutter(brush.macAddress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }) { e: Throwable ->
+                    brushListener?.onMessage("Catch Error triggerShortStutter: " + e.message)
+                }
+        )
+    }
+
+    /**
      * Skipped without any message for brushes that do not use position detection.
      */
     override fun enableMotionAcquisition(brush: Brush) {

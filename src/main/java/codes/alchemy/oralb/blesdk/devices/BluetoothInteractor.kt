@@ -1164,6 +1164,15 @@ class BluetoothInteractor(
             .subscribeOn(Schedulers.io())
     }
 
+    fun triggerShortStutter(macAddress: String): Completable {
+        return bluetoothAPI.writeToCharacteristic(
+            macAddress,
+            Control.controlUuid,
+            Control(Control.Companion.Command.TRIGGER_SHORT_STUTTER).build()
+        )
+            .subscribeOn(Schedulers.io())
+    }
+
     fun readDeviceState(macAddress: String): Observable<DeviceState> {
         return bluetoothAPI.readCharacteristicObservable(macAddress, DeviceState.serviceUuid)
             .map { characteristicParser.parseDeviceState(it) }

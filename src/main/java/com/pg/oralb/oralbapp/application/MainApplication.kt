@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
@@ -189,6 +190,9 @@ class MainApplication : Application() {
         // Initialize session tracking
         (sessionTrackerLazy.value).initializeFiltering()
 
+        // Scanning follows the app going to the background and back (AppLifecycleObserver).
+        ProcessLifecycleOwner.get().lifecycle.addObserver(get<AppLifecycleObserver>())
+
         // Remote config, RudderStack and the session sync start in the background.
         appScope.launch { initializeServices() }
 
@@ -344,6 +348,6 @@ class MainApplication : Application() {
         /**
          * Starts as an empty reference, so get() returns null until onCreate sets it.
          */
-        var resourcesRef: WeakReference<Resources> = WeakReference(null)
+        @JvmField var resourcesRef: WeakReference<Resources> = WeakReference(null)
     }
 }

@@ -270,6 +270,9 @@ internal fun defineViewModelBeans(module: Module) {
 
         single(definition = DeviceInteractorDefinition)
 
+        // The background sync's interactor (BackgroundScanReceiver, BackgroundSyncWorker).
+        single(definition = BackgroundDeviceInteractorDefinition)
+
         factory(definition = AuthAvailabilityUseCaseFactory)
 
         single(definition = OTAUtilsFactory)
@@ -328,6 +331,9 @@ internal fun defineViewModelBeans(module: Module) {
         viewModel(definition = InsightRoutinesViewModelDefinition)
 
         single(definition = AuthInteractorDefinition)
+
+        // ChallengeManager's user: the system the remote config names (see the definition).
+        single(definition = UserManagementProviderDefinition)
 
         single(definition = NotificationManagerDefinition)
 

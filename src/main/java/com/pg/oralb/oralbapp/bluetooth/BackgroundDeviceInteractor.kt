@@ -22,7 +22,6 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush
 import codes.alchemy.oralb.blesdk.scan.RxBLEBackgroundScanner
 import com.pg.oralb.oralbapp.AppEventNotifier
 import com.pg.oralb.oralbapp.OBAppEventNotifier
-import com.pg.oralb.oralbapp.SessionSyncCompletedAppEvent
 import com.pg.oralb.oralbapp.application.AppScope
 import com.pg.oralb.oralbapp.data.model.SyncType
 import com.pg.oralb.oralbapp.data.userprogress.BrushRepository
@@ -30,12 +29,13 @@ import com.pg.oralb.oralbapp.data.userprogress.ChargerRepository
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.pg.oralb.oralbapp.ui.home.BackgroundScanReceiver
 import com.pg.oralb.oralbapp.util.TimeConstants
 import com.pg.oralb.oralbapp.util.extensions.isActive
 import com.pg.oralb.oralbapp.util.extensions.isGattConnected
-import com.pg.oralb.oralbapp.util.extensions.brushModel
-import com.pg.oralb.oralbapp.util.extensions.withSonosMetadata
+import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
+import com.pg.oralb.oralbapp.util.extensions.displayName
 import com.pg.oralb.oralbapp.util.obtime.OBTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class BackgroundDeviceInteractor(
     private val appEventNotifier: AppEventNotifier = OBAppEventNotifier,
     private val scannerFactory: RxBleBackgroundScanFactory = BackgroundScanFactory(),
     private val applicationContext: Context,
-    private val bluetoothManager: OralBBluetoothManager,
+    private val bluetoothManager: BluetoothPermissionManager,
     chargerRepository: ChargerRepository
 ) : TinyToothBrushListener {
     /**
@@ -77,19 +77,19 @@ class BackgroundDeviceInteractor(
      * A one-second pause used after a disconnect before reconnecting, and after stopping the scan
      * before starting it again.
      */
-    private val restartDelay = OBTime.secondsToMillis(1)
+    private val restartDelay = with(OBTime) { 1.secondsToMillis() }
     /**
      * Each loop pass asks for 30 seconds of extra connection time and then waits 25 seconds, so
      * the next request arrives about 5 seconds before the previous one runs out.
      */
-    private val extensionDelay = OBTime.secondsToMillis(25)
+    private val extensionDelay = with(OBTime) { 25.secondsToMillis() }
 
     /**
      * Read through .value without observing it, so the value is null until the repository has
      * loaded a brush, and the brush checks then return false.
      */
-    private val brushLiveData = brushRepository.getSavedBrush()
-    private val chargerLiveData = chargerRepository.getCharger()
+    private val brushLiveData = brushRepository.brushLiveData
+    private val chargerLiveData = chargerRepository.chargerLiveData
 
     /**
      * True when no charger is stored. Scanning only starts in that case.
@@ -104,7 +104,7 @@ class BackgroundDeviceInteractor(
      * as filteredSessions. Only the first number goes to analytics.
      */
     private fun logSessionCounts(totalSessions: Int, filteredSessions: Int) {
-        analytics.trackBackgroundSyncSessionCount(totalSessions)
+        analytics.logBeginningSync(totalSessions)
 
         Timber.i("Background Sync total sessions: $totalSessions")
         Timber.i("Background Sync filtered sessions: $filteredSessions")
@@ -120,10 +120,10 @@ class BackgroundDeviceInteractor(
      * Read once at construction and passed unchanged to every saveSessions call.
      */
     private val handleBatteryStatus =
-        oralBPreferences.getHandleBatteryStatus()
+        oralBPreferences.getBatteryStatus()
 
     private val sonosMetadataLiveData =
-        brushRepository.getSonosMetadata()
+        brushRepository.sonosMetadataLiveData
 
     /**
      * Starts at DISCONNECTED until the first callback arrives. connectionState exposes a read-only
@@ -150,7 +150,7 @@ class BackgroundDeviceInteractor(
 
     // Listeners
     init {
-        this.tinyTooth.setBrushListener(this)
+        this.tinyTooth.brushListener = this
     }
 
     /**
@@ -233,12 +233,12 @@ class BackgroundDeviceInteractor(
 
             // Zero-duration sessions are dropped for every brush type.
             val validSessions = sessionDataList.filter {
-                it.duration() != 0
+                it.duration != 0
             }
             // Sonos brushes: drop sessions dated before 2020-01-01
             val sessionsToSync = if (savedBrush?.isSonos() == true) {
                 validSessions.filter { sessionData ->
-                    sessionData.timestamp() > 1577836800000L
+                    sessionData.startTime > 1577836800000L
                 }
             } else {
                 validSessions
@@ -252,9 +252,9 @@ class BackgroundDeviceInteractor(
             savedBrush?.let {
                 userProgressInteractor.saveSessions(
                     sessionsToSync.map { Pair(null, it) },
-                    isSonos = it.isSonos(),
-                    handleBatteryStatus = handleBatteryStatus,
-                    isBackgroundSync = true,
+                    isSmartGuide = it.isSonos(),
+                    batteryStatus = handleBatteryStatus,
+                    clearHandleData = true,
                     syncType = SyncType.BACKGROUND,
                 )
             }
@@ -262,36 +262,33 @@ class BackgroundDeviceInteractor(
             // Example: timestamps 1000, 3000 and 2000 set the last-sync time to 3000. An empty
             // list writes back the stored time unchanged.
             val lastResponseTime =
-                sessionsToSync.maxByOrNull { it.timestamp() }?.timestamp() ?: brushRepository.getLastSyncTime()
+                sessionsToSync.maxByOrNull { it.startTime }?.startTime ?: brushRepository.getLastSyncTime()
 
             brushRepository.setLastSyncTime(lastResponseTime)
-            // The !! throws if the preference has no value. The catch block below logs that
-            // failure and rethrows it.
-            val sessionCount = oralBPreferences.getSessionCount().value!!
+            // The brush head's seconds left, as the preferences hold them.
+            val sessionCount = oralBPreferences.brushHeadSecondsLeftLiveData.value
 
-            // Default to 90 when no session time is set.
+            // Default to 90 when no brush-head expiration date is set.
             val participantsSessionTime =
-                userProgressInteractor.getSessionTime().value?.let {
-                    TimeConstants.toSeconds(
+                userProgressInteractor.brushHeadExpirationDate.value?.let {
+                    TimeConstants.daysUntil(
                         it
                     )
                 } ?: 90
             // The sync is only tracked when a user id value is present.
-            oralBPreferences.getUserId().value?.let {
-                analytics.trackBackgroundSync(
+            oralBPreferences.consumerIdLiveData.value?.let {
+                analytics.logBrushHeadSynced(
                     savedBrush?.macAddress,
-                    savedBrush?.withSonosMetadata(sonosMetadataLiveData.value),
-                    savedBrush?.brushModel(),
+                    savedBrush?.displayName(sonosMetadataLiveData.value),
+                    savedBrush?.getFirmwareVersionString(),
                     participantsSessionTime,
                     sessionCount,
-                    oralBPreferences.getB4Scalp().value,
-                    oralBPreferences.getB4Gums().value
+                    oralBPreferences.brushHeadDaysSinceReminderLiveData.value,
+                    oralBPreferences.brushHeadSecondsSinceReminderLiveData.value
                 )
             }
             // Sent only after the sessions are saved and the last-sync time is updated.
-            appEventNotifier.notifySessionSyncCompleted(
-                SessionSyncCompletedAppEvent.SessionSyncSource.OFFLINE,
-            )
+            appEventNotifier.onSessionDataListUpdated(sessionDataList)
 
             Timber.tag("Background Sync").d("Finished process sessions")
         } catch (e: Exception) {
@@ -375,3 +372,9 @@ class BackgroundDeviceInteractor(
         connectionExtensionJob = null
     }
 }
+
+/**
+ * The pause between connection checks while the brush is not connected: the 1 s that
+ * DeviceInteractor's connection-extension task also waits before it checks again.
+ */
+internal fun DeviceInteractor.Companion.connectionCheckDelay(): Long = 1000L

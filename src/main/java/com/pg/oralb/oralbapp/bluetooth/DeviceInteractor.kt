@@ -2065,4 +2065,39 @@ class DeviceInteractor(
     // The brush reports the CHARGE state while it sits on a charger and charges.
     val isBrushCharging: Boolean
         get() = deviceStateLive.value == DeviceState.State.CHARGE
+
+    /**
+     * Sends the factory-reset command to the brush. The result fails only when the command cannot
+     * be sent; a failed write comes back later through onMessage.
+     */
+    fun factoryReset(brush: Brush): Result<Unit> = runCatching { whiteTooth.factoryReset(brush) }
+
+    // Live brushing: the 16-zone position detection flag that BrushRepository keeps current, and
+    // the brush setting that ends a session as soon as brushing stops.
+    val sixteenZoneModeData = brushRepository.displayLiveData
+    val endSessionOnStopData = brushRepository.smartGuideLiveData
+
+    // Set by live brushing while its session is active.
+    val liveBrushingActiveData = MutableLiveData(false)
+
+    // The current session can only be read over GATT, as in deferBrushConnection.
+    fun shouldRequestSessionData(): Boolean = connected.value.isGattConnected()
+
+    // The record arrives through onSessionData in sessionDataLive.
+    fun requestSessionData() {
+        brushData.value?.let { whiteTooth.getCurrentSessionData(it) }
+    }
+
+    // A connection to the saved brush, not to one that a scan has just found: pendingBrush holds
+    // a found brush until saveBrush clears it.
+    fun isReconnecting(): Boolean = pendingBrush == null && brushData.value != null
+
+    // A link to the brush is being set up or is up.
+    val isDeviceConnecting: Boolean
+        get() = connected.value == ConnectionState.CONNECTING || connected.value.isConnected
+
+    // One short stutter of the handle, felt while brushing.
+    fun sendBrushSignal() {
+        brushData.value?.let { whiteTooth.triggerShortStutter(it) }
+    }
 }

@@ -217,3 +217,9 @@ fun CominoZone.toDentitionZone(): Dentition.Zone {
         CominoZone.LEFT_OUTSIDE -> Dentition.Zone.LEFT_OUTSIDE
     }
 }
+
+/**
+ * True for the top and bottom center zones, whose CominoZoneParents group holds two zones (inside
+ * and outside); the quadrant groups hold three and the lone zones one.
+ */
+fun CominoZone.hasTwoSegments(): Boolean = CominoZone.values().count { isRelatedZone(it) } == 2

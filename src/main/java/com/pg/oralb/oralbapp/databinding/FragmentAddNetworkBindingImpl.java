@@ -10,7 +10,10 @@ import com.pg.oralb.oralbapp.R;
 /**
  * Binds the add-network views to a BaseWifiViewModel. Six observed fields (the view model and five
  * of its LiveData) each set a bit in mDirtyFlags, and p() updates only the views whose bits are
- * set. Clicks on statusText and connectButton go to the view model.
+ * set. Clicks on statusText and connectButton go to the view model. In layout order the first
+ * input (binding_3, followed by the network-not-found text) holds the typed network name, ssid, and
+ * the second (binding_6, with its hint before and the incorrect-password text after) holds the
+ * password, passwordInput; the password field and its hint show while the security needs one.
  */
 public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding implements com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener {
 
@@ -52,7 +55,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEnteredNetworkName = viewModel.getEnteredNetworkName();
+                viewModelEnteredNetworkName = viewModel.getPasswordInput();
 
                 viewModelEnteredNetworkNameJavaLangObjectNull = (viewModelEnteredNetworkName) != (null);
                 if (viewModelEnteredNetworkNameJavaLangObjectNull) {
@@ -81,7 +84,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getEnteredPassword();
+                viewModelPassword = viewModel.getSsid();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -300,7 +303,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enteredPassword
-                            viewModelEnteredPassword = viewModel.getEnteredPassword();
+                            viewModelEnteredPassword = viewModel.getSsid();
                         }
                         // Registering on every pass keeps slot 0 on the LiveData of the current
                         // view model. With no view model, null is registered.
@@ -314,7 +317,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.state
-                            viewModelState1 = viewModel.getState();
+                            viewModelState1 = viewModel.getViewState();
                         }
                         updateLiveDataRegistration(1, viewModelState1);
 
@@ -346,7 +349,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isSecondaryLoading
-                            viewModelIsSecondaryLoading = viewModel.isSecondaryLoading();
+                            viewModelIsSecondaryLoading = viewModel.getShowPassword();
                         }
                         updateLiveDataRegistration(2, viewModelIsSecondaryLoading);
 
@@ -367,7 +370,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.rightButton
-                            viewModelRightButton = viewModel.getRightButton();
+                            viewModelRightButton = viewModel.getConnectEnabled();
                         }
                         updateLiveDataRegistration(3, viewModelRightButton);
 
@@ -377,7 +380,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enteredNetworkName
-                            viewModelEnteredNetworkName = viewModel.getEnteredNetworkName();
+                            viewModelEnteredNetworkName = viewModel.getPasswordInput();
                         }
                         updateLiveDataRegistration(4, viewModelEnteredNetworkName);
 

@@ -191,7 +191,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
             if ((dirtyFlags & 0xbL) != 0) {
                 if (addWifiViewModel != null) {
                     // read addWifiViewModel.state
-                    addWifiViewModelState = addWifiViewModel.getState();
+                    addWifiViewModelState = addWifiViewModel.getViewState();
                 }
                 updateLiveDataRegistration(0, addWifiViewModelState);
 
@@ -223,12 +223,12 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
             // or everything is invalidated.
             if ((dirtyFlags & 0xaL) != 0 && addWifiViewModel != null) {
                 // read addWifiViewModel.infoTextResId
-                addWifiViewModelInfoTextResId = addWifiViewModel.getInfoTextResId();
+                addWifiViewModelInfoTextResId = addWifiViewModel.getBodyTextRes();
             }
             // networkSignalStrengthResId is also re-read when property 238 changes (bit 0x4).
             if ((dirtyFlags & 0xeL) != 0 && addWifiViewModel != null) {
                 // read addWifiViewModel.networkSignalStrengthResId
-                addWifiViewModelNetworkSignalStrengthResId = addWifiViewModel.getNetworkSignalStrengthResId();
+                addWifiViewModelNetworkSignalStrengthResId = addWifiViewModel.getRetryCount();
             }
         }
 
@@ -309,7 +309,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
                 com.pg.oralb.oralbapp.ui.onboarding.AddWifiViewModel addWifiViewModel = mAddWifiViewModel;
                 addWifiViewModelJavaLangObjectNull = (addWifiViewModel) != (null);
                 if (addWifiViewModelJavaLangObjectNull) {
-                    addWifiViewModel.onTertiaryButtonClick();
+                    addWifiViewModel.onAddNewNetwork();
                 }
                 break;
             }

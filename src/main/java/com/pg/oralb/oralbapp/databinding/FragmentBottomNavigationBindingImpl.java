@@ -229,7 +229,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         return true;
     }
 
-    private boolean onChangeShowHistoryProgressView(MutableLiveData mutableLiveData, int fieldId) {
+    private boolean onChangeShowHistoryProgressView(LiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -293,7 +293,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeShowHistoryProgressView((MutableLiveData) object, fieldId);
+            return onChangeShowHistoryProgressView((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeToastState((MutableLiveData) object, fieldId);
@@ -422,7 +422,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
     public final void onViewClick(int sourceId, View view) {
         BottomNavigationViewModel bottomNavigationViewModel = this.mViewModel;
         if (bottomNavigationViewModel != null) {
-            bottomNavigationViewModel.onNavigationClick();
+            bottomNavigationViewModel.manualSync();
         }
     }
 
@@ -457,21 +457,21 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         // 0xffffb covers bits 0-19 except bit 2, so a change to the toolbar alone skips all view
         // model reads.
         if ((dirtyFlags & 0xffffbL) != 0L) {
-            showBatteryIcon = (dirtyFlags & 0x80120L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getShowBatteryIcon() : false;
+            showBatteryIcon = (dirtyFlags & 0x80120L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getDeviceConnected() : false;
             if ((dirtyFlags & 0x84032L) != 0L && bottomNavigationViewModel != null) {
-                showBrushHistoryToast = bottomNavigationViewModel.getShowBrushHistoryToast();
+                showBrushHistoryToast = bottomNavigationViewModel.getHasBrushHistory();
             } else {
                 showBrushHistoryToast = false;
             }
-            batteryPercentage = (dirtyFlags & 0x80060L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getBatteryPercentage() : 0;
+            batteryPercentage = (dirtyFlags & 0x80060L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getBatteryLevel() : 0;
             if ((dirtyFlags & 0xc0020L) != 0L && bottomNavigationViewModel != null) {
-                bottomNavigationViewModel.getPendingToast();
+                bottomNavigationViewModel.getNotificationEvents();
             }
             // The current toast state decides which toasts may be shown
             if ((dirtyFlags & 0xb4833L) != 0L) {
                 LiveData toastStateData;
                 if (bottomNavigationViewModel != null) {
-                    toastStateData = bottomNavigationViewModel.getToastState();
+                    toastStateData = bottomNavigationViewModel.getSelectedTab();
                 } else {
                     toastStateData = null;
                 }
@@ -509,18 +509,18 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
                 isSecondToastState = false;
                 isFirstToastState = false;
             }
-            toolbarImageResource = (dirtyFlags & 0x80220L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getToolbarImageResource() : 0;
-            brushHistoryDescription = (dirtyFlags & 0x81020L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getBrushHistoryToastDescription() : 0;
+            toolbarImageResource = (dirtyFlags & 0x80220L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getDeviceLabelRes() : 0;
+            brushHistoryDescription = (dirtyFlags & 0x81020L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getBrushScoreDescriptionRes() : 0;
             if ((dirtyFlags & 0x90033L) != 0L && bottomNavigationViewModel != null) {
-                showChallengesBankToast = bottomNavigationViewModel.getShowChallengesBankToast();
+                showChallengesBankToast = bottomNavigationViewModel.getHasProgressHistory();
             } else {
                 showChallengesBankToast = false;
             }
             if ((dirtyFlags & 0x80038L) != 0L) {
                 LiveData registrationPromptTitleVisibility;
                 if (bottomNavigationViewModel != null) {
-                    registrationPromptTitleVisibility = bottomNavigationViewModel.getRegistrationPromptTitleVisibility();
-                    canShowToastsData = bottomNavigationViewModel.getCanShowToasts();
+                    registrationPromptTitleVisibility = bottomNavigationViewModel.getUpdateAvailable();
+                    canShowToastsData = bottomNavigationViewModel.getSyncEnabledState();
                 } else {
                     registrationPromptTitleVisibility = null;
                     canShowToastsData = null;
@@ -542,24 +542,24 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
                 canShowToasts = false;
             }
             if ((dirtyFlags & 0x82020L) != 0L && bottomNavigationViewModel != null) {
-                brushHistoryIcon = bottomNavigationViewModel.getBrushHistoryToastIcon();
+                brushHistoryIcon = bottomNavigationViewModel.getHistoryIconRes();
             } else {
                 brushHistoryIcon = 0;
             }
             if ((dirtyFlags & 0x80832L) != 0L && bottomNavigationViewModel != null) {
-                showRegistrationPrompt = bottomNavigationViewModel.getShowRegistrationPrompt();
+                showRegistrationPrompt = bottomNavigationViewModel.getRegistrationPending();
             } else {
                 showRegistrationPrompt = false;
             }
-            batteryCharging = (dirtyFlags & 0x800a0L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.isBatteryCharging() : false;
+            batteryCharging = (dirtyFlags & 0x800a0L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getCharging() : false;
             if ((dirtyFlags & 0xa0032L) != 0L && bottomNavigationViewModel != null) {
-                showNewMedalsToast = bottomNavigationViewModel.getShowNewMedalsToast();
+                showNewMedalsToast = bottomNavigationViewModel.getHasEarnedTrophies();
             } else {
                 showNewMedalsToast = false;
             }
-            hideBattery = (dirtyFlags & 0x80420L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.getHideBattery() : false;
+            hideBattery = (dirtyFlags & 0x80420L) != 0L && bottomNavigationViewModel != null ? bottomNavigationViewModel.hasNoActiveSession() : false;
             if ((dirtyFlags & 0x88020L) != 0L && bottomNavigationViewModel != null) {
-                brushHistoryTitle = bottomNavigationViewModel.getBrushHistoryToastTitle();
+                brushHistoryTitle = bottomNavigationViewModel.getHistoryTitleRes();
             } else {
                 brushHistoryTitle = 0;
             }
@@ -587,7 +587,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         // and observed here even if the block above skipped it.
         if ((dirtyFlags & 0xa00000L) != 0L) {
             if (bottomNavigationViewModel != null) {
-                canShowToastsData = bottomNavigationViewModel.getCanShowToasts();
+                canShowToastsData = bottomNavigationViewModel.getSyncEnabledState();
             }
             updateLiveDataRegistration(4, canShowToastsData);
             // When the LiveData is null, this falls back to the value read above.
@@ -624,7 +624,7 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         if ((dirtyFlags & 0x2000000L) != 0L) {
             LiveData historyProgressData;
             if (bottomNavigationViewModel != null) {
-                historyProgressData = bottomNavigationViewModel.shouldShowHistoryProgressView();
+                historyProgressData = bottomNavigationViewModel.getProgressLiveData();
             } else {
                 historyProgressData = null;
             }
@@ -645,32 +645,32 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.toolbarLogoSync.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorPrimary));
             this.toolbarLogoSync.setNavigationClickListener(this.mCallback10);
-            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastG, R.string.toast_challenges_bank_description);
-            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastG, R.drawable.ic_piggy_bank);
-            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastG, this.mCallback15);
-            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastG, R.string.toast_challenges_bank_title);
-            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_title);
-            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_message);
-            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastE, R.drawable.ic_user_brushing_guided_history_basic);
-            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastE, this.mCallback14);
-            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastE, R.string.dialog_action_got_it);
-            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastE, this.mCallback16);
-            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastJ, R.string.registration_prompt_body);
-            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastJ, R.drawable.ic_save_your_data);
-            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastJ, this.mCallback17);
-            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastJ, this.mCallback18);
-            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastJ, R.string.registration_prompt_button);
-            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastJ, R.string.registration_prompt_title);
-            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastK, this.mCallback19);
-            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastK, this.mCallback13);
-            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_description);
-            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastM, R.drawable.ic_goals_medals);
-            SwipeToDismissToastAdapter.setOnDismiss(this.swipeToDismissToastM, this.mCallback20);
-            SwipeToDismissToastAdapter.setOnAction(this.swipeToDismissToastM, this.mCallback21);
-            SwipeToDismissToastAdapter.setOnSecondaryAction(this.swipeToDismissToastM, this.mCallback22);
-            SwipeToDismissToastAdapter.setActionText(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_button_label_lets_see);
-            SwipeToDismissToastAdapter.setSecondaryActionText(this.swipeToDismissToastM, R.string.button_got_it);
-            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_title);
+            SwipeToDismissToastAdapter.bindDialogText(this.swipeToDismissToastG, R.string.toast_challenges_bank_description);
+            SwipeToDismissToastAdapter.bindToastImage(this.swipeToDismissToastG, R.drawable.ic_piggy_bank);
+            SwipeToDismissToastAdapter.bindDismissAction(this.swipeToDismissToastG, this.mCallback15);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.swipeToDismissToastG, R.string.toast_challenges_bank_title);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_title);
+            SwipeToDismissToastAdapter.bindDialogText(this.swipeToDismissToastE, R.string.home_dialog_state_inform_dzm_no_camera_update_message);
+            SwipeToDismissToastAdapter.bindToastImage(this.swipeToDismissToastE, R.drawable.ic_user_brushing_guided_history_basic);
+            SwipeToDismissToastAdapter.bindDismissAction(this.swipeToDismissToastE, this.mCallback14);
+            SwipeToDismissToastAdapter.bindPrimaryText(this.swipeToDismissToastE, R.string.dialog_action_got_it);
+            SwipeToDismissToastAdapter.bindPrimaryAction(this.swipeToDismissToastE, this.mCallback16);
+            SwipeToDismissToastAdapter.bindDialogText(this.swipeToDismissToastJ, R.string.registration_prompt_body);
+            SwipeToDismissToastAdapter.bindToastImage(this.swipeToDismissToastJ, R.drawable.ic_save_your_data);
+            SwipeToDismissToastAdapter.bindDismissAction(this.swipeToDismissToastJ, this.mCallback17);
+            SwipeToDismissToastAdapter.bindPrimaryAction(this.swipeToDismissToastJ, this.mCallback18);
+            SwipeToDismissToastAdapter.bindPrimaryText(this.swipeToDismissToastJ, R.string.registration_prompt_button);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.swipeToDismissToastJ, R.string.registration_prompt_title);
+            SwipeToDismissToastAdapter.bindDismissAction(this.swipeToDismissToastK, this.mCallback19);
+            SwipeToDismissToastAdapter.bindPrimaryAction(this.swipeToDismissToastK, this.mCallback13);
+            SwipeToDismissToastAdapter.bindDialogText(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_description);
+            SwipeToDismissToastAdapter.bindToastImage(this.swipeToDismissToastM, R.drawable.ic_goals_medals);
+            SwipeToDismissToastAdapter.bindDismissAction(this.swipeToDismissToastM, this.mCallback20);
+            SwipeToDismissToastAdapter.bindPrimaryAction(this.swipeToDismissToastM, this.mCallback21);
+            SwipeToDismissToastAdapter.bindSecondaryAction(this.swipeToDismissToastM, this.mCallback22);
+            SwipeToDismissToastAdapter.bindPrimaryText(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_button_label_lets_see);
+            SwipeToDismissToastAdapter.bindSecondaryText(this.swipeToDismissToastM, R.string.button_got_it);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.swipeToDismissToastM, R.string.challenges_medals_toast_view_new_medals_title);
         }
         if ((dirtyFlags & 0x80060L) != 0L) {
             this.toolbarLogoSync.setPercentage(batteryPercentage);
@@ -688,29 +688,29 @@ public class FragmentBottomNavigationBindingImpl extends FragmentBottomNavigatio
             this.toolbarLogoSync.setHideBattery(hideBattery);
         }
         if (challengesBankFlags != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastG, showChallengesBankToast, showHistoryProgressView);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.swipeToDismissToastG, showChallengesBankToast, showHistoryProgressView);
         }
         if ((dirtyFlags & 0x80038L) != 0L) {
             // This toast is gated by canShowToasts alone, not by the toast state.
-            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastE, showNoCameraUpdateToast, canShowToasts);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.swipeToDismissToastE, showNoCameraUpdateToast, canShowToasts);
         }
         if ((dirtyFlags & 0x80832L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastJ, showRegistrationPrompt, canShowFirstStateToast);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.swipeToDismissToastJ, showRegistrationPrompt, canShowFirstStateToast);
         }
         if ((dirtyFlags & 0x81020L) != 0L) {
-            SwipeToDismissToastAdapter.setDescription(this.swipeToDismissToastK, brushHistoryDescription);
+            SwipeToDismissToastAdapter.bindDialogText(this.swipeToDismissToastK, brushHistoryDescription);
         }
         if ((dirtyFlags & 0x82020L) != 0L) {
-            SwipeToDismissToastAdapter.setIcon(this.swipeToDismissToastK, brushHistoryIcon);
+            SwipeToDismissToastAdapter.bindToastImage(this.swipeToDismissToastK, brushHistoryIcon);
         }
         if ((dirtyFlags & 0x88020L) != 0L) {
-            SwipeToDismissToastAdapter.setTitle(this.swipeToDismissToastK, brushHistoryTitle);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.swipeToDismissToastK, brushHistoryTitle);
         }
         if ((dirtyFlags & 0x84032L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastK, showBrushHistoryToast, canShowFirstStateToast);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.swipeToDismissToastK, showBrushHistoryToast, canShowFirstStateToast);
         }
         if ((dirtyFlags & 0xa0032L) != 0L) {
-            SwipeToDismissToastAdapter.setVisible(this.swipeToDismissToastM, showNewMedalsToast, canShowSecondStateToast);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.swipeToDismissToastM, showNewMedalsToast, canShowSecondStateToast);
         }
         // Runs the included toolbar's pending bindings in the same pass, after its setters above.
         ViewDataBinding.executeBindingsOn(this.toolbarLogoSync);

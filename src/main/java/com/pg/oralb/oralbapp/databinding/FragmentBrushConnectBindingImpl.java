@@ -22,6 +22,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sydalio.android.$InternalALPlugin;
 import com.pg.oralb.oralbapp.R;
+import com.pg.oralb.oralbapp.ui.AnimationDurationScaleKt;
 import com.pg.oralb.oralbapp.generated.callback.OnClickListener;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
@@ -359,17 +360,17 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             // rebind). For example, 0x84002 is 0x4000 for stepTextRes plus those two. A null view
             // model binds the default 0 or false.
             if ((dirtyFlags & 0x84002L) != 0 && viewModel != null) {
-                // read viewModel.stepTextRes
-                viewModelStepTextRes = viewModel.getStepTextRes();
+                // read viewModel.chargerFoundMessageRes
+                viewModelStepTextRes = viewModel.getChargerFoundMessageRes();
             }
             if ((dirtyFlags & 0x82002L) != 0 && viewModel != null) {
-                // read viewModel.hintVisible
-                viewModelHintVisible = viewModel.isHintVisible();
+                // read viewModel.retryAvailable
+                viewModelHintVisible = viewModel.isRetryAvailable();
             }
             if ((dirtyFlags & 0x8000aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.whiteBackground
-                    viewModelWhiteBackground = viewModel.isWhiteBackground();
+                    // read viewModel.manualRetryEnabled (the io reveal shows a white background)
+                    viewModelWhiteBackground = viewModel.getManualRetryEnabled();
                 }
                 viewModelWhiteBackgroundSafe = safeUnbox(viewModelWhiteBackground);
                 if ((dirtyFlags & 0x8000aL) != 0) {
@@ -386,20 +387,20 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
                 rootLayoutBackgroundColor = getColorFromResource(rootLayout, viewModelWhiteBackgroundSafe ? R.color.white : R.color.sonos_black);
             }
             if ((dirtyFlags & 0xe006aL) != 0 && viewModel != null) {
-                // read viewModel.animationEnabled
-                viewModelAnimationEnabled = viewModel.isAnimationEnabled();
+                // read the system animator duration scale: animations are off at zero
+                viewModelAnimationEnabled = !AnimationDurationScaleKt.areAnimationsDisabled(getRoot().getContext());
             }
             if ((dirtyFlags & 0x88002L) != 0 && viewModel != null) {
-                // read viewModel.stepTextVisible
-                viewModelStepTextVisible = viewModel.isStepTextVisible();
+                // read viewModel.chargerVerifyState
+                viewModelStepTextVisible = viewModel.isChargerVerifyState();
             }
             if ((dirtyFlags & 0x80802L) != 0 && viewModel != null) {
-                // read viewModel.subtitleVisible
-                viewModelSubtitleVisible = viewModel.isSubtitleVisible();
+                // read viewModel.retryState
+                viewModelSubtitleVisible = viewModel.isRetryState();
             }
             if ((dirtyFlags & 0xa002aL) != 0) {
-                // read viewModel.secondaryButtonVisible
-                viewModelSecondaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isSecondaryButtonVisible() : false);
+                // read viewModel.startOrRetryState
+                viewModelSecondaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isStartOrRetryState() : false);
                 if ((dirtyFlags & 0xa002aL) != 0) {
                     if (viewModelSecondaryButtonVisibleSafe) {
                         dirtyFlags |= 0x2000000L;
@@ -409,12 +410,12 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
                 }
             }
             if ((dirtyFlags & 0x80062L) != 0) {
-                // read viewModel.headlineVisible
-                viewModelHeadlineVisibleSafe = safeUnbox(viewModel != null ? viewModel.isHeadlineVisible() : false);
+                // read viewModel.pairingFlowVisible
+                viewModelHeadlineVisibleSafe = safeUnbox(viewModel != null ? viewModel.isPairingFlowVisible() : false);
             }
             if ((dirtyFlags & 0x80202L) != 0 && viewModel != null) {
-                // read viewModel.captionVisible
-                viewModelCaptionVisible = viewModel.isCaptionVisible();
+                // read viewModel.brushFoundState
+                viewModelCaptionVisible = viewModel.isBrushFoundState();
             }
             if ((dirtyFlags & 0x8000bL) != 0) {
                 LiveData viewModelDeviceState = null;
@@ -439,8 +440,8 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
                 viewModelToolbarLogoRes = viewModel.getToolbarLogoRes();
             }
             if ((dirtyFlags & 0x81002L) != 0 && viewModel != null) {
-                // read viewModel.hintTextRes
-                viewModelHintTextRes = viewModel.getHintTextRes();
+                // read viewModel.errorMessageRes
+                viewModelHintTextRes = viewModel.getErrorMessageRes();
             }
             if ((dirtyFlags & 0x80082L) != 0 && viewModel != null) {
                 // read viewModel.headlineTextRes
@@ -449,27 +450,27 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             if ((dirtyFlags & 0x80102L) != 0) {
                 BrushConnectViewState viewModelUiState = null;
                 if (viewModel != null) {
-                    // read viewModel.uiState
-                    viewModelUiState = viewModel.getUiState();
+                    // read viewModel.viewState
+                    viewModelUiState = viewModel.getViewState();
                 }
-                // read viewModel.uiState.viewState
-                BrushConnectViewState.ViewState viewState = viewModelUiState != null ? viewModelUiState.getViewState() : null;
+                // read viewModel.viewState.currentViewState
+                BrushConnectViewState.ViewState viewState = viewModelUiState != null ? viewModelUiState.getCurrentViewState() : null;
                 // A null uiState or viewState leaves both false, hiding footerText and labelText.
                 // At most one of the two can be true.
                 isViewStateBrushSearchCharger = safeUnbox(viewState == BrushConnectViewState.ViewState.BrushSearchCharger);
                 isViewStateScanning = safeUnbox(viewState == BrushConnectViewState.ViewState.Scanning);
             }
             if ((dirtyFlags & 0x80402L) != 0 && viewModel != null) {
-                // read viewModel.subtitleTextRes
-                viewModelSubtitleTextRes = viewModel.getSubtitleTextRes();
+                // read viewModel.notFoundMessageRes
+                viewModelSubtitleTextRes = viewModel.getNotFoundMessageRes();
             }
             if ((dirtyFlags & 0x90002L) != 0 && viewModel != null) {
-                // read viewModel.containerVisible
-                viewModelContainerVisible = viewModel.isContainerVisible();
+                // read viewModel.chargerRetryState
+                viewModelContainerVisible = viewModel.isChargerRetryState();
             }
             if ((dirtyFlags & 0xc0022L) != 0) {
-                // read viewModel.primaryButtonVisible
-                viewModelPrimaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isPrimaryButtonVisible() : false);
+                // read viewModel.searchActive
+                viewModelPrimaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isSearchActive() : false);
             }
         }
         // the background flag is read lazily when the device runs or the secondary button flag is false
@@ -477,7 +478,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             // This covers passes where only the device state or the secondary button bit is dirty,
             // since then the 0x8000a block did not read whiteBackground.
             if (viewModel != null) {
-                viewModelWhiteBackground = viewModel.isWhiteBackground();
+                viewModelWhiteBackground = viewModel.getManualRetryEnabled();
             }
             if ((dirtyFlags & 0x1000000L) != 0) {
                 viewModelWhiteBackgroundSafe = safeUnbox(viewModelWhiteBackground);

@@ -174,17 +174,17 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
                 // With no view model, the name id and icon stay 0 and are still pushed to the
                 // header.
                 if (viewModel != null) {
-                    // read viewModel.nameId
-                    viewModelNameId = viewModel.getNameId();
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.getIcon();
+                    // read viewModel.deviceNameRes
+                    viewModelNameId = viewModel.getDeviceNameRes();
+                    // read viewModel.iconRes
+                    viewModelIcon = viewModel.getIconRes();
                 }
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-            AppbarAdapter.setTitle(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
+            AppbarAdapter.setNavigationIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
             AppbarAdapter.setTitlePosition(this.appbar, 4);
             AppbarAdapter.setIsBackButtonVisible(this.appbar, true);
             AppbarAdapter.setIsCTAButtonVisible(this.appbar, false);
@@ -192,15 +192,15 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
             AppbarAdapter.setShowClose(this.appbar, false);
             // The close callback is set only on a full rebind, because it never changes.
             AppbarAdapter.setOnCloseClicked(this.appbar, mCallback1);
-            DevicesDetailHeaderAdapter.setConnectionStatus(detailHeader,
+            DevicesDetailHeaderAdapter.bindStatusIcon(detailHeader,
                 AppCompatResources.getDrawable(detailHeader.getContext(), R.drawable.ic_bluetooth_status_disconnected));
-            DevicesDetailHeaderAdapter.setConnectionStatusText(detailHeader,
+            DevicesDetailHeaderAdapter.bindStatusText(detailHeader,
                 $InternalALPlugin.e(detailHeader.getResources(), R.string.connection_status_disconnected));
             DevicesDetailHeaderAdapter.setConnectionStatusAlpha(detailHeader,0.3f);
         }
 				if ((dirtyFlags & 0x3L) != 0) {
 
-            DevicesDetailHeaderAdapter.setName(this.detailHeader, viewModelNameId);
+            DevicesDetailHeaderAdapter.bindTitleTextResource(this.detailHeader, viewModelNameId);
             this.detailHeader.setIcon(viewModelIcon);
         }
 		}
@@ -224,7 +224,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 
 
 
-						viewModel.onCloseClicked();
+						viewModel.navigateClose();
 				}
 		}
 }

@@ -592,7 +592,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
             if (headerFlags != 0L) {
                 boolean detailViewModelPreferenceFlag;
                 if (brushDetailModel != null) {
-                    detailViewModelQuickGuideImage = brushDetailModel.getQuickGuideImage();
+                    detailViewModelQuickGuideImage = brushDetailModel.getQuickGuideIcon();
                     detailViewModelPreferenceFlag = brushDetailModel.getPreferenceFlag();
                     detailViewModelRingSwitchListener = brushDetailModel.getRingSwitchListener();
                 } else {
@@ -817,8 +817,8 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
             this.moreCheckboxItem.setEnabled(Boolean.TRUE);
             this.moreCheckboxItem.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.devices_charger_signal_subtitle));
             this.moreCheckboxItem.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.devices_charger_signal_title));
-            DevicesDetailHeaderAdapter.setStatusIcon(this.detailHeader, AppCompatResources.getDrawable(this.detailHeader.getContext(), R.drawable.ic_bluetooth_status_connected));
-            DevicesDetailHeaderAdapter.setStatusText(this.detailHeader, $InternalALPlugin.e(this.detailHeader.getResources(), R.string.connection_status_connected));
+            DevicesDetailHeaderAdapter.bindStatusIcon(this.detailHeader, AppCompatResources.getDrawable(this.detailHeader.getContext(), R.drawable.ic_bluetooth_status_connected));
+            DevicesDetailHeaderAdapter.bindStatusText(this.detailHeader, $InternalALPlugin.e(this.detailHeader.getResources(), R.string.connection_status_connected));
             // The click is put on the card's root view, so the whole card opens the quick guide.
             this.ctaCard.getRoot().setOnClickListener(quickGuideClickListener);
             this.ctaCard.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.devices_quick_guide_subtitle));
@@ -833,7 +833,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         }
         if ((dirtyFlags & 0x81000L) != 0L) {
             this.moreCheckboxItem.setCheckedChangeListener(detailViewModelRingSwitchListener);
-            DevicesDetailHeaderAdapter.setTitle(this.detailHeader, detailHeaderTitle);
+            DevicesDetailHeaderAdapter.bindTitleText(this.detailHeader, detailHeaderTitle);
             this.ctaCard.setImageRes(detailViewModelQuickGuideImage);
         }
         if ((dirtyFlags & 0x81400L) != 0L) {

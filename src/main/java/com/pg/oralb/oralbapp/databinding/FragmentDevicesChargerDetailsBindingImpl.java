@@ -428,9 +428,9 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNavigationClickListener(this.appbar, closeClickListener);
             this.deviceInformation.setDeviceName(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.devices_brush_info_title));
             this.deviceInformation.setButtonClickListener(deviceInformationClickListener);
-            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setDeviceName(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.oral_b_sense_device_list_name));
-            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setStatusIcon(this.detailHeader, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.detailHeader.getContext(), R.drawable.ic_bluetooth_status_connected));
-            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.setStatusText(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.connection_status_connected));
+            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.bindTitleText(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.oral_b_sense_device_list_name));
+            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.bindStatusIcon(this.detailHeader, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.detailHeader.getContext(), R.drawable.ic_bluetooth_status_connected));
+            com.pg.oralb.oralbapp.util.databinding.DevicesDetailHeaderAdapter.bindStatusText(this.detailHeader, com.sydalio.android.$InternalALPlugin.e(this.detailHeader.getResources(), R.string.connection_status_connected));
             this.ctaCard.setTitle(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.real_time_feedback_cta_title));
             this.ctaCard.setDescription(com.sydalio.android.$InternalALPlugin.e(getRoot().getResources(), R.string.real_time_feedback_cta_description));
             android.content.res.Resources ctaCardSecondaryResources = getRoot().getResources();
@@ -477,7 +477,7 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ClickableRowViewAdapter.setState(this.clickableRow, WifiRowLiveDataValue);
+            com.pg.oralb.oralbapp.util.databinding.ClickableRowViewAdapter.bindState(this.clickableRow, WifiRowLiveDataValue);
         }
         // Included bindings run after their inputs are set above, so titles, images and check
         // state reach their views in this same pass.

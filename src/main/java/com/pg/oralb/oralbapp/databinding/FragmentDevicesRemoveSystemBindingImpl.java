@@ -157,7 +157,7 @@ public class FragmentDevicesRemoveSystemBindingImpl extends FragmentDevicesRemov
                 }
 
                 if (hasViewModel) {
-                    viewModel.onRemoveClick();
+                    viewModel.showRemoveSystemModal();
                 }
             }
         } else {
@@ -168,7 +168,7 @@ public class FragmentDevicesRemoveSystemBindingImpl extends FragmentDevicesRemov
             }
 
             if (hasViewModel) {
-                viewModel.onCloseClick();
+                viewModel.navigateBack();
             }
         }
 

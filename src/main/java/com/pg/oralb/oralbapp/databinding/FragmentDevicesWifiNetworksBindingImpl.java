@@ -238,7 +238,7 @@ public class FragmentDevicesWifiNetworksBindingImpl extends FragmentDevicesWifiN
             if ((flags & 28L) != 0L) {
                 LiveData rowStateData;
                 if (viewModel != null) {
-                    rowStateData = viewModel.getWifiNetworkRowState();
+                    rowStateData = viewModel.getRowState();
                 } else {
                     rowStateData = null;
                 }

@@ -354,7 +354,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.resendCode();
+                    viewModel.resendCodeClicked();
                 }
                 break;
             }
@@ -404,7 +404,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 titleTextResource = safeUnbox(viewModelErrorMessage != null ? (Integer) viewModelErrorMessage.getValue() : null);
             }
             if ((dirtyFlags & 0x904L) != 0) {
-                LiveData viewModelRegisterMode = (viewModel != null) ? viewModel.getRegisterMode() : null;
+                LiveData viewModelRegisterMode = (viewModel != null) ? viewModel.getUnvalidated() : null;
                 updateLiveDataRegistration(2, viewModelRegisterMode);
                 boolean registerMode = safeUnbox(viewModelRegisterMode != null ? (Boolean) viewModelRegisterMode.getValue() : null);
                 if (registerMode) {
@@ -430,7 +430,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             // gates. The sub-masks 0x930 and 0x912 choose which dependent value must be read
             // below.
             if ((dirtyFlags & 0x932L) != 0) {
-                LiveData viewModelShowErrors = (viewModel != null) ? viewModel.getShowErrors() : null;
+                LiveData viewModelShowErrors = (viewModel != null) ? viewModel.getCodeIncorrect() : null;
                 updateLiveDataRegistration(4, viewModelShowErrors);
                 showErrors = safeUnbox(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.getValue() : null);
                 if ((dirtyFlags & 0x930L) != 0) {
@@ -449,7 +449,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 }
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                LiveData viewModelFormValid = (viewModel != null) ? viewModel.getFormValid() : null;
+                LiveData viewModelFormValid = (viewModel != null) ? viewModel.getInfoValid() : null;
                 updateLiveDataRegistration(7, viewModelFormValid);
                 viewModelFormValidGetValue = safeUnbox(viewModelFormValid != null ? (Boolean) viewModelFormValid.getValue() : null);
             }
@@ -467,7 +467,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 viewModelSubmittingGetValue = safeUnbox(viewModelSubmitting != null ? (Boolean) viewModelSubmitting.getValue() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData viewModelEmailSent = (viewModel != null) ? viewModel.getEmailSent() : null;
+                LiveData viewModelEmailSent = (viewModel != null) ? viewModel.getEmailSentFlag() : null;
                 updateLiveDataRegistration(10, viewModelEmailSent);
                 viewModelEmailSentGetValue = safeUnbox(viewModelEmailSent != null ? (Boolean) viewModelEmailSent.getValue() : null);
             }
@@ -476,12 +476,12 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
         // Code validity is read and registered as slot 1 only when showErrors is true (bit
         // 0x80000). Otherwise codeRejected stays false.
         if ((dirtyFlags & 0x80000L) != 0) {
-            LiveData viewModelCodeValid = (viewModel != null) ? viewModel.getCodeValid() : null;
+            LiveData viewModelCodeValid = (viewModel != null) ? viewModel.getResetSuccess() : null;
             updateLiveDataRegistration(1, viewModelCodeValid);
             codeRejected = !safeUnbox(viewModelCodeValid != null ? (Boolean) viewModelCodeValid.getValue() : null);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            LiveData viewModelHasErrorMessage = (viewModel != null) ? viewModel.getHasErrorMessage() : null;
+            LiveData viewModelHasErrorMessage = (viewModel != null) ? viewModel.getCodeLimitExceeded() : null;
             updateLiveDataRegistration(5, viewModelHasErrorMessage);
             errorMessageShown = safeUnbox(viewModelHasErrorMessage != null ? (Boolean) viewModelHasErrorMessage.getValue() : null);
         }

@@ -273,7 +273,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         }
         // read viewModel.isChartVisible()
         if (((dirtyFlags & 0x214L) != 0 && viewModel != null)) {
-            viewModelIsChartVisible = viewModel.isChartVisible();
+            viewModelIsChartVisible = viewModel.getChartVisible();
         }
         // read viewModel.getInfoClickListener() and viewModel.getBackClickListener()
         if (((dirtyFlags & 0x204L) != 0 && viewModel != null)) {
@@ -282,11 +282,11 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         }
         // read viewModel.isLoading()
         if (((dirtyFlags & 0x20cL) != 0 && viewModel != null)) {
-            viewModelIsLoading = viewModel.isLoading();
+            viewModelIsLoading = viewModel.getLoading();
         }
         // format viewModel.getHeroTime(); the format is applied even without a view model
         if ((dirtyFlags & 0x284L) != 0) {
-            String viewModelGetHeroTime = viewModel != null ? viewModel.getHeroTime() : null;
+            String viewModelGetHeroTime = viewModel != null ? viewModel.getInsightText() : null;
             // With no view model, the format string still gets a null argument, so the hero text
             // is never left untouched.
             heroTime = $InternalALPlugin.f(this.averageText.getResources(), R.string.hero_time_format, viewModelGetHeroTime);
@@ -304,7 +304,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         if ((dirtyFlags & 0x200L) != 0) {
             AppbarAdapter.setBackVisible(this.appbar, true);
             AppbarAdapter.setCloseVisible(this.appbar, false);
-            AppbarAdapter.setLogoVisible(this.appbar, false);
+            AppbarAdapter.setNavigationVisible(this.appbar, false);
             AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.brush_time_insight_title));
             this.insightsInfoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_body));

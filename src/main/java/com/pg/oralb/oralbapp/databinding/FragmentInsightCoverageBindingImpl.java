@@ -255,7 +255,7 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
         }
         // read viewModel.isSyncing()
         if (((dirtyFlags & 0x94L) != 0 && viewModel != null)) {
-            viewModelIsSyncing = viewModel.isSyncing();
+            viewModelIsSyncing = viewModel.getSyncing();
         }
         // Like the listeners, the zone-type flag is read only on a model replacement or a full
         // rebind. No property bit refreshes it.
@@ -273,7 +273,7 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
         }
         // read viewModel.isConnected()
         if (((dirtyFlags & 0x8cL) != 0 && viewModel != null)) {
-            viewModelIsConnected = viewModel.isConnected();
+            viewModelIsConnected = viewModel.getConnected();
         }
         // read viewModel.getPeriodLabel()
         if (((dirtyFlags & 0xa4L) != 0 && viewModel != null)) {
@@ -286,7 +286,7 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
         if ((dirtyFlags & 0x80L) != 0) {
             AppbarAdapter.setBackVisible(this.appbar, true);
             AppbarAdapter.setCloseVisible(this.appbar, false);
-            AppbarAdapter.setLogoVisible(this.appbar, false);
+            AppbarAdapter.setNavigationVisible(this.appbar, false);
             AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.coverage_insight_title));
             this.infoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_body));

@@ -137,13 +137,15 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
                 double zone2;
                 double zone4;
                 double zone3;
+                // Zones 1 to 6 follow Dentition.Zone's order: top right, bottom right, bottom
+                // left, top left, top center, bottom center.
                 if (currentViewModelGetDisplay != null) {
-                    zone1 = currentViewModelGetDisplay.getTeethPercentageZone1();
-                    zone6 = currentViewModelGetDisplay.getTeethPercentageZone6();
-                    zone5 = currentViewModelGetDisplay.getTeethPercentageZone5();
-                    zone2 = currentViewModelGetDisplay.getTeethPercentageZone2();
-                    zone4 = currentViewModelGetDisplay.getTeethPercentageZone4();
-                    zone3 = currentViewModelGetDisplay.getTeethPercentageZone3();
+                    zone1 = currentViewModelGetDisplay.getTopRightValue();
+                    zone6 = currentViewModelGetDisplay.getBottomCenterValue();
+                    zone5 = currentViewModelGetDisplay.getTopCenterValue();
+                    zone2 = currentViewModelGetDisplay.getBottomRightValue();
+                    zone4 = currentViewModelGetDisplay.getTopLeftValue();
+                    zone3 = currentViewModelGetDisplay.getBottomLeftValue();
                 } else {
                     zone1 = 0.0;
                     zone6 = 0.0;
@@ -171,7 +173,7 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             // The coverage map depends on the model, property 363 and a full rebind (0x1|0x2|0x8).
             // The adapter receives null when the view model is null.
             currentViewModelZone = (dirtyFlags & 0xbL) != 0L && currentViewModel != null
-                    ? currentViewModel.getSixZoneCoverage() : null;
+                    ? currentViewModel.getSixZoneMap() : null;
         } else {
             zone3Text = null;
             currentViewModelZone = null;
@@ -189,7 +191,7 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             TextViewBindingAdapter.setText(this.sixthZoneText, zone5Text);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            DataDentitionViewAdapters.bindSixZoneCoverage(this.mboundView1, currentViewModelZone);
+            DataDentitionViewAdapters.bindSixZoneStates(this.mboundView1, currentViewModelZone);
         }
     }
 

@@ -231,7 +231,7 @@ public class FragmentInsightCoverageSixteenZoneDentitionBindingImpl extends Frag
             // The map depends on the model, property 367 and a full rebind (0x4|0x10|0x40). The
             // adapter receives null when the view model is null.
             currentViewModelZone = (dirtyFlags & 0x54L) != 0L && currentViewModel != null
-                    ? currentViewModel.getSixteenZoneCoverage() : null;
+                    ? currentViewModel.getSixteenZoneMap() : null;
         } else {
             currentViewModelZone = null;
             outsideText = null;
@@ -255,7 +255,7 @@ public class FragmentInsightCoverageSixteenZoneDentitionBindingImpl extends Frag
             this.insightcoveragehero2outsidestatistic.setValue(outsideText);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
-            DataDentitionViewAdapters.bindSixteenZoneCoverage(this.mboundView1, currentViewModelZone);
+            DataDentitionViewAdapters.bindSixteenZoneStates(this.mboundView1, currentViewModelZone);
         }
         // The children run last so they see the icons, titles and values set above in the same
         // pass.

@@ -160,14 +160,14 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             case 1: {
                 InsightGumGuardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTrackClick();
+                    viewModel.fetchPreviousPeriod();
                 }
                 break;
             }
             case 2: {
                 InsightGumGuardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSettingsClick();
+                    viewModel.fetchNextPeriod();
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
         // 0x3ff covers every bit, so nothing is read or written when none is set.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x281L) != 0L) {
-                int trackButtonIconRes = viewModel != null ? viewModel.getTrackButtonIcon() : 0;
+                int trackButtonIconRes = viewModel != null ? viewModel.getIconResId() : 0;
                 viewModelTrackButtonIcon = getRoot().getContext().getDrawable(trackButtonIconRes);
             } else {
                 viewModelTrackButtonIcon = null;
@@ -203,18 +203,18 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             // The booleans fall back to false and the count to 0 when the view model is null or
             // their bit is clear. A value that is not read is also not written below, because each
             // setter checks the same mask.
-            viewModelShowChart = (dirtyFlags & 0x241L) != 0L && viewModel != null ? viewModel.getShowChart() : false;
+            viewModelShowChart = (dirtyFlags & 0x241L) != 0L && viewModel != null ? viewModel.getNoPriorData() : false;
             // The listeners are taken from the model only when it is replaced or on a full rebind.
             // No property bit refreshes them.
             if ((dirtyFlags & 0x201L) != 0L && viewModel != null) {
-                viewModelRightIconClickListener = viewModel.getRightIconClickListener();
-                viewModelBackButtonClickListener = viewModel.getBackButtonClickListener();
+                viewModelRightIconClickListener = viewModel.getInfoClickListener();
+                viewModelBackButtonClickListener = viewModel.getBackClickListener();
             } else {
                 viewModelRightIconClickListener = null;
                 viewModelBackButtonClickListener = null;
             }
             if ((dirtyFlags & 0x205L) != 0L && viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getSummaryText();
             } else {
                 viewModelTitle = null;
             }
@@ -225,19 +225,19 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             }
             // Example: if property 15 fires, the flags are 0x2. Only the 0x203 mask matches, so
             // only setShowLegend runs before the child executes its own bindings.
-            viewModelShowLegend = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getShowLegend() : false;
+            viewModelShowLegend = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getRefreshing() : false;
             if ((dirtyFlags & 0x301L) != 0L && viewModel != null) {
-                viewModelTrend = viewModel.getTrend();
+                viewModelTrend = viewModel.getTrendDisplay();
             } else {
                 viewModelTrend = null;
             }
             if ((dirtyFlags & 0x211L) != 0L && viewModel != null) {
-                viewModelTotalGumGuardTracked = viewModel.getTotalCount();
+                viewModelTotalGumGuardTracked = viewModel.getAnchorEpochSeconds();
             } else {
                 viewModelTotalGumGuardTracked = 0L;
             }
             if ((dirtyFlags & 0x209L) != 0L && viewModel != null) {
-                viewModelDescription = viewModel.getDescription();
+                viewModelDescription = viewModel.getRangeLabel();
             } else {
                 viewModelDescription = null;
             }
@@ -258,7 +258,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
         if ((dirtyFlags & 0x200L) != 0L) {
             AppbarAdapter.setShowBackButton(this.appbar, true);
             AppbarAdapter.setShowCloseButton(this.appbar, false);
-            AppbarAdapter.setShowLogo(this.appbar, false);
+            AppbarAdapter.setNavigationVisible(this.appbar, false);
             Appbar appbar = this.appbar;
             AppbarAdapter.setRightIcon(appbar, AppCompatResources.getDrawable(appbar.getContext(), R.drawable.ic_question_mark));
             Appbar titleAppbar = this.appbar;
@@ -309,7 +309,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             this.routineLayout.setTrackButtonIcon(viewModelTrackButtonIcon);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.routineLayout.setTrend(viewModelTrend);
+            this.routineLayout.setTrendDisplay(viewModelTrend);
         }
         // Runs after every setter above so the routine layout binds this pass's values.
         executeBindingsOn(this.routineLayout);

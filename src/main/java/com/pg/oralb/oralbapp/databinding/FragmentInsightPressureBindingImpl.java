@@ -270,20 +270,20 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
             // With a null model, every value keeps its default: null text and listeners, false
             // flags.
             if (viewModel != null) {
-                headerTextValue = viewModel.getHeaderText();
+                headerTextValue = viewModel.getTitle();
             }
         }
         if (((dirtyFlags & 0x94L) != 0)) {
             if (viewModel != null) {
-                endVisible = viewModel.isEndVisible();
+                endVisible = viewModel.isSyncing();
             }
         }
         if (((dirtyFlags & 0x84L) != 0)) {
             if (viewModel != null) {
-                actionClickListener = viewModel.getActionClickListener();
+                actionClickListener = viewModel.getInfoClickListener();
                 backClickListener = viewModel.getBackClickListener();
-                sixteenZone = viewModel.isSixteenZone();
-                sixZone = viewModel.isSixZone();
+                sixteenZone = viewModel.usesDentitionData();
+                sixZone = viewModel.isDeviceReady();
             }
             // Bits 0x100 to 0x800 record branch results in this local copy only; they are never
             // written back to mDirtyFlags.
@@ -308,12 +308,12 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         }
         if (((dirtyFlags & 0x8cL) != 0)) {
             if (viewModel != null) {
-                startVisible = viewModel.isStartVisible();
+                startVisible = viewModel.isLoading();
             }
         }
         if (((dirtyFlags & 0xa4L) != 0)) {
             if (viewModel != null) {
-                label = viewModel.getDateRangeLabel();
+                label = viewModel.getSubtitle();
             }
         }
     }
@@ -338,7 +338,8 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
     if ((dirtyFlags & 0x80L) != 0) {
         AppbarAdapter.setBackButtonVisible(this.appbar, true);
         AppbarAdapter.setCloseButtonVisible(this.appbar, false);
-        AppbarAdapter.setLogoVisible(this.appbar, false);
+        // The appbar's logo is its left icon, the one view the other adapters here leave alone.
+        AppbarAdapter.setNavigationVisible(this.appbar, false);
         AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
         AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.pressure_insight_title));
         infoCardBinding.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_body));
@@ -389,7 +390,7 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         // A click that arrives while no model is set is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onStartClick();
+            viewModel.moveToPreviousPeriod();
         }
         break;
       }
@@ -400,7 +401,7 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onEndClick();
+            viewModel.moveToNextPeriod();
         }
         break;
       }

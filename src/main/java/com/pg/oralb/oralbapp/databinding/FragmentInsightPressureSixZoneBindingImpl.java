@@ -183,13 +183,15 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
             }
             // With a null model or display, every zone is formatted from 0.0, so labels show
             // formatValue(0.0) rather than stay unchanged.
+            // Zones 1 to 6 follow Dentition.Zone's order: top right, bottom right, bottom left,
+            // top left, top center, bottom center.
             if (uiData != null) {
-                zone5 = uiData.getZoneValue5();
-                zone2 = uiData.getZoneValue2();
-                zone6 = uiData.getZoneValue6();
-                zone3 = uiData.getZoneValue3();
-                zone4 = uiData.getZoneValue4();
-                zone1 = uiData.getZoneValue1();
+                zone5 = uiData.getTopCenterValue();
+                zone2 = uiData.getBottomRightValue();
+                zone6 = uiData.getBottomCenterValue();
+                zone3 = uiData.getBottomLeftValue();
+                zone4 = uiData.getTopLeftValue();
+                zone1 = uiData.getTopRightValue();
             }
             zoneText5 = StringConstants.formatValue(zone5);
             zoneText2 = StringConstants.formatValue(zone2);
@@ -202,7 +204,7 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
         // the adapter.
         if (((dirtyFlags & 0xbL) != 0)) {
             if (viewModel != null) {
-                viewModelDentitionDataEntries = viewModel.getDentitionData();
+                viewModelDentitionDataEntries = viewModel.getSecondaryZoneEntries();
             }
         }
     }
@@ -216,7 +218,7 @@ public class FragmentInsightPressureSixZoneBindingImpl extends FragmentInsightPr
         TextViewBindingAdapter.setText(this.zoneValue6, zoneText6);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        DataDentitionViewAdapters.setDentitionData(this.dentitionView, viewModelDentitionDataEntries);
+        DataDentitionViewAdapters.bindSixZoneStates(this.dentitionView, viewModelDentitionDataEntries);
     }
   }
 }

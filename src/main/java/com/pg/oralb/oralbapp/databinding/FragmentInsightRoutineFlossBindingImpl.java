@@ -179,14 +179,14 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
             case 1: {
                 if (viewModel != null) {
 
-                    viewModel.getPreviousPeriod();
+                    viewModel.goToPreviousPeriod();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
 
-                    viewModel.getNextPeriod();
+                    viewModel.goToNextPeriod();
                 }
                 break;
             }
@@ -214,13 +214,13 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
                 if ((dirtyFlags & 0x105L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.isComparing
-                        viewModelIsComparing = viewModel.getIsComparing();
+                        viewModelIsComparing = viewModel.getComparing();
                     }
                 }
                 if ((dirtyFlags & 0x103L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                 }
                 if ((dirtyFlags & 0x121L) != 0) {
@@ -232,7 +232,7 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
                 if ((dirtyFlags & 0x111L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.totalCount
-                        viewModelTotalCount = viewModel.getTotalCount();
+                        viewModelTotalCount = viewModel.getStartEpochSeconds();
                     }
                 }
                 if ((dirtyFlags & 0x109L) != 0) {
@@ -258,8 +258,10 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
         // the include.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.routineLayout.setFirstClickListener(this.firstClickListener);
-            this.routineLayout.setSecondClickListener(this.secondClickListener);
+            // The layout's second listener is the date range's start (previous) arrow and its first
+            // the end (next) arrow, so source 1 (previous) goes to the second.
+            this.routineLayout.setFirstClickListener(this.secondClickListener);
+            this.routineLayout.setSecondClickListener(this.firstClickListener);
             this.routineLayout.setTrackedLabel($InternalALPlugin.e(getRoot().getResources(), R.string.routine_chart_legend_tracked_floss));
             this.routineLayout.setNotTrackedLabel($InternalALPlugin.e(getRoot().getResources(), R.string.routine_chart_legend_not_tracked_floss));
             this.routineLayout.setChartTitle($InternalALPlugin.e(getRoot().getResources(), R.string.flossed_chart_title));

@@ -352,9 +352,11 @@ public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBindin
     }
 
     public void setRangeLabel(String rangeLabel) {
-        setChartTitle(rangeLabel);
+        setDescription(rangeLabel);
     }
 
+    // The gum guard page's previous and next arrows are its track and settings buttons (the
+    // date range's start and end), and its day states and icon are the chart's.
     protected int insightType;
 
     public void setInsightType(int insightType) {
@@ -365,24 +367,28 @@ public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBindin
 
     public void setTrackClickListener(View.OnClickListener trackClickListener) {
         this.trackClickListener = trackClickListener;
+        setSecondClickListener(trackClickListener);
     }
 
     protected View.OnClickListener settingsClickListener;
 
     public void setSettingsClickListener(View.OnClickListener settingsClickListener) {
         this.settingsClickListener = settingsClickListener;
+        setFirstClickListener(settingsClickListener);
     }
 
     protected Boolean showTrackButton;
 
     public void setShowTrackButton(Boolean showTrackButton) {
         this.showTrackButton = showTrackButton;
+        setLegendVisible(showTrackButton);
     }
 
     protected Boolean showSettingsButton;
 
     public void setShowSettingsButton(Boolean showSettingsButton) {
         this.showSettingsButton = showSettingsButton;
+        setExpanded(showSettingsButton);
     }
 
     protected Boolean showTotal;
@@ -395,101 +401,124 @@ public abstract class FragmentInsightRoutineLayoutBinding extends ViewDataBindin
 
     public void setChartDays(List chartDays) {
         this.chartDays = chartDays;
+        setChartEntries(chartDays);
     }
 
     protected Drawable trackButtonIcon;
 
     public void setTrackButtonIcon(Drawable trackButtonIcon) {
         this.trackButtonIcon = trackButtonIcon;
+        setIconDrawable(trackButtonIcon);
     }
+
+    // The tongue and rinse pages set the same inputs as the floss page under these names, in the
+    // same order: the legend texts, the times-per-day index and label, the accent colour and icon,
+    // the date range arrows, the did-you-know card, the tabs and second card (the view model's
+    // properties 15 and 125), the chart's start date (285), its day states and the styled summary.
+    public abstract void setStartDate(long startDate);
 
     protected String comparedConsistentText;
 
     public void setComparedConsistentText(String comparedConsistentText) {
         this.comparedConsistentText = comparedConsistentText;
+        setTrackedLabel(comparedConsistentText);
     }
 
     protected String comparedInconsistentText;
 
     public void setComparedInconsistentText(String comparedInconsistentText) {
         this.comparedInconsistentText = comparedInconsistentText;
+        setNotTrackedLabel(comparedInconsistentText);
     }
 
     protected String routineText;
 
     public void setRoutineText(String routineText) {
         this.routineText = routineText;
+        setChartTitle(routineText);
     }
 
     protected int toggleSelectedIndex;
 
     public void setToggleSelectedIndex(int toggleSelectedIndex) {
         this.toggleSelectedIndex = toggleSelectedIndex;
+        setChartTabPosition(toggleSelectedIndex);
     }
 
     protected String toggleText;
 
     public void setToggleText(String toggleText) {
         this.toggleText = toggleText;
+        setFlossDailyLabel(toggleText);
     }
 
     protected int toolTipColor;
 
     public void setToolTipColor(int toolTipColor) {
         this.toolTipColor = toolTipColor;
+        setAccentColor(toolTipColor);
     }
 
     protected Drawable toolTipIcon;
 
     public void setToolTipIcon(Drawable toolTipIcon) {
         this.toolTipIcon = toolTipIcon;
+        setIconDrawable(toolTipIcon);
     }
 
     protected Boolean routineLoading;
 
     public void setRoutineLoading(Boolean routineLoading) {
         this.routineLoading = routineLoading;
+        setExpanded(routineLoading);
     }
 
     protected Boolean showInsightRoutineDid;
 
     public void setShowInsightRoutineDid(Boolean showInsightRoutineDid) {
         this.showInsightRoutineDid = showInsightRoutineDid;
+        setLegendVisible(showInsightRoutineDid);
     }
 
     protected Boolean showTertiaryTrend;
 
     public void setShowTertiaryTrend(Boolean showTertiaryTrend) {
         this.showTertiaryTrend = showTertiaryTrend;
+        setShowDidYouKnow(showTertiaryTrend);
     }
 
     protected boolean comparing;
 
     public void setComparing(boolean comparing) {
         this.comparing = comparing;
+        setShowLegend(comparing);
     }
 
     protected boolean showInsightRoutine;
 
     public void setShowInsightRoutine(boolean showInsightRoutine) {
         this.showInsightRoutine = showInsightRoutine;
+        setShowChart(showInsightRoutine);
     }
 
     protected long selectedTime;
 
     public void setSelectedTime(long selectedTime) {
         this.selectedTime = selectedTime;
+        setStartDate(selectedTime);
     }
 
     protected List chartStates;
 
     public void setChartStates(List chartStates) {
         this.chartStates = chartStates;
+        setChartEntries(chartStates);
     }
 
     protected SpannableStringBuilder summaryText;
 
     public void setSummaryText(SpannableStringBuilder summaryText) {
         this.summaryText = summaryText;
+        setStyledTitle(summaryText);
     }
 }

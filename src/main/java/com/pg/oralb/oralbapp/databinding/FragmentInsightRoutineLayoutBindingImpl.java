@@ -459,6 +459,8 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
     @Override
     public void setTotalCount(long totalCount) {
         this.totalCount = totalCount;
+        // The floss and gum guard pages pass the chart's start (property id 285) under this name.
+        setStartDate(totalCount);
     }
 
     public void setStartDate(long startDate) {
@@ -646,7 +648,8 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             secondaryColorInt = defaultColorNull ? ViewDataBinding.getColorFromResource(this.routineChart, R.color.routine_chart_secondary) : defaultColor;
         }
         long showHeaderFlags = dirtyFlags & 0x10000100L;
-        // A null showHeader counts as false, and the chart header is hidden.
+        // A null showHeader counts as false: the chart's noSessionDisable, which no routine page
+        // sets, stays off.
         boolean showHeaderValue = showHeaderFlags != 0 && !showHeaderNull ? showHeader.booleanValue() : false;
         long tintColorFlags = dirtyFlags & 0x18000000L;
         int disabledColorInt = 0;
@@ -690,7 +693,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             ViewAdapters.setVisibleOrGone(this.chartLayout, showChartValue);
         }
         if ((0x10000400L & dirtyFlags) != 0) {
-            RoutineChartAdapter.bindChartData(this.routineChart, chartEntries);
+            RoutineChartAdapter.bindData(this.routineChart, chartEntries);
         }
         if ((0x11000000L & dirtyFlags) != 0) {
             RoutineChartAdapter.bindNotTrackedText(this.routineChart, notTrackedLabel);
@@ -720,7 +723,7 @@ public class FragmentInsightRoutineLayoutBindingImpl extends FragmentInsightRout
             RoutineChartAdapter.bindDisabledColor(this.routineChart, disabledColorInt);
         }
         if (showHeaderFlags != 0) {
-            RoutineChartAdapter.bindShowHeader(this.routineChart, showHeaderValue);
+            RoutineChartAdapter.bindNoSessionDisable(this.routineChart, showHeaderValue);
         }
         if ((0x12000000L & dirtyFlags) != 0) {
             // startDate is a primitive, so it is never null here. Its default before any setter

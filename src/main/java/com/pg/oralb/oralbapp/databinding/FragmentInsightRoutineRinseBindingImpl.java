@@ -199,15 +199,16 @@ public class FragmentInsightRoutineRinseBindingImpl extends FragmentInsightRouti
         if ((dirtyFlags & 0x1ffL) != 0L) {
             // Each value is read only when its mask matches and the view model exists. Otherwise
             // it falls back to false, null or 0.
-            showInsightRoutine = (dirtyFlags & 0x105L) != 0L && viewModel != null ? viewModel.getShowInsightRoutine() : false;
-            // This screen reads the tertiary chart states and trend display.
+            showInsightRoutine = (dirtyFlags & 0x105L) != 0L && viewModel != null ? viewModel.getComparing() : false;
+            // This screen reads the tertiary chart states (the rinse days) and the secondary trend
+            // display (the rinse trend, property 277 above).
             chartStates = (dirtyFlags & 0x121L) != 0L && viewModel != null ? viewModel.getTertiaryChartStates() : null;
             if ((dirtyFlags & 0x103L) != 0L && viewModel != null) {
-                comparing = viewModel.isComparing();
+                comparing = viewModel.getLoading();
             }
-            selectedTime = (dirtyFlags & 0x111L) != 0L && viewModel != null ? viewModel.getSelectedTime() : 0L;
+            selectedTime = (dirtyFlags & 0x111L) != 0L && viewModel != null ? viewModel.getStartEpochSeconds() : 0L;
             rangeLabel = (dirtyFlags & 0x109L) != 0L && viewModel != null ? viewModel.getRangeLabel() : null;
-            trendDisplay = (dirtyFlags & 0x181L) != 0L && viewModel != null ? viewModel.getTertiaryTrendDisplay() : null;
+            trendDisplay = (dirtyFlags & 0x181L) != 0L && viewModel != null ? viewModel.getSecondaryTrendDisplay() : null;
             summaryText = (dirtyFlags & 0x141L) != 0L && viewModel != null ? viewModel.getSummaryText() : null;
         } else {
             selectedTime = 0L;

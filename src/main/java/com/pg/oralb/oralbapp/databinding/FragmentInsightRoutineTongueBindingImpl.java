@@ -202,12 +202,12 @@ public class FragmentInsightRoutineTongueBindingImpl extends FragmentInsightRout
             chartStates = (dirtyFlags & 0x121L) != 0L && viewModel != null ? viewModel.getPrimaryChartStates() : null;
             // Each value is read only when its mask matches and the view model exists. Otherwise
             // it falls back to false, null or 0.
-            showInsightRoutine = (dirtyFlags & 0x105L) != 0L && viewModel != null ? viewModel.getShowInsightRoutine() : false;
+            showInsightRoutine = (dirtyFlags & 0x105L) != 0L && viewModel != null ? viewModel.getComparing() : false;
             trendDisplay = (dirtyFlags & 0x181L) != 0L && viewModel != null ? viewModel.getPrimaryTrendDisplay() : null;
             if ((dirtyFlags & 0x103L) != 0L && viewModel != null) {
-                comparing = viewModel.isComparing();
+                comparing = viewModel.getLoading();
             }
-            selectedTime = (dirtyFlags & 0x111L) != 0L && viewModel != null ? viewModel.getSelectedTime() : 0L;
+            selectedTime = (dirtyFlags & 0x111L) != 0L && viewModel != null ? viewModel.getStartEpochSeconds() : 0L;
             rangeLabel = (dirtyFlags & 0x109L) != 0L && viewModel != null ? viewModel.getRangeLabel() : null;
             summaryText = (dirtyFlags & 0x141L) != 0L && viewModel != null ? viewModel.getSummaryText() : null;
         } else {

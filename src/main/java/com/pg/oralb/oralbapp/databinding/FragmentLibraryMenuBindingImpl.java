@@ -3,7 +3,7 @@
  * creates one click callback and marks the binding for a full first pass through invalidateAll.
  * Setting the view model registers it for change notifications and sets bit 0x1. executeBindings
  * takes the dirty bits under a lock and, on the first pass, wires the app bar's navigation click
- * to the callback. A click then reaches the current model's onNavigationClick through onClick, so
+ * to the callback. A click then reaches the current model's navigateBack through onClick, so
  * replacing the model later needs no rewiring.
  */
 package com.pg.oralb.oralbapp.databinding;
@@ -127,7 +127,7 @@ public class FragmentLibraryMenuBindingImpl extends FragmentLibraryMenuBinding i
     // Reads the model at click time, so a click that comes before setViewModel is dropped.
     LibraryMenuViewModel viewModel = mViewModel;
     if (viewModel != null) {
-      viewModel.onNavigationClick();
+      viewModel.navigateBack();
     }
   }
 

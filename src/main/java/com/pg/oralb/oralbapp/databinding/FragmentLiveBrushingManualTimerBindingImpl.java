@@ -267,9 +267,9 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
             // 0x241 means the view model, property 250 or a full rebind; countdownRunning is read
             // only then.
             if ((dirtyFlags & 0x241L) != 0) {
-                // read viewModel.isCountdownRunning()
+                // read viewModel.endCountdownRunning
                 if (viewModel != null) {
-                    countdownRunning = viewModel.isCountdownRunning();
+                    countdownRunning = viewModel.getEndCountdownRunning();
                 } else {
                     countdownRunning = false;
                 }
@@ -288,9 +288,10 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
             // depends on both.
             long idleDirtyFlags = dirtyFlags & 0x2c1L;
             if (idleDirtyFlags != 0) {
-                // read viewModel.isBrushingIdle()
+                // read viewModel.brushingActive (property 382): the pause button shows while the
+                // timer runs, the restart button while it does not
                 if (viewModel != null) {
-                    brushingIdle = viewModel.isBrushingIdle();
+                    brushingIdle = viewModel.getBrushingActive();
                 } else {
                     brushingIdle = false;
                 }
@@ -309,10 +310,10 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
                 notBrushingIdle = false;
                 brushingIdle = false;
             }
-            progressColor = (dirtyFlags & 0x209L) != 0 && viewModel != null ? viewModel.getProgressColor() : 0;
+            progressColor = (dirtyFlags & 0x209L) != 0 && viewModel != null ? getColorFromResource(this.progressBar, viewModel.getProgressColor()) : 0;
             if ((dirtyFlags & 0x231L) != 0) {
                 if (viewModel != null) {
-                    warningShown = viewModel.isWarningShown();
+                    warningShown = viewModel.getHighPressureWarning();
                     elapsedSeconds = viewModel.getElapsedSeconds();
                 } else {
                     elapsedSeconds = 0;
@@ -346,9 +347,9 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
                 elapsedSeconds = 0;
                 warningShown = false;
             }
-            resourceIdForMode = (dirtyFlags & 0x203L) != 0 && viewModel != null ? viewModel.getResourceIdForMode() : 0;
+            resourceIdForMode = (dirtyFlags & 0x203L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
             if ((dirtyFlags & 0x205L) != 0 && viewModel != null) {
-                progressScale = viewModel.getProgressScale();
+                progressScale = viewModel.getPressureScale();
             } else {
                 progressScale = 0;
             }
@@ -371,7 +372,7 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
         // read fills it in.
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                countdownRunning = viewModel.isCountdownRunning();
+                countdownRunning = viewModel.getEndCountdownRunning();
             }
             notCountdownRunning = !countdownRunning;
         }
@@ -440,7 +441,7 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
 
         switch(__internalId) {
             // Case ids match the listener ids set in the constructor. Resume and restart both
-            // start the countdown timer.
+            // start the manual timer.
             case 5: {
                 // viewModel.endSession()
                 viewModelJavaLangObjectNull = viewModel != null;
@@ -453,13 +454,13 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
                 break;
             }
             case 3: {
-                // viewModel.startCountdownTimer()
+                // viewModel.startManualTimer()
                 viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.startCountdownTimer();
+                    viewModel.startManualTimer();
                 }
                 break;
             }
@@ -475,13 +476,13 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
                 break;
             }
             case 4: {
-                // viewModel.startCountdownTimer()
+                // viewModel.startManualTimer()
                 viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.startCountdownTimer();
+                    viewModel.startManualTimer();
                 }
                 break;
             }

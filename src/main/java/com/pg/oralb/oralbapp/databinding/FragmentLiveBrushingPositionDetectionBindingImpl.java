@@ -401,10 +401,10 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
         if ((dirtyFlags & 0xffffeL) != 0L) {
             // Each value falls back to false, 0 or null when its mask is clean or the view model
             // is null.
-            countdownRunning = (dirtyFlags & 0xc00d0L) != 0L && viewModel != null ? viewModel.isCountdownRunning() : false;
+            countdownRunning = (dirtyFlags & 0xc00d0L) != 0L && viewModel != null ? viewModel.getEndCountdownRunning() : false;
             if ((dirtyFlags & 0xc01d0L) != 0L && viewModel != null) {
-                pressureWarningShown = viewModel.isPressureWarningShown();
-                warningShown = viewModel.isWarningShown();
+                pressureWarningShown = viewModel.getLowPressureWarning();
+                warningShown = viewModel.getHighPressureWarning();
             } else {
                 pressureWarningShown = false;
                 warningShown = false;
@@ -412,7 +412,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             dentitionZone = (dirtyFlags & 0x90010L) != 0L && viewModel != null ? viewModel.getDentitionZone() : null;
             modeIcon = (dirtyFlags & 0x88010L) != 0L && viewModel != null ? viewModel.getModeIcon() : 0;
             deviceState = (dirtyFlags & 0x823d0L) != 0L && viewModel != null ? viewModel.getDeviceState() : null;
-            resourceIdForMode = (dirtyFlags & 0x80030L) != 0L && viewModel != null ? viewModel.getResourceIdForMode() : 0;
+            resourceIdForMode = (dirtyFlags & 0x80030L) != 0L && viewModel != null ? viewModel.getModeIcon() : 0;
             // The busy state decides which extra bit is set: 0x200000 when busy, which forces
             // sixteen-zone mode to be re-read below, otherwise 0x100000.
             long busyFlags = dirtyFlags & 0x86110L;
@@ -435,7 +435,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             if ((dirtyFlags & 0x80012L) != 0L) {
                 LiveData positionDetectionData;
                 if (viewModel != null) {
-                    positionDetectionData = viewModel.getPositionDetectionData();
+                    positionDetectionData = viewModel.getPositionDetectionLiveData();
                 } else {
                     positionDetectionData = null;
                 }
@@ -458,7 +458,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             if ((dirtyFlags & 0x80014L) != 0L) {
                 LiveData sheetVisibleData;
                 if (viewModel != null) {
-                    sheetVisibleData = viewModel.getSheetVisibleData();
+                    sheetVisibleData = viewModel.getSheetVisible();
                 } else {
                     sheetVisibleData = null;
                 }
@@ -470,19 +470,19 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             // For example, a countdown of 5 is shown as "5s".
             countdownText = (dirtyFlags & 0x80810L) != 0L ? (viewModel != null ? viewModel.getCountdownSeconds() : 0) + "s" : null;
             if ((dirtyFlags & 0x80010L) != 0L && viewModel != null) {
-                sixteenZoneProgress = viewModel.getSixteenZoneProgress();
-                sixZoneProgress = viewModel.getSixZoneProgress();
+                sixteenZoneProgress = viewModel.getZoneProgressSixteenZone();
+                sixZoneProgress = viewModel.getZoneProgressSixZone();
             } else {
                 sixteenZoneProgress = null;
                 sixZoneProgress = null;
             }
-            brushingIdle = (dirtyFlags & 0x80310L) != 0L && viewModel != null ? viewModel.isBrushingIdle() : false;
+            brushingIdle = (dirtyFlags & 0x80310L) != 0L && viewModel != null ? viewModel.getBrushingActive() : false;
             // With a dirty mask and a null view model this is true, not false.
-            notSheetExpanded = (dirtyFlags & 0xa0010L) != 0L ? !(viewModel != null ? viewModel.isSheetExpanded() : false) : false;
+            notSheetExpanded = (dirtyFlags & 0xa0010L) != 0L ? !(viewModel != null ? viewModel.getSheetExpanded() : false) : false;
             if ((dirtyFlags & 0x80018L) != 0L) {
                 LiveData idleData;
                 if (viewModel != null) {
-                    idleData = viewModel.getBrushingIdleData();
+                    idleData = viewModel.getBrushingIdle();
                 } else {
                     idleData = null;
                 }
@@ -504,7 +504,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             }
             if ((dirtyFlags & 0x82110L) != 0L) {
                 if (viewModel != null) {
-                    sixteenZoneMode = viewModel.isSixteenZoneMode();
+                    sixteenZoneMode = viewModel.getSixteenZoneMode();
                 } else {
                     sixteenZoneMode = false;
                 }
@@ -541,7 +541,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
         // showBusyState depends on it.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                sixteenZoneMode = viewModel.isSixteenZoneMode();
+                sixteenZoneMode = viewModel.getSixteenZoneMode();
             }
             notSixteenZoneMode = !sixteenZoneMode;
         }
@@ -682,7 +682,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
     public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         LiveBrushingViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSoundToggled(callbackArg_1);
+            viewModel.onPdAudioFeedbackChecked(callbackArg_1);
         }
     }
 }

@@ -363,10 +363,10 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         if ((dirtyFlags & 0x1ffffL) != 0) {
             // Each mask is the full-rebind bit, the model bit and the property bits the value
             // depends on. For example, 0x11308 = 0x10000 | 0x1000 | 0x200 | 0x100 | 0x8.
-            viewModelIsPressureWarningShown = (dirtyFlags & 0x11308L) != 0 && viewModel != null ? viewModel.isPressureWarningShown() : false;
+            viewModelIsPressureWarningShown = (dirtyFlags & 0x11308L) != 0 && viewModel != null ? viewModel.getLowPressureWarning() : false;
             viewModelTimerIcon = (dirtyFlags & 0x12008L) != 0 && viewModel != null ? viewModel.getTimerIcon() : 0;
             viewModelDeviceState = (dirtyFlags & 0x11708L) != 0 && viewModel != null ? viewModel.getDeviceState() : null;
-            viewModelResourceIdForMode = (dirtyFlags & 0x10018L) != 0 && viewModel != null ? viewModel.getResourceIdForMode() : 0;
+            viewModelResourceIdForMode = (dirtyFlags & 0x10018L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
             // Bits 0x20000 and 0x40000 exist only in this local copy. They record which branch the
             // busy test took and are never stored in mDirtyFlags.
             long deviceBusyFlags = dirtyFlags & 0x18208L;
@@ -390,7 +390,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             if ((dirtyFlags & 0x10009L) != 0) {
                 LiveData viewModelGetPositionDetectionData;
                 if (viewModel != null) {
-                    viewModelGetPositionDetectionData = viewModel.getPositionDetectionData();
+                    viewModelGetPositionDetectionData = viewModel.getPositionDetectionLiveData();
                 } else {
                     viewModelGetPositionDetectionData = null;
                 }
@@ -427,7 +427,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             if ((dirtyFlags & 0x1000aL) != 0) {
                 LiveData viewModelGetSheetVisibleData;
                 if (viewModel != null) {
-                    viewModelGetSheetVisibleData = viewModel.getSheetVisibleData();
+                    viewModelGetSheetVisibleData = viewModel.getSheetVisible();
                 } else {
                     viewModelGetSheetVisibleData = null;
                 }
@@ -443,7 +443,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
                 viewModelGetCountdownSecondsText = null;
             }
             if ((dirtyFlags & 0x10608L) != 0 && viewModel != null) {
-                viewModelIsBrushingIdle = viewModel.isBrushingIdle();
+                viewModelIsBrushingIdle = viewModel.getBrushingActive();
             } else {
                 viewModelIsBrushingIdle = false;
             }
@@ -452,11 +452,11 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             } else {
                 viewModelProgressDrawable = 0;
             }
-            viewModelIsWarningShown = (dirtyFlags & 0x11388L) != 0 && viewModel != null ? viewModel.isWarningShown() : false;
+            viewModelIsWarningShown = (dirtyFlags & 0x11388L) != 0 && viewModel != null ? viewModel.getHighPressureWarning() : false;
             if ((dirtyFlags & 0x1000cL) != 0) {
                 LiveData viewModelGetBrushingIdleData;
                 if (viewModel != null) {
-                    viewModelGetBrushingIdleData = viewModel.getBrushingIdleData();
+                    viewModelGetBrushingIdleData = viewModel.getBrushingIdle();
                 } else {
                     viewModelGetBrushingIdleData = null;
                 }
@@ -479,7 +479,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
                 viewModelModeTitle = 0;
             }
             if ((dirtyFlags & 0x10028L) != 0 && viewModel != null) {
-                viewModelProgressScale = viewModel.getProgressScale();
+                viewModelProgressScale = viewModel.getPressureScale();
             } else {
                 viewModelProgressScale = 0;
             }
@@ -629,7 +629,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         // Only one checked-change listener exists, so sourceId is not consulted.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSoundToggled(callbackArg_1);
+            viewModel.onPdAudioFeedbackChecked(callbackArg_1);
         }
     }
 }

@@ -659,7 +659,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLinkClick();
+                    viewModel.navigateToForgotPassword();
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSignUpClick();
+                    viewModel.onCreateAccountClicked();
                 }
                 break;
             }
@@ -691,7 +691,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLoginClick();
+                    viewModel.onLoginClicked();
                 }
                 break;
             }

@@ -64,8 +64,9 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
     }
 
     private FragmentLoginCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 local fields: 0 codeDescription, 1 valid, 2 loading, 3 showProgress, 4 invalid, 5
-        // viewModel. Each one's dirty bit is 1 << id.
+        // 6 local fields: 0 codeDescription (codeErrorMessage), 1 valid (codeValid), 2 loading,
+        // 3 showProgress (submitting), 4 invalid (codeInvalid), 5 viewModel. Each one's dirty bit
+        // is 1 << id.
         super(bindingComponent, root, 6
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -268,8 +269,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.codeDescription
-                        viewModelCodeDescription = viewModel.getCodeDescription();
+                        // read viewModel.codeErrorMessage
+                        viewModelCodeDescription = viewModel.getCodeErrorMessage();
                     }
                     // Called even when the LiveData is null, so a stale observer in slot 0 is
                     // released.
@@ -283,8 +284,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.valid
-                        viewModelValid = viewModel.getValid();
+                        // read viewModel.codeValid
+                        viewModelValid = viewModel.getCodeValid();
                     }
                     updateLiveDataRegistration(1, viewModelValid);
 
@@ -310,8 +311,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
             if ((dirtyFlags & 0x6cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.getShowProgress();
+                        // read viewModel.submitting
+                        viewModelShowProgress = viewModel.getSubmitting();
                     }
                     updateLiveDataRegistration(3, viewModelShowProgress);
 
@@ -334,8 +335,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
             if ((dirtyFlags & 0x72L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.invalid
-                        viewModelInvalid = viewModel.getInvalid();
+                        // read viewModel.codeInvalid
+                        viewModelInvalid = viewModel.getCodeInvalid();
                     }
                     updateLiveDataRegistration(4, viewModelInvalid);
 
@@ -361,8 +362,8 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
 
 
                 if (viewModel != null) {
-                    // read viewModel.valid
-                    viewModelValid = viewModel.getValid();
+                    // read viewModel.codeValid
+                    viewModelValid = viewModel.getCodeValid();
                 }
                 updateLiveDataRegistration(1, viewModelValid);
 

@@ -446,7 +446,7 @@ public class FragmentMoreAccountEditBindingImpl extends FragmentMoreAccountEditB
             case 1: {
                 MoreAccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateBack();
+                    viewModel.navigateToClose();
                 }
                 break;
             }

@@ -61,7 +61,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
             String newPasswordInputText = TextViewBindingAdapter.getTextString(newPasswordInput);
             MoreAccountViewModel viewModel = FragmentMoreChangePasswordBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                LoginCredentials loginCredentials = viewModel.getNewPassword();
+                LoginCredentials loginCredentials = viewModel.getNewCredentials();
                 if ((loginCredentials != null ? 1 : 0) != 0) {
                     LoginCredentials.ValidatedLiveData validatedLiveData = loginCredentials.getPassword();
                     if ((validatedLiveData != null ? 1 : 0) != 0) {
@@ -81,7 +81,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
             String currentPasswordInputText = TextViewBindingAdapter.getTextString(currentPasswordInput);
             MoreAccountViewModel viewModel = FragmentMoreChangePasswordBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                LoginCredentials loginCredentials = viewModel.getCurrentPassword();
+                LoginCredentials loginCredentials = viewModel.getOldCredentials();
                 if ((loginCredentials != null ? 1 : 0) != 0) {
                     LoginCredentials.ValidatedLiveData validatedLiveData = loginCredentials.getPassword();
                     if ((validatedLiveData != null ? 1 : 0) != 0) {
@@ -280,7 +280,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
             // 161 = 128 | 32 | 1: a full rebind, a new view model, or a change to the current
             // password LiveData.
             if ((dirtyFlags & 161) != 0) {
-                LoginCredentials loginCredentials = viewModel != null ? viewModel.getCurrentPassword() : null;
+                LoginCredentials loginCredentials = viewModel != null ? viewModel.getOldCredentials() : null;
                 LiveData liveData;
                 if (loginCredentials != null) {
                     liveData = loginCredentials.getPassword();
@@ -299,7 +299,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
                 currentPasswordDataGet = null;
             }
             if ((dirtyFlags & 162) != 0) {
-                LoginCredentials loginCredentials = viewModel != null ? viewModel.getNewPassword() : null;
+                LoginCredentials loginCredentials = viewModel != null ? viewModel.getNewCredentials() : null;
                 LiveData liveData;
                 if (loginCredentials != null) {
                     liveData = loginCredentials.getPassword();
@@ -319,7 +319,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
             if ((dirtyFlags & 172) != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFormValid();
+                    liveData = viewModel.getPasswordValid();
                 } else {
                     liveData = null;
                 }
@@ -337,7 +337,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
                 formValid = false;
             }
             if ((dirtyFlags & 168) != 0) {
-                isSavingData = viewModel != null ? viewModel.getIsSaving() : null;
+                isSavingData = viewModel != null ? viewModel.getPasswordChanging() : null;
                 updateLiveDataRegistration(3, isSavingData);
                 if (isSavingData != null) {
                     isSaving = (Boolean) isSavingData.getValue();
@@ -365,14 +365,14 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
                 navigateUp = null;
             }
             if ((dirtyFlags & 176) != 0) {
-                LiveData liveData = viewModel != null ? viewModel.getShowError() : null;
+                LiveData liveData = viewModel != null ? viewModel.getShowAuthError() : null;
                 updateLiveDataRegistration(4, liveData);
                 errorState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 errorState = false;
             }
             if ((dirtyFlags & 224) != 0) {
-                LiveData liveData = viewModel != null ? viewModel.getShowSuccess() : null;
+                LiveData liveData = viewModel != null ? viewModel.getPasswordChanged() : null;
                 updateLiveDataRegistration(6, liveData);
                 success = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
@@ -395,7 +395,7 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
         // disabled button.
         if ((dirtyFlags & 512) != 0) {
             if (viewModel != null) {
-                isSavingData = viewModel.getIsSaving();
+                isSavingData = viewModel.getPasswordChanging();
             }
             updateLiveDataRegistration(3, isSavingData);
             saving = ViewDataBinding.safeUnbox(isSavingData != null ? (Boolean) isSavingData.getValue() : isSaving);
@@ -454,14 +454,14 @@ public class FragmentMoreChangePasswordBindingImpl extends FragmentMoreChangePas
     }
 
     /**
-     * Wraps the view model's navigateUp as a Kotlin Function0 for the toolbar adapter.
+     * Wraps the view model's navigateToClose as a Kotlin Function0 for the toolbar adapter.
      */
     public static class Function0Impl implements Function0<Unit> {
         private MoreAccountViewModel viewModel;
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            viewModel.navigateUp();
+            viewModel.navigateToClose();
             return null;
         }
 

@@ -84,7 +84,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
             if (viewModelJavaLangObjectNull) {
                 // If the text does not parse, parse returns the current delay, so bad input leaves
                 // the value unchanged. With a null view model the edit is dropped.
-                viewModel.setOtaDelay(ViewDataBinding.parse(text, viewModel.getOtaDelay()));
+                viewModel.setLastUpdateTimestamp(ViewDataBinding.parse(text, viewModel.getLastUpdateTimestamp()));
             }
         }
     };
@@ -279,7 +279,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
 
 
 
-                    viewModel.onSecondaryButtonClicked();
+                    viewModel.uploadFirmware();
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
         if ((dirtyFlags & 0x1fffL) != 0) {
             // For example, a delay of 250 becomes "250", and with no view model the field shows
             // "0".
-            otaDelayText = (dirtyFlags & 0x1011L) != 0 ? "" + (viewModel != null ? viewModel.getOtaDelay() : 0L) : null;
+            otaDelayText = (dirtyFlags & 0x1011L) != 0 ? "" + (viewModel != null ? viewModel.getLastUpdateTimestamp() : 0L) : null;
             // The brush details share one mask, so any brush change rewrites all eleven text views
             // together.
             if ((dirtyFlags & 0x1003L) != 0) {
@@ -514,33 +514,33 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
             }
             // When the mask misses, false is computed but never applied, since the setter below
             // checks the same mask.
-            primaryButtonEnabled = (dirtyFlags & 0x1021L) != 0 && viewModel != null ? viewModel.isPrimaryButtonEnabled() : false;
-            deviceCountryText = (dirtyFlags & 0x1005L) != 0 && viewModel != null ? viewModel.getDeviceCountry() : null;
+            primaryButtonEnabled = (dirtyFlags & 0x1021L) != 0 && viewModel != null ? viewModel.isCheckEnabled() : false;
+            deviceCountryText = (dirtyFlags & 0x1005L) != 0 && viewModel != null ? viewModel.getRegionCode() : null;
             if ((dirtyFlags & 0x1081L) != 0 && viewModel != null) {
-                downloadText = viewModel.getDownloadText();
+                downloadText = viewModel.getDownloadStatus();
             } else {
                 downloadText = null;
             }
             if ((dirtyFlags & 0x1009L) != 0 && viewModel != null) {
-                firmwareEditTextVisible = viewModel.isFirmwareEditTextVisible();
+                firmwareEditTextVisible = viewModel.isCustomUpdateMode();
             } else {
                 firmwareEditTextVisible = false;
             }
             if ((dirtyFlags & 0x1801L) != 0 && viewModel != null) {
-                viewModel.getManifestLocation();
+                viewModel.getFirmwareUrl();
             }
             if ((dirtyFlags & 0x1041L) != 0 && viewModel != null) {
-                newFirmwareCheckText = viewModel.getNewFirmwareCheckText();
+                newFirmwareCheckText = viewModel.getFirmwareInfo();
             } else {
                 newFirmwareCheckText = null;
             }
             if ((dirtyFlags & 0x1101L) != 0 && viewModel != null) {
-                secondaryButtonEnabled = viewModel.isSecondaryButtonEnabled();
+                secondaryButtonEnabled = viewModel.isFirmwareReady();
             } else {
                 secondaryButtonEnabled = false;
             }
             if ((dirtyFlags & 0x1201L) != 0 && viewModel != null) {
-                transferText = viewModel.getTransferText();
+                transferText = viewModel.getUploadStatus();
             } else {
                 transferText = null;
             }
@@ -548,7 +548,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
             // value.
             if ((dirtyFlags & 0x1401L) != 0) {
                 if (viewModel != null) {
-                    progress = viewModel.getProgress();
+                    progress = viewModel.getUploadProgress();
                 } else {
                     progress = 0;
                 }
@@ -595,7 +595,7 @@ public class FragmentMoreOtaBindingImpl extends FragmentMoreOtaBinding implement
             AppbarAdapter.bindTitleText(this.appbar,
                 $InternalALPlugin.e(appbar.getResources(),R.string.more_ota_update_title));
             // Only the after-change hook is set, through the inverse listener, so every edit feeds
-            // setOtaDelay.
+            // setLastUpdateTimestamp.
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null,
                 null,
                 null,

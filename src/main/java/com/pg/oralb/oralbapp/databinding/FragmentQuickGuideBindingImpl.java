@@ -315,7 +315,7 @@ public class FragmentQuickGuideBindingImpl extends FragmentQuickGuideBinding imp
             }
             if ((dirtyFlags & 0x2001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelHasSeenQuickGuide = viewModel.getHasSeenQuickGuide();
+                    viewModelHasSeenQuickGuide = viewModel.hasSeenQuickGuide();
                 } else {
                     viewModelHasSeenQuickGuide = false;
                 }

@@ -228,9 +228,9 @@ public class FragmentQuickGuidePageBindingImpl extends FragmentQuickGuidePageBin
         if (pageOrConnectedFlags != 0L) {
             long pageFlags = dirtyFlags & 0x102L;
             if (pageFlags != 0L && page != null) {
-                pageDescriptionResId = page.getDescriptionResId();
-                pageImageResId = page.getImageResId();
-                pageTitleResId = page.getTitleResId();
+                pageDescriptionResId = page.getDescription();
+                pageImageResId = page.getHeroImage();
+                pageTitleResId = page.getTitle();
             } else {
                 pageDescriptionResId = 0;
                 pageImageResId = 0;

@@ -54,7 +54,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMarketingOptInSeen = viewModel.getMarketingOptInSeen();
+                viewModelMarketingOptInSeen = viewModel.getProfilingOptIn();
 
                 viewModelMarketingOptInSeenJavaLangObjectNull = (viewModelMarketingOptInSeen) != (null);
                 if (viewModelMarketingOptInSeenJavaLangObjectNull) {
@@ -85,7 +85,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelUserCredentials = viewModel.getUserCredentials();
+                viewModelUserCredentials = viewModel.getCredentials();
 
                 viewModelUserCredentialsJavaLangObjectNull = (viewModelUserCredentials) != (null);
                 if (viewModelUserCredentialsJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelUsername = viewModel.getUsername();
+                viewModelUsername = viewModel.getFirstNameInput();
 
                 viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
@@ -144,7 +144,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getLastNameInput();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -280,14 +280,14 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             }
             return true;
         }
-        // property behind viewModel.getErrorMessageRes()
+        // property behind viewModel.getSubtextResId()
         else if (fieldId == 274) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        // property behind viewModel.isOptInChecked()
+        // property behind viewModel.isTermsChecked()
         else if (fieldId == 390) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -456,21 +456,21 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             case 1: {
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.openPassword();
                 }
                 break;
             }
             case 2: {
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onLoginClicked();
                 }
                 break;
             }
             case 3: {
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSkipClick();
+                    viewModel.skipRegistration();
                 }
                 break;
             }
@@ -521,19 +521,19 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     viewModelProfilingConsentGetValue = viewModelProfilingConsent.getValue();
                 }
             }
-            // isOptInChecked has no LiveData of its own. It is re-read on 0x1000, which
+            // isTermsChecked has no LiveData of its own. It is re-read on 0x1000, which
             // onChangeViewModel sets for field id 390.
             if ((dirtyFlags & 0x3400L) != 0 && viewModel != null) {
-                viewModelOptInChecked = viewModel.isOptInChecked();
+                viewModelOptInChecked = viewModel.isTermsChecked();
             }
             if ((dirtyFlags & 0x2400L) != 0 && viewModel != null) {
-                viewModelOptInClickListener = viewModel.getOptInClickListener();
-                viewModelTermsCheckboxVisibility = viewModel.getTermsCheckboxVisibility();
+                viewModelOptInClickListener = viewModel.getTermsClickListener();
+                viewModelTermsCheckboxVisibility = viewModel.getProfilingVisibility();
             }
             if ((dirtyFlags & 0x2408L) != 0) {
                 MediatorLiveData<Boolean> viewModelSecondaryButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelSecondaryButtonEnabled = viewModel.getSecondaryButtonEnabled();
+                    viewModelSecondaryButtonEnabled = viewModel.getInfoFormValid();
                 }
                 updateLiveDataRegistration(3, viewModelSecondaryButtonEnabled);
 
@@ -542,7 +542,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if ((dirtyFlags & 0x2410L) != 0) {
                 MutableLiveData<String> viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getLastNameInput();
                 }
                 updateLiveDataRegistration(4, viewModelPassword);
 
@@ -550,16 +550,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                     viewModelPasswordGetValue = viewModelPassword.getValue();
                 }
             }
-            // getErrorMessageRes is re-read on 0x800, which onChangeViewModel sets for field id
+            // getSubtextResId is re-read on 0x800, which onChangeViewModel sets for field id
             // 274.
             if ((dirtyFlags & 0x2c00L) != 0 && viewModel != null) {
-                viewModelErrorMessageRes = viewModel.getErrorMessageRes();
+                viewModelErrorMessageRes = viewModel.getSubtextResId();
             }
             if ((dirtyFlags & 0x2420L) != 0) {
                 MutableLiveData<String> viewModelUsername = null;
                 if (viewModel != null) {
                     // read viewModel.username
-                    viewModelUsername = viewModel.getUsername();
+                    viewModelUsername = viewModel.getFirstNameInput();
                 }
                 updateLiveDataRegistration(5, viewModelUsername);
 
@@ -571,7 +571,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 MutableLiveData<Boolean> viewModelMarketingOptInSeen = null;
                 if (viewModel != null) {
                     // read viewModel.marketingOptInSeen
-                    viewModelMarketingOptInSeen = viewModel.getMarketingOptInSeen();
+                    viewModelMarketingOptInSeen = viewModel.getProfilingOptIn();
                 }
                 updateLiveDataRegistration(6, viewModelMarketingOptInSeen);
 
@@ -586,7 +586,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 LoginCredentials credentials = null;
                 if (viewModel != null) {
                     // read viewModel.userCredentials
-                    credentials = viewModel.getUserCredentials();
+                    credentials = viewModel.getCredentials();
                 }
                 LoginCredentials.ValidatedLiveData credentialsEmailLiveData = null;
                 if (credentials != null) {
@@ -643,7 +643,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             this.privacyCheckbox.setListener(viewModelOptInClickListener);
         }
         // tosCheckbox takes its checked state from viewModel.profilingConsent, while
-        // privacyCheckbox follows isOptInChecked.
+        // privacyCheckbox follows isTermsChecked.
         if ((dirtyFlags & 0x2402L) != 0) {
             this.tosCheckbox.setChecked(viewModelProfilingConsentGetValue);
         }

@@ -23,9 +23,11 @@ import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
 import com.poovam.pinedittextfield.LinePinField;
 
 /**
- * Binds the register code screen to a RegisterViewModel. Dirty bits: 0x1 countdown, 0x2 resend
- * visible, 0x4 code error, 0x8 loading, 0x10 resend time, 0x20 header, 0x40 view model, 0x80 full
- * rebind. Bits 0x100 to 0x2000 are derived within a single pass.
+ * Binds the register code screen to a RegisterViewModel. Dirty bits: 0x1 codeErrorMessage, 0x2
+ * codeVerified, 0x4 loggingIn, 0x8 loginSuccess, 0x10 codeErrorVisible, 0x20 header, 0x40 view
+ * model, 0x80 full rebind. The bound views are the tagged ones: titleText (binding_2) shows once the
+ * code is verified, descriptionText (binding_1) carries the code error. Bits 0x100 to 0x2000 are
+ * derived within a single pass.
  */
 public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding implements OnClickListener.Listener {
 
@@ -72,8 +74,8 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             , (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[6]
             );
-        this.errorText.setTag(null);
-        this.resendText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.progressBar.setTag(null);
         setContainedBinding(this.layoutHeader);
         this.verifyButton.setTag(null);
@@ -259,12 +261,12 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
         // 0xdf covers every bit except the header's 0x20. A change only in the header skips all
         // the reads below.
         if ((dirtyFlags & 0xdfL) != 0) {
-            // 0xc1 means full rebind, view model or countdown. A null view model or a null value
+            // 0xc1 means full rebind, view model or codeErrorMessage. A null view model or a null value
             // gives 0.
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData countdownData;
                 if (viewModel != null) {
-                    countdownData = viewModel.getCountdown();
+                    countdownData = viewModel.getCodeErrorMessage();
                 } else {
                     countdownData = null;
                 }
@@ -277,7 +279,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    resendVisibleData = viewModel.getResendVisible();
+                    resendVisibleData = viewModel.getCodeVerified();
                 } else {
                     resendVisibleData = null;
                 }
@@ -300,13 +302,13 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
                 resendVisibleValue = null;
                 resendVisible = false;
             }
-            // 0xcc includes code error (0x4) as well as loading, so a code error change also
-            // rereads loading.
+            // 0xcc includes loggingIn (0x4) as well as loginSuccess, so a loggingIn change also
+            // rereads loginSuccess.
             long loadingDirty = dirtyFlags & 0xccL;
             if (loadingDirty != 0) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getCodeLoading();
+                    loadingData = viewModel.getLoginSuccess();
                 } else {
                     loadingData = null;
                 }
@@ -314,7 +316,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
                 loading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0) {
                     if (loading) {
-                        // 0x2000 records that loading is true. The code error LiveData is read
+                        // 0x2000 records that loginSuccess is true. loggingIn is read
                         // only in that case.
                         dirtyFlags |= 0x2000L;
                     } else {
@@ -324,12 +326,12 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             } else {
                 loading = false;
             }
-            // 0xd2 means full rebind, view model, resend time or resend visible.
+            // 0xd2 means full rebind, view model, codeErrorVisible or codeVerified.
             long resendTimeDirty = dirtyFlags & 0xd2L;
             if (resendTimeDirty != 0) {
                 LiveData resendTimeData;
                 if (viewModel != null) {
-                    resendTimeData = viewModel.getResendTime();
+                    resendTimeData = viewModel.getCodeErrorVisible();
                 } else {
                     resendTimeData = null;
                 }
@@ -353,12 +355,12 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             loading = false;
             resendVisible = false;
         }
-        // Without the resend time the countdown is hidden, either gone or invisible depending on the resend state
+        // Without a code error the message is hidden: gone once the code is verified, else invisible
         long resendFallbackFlags = dirtyFlags & 0x400L;
         int countdownVisibility;
         if (resendFallbackFlags != 0) {
             if (viewModel != null) {
-                resendVisibleData = viewModel.getResendVisible();
+                resendVisibleData = viewModel.getCodeVerified();
             }
             updateLiveDataRegistration(1, resendVisibleData);
             // When the view model is null, this falls back to the value read earlier in the pass.
@@ -374,7 +376,7 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
         if ((dirtyFlags & 0x2000L) != 0) {
             LiveData codeErrorData;
             if (viewModel != null) {
-                codeErrorData = viewModel.getCodeError();
+                codeErrorData = viewModel.getLoggingIn();
             } else {
                 codeErrorData = null;
             }
@@ -384,26 +386,26 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             codeError = false;
         }
         long resendTimeFlags = dirtyFlags & 0xd2L;
-        // Resend time true, or no resend-time bit set, always ends as VISIBLE. For example, resend
-        // time false with resend visible true gives GONE.
+        // A code error, or no error bit set, always ends as VISIBLE. For example, no error with the
+        // code verified gives GONE.
         if (resendTimeFlags == 0 || resendTime) {
             countdownVisibility = View.VISIBLE;
         }
         long loadingFlags = dirtyFlags & 0xccL;
-        // Code error counts only while loading is true in this pass; otherwise it is false.
+        // The running login shows progress only once the code is accepted; otherwise it is false.
         if (loadingFlags == 0 || !loading) {
             codeError = false;
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.errorText, resendVisible);
+            ViewAdapters.setVisibleOrGone(this.titleText, resendVisible);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            $InternalALPlugin.m(this.resendText, countdownRes);
+            $InternalALPlugin.m(this.descriptionText, countdownRes);
         }
         // Visibility is written only when a 0xd2 bit is set. Other passes leave it as it was.
         if (resendTimeFlags != 0) {
-            this.resendText.setVisibility(countdownVisibility);
+            this.descriptionText.setVisibility(countdownVisibility);
         }
         if (loadingFlags != 0) {
             ViewAdapters.setVisibleOrInvisible(this.progressBar, codeError);

@@ -250,7 +250,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     public final void onViewClick(int sourceId, View callbackArg_0) {
         RegisterViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.register();
         }
     }
 
@@ -278,7 +278,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             if ((dirtyFlags & 0x121L) != 0) {
                 LiveData formValidData;
                 if (viewModel != null) {
-                    formValidData = viewModel.getFormValid();
+                    formValidData = viewModel.getPasswordMatchError();
                 } else {
                     formValidData = null;
                 }
@@ -293,7 +293,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             if (passwordValidDirty != 0) {
                 LiveData passwordValidData;
                 if (viewModel != null) {
-                    passwordValidData = viewModel.getPasswordValid();
+                    passwordValidData = viewModel.getPasswordFormValid();
                 } else {
                     passwordValidData = null;
                 }
@@ -339,7 +339,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             }
             if ((dirtyFlags & 0x128L) != 0) {
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoading();
+                    loadingData = viewModel.getRegistering();
                 } else {
                     loadingData = null;
                 }
@@ -358,7 +358,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             if ((dirtyFlags & 0x160L) != 0) {
                 LiveData confirmData;
                 if (viewModel != null) {
-                    confirmData = viewModel.getConfirm();
+                    confirmData = viewModel.getConfirmPasswordInput();
                 } else {
                     confirmData = null;
                 }
@@ -397,7 +397,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         boolean notLoading;
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                loadingData = viewModel.getLoading();
+                loadingData = viewModel.getRegistering();
             }
             updateLiveDataRegistration(3, loadingData);
             // When the view model is null, this falls back to the value read earlier in the pass.
@@ -474,7 +474,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelGetConfirm = viewModel.getConfirm();
+                MutableLiveData viewModelGetConfirm = viewModel.getConfirmPasswordInput();
                 if (viewModelGetConfirm != null) {
                     viewModelGetConfirm.setValue(callbackArg_0);
                 }

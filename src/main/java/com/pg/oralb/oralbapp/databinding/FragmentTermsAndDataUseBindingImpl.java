@@ -330,11 +330,11 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
         if ((dirtyFlags & 0x3ffe8L) != 0) {
             // Each value reads the model only when its own bit, 0x8 or 0x20000 is set. With a null
             // model, ids fall back to 0 and flags to false.
-            footerTextResId = (dirtyFlags & 0x20028L) != 0 && viewModel != null ? viewModel.getFooterTextResId() : 0;
-            analyticsCheckboxVisible = (dirtyFlags & 0x20808L) != 0 && viewModel != null ? viewModel.isAnalyticsCheckboxVisible() : false;
-            marketingChecked = (dirtyFlags & 0x24008L) != 0 && viewModel != null ? viewModel.isMarketingChecked() : false;
-            bodyTextResId = (dirtyFlags & 0x20088L) != 0 && viewModel != null ? viewModel.getBodyTextResId() : 0;
-            termsChecked = (dirtyFlags & 0x20108L) != 0 && viewModel != null ? viewModel.isTermsChecked() : false;
+            footerTextResId = (dirtyFlags & 0x20028L) != 0 && viewModel != null ? viewModel.getTitleResId() : 0;
+            analyticsCheckboxVisible = (dirtyFlags & 0x20808L) != 0 && viewModel != null ? viewModel.getTermsAccepted() : false;
+            marketingChecked = (dirtyFlags & 0x24008L) != 0 && viewModel != null ? viewModel.getDataSharingEnabled() : false;
+            bodyTextResId = (dirtyFlags & 0x20088L) != 0 && viewModel != null ? viewModel.getSubtextResId() : 0;
+            termsChecked = (dirtyFlags & 0x20108L) != 0 && viewModel != null ? viewModel.getDataUseChecked() : false;
             // The three click listeners and the terms visibility depend only on the model
             // reference or a full rebind, not on any property notification.
             long listenerFlags = dirtyFlags & 0x20008L;
@@ -342,8 +342,8 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
             if (listenerFlags != 0) {
                 boolean termsVisible;
                 if (viewModel != null) {
-                    termsVisible = viewModel.isTermsVisible();
-                    marketingCheckListener = viewModel.getMarketingCheckListener();
+                    termsVisible = viewModel.getShouldShowDataUseCheck();
+                    marketingCheckListener = viewModel.getDataUseCheckListener();
                     termsCheckListener = viewModel.getTermsCheckListener();
                     analyticsCheckListener = viewModel.getAnalyticsCheckListener();
                 }
@@ -365,15 +365,15 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
                 // Never applied, because the 0x20008 check below is false on this path.
                 termsVisibility = View.VISIBLE;
             }
-            analyticsChecked = (dirtyFlags & 0x21008L) != 0 && viewModel != null ? viewModel.isAnalyticsChecked() : false;
-            headerTextResId = (dirtyFlags & 0x20048L) != 0 && viewModel != null ? viewModel.getHeaderTextResId() : 0;
+            analyticsChecked = (dirtyFlags & 0x21008L) != 0 && viewModel != null ? viewModel.getOptInAnalytics() : false;
+            headerTextResId = (dirtyFlags & 0x20048L) != 0 && viewModel != null ? viewModel.getBodyResId() : 0;
             marketingCheckboxVisible = (dirtyFlags & 0x22008L) != 0 && viewModel != null ? viewModel.isMarketingCheckboxVisible() : false;
-            titleTextResId = (dirtyFlags & 0x20208L) != 0 && viewModel != null ? viewModel.getTitleTextResId() : 0;
+            titleTextResId = (dirtyFlags & 0x20208L) != 0 && viewModel != null ? viewModel.getWarningResId() : 0;
             long titleFlags = dirtyFlags & 0x20408L;
             if (titleFlags != 0) {
                 boolean titleVisible;
                 if (viewModel != null) {
-                    titleVisible = viewModel.isTitleVisible();
+                    titleVisible = viewModel.getDataOptInPending();
                 }
                 else {
                     titleVisible = false;
@@ -391,9 +391,9 @@ public class FragmentTermsAndDataUseBindingImpl extends FragmentTermsAndDataUseB
                 // Never applied, because the 0x20408 check below is false on this path.
                 titleVisibility = View.VISIBLE;
             }
-            logoResId = (dirtyFlags & 0x30008L) != 0 && viewModel != null ? viewModel.getLogoResId() : 0;
+            logoResId = (dirtyFlags & 0x30008L) != 0 && viewModel != null ? viewModel.getDeviceLabelResId() : 0;
             // The continue button stays disabled while the model is null.
-            continueEnabled = (dirtyFlags & 0x28008L) != 0 && viewModel != null ? viewModel.isContinueEnabled() : false;
+            continueEnabled = (dirtyFlags & 0x28008L) != 0 && viewModel != null ? viewModel.getCanContinue() : false;
         }
         else {
             analyticsCheckListener = null;

@@ -69,13 +69,17 @@ public abstract class InsightDateRangeLayoutBinding extends ViewDataBinding {
 
     protected Boolean visible;
 
+    // The routine layout shows the previous arrow under this name (property id 15, the start
+    // arrow on the other insight screens) and the next arrow under setEndEnabled (125).
     public void setVisible(Boolean visible) {
         this.visible = visible;
+        setStartVisible(visible);
     }
 
     protected Boolean endEnabled;
 
     public void setEndEnabled(Boolean endEnabled) {
         this.endEnabled = endEnabled;
+        setEndVisible(endEnabled);
     }
 }

@@ -142,7 +142,7 @@ public class LoginCodeLayoutHeaderBindingImpl extends LoginCodeLayoutHeaderBindi
     // Reads the model at click time, so a logo click that comes before setViewModel does nothing.
     LoginViewModel viewModel = mData;
     if (viewModel != null) {
-      viewModel.onLogoClick();
+      viewModel.navigateToAdvancedInfoModal();
     }
     return null;
   }
@@ -218,7 +218,7 @@ public class LoginCodeLayoutHeaderBindingImpl extends LoginCodeLayoutHeaderBindi
   }
 
   /**
-   * Function0 adapter whose invoke forwards to onNavigationClick on the model last given to
+   * Function0 adapter whose invoke forwards to navigateBack on the model last given to
    * withViewModel; the binding keeps one shared instance.
    */
   public static class Function0Impl implements kotlin.jvm.functions.Function0<Unit> {
@@ -227,7 +227,7 @@ public class LoginCodeLayoutHeaderBindingImpl extends LoginCodeLayoutHeaderBindi
 
     @Override
     public Unit invoke() {
-      this.value.onNavigationClick();
+      this.value.navigateBack();
       return null;
     }
 

@@ -250,7 +250,7 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
             // 0x52 is displayed string, view model or invalidate-all.
             if ((dirtyFlags & 0x52L) != 0) {
                 if (viewModel != null) {
-                    displayedStringLiveData = viewModel.getDisplayedStringLiveData();
+                    displayedStringLiveData = viewModel.getDisplayedStringLiveDataValue();
                 }
                 // Runs even with a null LiveData, so the observer moves off the old source when
                 // the model changes.
@@ -265,7 +265,7 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
                 if (viewModel != null) {
                     isBrushHeadOverdue = viewModel.isBrushHeadOverdue();
                     viewModelDtcVisibility = viewModel.getDtcVisibility();
-                    viewModelReplaceClickListener = viewModel.getReplaceClickListener();
+                    viewModelReplaceClickListener = viewModel.getReplaceClickListenerValue();
                 }
             if((dirtyFlags & 0x50L) != 0) {
                 // Bits above 0x40 are local to this pass. When overdue, 0x4000 and 0x8000 fall
@@ -296,7 +296,7 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
             // unboxes to 0, so it counts as change recommended.
             if ((dirtyFlags & 0x78L) != 0) {
                 if (viewModel != null) {
-                    percentLiveData = viewModel.getPercentLiveData();
+                    percentLiveData = viewModel.getPercentLiveDataValue();
                 }
                 updateLiveDataRegistration(3, percentLiveData);
                 // a change is recommended once no wear percentage is left

@@ -152,7 +152,7 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
         // A click that comes before setViewModel, or after it was given null, does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onLogoClick();
+            viewModel.showAdvancedInfoModal();
         }
         return null;
     }
@@ -170,7 +170,7 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onTextClick();
+            viewModel.showHelpModal();
         }
     }
 
@@ -194,9 +194,9 @@ public class RegisterCodeLayoutHeaderBindingImpl extends RegisterCodeLayoutHeade
 
                 if (Logo != null) {
                     // read Logo.logoId
-                    LogoLogoId = Logo.getLogoId();
+                    LogoLogoId = Logo.getImageRes();
                     // read Logo.signInLogoId
-                    LogoSignInLogoId = Logo.getSignInLogoId();
+                    LogoSignInLogoId = Logo.getImageRes();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

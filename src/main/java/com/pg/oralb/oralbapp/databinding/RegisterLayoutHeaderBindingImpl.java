@@ -186,7 +186,7 @@ public class RegisterLayoutHeaderBindingImpl extends RegisterLayoutHeaderBinding
                 if ((dirtyFlags & 0x13L) != 0) {
                         LiveData showPasswordHint = null;
                         if (viewModel != null) {
-                            showPasswordHint = viewModel.getShowPasswordHint();
+                            showPasswordHint = viewModel.showPasswordHint();
                         }
                     // Re-registered on each pass, so slot 0 follows whichever LiveData the current
                     // view model returns.
@@ -214,7 +214,7 @@ public class RegisterLayoutHeaderBindingImpl extends RegisterLayoutHeaderBinding
 
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            titleRes = viewModel.getTitleRes();
+                            titleRes = viewModel.getDeviceTitleRes();
                         }
                 }
 

@@ -11,6 +11,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import com.pg.oralb.oralbapp.util.SystemUtils
 import kotlinx.coroutines.flow.first
 
 class BluetoothPermissionManager(
@@ -57,6 +58,13 @@ class BluetoothPermissionManager(
     }
 
     fun isGranted(permission: String): Boolean = hasPermission(permission)
+
+    /**
+     * Bluetooth can be used without asking the user: the adapter exists and is on, and every
+     * permission of the set is held.
+     */
+    fun isBluetoothAvailable(): Boolean =
+        SystemUtils.isBluetoothEnabled(context) && permissions.all { hasPermission(it) }
 
     fun hasOnlyCoarseLocation(): Boolean {
         // This can only be true below API 31, where fine location is in the set, and it means

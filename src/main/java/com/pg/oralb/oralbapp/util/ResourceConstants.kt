@@ -129,5 +129,12 @@ class ResourceConstants {
          */
         fun summaryFor(isIo: Boolean): Int =
             if (isIo) R.drawable.ic_history_score_io else R.drawable.ic_user_brushing_guided_history_basic
+
+        /**
+         * The picture behind a brushing result: the dentition of all zone bases with position
+         * detection, otherwise the brushing timer (the pair the home card backgrounds use).
+         */
+        fun getDentitionDrawable(isPositionDetection: Boolean): Int =
+            if (isPositionDetection) R.drawable.bg_all_bases else R.drawable.bg_brushing_timer_home
     }
 }

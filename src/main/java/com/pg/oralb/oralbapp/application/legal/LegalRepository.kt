@@ -120,11 +120,11 @@ open class LegalRepository(
 
         // The same replacements as extensions on the text, for chained calls inside
         // with(LegalRepository).
-        fun String?.replaceConsumerHealthDataPreferenceLink(url: String) = replaceConsumerHealthDataPreferenceLink(this, url)
-        fun String?.replaceConsumerHealthDataLink(url: String) = replaceConsumerHealthDataLink(this, url)
-        fun String?.replaceTermsLink(url: String) = replaceTermsLink(this, url)
-        fun String?.replaceGdprPreferenceLink(url: String) = replaceGdprPreferenceLink(this, url)
-        fun String?.replacePrivacyLink(url: String) = replacePrivacyLink(this, url)
+        @JvmName("replaceConsumerHealthDataPreferenceLinkOfText") fun String?.replaceConsumerHealthDataPreferenceLink(url: String) = replaceConsumerHealthDataPreferenceLink(this, url)
+        @JvmName("replaceConsumerHealthDataLinkOfText") fun String?.replaceConsumerHealthDataLink(url: String) = replaceConsumerHealthDataLink(this, url)
+        @JvmName("replaceTermsLinkOfText") fun String?.replaceTermsLink(url: String) = replaceTermsLink(this, url)
+        @JvmName("replaceGdprPreferenceLinkOfText") fun String?.replaceGdprPreferenceLink(url: String) = replaceGdprPreferenceLink(this, url)
+        @JvmName("replacePrivacyLinkOfText") fun String?.replacePrivacyLink(url: String) = replacePrivacyLink(this, url)
 
         // The result of the resources reference's get() is force-unwrapped, so this throws
         // NullPointerException if that reference is empty.

@@ -33,10 +33,10 @@ class BrushRepository(
 
     // region Callback
     private val pdObserver = Observer<Boolean> {
-        displayLiveData.postValue(isSixteenZonePd())
+        displayLiveData.setValue(isSixteenZonePd())
     }
     private val sonosObserver = Observer<SonosMetadata?> {
-        displayLiveData.postValue(isSixteenZonePd())
+        displayLiveData.setValue(isSixteenZonePd())
     }
 
     /**
@@ -44,7 +44,7 @@ class BrushRepository(
      * updates.
      */
     init {
-        displayLiveData.postValue(isSixteenZonePd())
+        displayLiveData.setValue(isSixteenZonePd())
         preferences.force16ZoneLiveData.observeForever(pdObserver)
         preferences.sonosMetadataLiveData.observeForever(sonosObserver)
     }

@@ -29,7 +29,7 @@ class JourneyRepository(
 
             saveJourney(it)
 
-            journeyLiveData.setValue(it)
+            journeyLiveData.postValue(it)
         }
     }
 

@@ -196,7 +196,7 @@ class OralBPreferences(
     private val appLocaleLiveData = MutableLiveDataKtx<String>().apply {
         // Starts from the language of the first application locale, or empty when none is set.
         // getLocale treats empty as the device default.
-        postValue(AppCompatDelegate.getApplicationLocales()[0]?.language ?: "")
+        setValue(AppCompatDelegate.getApplicationLocales()[0]?.language ?: "")
     }
 
     val moreWhatsNewLiveData = MutableLiveDataKtx<Boolean>()
@@ -384,64 +384,64 @@ class OralBPreferences(
      * of its branches.
      */
     init {
-        brushLiveData.postValue(loadBrush())
-        chargerLiveData.postValue(loadCharger())
-        journeyLiveData.postValue(loadActiveJourney())
-        challengeLiveData.postValue(loadActiveChallenge())
-        challengesLiveData.postValue(getChallenges())
-        force16ZoneLiveData.postValue(loadForce16Zone())
-        cominoLoggingLiveData.postValue(loadCominoLoggingEnabled())
-        cominoTestResultLiveData.postValue(loadCominoTestResult())
-        analyticsOptInLiveData.postValue(loadAnalyticsOptIn())
-        gumGuardEnabledLiveData.postValue(loadGumGuardEnabled())
-        gumGuardStartDateLiveData.postValue(loadGumGuardStartDate())
-        autoSessionSyncLiveData.postValue(loadAutoSessionSync())
-        vibrateEnabledLiveData.postValue(loadBrushQuadrantTimerVibrate())
-        vibrationOptionLiveData.postValue(loadVibrationSetting())
-        visualTimerLiveData.postValue(loadVisualTimer())
-        sonosMetadataLiveData.postValue(loadSonosMetadata())
-        lastSyncTimeLiveData.postValue(loadLastSyncTime())
-        secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
-        ringColorLiveData.postValue(loadRingColor())
-        pacerSectionsLiveData.postValue(loadPacerSections())
-        brushHeadExpirationLiveData.postValue(loadBrushHeadExpiration())
-        brushHeadSecondsLeftLiveData.postValue(loadBrushHeadSecondsLeft())
-        brushHeadTypeLiveData.postValue(loadBrushHeadType())
-        refillReminderLiveData.postValue(loadRefillReminder())
-        openedAppLiveData.postValue(loadOpenedApp())
-        overridePdLiveData.postValue(loadOverridePd())
-        brushHeadReminderLiveData.postValue(loadBrushHeadReminder())
-        numberRemindersLiveData.postValue(loadNumberReminders())
-        numberDisplayedRemindersLiveData.postValue(loadNumberDisplayedReminders())
-        lastReminderDateLiveData.postValue(loadLastReminderDate())
-        automaticallyEndLiveData.postValue(loadAutomaticallyEnd())
-        firmwareDoNotRemindLiveData.postValue(loadFirmwareDoNotRemind())
-        getBrushInfoLiveData.postValue(loadGetBrushInfo())
-        brushingTimeLiveData.postValue(loadBrushingTime())
-        brushModesLiveData.postValue(getSavedBrushModesDisplayData())
-        optedIntoInterestBasedAdsLiveData.postValue(loadOptedIntoInterestBasedAds())
-        otaManifestUrlsLiveData.postValue(loadOtaManifestUrls())
-        remindMeLiveData.postValue(loadRemindMe())
-        firstTimeHistoryProgressLiveData.postValue(loadFirstTimeHistoryProgress())
-        brushHeadUsageLiveData.postValue(loadBrushHeadUsage())
+        brushLiveData.setValue(loadBrush())
+        chargerLiveData.setValue(loadCharger())
+        journeyLiveData.setValue(loadActiveJourney())
+        challengeLiveData.setValue(loadActiveChallenge())
+        challengesLiveData.setValue(getChallenges())
+        force16ZoneLiveData.setValue(loadForce16Zone())
+        cominoLoggingLiveData.setValue(loadCominoLoggingEnabled())
+        cominoTestResultLiveData.setValue(loadCominoTestResult())
+        analyticsOptInLiveData.setValue(loadAnalyticsOptIn())
+        gumGuardEnabledLiveData.setValue(loadGumGuardEnabled())
+        gumGuardStartDateLiveData.setValue(loadGumGuardStartDate())
+        autoSessionSyncLiveData.setValue(loadAutoSessionSync())
+        vibrateEnabledLiveData.setValue(loadBrushQuadrantTimerVibrate())
+        vibrationOptionLiveData.setValue(loadVibrationSetting())
+        visualTimerLiveData.setValue(loadVisualTimer())
+        sonosMetadataLiveData.setValue(loadSonosMetadata())
+        lastSyncTimeLiveData.setValue(loadLastSyncTime())
+        secondarySyncTimeLiveData.setValue(loadSecondarySyncTime())
+        ringColorLiveData.setValue(loadRingColor())
+        pacerSectionsLiveData.setValue(loadPacerSections())
+        brushHeadExpirationLiveData.setValue(loadBrushHeadExpiration())
+        brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
+        brushHeadTypeLiveData.setValue(loadBrushHeadType())
+        refillReminderLiveData.setValue(loadRefillReminder())
+        openedAppLiveData.setValue(loadOpenedApp())
+        overridePdLiveData.setValue(loadOverridePd())
+        brushHeadReminderLiveData.setValue(loadBrushHeadReminder())
+        numberRemindersLiveData.setValue(loadNumberReminders())
+        numberDisplayedRemindersLiveData.setValue(loadNumberDisplayedReminders())
+        lastReminderDateLiveData.setValue(loadLastReminderDate())
+        automaticallyEndLiveData.setValue(loadAutomaticallyEnd())
+        firmwareDoNotRemindLiveData.setValue(loadFirmwareDoNotRemind())
+        getBrushInfoLiveData.setValue(loadGetBrushInfo())
+        brushingTimeLiveData.setValue(loadBrushingTime())
+        brushModesLiveData.setValue(getSavedBrushModesDisplayData())
+        optedIntoInterestBasedAdsLiveData.setValue(loadOptedIntoInterestBasedAds())
+        otaManifestUrlsLiveData.setValue(loadOtaManifestUrls())
+        remindMeLiveData.setValue(loadRemindMe())
+        firstTimeHistoryProgressLiveData.setValue(loadFirstTimeHistoryProgress())
+        brushHeadUsageLiveData.setValue(loadBrushHeadUsage())
         languageFlow.tryEmit(getLanguage())
-        moreWhatsNewDetailsLiveData.postValue(loadMoreWhatsNewDetails())
-        moreWhatsNewLiveData.postValue(loadMoreWhatsNew())
-        useSmartGuideLiveData.postValue(loadUseSmartGuide())
+        moreWhatsNewDetailsLiveData.setValue(loadMoreWhatsNewDetails())
+        moreWhatsNewLiveData.setValue(loadMoreWhatsNew())
+        useSmartGuideLiveData.setValue(loadUseSmartGuide())
         // Called only so that the stored battery level is loaded into batteryStatus.
         getBatteryStatus()
-        otaDelayLiveData.postValue(loadOtaDelay())
-        loggedInLiveData.postValue(isLoggedIn())
-        deviceIdLiveData.postValue(loadDeviceId())
-        chargeIlluminationLiveData.postValue(loadChargeIllumination())
-        rainbowIlluminationLiveData.postValue(loadRainbowIllumination())
-        consumerIdLiveData.postValue(loadConsumerId())
-        shortRangeModeLiveData.postValue(isShortRangeModeEnabled())
-        devBrushDataSelectedLiveData.postValue(isDevBrushDataSelected())
-        registrationReminderLiveData.postValue(loadRegistrationReminder())
-        registrationDoNotRemindLiveData.postValue(loadRegistrationDoNotRemind())
-        chinaMarketEnabledLiveData.postValue(isChinaMarketEnabled())
-        thirtyDayChallengeLiveData.postValue(isThirtyDayChallengeEnabled())
+        otaDelayLiveData.setValue(loadOtaDelay())
+        loggedInLiveData.setValue(isLoggedIn())
+        deviceIdLiveData.setValue(loadDeviceId())
+        chargeIlluminationLiveData.setValue(loadChargeIllumination())
+        rainbowIlluminationLiveData.setValue(loadRainbowIllumination())
+        consumerIdLiveData.setValue(loadConsumerId())
+        shortRangeModeLiveData.setValue(isShortRangeModeEnabled())
+        devBrushDataSelectedLiveData.setValue(isDevBrushDataSelected())
+        registrationReminderLiveData.setValue(loadRegistrationReminder())
+        registrationDoNotRemindLiveData.setValue(loadRegistrationDoNotRemind())
+        chinaMarketEnabledLiveData.setValue(isChinaMarketEnabled())
+        thirtyDayChallengeLiveData.setValue(isThirtyDayChallengeEnabled())
         UXCam.setUserIdentity(embraceUserId)
         runMigrations()
     }
@@ -490,7 +490,7 @@ class OralBPreferences(
         prefs.getStringSet("OTA_MANIFEST_URLS", emptySet())?.toList() ?: emptyList()
 
     private fun saveAppLocale(sydalioLocale: String) {
-        appLocaleLiveData.setValue(sydalioLocale)
+        appLocaleLiveData.postValue(sydalioLocale)
         prefs.edit().putString("LOCALE", sydalioLocale).apply()
     }
 
@@ -540,7 +540,7 @@ class OralBPreferences(
     fun saveChallenges(challengesList: List<Challenge>, notify: Boolean = true) {
         challengesJson = gson.toJson(challengesList)
         prefs.edit().putString("CHALLENGES", challengesJson).apply()
-        if (notify) challengesLiveData.setValue(getChallenges())
+        if (notify) challengesLiveData.postValue(getChallenges())
     }
 
     private fun loadLastReminderDate(): ZonedDateTime? {
@@ -596,7 +596,7 @@ class OralBPreferences(
     private fun resetLastSyncTime() {
         lastSyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", lastSyncTime).apply()
-        lastSyncTimeLiveData.setValue(loadLastSyncTime())
+        lastSyncTimeLiveData.postValue(loadLastSyncTime())
     }
 
     /**
@@ -630,7 +630,7 @@ class OralBPreferences(
     fun clearSonosMetadata() {
         sonosMetadataJson = ""
         prefs.edit().putString("SONOS_METADATA", sonosMetadataJson).apply()
-        sonosMetadataLiveData.setValue(null)
+        sonosMetadataLiveData.postValue(null)
     }
 
     private fun loadAnalyticsOptIn(): Boolean =
@@ -678,9 +678,9 @@ class OralBPreferences(
 
             if (prefsVersion < 2) {
                 clearCalibrationData()
-                calibrationDataLiveData.postValue(null)
+                calibrationDataLiveData.setValue(null)
             } else {
-                calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
+                calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
             }
 
             // Rebuilds the active journey from the raw "type" string plus selectedLengthInDays and
@@ -708,7 +708,7 @@ class OralBPreferences(
                         }
 
                         setActiveJourney(journey)
-                        journeyLiveData.postValue(loadActiveJourney())
+                        journeyLiveData.setValue(loadActiveJourney())
                     }
                 } catch (e: Exception) {
                     Timber.w(activeJourneyJson ?: "Saved Active Journey is null")
@@ -719,7 +719,7 @@ class OralBPreferences(
             // For stores below version 5 where location permission is granted, analytics opt-in is
             // forced off. The cast reads back the value just placed in the holder.
             if (prefsVersion < 5 && isLocationPermissionGranted()) {
-                analyticsOptInLiveData.postValue(false)
+                analyticsOptInLiveData.setValue(false)
                 prefs.edit().putBoolean("ANALYTICS_OPT_IN", analyticsOptInLiveData.value as Boolean).apply()
             }
 
@@ -735,7 +735,7 @@ class OralBPreferences(
                 }
 
                 prefs.edit().putInt("BRUSH_QUADRANT_TIMER_VIBRATE_EXPANDED", option.ordinal).apply()
-                vibrationOptionLiveData.postValue(option)
+                vibrationOptionLiveData.setValue(option)
             }
 
             if (prefsVersion < 10) {
@@ -754,7 +754,7 @@ class OralBPreferences(
             prefs.edit().putInt("PREFS_VERSION", 12).apply()
             prefsVersion = 12
         } else {
-            calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
+            calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
         }
     }
 
@@ -773,10 +773,10 @@ class OralBPreferences(
         prefs.edit().putInt("NUMBER_DISPLAYED_REMINDERS", 0).apply()
         prefs.edit().putLong("LAST_REMINDER_DATE", 0L).apply()
         prefs.edit().putInt("BRUSH_HEAD_USAGE", BrushHeadUsageResponse.NOT_ASKED.ordinal).apply()
-        numberRemindersLiveData.setValue(loadNumberReminders())
-        numberDisplayedRemindersLiveData.setValue(loadNumberReminders())
-        lastReminderDateLiveData.setValue(loadLastReminderDate())
-        brushHeadUsageLiveData.setValue(loadBrushHeadUsage())
+        numberRemindersLiveData.postValue(loadNumberReminders())
+        numberDisplayedRemindersLiveData.postValue(loadNumberReminders())
+        lastReminderDateLiveData.postValue(loadLastReminderDate())
+        brushHeadUsageLiveData.postValue(loadBrushHeadUsage())
     }
 
     private fun getSavedBrushCalibrationData(): List<CalibrationData>? {
@@ -912,22 +912,22 @@ class OralBPreferences(
      */
     fun setActiveChallenge(challenge: Challenge?) {
         prefs.edit().putString("ACTIVE_CHALLENGE", gson.toJson(challenge)).apply()
-        challengeLiveData.setValue(loadActiveChallenge())
+        challengeLiveData.postValue(loadActiveChallenge())
     }
 
     fun setVisualTimer(visual: Boolean) {
-        visualTimerLiveData.setValue(visual)
+        visualTimerLiveData.postValue(visual)
         prefs.edit().putBoolean("BRUSH_QUADRANT_TIMER_VISUAL", visual).apply()
     }
 
     fun setActiveJourney(journey: Journey?) {
         activeJourneyJson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(journey)
         prefs.edit().putString("ACTIVE_JOURNEY", activeJourneyJson).apply()
-        journeyLiveData.setValue(loadActiveJourney())
+        journeyLiveData.postValue(loadActiveJourney())
     }
 
     fun setChargeIllumination(illuminate: Boolean) {
-        chargeIlluminationLiveData.setValue(illuminate)
+        chargeIlluminationLiveData.postValue(illuminate)
         prefs.edit().putBoolean("CHARGE_ILLUMINATION", illuminate).apply()
     }
 
@@ -937,7 +937,7 @@ class OralBPreferences(
     }
 
     fun setRemindMe(remindMe: RemindMe) {
-        remindMeLiveData.setValue(remindMe)
+        remindMeLiveData.postValue(remindMe)
         prefs.edit().putInt("CONNECT_APP_REMINDER", remindMe.value).apply()
     }
 
@@ -952,7 +952,7 @@ class OralBPreferences(
         val brushGson = BrushGson.fromBrush(brush)
         extraBrushJson = gson.toJson(brushGson)
         prefs.edit().putString("EXTRA_BRUSH", extraBrushJson).apply()
-        brushLiveData.setValue(loadBrush())
+        brushLiveData.postValue(loadBrush())
     }
 
     /**
@@ -961,7 +961,7 @@ class OralBPreferences(
     fun setConsumerId(id: String?) {
         // Only update LiveData/Preferences if it needs updating
         if (id != consumerIdLiveData.value) {
-            consumerIdLiveData.setValue(id)
+            consumerIdLiveData.postValue(id)
             prefs.edit().putString("CONSUMER_ID", id).apply()
         }
     }
@@ -969,13 +969,13 @@ class OralBPreferences(
     fun setCalibrationData(calibrationData: List<CalibrationData>) {
         calibrationDataJson = gson.toJson(calibrationData)
         prefs.edit().putString("EXTRA_BRUSH_CALIBRATION_DATA_NEW", calibrationDataJson).apply()
-        calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
+        calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
     }
 
     fun setBrushHeadType(brushHeadType: BrushHead.Type?) {
         brushHeadTypeJson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(brushHeadType)
         prefs.edit().putString("BRUSH_HEAD_TYPE", brushHeadTypeJson).apply()
-        brushHeadTypeLiveData.setValue(loadBrushHeadType())
+        brushHeadTypeLiveData.postValue(loadBrushHeadType())
     }
 
     /**
@@ -985,23 +985,23 @@ class OralBPreferences(
         if (journeyLiveData.value == null) {
             brushModesDataJson = gson.toJson(brushingModes)
             prefs.edit().putString("BRUSH_MODES_DISPLAYED_DATA", brushModesDataJson).apply()
-            brushModesLiveData.setValue(getSavedBrushModesDisplayData())
+            brushModesLiveData.postValue(getSavedBrushModesDisplayData())
         }
     }
 
     fun setBrushHeadDaysLeft(daysLeft: Int) {
         prefs.edit().putInt("BRUSH_HEAD_DAYS_LEFT_HANDLE", daysLeft).apply()
-        brushHeadDaysLeftLiveData.setValue(daysLeft)
+        brushHeadDaysLeftLiveData.postValue(daysLeft)
     }
 
     fun setBrushingTime(seconds: Int) {
-        brushingTimeLiveData.setValue(seconds)
+        brushingTimeLiveData.postValue(seconds)
         prefs.edit().putInt("BRUSHING_TIME", seconds).apply()
     }
 
     fun setBrushHeadDaysSinceReminder(days: Int) {
         prefs.edit().putInt("BRUSH_HEAD_DAYS_SINCE_REMINDER_HANDLE", days).apply()
-        brushHeadDaysSinceReminderLiveData.setValue(days)
+        brushHeadDaysSinceReminderLiveData.postValue(days)
     }
 
     fun setDevSettingLocale(locale: String) {
@@ -1011,7 +1011,7 @@ class OralBPreferences(
     fun saveCharger(charger: Charger) {
         extraChargerJson = gson.toJson(charger)
         prefs.edit().putString("EXTRA_CHARGER", extraChargerJson).apply()
-        chargerLiveData.setValue(loadCharger())
+        chargerLiveData.postValue(loadCharger())
     }
 
     fun setDeviceLocaleCountry(locale: String) {
@@ -1022,16 +1022,16 @@ class OralBPreferences(
 
     fun setChinaMarketEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("CHINA_MARKET_ENABLED", enabled).apply()
-        chinaMarketEnabledLiveData.setValue(enabled)
+        chinaMarketEnabledLiveData.postValue(enabled)
     }
 
     fun setFirmwareDoNotRemind(doNotRemind: Boolean) {
-        firmwareDoNotRemindLiveData.setValue(doNotRemind)
+        firmwareDoNotRemindLiveData.postValue(doNotRemind)
         prefs.edit().putBoolean("FIRMWARE_DO_NOT_REMIND", doNotRemind).apply()
     }
 
     fun setCominoLoggingEnabled(enabled: Boolean) {
-        cominoLoggingLiveData.setValue(enabled)
+        cominoLoggingLiveData.postValue(enabled)
         prefs.edit().putBoolean("COMINO_LOGGING_ENABLED", enabled).apply()
     }
 
@@ -1042,12 +1042,12 @@ class OralBPreferences(
     fun startGumGuard() {
         if (loadGumGuardStartDate() == null) {
             prefs.edit().putLong("GUM_GUARD_START_DATE", Instant.now().toEpochMilli()).apply()
-            gumGuardStartDateLiveData.setValue(loadGumGuardStartDate())
+            gumGuardStartDateLiveData.postValue(loadGumGuardStartDate())
         }
     }
 
     fun setCominoTestResult(result: CominoTestResult) {
-        cominoTestResultLiveData.setValue(result)
+        cominoTestResultLiveData.postValue(result)
         prefs.edit().putInt("COMINO_TEST_RESULT", result.id).apply()
     }
 
@@ -1065,7 +1065,7 @@ class OralBPreferences(
 
     fun setDevBrushDataSelected(isSelected: Boolean) {
         prefs.edit().putBoolean("DEV_BRUSH_DATA_SELECTED", isSelected).apply()
-        devBrushDataSelectedLiveData.setValue(isSelected)
+        devBrushDataSelectedLiveData.postValue(isSelected)
     }
 
     /**
@@ -1074,7 +1074,7 @@ class OralBPreferences(
     fun setDeviceId(deviceId: String?) {
         // Only update LiveData/Preferences if it needs updating
         if (deviceId != deviceIdLiveData.value) {
-            deviceIdLiveData.setValue(deviceId)
+            deviceIdLiveData.postValue(deviceId)
             prefs.edit().putString("DEVICE_ID", deviceId).apply()
         }
     }
@@ -1090,16 +1090,16 @@ class OralBPreferences(
             setProfilingConsentOptIn(ProfilingConsentOptIn.NOT_ASKED)
         }
         prefs.edit().putBoolean("LOGGED_IN", loggedIn).apply()
-        loggedInLiveData.setValue(loggedIn)
+        loggedInLiveData.postValue(loggedIn)
     }
 
     fun setForce16Zone(force: Boolean) {
-        force16ZoneLiveData.setValue(force)
+        force16ZoneLiveData.postValue(force)
         prefs.edit().putBoolean("FORCE_16_ZONE", force).apply()
     }
 
     fun setGumGuardEnabled(enabled: Boolean) {
-        gumGuardEnabledLiveData.setValue(enabled)
+        gumGuardEnabledLiveData.postValue(enabled)
         prefs.edit().putBoolean("GUM_GUARD_ENABLED", enabled).apply()
     }
 
@@ -1109,7 +1109,7 @@ class OralBPreferences(
      */
     fun incrementOpenedApp() {
         val openedApp = (openedAppLiveData.value as Int) + 1
-        openedAppLiveData.setValue(openedApp)
+        openedAppLiveData.postValue(openedApp)
         prefs.edit().putInt("OPENED_APP", openedApp).apply()
 
         val newRemindMe = when (remindMeLiveData.value as RemindMe) {
@@ -1129,20 +1129,20 @@ class OralBPreferences(
     fun setSecondarySyncTime(lastSyncTime: Long) {
         secondarySyncTime = lastSyncTime
         prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
-        secondarySyncTimeLiveData.setValue(loadSecondarySyncTime())
+        secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
     }
 
     fun incrementReminders() {
         prefs.edit().putInt("NUMBER_REMINDERS", loadNumberReminders() + 1).apply()
         prefs.edit().putLong("LAST_REMINDER_DATE", ZonedDateTime.now().toInstant().toEpochMilli()).apply()
-        numberRemindersLiveData.setValue(loadNumberReminders())
-        lastReminderDateLiveData.setValue(loadLastReminderDate())
+        numberRemindersLiveData.postValue(loadNumberReminders())
+        lastReminderDateLiveData.postValue(loadLastReminderDate())
     }
 
     fun setLastSyncTime(lastSyncTime: Long) {
         this.lastSyncTime = lastSyncTime
         prefs.edit().putLong("LAST_SYNC_TIME", this.lastSyncTime).apply()
-        lastSyncTimeLiveData.setValue(loadLastSyncTime())
+        lastSyncTimeLiveData.postValue(loadLastSyncTime())
     }
 
     fun clearFirstTimeChallenges() {
@@ -1190,7 +1190,7 @@ class OralBPreferences(
     }
 
     fun clearFirstTimeHistoryProgress() {
-        firstTimeHistoryProgressLiveData.setValue(false)
+        firstTimeHistoryProgressLiveData.postValue(false)
         prefs.edit().putBoolean("FIRST_TIME_HISTORY_PROGRESS", false).apply()
     }
 
@@ -1227,32 +1227,32 @@ class OralBPreferences(
     }
 
     fun setOptedIntoInterestBasedAds(optIn: Boolean) {
-        optedIntoInterestBasedAdsLiveData.setValue(optIn)
+        optedIntoInterestBasedAdsLiveData.postValue(optIn)
         prefs.edit().putBoolean("OPTED_IN_TO_INTEREST_BASED_ADS", optIn).apply()
     }
 
     fun setRainbowIllumination(illuminate: Boolean) {
-        rainbowIlluminationLiveData.setValue(illuminate)
+        rainbowIlluminationLiveData.postValue(illuminate)
         prefs.edit().putBoolean("RAINBOW_ILLUMINATION", illuminate).apply()
     }
 
     fun clearGumGuardStartDate() {
         prefs.edit().putLong("GUM_GUARD_START_DATE", 0L).apply()
-        gumGuardStartDateLiveData.setValue(null)
+        gumGuardStartDateLiveData.postValue(null)
     }
 
     fun incrementDisplayedReminders() {
         prefs.edit().putInt("NUMBER_DISPLAYED_REMINDERS", loadNumberDisplayedReminders() + 1).apply()
-        numberDisplayedRemindersLiveData.setValue(loadNumberDisplayedReminders())
+        numberDisplayedRemindersLiveData.postValue(loadNumberDisplayedReminders())
     }
 
     fun setOtaDelay(delay: Long) {
-        otaDelayLiveData.setValue(delay)
+        otaDelayLiveData.postValue(delay)
         prefs.edit().putLong("OTA_DELAY", delay).apply()
     }
 
     fun setRegistrationDoNotRemind(doNotRemind: Boolean) {
-        registrationDoNotRemindLiveData.setValue(doNotRemind)
+        registrationDoNotRemindLiveData.postValue(doNotRemind)
         prefs.edit().putBoolean("REGISTRATION_DO_NOT_REMIND", doNotRemind).apply()
     }
 
@@ -1260,7 +1260,7 @@ class OralBPreferences(
         setBrushHeadType(null)
         if (clearExpirationDate) {
             prefs.edit().putLong("BRUSH_HEAD_EXPIRATION", 0L).apply()
-            brushHeadExpirationLiveData.setValue(null)
+            brushHeadExpirationLiveData.postValue(null)
         }
         setBrushHeadSecondsLeft(21600)
         resetReminders()
@@ -1272,26 +1272,26 @@ class OralBPreferences(
      */
     fun setOverridePd(shouldOverride: Boolean) {
         if (!(useSmartGuideLiveData.value as Boolean)) {
-            overridePdLiveData.setValue(shouldOverride)
+            overridePdLiveData.postValue(shouldOverride)
             prefs.edit().putBoolean("OVERRIDE_PD", shouldOverride).apply()
         }
     }
 
     fun setRingColor(color: Int) {
-        ringColorLiveData.setValue(color)
+        ringColorLiveData.postValue(color)
         prefs.edit().putInt("RING_COLOR_DATA", color).apply()
     }
 
     fun dev_getUseMockWifiNetworkList(): Boolean = getDevBoolean("DO_USE_MOCK_WIFI_NETWORK_LIST", false)
 
     fun setPacerSections(pacerSections: Int) {
-        pacerSectionsLiveData.setValue(pacerSections)
+        pacerSectionsLiveData.postValue(pacerSections)
         prefs.edit().putInt("PACER_SECTIONS", pacerSections).apply()
     }
 
     fun setBrushHeadSecondsSinceReminder(seconds: Int) {
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_SINCE_REMINDER_HANDLE", seconds).apply()
-        brushHeadSecondsSinceReminderLiveData.setValue(seconds)
+        brushHeadSecondsSinceReminderLiveData.postValue(seconds)
     }
 
     /**
@@ -1313,12 +1313,12 @@ class OralBPreferences(
     }
 
     fun setMoreWhatsNew(show: Boolean) {
-        moreWhatsNewLiveData.setValue(show)
+        moreWhatsNewLiveData.postValue(show)
         prefs.edit().putBoolean("MORE_WHATS_NEW", show).apply()
     }
 
     fun setMoreWhatsNewDetails(show: Boolean) {
-        moreWhatsNewDetailsLiveData.setValue(show)
+        moreWhatsNewDetailsLiveData.postValue(show)
         prefs.edit().putBoolean("MORE_WHATS_NEW_DETAILS", show).apply()
     }
 
@@ -1332,7 +1332,7 @@ class OralBPreferences(
         // null.
         refillReminderJson = GsonBuilder().create().toJson(refillReminder, RefillReminder::class.java)
         prefs.edit().putString("REFILL_REMINDER", refillReminderJson).apply()
-        refillReminderLiveData.setValue(loadRefillReminder())
+        refillReminderLiveData.postValue(loadRefillReminder())
     }
 
     fun setD701MigrationToastShown() {
@@ -1360,7 +1360,7 @@ class OralBPreferences(
     fun clearSecondarySyncTime() {
         secondarySyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
-        secondarySyncTimeLiveData.setValue(loadSecondarySyncTime())
+        secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
     }
 
     /**
@@ -1374,7 +1374,7 @@ class OralBPreferences(
     }
 
     fun setUseSmartGuide(useSmartGuide: Boolean) {
-        useSmartGuideLiveData.setValue(useSmartGuide)
+        useSmartGuideLiveData.postValue(useSmartGuide)
         prefs.edit().putBoolean("USE_SMART_GUIDE", useSmartGuide).apply()
     }
 
@@ -1389,7 +1389,7 @@ class OralBPreferences(
         )]
 
     fun setVibrationSetting(vibrationSettingOption: VibrationSettingOption) {
-        vibrationOptionLiveData.setValue(vibrationSettingOption)
+        vibrationOptionLiveData.postValue(vibrationSettingOption)
         prefs.edit().putInt("BRUSH_QUADRANT_TIMER_VIBRATE_EXPANDED", vibrationSettingOption.ordinal).apply()
     }
 
@@ -1401,7 +1401,7 @@ class OralBPreferences(
 
     fun setShortRangeMode(enabled: Boolean) {
         prefs.edit().putBoolean("SHORT_RANGE_MODE_ENABLED", enabled).apply()
-        shortRangeModeLiveData.setValue(enabled)
+        shortRangeModeLiveData.postValue(enabled)
     }
 
     fun isThirtyDayChallengeEnabled(): Boolean = getDevBoolean("THIRTY_DAY_CHALLENGE_ENABLED", false)
@@ -1415,7 +1415,7 @@ class OralBPreferences(
     fun clearBrush() {
         extraBrushJson = ""
         prefs.edit().putString("EXTRA_BRUSH", extraBrushJson).apply()
-        brushLiveData.setValue(null)
+        brushLiveData.postValue(null)
         resetBrushSettings()
         clearSonosMetadata()
     }
@@ -1423,13 +1423,13 @@ class OralBPreferences(
     fun clearCalibrationData() {
         calibrationDataJson = ""
         prefs.edit().putString("EXTRA_BRUSH_CALIBRATION_DATA_NEW", calibrationDataJson).apply()
-        calibrationDataLiveData.setValue(getSavedBrushCalibrationData())
+        calibrationDataLiveData.postValue(getSavedBrushCalibrationData())
     }
 
     fun setSonosMetadata(sonosMetadata: SonosMetadata) {
         sonosMetadataJson = gson.toJson(sonosMetadata)
         prefs.edit().putString("SONOS_METADATA", sonosMetadataJson).apply()
-        sonosMetadataLiveData.setValue(loadSonosMetadata())
+        sonosMetadataLiveData.postValue(loadSonosMetadata())
     }
 
     /**
@@ -1441,7 +1441,7 @@ class OralBPreferences(
     fun clearBrushModesDisplayData() {
         brushModesDataJson = ""
         prefs.edit().putString("BRUSH_MODES_DISPLAYED_DATA", brushModesDataJson).apply()
-        brushModesLiveData.setValue(getSavedBrushModesDisplayData())
+        brushModesLiveData.postValue(getSavedBrushModesDisplayData())
     }
 
     /**
@@ -1463,7 +1463,7 @@ class OralBPreferences(
     fun clearCharger() {
         extraChargerJson = ""
         prefs.edit().putString("EXTRA_CHARGER", extraChargerJson).apply()
-        chargerLiveData.setValue(null)
+        chargerLiveData.postValue(null)
     }
 
     /**
@@ -1475,7 +1475,7 @@ class OralBPreferences(
         urls?.add(url)
         if (urls != null) {
             prefs.edit().putStringSet("OTA_MANIFEST_URLS", urls).apply()
-            otaManifestUrlsLiveData.postValue(loadOtaManifestUrls())
+            otaManifestUrlsLiveData.setValue(loadOtaManifestUrls())
         }
     }
 
@@ -1492,18 +1492,18 @@ class OralBPreferences(
         val newDate = TimeConstants.startOfToday().plusDays(90L)
         setBrushHeadExpiration(newDate)
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_LEFT", 21600).apply()
-        brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
+        brushHeadSecondsLeftLiveData.postValue(loadBrushHeadSecondsLeft())
     }
 
     fun clearBrushHeadExpiration() {
         setBrushHeadSecondsLeft(21600)
         setBrushHeadType(null)
         prefs.edit().putLong("BRUSH_HEAD_EXPIRATION", 0L).apply()
-        brushHeadExpirationLiveData.setValue(null)
+        brushHeadExpirationLiveData.postValue(null)
     }
 
     fun setAnalyticsOptIn(optIn: Boolean) {
-        analyticsOptInLiveData.setValue(optIn)
+        analyticsOptInLiveData.postValue(optIn)
         prefs.edit().putBoolean("ANALYTICS_OPT_IN", optIn).apply()
     }
 
@@ -1530,7 +1530,7 @@ class OralBPreferences(
     }
 
     fun setAutoSessionSync(sync: Boolean) {
-        autoSessionSyncLiveData.setValue(sync)
+        autoSessionSyncLiveData.postValue(sync)
         prefs.edit().putBoolean("AUTO_SESSION_SYNC", sync).apply()
     }
 
@@ -1565,7 +1565,7 @@ class OralBPreferences(
     }
 
     fun setAutomaticallyEnd(endSessions: Boolean) {
-        automaticallyEndLiveData.setValue(endSessions)
+        automaticallyEndLiveData.postValue(endSessions)
         prefs.edit().putBoolean("AUTOMATICALLY_END", endSessions).apply()
     }
 
@@ -1585,7 +1585,7 @@ class OralBPreferences(
 
     fun saveRegistrationReminderTime() {
         prefs.edit().putLong("LAST_REGISTRATION_REMINDER_TIME_IN_MILLIS", System.currentTimeMillis()).apply()
-        registrationReminderLiveData.setValue(false)
+        registrationReminderLiveData.postValue(false)
     }
 
     /**
@@ -1601,15 +1601,15 @@ class OralBPreferences(
         setBrushHeadDaysSinceReminder(0)
         setBrushHeadDaysLeft(0)
         setRefillReminder(null)
-        refillReminderLiveData.setValue(null)
-        brushHeadSecondsSinceReminderLiveData.setValue(getBrushHeadSecondsSinceReminder())
-        brushHeadDaysSinceReminderLiveData.setValue(getBrushHeadDaysSinceReminder())
-        brushHeadDaysLeftLiveData.setValue(getBrushHeadDaysLeft())
+        refillReminderLiveData.postValue(null)
+        brushHeadSecondsSinceReminderLiveData.postValue(getBrushHeadSecondsSinceReminder())
+        brushHeadDaysSinceReminderLiveData.postValue(getBrushHeadDaysSinceReminder())
+        brushHeadDaysLeftLiveData.postValue(getBrushHeadDaysLeft())
     }
 
     fun setBrushHeadSecondsLeft(seconds: Int) {
         prefs.edit().putInt("BRUSH_HEAD_SECONDS_LEFT", seconds).apply()
-        brushHeadSecondsLeftLiveData.setValue(loadBrushHeadSecondsLeft())
+        brushHeadSecondsLeftLiveData.postValue(loadBrushHeadSecondsLeft())
     }
 
     /**
@@ -1623,18 +1623,18 @@ class OralBPreferences(
             "BRUSH_HEAD_EXPIRATION",
             expirationDate.withZoneSameInstant(ZoneOffset.UTC).toInstant().toEpochMilli()
         ).commit()
-        brushHeadExpirationLiveData.setValue(loadBrushHeadExpiration())
+        brushHeadExpirationLiveData.postValue(loadBrushHeadExpiration())
     }
 
     fun clearLastSyncTime() {
         lastSyncTime = 0L
         prefs.edit().putLong("LAST_SYNC_TIME", lastSyncTime).apply()
-        lastSyncTimeLiveData.setValue(loadLastSyncTime())
+        lastSyncTimeLiveData.postValue(loadLastSyncTime())
     }
 
     /** Whether user wants a brush head reminder */
     fun setBrushHeadReminder(remindMe: Boolean) {
-        brushHeadReminderLiveData.setValue(remindMe)
+        brushHeadReminderLiveData.postValue(remindMe)
         prefs.edit().putBoolean("BRUSH_HEAD_REMINDER", remindMe).apply()
     }
 
@@ -1657,7 +1657,7 @@ class OralBPreferences(
     }
 
     fun setGetBrushInfo(getBrushInfo: Boolean) {
-        getBrushInfoLiveData.setValue(getBrushInfo)
+        getBrushInfoLiveData.postValue(getBrushInfo)
         prefs.edit().putBoolean("GET_BRUSH_INFO", getBrushInfo).apply()
     }
 

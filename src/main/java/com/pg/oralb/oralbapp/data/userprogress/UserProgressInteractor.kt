@@ -109,6 +109,8 @@ class UserProgressInteractor(
     private val timerEnabled: Boolean = userProgressRepository.isTimerEnabled()
     val sessionsSaved = userProgressRepository.sessionsSaved
     val batteryStatus = userProgressRepository.batteryStatus
+    /** True once the app's update check has found this version unsupported (read at login as upgradeRequired). */
+    val userProgress = MutableLiveData(false)
     val uuid = userProgressRepository.platformUuid
     val lastSmartGuideDateLive = userProgressRepository.lastSmartGuideDate
     val hasEnoughRecentSessionsLive = MutableLiveData(false)
@@ -990,5 +992,26 @@ class UserProgressInteractor(
     }
     fun markSecondTipShown() {
         userProgressRepository.preferences.chargerSecondTipShown = true
+    }
+
+    // The brushing summary has shown the newly stored sessions (sessionsSaved), so the flag is
+    // cleared until the next save stores new ones.
+    fun endBrushingSummary() {
+        sessionsSaved.value = false
+    }
+
+    // The background sync's save: as saveSessions, and the synced sessions' analytics carry its
+    // sync kind.
+    suspend fun saveSessions(
+        sessions: List<Pair<String?, SessionData>>,
+        isSmartGuide: Boolean,
+        batteryStatus: HandleBatteryStatus,
+        clearHandleData: Boolean,
+        syncType: com.pg.oralb.oralbapp.data.model.SyncType,
+    ) {
+        withContext(Dispatchers.IO) {
+            userProgressRepository.saveOfflineSyncSessions(sessions, false, isSmartGuide, batteryStatus, clearHandleData, syncType)
+            platformService.syncAllSessions()
+        }
     }
 }

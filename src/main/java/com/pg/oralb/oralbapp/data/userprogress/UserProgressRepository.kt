@@ -319,8 +319,8 @@ class UserProgressRepository(
         // saveSessionTrophies.
         with(ObserverUtil) { getGuidedCoachingSessions().observeOnce(guidedCoachingSessionObserver) }
         // Seeded with 0 so readers get a number before any Room update arrives.
-        totalSessionCount.postValue(0)
-        unsyncedSessionCount.postValue(0)
+        totalSessionCount.setValue(0)
+        unsyncedSessionCount.setValue(0)
 
         // Locked trophies are registered, unlocked ones get their stored session target refreshed
         AppScope.async {
@@ -696,7 +696,7 @@ class UserProgressRepository(
      * handleCoachingSessionUuid.
      */
     fun setSelectedSessionUuid(sessionUUID: String) {
-        selectedSessionUuid.setValue(sessionUUID)
+        selectedSessionUuid.postValue(sessionUUID)
     }
 
     fun getSyncCompleted(): MutableLiveDataKtx<Boolean> {
@@ -769,7 +769,8 @@ class UserProgressRepository(
         platformSynced: Boolean = false,
         isSonos: Boolean = true,
         batteryStatus: HandleBatteryStatus = this.batteryStatus,
-        fromOfflineSync: Boolean = false
+        fromOfflineSync: Boolean = false,
+        syncType: SyncType = SyncType.MANUAL
     ) {
         var newStoredBrushingTime = 0
         val currentGuidedSessionIds = getGuidedSessionIdsForBrush()
@@ -833,7 +834,7 @@ class UserProgressRepository(
                     analyticsService.logBrushingCompleteSynced(
                         sessionData.duration,
                         sessionData.scaledValue,
-                        SyncType.MANUAL.value,
+                        syncType.value,
                         StringConstants.formatIsoInstant(zonedDateTime),
                         oralBPreferences.brushLiveData.value?.macAddress ?: "00:00:00:00:00:00",
                         oralBPreferences.brushLiveData.value?.displayName(oralBPreferences.sonosMetadataLiveData.value),
@@ -855,8 +856,8 @@ class UserProgressRepository(
         // The flags are posted before awaitAll, so observers can react before the rows are
         // written.
         if (offlineSavedDbActions.size > 0) {
-            sessionsSaved.setValue(true)
-            syncCompleted.setValue(true)
+            sessionsSaved.postValue(true)
+            syncCompleted.postValue(true)
         }
 
         Timber.i("Offline Sync sessions not already saved: " + offlineSavedDbActions.size)
@@ -1082,13 +1083,13 @@ class UserProgressRepository(
     }
 
     internal fun updateSessionCounts() {
-        totalSessionCount.setValue((allGuidedSessions.value?.size ?: 0) + (allUnguidedSessions.value?.size ?: 0))
+        totalSessionCount.postValue((allGuidedSessions.value?.size ?: 0) + (allUnguidedSessions.value?.size ?: 0))
         // The value written to unsyncedSessionCount is a sum of durations. Unguided 120 + 90 and
         // guided 100 give 310.
         val unguidedTime = allUnguidedSessions.value?.map { it.duration }?.sum()
         val guidedTime = allGuidedSessions.value?.map { it.duration }?.sum() ?: 0
         // without unguided sessions the total stays 0
-        unsyncedSessionCount.setValue(if (unguidedTime != null) unguidedTime + guidedTime else 0)
+        unsyncedSessionCount.postValue(if (unguidedTime != null) unguidedTime + guidedTime else 0)
     }
 
     fun getTotalSessionCount() = totalSessionCount

@@ -1529,10 +1529,10 @@ class AnalyticsService(
          */
         fun buildPressureMap(
             sixZoneCoverage: Map<Dentition.Zone, Double>? = null,
-            sixZonePressure: Map<Dentition.Zone, Any>? = null,
+            sixZonePressure: Map<Dentition.Zone, PressureData>? = null,
             sixteenZoneCoverage: Map<CominoZone, Double>? = null,
-            sixteenZonePressure: Map<CominoZone, Any>? = null
-        ): Map<String, Any>? {
+            sixteenZonePressure: Map<CominoZone, PressureData>? = null
+        ): Map<String, PressureData>? {
             return when {
                 // Zones whose coverage is exactly 0.0 are dropped. Zones missing from the coverage
                 // map, or all zones when the map is null, are kept because null differs from 0.0.

@@ -4,6 +4,8 @@ import codes.alchemy.awskit.iot.IotAuthState
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode
 import codes.alchemy.oralbplatform.type.SessionType
 
+import android.content.Context
+
 import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.comino.CominoTestResult
@@ -15,6 +17,8 @@ import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import io.embrace.android.embracesdk.Embrace
 
 import java.util.Locale
+
+import org.koin.java.KoinJavaComponent
 
 import timber.log.Timber
 
@@ -178,6 +182,11 @@ class EmbraceService(
     fun updateUserIdentifier() = embrace.setUserIdentifier(oralBPreferences.embraceUserId)
 
     fun endAppStartup() = embrace.endAppStartup()
+
+    /**
+     * Starts the SDK with the application context; called once the user allows location data.
+     */
+    fun start() = embrace.start(KoinJavaComponent.get(Context::class.java))
 
     /**
      * Used only by logOtaProperties.

@@ -457,17 +457,18 @@ class BrushingSummaryViewModel(
     //endregion
 
     fun resetBrushSession() {
-        userProgressInteractor.resetBrushSession()
+        userProgressInteractor.endBrushingSummary()
     }
 
     fun clearUserSession() {
-        userProgressInteractor.clearUserSession()
+        userProgressInteractor.endBrushingSummary()
     }
 
     /**
-     * Throws if brushSessionActive has no value yet.
+     * True while newly stored sessions wait for their summary. Throws if sessionsSaved has no value
+     * yet.
      */
-    fun isBrushSessionActive(): Boolean = userProgressInteractor.brushSessionActive.value!!
+    fun isBrushSessionActive(): Boolean = userProgressInteractor.sessionsSaved.value!!
 
     fun hasLastBrushTime() = userProgressInteractor.lastBrushTime.value != null
 

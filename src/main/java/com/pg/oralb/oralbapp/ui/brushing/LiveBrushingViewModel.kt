@@ -27,9 +27,9 @@ import com.pg.oralb.oralbapp.comino.CominoTestResult
 import com.pg.oralb.oralbapp.comino.NoOpCominoPrediction
 import com.pg.oralb.oralbapp.comino.hasTwoSegments
 import com.pg.oralb.oralbapp.comino.isRelatedZone
-import com.pg.oralb.oralbapp.comino.isBottomSegment
-import com.pg.oralb.oralbapp.comino.isMiddleSegment
-import com.pg.oralb.oralbapp.comino.isTopSegment
+import com.pg.oralb.oralbapp.comino.isInsideZone
+import com.pg.oralb.oralbapp.comino.isOnSideZone
+import com.pg.oralb.oralbapp.comino.isSideZone
 import com.pg.oralb.oralbapp.comino.toDentitionZone
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
 import com.pg.oralb.oralbapp.data.model.GuidedSessionData
@@ -55,7 +55,7 @@ import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.modeIconAndLabel
 import com.pg.oralb.oralbapp.util.extensions.isProtocolV006orV007
 import com.pg.oralb.oralbapp.util.extensions.isSonosFamilyDevice
-import com.pg.oralb.oralbapp.util.extensions.pressureTimeSeconds
+import com.pg.oralb.oralbapp.util.extensions.decimal
 import com.pg.oralb.oralbapp.util.extensions.toPlatformSessionType
 import java.time.Clock
 import java.time.ZoneOffset
@@ -1147,7 +1147,7 @@ class LiveBrushingViewModel(
     }
 
     private fun cancelBrushing() {
-        deviceInteractor.onLiveBrushingInactive()
+        deviceInteractor.endInactiveSession()
         sheetExpanded = false
         brushingActive = false
         resetEndCountdown()
@@ -1208,13 +1208,13 @@ class LiveBrushingViewModel(
         // A platform session id is built only for that device family with a known user id.
         // Otherwise an anonymous id is used.
         val platformSessionId = if ((brush.isSonosFamilyDevice) && userId != null) {
-            PlatformUtils.createPlatformSessionId(
+            PlatformUtils.buildSessionKey(
                 userId,
                 currentSessionId,
                 latestSessionData?.startTime ?: sessionStartMillis
             )
         } else {
-            PlatformUtils.createAnonymousSessionId()
+            PlatformUtils.generateUuid()
         }
         val deviceType = brush?.deviceType ?: Brush.Type.UNKNOWN
 
@@ -1222,22 +1222,22 @@ class LiveBrushingViewModel(
         // tracked value otherwise.
         val sessionData = GuidedSessionData(
             latestSessionData?.duration ?: brushingSeconds,
-            latestSessionData?.pressureTimeSeconds() ?: totalPressureTime,
-            latestSessionData?.pressureEventCount ?: pressureEventCount,
+            latestSessionData?.decimal ?: totalPressureTime,
+            latestSessionData?.highPressureEventCount ?: pressureEventCount,
             totalPressurePenalty,
             latestSessionData?.startTime ?: sessionStartMillis,
-            deviceInteractor.getDeviceIdentifier(),
+            deviceInteractor.getBrushSerial(),
             currentSessionId,
             platformSessionId,
             deviceType,
-            latestSessionData?.brushingStartCount ?: startCount,
-            latestSessionData?.brushingMode ?: BrushingMode(mostUsedMode),
-            latestSessionData?.batteryLevel ?: batteryLevel,
+            latestSessionData?.onEventCount ?: startCount,
+            latestSessionData?.favoriteBrushingMode ?: BrushingMode(mostUsedMode),
+            latestSessionData?.finalBatteryLevel ?: batteryLevel,
             sessionType
         )
 
         val coveragePercent: Int?
-        val zoneDetails: Map<String, Any?>?
+        val zoneDetails: Map<String, PressureData>?
         val session: GuidedCoachingSession
         // The sixteen-zone path needs both PositionDetection and a 16-zone device. Plain
         // PositionDetection uses six zones, and every other experience saves the session with no
@@ -1245,33 +1245,33 @@ class LiveBrushingViewModel(
         if (getExperience() is LiveBrushingExperience.PositionDetection && getExperience().is16ZoneDevice) {
             val coverage = getSixteenZoneCoverage()
             coveragePercent = coverage.coverageWidth.toInt()
-            zoneDetails = AnalyticsService.buildZoneDetails(
-                sixteenZoneProgress = zoneProgressSixteenZone,
+            zoneDetails = AnalyticsService.buildPressureMap(
+                sixteenZoneCoverage = zoneProgressSixteenZone,
                 sixteenZonePressure = zonePressureSixteenZone
             )
-            analytics.logCoverageResult(
-                sessionData.brushingSessionId,
-                sixteenZoneResult = coverage.toSixteenZoneAnalytics(),
-                zoneDetails = zoneDetails
+            analytics.logBrushingZoneData(
+                sessionData.uuid,
+                sixteenZoneCoverage = coverage.allZones(),
+                pressureData = zoneDetails
             )
             session = GuidedCoachingSession(sessionData, sixteenZoneCoverage = coverage)
         } else if (getExperience() is LiveBrushingExperience.PositionDetection) {
             val coverage = getSixZoneCoverage()
             coveragePercent = coverage.coverageWidth.toInt()
             if (isPositionDetectionEnabled) {
-                zoneDetails = AnalyticsService.buildZoneDetails(
-                    sixZoneProgress = zoneProgressSixZone,
+                zoneDetails = AnalyticsService.buildPressureMap(
+                    sixZoneCoverage = zoneProgressSixZone,
                     sixZonePressure = zonePressureSixZone
                 )
-                analytics.logCoverageResult(
-                    sessionData.brushingSessionId,
-                    sixZoneResult = coverage.toSixZoneAnalytics(),
-                    zoneDetails = zoneDetails
+                analytics.logBrushingZoneData(
+                    sessionData.uuid,
+                    sixZoneCoverage = coverage.allZones(),
+                    pressureData = zoneDetails
                 )
             } else {
                 // Without position detection, the six-zone result is logged together with the
                 // per-zone pressure event counts.
-                analytics.logSixZoneSession(sessionData.brushingSessionId, sessionType, coverage, sixZonePressureEvents)
+                analytics.logBrushingCompleteZones(sessionData.uuid, sessionType, coverage, sixZonePressureEvents)
                 zoneDetails = null
             }
             session = GuidedCoachingSession(sessionData, coverage)
@@ -1281,7 +1281,7 @@ class LiveBrushingViewModel(
             zoneDetails = null
         }
 
-        embraceService.logSessionEnded(
+        embraceService.logSessionSummary(
             sessionType.toPlatformSessionType(),
             currentSessionId,
             brushingSeconds,
@@ -1294,7 +1294,7 @@ class LiveBrushingViewModel(
 
         val brushName = deviceInteractor.brushData.value?.displayName(deviceInteractor.sonosMetadataData.value)
         val firmwareVersion = deviceInteractor.brushData.value?.getFirmwareVersionString()
-        analytics.logBrushingSession(
+        analytics.logBrushingCompleteMain(
             sessionData,
             brushName,
             firmwareVersion,
@@ -1304,16 +1304,16 @@ class LiveBrushingViewModel(
             journeyRepository.journeyLiveData.value,
             coverageFullSeconds,
             thresholdCoverage,
-            ScoreCalculator.calculateScore(session, isPositionDetectionEnabled),
+            ScoreCalculator.sessionScore(session, isPositionDetectionEnabled),
             modeChangeCount,
             zoneChangeCount,
             startBatteryLevel,
             deviceInteractor.batteryStatus,
-            zoneDetails = zoneDetails
+            pressureData = zoneDetails
         )
         // modeTimes holds seconds per mode from the tick loop. modeDurations holds milliseconds
         // per mode from mode changes.
-        analytics.logModeDurations(sessionData.brushingSessionId, modeTimes)
+        analytics.logBrushingCompleteModes(sessionData.uuid, modeTimes)
 
         // Progress is adjusted before the session is saved.
         applyGuidedProgress(session)
@@ -1329,7 +1329,7 @@ class LiveBrushingViewModel(
     }
 
     private fun showCoverageWarningIfNeeded() {
-        if (deviceInteractor.isBrushBleConnected() &&
+        if (deviceInteractor.isBrushConnected() &&
             !coverageWarningShown &&
             brushingActive &&
             sessionStartSeconds >= 30
@@ -1344,7 +1344,7 @@ class LiveBrushingViewModel(
         // The sheet opens only while awaiting first sync and with the session link not lost. The
         // start time is kept when the sheet reopens during an active session, while startCount
         // counts every opening.
-        if (deviceInteractor.getAwaitingFirstSync() && !deviceInteractor.isSessionBleLost()) {
+        if (deviceInteractor.isAutoSyncEnabled() && !deviceInteractor.isSessionBleLost()) {
             navigationEvent.value = ViewNavigation.ExpandBrushingSheet
             if (!brushingActive) {
                 sessionStartMillis = ZonedDateTime.now(ZoneOffset.UTC).toInstant().toEpochMilli()
@@ -1389,12 +1389,13 @@ class LiveBrushingViewModel(
     fun onOnboardingClosed() {
         val vibrationSetting = oralBPreferences.getVibrationSetting()
 
-        val isUnguidedOrTimer = deviceInteractor.isBrushBleConnected() &&
+        val isUnguidedOrTimer = deviceInteractor.isBrushConnected() &&
                 vibrationSetting == VibrationSettingOption.UnguidedOrTimer
         val isOff = vibrationSetting == VibrationSettingOption.Off
 
         if (isUnguidedOrTimer || isOff) {
-            deviceInteractor.disableTimerVibration()
+            // triggerBrushSync sends the brush STOP_TIMER_SIGNAL, which silences its timer vibration.
+            deviceInteractor.triggerBrushSync()
         }
     }
 
@@ -1417,7 +1418,7 @@ class LiveBrushingViewModel(
     fun findMatchingZone(cominoZone: CominoZone): CominoZone? {
         // This returns the first match in enum order, or null.
         return CominoZone.values().firstOrNull { zone ->
-            cominoZone.isRelatedZone(zone) && zone.isTopSegment()
+            cominoZone.isRelatedZone(zone) && zone.isOnSideZone()
         }
     }
 
@@ -1444,12 +1445,14 @@ class LiveBrushingViewModel(
 
     fun isNearCompleteZone(zone: CominoZone): Boolean {
         // Top segments and two-segment zones are never near complete.
-        if (zone.isTopSegment() || zone.hasTwoSegments()) return false
+        // The top segment of a three-zone quadrant is its onside (chewing surface) zone; the
+        // middle and bottom segments are its outside and inside zones.
+        if (zone.isOnSideZone() || zone.hasTwoSegments()) return false
 
         val relatedZones = CominoZone.values().filter { zone.isRelatedZone(it) }
-        val top = relatedZones.firstOrNull { it.isTopSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
-        val middle = relatedZones.firstOrNull { it.isMiddleSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
-        val bottom = relatedZones.firstOrNull { it.isBottomSegment() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
+        val top = relatedZones.firstOrNull { it.isOnSideZone() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
+        val middle = relatedZones.firstOrNull { it.isSideZone() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
+        val bottom = relatedZones.firstOrNull { it.isInsideZone() }?.let { zoneProgressSixteenZone[it] } ?: 0.0
 
         // For example, top 3, middle 8 and bottom 7.5 give true. A top of 7 or more gives false.
         return top < 7.0 && middle >= 7.0 && bottom >= 7.0
@@ -1676,4 +1679,24 @@ class LiveBrushingViewModel(
         object ShowCoverageWarning : ViewNavigation()
         object InactiveWarning : ViewNavigation()
     }
+
+    /**
+     * The manual timer's pause/stop button. A running timer stops as it does when the brush stops
+     * (past 120 s this may end the session, otherwise the 30 s end countdown starts); with no
+     * timer running, the timer starts.
+     */
+    fun endOrStartSession() {
+        if (brushingActive) onBrushingStopped() else startManualTimer()
+    }
+
+    /**
+     * Colour resource of the timer's progress ring, from the same state as its pressure colour:
+     * red under high pressure, blue before 120 s, white from then on.
+     */
+    val progressColor: Int
+        get() = when {
+            highPressureWarning -> R.color.sonos_red
+            elapsedSeconds < 120 -> R.color.indicator_blue
+            else -> R.color.white
+        }
 }

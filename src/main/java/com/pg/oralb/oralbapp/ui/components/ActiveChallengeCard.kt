@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.sydalio.android.`$InternalALPlugin`
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
+import com.pg.oralb.oralbapp.ui.challenges.thirtydc.ThirtyDayChallengeTier
 import com.pg.oralb.oralbapp.util.theme.primaryColor
 import com.pg.oralb.oralbapp.util.theme.surfaceVariantColor
 import com.pg.oralb.oralbapp.util.theme.l4
@@ -41,7 +42,7 @@ import unnamed.AppTheme
 @Composable
 fun ActiveChallengeCard(
     sessionsCompleted: Int,
-    tierCompleted: ChallengeManager.Tier,
+    tierCompleted: ChallengeManager.ChallengeTier,
     seeDetails: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -121,7 +122,7 @@ fun ActiveChallengeCard(
                 // The empty-reward suffix is only visible while no tier has been reached
                 Text(
                     text = `$InternalALPlugin`.c(R.string.goals_reward_empty_label_suffix),
-                    modifier = Modifier.alpha(if (tierCompleted == ChallengeManager.Tier.NONE) 1f else 0f),
+                    modifier = Modifier.alpha(if (tierCompleted.isNone()) 1f else 0f),
                     style = MaterialTheme.typography.l4(),
                     lineHeight = 22.sp,
                     color = surfaceVariantColor
@@ -166,21 +167,21 @@ fun ActiveChallengeCard(
  * tier 1 label as inactive, so the chip's size stays the same.
  */
 @Composable
-fun BuildChip(tier: ChallengeManager.Tier) {
+fun BuildChip(tier: ChallengeManager.ChallengeTier) {
     when (tier) {
-        ChallengeManager.Tier.ONE -> ChipComponent(
+        ThirtyDayChallengeTier.ONE -> ChipComponent(
             `$InternalALPlugin`.c(R.string.goals_power_habits_tier_1_label),
             ChipSize.SMALL,
             ChipState.HIGHLIGHT
         )
 
-        ChallengeManager.Tier.TWO -> ChipComponent(
+        ThirtyDayChallengeTier.TWO -> ChipComponent(
             `$InternalALPlugin`.c(R.string.goals_power_habits_tier_2_label),
             ChipSize.SMALL,
             ChipState.HIGHLIGHT
         )
 
-        ChallengeManager.Tier.THREE -> ChipComponent(
+        ThirtyDayChallengeTier.THREE -> ChipComponent(
             `$InternalALPlugin`.c(R.string.goals_power_habits_tier_3_label),
             ChipSize.SMALL,
             ChipState.HIGHLIGHT

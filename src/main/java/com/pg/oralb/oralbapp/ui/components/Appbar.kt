@@ -110,6 +110,21 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
         }
     }
 
+    private var hiddenLogo: Drawable? = null
+
+    /**
+     * The bar's logo is the toolbar's own logo view. Hiding it keeps the drawable, so showing it
+     * again brings the same logo back.
+     */
+    fun setLogoVisible(visible: Boolean) {
+        if (!visible) {
+            toolbar.logo?.let { hiddenLogo = it }
+            toolbar.logo = null
+        } else if (toolbar.logo == null && hiddenLogo != null) {
+            toolbar.logo = hiddenLogo
+        }
+    }
+
     fun setShowCloseButton(show: Boolean) {
         (binding.closeIcon as AppCompatImageView).visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -323,7 +323,7 @@ class DevicesBrushDetailViewModel (
         deviceInteractor.brushModeListData.observeForever(modesObserver)
         deviceInteractor.brushData.observeForever(brushObserver)
         deviceInteractor.savedSonosMetadata.observeForever(metadataObserver)
-        deviceInteractor.startBrushPairing()
+        deviceInteractor.allowBrushConnectToCharger()
         deviceInteractor.journeyData.observeForever(journeyObserver)
         otaUpdateInteractor.getAvailabilityLiveData().observeForever(otaObserver)
 

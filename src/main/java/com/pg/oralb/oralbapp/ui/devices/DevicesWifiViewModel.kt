@@ -2,7 +2,9 @@ package com.pg.oralb.oralbapp.ui.devices
 
 import android.content.res.Resources
 import android.widget.CompoundButton
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiEncryption
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiNetwork
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiStatus
@@ -50,6 +52,9 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
         )
     )
     val passwordVisibility = MutableLiveData(false)
+
+    /** The "Smart charger Wi-Fi" switch: on unless the charger reports its Wi-Fi disabled. */
+    val checked: LiveData<Boolean> = deviceInteractor.wifiStatusData.map { it != WifiStatus.DISABLED }
 
     init {
         // The scan is started before the searching row is shown.
@@ -286,6 +291,11 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
 
     private fun onCheckedChanged(compoundButton: CompoundButton, checked: Boolean) {
         // Toggle changes are ignored
+    }
+
+    /** The app bar's action closes the list. */
+    fun onAppbarActionClick() {
+        navigationEvents.value = ViewNavigation.Back
     }
 
     fun isNetworkHeader(position: Int): Boolean {

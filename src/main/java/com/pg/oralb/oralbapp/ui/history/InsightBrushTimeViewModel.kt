@@ -33,6 +33,9 @@ class InsightBrushTimeViewModel(
         object Back : ViewNavigation()
     }
 
+    // loading (15) and chartVisible (125) are the date range's previous and next arrows in the
+    // binding, as on the other insight screens: they follow whether an earlier or later period
+    // can be shown.
     var loading: Boolean = false
         set(value) {
             field = value
@@ -311,9 +314,9 @@ class InsightBrushTimeViewModel(
 
         userProgressInteractor.selectedRangeLabelLive
             .observeForever(periodLabelObserver)
-        userProgressInteractor.loading()
+        userProgressInteractor.canNavigateBackLive
             .observeForever(loadingObserver)
-        userProgressInteractor.chartVisible()
+        userProgressInteractor.canNavigateForwardLive
             .observeForever(chartVisibleObserver)
     }
 
@@ -325,9 +328,9 @@ class InsightBrushTimeViewModel(
             .removeObserver(sessionsObserver)
         userProgressInteractor.selectedRangeLabelLive
             .removeObserver(periodLabelObserver)
-        userProgressInteractor.loading()
+        userProgressInteractor.canNavigateBackLive
             .removeObserver(loadingObserver)
-        userProgressInteractor.chartVisible()
+        userProgressInteractor.canNavigateForwardLive
             .removeObserver(chartVisibleObserver)
     }
 }

@@ -85,6 +85,9 @@ class InsightPressureViewModel(
                         notifyPropertyChanged(260)
                 }
 
+        // isLoading (15) and isSyncing (125) are the date range's previous and next arrows in the
+        // binding, as on the other insight screens: they follow whether an earlier or later
+        // period can be shown.
         var isLoading: Boolean = false
                 set(value) {
                         field = value
@@ -356,8 +359,8 @@ class InsightPressureViewModel(
         fun onPause() {
                 userProgressInteractor.sessionsLive.removeObserver(sessionsObserver)
                 userProgressInteractor.subtitleLive.removeObserver(subtitleObserver)
-                userProgressInteractor.loadingLive.removeObserver(loadingObserver)
-                userProgressInteractor.syncLive.removeObserver(syncObserver)
+                userProgressInteractor.canNavigateBackLive.removeObserver(loadingObserver)
+                userProgressInteractor.canNavigateForwardLive.removeObserver(syncObserver)
         }
 
         /**
@@ -366,8 +369,8 @@ class InsightPressureViewModel(
         fun onResume() {
                 userProgressInteractor.sessionsLive.observeForever(sessionsObserver)
                 userProgressInteractor.subtitleLive.observeForever(subtitleObserver)
-                userProgressInteractor.loadingLive.observeForever(loadingObserver)
-                userProgressInteractor.syncLive.observeForever(syncObserver)
+                userProgressInteractor.canNavigateBackLive.observeForever(loadingObserver)
+                userProgressInteractor.canNavigateForwardLive.observeForever(syncObserver)
         }
 
         fun usesDentitionData() = deviceInteractor.getDisplayType() == DisplayType.PD_SIXTEEN_ZONE

@@ -3,51 +3,41 @@ package com.pg.oralb.oralbapp.ui.home
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import codes.alchemy.oralb.blesdk.data.characteristic.model.BatteryLevelData
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BatteryLevel
 import codes.alchemy.oralb.blesdk.devices.model.Brush
+import com.pg.oralb.oralbapp.bluetooth.BackgroundDeviceInteractor
+import com.pg.oralb.oralbapp.data.userprogress.BrushRepository
+import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.polidea.rxandroidble2.exceptions.BleException
 import com.polidea.rxandroidble2.exceptions.BleGattCannotStartException
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
-import unnamed.BackgroundSchedulers
-import unnamed.BackgroundUploader
-import unnamed.BluetoothStatus
-import unnamed.BrushSession
-import unnamed.BrushSyncRepository
-import unnamed.CompositeDisposable2
-import unnamed.ConnectionState
-import unnamed.ProtocolVersion
-import unnamed.ReactiveSource
+import unnamed.SyncService
 import unnamed.UploadResult
-import unnamed.renewDisposables
 
 class BackgroundSyncWorker(
     appContext: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(appContext,workerParameters), KoinComponent {
 
-    private val syncController: CompositeDisposable2 by inject()
-    private val brushRepository: BrushSyncRepository by inject()
-    private val bluetoothManager: BluetoothStatus by inject()
-    private val uploadService: BackgroundUploader by inject()
+    private val syncController: BackgroundDeviceInteractor by inject()
+    private val brushRepository: BrushRepository by inject()
+    private val bluetoothManager: BluetoothPermissionManager by inject()
+    private val uploadService: SyncService by inject()
     private val MAX_RETRIES = 2
 
     override suspend fun doWork(): Result {
         return try {
-            val brush = brushRepository.currentBrush.value
+            val brush = brushRepository.brushLiveData.value
                 ?: run {
                     Timber.tag("Background Sync")
                     Timber.d("No brush found, skipping sync")
                     return Result.failure()
                 }
 
-            if (!(bluetoothManager.adapter != null && bluetoothManager.hasPermissions() && bluetoothManager.powerState.isEnabled())) {
+            if (!bluetoothManager.isBluetoothAvailable()) {
                 return retryOrGiveUp("Bluetooth not available")
             }
 
@@ -97,33 +87,10 @@ class BackgroundSyncWorker(
 
     }
     suspend fun fetchSessions(brush: Brush) {
-        val lastSyncTimestamp = syncController.syncState.lastSyncTimestamp()
-        val sessionData = suspendCancellableCoroutine<List<BrushSession>> { continuation ->
-            val connectionManager = syncController.connectionManager
-            val disposables = connectionManager.operationDisposables
-            val dataReader = connectionManager.dataReader
-            val macAddress = brush.macAddress
-            val protocolVersion = brush.protocolVersion
-            val sessionCount = when (protocolVersion) {
-                // V006 to V008 read 250 stored sessions, all other versions 30.
-                ProtocolVersion.V006, ProtocolVersion.V007, ProtocolVersion.V008 -> 250
-                else -> 30
-            }
-            // Added to operationDisposables so that cleanUp's renewal of that set also covers this
-            // read.
-            disposables.add(
-                ReactiveSource.just(sessionCount)
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .flatMap { count -> dataReader.readSessions(macAddress, protocolVersion, count) }
-                    .filter { session -> session.timestamp > lastSyncTimestamp }
-                    .toList()
-                    .singleOrError()
-                    .subscribe(
-                        { sessions -> continuation.resume(sessions) },
-                        { error -> continuation.resumeWithException(error) }
-                    )
-            )
-        }
+        // The sessions stored on the brush since the last sync time: V006 to V008 read 250 stored
+        // sessions, all other versions 30. The read joins the client's subscriptions, so cleanUp's
+        // disconnect also disposes it.
+        val sessionData = syncController.fetchSessionsSinceLastSync(brush)
         Timber.tag("Background Sync")
         Timber.d("sessions = $sessionData")
         // Nothing newer than the last sync means no session upload, but the sync still goes on to
@@ -131,12 +98,14 @@ class BackgroundSyncWorker(
         if (sessionData.isNullOrEmpty()) {
             return
         }
-        syncController.uploadSessionRecords(brush, sessionData)
+        syncController.processSessions(brush, sessionData)
     }
 
     suspend fun startConnection(brush: Brush) {
-        syncController.ensureScanner()
-        syncController.startSync(brush)
+        // The background scan is stopped while the worker holds the connection; cleanUp starts it
+        // again.
+        syncController.stopBackgroundScan()
+        syncController.connect(brush)
         Timber.tag("Background Sync")
         Timber.d("through startConnection")
     }
@@ -183,51 +152,28 @@ class BackgroundSyncWorker(
     }
 
     fun startMonitoring(brush: Brush) {
-        // Cancels any previous job first so that only one observer runs; the job lives on
-        // syncController.scope, so stopMonitoring must cancel it explicitly.
-        syncController.monitorJob?.cancel()
-        syncController.monitorJob = syncController.scope.launch {
-            syncController.observeBrush(brush)
-        }
+        // Cancels any previous job first so that only one extension loop runs; the job lives on
+        // AppScope, so stopMonitoring must cancel it explicitly.
+        syncController.startExtendingConnectionTime(brush)
     }
 
     fun stopMonitoring() {
-        syncController.monitorJob?.cancel()
-        syncController.monitorJob = null
+        syncController.cancelConnectionExtension()
     }
 
     suspend fun readBatteryLevel(brush: Brush) {
-        val batteryLevel = suspendCancellableCoroutine<BatteryLevelData> { continuation ->
-            val connectionManager = syncController.connectionManager
-            val disposables = connectionManager.operationDisposables
-            val dataReader = connectionManager.dataReader
-            val macAddress = brush.macAddress
-            val protocolVersion = brush.protocolVersion
-            // The level is only logged; a read error still aborts the whole sync before sessions
-            // are fetched.
-            disposables.add(
-                dataReader.bleClient.readCharacteristic(macAddress, BatteryLevelData.BATTERY_LEVEL)
-                    .map { value -> dataReader.parseBatteryLevel(value, protocolVersion) }
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .subscribe(
-                        { level -> continuation.resume(level) },
-                        { error -> continuation.resumeWithException(error) }
-                    )
-            )
-        }
+        // The level is only logged; a read error still aborts the whole sync before sessions
+        // are fetched.
+        val batteryLevel: BatteryLevel = syncController.fetchBrushData(brush)
         Timber.tag("Background Sync")
         Timber.d("Battery level = $batteryLevel")
     }
 
     fun cleanUp() {
-        val connectionManager = syncController.connectionManager
-        // Operation subscriptions are renewed before disconnecting, then connection subscriptions,
-        // and only then is the listener told DISCONNECTED.
-        connectionManager.operationDisposables = renewDisposables(connectionManager.operationDisposables)
-        connectionManager.disconnect()
-        connectionManager.connectionDisposables = renewDisposables(connectionManager.connectionDisposables)
-        connectionManager.connectionListener?.onConnectionStateChanged(ConnectionState.DISCONNECTED)
-        syncController.stop()
+        // The client's subscriptions are disposed before the link is closed, and only then is the
+        // listener told DISCONNECTED; the background scan then starts again.
+        syncController.disconnect()
+        syncController.restartBackgroundScan()
         Timber.tag("background Sync")
         Timber.d("Finished background sync work and clean up")
     }
@@ -236,7 +182,7 @@ class BackgroundSyncWorker(
         // Errors here are logged and swallowed so that they never fail the sync or block the
         // upload.
         try {
-            syncController.clearNotificationFlag(brush)
+            syncController.saveBrush(brush)
             Timber.tag("Background Sync")
             Timber.d("Notification flag cleared successfully")
         } catch (e: Exception) {

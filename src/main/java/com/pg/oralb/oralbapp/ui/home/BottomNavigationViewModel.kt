@@ -132,7 +132,8 @@ class BottomNavigationViewModel(
             notificationEvents.value = NotificationDisplay.ShowSync
         }
     }
-    val progressLiveData = userProgressInteractor.progressLiveData()
+    // The first-time history progress flag, the one hasProgressHistory reads.
+    val progressLiveData = userProgressInteractor.historyPreviewEnabled()
 
     /**
      * Only true emits an event; false is ignored.
@@ -160,7 +161,7 @@ class BottomNavigationViewModel(
      */
     private val reviewObserver = Observer<Boolean> {
         if (userRepository.isSyncPending() &&
-            !deviceInteractor.isBrushSaved &&
+            !deviceInteractor.isSmartGuideAvailable() &&
             it
         ) {
             analyticsService.logPromptReview()
@@ -179,8 +180,9 @@ class BottomNavigationViewModel(
     }
 
     /**
-     * The registrationLive value becomes hasBrushingData, and then prompt eligibility is
-     * recomputed.
+     * The registration reminder flag (UserProgressInteractor.brushDaysLeftLive holds
+     * OralBPreferences.registrationReminderLiveData) becomes hasBrushingData, and then prompt
+     * eligibility is recomputed.
      */
     private val onlineObserver = Observer<Boolean> {
         hasBrushingData = it
@@ -359,7 +361,7 @@ class BottomNavigationViewModel(
      * This is computed once at construction. Afterwards it only changes through
      * onRegistrationDismissed.
      */
-    private val syncEnabled = MutableLiveData(userProgressInteractor.isLessonCompleted && deviceInteractor.getActiveBrush().accelerometerMode)
+    private val syncEnabled = MutableLiveData(userRepository.isOnboardingComplete() && deviceInteractor.getActiveBrush().accelerometerMode)
     /**
      * This is the same object as syncEnabled, so writing to it changes syncEnabled.
      */
@@ -570,7 +572,7 @@ class BottomNavigationViewModel(
      * This only ever sets syncPending to true; nothing here clears it.
      */
     private fun refreshSyncState() {
-        if (deviceInteractor.getAwaitingFirstSync() && deviceInteractor.isSessionBleLost()) {
+        if (deviceInteractor.isAutoSyncEnabled() && deviceInteractor.isSessionBleLost()) {
             syncPending = true
         }
     }
@@ -608,7 +610,7 @@ class BottomNavigationViewModel(
     }
 
     fun resumeSync() {
-        userProgressInteractor.resumeSync()
+        userProgressInteractor.uploadSessionsAsync()
     }
 
     fun syncDeviceSettings() {
@@ -642,7 +644,7 @@ class BottomNavigationViewModel(
 
     fun retryChargerProvision() {
         if (!hasActiveSession()) {
-            userProgressInteractor.startSession()
+            userProgressInteractor.startSessionTracking()
         }
     }
 
@@ -669,13 +671,15 @@ class BottomNavigationViewModel(
      */
     fun onRegistrationDismissed(): Boolean {
         syncEnabledState.value = false
-        userProgressInteractor.markSyncPrompt()
+        // The registration reminder counts again from now.
+        userProgressInteractor.onTermsAllowed()
         return true
     }
 
     fun dismissRegistrationPrompt(): Boolean {
         registrationPending = false
-        userProgressInteractor.dismissRegistration()
+        // The registration reminder counts again from now.
+        userProgressInteractor.onTermsAllowed()
         return true
     }
 
@@ -711,7 +715,7 @@ class BottomNavigationViewModel(
 
     fun openBrushHistory(): Boolean {
         registrationPending = false
-        userProgressInteractor.setRegistrationPrompted(true)
+        userProgressInteractor.setDoNotRemind(true)
         return true
     }
 
@@ -759,8 +763,8 @@ class BottomNavigationViewModel(
         userRepository.getStateLiveData().removeObserver(moreNotificationObserver)
         shouldRetryChargerIoTProvision.removeObserver(appScopeObserver)
         userRepository.getUserLiveData().removeObserver(userObserver)
-        userProgressInteractor.reviewLive.removeObserver(reviewObserver)
-        userProgressInteractor.registrationLive.removeObserver(onlineObserver)
+        userProgressInteractor.hasEnoughRecentSessionsLive.removeObserver(reviewObserver)
+        userProgressInteractor.brushDaysLeftLive.removeObserver(onlineObserver)
         trophyManager.recentlyUnlocked.removeObserver(trophyObserver)
         otaUpdateInteractor.getAvailabilityLiveData().removeObserver(otaNotificationObserver)
     }
@@ -792,8 +796,8 @@ class BottomNavigationViewModel(
         userRepository.getStateLiveData().observeForever(moreNotificationObserver)
         shouldRetryChargerIoTProvision.observeForever(appScopeObserver)
         userRepository.getUserLiveData().observeForever(userObserver)
-        userProgressInteractor.reviewLive.observeForever(reviewObserver)
-        userProgressInteractor.registrationLive.observeForever(onlineObserver)
+        userProgressInteractor.hasEnoughRecentSessionsLive.observeForever(reviewObserver)
+        userProgressInteractor.brushDaysLeftLive.observeForever(onlineObserver)
         trophyManager.recentlyUnlocked.observeForever(trophyObserver)
         otaUpdateInteractor.getAvailabilityLiveData().observeForever(otaNotificationObserver)
 

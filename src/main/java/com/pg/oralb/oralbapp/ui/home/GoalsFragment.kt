@@ -22,7 +22,7 @@ import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeManager
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeType
-import com.pg.oralb.oralbapp.ui.challengeProgressBar
+import com.pg.oralb.oralbapp.ui.ChallengeProgressBar
 import com.pg.oralb.oralbapp.ui.components.ActiveChallengeCard
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.components.dialogs.ModalDialog
@@ -82,12 +82,12 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
             // A null journey, or any journey that is not a self-assessment one, shows an empty
             // grid.
             val selfAssessmentJourney = data as? SelfAssessmentJourney
-            val selfAssessmentCard = binding.activeGoalRoutinesCard.activeGoalSelfAssessment
+            val selfAssessmentCard = binding.activeGoalRoutinesCard.selfAssessmentBinding
 
             val adapter = SelfAssessmentGridAdapter(
                 selfAssessmentJourney?.selfAssessments ?: emptyList(),
-                journeySetupViewModel.isWhiteningJourney(),
-                journeySetupViewModel.isOrthoCareJourney(),
+                journeySetupViewModel.isWhitening,
+                journeySetupViewModel.isOrthoCareJourney,
                 journeySetupViewModel.stringConstants
             )
 
@@ -195,7 +195,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
         viewModel.addOnPropertyChangedCallback(viewModelPropertyCallback)
         viewModel.onResume()
         setUpAdapter()
-        bottomNavigationViewModel.isMoreMenuOpen = false
+        bottomNavigationViewModel.setMoreMenuOpen(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -243,7 +243,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
                 val info by viewModel.challengeProgressInfo.observeAsState(
                     initial = ChallengeProgressBarInfo(),
                 )
-                challengeProgressBar(info)
+                ChallengeProgressBar(info)
             }
         }
         binding.composeTopView.setContent {
@@ -253,14 +253,14 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
                     initial = 0
                 )
                 val tier by viewModel.tierLevelEarned.observeAsState(
-                    initial = ChallengeManager.Tier.NONE
+                    initial = ChallengeManager.ChallengeTier.NONE
                 )
 
                 // Create a card for challenge screen
                 ActiveChallengeCard(
-                    sessionsCompleted = sessions,
-                    tierAchieved = tier,
-                    onClick = {
+                    sessionsCompleted = sessions ?: 0,
+                    tierCompleted = tier ?: ChallengeManager.ChallengeTier.NONE,
+                    seeDetails = {
                         navigateBackToBottomNavigation()
                     })
             }

@@ -8,44 +8,26 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.databinding.FragmentGoalsViewPagerBinding
+import com.pg.oralb.oralbapp.ui.viewBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
-import unnamed.FragmentGoalsViewPagerBinding
-import unnamed.FragmentViewBindingDelegate
-import unnamed.GoalsBindingInflater
 import unnamed.GoalsPagerAdapter
-import unnamed.GoalsViewModel
-import unnamed.Lazies
-import unnamed.LazyMode
-import unnamed.LazyValue
-import unnamed.OwnerProducer
-import unnamed.PropertyDescriptor
-import unnamed.PropertyReference2
-import unnamed.TabConfigurator
-import unnamed.ViewBindings
-import unnamed.ViewModelProducer
 
 /**
  * Pages are switched only by tab taps or code, never by swiping, because user input on the pager
  * is disabled in onViewCreated.
  */
 class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
-    val viewModel: LazyValue
-    val bindingDelegate: FragmentViewBindingDelegate
+    // Shared with the goals pages through the activity's ViewModelStore.
+    val viewModel by activityViewModel<GoalsViewModel>()
+    private val binding by viewBinding(FragmentGoalsViewPagerBinding::bind)
 
-    init {
-        val ownerProducer = OwnerProducer(28, this)
-        viewModel = Lazies.lazy(LazyMode.NONE, ViewModelProducer(11, this, ownerProducer))
-        bindingDelegate = ViewBindings.viewBinding(this, GoalsBindingInflater.INSTANCE)
-    }
-
-    fun getBinding(): FragmentGoalsViewPagerBinding {
-        val property = bindingProperties[0]
-        return bindingDelegate.getValue(this, property) as FragmentGoalsViewPagerBinding
-    }
+    fun getBinding(): FragmentGoalsViewPagerBinding = binding
 
     override fun onResume() {
         super.onResume()
-        (viewModel.value as GoalsViewModel).onResume()
+        viewModel.onResume()
     }
 
     /**
@@ -54,22 +36,22 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
      */
     final override fun onPause() {
         super.onPause()
-        (viewModel.value as GoalsViewModel).onPause()
+        viewModel.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val myAdapter = GoalsPagerAdapter(this, 0)
+        val myAdapter = GoalsPagerAdapter(this)
         getBinding().setLifecycleOwner(viewLifecycleOwner)
-        val viewPager = getBinding().viewPager
+        val viewPager = getBinding().goalsPager
         viewPager.adapter = myAdapter
         // With swiping off, the pager changes page only through the tab layout or a call from
         // code.
         viewPager.isUserInputEnabled = false
-        val tabs = getBinding().tabLayout
-        val pager = getBinding().viewPager
-        val configurator = TabConfigurator(10)
-        configurator.owner = this
-        TabLayoutMediator(tabs, pager, configurator).a()
+        val tabs = getBinding().goalsTabs
+        val pager = getBinding().goalsPager
+        TabLayoutMediator(tabs, pager) { tab, position ->
+            tab.text = getString(GoalsPagerAdapter.tabTitles[position])
+        }.attach()
 
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
 
@@ -99,20 +81,10 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
         // A missing argument bundle or key counts as false, which leaves the pager on the page it
         // shows by default.
         if (scrollToAwards) {
-            getBinding().viewPager.b(1)
+            getBinding().goalsPager.setCurrentItem(1)
         }
 
         // The base class runs only after the pager, tabs and backgrounds are set up.
         super.onViewCreated(view, savedInstanceState)
-    }
-
-    companion object {
-        @JvmField
-        val bindingProperties: Array<PropertyDescriptor> = arrayOf(
-            PropertyReference2(
-                GoalsViewPagerFragment::class.java, "binding",
-                "getBinding()Lcom/pg/oralb/oralbapp/databinding/FragmentGoalsViewPagerBinding;", 0
-            )
-        )
     }
 }

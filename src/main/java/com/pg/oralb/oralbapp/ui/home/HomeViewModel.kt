@@ -235,9 +235,10 @@ class HomeViewModel constructor(
 
     private val progressObserver: Observer<GuidedCoachingSession> = Observer { it ->
         val display = when {
-            // With the brush head removed and no coverage data in either zone model, the display
-            // falls back to the empty-session one rather than this session.
-            deviceInteractor.hasBrushHeadRemoved && it.sixZoneCoverage == null && it.sixteenZoneCoverage == null -> {
+            // With the brush head removed (no brush head type stored) and no coverage data in
+            // either zone model, the display falls back to the empty-session one rather than this
+            // session.
+            deviceInteractor.brushHeadData.value == null && it.sixZoneCoverage == null && it.sixteenZoneCoverage == null -> {
                 coachingLogicBuilder.buildHomeDisplay(
                     GuidedCoachingSession(null, null),
                     deviceInteractor.brushData.value as Brush?
@@ -273,8 +274,9 @@ class HomeViewModel constructor(
     }
 
     private val sessionStatusObserver: Observer<SessionStatus> = Observer {
-        // Only acts while the first sync is pending. Outside that window the status is ignored.
-        if (deviceInteractor.awaitingFirstSync) {
+        // Only acts once auto sync is on (the brush reconnected or reported a session status).
+        // Before that the status is ignored.
+        if (deviceInteractor.isAutoSyncEnabled()) {
             if (it.isActive) {
                 // The buttons are changed in place, so setHomeDisplay's equality check never sees
                 // this. The manual notify with the same id (156) is what makes the UI rebind.
@@ -389,6 +391,7 @@ class HomeViewModel constructor(
     fun refreshAppUpdateStatus() {
         val status = appUpdateService.checkUpdateStatus()
         _appUpdateStatus.value = status
+        userProgressInteractor.userProgress.value = status == AppUpdateStatus.UPDATE_REQUIRED
     }
 
     sealed class ModalDisplay {

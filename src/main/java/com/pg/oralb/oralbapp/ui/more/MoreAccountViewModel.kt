@@ -84,6 +84,7 @@ class MoreAccountViewModel(
     val updating = MutableLiveData(false)
     val deleteInProgress = MutableLiveData(false)
     val passwordChanging = MutableLiveData(false)
+    val passwordChanged = MutableLiveData(false)
     val showAuthError = MutableLiveData(false)
     val passwordValid = MediatorLiveData<Boolean>().apply {
         addSource(oldCredentials.password) { value = updatePasswordFormValid() }
@@ -92,6 +93,8 @@ class MoreAccountViewModel(
     val accountInfoValid = MediatorLiveData<Boolean>().apply {
         addSource(newCredentials.email) { value = hasEmailChanged() }
     }
+    /** The typed email differs from the stored one. */
+    val hasUnsavedChanges: Boolean get() = hasEmailChanged()
 
     val verificationCode = MutableLiveData("")
     val codeVerifying = MutableLiveData(false)
@@ -179,6 +182,7 @@ class MoreAccountViewModel(
 
             when (result) {
                 is AuthInteractor.ChangePasswordResult.PasswordChanged -> {
+                    passwordChanged.value = true
                     navigationEvent.value =
                         ViewNavigation.Close
                 }

@@ -270,6 +270,15 @@ class MoreOTAUpdateViewModel(
         otaUpdateInteractor.sendFirmware()
     }
 
+    /**
+     * The check button, as its prompt says: saves the URL for the user flow, then checks for new
+     * firmware.
+     */
+    fun onPrimaryButtonClicked() {
+        saveFirmwareUrl(firmwareUrl)
+        otaUpdateInteractor.checkForNewFirmware()
+    }
+
     fun cancelUpdate() {
         otaUpdateInteractor.stopUpgrade()
     }

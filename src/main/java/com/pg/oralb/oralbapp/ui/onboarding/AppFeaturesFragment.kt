@@ -2,12 +2,14 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding
+import com.pg.oralb.oralbapp.ui.NavigationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppFeaturesAdapter
-import unnamed.AppFeaturesViewModel
 import unnamed.BaseAppFragment
 import com.pg.oralb.oralbapp.ui.viewBinding
 
@@ -20,16 +22,32 @@ class AppFeaturesFragment : BaseAppFragment(R.layout.fragment_app_features) {
         logFirebaseScreenView("Onboarding - Complete")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Continue leads home: the bottom navigation replaces the onboarding screens, as the
+        // connect-brush screen's way home does.
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<AppFeaturesViewModel.ViewNavigation> {
+            override fun onNavigationEvent(event: AppFeaturesViewModel.ViewNavigation) {
+                when (event) {
+                    AppFeaturesViewModel.ViewNavigation.Home -> findNavController().navigate(
+                        R.id.bottomNavigationFragment, null,
+                        navOptions { popUpTo(R.id.left_hand_nav_graph) { inclusive = true } }
+                    )
+                }
+            }
+        })
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDarkIconsNeutral0()
-        val newAdapter = AppFeaturesAdapter(this, this, 0)
+        val newAdapter = AppFeaturesAdapter(this, viewModel)
         binding.apply {
-            handler = viewModel
+            viewModel = this@AppFeaturesFragment.viewModel
             APPFEATURESVIEWPAGER.adapter = newAdapter
-            headerView.setPgLogo(setPreferredDarkLogo())
-            skipButton.setOnClickListener {
-                viewModel.skip(this@AppFeaturesFragment)
+            toolbarBinding.setImageResource(setPreferredDarkLogo().resourceId)
+            actionButton.setOnClickListener {
+                this@AppFeaturesFragment.viewModel.onContinue()
             }
         }
 

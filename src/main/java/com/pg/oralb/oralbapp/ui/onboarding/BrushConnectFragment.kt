@@ -29,7 +29,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.InternetAvailability
 import com.pg.oralb.oralbapp.util.InternetAvailabilityUtility
 import com.pg.oralb.oralbapp.util.SystemUtils
-import com.pg.oralb.oralbapp.util.extensions.navigate
+import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment as navigate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<BrushConnectViewModel.ViewNavigation>() {
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<BrushConnectViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: BrushConnectViewModel.ViewNavigation) {
                 when (event) {
                     BrushConnectViewModel.ViewNavigation.NextScreen -> {
@@ -188,7 +188,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
                 // Both ids recolor the animation; only 379 can also start the found-brush reveal,
                 // through onSonosMetadataChanged.
                 378 ->
-                    onboardingLottieAnimation.setSonosColor(viewModel.brush?.color)
+                    onboardingLottieAnimation.setSonosColor(viewModel.sonosMetadata?.color)
                 379 ->
                     onSonosMetadataChanged()
             }
@@ -196,7 +196,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     }
 
     fun onSonosMetadataChanged() {
-        onboardingLottieAnimation.setSonosColor(viewModel.brush?.color)
+        onboardingLottieAnimation.setSonosColor(viewModel.sonosMetadata?.color)
         // The reveal runs only while a brush or bundle is the current state, so data arriving in
         // other states just recolors.
         if (viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.BrushFound ||
@@ -209,7 +209,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         // Guard so a repeated BrushFound state or data callback does not replay the reveal unless
         // one of these still holds.
         if (viewModel.isNewBrushFound() || viewModel.isSonosOrStargate() || viewModel.isBundleFound()) {
-            viewModel.onBrushFound(requireContext())
+            viewModel.startCominoTestIfSupported(requireContext())
             // Cleared after onBrushFound so the next call does not pass the guard again on the
             // same brush.
             if (viewModel.isNewBrushFound()) {
@@ -218,7 +218,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
             showBrushReveal(viewModel.isSonosOrStargate())
             // A Stargate charger first plays its start animation; the reveal and
             // onBrushFoundReveal wait for its end.
-            if (viewModel.isStargateCharger()) {
+            if (viewModel.isStargateChargerSelected()) {
                 onboardingLottieAnimation.playStgRevealStart()
                 onboardingLottieAnimation.animationView.addAnimatorListener(object : Animator.AnimatorListener {
 
@@ -232,7 +232,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
                         if (viewModel.viewState.currentViewState == BrushConnectViewState.ViewState.BrushFound) {
                             onboardingLottieAnimation.animationView.removeAnimatorListener(this)
                             showBrushReveal(viewModel.isSonosOrStargate())
-                            viewModel.onBrushFoundReveal(viewModel.isSonosOrStargate())
+                            viewModel.showSenseOrBrushStep(viewModel.isSonosOrStargate())
                         }
                     }
 
@@ -245,16 +245,16 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
                     }
                 })
             } else {
-                viewModel.onBrushFoundReveal(viewModel.isSonosOrStargate())
+                viewModel.showSenseOrBrushStep(viewModel.isSonosOrStargate())
             }
         }
     }
 
     private fun showBrushReveal(isChargerReveal: Boolean) {
         if (isChargerReveal) {
-            onboardingLottieAnimation.showCharger(viewModel.charger, viewModel.brush, viewModel.isSonosBrushSelected())
+            onboardingLottieAnimation.showCharger(viewModel.selectedCharger, viewModel.sonosMetadata, viewModel.isSonosBrushSelected())
         } else {
-            onboardingLottieAnimation.showBrush(viewModel.brush, viewModel.selectedBrush?.deviceType, viewModel.isSonosBrushSelected())
+            onboardingLottieAnimation.showBrush(viewModel.sonosMetadata, viewModel.selectedBrush?.deviceType, viewModel.isSonosBrushSelected())
         }
     }
 
@@ -264,7 +264,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         }
 
         // Special handling for Stargate
-        if (viewModel.charger?.deviceType == Charger.Type.STARGATE) {
+        if (viewModel.selectedCharger?.deviceType == Charger.Type.STARGATE) {
             onboardingLottieAnimation.playStgRevealStart()
             onboardingLottieAnimation.animationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -305,7 +305,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         }
         // With manual retry enabled, confirming goes through the manual-retry branch of
         // routeByState unless the charger is a Stargate; showZeroState turns it off again.
-        viewModel.setManualRetryEnabled(true)
+        viewModel.manualRetryEnabled = true
     }
 
     private fun showBrushModelReveal() {
@@ -331,7 +331,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         binding.primaryButton.setTextAppearance(R.style.ButtonSmallTransparentTextIndicatorBlue)
         binding.primaryButton.setText(R.string.button_label_no_search_again)
         binding.primaryButton.setOnClickListener {
-            viewModel.cancelSearch()
+            viewModel.onBackFromBrushFound()
         }
     }
 
@@ -350,9 +350,9 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         binding.secondaryButton.setText(R.string.button_label_yes_go_ahead)
         binding.secondaryButton.setOnClickListener {
             // binding.viewModel is set in onViewCreated, before any button can be tapped.
-            when (binding.viewModel!!.isStargateCharger()) {
+            when (binding.viewModel!!.isStargateChargerSelected()) {
                 true -> onboardingLottieAnimation.playStgRevealEnd()
-                else -> onboardingLottieAnimation.playIORevealEnd()
+                else -> onboardingLottieAnimation.playSonosRevealEnd()
             }
             // Both buttons are hidden after confirming so navigation cannot be triggered twice.
             viewModel.navigateToNextScreen(requireContext())
@@ -363,7 +363,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         binding.primaryButton.setTextAppearance(R.style.ButtonSmallTransparentTextOralBBlue)
         binding.primaryButton.setText(R.string.button_label_no_search_again)
         binding.primaryButton.setOnClickListener {
-            viewModel.cancelSearch()
+            viewModel.onBackFromBrushFound()
         }
     }
 
@@ -385,7 +385,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     }
 
     private fun showZeroState() {
-        viewModel.setManualRetryEnabled(false)
+        viewModel.manualRetryEnabled = false
         onboardingLottieAnimation.clearImages()
         binding.bodyText.setTextAppearance(R.style.H3SonosWhiteStart)
         binding.bodyText.setText(R.string.hello)
@@ -400,14 +400,14 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         binding.primaryButton.setTextAppearance(R.style.ButtonSmallTransparentTextWhite)
         binding.primaryButton.setText(R.string.skip_for_now)
         binding.primaryButton.setOnClickListener {
-            viewModel.dismissSetup()
+            viewModel.skipSetup()
         }
     }
 
     private fun showIOSenseChargerFound() {
         // The listener is added only when a charger was found with no brush selected; the
         // found-charger animation plays in every case.
-        if (viewModel.selectedBrush == null && viewModel.charger != null) {
+        if (viewModel.selectedBrush == null && viewModel.selectedCharger != null) {
             onboardingLottieAnimation.animationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // no op
@@ -437,7 +437,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     }
 
     private fun showFindingBrushAfterCharger() {
-        onboardingLottieAnimation.showSearchingForBrush()
+        onboardingLottieAnimation.showFindingBrush()
         binding.bodyText.setTextAppearance(R.style.H3SonosWhiteStart)
         binding.bodyText.setText(R.string.connect)
         binding.primaryButton.setTextAppearance(R.style.ButtonSmallTransparentTextGrey3)
@@ -459,7 +459,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
         binding.primaryButton.setTextAppearance(R.style.ButtonSmallTransparentTextWhite)
         binding.primaryButton.setText(R.string.skip_for_now)
         binding.primaryButton.setOnClickListener {
-            viewModel.dismissSetup()
+            viewModel.skipSetup()
         }
         // NotFoundTryAgain and BrushFoundSonosMetadataNotReceived fall to the else branch and show
         // the found animation.
@@ -491,7 +491,7 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
             BrushConnectViewState.ViewState.BrushFound -> brushFound()
             BrushConnectViewState.ViewState.ShowBrushModelIO -> showIOReveal()
             BrushConnectViewState.ViewState.IOSenseChargerFound -> showIOSenseChargerFound()
-            BrushConnectViewState.ViewState.Skip -> viewModel.skipSetupFlow()
+            BrushConnectViewState.ViewState.Skip -> viewModel.skipSetup()
             BrushConnectViewState.ViewState.IOSenseBundleFound -> showIOReveal()
             BrushConnectViewState.ViewState.Scanning -> showScanning()
             BrushConnectViewState.ViewState.IOSenseVerifyChargerBrushPaired, BrushConnectViewState.ViewState.BrushSearchCharger
@@ -512,8 +512,8 @@ class BrushConnectFragment : BaseFragment(R.layout.fragment_brush_connect) {
     private fun routeByState() {
         // These values are read before clearOnboardingState, so the route uses what held before
         // the reset.
-        val isFromManualRetry = viewModel.isManualRetryEnabled()
-        val isStargateCharger = viewModel.isStargateCharger()
+        val isFromManualRetry = viewModel.manualRetryEnabled
+        val isStargateCharger = viewModel.isStargateChargerSelected()
         val isBrushConnected = viewModel.selectedBrush != null
 
         viewModel.clearOnboardingState()

@@ -816,5 +816,66 @@ class BrushConnectViewModel(
         return charger != null && charger.isStargateCharger
     }
 
+    /**
+     * The brush whose reveal was last started. A selected brush other than this one is new, so a
+     * repeated BrushFound state or metadata update for the same brush does not replay the reveal.
+     */
+    private var revealedBrush: Brush? = null
+
+    fun isNewBrushFound(): Boolean = selectedBrush != null && selectedBrush != revealedBrush
+
+    fun clearNewBrushFound() {
+        revealedBrush = selectedBrush
+    }
+
+    fun isBundleFound(): Boolean = viewState.currentViewState == ViewState.IOSenseBundleFound
+
+    /**
+     * A Stargate charger with the brush paired to it.
+     */
+    fun isStargateBundle(): Boolean = isStargateChargerSelected() && selectedBrush != null
+
+    /**
+     * Once a try-again state is on screen, the 8 s scan timeout of the failed search may no longer
+     * change the state; disarming it lets the next search arm it again.
+     */
+    fun onRetryShown() {
+        mainHandler.removeCallbacks(scanTimeoutRunnable)
+        scanTimeoutStarted = false
+    }
+
+    /**
+     * Brushes with modes report their brush head usage, so the brush head tracker is set up by
+     * syncing from the brush; the others set the brush head age by hand.
+     */
+    fun isBrushHeadSyncSupported(): Boolean = deviceInteractor.isBrushModeSupported()
+
+    /**
+     * The headline of each state, as BrushConnectFragment writes it: how to connect at the start,
+     * the power-button prompt while searching (kept through the charger and retry states), and the
+     * request to confirm once a brush or bundle is shown.
+     */
+    fun getHeadlineTextRes(): Int = when (viewState.currentViewState) {
+        ViewState.ZeroState -> com.pg.oralb.oralbapp.R.string.how_to_connect
+        ViewState.BrushFound,
+        ViewState.IOSenseBundleFound,
+        ViewState.ShowBrushModelNonPD,
+        ViewState.ShowBrushModelGeniusNoModeDisplay,
+        ViewState.ShowBrushModelGenius,
+        ViewState.ShowBrushModelIO,
+        ViewState.Skip -> com.pg.oralb.oralbapp.R.string.please_confirm_to_continue
+        else -> com.pg.oralb.oralbapp.R.string.press_power_button_to_connect
+    }
+
+    /**
+     * The io reveal states show a white background (BrushConnectFragment.showSonosReveal), so the
+     * logo is blue there and white on the dark background of the other states; the io logo is used
+     * once a Sonos brush or Stargate charger is selected.
+     */
+    fun getToolbarLogoRes(): Int = if (isBrushModelIoState() || isBundleFound())
+        ResourceConstants.getLogoIconRes(isSonosOrStargate())
+    else
+        ResourceConstants.getWhiteLogoRes(isSonosOrStargate())
+
     companion object
 }

@@ -10,6 +10,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.application.legal.LegalRepository
@@ -38,9 +39,9 @@ class DataCollectionViewModel(
     val location: LiveData<Boolean> = _location
 
     fun getNavPath(): OobeNavPath {
-        // The route carries whichever device deviceInteractor reports as active at the moment of
-        // the call.
-        return OobeNavPath(OobeNavPath.Route.FINISH_DATA_COLLECTION(deviceInteractor.getActiveDevice()))
+        // The quick guide is for the brush saved at the moment of the call, as in
+        // TermsAndDataUseViewModel: an M10 has one.
+        return OobeNavPath(OobeNavPath.Route.FINISH_DATA_COLLECTION(deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10))
     }
 
     fun getLegalText(): String {
@@ -48,7 +49,7 @@ class DataCollectionViewModel(
     }
 
     private fun setAnalyticsOptIn(optIn: Boolean) {
-        analyticsService.setAnalyticsEnabled(optIn)
+        analyticsService.setAnalyticsOptIn(optIn)
     }
 
     fun continueClicked() {

@@ -1,12 +1,13 @@
 /*
  * Turns the screen's Allow and Not now taps into a single Unit on events, which a collector can
  * treat as the signal to leave the step. Allow first waits for the notification permission result,
- * while Not now emits at once. buildFinishNavPath then reads location and Bluetooth state at the
+ * while Not now emits at once. buildFinishNavPath then reads the market and the saved brush at the
  * moment it is called.
  */
 package com.pg.oralb.oralbapp.ui.onboarding
 
 import androidx.lifecycle.viewModelScope
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
@@ -33,8 +34,9 @@ class GetNotificationsViewModel(
     fun buildFinishNavPath(): OobeNavPath =
         OobeNavPath(
             route = OobeNavPath.Route.FINISH_GET_NOTIFICATIONS(
-                locationEnabled = locationUtility.isLocationEnabled(),
-                bluetoothEnabled = deviceInteractor.isBluetoothEnabled()
+                isChina = locationUtility.isChina(),
+                // As in TermsAndDataUseViewModel, an M10 brush has the quick guide.
+                hasQuickGuide = deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10
             )
         )
 

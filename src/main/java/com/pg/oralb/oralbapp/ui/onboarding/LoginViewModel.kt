@@ -320,4 +320,12 @@ class LoginViewModel(
             if (newCode.length == 6) validateCode()
         }
     }
+
+    /**
+     * The submit button checks the entered code as the sixth character does; a code that was
+     * already accepted is not sent again.
+     */
+    fun onSubmitClick() {
+        if (codeValid.value != true) validateCode()
+    }
 }

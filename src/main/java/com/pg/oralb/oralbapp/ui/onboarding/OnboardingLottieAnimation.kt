@@ -258,6 +258,14 @@ class OnboardingLottieAnimation(
         )
     }
 
+    fun playStgRevealStart() {
+        setMinMaxMarker(
+            "STGRevealStart",
+            "STGRevealEnd",
+            false
+        )
+    }
+
     fun playStgFoundBrushStart() {
         setMinMaxMarker(
             "STGFoundBrushStart",

@@ -46,8 +46,8 @@ class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) 
         (arguments?.getSerializable(QUICK_GUIDE_PAGE) as QuickGuidePage).also { page ->
 
             if(page.id == QuickGuideId.ChooseSmartRingColor) {
-                ResourceConstants.RING_PRIMARY_COLORS.forEach { colorResId ->
-                    RingColorRadioButton(context, null, colorResId, true).apply {
+                ResourceConstants.primaryColorIds.forEach { colorResId ->
+                    RingColorRadioButton(requireContext(), colorResId, true).apply {
                         // Pre-checks the swatch whose resolved colour equals the stored
                         // preference, and records its id without saving again.
                         if (viewModel.preferenceLiveData.value == getResourceColor(colorResId)) {
@@ -71,8 +71,8 @@ class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) 
                     }
                 }
 
-                ResourceConstants.RING_SECONDARY_COLORS.forEach { colorResId ->
-                    RingColorRadioButton(context, null, colorResId, true).apply {
+                ResourceConstants.secondaryColorIds.forEach { colorResId ->
+                    RingColorRadioButton(requireContext(), colorResId, true).apply {
                         if (viewModel.preferenceLiveData.value == getResourceColor(colorResId)) {
                             isChecked = true
                             viewModel.appColorResourceId = colorResId
@@ -121,12 +121,12 @@ class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) 
         val appColorResourceId =
             if (colorResourceId == android.R.color.white) R.color.grey1
             else colorResourceId
-        // The third colour comes from RING_COLOR_MAP and falls back to the picked colour itself
+        // The third colour comes from getColorResourcePairs and falls back to the picked colour itself
         // when the map has no entry.
         viewModel.saveColors(
             appColorResourceId,
             resources.getColor(colorResourceId, null),
-            resources.getColor(ResourceConstants.RING_COLOR_MAP[colorResourceId] ?: colorResourceId, null)
+            resources.getColor(ResourceConstants.getColorResourcePairs()[colorResourceId] ?: colorResourceId, null)
         )
     }
 

@@ -553,5 +553,13 @@ class RegisterViewModel(
         userProgressInteractor.clearUserProgress()
     }
 
+    /**
+     * The verify button checks the entered code as the sixth character does; a code that was
+     * already verified is not sent again.
+     */
+    fun onVerifyClick() {
+        if (codeVerified.value != true) validateCode()
+    }
+
     companion object
 }

@@ -258,6 +258,12 @@ class TermsAndDataUseViewModel(
             string.form_warning_accept_terms_to_register
         }
 
+    /**
+     * The data-sharing box, like dataSharingEnabled's starting value, is for users outside China.
+     */
+    val isMarketingCheckboxVisible: Boolean
+        get() = !isChinaUser
+
     val deviceLabelResId: Int
         get() = ResourceConstants.getLogoIconRes(deviceInteractor.isBrushModeSupported())
 

@@ -138,6 +138,7 @@ class SplashViewModel(
         )
     }
 
+    @JvmName("preferencesOf") // the delegated property `preferences` has a getPreferences() getter
     private fun getPreferences(): OralBPreferences {
         return preferences
     }

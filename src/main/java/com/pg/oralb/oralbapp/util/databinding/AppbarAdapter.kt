@@ -147,6 +147,12 @@ object AppbarAdapter {
     fun setShowCloseButton(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
 
     @JvmStatic
+    @BindingAdapter("logoVisible")
+    fun setLogoVisible(appbar: Appbar, show: Boolean) {
+        appbar.setLogoVisible(show)
+    }
+
+    @JvmStatic
     @BindingAdapter("actionVisible")
     fun setActionVisible(appbar: Appbar, show: Boolean) {
         appbar.binding.rightIcon.visibility = if (show) View.VISIBLE else View.GONE

@@ -4,6 +4,7 @@ import androidx.databinding.BindingAdapter
 import com.pg.oralb.oralbapp.ui.components.DataDentition
 import com.pg.oralb.oralbapp.ui.components.DataDentition.ZoneState
 import com.pg.oralb.oralbapp.ui.components.Dentition
+import com.pg.oralb.comino.data.model.output.CominoZone
 import java.util.EnumMap
 
 object DataDentitionViewAdapters {
@@ -23,38 +24,38 @@ object DataDentitionViewAdapters {
         stateMap[Dentition.Zone.TOP_LEFT] = defaultDentitionState
         stateMap[Dentition.Zone.TOP_CENTER] = defaultDentitionState
 
-        dentition.setSixZoneStates(stateMap)
+        dentition.sixZoneStates = stateMap
     }
 
     @JvmStatic
     @BindingAdapter("useSmallAssets")
     fun bindUseSmallAssets(dentition: DataDentition, useSmallAssets: Boolean) {
-        dentition.setUseSmallAssets(useSmallAssets)
+        dentition.useSmallAssets = useSmallAssets
     }
 
     @JvmStatic
     @BindingAdapter("sixteenZoneStates")
-    fun bindSixteenZoneStates(dentition: DataDentition, states: EnumMap<Dentition.Zone, ZoneState>?) {
+    fun bindSixteenZoneStates(dentition: DataDentition, states: EnumMap<CominoZone, ZoneState>?) {
         // A null map returns early, so the previously set states stay on the view.
-        dentition.setSixteenZoneStates(states ?: return)
+        dentition.sixteenZoneStates = states ?: return
     }
 
     @JvmStatic
     @BindingAdapter("sixZoneStates")
     fun bindSixZoneStates(dentition: DataDentition, states: EnumMap<Dentition.Zone, ZoneState>?) {
-        dentition.setSixZoneStates(states ?: return)
+        dentition.sixZoneStates = states ?: return
     }
 
     @JvmStatic
     @BindingAdapter("showCoverageString")
     fun bindCoverageString(dentition: DataDentition, coverageString: String?) {
         // A null string leaves the current coverage string unchanged rather than clearing it.
-        dentition.setCoverageString(coverageString ?: return)
+        dentition.coverageString = coverageString ?: return
     }
 
     @JvmStatic
     @BindingAdapter("darkTheme")
     fun bindDarkTheme(dentition: DataDentition, darkTheme: Boolean) {
-        dentition.setDarkTheme(darkTheme)
+        dentition.darkTheme = darkTheme
     }
 }

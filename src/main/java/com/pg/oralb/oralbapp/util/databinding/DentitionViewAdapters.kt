@@ -8,25 +8,25 @@ object DentitionViewAdapters {
     @JvmStatic
     @BindingAdapter("zoneProgress")
     fun bindZoneProgress(dentition: Dentition, zoneProgress: HashMap<Dentition.Zone, Int>) {
-        dentition.setZoneProgress(zoneProgress)
+        dentition.zoneProgress = HashMap(zoneProgress.mapValues { it.value.toDouble() })
     }
 
     @JvmStatic
     @BindingAdapter("hideZoneTransition")
     fun bindHideZoneTransition(dentition: Dentition, hideZoneTransition: Boolean) {
-        dentition.setHideZoneTransition(hideZoneTransition)
+        dentition.hideZoneTransition = hideZoneTransition
     }
 
     @JvmStatic
     @BindingAdapter("showBubbles")
     fun bindShowBubbles(dentition: Dentition, showBubbles: Boolean) {
-        dentition.setShowBubbles(showBubbles)
+        dentition.showBubbles = showBubbles
     }
 
     @JvmStatic
     @BindingAdapter("activeZone")
     fun bindActiveZone(dentition: Dentition, activeZone: Dentition.Zone) {
-        dentition.setActiveZone(activeZone)
+        dentition.activeZone = activeZone
     }
 
     @JvmStatic
@@ -35,6 +35,6 @@ object DentitionViewAdapters {
         // Every re-evaluation of the binding calls one of the two methods, even when the value has
         // not changed.
         if(paused) dentition.stopRendering()
-        else dentition.startRendering()
+        else dentition.requestRender()
     }
 }

@@ -3,7 +3,7 @@ package com.pg.oralb.oralbapp.util.databinding
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart
-import com.pg.oralb.oralbapp.ui.components.charts.RoutineChartEntity
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState
 
 /**
  * Each adapter sets one RoutineChart property as is, and each runs separately when its own
@@ -13,61 +13,61 @@ object RoutineChartAdapter {
     @JvmStatic
     @BindingAdapter("bindStartDate")
     fun bindStartDate(view: RoutineChart, date: Long) {
-        view.startDate = date
+        view.setStartDate(date)
     }
 
     @JvmStatic
     @BindingAdapter("bindData")
-    fun bindData(view: RoutineChart, data: List<RoutineChartEntity>) {
-        view.data = data
+    fun bindData(view: RoutineChart, data: List<RoutineDayState>) {
+        view.setData(data)
     }
 
     @JvmStatic
     @BindingAdapter("primaryColor")
     fun bindPrimaryColor(view: RoutineChart, @ColorInt color: Int) {
-        view.primaryColor = color
+        view.setPrimaryColor(color)
     }
 
     @JvmStatic
     @BindingAdapter("secondaryColor")
     fun bindSecondaryColor(view: RoutineChart, @ColorInt color: Int) {
-        view.secondaryColor = color
+        view.setSecondaryColor(color)
     }
 
     @JvmStatic
     @BindingAdapter("disabledColor")
     fun bindDisabledColor(view: RoutineChart, @ColorInt color: Int) {
-        view.disabledColor = color
+        view.setDisabledColor(color)
     }
 
     @JvmStatic
     @BindingAdapter("noSessionText")
     fun bindNoSessionText(view: RoutineChart, text: String?) {
         // Null becomes an empty string. The other text adapters accept only non-null String.
-        view.noSessionText = text.orEmpty()
+        view.setNoSessionText(text.orEmpty())
     }
 
     @JvmStatic
     @BindingAdapter("noSessionDisable")
     fun bindNoSessionDisable(view: RoutineChart, disable: Boolean) {
-        view.noSessionDisable = disable
+        view.setNoSessionDisable(disable)
     }
 
     @JvmStatic
     @BindingAdapter("trackedText")
     fun bindTrackedText(view: RoutineChart, text: String) {
-        view.trackedText = text
+        view.setTrackedText(text)
     }
 
     @JvmStatic
     @BindingAdapter("unguidedText")
     fun bindUnguidedText(view: RoutineChart, text: String) {
-        view.unguidedText = text
+        view.setUnguidedText(text)
     }
 
     @JvmStatic
     @BindingAdapter("notTrackedText")
     fun bindNotTrackedText(view: RoutineChart, text: String) {
-        view.notTrackedText = text
+        view.setNotTrackedText(text)
     }
 }

@@ -14,7 +14,7 @@ import unnamed.SydalioStrings
  * Marker view showing the brush time of the selected entry as minutes and seconds.  The marker is drawn
  * horizontally centered above the selected point.
  */
-class XYBrushTimeMarkerView(context: Context) : MarkerView(context) {
+class XYBrushTimeMarkerView(context: Context) : MarkerView(context, R.layout.marker_view_brush_time) {
     val timeLabel: TextView = findViewById<TextView>(R.id.textView_marker_time_label)!!
 
     /**

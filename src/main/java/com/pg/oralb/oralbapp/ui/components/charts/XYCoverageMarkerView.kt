@@ -7,6 +7,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
+import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
 import java.text.DecimalFormat
 
@@ -14,7 +15,7 @@ import java.text.DecimalFormat
  * Marker view showing the value of the selected entry as a percentage.  The marker is drawn
  * horizontally centered above the selected point.
  */
-class XYCoverageMarkerView(context: Context): MarkerView(context) {
+class XYCoverageMarkerView(context: Context): MarkerView(context, R.layout.marker_view_value) {
     /**
      * Both must be assigned before the first highlight, because refreshContent reads them without
      * a check.

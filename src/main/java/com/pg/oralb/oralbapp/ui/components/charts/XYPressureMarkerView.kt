@@ -7,6 +7,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
+import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,7 +16,7 @@ import java.util.Date
  * Marker view showing the value of the selected entry, read as seconds, as a formatted date/time.
  * The marker is drawn horizontally centered above the selected point.
  */
-class XYPressureMarkerView(context: Context) : MarkerView(context) {
+class XYPressureMarkerView(context: Context) : MarkerView(context, R.layout.marker_view_value) {
     lateinit var valueLabel: TextView
     /**
      * Must hold a SimpleDateFormat for the drawing thread, because get() is cast without a check.

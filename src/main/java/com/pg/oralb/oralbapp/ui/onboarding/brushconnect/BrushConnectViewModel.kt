@@ -28,6 +28,7 @@ import com.pg.oralb.oralbapp.data.Logo
 import com.pg.oralb.oralbapp.navigation.deviceconnection.DeviceConnectionNavPath
 import com.pg.oralb.oralbapp.network.logging.EmbraceService
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.onboarding.brushconnect.BrushConnectViewState.Companion.fromBrush
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -79,7 +80,7 @@ class BrushConnectViewModel(
     /**
      * Read once from the interactor when the view model is built.
      */
-    val deviceState = deviceInteractor.deviceState()
+    val deviceState = deviceInteractor.deviceStateLive
 
     /**
      * Default logo; backFromBrushFound restores it after showIoLogo has switched it.
@@ -111,7 +112,7 @@ class BrushConnectViewModel(
         }
         // Opens the "handle_connect" moment that cancelScan closes with a "User cancelled"
         // message.
-        embraceService.startMoment("handle_connect")
+        embraceService.startEvent("handle_connect")
     }
 
     /**
@@ -130,7 +131,7 @@ class BrushConnectViewModel(
                 BrushConnectViewState.Finished
             }
 
-            is DeviceConnectionNotification.ORBrushConnected -> BrushConnectViewState.nextStateFor(notification.brush)
+            is DeviceConnectionNotification.ORBrushConnected -> notification.brush.fromBrush()
                 ?: error("Could not go to next viewState")
 
             is DeviceConnectionNotification.SonosBrushConnected -> BrushConnectViewState.ShowBrushModelIO(
@@ -300,10 +301,10 @@ class BrushConnectViewModel(
     }
 
     fun yesGoAheadClicked() {
-        // Uses viewModelScope's own main dispatcher; prepareNewConnection finishes before
-        // cancelScan is sent.
+        // Uses viewModelScope's own main dispatcher; the open brush and charger connections are
+        // dropped before cancelScan is sent.
         viewModelScope.launch {
-            deviceInteractor.prepareNewConnection()
+            deviceInteractor.resetConnections()
             deviceConnectionUserActions.cancelScan()
         }
     }
@@ -326,7 +327,7 @@ class BrushConnectViewModel(
             deviceConnectionUserActions.retryConnection()
         }
 
-        embraceService.endMoment("handle_connect", properties = mapOf("message" to "User cancelled"))
+        embraceService.endEvent("handle_connect", properties = mapOf("message" to "User cancelled"))
     }
 
     fun confirmFactoryReset() {

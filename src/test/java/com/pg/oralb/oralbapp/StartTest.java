@@ -1,0 +1,138 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app as the launcher does: the manifest's Application, then its launcher activity (or,
+ * with START_LINK set, the activity that takes that link). Writes what the screen then holds to
+ * target/start-screen.txt (README: "Start the app").
+ */
+@RunWith(HostRunner.class)
+public class StartTest {
+
+    /**
+     * The device's key store ("AndroidKeyStore"), which the host lacks: AES keys made and kept in
+     * memory, so code that keeps its secrets there (security-crypto's MasterKeys) runs.
+     */
+    public static final class HostKeyStore extends java.security.Provider {
+        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public HostKeyStore() {
+            super("AndroidKeyStore", "1.0", "stand-in for the device key store");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Store extends java.security.KeyStoreSpi {
+            @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
+            @Override public java.util.Date engineGetCreationDate(String alias) { return KEYS.containsKey(alias) ? new java.util.Date() : null; }
+            @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { throw new UnsupportedOperationException(); }
+            @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { throw new UnsupportedOperationException(); }
+            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            @Override public int engineSize() { return KEYS.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+            @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
+            @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+            @Override public void engineLoad(java.security.KeyStore.LoadStoreParameter parameter) { }
+        }
+
+        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+            private String alias;
+            private int bits = 256;
+
+            @Override protected void engineInit(java.security.SecureRandom random) { }
+            @Override protected void engineInit(int keySize, java.security.SecureRandom random) { bits = keySize; }
+            @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec spec, java.security.SecureRandom random) {
+                android.security.keystore.KeyGenParameterSpec keySpec = (android.security.keystore.KeyGenParameterSpec) spec;
+                alias = keySpec.getKeystoreAlias();
+                if (keySpec.getKeySize() > 0) bits = keySpec.getKeySize();
+            }
+            @Override protected javax.crypto.SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[bits / 8];
+                new java.security.SecureRandom().nextBytes(bytes);
+                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+                if (alias != null) KEYS.put(alias, key);
+                return key;
+            }
+        }
+    }
+
+    @Test
+    public void launcherOpensTheSplashScreen() throws Exception {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new HostKeyStore());
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        String link = System.getenv("START_LINK");
+        Intent intent = link == null || link.isEmpty()
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
+        assertNotNull("the manifest names a launcher activity", intent);
+        assertEquals(StartActivity.class.getName(), context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartActivity activity = controller.get();
+
+        StringBuilder screen = new StringBuilder("Application: " + activity.getApplication().getClass().getName()
+                + "\nActivity: " + activity.getClass().getName() + "\n");
+        NavHostFragment host = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) host = (NavHostFragment) fragment;
+        }
+        assertNotNull("the launcher hosts the app's navigation", host);
+        int destination = host.getNavController().getCurrentDestination().getId();
+        screen.append("Destination: ").append(context.getResources().getResourceEntryName(destination)).append("\n\n");
+        dump(activity.getWindow().getDecorView(), "", screen);
+        File out = new File("target/start-screen.txt");
+        Files.write(out.toPath(), screen.toString().getBytes("UTF-8"));
+        System.out.println(screen);
+        if (link == null || link.isEmpty()) assertEquals(R.id.splashFragment, destination);
+    }
+
+    private static void dump(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id that no resource names
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+}

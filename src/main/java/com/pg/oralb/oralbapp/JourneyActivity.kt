@@ -30,7 +30,9 @@ class JourneyActivity : BaseActivity() {
     /**
      * Set in onCreate; reading it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var journeyType: JourneyType
+    lateinit var journeyType: JourneyType
+
+    fun isJourneyTypeInitialized() = ::journeyType.isInitialized
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         SydalioSdk.getInstance().refreshResources(context)
@@ -43,7 +45,7 @@ class JourneyActivity : BaseActivity() {
         resolveJourneyType()
     }
 
-    private fun resolveJourneyType() {
+    fun resolveJourneyType() {
         // Check if journey passed via intent
         journeyType =
             if (intent.getSerializableExtra("JourneyType") is JourneyType)

@@ -204,9 +204,9 @@ public class ResourcesTest {
         LayoutInflater inflater = themed.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         for (String name : files("layout")) {
-            // DetailsActivity's own layout registers its navigation host's saved state with the
-            // activity, once: it is opened by DetailsActivity, not inflated into a second host here.
-            if (name.equals("activity_details")) continue;
+            // The activities' own layouts start their navigation hosts, whose screens need that
+            // activity (DetailsActivity, JourneyActivity): they are opened by it, not inflated here.
+            if (name.equals("activity_details") || name.equals("activity_journey")) continue;
             try {
                 int id = id(R.layout.class, name);
                 if (new String(Files.readAllBytes(layoutFile(name).toPath()), "UTF-8").contains("android:tag=\"layout/")) {

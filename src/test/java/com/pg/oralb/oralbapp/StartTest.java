@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import com.pg.oralb.oralbapp.navigation.app.StartupNavPath;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -84,10 +85,8 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensTheSplashScreen() throws Exception {
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
-            java.security.Security.addProvider(new HostKeyStore());
-        }
+    public void launcherOpensTheSplashAndRoutesOn() throws Exception {
+        installHostKeyStore();
         Context context = RuntimeEnvironment.getApplication();
         String link = System.getenv("START_LINK");
         Intent intent = link == null || link.isEmpty()
@@ -96,24 +95,50 @@ public class StartTest {
         assertNotNull("the manifest names a launcher activity", intent);
         assertEquals(StartActivity.class.getName(), context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
 
-        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).create().start();
         StartActivity activity = controller.get();
+        if (link == null || link.isEmpty()) {
+            assertEquals(R.id.splashFragment, navHost(activity).getNavController().getCurrentDestination().getId());
+        }
+        controller.postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
 
         StringBuilder screen = new StringBuilder("Application: " + activity.getApplication().getClass().getName()
                 + "\nActivity: " + activity.getClass().getName() + "\n");
-        NavHostFragment host = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) host = (NavHostFragment) fragment;
-        }
-        assertNotNull("the launcher hosts the app's navigation", host);
-        int destination = host.getNavController().getCurrentDestination().getId();
+        int destination = navHost(activity).getNavController().getCurrentDestination().getId();
         screen.append("Destination: ").append(context.getResources().getResourceEntryName(destination)).append("\n\n");
         dump(activity.getWindow().getDecorView(), "", screen);
         File out = new File("target/start-screen.txt");
         Files.write(out.toPath(), screen.toString().getBytes("UTF-8"));
         System.out.println(screen);
-        if (link == null || link.isEmpty()) assertEquals(R.id.splashFragment, destination);
+        // a fresh install outside China routes on from the splash to the first run: the brush connection
+        if (link == null || link.isEmpty()) assertEquals(R.id.connectBrushFragment, destination);
+    }
+
+    /** The route that a first start in China takes from the splash (TERMS) opens the terms and data use. */
+    @Test
+    public void termsRouteOpensTheTermsAndDataUse() {
+        installHostKeyStore();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).create().start();
+        controller.get().appCoordinator.navigate(new StartupNavPath(false, false, true));
+        controller.postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.termsAndDataUseFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
+    }
+
+    private static void installHostKeyStore() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new HostKeyStore());
+        }
+    }
+
+    private static NavHostFragment navHost(StartActivity activity) {
+        NavHostFragment host = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) host = (NavHostFragment) fragment;
+        }
+        assertNotNull("the launcher hosts the app's navigation", host);
+        return host;
     }
 
     private static void dump(View view, String indent, StringBuilder out) {

@@ -530,5 +530,9 @@ internal fun defineViewModelBeans(module: Module) {
         viewModel { NewToIoViewModel(get(), get(), get()) }
 
         viewModel { AccessibilitySettingsViewModel(get()) }
+
+        viewModel { com.pg.oralb.oralbapp.ui.onboarding.GetNotificationsViewModel(get(), get(), get()) }
+
+        viewModel { com.pg.oralb.oralbapp.ui.more.MoreTermsOfUseViewModel(get(), get()) }
     }
 }

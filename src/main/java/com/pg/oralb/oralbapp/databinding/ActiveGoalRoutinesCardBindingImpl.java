@@ -373,7 +373,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             if ((dirtyFlags & 0x1005L) != 0) {
                 // Registration is redone on every pass so the observer follows the current view
                 // model's LiveData. A null source drops the previous registration.
-                LiveData secondModeVisibleData = viewModel != null ? viewModel.getSecondModeVisibleData() : null;
+                LiveData secondModeVisibleData = viewModel != null ? viewModel.getIoBrushVisibleData() : null;
                 updateLiveDataRegistration(2, secondModeVisibleData);
                 secondModeVisible = secondModeVisibleData != null ? (Boolean) secondModeVisibleData.getValue() : null;
             } else {
@@ -381,7 +381,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             }
 
             if ((dirtyFlags & 0x1009L) != 0) {
-                LiveData thirdModeVisibleData = viewModel != null ? viewModel.getThirdModeVisibleData() : null;
+                LiveData thirdModeVisibleData = viewModel != null ? viewModel.getWhiteningVisibleData() : null;
                 updateLiveDataRegistration(3, thirdModeVisibleData);
                 thirdModeVisible = thirdModeVisibleData != null ? (Boolean) thirdModeVisibleData.getValue() : null;
             } else {
@@ -400,7 +400,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             }
 
             if ((dirtyFlags & 0x1021L) != 0) {
-                LiveData doubledLengthLiveData = viewModel != null ? viewModel.getDoubledLengthLiveData() : null;
+                LiveData doubledLengthLiveData = viewModel != null ? viewModel.doubledLengthLiveData() : null;
                 updateLiveDataRegistration(5, doubledLengthLiveData);
                 doubledLength = doubledLengthLiveData != null ? (Integer) doubledLengthLiveData.getValue() : null;
             } else {
@@ -408,7 +408,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
             }
 
             if ((dirtyFlags & 0x1081L) != 0) {
-                LiveData routineTextLiveData = viewModel != null ? viewModel.getRoutineTextLiveData() : null;
+                LiveData routineTextLiveData = viewModel != null ? viewModel.getRoutineTextData() : null;
                 updateLiveDataRegistration(7, routineTextLiveData);
                 routineText = routineTextLiveData != null ? (Integer) routineTextLiveData.getValue() : null;
             } else {
@@ -432,7 +432,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
 
             // earnedCount stays null when the view model or its LiveData is null.
             if ((dirtyFlags & 0x1401L) != 0) {
-                LiveData earnedCountData = viewModel != null ? viewModel.getEarnedCountData() : null;
+                LiveData earnedCountData = viewModel != null ? viewModel.getSelfAssessmentCountData() : null;
                 updateLiveDataRegistration(10, earnedCountData);
                 if (earnedCountData != null) {
                     earnedCount = (Integer) earnedCountData.getValue();
@@ -450,13 +450,13 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
         }
 
         if ((dirtyFlags & 0x1101L) != 0) {
-            this.cleaningModesBinding.setGumHealthVisible(gumHealthVisible);
+            this.cleaningModesBinding.setGumCareEnabled(gumHealthVisible);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
-            this.cleaningModesBinding.setSecondModeVisible(secondModeVisible);
+            this.cleaningModesBinding.setSensitiveEnabled(secondModeVisible);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            this.cleaningModesBinding.setThirdModeVisible(thirdModeVisible);
+            this.cleaningModesBinding.setWhitenEnabled(thirdModeVisible);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
             this.selfAssessmentBinding.setTotalCount(doubledLength);

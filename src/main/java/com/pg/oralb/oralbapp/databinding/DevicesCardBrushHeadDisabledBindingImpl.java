@@ -119,26 +119,26 @@ public class DevicesCardBrushHeadDisabledBindingImpl extends DevicesCardBrushHea
     // 0x9 is primary listener (0x1) or a full rebind (0x8).
     if ((dirtyFlags & 0x9L) != 0) {
 
-      CardViewAdapter.setPrimaryClickListener(this.mboundView0, primaryClickListener);
+      CardViewAdapter.bindPrimaryOnClickListener(this.mboundView0, primaryClickListener);
     }
     // 0xa is active (0x2) or a full rebind. The same flag drives both the active state and action
     // visibility, so an inactive card hides its actions.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      CardViewAdapter.setActive(this.mboundView0, active);
-      CardViewAdapter.setActionsVisible(this.mboundView0, active);
+      CardViewAdapter.bindShopVisibility(this.mboundView0, active);
+      CardViewAdapter.bindPrimaryVisibility(this.mboundView0, active);
     }
     // 0xc is secondary listener (0x4) or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      CardViewAdapter.setSecondaryClickListener(this.mboundView0, secondaryClickListener);
+      this.mboundView0.setSecondaryOnClickListener(secondaryClickListener);
     }
     // The title and the secondary button text are constants, so they are bound only on a full
     // rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      CardViewAdapter.setTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_head_tracker_card_title));
-      CardViewAdapter.setSecondaryButtonText(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.reactivate_now));
+      CardViewAdapter.bindTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_head_tracker_card_title));
+      this.mboundView0.setSecondaryButtonTitle($InternalALPlugin.e(mboundView0.getResources(), R.string.reactivate_now));
     }
   }
 

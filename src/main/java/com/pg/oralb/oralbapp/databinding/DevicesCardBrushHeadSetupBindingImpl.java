@@ -120,26 +120,26 @@ public class DevicesCardBrushHeadSetupBindingImpl extends DevicesCardBrushHeadSe
     // 0x9 is primary listener (0x1) or a full rebind (0x8).
     if ((dirtyFlags & 0x9L) != 0) {
 
-      CardViewAdapter.setPrimaryClickListener(this.mboundView0, primaryClickListener);
+      CardViewAdapter.bindPrimaryOnClickListener(this.mboundView0, primaryClickListener);
     }
     // 0xa is active (0x2) or a full rebind. Here action visibility is set before the active state,
     // the reverse of the disabled card.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      CardViewAdapter.setActionsVisible(this.mboundView0, active);
-      CardViewAdapter.setActive(this.mboundView0, active);
+      CardViewAdapter.bindPrimaryVisibility(this.mboundView0, active);
+      CardViewAdapter.bindShopVisibility(this.mboundView0, active);
     }
     // 0xc is secondary listener (0x4) or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      CardViewAdapter.setSecondaryClickListener(this.mboundView0, secondaryClickListener);
+      this.mboundView0.setSecondaryOnClickListener(secondaryClickListener);
     }
     // The button text, icon and title are constants, so they are bound only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      CardViewAdapter.setSecondaryButtonText(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.refill_button_setup));
-      CardViewAdapter.setIcon(this.mboundView0, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_brush_head_calendar));
-      CardViewAdapter.setTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_head_tracker_card_title));
+      this.mboundView0.setSecondaryButtonTitle($InternalALPlugin.e(mboundView0.getResources(), R.string.refill_button_setup));
+      CardViewAdapter.bindIcon(this.mboundView0, AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_brush_head_calendar));
+      CardViewAdapter.bindTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_head_tracker_card_title));
     }
   }
 

@@ -108,17 +108,17 @@ public class DevicesCardBrushSystemBindingImpl extends DevicesCardBrushSystemBin
     // 0x5 is click listener (0x1) or a full rebind (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
 
-      CardViewWithRecyclerAdapter.setClickListener(this.mboundView0, clickListener);
+      CardViewWithRecyclerAdapter.bindMoreActionsOnClickListener(this.mboundView0, clickListener);
     }
     // 0x6 is adapter (0x2) or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      CardViewWithRecyclerAdapter.setAdapter(this.mboundView0, adapter);
+      CardViewWithRecyclerAdapter.bindContent(this.mboundView0, adapter);
     }
     // The card title is a constant, so it is set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      CardViewWithRecyclerAdapter.setTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_system_card_title));
+      CardViewWithRecyclerAdapter.bindTitle(this.mboundView0, $InternalALPlugin.e(mboundView0.getResources(), R.string.brush_system_card_title));
     }
   }
 

@@ -447,7 +447,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onConnectClicked();
+                    viewModel.onInitialized();
                 }
                 break;
             }

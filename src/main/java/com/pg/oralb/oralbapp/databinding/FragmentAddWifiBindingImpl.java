@@ -228,7 +228,7 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
             // networkSignalStrengthResId is also re-read when property 238 changes (bit 0x4).
             if ((dirtyFlags & 0xeL) != 0 && addWifiViewModel != null) {
                 // read addWifiViewModel.networkSignalStrengthResId
-                addWifiViewModelNetworkSignalStrengthResId = addWifiViewModel.getRetryCount();
+                addWifiViewModelNetworkSignalStrengthResId = addWifiViewModel.getNetworkSignalStrengthResId();
             }
         }
 

@@ -185,27 +185,26 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
                         descriptionRes = model.getDescriptionRes();
                     }
             }
-            // modelDescriptionResEmpty holds buttonLabelRes, and that value is applied to
-            // titleText.
+            // modelDescriptionResEmpty holds titleRes, and that value is applied to titleText.
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (model != null) {
-                        // read model.buttonLabelRes
-                        modelDescriptionResEmpty = model.getButtonLabelRes();
+                        // read model.titleRes
+                        modelDescriptionResEmpty = model.getTitleRes();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (model != null) {
-                        // read model.primaryText
-                        modelPrimaryText = model.getPrimaryText();
+                        // read model.buttonLabelRes: the label of the forward button
+                        modelPrimaryText = model.getButtonLabelRes();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (model != null) {
-                        // read model.animationRes
-                        animationRes = model.getAnimationRes();
+                        // read model.isMediaScreen: the back button shows only past the intro
+                        animationRes = model.isMediaScreen();
                     }
             }
         }

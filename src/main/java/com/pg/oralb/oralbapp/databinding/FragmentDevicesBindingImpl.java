@@ -596,7 +596,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
                     days = null;
                 }
                 if (days != null) {
-                    brushHeadImageResource = days.getImageResource();
+                    brushHeadImageResource = days.getImageRes();
                     brushHeadProgress = days.getProgress();
                 } else {
                     brushHeadProgress = 0;
@@ -825,14 +825,14 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding implement
         if ((dirtyFlags & 0x81000L) != 0L) {
             this.brushHeadTrackerCard.setRefillClickListener(refillClickListener);
             this.brushHeadTrackerCard.setInfoClickListener(brushHeadInfoClickListener);
-            this.brushHeadSetupCard.setPrimaryClickListener(trackerSetupClickListener);
-            this.brushHeadSetupCard.setSecondaryClickListener(shopClickListener);
+            this.brushHeadSetupCard.setPrimaryClickListener(shopClickListener);
+            this.brushHeadSetupCard.setSecondaryClickListener(trackerSetupClickListener);
             this.brushHeadSetupCard.setActive(shopEnabled);
             this.brushSystemCard.setClickListener(removeSystemClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockedBannerButton, daysLeftLabelText);
             this.cardsLayout.setOnClickListener(brushHeadInfoClickListener);
-            this.brushHeadDisabledCard.setPrimaryClickListener(enableClickListener);
-            this.brushHeadDisabledCard.setSecondaryClickListener(shopClickListener);
+            this.brushHeadDisabledCard.setPrimaryClickListener(shopClickListener);
+            this.brushHeadDisabledCard.setSecondaryClickListener(enableClickListener);
             this.brushHeadDisabledCard.setActive(shopEnabled);
             this.brushSystemEmptyCard.setClickListener(connectBrushClickListener);
             this.settingsIcon.setVisibility(dtcVisibility);

@@ -173,7 +173,7 @@ public class FragmentGenerateBrushingSessionBindingImpl extends FragmentGenerate
                 // localize variables for thread safety
                 GenerateBrushingSessionViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.refreshResult();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class FragmentGenerateBrushingSessionBindingImpl extends FragmentGenerate
                 // localize variables for thread safety
                 GenerateBrushingSessionViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.saveSession();
                 }
                 break;
             }

@@ -430,7 +430,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         boolean showBottomContainer = false;
         android.view.View.OnClickListener challengeClickListener = null;
         boolean challengesEnabled = false;
-        int displayJourneyProgressColor = 0;
+        int displayJourneyProgressBarDrawable = 0;
         java.lang.String displayJourneySubtitle = null;
         boolean showPowerHabitsChallenge = false;
         int displayJourneyMax = 0;
@@ -450,9 +450,9 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
                 if (goalsViewModel != null) {
                     // read goalsViewModel.getChallengeClickListener()
                     challengeClickListener = goalsViewModel.getChallengeClickListener();
-                    // read goalsViewModel.isChallengesEnabled()
-                    challengesEnabled = goalsViewModel.isChallengesEnabled();
-                    challengesEnabledForHero = goalsViewModel.isChallengesEnabled();
+                    // read goalsViewModel.isChallengeEnabled()
+                    challengesEnabled = goalsViewModel.isChallengeEnabled();
+                    challengesEnabledForHero = goalsViewModel.isChallengeEnabled();
                 }
                 if ((dirtyFlags & 0x900L) != 0) {
                     if (challengesEnabledForHero) {
@@ -470,19 +470,19 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             if ((dirtyFlags & 0xd00L) != 0) {
                 JourneyDisplay displayJourney = null;
                 if (goalsViewModel != null) {
-                    // read goalsViewModel.getDisplayJourney()
-                    displayJourney = goalsViewModel.getDisplayJourney();
+                    // read goalsViewModel.getJourneyDisplay()
+                    displayJourney = goalsViewModel.getJourneyDisplay();
                 }
-                // A null display journey leaves max, progress, color and both image resources at
+                // A null display journey leaves max, progress, bar drawable and both image resources at
                 // 0, and the texts at null.
                 if (displayJourney != null) {
-                    displayJourneyFooter = displayJourney.getFooter();
-                    displayJourneyProgressColor = displayJourney.getProgressColor();
-                    displayJourneyIcon = displayJourney.getIcon();
-                    displayJourneyMax = displayJourney.getMax();
-                    displayJourneySubtitle = displayJourney.getSubtitle();
-                    displayJourneyImage = displayJourney.getImage();
-                    displayJourneyProgress = displayJourney.getProgress();
+                    displayJourneyFooter = displayJourney.getHeroTimeRemaining();
+                    displayJourneyProgressBarDrawable = displayJourney.getProgressBarDrawable();
+                    displayJourneyIcon = displayJourney.getHeroIconImageViewSrc();
+                    displayJourneyMax = displayJourney.getProgressBarMax();
+                    displayJourneySubtitle = displayJourney.getHeroTitle();
+                    displayJourneyImage = displayJourney.getHeroImageViewSrc();
+                    displayJourneyProgress = displayJourney.getProgressBarProgress();
                 }
             }
             if ((dirtyFlags & 0x902L) != 0) {
@@ -516,8 +516,8 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             if ((dirtyFlags & 0x908L) != 0) {
                 LiveData showComposeContentData = null;
                 if (goalsViewModel != null) {
-                    // read goalsViewModel.getShowComposeContent()
-                    showComposeContentData = goalsViewModel.getShowComposeContent();
+                    // read goalsViewModel.getChallengeEnabledWithActiveChallenge()
+                    showComposeContentData = goalsViewModel.getChallengeEnabledWithActiveChallenge();
                 }
                 updateLiveDataRegistration(3, showComposeContentData);
                 showComposeContent = ViewDataBinding.safeUnbox(showComposeContentData != null ? (java.lang.Boolean) showComposeContentData.getValue() : null);
@@ -536,8 +536,8 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             if ((dirtyFlags & 0x920L) != 0) {
                 LiveData showFeaturedChallengeData = null;
                 if (goalsViewModel != null) {
-                    // read goalsViewModel.getShowFeaturedChallenge()
-                    showFeaturedChallengeData = goalsViewModel.getShowFeaturedChallenge();
+                    // read goalsViewModel.getChallengeContainerVisibility()
+                    showFeaturedChallengeData = goalsViewModel.getChallengeContainerVisibility();
                 }
                 updateLiveDataRegistration(5, showFeaturedChallengeData);
                 showFeaturedChallenge = ViewDataBinding.safeUnbox(showFeaturedChallengeData != null ? (java.lang.Boolean) showFeaturedChallengeData.getValue() : null);
@@ -558,8 +558,8 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             if ((dirtyFlags & 0x980L) != 0) {
                 LiveData showPowerHabitsChallengeData = null;
                 if (goalsViewModel != null) {
-                    // read goalsViewModel.getShowPowerHabitsChallenge()
-                    showPowerHabitsChallengeData = goalsViewModel.getShowPowerHabitsChallenge();
+                    // read goalsViewModel.getChallengeRowVisibility()
+                    showPowerHabitsChallengeData = goalsViewModel.getChallengeRowVisibility();
                 }
                 updateLiveDataRegistration(7, showPowerHabitsChallengeData);
                 showPowerHabitsChallenge = ViewDataBinding.safeUnbox(showPowerHabitsChallengeData != null ? (java.lang.Boolean) showPowerHabitsChallengeData.getValue() : null);
@@ -567,8 +567,8 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             if ((dirtyFlags & 0xb00L) != 0) {
                 LiveData showBottomContainerData = null;
                 if (goalsViewModel != null) {
-                    // read goalsViewModel.getShowBottomContainer()
-                    showBottomContainerData = goalsViewModel.getShowBottomContainer();
+                    // read goalsViewModel.getJourneyIsNullAndChallengeIsActivated()
+                    showBottomContainerData = goalsViewModel.getJourneyIsNullAndChallengeIsActivated();
                 }
                 updateLiveDataRegistration(9, showBottomContainerData);
                 showBottomContainer = ViewDataBinding.safeUnbox(showBottomContainerData != null ? (java.lang.Boolean) showBottomContainerData.getValue() : null);
@@ -611,7 +611,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         if ((dirtyFlags & 0xd00L) != 0) {
             progressBar.setMax(displayJourneyMax);
             progressBar.setProgress(displayJourneyProgress);
-            ProgressBarAdapters.setProgressColor(progressBar, displayJourneyProgressColor);
+            ProgressBarAdapters.setProgressDrawableResourceKeepProgress(progressBar, displayJourneyProgressBarDrawable);
             ImageViewAdapters.setImageResourceIfSet(rightIcon, displayJourneyImage);
             TextViewBindingAdapter.setText(subtitleText, displayJourneySubtitle);
             TextViewBindingAdapter.setText(footerText, displayJourneyFooter);
@@ -679,35 +679,35 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             case 1: {
                 GoalsViewModel goalsViewModel = mGoalsViewModel;
                 if (goalsViewModel != null) {
-                    goalsViewModel.onFreshBreathClick();
+                    goalsViewModel.navigateToFreshBreath();
                 }
                 break;
             }
             case 2: {
                 GoalsViewModel goalsViewModel = mGoalsViewModel;
                 if (goalsViewModel != null) {
-                    goalsViewModel.onPlaqueFighterClick();
+                    goalsViewModel.navigateToPlaqueFighter();
                 }
                 break;
             }
             case 3: {
                 GoalsViewModel goalsViewModel = mGoalsViewModel;
                 if (goalsViewModel != null) {
-                    goalsViewModel.onWhiteningClick();
+                    goalsViewModel.navigateToWhiteningJourney();
                 }
                 break;
             }
             case 4: {
                 GoalsViewModel goalsViewModel = mGoalsViewModel;
                 if (goalsViewModel != null) {
-                    goalsViewModel.onGumHealthClick();
+                    goalsViewModel.navigateToGumHealth();
                 }
                 break;
             }
             case 5: {
                 GoalsViewModel goalsViewModel = mGoalsViewModel;
                 if (goalsViewModel != null) {
-                    goalsViewModel.onOrthoCareClick();
+                    goalsViewModel.navigateToOrthoCare();
                 }
                 break;
             }

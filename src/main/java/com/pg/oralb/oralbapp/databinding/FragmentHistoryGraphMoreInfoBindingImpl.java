@@ -407,18 +407,18 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
                 // A null value is still passed to the format. The second argument,
                 // formatPercent(100.0), matches the coverage bar's max of 100.
                 coverageText = String.format($InternalALPlugin.e(getRoot().getResources(), R.string.progress_bar_format), coverageValue,
-                        StringConstants.formatPercent(100.0));
+                        StringConstants.formatPercentage(100.0));
             } else {
                 coverageText = null;
             }
             // Plain getters run only when their mask matches and a model exists; otherwise the
             // value is 0 or false, which is still pushed when the mask matched.
-            progressTextRes = (dirtyFlags & 0x12200L) != 0 && viewModel != null ? viewModel.getProgressTextRes() : 0;
-            coverageVisible = (dirtyFlags & 0x14200L) != 0 && viewModel != null ? viewModel.isCoverageVisible() : false;
+            progressTextRes = (dirtyFlags & 0x12200L) != 0 && viewModel != null ? viewModel.getInformationResId() : 0;
+            coverageVisible = (dirtyFlags & 0x14200L) != 0 && viewModel != null ? viewModel.isScoreMode() : false;
             if ((dirtyFlags & 0x10204L) != 0) {
                 LiveData pressureProgressData;
                 if (viewModel != null) {
-                    pressureProgressData = viewModel.getPressureProgress();
+                    pressureProgressData = viewModel.getDurationAverage();
                 } else {
                     pressureProgressData = null;
                 }
@@ -431,11 +431,11 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             } else {
                 pressureProgress = null;
             }
-            progressIconRes = (dirtyFlags & 0x18200L) != 0 && viewModel != null ? viewModel.getProgressIconRes() : 0;
+            progressIconRes = (dirtyFlags & 0x18200L) != 0 && viewModel != null ? viewModel.getSummaryResId() : 0;
             if ((dirtyFlags & 0x10208L) != 0) {
                 LiveData timeProgressData;
                 if (viewModel != null) {
-                    timeProgressData = viewModel.getTimeProgress();
+                    timeProgressData = viewModel.getSessionCount();
                 } else {
                     timeProgressData = null;
                 }
@@ -449,14 +449,14 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
                 timeProgress = null;
             }
             if ((dirtyFlags & 0x10600L) != 0 && viewModel != null) {
-                toastShown = viewModel.isToastShown();
+                toastShown = viewModel.isHasHistory();
             } else {
                 toastShown = false;
             }
             if ((dirtyFlags & 0x10210L) != 0) {
                 LiveData coverageProgressData;
                 if (viewModel != null) {
-                    coverageProgressData = viewModel.getCoverageProgress();
+                    coverageProgressData = viewModel.getCoverageAverage();
                 } else {
                     coverageProgressData = null;
                 }
@@ -472,7 +472,7 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             if ((dirtyFlags & 0x10220L) != 0) {
                 LiveData pressureTextData;
                 if (viewModel != null) {
-                    pressureTextData = viewModel.getPressureText();
+                    pressureTextData = viewModel.getDurationText();
                 } else {
                     pressureTextData = null;
                 }
@@ -485,12 +485,12 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             } else {
                 pressureText = null;
             }
-            toastDescriptionRes = (dirtyFlags & 0x11200L) != 0 && viewModel != null ? viewModel.getToastDescriptionRes() : 0;
-            toastIconRes = (dirtyFlags & 0x10a00L) != 0 && viewModel != null ? viewModel.getToastIconRes() : 0;
+            toastDescriptionRes = (dirtyFlags & 0x11200L) != 0 && viewModel != null ? viewModel.getAverageDescriptionResId() : 0;
+            toastIconRes = (dirtyFlags & 0x10a00L) != 0 && viewModel != null ? viewModel.getAverageIconResId() : 0;
             if ((dirtyFlags & 0x10240L) != 0) {
                 LiveData timeTextData;
                 if (viewModel != null) {
-                    timeTextData = viewModel.getTimeText();
+                    timeTextData = viewModel.getSessionCountText();
                 } else {
                     timeTextData = null;
                 }
@@ -501,7 +501,7 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
                 // As with the coverage text, a null LiveData or value is still formatted;
                 // formatTime(120) matches the timer bar's setMax(120).
                 timeText = String.format($InternalALPlugin.e(getRoot().getResources(), R.string.progress_bar_format), timeText,
-                        StringConstants.formatTime(120));
+                        StringConstants.formatBrushTime(120));
             }
         } else {
             // No value source is dirty. These defaults are never pushed, since every guard below
@@ -537,8 +537,8 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             this.pressureProgressBar.setTitleText($InternalALPlugin.e(getRoot().getResources(), R.string.title_too_much_pressure));
             this.pressureProgressBar.setProgressDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.horizontal_progress_bar_red));
             this.pressureProgressBar.setMax(10);
-            SwipeToDismissToastAdapter.setTitle(this.toastView, R.string.history_time_average_empty_title);
-            SwipeToDismissToastAdapter.setOnDismiss(this.toastView, this.mCallback3);
+            SwipeToDismissToastAdapter.bindDialogTitle(this.toastView, R.string.history_time_average_empty_title);
+            SwipeToDismissToastAdapter.bindDismissAction(this.toastView, this.mCallback3);
         }
         if ((dirtyFlags & 0x10208L) != 0) {
             // Integer values reach setProgress as they are, including null when there is no model
@@ -570,13 +570,13 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
             $InternalALPlugin.m(this.progressText, progressTextRes);
         }
         if ((dirtyFlags & 0x10a00L) != 0) {
-            SwipeToDismissToastAdapter.setIconResource(this.toastView, toastIconRes);
+            SwipeToDismissToastAdapter.bindToastImage(this.toastView, toastIconRes);
         }
         if ((dirtyFlags & 0x11200L) != 0) {
-            SwipeToDismissToastAdapter.setDescriptionResource(this.toastView, toastDescriptionRes);
+            SwipeToDismissToastAdapter.bindDialogText(this.toastView, toastDescriptionRes);
         }
         if ((dirtyFlags & 0x10600L) != 0) {
-            SwipeToDismissToastAdapter.setShown(this.toastView, toastShown, true);
+            SwipeToDismissToastAdapter.bindToastVisibility(this.toastView, toastShown, true);
         }
         // This runs after the setters above, so the included bindings apply those values in this
         // same pass. It runs on every pass, whatever the flags.
@@ -590,7 +590,7 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
 
         HistoryMoreProgressViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
-            viewModel.onButtonClick();
+            viewModel.onCloseClicked();
         }
     }
     @Override
@@ -599,7 +599,7 @@ public class FragmentHistoryGraphMoreInfoBindingImpl extends FragmentHistoryGrap
         HistoryMoreProgressViewModel viewModel = mViewModel;
         boolean viewModelReturnViewModelIsEnabled = false;
         if ((viewModel != null)) {
-            viewModelReturnViewModelIsEnabled = viewModel.onToastDismissed();
+            viewModelReturnViewModelIsEnabled = viewModel.handleBack();
         }
             return (java.lang.Object) viewModelReturnViewModelIsEnabled;
     }

@@ -200,21 +200,21 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
         // nothing.
         LibraryQuickGuideViewModel viewModel = mData;
         if (viewModel != null) {
-          viewModel.onSecondButtonClick();
+          viewModel.onArrowForward();
         }
         return;
       }
       case 2: {
         LibraryQuickGuideViewModel viewModel = mData;
         if (viewModel != null) {
-          viewModel.onFirstButtonClick();
+          viewModel.onArrowBackward();
         }
         return;
       }
       case 1: {
         LibraryQuickGuideViewModel viewModel = mData;
         if (viewModel != null) {
-          viewModel.onStartIconClick();
+          viewModel.onClose();
         }
         return;
       }
@@ -252,7 +252,7 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
         if (viewModel != null) {
           // Fetches the LiveData again on each pass, so after a model swap the observer moves to
           // the new model's LiveData.
-          secondButtonEnabledObserver = viewModel.getSecondButtonEnabled();
+          secondButtonEnabledObserver = viewModel.getCanGoForwardLiveData();
         }
         // Registering in slot 0 replaces any earlier LiveData there, and its emissions then reach
         // onChangeSecondLiveData.
@@ -265,7 +265,7 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
       if ((dirtyFlags & 0x16L) != 0) {
         LiveData firstButtonEnabledObserver = null;
         if (viewModel != null) {
-          firstButtonEnabledObserver = viewModel.getFirstButtonEnabled();
+          firstButtonEnabledObserver = viewModel.getCanGoBackLiveData();
         }
         updateLiveDataRegistration(2, firstButtonEnabledObserver);
         firstButtonEnabled = ViewDataBinding.safeUnbox(firstButtonEnabledObserver != null

@@ -172,7 +172,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAppIcon = viewModel.getAppIcon();
+                    viewModelAppIcon = viewModel.getIconResId();
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -184,7 +184,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBuildNumber = viewModel.getBuildNumber();
+                    viewModelBuildNumber = viewModel.getVersionCode();
                 }
 
                 // This runs even when viewModel is null, so the text is then built with build

@@ -153,7 +153,7 @@ public class FragmentMoreDashboardBindingImpl extends FragmentMoreDashboardBindi
     public final void onViewClick(int sourceId, View view) {
         MoreDashboardViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.onActionButtonClick();
+            viewModel.restartSession();
         }
     }
 
@@ -173,13 +173,13 @@ public class FragmentMoreDashboardBindingImpl extends FragmentMoreDashboardBindi
         if ((dirtyFlags & 63) != 0) {
             // Masks: 33 duration listener (only a full rebind or a new view model), 35
             // durationValues, 37 dentinCleanClicked, 41 session, 49 processRunning.
-            duration = (dirtyFlags & 33) != 0 && viewModel != null ? viewModel.getDurationListener() : null;
-            session = (dirtyFlags & 41) != 0 && viewModel != null ? viewModel.getSession() : null;
-            processRunning = (dirtyFlags & 49) != 0 && viewModel != null ? viewModel.getProcessRunning() : false;
-            dentinCleanClicked = (dirtyFlags & 37) != 0 && viewModel != null ? viewModel.getDentinCleanClicked() : false;
+            duration = (dirtyFlags & 33) != 0 && viewModel != null ? viewModel.getPickerListener() : null;
+            session = (dirtyFlags & 41) != 0 && viewModel != null ? viewModel.getStatusText() : null;
+            processRunning = (dirtyFlags & 49) != 0 && viewModel != null ? viewModel.getProcessing() : false;
+            dentinCleanClicked = (dirtyFlags & 37) != 0 && viewModel != null ? viewModel.getFinished() : false;
             // When bit 2 and its companions are clean, durationValues stays null, but the picker
             // step that uses it is skipped as well.
-            durationValues = (dirtyFlags & 35) != 0 && viewModel != null ? viewModel.getDurationValues() : durationValues;
+            durationValues = (dirtyFlags & 35) != 0 && viewModel != null ? viewModel.getPickerValues() : durationValues;
         } else {
             duration = null;
             session = null;

@@ -374,7 +374,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData submitEnabledData;
                 if (viewModel != null) {
-                    submitEnabledData = viewModel.getSubmitEnabled();
+                    submitEnabledData = viewModel.getPasswordFormValid();
                 } else {
                     submitEnabledData = null;
                 }

@@ -182,7 +182,7 @@ public class FragmentReminderFlossBindingImpl extends FragmentReminderFlossBindi
                 viewModelJavaLangObjectNull = (viewModel != null);
                 // A click while no view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFlossSecondaryButtonClick();
+                    viewModel.onFlossingDeclined();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class FragmentReminderFlossBindingImpl extends FragmentReminderFlossBindi
 
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFlossPrimaryButtonClick();
+                    viewModel.onFlossingConfirmed();
                 }
                 break;
             }

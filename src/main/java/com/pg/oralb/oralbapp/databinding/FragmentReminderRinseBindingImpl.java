@@ -181,7 +181,7 @@ public class FragmentReminderRinseBindingImpl extends FragmentReminderRinseBindi
                 viewModelJavaLangObjectNull = (viewModel != null);
                 // A click while no view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRinseSecondaryButtonClick();
+                    viewModel.onRinsingDeclined();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class FragmentReminderRinseBindingImpl extends FragmentReminderRinseBindi
 
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRinsePrimaryButtonClick();
+                    viewModel.onRinsingConfirmed();
                 }
                 break;
             }

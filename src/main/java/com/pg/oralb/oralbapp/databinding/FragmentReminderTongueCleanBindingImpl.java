@@ -181,7 +181,7 @@ public class FragmentReminderTongueCleanBindingImpl extends FragmentReminderTong
                 viewModelJavaLangObjectNull = (viewModel != null);
                 // A click while no view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTongueCleanSecondaryButtonClick();
+                    viewModel.onTongueCleaningDeclined();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class FragmentReminderTongueCleanBindingImpl extends FragmentReminderTong
 
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTongueCleanPrimaryButtonClick();
+                    viewModel.onTongueCleaningConfirmed();
                 }
                 break;
             }

@@ -110,8 +110,8 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         this.mboundView8 = (com.pg.oralb.oralbapp.ui.components.DataDentition) bindings[8];
         this.mboundView8.setTag(null);
         this.appbarTitle.setTag(null);
-        this.leftZoneImage.setTag(null);
-        this.rightZoneImage.setTag(null);
+        this.pressureText.setTag(null);
+        this.rightValueText.setTag(null);
         this.leftZoneText.setTag(null);
         this.rightZoneText.setTag(null);
         this.timeTitleText.setTag(null);
@@ -123,8 +123,8 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.leftProgressBar.setTag(null);
-        this.rightProgressBar.setTag(null);
+        this.leftTimeText.setTag(null);
+        this.rightTimeText.setTag(null);
         this.leftPercentText.setTag(null);
         this.durationText.setTag(null);
         this.leftLabel.setTag(null);
@@ -586,14 +586,14 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         if ((dirtyFlags & 0x260L) != 0L) {
             AppbarAdapter.bindTitleText(this.appbar, titleValue);
             TextViewBindingAdapter.setText(this.appbarTitle, pressureUpperLeftText);
-            TextViewBindingAdapter.setText(this.leftZoneImage, pressureUpperFrontText);
-            TextViewBindingAdapter.setText(this.rightZoneImage, pressureUpperRightText);
+            TextViewBindingAdapter.setText(this.pressureText, pressureUpperFrontText);
+            TextViewBindingAdapter.setText(this.rightValueText, pressureUpperRightText);
             TextViewBindingAdapter.setText(this.leftZoneText, pressureLowerLeftText);
             TextViewBindingAdapter.setText(this.rightZoneText, pressureLowerFrontText);
             TextViewBindingAdapter.setText(this.timeTitleText, pressureLowerRightText);
             this.gumGuard.setResponse(routines);
-            TextViewBindingAdapter.setText(this.leftProgressBar, coverageUpperLeftText);
-            TextViewBindingAdapter.setText(this.rightProgressBar, coverageUpperFrontText);
+            TextViewBindingAdapter.setText(this.leftTimeText, coverageUpperLeftText);
+            TextViewBindingAdapter.setText(this.rightTimeText, coverageUpperFrontText);
             TextViewBindingAdapter.setText(this.leftPercentText, coverageUpperRightText);
             TextViewBindingAdapter.setText(this.durationText, coverageLowerRightText);
             TextViewBindingAdapter.setText(this.leftLabel, coverageLowerLeftText);
@@ -608,13 +608,13 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             ViewAdapters.setVisibleOrGone(this.appbarTitle, pressureVisible);
-            ViewAdapters.setVisibleOrGone(this.leftZoneImage, pressureVisible);
-            ViewAdapters.setVisibleOrGone(this.rightZoneImage, pressureVisible);
+            ViewAdapters.setVisibleOrGone(this.pressureText, pressureVisible);
+            ViewAdapters.setVisibleOrGone(this.rightValueText, pressureVisible);
             ViewAdapters.setVisibleOrGone(this.leftZoneText, pressureVisible);
             ViewAdapters.setVisibleOrGone(this.rightZoneText, pressureVisible);
             ViewAdapters.setVisibleOrGone(this.timeTitleText, pressureVisible);
-            ViewAdapters.setVisibleOrGone(this.leftProgressBar, coverageVisible);
-            ViewAdapters.setVisibleOrGone(this.rightProgressBar, coverageVisible);
+            ViewAdapters.setVisibleOrGone(this.leftTimeText, coverageVisible);
+            ViewAdapters.setVisibleOrGone(this.rightTimeText, coverageVisible);
             ViewAdapters.setVisibleOrGone(this.leftPercentText, coverageVisible);
             ViewAdapters.setVisibleOrGone(this.durationText, coverageVisible);
             ViewAdapters.setVisibleOrGone(this.leftLabel, coverageVisible);

@@ -284,7 +284,8 @@ public class FragmentTrophyUnlockedBindingImpl extends FragmentTrophyUnlockedBin
             this.toolbar.setImageResource(deviceResourceId);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            LottieAnimationViewAdapters.setProgress(this.lottieView, progress);
+            // the view model's progress holds the trophy's animation resource
+            LottieAnimationViewAdapters.setAnimationResource(this.lottieView, progress);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on a full rebind because the listener never changes.

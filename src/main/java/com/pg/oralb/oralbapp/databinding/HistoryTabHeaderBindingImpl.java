@@ -403,16 +403,16 @@ public class HistoryTabHeaderBindingImpl extends HistoryTabHeaderBinding impleme
         // is guarded by 0x2 | 0x200 | its property bit; for example 0x212 = 0x2 | 0x10 | 0x200.
         if ((dirtyFlags & 0x3feL) != 0) {
             // With no model, resource id 0 is passed on to scoreText.
-            emptyStateMessageRes = (dirtyFlags & 0x302L) != 0 && viewModel != null ? viewModel.getEmptyStateMessageRes() : 0;
+            emptyStateMessageRes = (dirtyFlags & 0x302L) != 0 && viewModel != null ? viewModel.emptyStateMessageRes() : 0;
             // With no model this is "0"; a score of 87 gives "87".
             guidedAverageScoreText = (dirtyFlags & 0x212L) != 0
-                    ? Integer.toString(ViewDataBinding.safeUnbox(Integer.valueOf(viewModel != null ? viewModel.getGuidedAverageScore() : 0)))
+                    ? Integer.toString(ViewDataBinding.safeUnbox(Integer.valueOf(viewModel != null ? viewModel.getGuidedAverageScoreValue() : 0)))
                     : null;
             // With no model the count reads as 0, so noSessions is true and the legend is shown.
-            noSessions = (dirtyFlags & 0x282L) != 0 && (viewModel != null ? viewModel.getSessionCount() : 0) == 0;
+            noSessions = (dirtyFlags & 0x282L) != 0 && (viewModel != null ? viewModel.getSessionCountValue() : 0) == 0;
             if ((dirtyFlags & 0x206L) != 0) {
                 if (viewModel != null) {
-                    unsupportedBrushType = viewModel.isUnsupportedBrushType();
+                    unsupportedBrushType = viewModel.getIsUnsupportedBrushType();
                 } else {
                     unsupportedBrushType = false;
                 }
@@ -423,7 +423,7 @@ public class HistoryTabHeaderBindingImpl extends HistoryTabHeaderBinding impleme
             }
             if ((dirtyFlags & 0x20aL) != 0) {
                 if (viewModel != null) {
-                    guidedScoreAvailable = viewModel.hasGuidedAverageScore();
+                    guidedScoreAvailable = viewModel.isDeviceConnectedValue();
                 } else {
                     guidedScoreAvailable = false;
                 }
@@ -445,8 +445,8 @@ public class HistoryTabHeaderBindingImpl extends HistoryTabHeaderBinding impleme
                 deviceConnected = false;
                 deviceDisconnected = false;
             }
-            averageScore = (dirtyFlags & 0x222L) != 0 && viewModel != null ? viewModel.getAverageScore() : null;
-            brushDisconnected = (dirtyFlags & 0x242L) != 0 && viewModel != null ? viewModel.isBrushDisconnected() : false;
+            averageScore = (dirtyFlags & 0x222L) != 0 && viewModel != null ? viewModel.getAverageScoreTextValue() : null;
+            brushDisconnected = (dirtyFlags & 0x242L) != 0 && viewModel != null ? viewModel.getIsBrushDisconnected() : false;
         } else {
             guidedAverageScoreText = null;
             averageScore = null;

@@ -159,7 +159,7 @@ public class OtaLayoutHeaderBindingImpl extends OtaLayoutHeaderBinding implement
         BrushOTAUpdateViewModel viewModel = mViewModel;
         // Clicks arriving before a view model is set are ignored.
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.cancelUpdate();
         }
     }
 

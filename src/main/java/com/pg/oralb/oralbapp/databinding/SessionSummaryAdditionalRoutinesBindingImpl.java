@@ -251,75 +251,75 @@ public class SessionSummaryAdditionalRoutinesBindingImpl extends SessionSummaryA
                 // example, a change to the second response alone sets 0x2 and skips this block.
                 if ((dirtyFlags & 0x29L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getFirstRoutineResponse()
-                            dataOne = viewModel.getFirstRoutineResponse();
+                            // read viewModel.getTongueCleanLiveData()
+                            dataOne = viewModel.getTongueCleanLiveData();
                         }
                     // This runs even when dataOne is null, so observation moves to the current
                     // LiveData and a replaced one stops triggering rebinds.
                     updateLiveDataRegistration(0, dataOne);
 
                     if (dataOne != null) {
-                        // read viewModel.getFirstRoutineResponse().getValue()
+                        // read viewModel.getTongueCleanLiveData().getValue()
                         dataOneGetValue = dataOne.getValue();
                     }
-                        // getResponseText can receive null here when the LiveData is missing or
+                        // getRoutineStringRes can receive null here when the LiveData is missing or
                         // empty. With no model, responseTextOne stays 0.
                         if (viewModel != null) {
-                            // read viewModel.getResponseText(viewModel.getFirstRoutineResponse().getValue())
-                            responseTextOne = viewModel.getResponseText(dataOneGetValue);
+                            // read viewModel.getRoutineStringRes(viewModel.getTongueCleanLiveData().getValue())
+                            responseTextOne = viewModel.getRoutineStringRes(dataOneGetValue);
                         }
                 }
                 // 0x2a means second response (0x2), model or full refresh.
                 if ((dirtyFlags & 0x2aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSecondRoutineResponse()
-                            dataTwo = viewModel.getSecondRoutineResponse();
+                            // read viewModel.getFlossLiveData()
+                            dataTwo = viewModel.getFlossLiveData();
                         }
                     updateLiveDataRegistration(1, dataTwo);
 
                     if (dataTwo != null) {
-                        // read viewModel.getSecondRoutineResponse().getValue()
+                        // read viewModel.getFlossLiveData().getValue()
                         dataTwoGetValue = dataTwo.getValue();
                     }
                         if (viewModel != null) {
-                            // read viewModel.getResponseText(viewModel.getSecondRoutineResponse().getValue())
-                            responseTextTwo = viewModel.getResponseText(dataTwoGetValue);
+                            // read viewModel.getRoutineStringRes(viewModel.getFlossLiveData().getValue())
+                            responseTextTwo = viewModel.getRoutineStringRes(dataTwoGetValue);
                         }
                 }
                 // 0x2c means third response (0x4), model or full refresh.
                 if ((dirtyFlags & 0x2cL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getThirdRoutineResponse()
-                            dataThree = viewModel.getThirdRoutineResponse();
+                            // read viewModel.getRinseLiveData()
+                            dataThree = viewModel.getRinseLiveData();
                         }
                     updateLiveDataRegistration(2, dataThree);
 
                     if (dataThree != null) {
-                        // read viewModel.getThirdRoutineResponse().getValue()
+                        // read viewModel.getRinseLiveData().getValue()
                         dataThreeGetValue = dataThree.getValue();
                     }
                         if (viewModel != null) {
-                            // read viewModel.getResponseText(viewModel.getThirdRoutineResponse().getValue())
-                            responseTextThree = viewModel.getResponseText(dataThreeGetValue);
+                            // read viewModel.getRoutineStringRes(viewModel.getRinseLiveData().getValue())
+                            responseTextThree = viewModel.getRoutineStringRes(dataThreeGetValue);
                         }
                 }
                 // 0x38 means editing (0x10), model or full refresh. A null or unset editing value
                 // counts as not editing.
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getEditing()
-                            dataFour = viewModel.getEditing();
+                            // read viewModel.getSavingLiveData()
+                            dataFour = viewModel.getSavingLiveData();
                         }
                     updateLiveDataRegistration(4, dataFour);
 
                     if (dataFour != null) {
-                        // read viewModel.getEditing().getValue()
+                        // read viewModel.getSavingLiveData().getValue()
                         dataFourGetValue = dataFour.getValue();
                     }
 
-                    // read safeUnbox(viewModel.getEditing().getValue())
+                    // read safeUnbox(viewModel.getSavingLiveData().getValue())
                     editing = ViewDataBinding.safeUnbox(dataFourGetValue);
-                    // read safeUnbox(!safeUnbox(viewModel.getEditing().getValue()))
+                    // read safeUnbox(!safeUnbox(viewModel.getSavingLiveData().getValue()))
                     notEditing = ViewDataBinding.safeUnbox(!editing);
                 }
         }
@@ -364,14 +364,14 @@ public class SessionSummaryAdditionalRoutinesBindingImpl extends SessionSummaryA
             case 1: {
                 SessionSummaryViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.startSaving();
                 }
                 break;
             }
             case 2: {
                 SessionSummaryViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.saveReminders();
                 }
                 break;
             }
@@ -383,11 +383,11 @@ public class SessionSummaryAdditionalRoutinesBindingImpl extends SessionSummaryA
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getFirstRoutineResponse()
-        flag 1 (0x2L): viewModel.getSecondRoutineResponse()
-        flag 2 (0x4L): viewModel.getThirdRoutineResponse()
+        flag 0 (0x1L): viewModel.getTongueCleanLiveData()
+        flag 1 (0x2L): viewModel.getFlossLiveData()
+        flag 2 (0x4L): viewModel.getRinseLiveData()
         flag 3 (0x8L): viewModel
-        flag 4 (0x10L): viewModel.getEditing()
+        flag 4 (0x10L): viewModel.getSavingLiveData()
         flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -14,20 +14,22 @@ fun <T> Fragment.viewBinding(
 ) = FragmentViewBindingDelegate(this, viewBindingFactory)
 
 /**
- * Creates the binding on first access and caches it. A cached binding is returned without any
- * lifecycle check; creating one needs the fragment's view lifecycle to be at least INITIALIZED.
+ * Creates the binding on first access and caches it for the fragment's current view; a new view
+ * (the fragment back from the back stack) gets a new binding. Creating one needs the fragment's
+ * view lifecycle to be at least INITIALIZED.
  */
 class FragmentViewBindingDelegate<T>(
     val fragment: Fragment,
     val viewBinder: (View) -> T
 ) : ReadOnlyProperty<Fragment, T> {
     private var binding: T? = null
+    private var boundView: View? = null
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
+        binding?.let { if (boundView === thisRef.view) return it }
         check(fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             "Should not attempt to get bindings when Fragment views are destroyed."
         }
-        return viewBinder(thisRef.requireView()).also { binding = it }
+        return viewBinder(thisRef.requireView().also { boundView = it }).also { binding = it }
     }
 }

@@ -898,7 +898,8 @@ class OralBPreferences(
 
     fun getChallenges(): MutableList<Challenge> {
         return try {
-            gson.fromJson<MutableList<Challenge>>(challengesJson, SavedChallengesListType().type)
+            // Gson gives null for the empty text that a fresh install holds: no challenges, as in the catch
+            gson.fromJson<MutableList<Challenge>>(challengesJson, SavedChallengesListType().type) ?: ArrayList()
         } catch (e: Exception) {
             Timber.w(challengesJson ?: "No Challenges saved")
             Timber.e(e)
@@ -1985,4 +1986,7 @@ class OralBPreferences(
             field = value
             prefs.edit().putBoolean("CHARGER_SECOND_TIP_SHOWN", value).apply()
         }
+
+    /** The preferences file itself, for flags its readers keep under their own keys. */
+    val preferences: SharedPreferences get() = prefs
 }

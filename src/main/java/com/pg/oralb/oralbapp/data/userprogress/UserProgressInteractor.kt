@@ -171,16 +171,16 @@ class UserProgressInteractor(
                 // With no sessions at all, the previous average (initially 0) is kept rather than
                 // overwritten.
                 if (listOfGuidedCoachingSessions.isNotEmpty()) {
-                    averageScoreLive.value = averageValue.toInt()
+                    averageScoreLive.postValue(averageValue.toInt())
                 }
                 // The window must be recomputed before it is used to filter the sessions below.
                 updateHistoryRange()
-                filteredSessionsLive.value = filterGuidedSessionsInRange(
+                filteredSessionsLive.postValue(filterGuidedSessionsInRange(
                     startDateThirteenWeeks,
                     endDateThirteenWeeks,
                     sixteenZoneSessions
-                )
-                sessionsToShowLive.value = sixteenZoneSessions
+                ))
+                sessionsToShowLive.postValue(sixteenZoneSessions)
             }
         }
 

@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.network.logging.cdp.ConsumerDataPlatformService
 import com.pg.oralb.oralbapp.network.platform.PlatformInteractor
 import com.pg.oralb.oralbapp.notifications.RefillReminderNotificationManager
 import com.pg.oralb.oralbapp.notifications.utils.NotificationTimeBuilder
-import com.pg.oralb.oralbapp.util.extensions.describeBrush
+import com.pg.oralb.oralbapp.util.extensions.displayName
 
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -38,7 +38,7 @@ class OBBrushHeadRefillTrackerManager(
         val user = platformInteractor.getUserLiveData().value ?: return
         val metadata = oralBPreferences.sonosMetadataLiveData.value
         val brushDescription =
-            oralBPreferences.brushLiveData.value?.describeBrush(metadata) ?: ""
+            oralBPreferences.brushLiveData.value?.displayName(metadata) ?: ""
         val purchasedData = ZonedDateTime.now().minusDays(brushHeadAgeInDays.toLong())
             .withZoneSameInstant(ZoneOffset.UTC).toString()
         consumerDataPlatformService.trackBrushHeadInfo(user, purchasedData, brushDescription)

@@ -571,4 +571,10 @@ class BrushingSummaryViewModel(
     fun markSummaryClosed() {
         summaryClosed = true
     }
+
+    /**
+     * Colour the reminder screens hand to their toolbar for its icons: white, to go with the light
+     * logo those screens show on their dark header.
+     */
+    fun getGoalBreakdownBlockIconColor(): Int = android.graphics.Color.WHITE
 }

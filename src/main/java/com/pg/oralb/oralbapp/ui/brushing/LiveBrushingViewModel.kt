@@ -1699,4 +1699,11 @@ class LiveBrushingViewModel(
             elapsedSeconds < 120 -> R.color.indicator_blue
             else -> R.color.white
         }
+
+    /**
+     * Drawable of the timer's progress bar: a track and a progress layer, which the timer tints
+     * by pressure (layer 1).
+     */
+    val progressDrawable: Int
+        get() = R.drawable.live_brushing_timer_progress
 }

@@ -56,12 +56,12 @@ class ChallengeConfirmationFragment : BaseFragment(R.layout.fragment_challenge_s
         binding.composeView.setContent {
             AppTheme {
                 // Falls back to POWER_HABITS when no challenge has been selected.
-                val selectedChallenge = viewModel.selectedChallenge.value ?: ChallengeType.POWER_HABITS
+                val selectedChallenge = viewModel.challengeType.value ?: ChallengeType.POWER_HABITS
                 val modelData = viewModel.createChallengeInformation(selectedChallenge)
 
                 ChallengeConfirmationScreen(
-                    title = stringResource(modelData.challengeConfirmation),
-                    onFinish = { navigateToFinish() }
+                    confirmationText = stringResource(modelData.challengeConfirmation),
+                    close = { navigateToFinish() }
                 )
             }
         }

@@ -49,4 +49,10 @@ sealed interface ChallengeInformation {
     val challengeRequirements: ChallengeRequirements
     val surveyType: SurveyType
     @get:StringRes val challengeTerms: Int
+    @get:StringRes val challengeConfirmation: Int
+    @get:StringRes val challengeTitle: Int
+    @get:DrawableRes val challengeImage: Int
+    val rewardsCardChipTitle: String
+    @get:StringRes val rewardsCardTitle: Int
+    @get:StringRes val rewardsCardDescription: Int
 }

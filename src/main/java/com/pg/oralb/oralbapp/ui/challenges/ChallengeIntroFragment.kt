@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.ChallengeRequirements
@@ -44,8 +44,8 @@ import com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel.ViewNavigation
 import com.pg.oralb.oralbapp.ui.components.compose.PrimaryButton
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
-import com.pg.oralb.oralbapp.util.theme.h10Style
-import com.pg.oralb.oralbapp.util.theme.t5Style
+import com.pg.oralb.oralbapp.util.theme.h10
+import com.pg.oralb.oralbapp.util.theme.t5
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
@@ -89,7 +89,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                unnamed.Theme {
+                unnamed.AppTheme {
                     // This runs again on every recomposition of this content block.
                     val information = viewModel.createChallengeInformation(argument.challengeType)
                     Screen(
@@ -183,7 +183,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
                             bottom = 20.dp
                         ),
                         color = MaterialTheme.colors.onSurface,
-                        style = MaterialTheme.typography.h10Style
+                        style = MaterialTheme.typography.h10()
                     )
                 }
             }
@@ -219,7 +219,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
                     modifier = Modifier.padding(start = 66.dp, top = 17.dp, end = 66.dp, bottom = 17.dp),
                     color = MaterialTheme.colors.onSurface,
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.t5Style
+                    style = MaterialTheme.typography.t5()
                 )
 
                 // The chip title is passed straight through as a String. The title and description
@@ -234,7 +234,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
                 Spacer(modifier = Modifier.size(77.dp))
 
                 PrimaryButton(
-                    text = stringResource(R.string.set_up_challenge),
+                    content = stringResource(R.string.set_up_challenge),
                     onClick = navigateToNext
                 )
             }
@@ -244,7 +244,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
     @Composable
     @Preview
     fun PreviewCard() {
-        unnamed.Theme {
+        unnamed.AppTheme {
             RewardsCard(
                 rewardsCardChipTitle = "CHIP GO HERE",
                 rewardsCardTitle = "yay rewards at brand.example!",
@@ -256,7 +256,7 @@ class ChallengeIntroFragment : BaseFragment(R.layout.fragment_challenge_intro) {
     @Composable
     @Preview
     fun ScreenPreview() {
-        unnamed.Theme {
+        unnamed.AppTheme {
             // The preview uses default requirements and a no-op navigation callback.
             Screen(
                 challengeInformation = PowerHabitsInformation(

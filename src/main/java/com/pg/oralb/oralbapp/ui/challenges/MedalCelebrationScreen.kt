@@ -17,18 +17,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pg.oralb.oralbapp.R
-import unnamed.AnimatedLottie
-import unnamed.AppButton
-import unnamed.BackgroundColor
-import unnamed.BodyTextColor
-import unnamed.BodyTextStyle
-import unnamed.ButtonStyle
-import unnamed.ButtonType
-import unnamed.ComposableContent
-import unnamed.HeadlineColor
-import unnamed.HeadlineTextStyle
-import unnamed.Logo
-import unnamed.SubheadTextStyle
+import com.pg.oralb.designlibrary.theme.OBColors
+import com.pg.oralb.designlibrary.theme.OBTypography
+import com.pg.oralb.oralbapp.data.Logo as ComposableContent
+import com.pg.oralb.oralbapp.ui.components.compose.ButtonStyleBuilder
+import com.pg.oralb.oralbapp.ui.components.compose.LottieView as AnimatedLottie
+import com.pg.oralb.oralbapp.ui.components.compose.appBar.AppBar
+import com.pg.oralb.oralbapp.ui.components.compose.largeButton as AppButton
 
 private val whiteLogo = ComposableContent(R.drawable.logo_colgate_white, R.string.scroll_delivery_colgate_logo)
 
@@ -51,12 +46,12 @@ fun MedalCelebrationScreen(
 
     Surface(
         modifier = modifier.fillMaxSize(),
-        color = BackgroundColor,
+        color = OBColors.navy,
     ) {
         // Box stacks its children, so the centred column can draw over the top-centred logo when
         // it is tall.
         Box {
-            Logo(logo, Modifier.align(Alignment.TopCenter))
+            AppBar(Modifier.align(Alignment.TopCenter), logo = logo)
             Column(
                 modifier = Modifier.align(BiasAlignment(0f, 0f)),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -69,29 +64,29 @@ fun MedalCelebrationScreen(
                 Text(
                     text = stringResource(medal.title),
                     modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 24.dp),
-                    color = HeadlineColor,
-                    style = HeadlineTextStyle,
+                    color = OBColors.white,
+                    style = OBTypography.text28Semibold,
                 )
                 Text(
                     text = stringResource(2132020038),
                     modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 8.dp),
-                    color = BodyTextColor,
-                    style = SubheadTextStyle,
+                    color = OBColors.white,
+                    style = OBTypography.text17Semibold,
                 )
                 // description is a format string; duration fills its single format argument.
                 Text(
                     text = stringResource(medal.description, medal.duration),
                     modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 24.dp),
-                    color = BodyTextColor,
+                    color = OBColors.white,
                     textAlign = TextAlign.Center,
-                    style = BodyTextStyle.copy(lineHeight = 26.sp),
+                    style = OBTypography.text17Regular.copy(lineHeight = 26.sp),
                 )
                 // The label comes from a resource id chosen by the caller, and the click is passed
                 // straight back to the caller.
                 AppButton(
                     stringResource(actionButtonTitleRes),
                     onTitleButtonClicked,
-                    style = ButtonStyle(ButtonType.TERTIARY, false),
+                    style = ButtonStyleBuilder().secondary().bold(false).build(),
                 )
             }
         }

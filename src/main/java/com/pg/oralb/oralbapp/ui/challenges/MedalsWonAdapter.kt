@@ -8,19 +8,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.pg.oralb.oralbapp.R
-import unnamed.LocalizedDateFormatter
-import unnamed.WonMedal
-import unnamed.setTextFromResource
-import unnamed.setTextValue
+import com.pg.oralb.oralbapp.data.trophies.Trophy
+import com.pg.oralb.oralbapp.util.StringConstants
 
 /**
  * Item count and click lookups both read `data`, so positions index into this same list.
  */
-class MedalsWonAdapter(private val data: List<WonMedal>, private val stringConstants: LocalizedDateFormatter) : RecyclerView.Adapter<MedalsWonAdapter.ViewHolder>() {
+class MedalsWonAdapter(private val data: List<Trophy>, private val stringConstants: StringConstants) : RecyclerView.Adapter<MedalsWonAdapter.ViewHolder>() {
     /**
      * Stays null until a host assigns it, and clicks do nothing while it is null.
      */
-    var onClickNavigation: ((WonMedal) -> Unit)? = null
+    var onClickNavigation: ((Trophy) -> Unit)? = null
 
     override fun getItemCount(): Int = data.size
 
@@ -46,10 +44,10 @@ class MedalsWonAdapter(private val data: List<WonMedal>, private val stringConst
         private val unlockDate : TextView = itemView.findViewById(R.id.unlock_date)!!
         private val container : ConstraintLayout = itemView.findViewById(R.id.container)!!
 
-        fun bind(medal: WonMedal) {
-            icon.setImageResource(medal.iconRes)
-            title.setTextFromResource(medal.titleRes)
-            unlockDate.setTextValue(stringConstants.formatShortDate(medal.unlockedAt))
+        fun bind(medal: Trophy) {
+            icon.setImageResource(medal.unlockedBadgeRes)
+            title.setText(medal.titleRes)
+            unlockDate.text = stringConstants.formatShortDate(medal.timestamp)
             // The medal is looked up by `bindingAdapterPosition` when the click happens, not
             // captured at bind time, so a recycled holder reports its current row.
             container.setOnClickListener { onClickNavigation?.invoke(data[bindingAdapterPosition]) }

@@ -21,20 +21,20 @@ class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_jo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bindViewModel(viewModel)
+        binding.setViewModel(viewModel)
 
-        journeyMedalAdapter = MedalsWonAdapter(viewModel.journeyTrophies, viewModel.stringConstants)
-        // The `WonMedal` is rebuilt as a `Medal`, without `unlockedAt`, so the celebration dialog
+        journeyMedalAdapter = MedalsWonAdapter(viewModel.getJourneyTrophies(), viewModel.getStringConstants())
+        // The trophy is rebuilt as a `Medal`, without its timestamp, so the celebration dialog
         // can show it. The dialog goes on `childFragmentManager`, which ties it to this fragment.
         journeyMedalAdapter.onClickNavigation = { won ->
             MedalCelebrationFragment.show(
                 childFragmentManager,
                 Medal(
-                    id = won.id,
-                    iconRes = won.iconRes,
-                    titleRes = won.titleRes,
-                    descriptionRes = won.descriptionRes,
-                    category = won.category
+                    lottieResource = won.animationRes,
+                    medalIcon = won.unlockedBadgeRes,
+                    title = won.titleRes,
+                    description = won.descriptionRes,
+                    duration = won.target
                 ),
                 R.string.medal_earned_dialog_go_back_button
             )

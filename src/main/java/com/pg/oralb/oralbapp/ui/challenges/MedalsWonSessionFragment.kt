@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
-import unnamed.FragmentMedalsWonSessionBinding
-import unnamed.Trophy
+import com.pg.oralb.oralbapp.data.trophies.Trophy
+import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonSessionBinding
 import com.pg.oralb.oralbapp.ui.viewBinding
 
 class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
@@ -24,21 +24,21 @@ class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        // Legacy trophies fill medalsRecyclerView and session trophies fill badgesRecyclerView.
+        // Legacy trophies fill recyclerView and session trophies fill secondaryRecyclerView.
         // Tapping either list opens the same celebration sheet.
-        importedMedalsAdapter = MedalsWonAdapter(viewModel.legacyTrophies, viewModel.stringConstants).apply {
-            setOnClickNavigation { trophy -> showMedalBottomSheet(trophy) }
+        importedMedalsAdapter = MedalsWonAdapter(viewModel.getLegacyTrophies(), viewModel.getStringConstants()).apply {
+            onClickNavigation = { trophy -> showMedalBottomSheet(trophy) }
         }
-        binding.medalsRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.medalsRecyclerView.adapter = importedMedalsAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = importedMedalsAdapter
 
-        sessionAdapter = MedalsWonAdapter(viewModel.sessionTrophies, viewModel.stringConstants).apply {
-            setOnClickNavigation { trophy -> showMedalBottomSheet(trophy) }
+        sessionAdapter = MedalsWonAdapter(viewModel.getSessionTrophies(), viewModel.getStringConstants()).apply {
+            onClickNavigation = { trophy -> showMedalBottomSheet(trophy) }
         }
-        binding.badgesRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.badgesRecyclerView.adapter = sessionAdapter
+        binding.secondaryRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.secondaryRecyclerView.adapter = sessionAdapter
     }
     /**
      * Copies the trophy fields into a Medal and shows it through childFragmentManager, so the
@@ -47,7 +47,7 @@ class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
     fun showMedalBottomSheet(trophy: Trophy) {
         MedalCelebrationFragment.show(
             childFragmentManager,
-            Medal(trophy.name, trophy.description, trophy.imageUrl, trophy.dateEarned, trophy.category),
+            Medal(trophy.animationRes, trophy.unlockedBadgeRes, trophy.titleRes, trophy.descriptionRes, trophy.target),
             2132018213
         )
     }

@@ -4,19 +4,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppPreferenceStore
-import unnamed.CloseUtils
-import unnamed.SharedPreferencesExt
-import unnamed.ValueObserver
+import androidx.core.content.edit
+import androidx.lifecycle.Observer
+import com.pg.oralb.oralbapp.application.AppScope
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import java.util.HashSet
 import java.util.LinkedHashSet
 import kotlin.math.max
 
 class OBChallengeDataProgressTracker(
     private val challengeManager: ChallengeManager,
-    private val scope: CoroutineScope = CloseUtils.createScope(),
+    private val scope: CoroutineScope = AppScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val oralBPreferences: AppPreferenceStore
+    private val oralBPreferences: OralBPreferences
 ) : ChallengeDataProgressTracker {
     private var initialChallengeData: ChallengeManager.ChallengeData? = null
     private val updateListeners: HashSet<ChallengeDataProgressTracker.ChallengeDataProgressTrackerUpdateListener> = HashSet()
@@ -38,7 +38,7 @@ class OBChallengeDataProgressTracker(
     /**
      * With no active challenge, the flag is kept but not reported.
      */
-    fun needsToNotifyPointsEarned(): Boolean = challengeManager.isActiveChallengePresent && notifyPointsEarned
+    fun needsToNotifyPointsEarned(): Boolean = challengeManager.isActiveChallengePresent() && notifyPointsEarned
 
     /**
      * Only the highest earned tier is offered. Once it is marked notified, this returns NONE, even
@@ -46,7 +46,7 @@ class OBChallengeDataProgressTracker(
      */
     override fun needsToNotifyTierEarned(): ChallengeManager.ChallengeTier =
         maxTierEarned.takeIf {
-            challengeManager.isActiveChallengePresent && !it.isNone && it !in tiersNotified
+            challengeManager.isActiveChallengePresent() && !it.isNone() && it !in tiersNotified
         } ?: ChallengeManager.ChallengeTier.NONE
 
     private fun notifyChallengeCompletedListeners() {
@@ -68,7 +68,7 @@ class OBChallengeDataProgressTracker(
     }
 
     private fun notifyTierUpdateListeners(challengeTier: ChallengeManager.ChallengeTier) {
-        if (!challengeTier.isNone) {
+        if (!challengeTier.isNone()) {
             updateListeners.forEach { it.onNotifyTierEarned(challengeTier) }
         }
     }
@@ -100,7 +100,7 @@ class OBChallengeDataProgressTracker(
         notifyIfNecessary()
     }
 
-    private val challengeDataObserver = ValueObserver<ChallengeManager.ChallengeData> { challengeData ->
+    private val challengeDataObserver = Observer<ChallengeManager.ChallengeData?> { challengeData ->
         scope.launch(dispatcher) {
             _pointsEarnedToday = challengeManager.pointsEarnedToday()
             // the first data received becomes the baseline for later comparisons
@@ -108,7 +108,7 @@ class OBChallengeDataProgressTracker(
                 if (current == null) {
                     initialChallengeData = challengeData
                 } else {
-                    updateData(current, challengeData)
+                    updateData(current, challengeData!!)
                 }
             }
         }
@@ -120,7 +120,7 @@ class OBChallengeDataProgressTracker(
 
     override fun setHasNotifiedChallengeCompleted() {
         notifyChallengeCompleted = false
-        SharedPreferencesExt.putBoolean(oralBPreferences.preferences, "HAS_SEEN_30DC_COMPLETED_CTA", true)
+        oralBPreferences.preferences.edit { putBoolean("HAS_SEEN_30DC_COMPLETED_CTA", true) }
     }
 
     override fun setHasNotifiedPointsEarned() {

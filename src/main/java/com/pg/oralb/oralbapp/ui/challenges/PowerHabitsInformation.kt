@@ -8,13 +8,13 @@ import com.pg.oralb.oralbapp.network.logging.SurveyType
 
 data class PowerHabitsInformation(
     override val challengeType: ChallengeType = ChallengeType.POWER_HABITS,
-    @StringRes val challengeTitle: Int = R.string.challenge_ph_title,
+    @StringRes override val challengeTitle: Int = R.string.challenge_ph_title,
     @StringRes val challengeBenefitsDescription: Int = R.string.challenge_ph_benefits_message,
     @StringRes override val challengeDescription: Int = R.string.challenge_ph_description,
-    @DrawableRes val challengeImage: Int = R.drawable.power_habits_card_image,
-    @StringRes val rewardsCardTitle: Int = R.string.challenge_ph_rewards_card_title,
-    val rewardsCardChipTitle: String = "REWARDS",
-    @StringRes val rewardsCardDescription: Int = R.string.challenge_ph_rewards_card_title,
+    @DrawableRes override val challengeImage: Int = R.drawable.power_habits_card_image,
+    @StringRes override val rewardsCardTitle: Int = R.string.challenge_ph_rewards_card_title,
+    override val rewardsCardChipTitle: String = "REWARDS",
+    @StringRes override val rewardsCardDescription: Int = R.string.challenge_ph_rewards_card_title,
     override val challengeRequirements: ChallengeRequirements,
     @StringRes override val challengeTerms: Int = R.string.power_habits_terms_conditions,
     @StringRes override val challengeTip: Int = R.string.power_habits_challenge_tip,
@@ -52,4 +52,5 @@ data class PowerHabitsInformation(
     @StringRes override val challengeRewardEarned2Title: Int = R.string.challenges_second_place,
     @StringRes override val challengeRewardEarned3Title: Int = R.string.challenges_third_place,
     override val surveyType: SurveyType = SurveyType.ThirtyDayChallenge,
+    @StringRes override val challengeConfirmation: Int = R.string.power_habits_challenge_confirmation,
 ) : ChallengeInformation

@@ -36,7 +36,7 @@ class BrushHeadDisplayBuilder(private val context: Context, private val stringCo
         // Max days depends only on head type and the sonic flag, not on how long the head has been
         // used.
         val maxDays = BrushHead.getMaxDays(type, isSonicBrush)
-        return BrushHeadDisplayDays(maxDays, displayDaysUsed)
+        return BrushHeadDisplayDays(maxDays, displayDaysUsed, BrushHead.getIconResId(type, isSonicBrush))
     }
 
     fun createDisplayDays(type: BrushHead.Type?,
@@ -57,6 +57,6 @@ class BrushHeadDisplayBuilder(private val context: Context, private val stringCo
                 .setButtonLeft(CarouselCardButton.Builder().setText(context.getString(R.string.set_up_now))
                         .setVisible(true).build())
                 .build()
-        return BrushHeadDisplayDays(maxDays, 0)
+        return BrushHeadDisplayDays(maxDays, 0, BrushHead.getIconResId(brushHeadType, isSonos))
     }
 }

@@ -75,7 +75,7 @@ class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
             requireContext()
         ).apply {
             setTitle(R.string.modal_battery_too_low_title)
-            setDescriptionText(R.string.modal_battery_too_low_content)
+            setContentText(R.string.modal_battery_too_low_content)
             setSecondaryAction(R.string.close_button_label) {
                 hide()
             }
@@ -130,8 +130,8 @@ class DevicesRemoveSystemDialogFragment : BottomSheetDialogFragment() {
                 add(
                     DeviceItemLimitedDisplay.BrushDeviceDisplay(
                         brush = it,
-                        sonosMetadata = removeSystemViewModel.sonosMetadata,
-                        isSonos = removeSystemViewModel.brush?.isSonos ?: false,
+                        metadata = removeSystemViewModel.sonosMetadata,
+                        isSonos = removeSystemViewModel.brush?.isSonos() ?: false,
                         isConnected = removeSystemViewModel.brushConnected
                     )
                 )

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
-import com.pg.oralb.oralbapp.data.model.SessionType
+import com.pg.oralb.oralbapp.data.model.DisplayType
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.databinding.FragmentSessionSummaryProgressTimerBinding
 import com.pg.oralb.oralbapp.databinding.FragmentSessionSummarySixZoneBinding
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Summary of one stored brushing session, opened from History through DetailsActivity with the
- * "session_id" and "session_type" arguments. Sixteen-zone (Comino) sessions, six-zone (Gozo)
+ * "session_id" and "session_type" (its DisplayType) arguments. Sixteen-zone sessions, six-zone
  * sessions and timer-only sessions each have their own layout; the view model fills all three.
  */
 class SessionSummaryFragment : Fragment() {
@@ -49,13 +49,14 @@ class SessionSummaryFragment : Fragment() {
         val binding: ViewDataBinding
         val appbar: Appbar
         val tabs: TabLayout
-        when (arguments?.getSerializable("session_type") as SessionType?) {
-            SessionType.COMINO, SessionType.STARGATE_COMINO ->
+        // History sends the session's display type under "session_type".
+        when (arguments?.getSerializable("session_type") as DisplayType?) {
+            DisplayType.PD_SIXTEEN_ZONE ->
                 FragmentSessionSummarySixteenZoneBinding.inflate(inflater, container, false).also {
                     it.setViewModel(viewModel)
                     binding = it; appbar = it.appbar; tabs = it.sessionTabs
                 }
-            SessionType.GOZO, SessionType.STARGATE_GOZO ->
+            DisplayType.PD_SIX_ZONE ->
                 FragmentSessionSummarySixZoneBinding.inflate(inflater, container, false).also {
                     it.setSessionViewModel(viewModel)
                     binding = it; appbar = it.appbar; tabs = it.tabs

@@ -6,12 +6,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiStatus
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.BrushHead
 import com.pg.oralb.oralbapp.data.model.BrushHeadDisplayDays
+import com.pg.oralb.oralbapp.data.model.DeviceItemDisplay
+import com.pg.oralb.oralbapp.data.model.WifiStrength
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
@@ -98,13 +101,29 @@ class DevicesViewModel(
         deviceEvents.value = ViewNavigation.Shop
     }
 
+    /** The brush system card's rows: the saved brush, then the saved charger. */
+    val systemItems = MutableLiveData<List<DeviceItemDisplay>>(emptyList())
+    /** The brushing-session card's row: the brushing preferences with the brushing time goal. */
+    val sessionItems = MutableLiveData<List<DeviceItemDisplay>>(emptyList())
+
+    val dtcUrl: String?
+        get() = featureFlagsAndValues.getDTCUrl()
+
     private val refreshObserver = Observer<Any?> { refresh() }
+    private val itemsObserver = Observer<Any?> { refreshItems() }
+    private val itemSources = listOf(
+        deviceInteractor.brushData, deviceInteractor.chargerData, deviceInteractor.connected,
+        deviceInteractor.chargerConnectionStateData, deviceInteractor.liveBrushingActiveData,
+        deviceInteractor.batteryStatus.batteryLevelLiveData, deviceInteractor.wifiStatusData,
+        deviceInteractor.wifiRssiData, oralBPreferences.brushingTimeLiveData
+    )
 
     init {
         oralBPreferences.brushHeadExpirationLiveData.observeForever(refreshObserver)
         oralBPreferences.brushHeadTypeLiveData.observeForever(refreshObserver)
         oralBPreferences.brushHeadReminderLiveData.observeForever(refreshObserver)
         deviceInteractor.brushData.observeForever(refreshObserver)
+        itemSources.forEach { it.observeForever(itemsObserver) }
         refresh()
     }
 
@@ -113,7 +132,35 @@ class DevicesViewModel(
         oralBPreferences.brushHeadTypeLiveData.removeObserver(refreshObserver)
         oralBPreferences.brushHeadReminderLiveData.removeObserver(refreshObserver)
         deviceInteractor.brushData.removeObserver(refreshObserver)
+        itemSources.forEach { it.removeObserver(itemsObserver) }
         super.onCleared()
+    }
+
+    /**
+     * A live session locks both devices' rows; the brushing time goal shows as minutes and
+     * zero-padded seconds, for example 125 seconds gives "2:05".
+     */
+    private fun refreshItems() {
+        val sessionInProgress = deviceInteractor.liveBrushingActiveData.value == true
+        val brush = deviceInteractor.getActiveBrush()
+        val charger = deviceInteractor.chargerData.value
+        systemItems.value = listOfNotNull(
+            brush?.let {
+                DeviceItemDisplay.BrushDeviceDisplay(it, deviceInteractor.savedSonosMetadata.value, it.isSonos(),
+                    deviceInteractor.isBrushConnected(), sessionInProgress,
+                    deviceInteractor.batteryStatus.batteryLevelLiveData.value)
+            },
+            charger?.let {
+                DeviceItemDisplay.ChargerDeviceDisplay(it, deviceInteractor.isChargerConnected(), sessionInProgress,
+                    deviceInteractor.wifiStatusData.value == WifiStatus.CONNECTED_WITH_INTERNET,
+                    WifiStrength.fromRssi(deviceInteractor.wifiRssiData.value))
+            }
+        )
+        val seconds = oralBPreferences.brushingTimeLiveData.value ?: 0
+        sessionItems.value = listOf(
+            DeviceItemDisplay.PreferencesDisplayItem(brush != null || charger != null,
+                String.format("%d:%02d", seconds / 60, seconds % 60), sessionInProgress)
+        )
     }
 
     /**
@@ -135,7 +182,8 @@ class DevicesViewModel(
         if (expiration != null) {
             val daysUntil = TimeConstants.daysUntil(expiration)
             val daysLeft = daysUntil.coerceAtLeast(0)
-            brushHeadDisplayDays = BrushHeadDisplayDays(maxDays, (maxDays - daysLeft).coerceIn(0, maxDays))
+            brushHeadDisplayDays = BrushHeadDisplayDays(maxDays, (maxDays - daysLeft).coerceIn(0, maxDays),
+                BrushHead.getIconResId(type, deviceInteractor.isBrushModeSupported))
             daysLeftLive.value = daysLeft
             brushHeadStatusLive.value = TimeConstants.compareToToday(expiration) < 0
             brushHeadWarningLive.value = TimeConstants.compareToToday(expiration) == 0

@@ -332,7 +332,7 @@ class GoalsViewModel(
 
     private fun isEnrollmentOpen() = featureFlagsAndValues.is30DayChallengeEnrollmentOpen()
 
-    private fun isChallengeEnabled() = featureFlagsAndValues.is30DayChallengeEnabled()
+    fun isChallengeEnabled() = featureFlagsAndValues.is30DayChallengeEnabled()
 
     fun isDeviceReady() = deviceInteractor.isBrushModeSupported
 

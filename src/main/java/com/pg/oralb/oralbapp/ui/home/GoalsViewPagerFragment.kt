@@ -23,6 +23,7 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
     val viewModel by activityViewModel<GoalsViewModel>()
     private val binding by viewBinding(FragmentGoalsViewPagerBinding::bind)
 
+    @JvmName("bindingOf") // the delegated property `binding` has a getBinding() getter
     fun getBinding(): FragmentGoalsViewPagerBinding = binding
 
     override fun onResume() {
@@ -53,7 +54,7 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
             tab.text = getString(GoalsPagerAdapter.tabTitles[position])
         }.attach()
 
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabGoalsAwards)!!
 
         // Fix tab width - make tabs compact
         tabLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.ui.journey
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
 import com.pg.oralb.oralbapp.ui.NavigationEvent
@@ -17,5 +18,7 @@ class JourneySplashViewModel(journeyRepository: JourneyRepository) : ViewModel()
      * journey.
      */
     val journeyLiveData = journeyRepository.journeyLiveData
+
+    val requestToRefreshSeasonalContent = MutableLiveData<Unit>()
 
 }

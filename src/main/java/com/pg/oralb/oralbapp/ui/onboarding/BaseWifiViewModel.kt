@@ -48,6 +48,10 @@ abstract class BaseWifiViewModel(
 
     var selectedNetwork: WifiNetwork? = null
 
+    /** Signal icon of the chosen network, as the network list shows it. */
+    val networkSignalStrengthResId: Int
+        get() = com.pg.oralb.oralbapp.data.model.WifiStrength.fromRssi(selectedNetwork?.rssi).iconResId
+
     var password: String? = null
 
     open val retryCount: Int = 0

@@ -5,15 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppTheme
 import unnamed.BaseAppFragment
-import unnamed.ComposeContent
-import unnamed.CompositionStrategies
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineStep
-import unnamed.FragmentViewModelFactory
-import unnamed.LifecycleScopes
-import unnamed.NotificationsComposable
-import unnamed.ViewModelStoreProducer
 
 /**
  * Notifications onboarding screen, drawn behind the system bars.
@@ -22,10 +19,7 @@ class GetNotificationsFragment : BaseAppFragment(0) {
 
     final override val drawsBehindSystemBars: Boolean = true
 
-    val viewModelLazy: Lazy<Any?> = lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelFactory(27, this, ViewModelStoreProducer(5, this))
-    )
+    val viewModelLazy: Lazy<GetNotificationsViewModel> = viewModel()
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,12 +27,23 @@ class GetNotificationsFragment : BaseAppFragment(0) {
         savedInstanceState: Bundle?
     ): View? {
         // Launched before the ComposeView is built. Every onCreateView call starts another one.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, CoroutineStep(this, null, 24), 3)
+        // Allow and Not now both end in one event; the next step comes from the view model.
+        lifecycleScope.launch {
+            viewModelLazy.value.events.collect {
+                findNavCoordinator().navigate(viewModelLazy.value.buildFinishNavPath())
+            }
+        }
         val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_DEFAULT)
-        composeView.setContent(
-            ComposeContent(968252312, NotificationsComposable(2).also { it.fragment = this }, true)
-        )
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            AppTheme {
+                GetNotificationsScreen(
+                    logo = setPreferredDarkLogo(),
+                    onAllow = viewModelLazy.value::onAllowPermissionsClicked,
+                    onNotNow = viewModelLazy.value::onDenyPermissionClicked
+                )
+            }
+        }
         return composeView
     }
 }

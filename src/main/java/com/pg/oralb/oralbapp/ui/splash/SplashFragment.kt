@@ -73,6 +73,8 @@ class SplashFragment : BaseAppFragment(0) {
         logFirebaseScreenView("Onboarding - Start")
         // Clear any pending deep link whenever the start screen is shown.
         findNavCoordinator().deepLink = null
+        // From the start screen the app coordinator routes on: terms, the tabs or the first run.
+        findNavCoordinator().navigate(viewModel.getStartupNavPath())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

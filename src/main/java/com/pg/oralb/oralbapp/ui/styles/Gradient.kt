@@ -70,6 +70,11 @@ fun PreviewGradients() {
 }
 
 /**
+ * The app's gradient background: the primary colors, corner to corner.
+ */
+fun Modifier.gradientBackground(): Modifier = linearGradientPrimary()
+
+/**
  * With default offsets the gradient runs from the top-left corner to the bottom-right.
  */
 fun Modifier.linearGradientPrimary(): Modifier {

@@ -5,17 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseAppFragment
-import unnamed.FragmentGenerateBrushingSessionBinding
-import unnamed.GenerateSessionState
+import com.pg.oralb.oralbapp.BaseFragment
+import com.pg.oralb.oralbapp.databinding.FragmentGenerateBrushingSessionBinding
 
-class GenerateBrushingSessionFragment : BaseAppFragment(0) {
+class GenerateBrushingSessionFragment : BaseFragment(0) {
 
-    private val viewModel: GenerateSessionState by viewModel()
+    private val viewModel: GenerateBrushingSessionViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGenerateBrushingSessionBinding.inflate(inflater, container, false)
-        binding.state = viewModel
+        binding.setViewModel(viewModel)
         // viewLifecycleOwner, not the fragment, so layout LiveData bindings stop observing when
         // the view is destroyed, even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

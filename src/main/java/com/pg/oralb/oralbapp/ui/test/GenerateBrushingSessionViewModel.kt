@@ -61,7 +61,7 @@ class GenerateBrushingSessionViewModel(
     val zone23Coverage = MutableLiveData(0.0)
     val zone24Coverage = MutableLiveData(0.0)
     val zone25Coverage = MutableLiveData(0.0)
-    private val zone26Coverage = MutableLiveData(0.0)
+    val zone26Coverage = MutableLiveData(0.0)
     val zone27Coverage = MutableLiveData(0.0)
     val zone28Coverage = MutableLiveData(0.0)
     val zone29Coverage = MutableLiveData(0.0)

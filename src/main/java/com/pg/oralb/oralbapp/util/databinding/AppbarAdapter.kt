@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.util.databinding
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.BindingAdapter
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.Appbar
 
 object AppbarAdapter {
@@ -288,5 +289,47 @@ object AppbarAdapter {
     @BindingAdapter("navigationIcon")
     fun setNavigationIcon(appbar: Appbar, icon: Drawable) {
         appbar.setLeftIcon(icon)
+    }
+
+    // The bar's second icon slot is the close icon (OnboardingAppBar puts its skip button in that
+    // slot too); its call to action is the right icon; its start arrow is the back view.
+
+    @JvmStatic
+    @BindingAdapter("secondaryActionVisible")
+    fun setSecondaryActionVisible(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("showSecondaryIcon")
+    fun setShowSecondaryIcon(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("isSkipButtonVisible")
+    fun setIsSkipButtonVisible(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("isCTAButtonVisible")
+    fun setIsCTAButtonVisible(appbar: Appbar, show: Boolean) = setActionVisible(appbar, show)
+
+    @JvmStatic
+    @BindingAdapter("startArrowVisible")
+    fun setStartArrowVisible(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+
+    /** The position is the title's View.TEXT_ALIGNMENT_* value (4 is TEXT_ALIGNMENT_CENTER). */
+    @JvmStatic
+    @BindingAdapter("titlePosition")
+    fun setTitlePosition(appbar: Appbar, position: Int) {
+        appbar.binding.toolbarTitle.textAlignment = position
+    }
+
+    @JvmStatic
+    @BindingAdapter("dividerVisible")
+    fun setDividerVisible(appbar: Appbar, show: Boolean) {
+        appbar.findViewById<View>(R.id.divider).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("onClick")
+    fun setOnClickListener(appbar: Appbar, listener: View.OnClickListener) {
+        appbar.setOnClickListener(listener)
     }
 }

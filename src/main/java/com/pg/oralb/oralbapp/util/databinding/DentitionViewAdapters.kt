@@ -7,8 +7,8 @@ import java.util.HashMap
 object DentitionViewAdapters {
     @JvmStatic
     @BindingAdapter("zoneProgress")
-    fun bindZoneProgress(dentition: Dentition, zoneProgress: HashMap<Dentition.Zone, Int>) {
-        dentition.zoneProgress = HashMap(zoneProgress.mapValues { it.value.toDouble() })
+    fun bindZoneProgress(dentition: Dentition, zoneProgress: HashMap<Dentition.Zone, Double>) {
+        dentition.zoneProgress = zoneProgress
     }
 
     @JvmStatic

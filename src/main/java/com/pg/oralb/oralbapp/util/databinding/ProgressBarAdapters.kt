@@ -96,4 +96,11 @@ object ProgressBarAdapters {
     fun setProgressMax(progressBar: ProgressBar, max: Int) {
         progressBar.max = max
     }
+
+    /** Marks the bar of the selected summary page through the view's activated state. */
+    @JvmStatic
+    @BindingAdapter("active")
+    fun setActive(progressBar: ProgressBar, active: Boolean) {
+        progressBar.isActivated = active
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
+import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState
 
 /**
  * Binding adapters shared by all views: visibility, clicks, padding and margins.
@@ -95,5 +96,41 @@ object ViewAdapters {
         val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
         params.matchConstraintPercentWidth = percent
         view.layoutParams = params
+    }
+
+    /**
+     * Live brushing: the views of a session that is on but paused (brush stopped, the end
+     * countdown running) show while [brushingActive] and [shown] hold and the brush is not in RUN.
+     */
+    @JvmStatic
+    @BindingAdapter("brushingState", "brushingActive", "brushingShown")
+    fun updateBrushingVisibility(view: View, state: DeviceState.State?, brushingActive: Boolean, shown: Boolean) =
+        setVisibleOrGone(view, shown && brushingActive && state != DeviceState.State.RUN)
+
+    /** Live brushing: the running views show while the brush is in RUN and both conditions hold. */
+    @JvmStatic
+    @BindingAdapter("runningState", "runningActive", "runningShown")
+    fun updateRunningVisibility(view: View, state: DeviceState.State?, active: Boolean, shown: Boolean) =
+        setVisibleOrGone(view, active && shown && state == DeviceState.State.RUN)
+
+    /** Live brushing: the running stats give way to a high or low pressure warning. */
+    @JvmStatic
+    @BindingAdapter("highPressureWarning", "runState", "lowPressureWarning")
+    fun updateRunVisibility(view: View, highPressure: Boolean, state: DeviceState.State?, lowPressure: Boolean) =
+        setVisibleOrGone(view, state == DeviceState.State.RUN && !highPressure && !lowPressure)
+
+    @JvmStatic
+    @BindingAdapter("highPressureVisible")
+    fun setHighPressureVisible(view: View, highPressure: Boolean) = setVisibleOrGone(view, highPressure)
+
+    @JvmStatic
+    @BindingAdapter("lowPressureVisible")
+    fun setLowPressureVisible(view: View, lowPressure: Boolean) = setVisibleOrGone(view, lowPressure)
+
+    /** Live brushing: the zone view dims while a pressure warning shows or the end countdown runs. */
+    @JvmStatic
+    @BindingAdapter("highPressureAlpha", "countdownAlpha", "lowPressureAlpha")
+    fun updatePressureAlpha(view: View, highPressure: Boolean, countdownRunning: Boolean, lowPressure: Boolean) {
+        view.alpha = if (highPressure || countdownRunning || lowPressure) 0.5f else 1f
     }
 }

@@ -12,10 +12,10 @@ class BrushingTutorialClickListener: CarouselButtonClickListener {
      */
     lateinit var buttonClickAction: () -> Unit
 
-    override fun onCardClick(carouselCard: CarouselCard) {
+    override fun onPrimaryButtonClick(carouselCard: CarouselCard) {
     }
 
-    override fun onButtonClick(carouselCard: CarouselCard) {
+    override fun onSecondaryButtonClick(carouselCard: CarouselCard) {
         buttonClickAction()
     }
 }

@@ -2,7 +2,7 @@
  * Draws a carousel card in Compose: a caption line above a white, rounded, elevated Card that
  * holds a description and a centered navy button. The whole card and the button both call the same
  * onClick, so a tap on either triggers one callback. Spacing comes from the file-level Dp values,
- * and colors and text styles come from OBColors and OBTypography inside an OBTheme wrapper.
+ * and colors and text styles come from OBColors and OBTypography inside an AppTheme wrapper.
  */
 package com.pg.oralb.oralbapp.ui.home.carousel.components
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.designlibrary.theme.OBTypography
-import unnamed.OBTheme
+import unnamed.AppTheme
 
 /**
  * Applied only as the title's top and bottom padding, while the title's start padding is a
@@ -47,7 +47,7 @@ fun CarouselCard(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    OBTheme {
+    AppTheme {
         // Only start and end padding are added to the caller's modifier, so the caller controls
         // vertical spacing.
         Column(

@@ -1,6 +1,6 @@
 /*
  * Lays out one carousel page as a vertical stack held at the bottom of the available height: three
- * chat bubbles, an illustration and a card, placed with ConstraintLayout inside Theme. Each
+ * chat bubbles, an illustration and a card, placed with ConstraintLayout inside AppTheme. Each
  * element is anchored to the top of the one below it. The card's link to the parent bottom
  * therefore fixes everything above it. The only input passed through is onCtaButtonClick, which
  * goes straight to CarouselCard.
@@ -22,7 +22,7 @@ import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.OBChatBubble
 import com.pg.oralb.oralbapp.ui.components.OBChatBubbleTailPosition
-import unnamed.Theme
+import unnamed.AppTheme
 
 /**
  * Both parameters have defaults, so callers may omit them; with the default callback the card's
@@ -32,7 +32,7 @@ import unnamed.Theme
 fun EducationalContentLibraryCarouselPage(
     modifier: Modifier = Modifier,
     onCtaButtonClick: () -> Unit = {},
-) = Theme {
+) = AppTheme {
     ConstraintLayout(
         modifier = modifier.fillMaxHeight()
     ) {
@@ -53,7 +53,7 @@ fun EducationalContentLibraryCarouselPage(
                 .fillMaxWidth(0.65f),
             text = stringResource(R.string.home_carousel_library_bubble_1),
             textColor = Color.Transparent,
-            backgroundColor = OBColors.amethystAlias,
+            bubbleColor = OBColors.amethystAlias,
             tailPosition = OBChatBubbleTailPosition.END
         )
 
@@ -66,7 +66,7 @@ fun EducationalContentLibraryCarouselPage(
                 .fillMaxWidth(0.65f),
             text = stringResource(R.string.home_carousel_library_bubble_2),
             textColor = Color.Transparent,
-            backgroundColor = OBColors.greenSoftAlias,
+            bubbleColor = OBColors.greenSoft,
             tailPosition = OBChatBubbleTailPosition.START
         )
 
@@ -82,7 +82,7 @@ fun EducationalContentLibraryCarouselPage(
                 .padding(top = 16.dp),
             text = stringResource(R.string.home_carousel_library_bubble_3),
             textColor = Color.Transparent,
-            backgroundColor = OBColors.amethystAlias,
+            bubbleColor = OBColors.amethystAlias,
             tailPosition = OBChatBubbleTailPosition.CENTER_START
         )
 
@@ -106,8 +106,8 @@ fun EducationalContentLibraryCarouselPage(
             },
             title = stringResource(R.string.home_carousel_library_title),
             description = stringResource(R.string.home_carousel_library_description),
-            cta = stringResource(R.string.home_carousel_library_cta),
-            onCtaButtonClick = onCtaButtonClick
+            buttonText = stringResource(R.string.home_carousel_library_cta),
+            onClick = onCtaButtonClick
         )
     }
 }

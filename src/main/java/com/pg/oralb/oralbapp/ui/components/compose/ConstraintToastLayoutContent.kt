@@ -30,7 +30,7 @@ import com.pg.oralb.designlibrary.theme.OBTypography
  * toastImage is a drawable resource id given to painterResource. The two text ids go through
  * `$InternalALPlugin`.b.
  */
-class ConstraintLayoutContent(
+class ConstraintToastLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,

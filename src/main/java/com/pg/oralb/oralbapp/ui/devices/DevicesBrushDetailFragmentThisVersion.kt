@@ -1,0 +1,106 @@
+/*
+ * This version's DevicesBrushDetailFragment: DevicesBrushDetailFragment.kt in this folder holds
+ * another version's body of the same class, which stays out of the build (README).
+ */
+package com.pg.oralb.oralbapp.ui.devices
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.pg.oralb.oralbapp.BaseFragment
+import com.pg.oralb.oralbapp.DetailsActivity
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
+import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel
+import com.pg.oralb.oralbapp.ui.viewBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The brush's details, opened from the Devices tab. The layout binds DevicesBrushDetailViewModel
+ * and the journey; the view model's modal events open dialogs or the firmware update, its view
+ * events leave or open the quick guide.
+ */
+class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_details) {
+
+    private val viewModel: DevicesBrushDetailViewModel by viewModel()
+    private val journeyViewModel: JourneySetupViewModel by viewModel()
+    private val binding by viewBinding(FragmentDevicesBrushDetailsBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.modalEvents.observeNavigation(this, object : NavigationEvent.NavigationObserver<DevicesBrushDetailViewModel.ModalDisplay> {
+            override fun onNavigationEvent(event: DevicesBrushDetailViewModel.ModalDisplay) {
+                when (event) {
+                    DevicesBrushDetailViewModel.ModalDisplay.BatteryLevel ->
+                        closableDialog(R.string.modal_battery_too_low_title, R.string.modal_battery_too_low_content).show()
+                    DevicesBrushDetailViewModel.ModalDisplay.SessionSync ->
+                        closableDialog(R.string.ota_update_offline_session_sync_title, R.string.ota_update_offline_session_sync_description).show()
+                    DevicesBrushDetailViewModel.ModalDisplay.OTAUpdate -> confirmOtaUpdate()
+                    DevicesBrushDetailViewModel.ModalDisplay.NavigateToConnect -> navigateToConnectBrush()
+                }
+            }
+        })
+        viewModel.viewEvents.observeNavigation(this, object : NavigationEvent.NavigationObserver<DevicesBrushDetailViewModel.ViewNavigation> {
+            override fun onNavigationEvent(event: DevicesBrushDetailViewModel.ViewNavigation) {
+                when (event) {
+                    DevicesBrushDetailViewModel.ViewNavigation.NavigateToMoreConnectBrush -> navigateToConnectBrush()
+                    DevicesBrushDetailViewModel.ViewNavigation.NavigateToQuickGuide ->
+                        findNavController().navigate(R.id.quickGuideFragment)
+                    DevicesBrushDetailViewModel.ViewNavigation.Back -> findNavController().popBackStack()
+                }
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setDetailViewModel(viewModel)
+        binding.setJourneyViewModel(journeyViewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logFirebaseScreenView("Devices Brush Details")
+        viewModel.onResume()
+        journeyViewModel.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onPause()
+        journeyViewModel.onPause()
+    }
+
+    /** The brush is gone or disconnected: the detail page gives way to connecting a brush. */
+    private fun navigateToConnectBrush() {
+        findNavController().popBackStack()
+        findNavController().navigate(
+            R.id.connectBrushFragment,
+            bundleOf("fromBottomNav" to true, "fromRefillReminders" to false)
+        )
+    }
+
+    private fun confirmOtaUpdate() = FullModalDialog(dialogManager, requireContext()).apply {
+        setTitle(R.string.ota_update_are_you_sure_title)
+        setContentText(R.string.ota_update_are_you_sure_description)
+        setPrimaryAction(R.string.dialog_action_yes) {
+            hide()
+            startActivity(Intent(requireContext(), DetailsActivity::class.java)
+                .putExtra("screen", DetailsActivity.DetailsScreen.OTA_UPDATE))
+        }
+        setSecondaryAction(R.string.dialog_action_no) { hide() }
+    }.show()
+
+    private fun closableDialog(title: Int, content: Int) = FullModalDialog(dialogManager, requireContext()).apply {
+        setTitle(title)
+        setContentText(content)
+        setPrimaryAction(R.string.close_button_label) { hide() }
+        // Only the close action shows.
+        configureSecondaryAction()
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * This version's HomeFragment: HomeFragment.kt in this folder holds another version's body of the
+ * same class, which stays out of the build (README).
+ */
+package com.pg.oralb.oralbapp.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pg.oralb.oralbapp.BaseFragment
+import com.pg.oralb.oralbapp.DetailsActivity
+import com.pg.oralb.oralbapp.JourneyActivity
+import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.CarouselCardButton
+import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding
+import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.components.FullScreenBottomSheetDialogFragment
+import com.pg.oralb.oralbapp.ui.components.HomeFragmentStateAdapter
+import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothDisabledDialog
+import com.pg.oralb.oralbapp.ui.viewBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class HomeFragment : BaseFragment(R.layout.fragment_home) {
+
+    /**
+     * Shared with the carousel pages (HomeFragmentPages), which post their button taps to it.
+     */
+    val viewModel by activityViewModel<HomeViewModel>()
+    private val binding by viewBinding(FragmentHomeBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.refreshAppUpdateStatus()
+
+        viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<Any> {
+            override fun onNavigationEvent(event: Any) {
+                when (event) {
+                    CarouselCardButton.Navigation.START_TODAY,
+                    CarouselCardButton.Navigation.JOURNEY_SEE_DETAILS ->
+                        startActivity(Intent(context, JourneyActivity::class.java))
+                    CarouselCardButton.Navigation.TUTORIAL ->
+                        FullScreenBottomSheetDialogFragment.show(
+                            navigationGraphId = R.navigation.brushing_tutorial_nav_graph,
+                            fragmentManager = childFragmentManager
+                        )
+                }
+            }
+        })
+
+        viewModel.getModalEvent().observeNavigation(this, object : NavigationEvent.NavigationObserver<HomeViewModel.ModalDisplay> {
+            override fun onNavigationEvent(event: HomeViewModel.ModalDisplay) {
+                when (event) {
+                    HomeViewModel.ModalDisplay.ShowBluetoothTrouble ->
+                        BluetoothDisabledDialog(dialogManager, this@HomeFragment).apply {
+                            setTitle(getString(R.string.modal_title_bluetooth_trouble))
+                            setContentText(getString(R.string.modal_content_bluetooth_trouble))
+                        }.show()
+                    HomeViewModel.ModalDisplay.NavigateToGumGuardHistory ->
+                        startActivity(Intent(context, DetailsActivity::class.java).apply {
+                            putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_GUM_GUARD)
+                        })
+                    is HomeViewModel.ModalDisplay.ScrollCarousel ->
+                        binding.pager.currentItem = event.position
+                }
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.pager.adapter = HomeFragmentStateAdapter(this, viewModel)
+        // The tab dots follow the carousel pages.
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logFirebaseScreenView("Home")
+        viewModel.onResume()
+    }
+}

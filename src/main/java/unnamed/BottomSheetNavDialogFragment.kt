@@ -16,6 +16,7 @@ import androidx.fragment.app.commit
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.Unit
 
 open class BottomSheetNavDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
     lateinit var binding: FragmentHostBinding

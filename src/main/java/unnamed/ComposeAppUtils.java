@@ -97,7 +97,7 @@ public abstract class ComposeAppUtils {
         fragment.getClass();
         BottomSheetNavDialogFragment bottomSheetNavDialogFragmentFindParentHost = findParentHost(fragment);
         if (bottomSheetNavDialogFragmentFindParentHost != null) {
-            bottomSheetNavDialogFragmentFindParentHost.getBottomSheetBehavior().K = false;
+            bottomSheetNavDialogFragmentFindParentHost.getBottomSheetBehavior().setDraggable(false);
         }
     }
 

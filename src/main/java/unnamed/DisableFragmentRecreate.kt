@@ -3,6 +3,13 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * Extension form of ComposeAppUtils.disableFragmentRecreate for Kotlin screens.
+ * Kotlin form of ComposeAppUtils.disableFragmentRecreate: when the fragment sits in a
+ * BottomSheetNavDialogFragment, its sheet can no longer be dragged. Elsewhere it does nothing.
  */
-fun Fragment.disableFragmentRecreate() = ComposeAppUtils.disableFragmentRecreate(this)
+fun Fragment.disableFragmentRecreate() {
+    generateSequence(parentFragment) { it.parentFragment }
+        .filterIsInstance<BottomSheetNavDialogFragment>()
+        .firstOrNull()
+        ?.getBottomSheetBehavior()
+        ?.isDraggable = false
+}

@@ -7,9 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentHostBinding implements smc {
-    public FrameLayout container;
+public final class FragmentHostBinding implements ViewBinding {
+    public FrameLayout bottomSheetContainer;
     public FrameLayout rootView;
 
     public static FragmentHostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -18,24 +20,23 @@ public final class FragmentHostBinding implements smc {
         // i always holds the id of the view being checked, so the error names the first missing
         // child.
         int i = 2131362217;
-        FrameLayout frameLayout = (FrameLayout) a6a.g(2131362217, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362217);
         if (frameLayout != null) {
             // The inflated root must itself be a FrameLayout.
             FrameLayout frameLayout1 = (FrameLayout) view;
             i = 2131362459;
-            if (((CoordinatorLayout) a6a.g(2131362459, view)) != null) {
+            if (((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362459)) != null) {
                 i = 2131362735;
-                if (((FragmentContainerView) a6a.g(2131362735, view)) != null) {
+                if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362735)) != null) {
                     FragmentHostBinding fragmentHostBinding = new FragmentHostBinding();
                     fragmentHostBinding.rootView = frameLayout1;
-                    fragmentHostBinding.container = frameLayout;
+                    fragmentHostBinding.bottomSheetContainer = frameLayout;
                     return fragmentHostBinding;
                 }
             }
         }
         // Reached only when one of the three required children is absent.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

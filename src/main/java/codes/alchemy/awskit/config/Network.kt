@@ -1,5 +1,6 @@
 package codes.alchemy.awskit.config
 
+import codes.alchemy.awskit.BuildConfig
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
@@ -19,12 +20,12 @@ internal object Network {
         .addConverterFactory(MoshiConverterFactory.create())
         .client(
             OkHttpClient.Builder()
-            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build()))
+            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build(), ConnectionSpec.CLEARTEXT))
             .addInterceptor(
                 HttpLoggingInterceptor { message -> Timber.tag("IotPlatform").d(message) }.setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
         )
-        .baseUrl("https://lookup-v3.example/")
+        .baseUrl(BuildConfig.DISCOVERY_V3_URL)
         .build()
 
     private val discoveryRetrofit = Retrofit.Builder()
@@ -32,12 +33,12 @@ internal object Network {
         .addConverterFactory(MoshiConverterFactory.create())
         .client(
             OkHttpClient.Builder()
-            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build()))
+            .connectionSpecs(listOf(ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build(), ConnectionSpec.CLEARTEXT))
             .addInterceptor(
                 HttpLoggingInterceptor { message -> Timber.tag("IotPlatform").d(message) }.setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
         )
-        .baseUrl("https://lookup.example/")
+        .baseUrl(BuildConfig.DISCOVERY_URL)
         .build()
 
     /**

@@ -210,7 +210,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
 
 
 
-                    viewModel.onNextClicked();
+                    viewModel.navigateNext();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
 
 
 
-                    ViewModel.onSecondaryButtonClicked();
+                    ViewModel.navigateToSelectAgeScreen();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
 
 
 
-                    ViewModel.onPrimaryButtonClicked();
+                    ViewModel.getOnContinueClickListener().onClick(callbackView);
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             if ((dirtyFlags & 0x39L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsSyncedEnough = viewModel.isSyncedEnough();
+                        viewModelIsSyncedEnough = viewModel.getThresholdReached();
                     }
                 if((dirtyFlags & 0x39L) != 0) {
                     // 0x40 asks for the days-old text below
@@ -297,14 +297,14 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             if ((dirtyFlags & 0x23L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsNextVisible = viewModel.isNextVisible();
+                    viewModelIsNextVisible = viewModel.getTimeSynced();
                 }
             }
             // 0x25 = 0x1|0x4|0x20, so next enabled reacts only to field 63.
             if ((dirtyFlags & 0x25L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsNextEnabled = viewModel.isNextEnabled();
+                    viewModelIsNextEnabled = viewModel.getNextEnabled();
                 }
             }
         }
@@ -313,7 +313,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelGetDaysAfterSync = viewModel.getDaysAfterSync();
+                    viewModelGetDaysAfterSync = viewModel.getElapsedDays();
                 }
                 $InternalALPlugin.a(radioButton.getResources(), R.plurals.brush_head_tacker_days_old, viewModelGetDaysAfterSync, viewModelGetDaysAfterSync);
                 radioButtonText = $InternalALPlugin.a(radioButton.getResources(), R.plurals.brush_head_tacker_days_old, viewModelGetDaysAfterSync, viewModelGetDaysAfterSync);
@@ -335,15 +335,15 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             this.secondaryButton.setOnClickListener(secondaryButtonListener);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setBackVisible(this.appbar, true);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnBackClick(this.appbar, backListener);
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnNextClick(this.appbar, nextListener);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionClickListener(this.appbar, nextListener);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNextVisible(this.appbar, viewModelIsNextVisible);
+                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelIsNextVisible);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNextEnabled(this.appbar, viewModelIsNextEnabled);
+                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionEnabled(this.appbar, viewModelIsNextEnabled);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

@@ -259,7 +259,7 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
 
 
 
-                    viewModel.onNextClicked();
+                    viewModel.navigateNext();
                 }
                 break;
             }
@@ -348,12 +348,12 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
 
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setBackVisible(this.appbar, true);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnBackClick(this.appbar, backListener);
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnNextClick(this.appbar, nextListener);
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNextVisible(this.appbar, true);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionClickListener(this.appbar, nextListener);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, true);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setTitleVisible(this.appbar, true);
             // The appbar's next is always visible but disabled here. Its enabled state is driven
             // only on floatingNextBinding.
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNextEnabled(this.appbar, false);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionEnabled(this.appbar, false);
         }
         // Run last, so included bindings see the view model and next-enabled value set in this
         // pass.

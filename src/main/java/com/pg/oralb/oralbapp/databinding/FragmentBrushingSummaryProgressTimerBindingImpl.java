@@ -193,10 +193,10 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
         if ((0x3ffdL & dirtyFlags) != 0L) {
             // Each mask combines the property's own bit with 0x20 (view model replaced) and 0x2000
             // (full invalidate). For example, 0x2220 is 0x2000, 0x200 and 0x20.
-            journeyDaysProgress = (dirtyFlags & 0x2220L) != 0L && viewModel != null ? viewModel.getJourneyDaysProgress() : 0;
+            journeyDaysProgress = (dirtyFlags & 0x2220L) != 0L && viewModel != null ? viewModel.getJourneyProgressDays() : 0;
             if ((dirtyFlags & 0x20a0L) != 0L) {
                 if (viewModel != null) {
-                    journeyVisible = viewModel.isJourneyVisible();
+                    journeyVisible = viewModel.hasJourney();
                 } else {
                     journeyVisible = false;
                 }
@@ -211,7 +211,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             if ((dirtyFlags & 0x2021L) != 0L) {
                 LiveData rinsingData;
                 if (viewModel != null) {
-                    rinsingData = viewModel.getRinsingRoutine();
+                    rinsingData = viewModel.getRinsingCompleted();
                 } else {
                     rinsingData = null;
                 }
@@ -233,7 +233,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             if ((dirtyFlags & 0x2024L) != 0L) {
                 LiveData tongueCleaningData;
                 if (viewModel != null) {
-                    tongueCleaningData = viewModel.getTongueCleaningRoutine();
+                    tongueCleaningData = viewModel.getTongueCleaningCompleted();
                 } else {
                     tongueCleaningData = null;
                 }
@@ -251,7 +251,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             if ((dirtyFlags & 0x2028L) != 0L) {
                 LiveData flossingData;
                 if (viewModel != null) {
-                    flossingData = viewModel.getFlossingRoutine();
+                    flossingData = viewModel.getFlossingCompleted();
                 } else {
                     flossingData = null;
                 }
@@ -266,14 +266,14 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
                 flossing = null;
             }
 
-            journeyIcon = (dirtyFlags & 0x2820L) != 0L && viewModel != null ? viewModel.getJourneyIcon() : 0;
-            toolbarLogo = (dirtyFlags & 0x3020L) != 0L && viewModel != null ? viewModel.getToolbarLogo() : 0;
-            journeyTitle = (dirtyFlags & 0x2420L) != 0L && viewModel != null ? viewModel.getJourneyTitle() : 0;
+            journeyIcon = (dirtyFlags & 0x2820L) != 0L && viewModel != null ? viewModel.getBadgeResId() : 0;
+            toolbarLogo = (dirtyFlags & 0x3020L) != 0L && viewModel != null ? viewModel.getBrushResourceId() : 0;
+            journeyTitle = (dirtyFlags & 0x2420L) != 0L && viewModel != null ? viewModel.getTitleResId() : 0;
 
             if ((dirtyFlags & 0x2030L) != 0L) {
                 LiveData gumBleedingData;
                 if (viewModel != null) {
-                    gumBleedingData = viewModel.getGumBleedingRoutine();
+                    gumBleedingData = viewModel.getGumBleeding();
                 } else {
                     gumBleedingData = null;
                 }
@@ -295,12 +295,12 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
                 summaryDisplay = viewModel.getSummaryDisplay();
             }
             if (summaryDisplay != null) {
-                timerValue = summaryDisplay.getTimerValue();
+                timerValue = summaryDisplay.getBrushingTimeText();
                 animation = summaryDisplay.getAnimation();
-                progress = summaryDisplay.getProgress();
-                summaryTitle = summaryDisplay.getSummaryTitle();
-                secondaryProgress = summaryDisplay.getSecondaryProgress();
-                scoreLabel = summaryDisplay.getScoreLabel();
+                progress = summaryDisplay.getBrushingTimeProgress();
+                summaryTitle = summaryDisplay.getPostBrushingTip();
+                secondaryProgress = summaryDisplay.getPressureTimeProgress();
+                scoreLabel = summaryDisplay.getBrushScoreText();
             } else {
                 scoreLabel = null;
                 timerValue = null;
@@ -311,7 +311,7 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             }
 
             if ((dirtyFlags & 0x2120L) != 0L && viewModel != null) {
-                journeyLength = viewModel.getJourneyLength();
+                journeyLength = viewModel.getJourneyLengthDays();
             } else {
                 journeyLength = 0;
             }
@@ -366,9 +366,9 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             // are set once per full rebind.
             this.gumGuardOldSummary.setShowHeader(Boolean.TRUE);
             this.toolbarBinding.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
-            DataDentitionViewAdapters.setShowFloss(this.dataDentition, true);
-            DataDentitionViewAdapters.setShowGum(this.dataDentition, true);
-            DataDentitionViewAdapters.setState(this.dataDentition, DataDentition.ZoneState.COVERAGE_ZERO);
+            DataDentitionViewAdapters.bindUseSmallAssets(this.dataDentition, true);
+            DataDentitionViewAdapters.bindDarkTheme(this.dataDentition, true);
+            DataDentitionViewAdapters.bindDefaultSixZoneStates(this.dataDentition, DataDentition.ZoneState.COVERAGE_ZERO);
             this.activeJourneyRowBinding.setCompact(Boolean.FALSE);
             this.activeJourneyRowBinding.setShowProgress(Boolean.TRUE);
             this.supportLayout.setOnClickListener(this.supportClickListener);
@@ -593,13 +593,13 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
             case 1:
                 viewModel = this.mViewModel;
                 if(viewModel != null){
-                    viewModel.onSupportClick();
+                    viewModel.navigateToBrushSupport();
                 }
                 break;
             case 2:
                 viewModel = this.mViewModel;
                 if(viewModel != null){
-                    viewModel.onDoneClick();
+                    viewModel.closeSummary();
                 }
                 break;
         }

@@ -339,14 +339,14 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             case 1: {
                 BrushingSummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.handleTimelineClick();
+                    viewModel.navigateToBrushScoreModal();
                 }
                 break;
             }
             case 2: {
                 BrushingSummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSummaryButtonClick();
+                    viewModel.closeSummary();
                 }
                 break;
             }
@@ -391,11 +391,11 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // invalidate).
         if ((dirtyFlags & 0xfffdL) != 0) {
             if ((dirtyFlags & 0x8220L) != 0 && viewModel != null) {
-                journeyProgress = viewModel.getJourneyProgress();
+                journeyProgress = viewModel.getJourneyProgressDays();
             }
             if ((dirtyFlags & 0x80a0L) != 0) {
                 if (viewModel != null) {
-                    journeyVisible = viewModel.isJourneyVisible();
+                    journeyVisible = viewModel.hasJourney();
                 }
                 // This sits outside the null check. With no view model, journeyHidden is true and
                 // the brushing time background is shown.
@@ -404,7 +404,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             if ((dirtyFlags & 0x8021L) != 0) {
                 LiveData viewModelBrushScoreLiveData = null;
                 if (viewModel != null) {
-                    viewModelBrushScoreLiveData = viewModel.getBrushScoreLiveData();
+                    viewModelBrushScoreLiveData = viewModel.getRinsingCompleted();
                 }
                 // This points slot 0 at the current LiveData and drops the old observer; null only
                 // unregisters. getValue can still return null before the first value is set.
@@ -414,12 +414,12 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                 }
             }
             if ((dirtyFlags & 0x9020L) != 0 && viewModel != null) {
-                upperZoneMap = viewModel.getUpperZoneMap();
+                upperZoneMap = viewModel.getSecondaryZoneMap();
             }
             if ((dirtyFlags & 0x8024L) != 0) {
                 LiveData viewModelFlossLiveData = null;
                 if (viewModel != null) {
-                    viewModelFlossLiveData = viewModel.getFlossLiveData();
+                    viewModelFlossLiveData = viewModel.getTongueCleaningCompleted();
                 }
                 updateLiveDataRegistration(2, viewModelFlossLiveData);
                 if (viewModelFlossLiveData != null) {
@@ -429,7 +429,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             if ((dirtyFlags & 0x8028L) != 0) {
                 LiveData viewModelModeLiveData = null;
                 if (viewModel != null) {
-                    viewModelModeLiveData = viewModel.getModeLiveData();
+                    viewModelModeLiveData = viewModel.getFlossingCompleted();
                 }
                 updateLiveDataRegistration(3, viewModelModeLiveData);
                 if (viewModelModeLiveData != null) {
@@ -437,21 +437,21 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                 }
             }
             if ((dirtyFlags & 0x8820L) != 0 && viewModel != null) {
-                journeySubtitleResId = viewModel.getJourneySubtitleResId();
+                journeySubtitleResId = viewModel.getTitleResId();
             }
             if ((dirtyFlags & 0xc020L) != 0 && viewModel != null) {
-                toolbarLogoResId = viewModel.getToolbarLogoResId();
+                toolbarLogoResId = viewModel.getBrushResourceId();
             }
             if ((dirtyFlags & 0x8420L) != 0 && viewModel != null) {
-                journeyTitleResId = viewModel.getJourneyTitleResId();
+                journeyTitleResId = viewModel.getJourneyLengthDays();
             }
             if ((dirtyFlags & 0xa020L) != 0 && viewModel != null) {
-                lowerZoneMap = viewModel.getLowerZoneMap();
+                lowerZoneMap = viewModel.getZoneMapB();
             }
             if ((dirtyFlags & 0x8030L) != 0) {
                 LiveData viewModelRinseLiveData = null;
                 if (viewModel != null) {
-                    viewModelRinseLiveData = viewModel.getRinseLiveData();
+                    viewModelRinseLiveData = viewModel.getGumBleeding();
                 }
                 updateLiveDataRegistration(4, viewModelRinseLiveData);
                 if (viewModelRinseLiveData != null) {
@@ -467,33 +467,33 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                     summaryDisplay = viewModel.getSummaryDisplay();
                 }
                 if (summaryDisplay != null) {
-                    brushingTime = summaryDisplay.getBrushingTime();
-                    brushScore = summaryDisplay.getBrushScore();
-                    coverageAnimation = summaryDisplay.getCoverageAnimation();
+                    brushingTime = summaryDisplay.getBrushingTimeText();
+                    brushScore = summaryDisplay.getBrushScoreText();
+                    coverageAnimation = summaryDisplay.getAnimation();
                     brushingTimeProgress = summaryDisplay.getBrushingTimeProgress();
-                    coverage = summaryDisplay.getCoverage();
-                    brushingTimeTarget = summaryDisplay.getBrushingTimeTarget();
-                    pressure = summaryDisplay.getPressure();
+                    coverage = summaryDisplay.getCoverageText();
+                    brushingTimeTarget = summaryDisplay.getBrushingTimeTextDescription();
+                    pressure = summaryDisplay.getPressureTimeText();
                 }
             }
             if ((dirtyFlags & 0x8120L) != 0 && viewModel != null) {
-                journeyLevel = viewModel.getJourneyLevel();
+                journeyLevel = viewModel.getBadgeResId();
             }
         }
         // Each write uses the same mask as the read that produced its value, so a view is only
         // touched when one of its inputs changed.
         if ((dirtyFlags & 0x80a0L) != 0) {
             ViewAdapters.setVisible(this.summaryTitleText, journeyVisible);
-            ViewAdapters.setVisible(this.brushingTimeBackground, journeyHidden);
+            ViewAdapters.setVisible(this.coverageDivider, journeyHidden);
             ViewAdapters.setVisible(this.mboundView5.getRoot(), journeyVisible);
         }
         if ((dirtyFlags & 0x8060L) != 0) {
-            TextViewBindingAdapter.setText(this.brushScore, brushScore);
+            TextViewBindingAdapter.setText(this.titleText, brushScore);
             this.progressBar.setProgress(brushingTimeProgress);
             TextViewBindingAdapter.setText(this.brushingTimeText, brushingTime);
-            TextViewBindingAdapter.setText(this.brushingTimeDivider, brushingTimeTarget);
-            LottieAnimationViewAdapters.setAnimation(this.coverageDivider, coverageAnimation);
-            TextViewBindingAdapter.setText(this.coverageText, coverage);
+            TextViewBindingAdapter.setText(this.timerValueText, brushingTimeTarget);
+            LottieAnimationViewAdapters.setAnimation(this.lottieAnimation, coverageAnimation);
+            TextViewBindingAdapter.setText(this.coveragePercent, coverage);
             TextViewBindingAdapter.setText(this.pressureText, pressure);
         }
         if ((dirtyFlags & 0x8028L) != 0) {
@@ -508,9 +508,9 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             this.gumGuardOldSummary.setIsSummary(Boolean.TRUE);
             // The color is resolved through the root view.
             this.mboundView01.setAppBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
-            DataDentitionViewAdapters.setIsSummary(this.mboundView12, true);
-            DataDentitionViewAdapters.setIsTopTeeth(this.mboundView12, true);
-            DataDentitionViewAdapters.setIsSummary(this.mboundView14, true);
+            DataDentitionViewAdapters.bindDarkTheme(this.mboundView12, true);
+            DataDentitionViewAdapters.bindUseSmallAssets(this.mboundView12, true);
+            DataDentitionViewAdapters.bindDarkTheme(this.mboundView14, true);
             this.mboundView5.setShowArrow(Boolean.FALSE);
             this.mboundView5.setIsSummary(Boolean.TRUE);
             this.mboundView8.setOnClickListener(mCallback1);
@@ -520,10 +520,10 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
             this.mboundView01.setImageResource(toolbarLogoResId);
         }
         if ((dirtyFlags & 0x9020L) != 0) {
-            DataDentitionViewAdapters.setZones(this.mboundView12, upperZoneMap);
+            DataDentitionViewAdapters.bindSixZoneStates(this.mboundView12, upperZoneMap);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
-            DataDentitionViewAdapters.setZones(this.mboundView14, lowerZoneMap);
+            DataDentitionViewAdapters.bindSixZoneStates(this.mboundView14, lowerZoneMap);
         }
         if ((dirtyFlags & 0x8120L) != 0) {
             this.mboundView5.setJourneyLevel(journeyLevel);
@@ -595,13 +595,13 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // are cleared here.
         this.summaryTitleText.setTag(null);
         this.activeJourneyLayout.setTag(null);
-        this.brushScore.setTag(null);
-        this.brushingTimeBackground.setTag(null);
+        this.titleText.setTag(null);
+        this.coverageDivider.setTag(null);
         this.progressBar.setTag(null);
         this.brushingTimeText.setTag(null);
-        this.brushingTimeDivider.setTag(null);
-        this.coverageDivider.setTag(null);
-        this.coverageText.setTag(null);
+        this.timerValueText.setTag(null);
+        this.lottieAnimation.setTag(null);
+        this.coveragePercent.setTag(null);
         this.flossToggle.setTag(null);
         // Registers the include as a child so that it rebinds together with this binding.
         setContainedBinding(this.gumGuardOldSummary);

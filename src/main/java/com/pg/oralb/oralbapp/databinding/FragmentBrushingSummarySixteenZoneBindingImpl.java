@@ -146,14 +146,14 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 , (com.pg.oralb.oralbapp.ui.components.ThreeStateToggle) bindings[18]
         );
         this.brushScore.setTag(null);
-        this.brushScoreLayout.setTag(null);
+        this.activeJourneyLayout.setTag(null);
         this.brushingTimeText.setTag(null);
-        this.gumDivider.setTag(null);
+        this.brushingTimeBackground.setTag(null);
         this.brushingTimeProgress.setTag(null);
-        this.brushScoreText.setTag(null);
-        this.timeText.setTag(null);
-        this.addRemindersText.setTag(null);
-        this.pressureText.setTag(null);
+        this.activeJourneyTitle.setTag(null);
+        this.brushingTimeTarget.setTag(null);
+        this.coverageAnimation.setTag(null);
+        this.pressureValue.setTag(null);
         this.tongueToggle.setTag(null);
         // Included bindings are attached as children so their state is tied to this binding.
         setContainedBinding(this.gumGuard);
@@ -172,11 +172,11 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
         setContainedBinding(this.firstStatistic);
-        this.bottomDivider.setTag(null);
+        this.statisticsDivider.setTag(null);
         setContainedBinding(this.secondStatistic);
         setContainedBinding(this.thirdStatistic);
-        this.summaryTable.setTag(null);
-        this.coverageText.setTag(null);
+        this.statisticsLayout.setTag(null);
+        this.coverageValue.setTag(null);
         this.pressureLabel.setTag(null);
         this.flossToggle.setTag(null);
         this.summaryButton.setTag(null);
@@ -509,26 +509,26 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
             if ((dirtyFlags & 0x101100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getSessionProgressDays()
-                    viewModelSessionProgressDays = viewModel.getSessionProgressDays();
+                    // read viewModel.getJourneyProgressDays()
+                    viewModelSessionProgressDays = viewModel.getJourneyProgressDays();
                 }
             }
             if ((dirtyFlags & 0x100500L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.hasActiveJourney()
-                    viewModelHasActiveJourney = viewModel.hasActiveJourney();
+                    // read viewModel.hasJourney()
+                    viewModelHasActiveJourney = viewModel.hasJourney();
                 }
 
-                // read !viewModel.hasActiveJourney()
+                // read !viewModel.hasJourney()
                 viewModelHasActiveJourneyInverted = !viewModelHasActiveJourney;
             }
             if ((dirtyFlags & 0x100101L) != 0) {
                 LiveData viewModelFlossMutableLD = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getFlossMutableLD()
-                    viewModelFlossMutableLD = viewModel.getFlossMutableLD();
+                    // read viewModel.getFlossingCompleted()
+                    viewModelFlossMutableLD = viewModel.getFlossingCompleted();
                 }
                 // Slot 0 must match case 0 in onFieldChange. This is redone on each read so a
                 // LiveData replaced on the model is the one that is watched.
@@ -537,7 +537,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 // An unset LiveData or a null model leaves the value null, and setRoutine then
                 // receives null.
                 if (viewModelFlossMutableLD != null) {
-                    // read viewModel.getFlossMutableLD().getValue()
+                    // read viewModel.getFlossingCompleted().getValue()
                     viewModelFlossMutableLDGetValue = (RoutinesResponse) viewModelFlossMutableLD.getValue();
                 }
             }
@@ -545,14 +545,14 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 LiveData viewModelRinseMutableLD = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getRinseMutableLD()
-                    viewModelRinseMutableLD = viewModel.getRinseMutableLD();
+                    // read viewModel.getRinsingCompleted()
+                    viewModelRinseMutableLD = viewModel.getRinsingCompleted();
                 }
                 // Slot 3, matching case 3 (rinse).
                 updateLiveDataRegistration(3, viewModelRinseMutableLD);
 
                 if (viewModelRinseMutableLD != null) {
-                    // read viewModel.getRinseMutableLD().getValue()
+                    // read viewModel.getRinsingCompleted().getValue()
                     viewModelRinseMutableLDGetValue = (RoutinesResponse) viewModelRinseMutableLD.getValue();
                 }
             }
@@ -572,7 +572,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 if (viewModelPressureSummary != null) {
                     viewModelPressureSummaryInsideValue = viewModelPressureSummary.getTotalInsideValue();
                     viewModelPressureSummaryOutsideValue = viewModelPressureSummary.getTotalOutsideValue();
-                    viewModelPressureSummaryTopValue = viewModelPressureSummary.getTotalTopValue();
+                    viewModelPressureSummaryTopValue = viewModelPressureSummary.getTotalOnsideValue();
                 }
 
                 viewModelPressureSummaryInsideString = StringConstants.formatValue(viewModelPressureSummaryInsideValue);
@@ -583,50 +583,50 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 LiveData viewModelTongueMutableLD = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getTongueMutableLD()
-                    viewModelTongueMutableLD = viewModel.getTongueMutableLD();
+                    // read viewModel.getTongueCleaningCompleted()
+                    viewModelTongueMutableLD = viewModel.getTongueCleaningCompleted();
                 }
                 // Slot 4, matching case 4 (tongue).
                 updateLiveDataRegistration(4, viewModelTongueMutableLD);
 
                 if (viewModelTongueMutableLD != null) {
-                    // read viewModel.getTongueMutableLD().getValue()
+                    // read viewModel.getTongueCleaningCompleted().getValue()
                     viewModelTongueMutableLDGetValue = (RoutinesResponse) viewModelTongueMutableLD.getValue();
                 }
             }
             if ((dirtyFlags & 0x104100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getColorResourceId()
-                    viewModelColorResourceId = viewModel.getColorResourceId();
+                    // read viewModel.getTitleResId()
+                    viewModelColorResourceId = viewModel.getTitleResId();
                 }
             }
             if ((dirtyFlags & 0x180100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getToolbarLogoResId()
-                    viewModelToolbarLogoResId = viewModel.getToolbarLogoResId();
+                    // read viewModel.getBrushResourceId()
+                    viewModelToolbarLogoResId = viewModel.getBrushResourceId();
                 }
             }
             if ((dirtyFlags & 0x102100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getJourneyDaysLong()
-                    viewModelJourneyDaysLong = viewModel.getJourneyDaysLong();
+                    // read viewModel.getJourneyLengthDays()
+                    viewModelJourneyDaysLong = viewModel.getJourneyLengthDays();
                 }
             }
             if ((dirtyFlags & 0x100180L) != 0) {
                 LiveData viewModelGumGuardRegMutableLD = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getGumGuardRegMutableLD()
-                    viewModelGumGuardRegMutableLD = viewModel.getGumGuardRegMutableLD();
+                    // read viewModel.getGumBleeding()
+                    viewModelGumGuardRegMutableLD = viewModel.getGumBleeding();
                 }
                 // Slot 7, matching case 7 (gum guard).
                 updateLiveDataRegistration(7, viewModelGumGuardRegMutableLD);
 
                 if (viewModelGumGuardRegMutableLD != null) {
-                    // read viewModel.getGumGuardRegMutableLD().getValue()
+                    // read viewModel.getGumBleeding().getValue()
                     viewModelGumGuardRegMutableLDGetValue = (RoutinesResponse) viewModelGumGuardRegMutableLD.getValue();
                 }
             }
@@ -641,41 +641,41 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 // With no summary display the texts are set to null and the progress and animation
                 // id to 0.
                 if (viewModelSummaryDisplay != null) {
-                    viewModelSummaryDisplayScoreString = viewModelSummaryDisplay.getScoreString();
-                    viewModelSummaryDisplayBrushingTimeString = viewModelSummaryDisplay.getBrushingTimeString();
-                    viewModelSummaryDisplayAnimationResId = viewModelSummaryDisplay.getAnimationResId();
-                    viewModelSummaryDisplayProgress = viewModelSummaryDisplay.getProgress();
-                    viewModelSummaryDisplayDurationString = viewModelSummaryDisplay.getDurationString();
-                    viewModelSummaryDisplayTimeString = viewModelSummaryDisplay.getTimeString();
-                    viewModelSummaryDisplayCoverageLabelString = viewModelSummaryDisplay.getCoverageLabelString();
+                    viewModelSummaryDisplayScoreString = viewModelSummaryDisplay.getBrushScoreText();
+                    viewModelSummaryDisplayBrushingTimeString = viewModelSummaryDisplay.getBrushingTimeText();
+                    viewModelSummaryDisplayAnimationResId = viewModelSummaryDisplay.getAnimation();
+                    viewModelSummaryDisplayProgress = viewModelSummaryDisplay.getBrushingTimeProgress();
+                    viewModelSummaryDisplayDurationString = viewModelSummaryDisplay.getPressureTimeText();
+                    viewModelSummaryDisplayTimeString = viewModelSummaryDisplay.getBrushingTimeTextDescription();
+                    viewModelSummaryDisplayCoverageLabelString = viewModelSummaryDisplay.getCoverageText();
                 }
             }
             if ((dirtyFlags & 0x108100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getTwoZoneDataMap()
-                    viewModelTwoZoneDataMap = viewModel.getTwoZoneDataMap();
+                    // read viewModel.getPrimaryZoneMap()
+                    viewModelTwoZoneDataMap = viewModel.getPrimaryZoneMap();
                 }
             }
             if ((dirtyFlags & 0x110100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getFourZoneDataMap()
-                    viewModelFourZoneDataMap = viewModel.getFourZoneDataMap();
+                    // read viewModel.getToothZoneMap()
+                    viewModelFourZoneDataMap = viewModel.getToothZoneMap();
                 }
             }
             if ((dirtyFlags & 0x100900L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getActiveJourneyIconResId()
-                    viewModelActiveJourneyIconResId = viewModel.getActiveJourneyIconResId();
+                    // read viewModel.getBadgeResId()
+                    viewModelActiveJourneyIconResId = viewModel.getBadgeResId();
                 }
             }
             if ((dirtyFlags & 0x120100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getHasSummaryTable()
-                    viewModelHasSummaryTable = viewModel.getHasSummaryTable();
+                    // read viewModel.isFullCoverage()
+                    viewModelHasSummaryTable = viewModel.isFullCoverage();
                 }
             }
         }
@@ -684,18 +684,18 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         if ((dirtyFlags & 0x100500L) != 0) {
 
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushScore, viewModelHasActiveJourney);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.gumDivider, viewModelHasActiveJourneyInverted);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.brushingTimeBackground, viewModelHasActiveJourneyInverted);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.mboundView15.getRoot(), viewModelHasActiveJourney);
         }
         if ((dirtyFlags & 0x100300L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushingTimeText, viewModelSummaryDisplayBrushingTimeString);
             this.brushingTimeProgress.setProgress(viewModelSummaryDisplayProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushScoreText, viewModelSummaryDisplayScoreString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelSummaryDisplayTimeString);
-            com.pg.oralb.oralbapp.util.databinding.LottieAnimationViewAdapters.setAnimation(this.addRemindersText, viewModelSummaryDisplayAnimationResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureText, viewModelSummaryDisplayDurationString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageText, viewModelSummaryDisplayCoverageLabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeJourneyTitle, viewModelSummaryDisplayScoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushingTimeTarget, viewModelSummaryDisplayTimeString);
+            com.pg.oralb.oralbapp.util.databinding.LottieAnimationViewAdapters.setAnimation(this.coverageAnimation, viewModelSummaryDisplayAnimationResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureValue, viewModelSummaryDisplayDurationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageValue, viewModelSummaryDisplayCoverageLabelString);
         }
         if ((dirtyFlags & 0x100110L) != 0) {
 
@@ -711,9 +711,9 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
             this.gumGuard.setChecked(true);
             this.mboundView01.setAppBarColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.sonos_black));
-            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setSummaryMode(this.dentitionTop, true);
-            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setTopDentition(this.dentitionTop, true);
-            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setSummaryMode(this.dentitionBottom, true);
+            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.bindDarkTheme(this.dentitionTop, true);
+            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.bindUseSmallAssets(this.dentitionTop, true);
+            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.bindDarkTheme(this.dentitionBottom, true);
             this.mboundView15.setCompleted(false);
             this.mboundView15.setDarkMode(true);
             // mCallback9 carries argument 1, so a tap here reaches onIconClicked.
@@ -732,11 +732,11 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x108100L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setZoneData(this.dentitionTop, viewModelTwoZoneDataMap);
+            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.bindSixteenZoneStates(this.dentitionTop, viewModelTwoZoneDataMap);
         }
         if ((dirtyFlags & 0x110100L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.setZoneData(this.dentitionBottom, viewModelFourZoneDataMap);
+            com.pg.oralb.oralbapp.util.databinding.DataDentitionViewAdapters.bindSixteenZoneStates(this.dentitionBottom, viewModelFourZoneDataMap);
         }
         if ((dirtyFlags & 0x100900L) != 0) {
 
@@ -762,8 +762,8 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x120100L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.bottomDivider, viewModelHasSummaryTable);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.summaryTable, viewModelHasSummaryTable);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsDivider, viewModelHasSummaryTable);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsLayout, viewModelHasSummaryTable);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.pressureLabel, viewModelHasSummaryTable);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
@@ -808,7 +808,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
 
 
-                    viewModel.onIconClicked();
+                    viewModel.navigateToBrushScoreModal();
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
 
 
-                    viewModel.onStartButtonClicked();
+                    viewModel.closeSummary();
                 }
                 break;
             }

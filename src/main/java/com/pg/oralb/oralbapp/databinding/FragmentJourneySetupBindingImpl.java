@@ -236,7 +236,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             if ((dirtyFlags & 0x45L) != 0) {
                 LiveData viewModelLocked = null;
                 if (viewModel != null) {
-                    viewModelLocked = viewModel.getLocked();
+                    viewModelLocked = viewModel.getActiveJourneyOrChallenge();
                 }
                 // This also runs when the model is null, so the observer on a previous locked
                 // LiveData is released.
@@ -249,7 +249,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             if ((dirtyFlags & 0x64L) != 0) {
                 Journey viewModelJourney = null;
                 if (viewModel != null) {
-                    viewModelJourney = viewModel.getJourney();
+                    viewModelJourney = viewModel.getCurrentJourney();
                 }
                 // With no journey, all four resource ids stay 0, and 0 is still passed to the
                 // views below.
@@ -261,7 +261,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
                 }
             }
             if ((dirtyFlags & 0x44L) != 0 && viewModel != null) {
-                viewModelShouldHaveGoal = viewModel.getShouldHaveGoal();
+                viewModelShouldHaveGoal = viewModel.isStandardJourney();
             }
             if ((dirtyFlags & 0x54L) != 0 && viewModel != null) {
                 viewModelCloseVisible = viewModel.isCloseVisible();
@@ -269,7 +269,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             if ((dirtyFlags & 0x46L) != 0) {
                 LiveData viewModelAppbarTitle = null;
                 if (viewModel != null) {
-                    viewModelAppbarTitle = viewModel.getAppbarTitle();
+                    viewModelAppbarTitle = viewModel.getTitleData();
                 }
                 updateLiveDataRegistration(1, viewModelAppbarTitle);
                 if (viewModelAppbarTitle != null) {
@@ -328,19 +328,19 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
         switch(sourceId) {
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStartClicked();
+                    viewModel.onSetupContinue();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.navigateToFinish();
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClicked();
+                    viewModel.navigateBack();
                 }
                 break;
             }

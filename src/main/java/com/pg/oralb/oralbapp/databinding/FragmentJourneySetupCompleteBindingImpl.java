@@ -225,8 +225,8 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
                 Integer viewModelTitleResId = null;
                 Integer viewModelWeeks = null;
                 if (viewModel != null) {
-                    viewModelTitleResId = viewModel.getTitleResId();
-                    viewModelWeeks = viewModel.getWeeks();
+                    viewModelTitleResId = viewModel.getSetupCompleteTitleRes();
+                    viewModelWeeks = viewModel.getSelectedWeeks();
                 }
                 // A null title resource id unboxes to 0. Weeks is passed as it is and may be null.
                 int titleResId = ViewDataBinding.safeUnbox(viewModelTitleResId);
@@ -235,7 +235,7 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
             if ((dirtyFlags & 0x285L) != 0) {
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.loadingLiveData();
                 }
                 // This also runs with a null model, so the old loading LiveData stops being
                 // observed.
@@ -255,7 +255,7 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
                 }
             }
             if ((dirtyFlags & 0x304L) != 0 && viewModel != null) {
-                viewModel.getJourney();
+                viewModel.getCurrentJourney();
             }
             // Both this and the back flag below fall back to false when their bits are clear or
             // the model is null.
@@ -263,7 +263,7 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
             if ((dirtyFlags & 0x206L) != 0) {
                 LiveData viewModelAppbarTitle = null;
                 if (viewModel != null) {
-                    viewModelAppbarTitle = viewModel.getAppbarTitle();
+                    viewModelAppbarTitle = viewModel.getTitleData();
                 }
                 updateLiveDataRegistration(1, viewModelAppbarTitle);
                 if (viewModelAppbarTitle != null) {
@@ -276,7 +276,7 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
         if ((dirtyFlags & 0x800L) != 0) {
             List viewModelJourneyCards = null;
             if (viewModel != null) {
-                viewModelJourneyCards = viewModel.getJourneyCards();
+                viewModelJourneyCards = viewModel.getJourneyProducts();
             }
             // A null or empty cards list counts as no cards.
             hasJourneyCards = (viewModelJourneyCards != null ? viewModelJourneyCards.size() : 0) != 0;
@@ -331,19 +331,19 @@ public class FragmentJourneySetupCompleteBindingImpl extends FragmentJourneySetu
         switch(sourceId) {
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.navigateToFinish();
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClicked();
+                    viewModel.navigateBack();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.navigateToFinish();
                 }
                 break;
             }

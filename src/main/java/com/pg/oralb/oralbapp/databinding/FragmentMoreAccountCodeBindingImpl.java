@@ -16,7 +16,8 @@ import kotlin.Unit;
 /**
  * Bits of mDirtyFlags: 0x1 errorMessage, 0x2 submitEnabled, 0x4 resendEnabled, 0x8 loading, 0x10
  * view model, 0x20 full rebind. Inside p() the local copy also gets 0x40/0x80 for submit
- * false/true and 0x100/0x200 for not loading/loading.
+ * false/true and 0x100/0x200 for not loading/loading. The view model holds them as codeErrorMessage,
+ * codeVerifying (set once the code is confirmed), showResendModal and showAuthError (the error text).
  */
 public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeBinding implements com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener, com.pg.oralb.oralbapp.generated.callback.Function0.Listener {
 
@@ -191,7 +192,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelErrorMessage;
                 if (viewModel != null) {
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                    viewModelErrorMessage = viewModel.getCodeErrorMessage();
                 } else {
                     viewModelErrorMessage = null;
                 }
@@ -204,7 +205,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getCodeVerifying();
                 } else {
                     viewModelSubmitEnabled = null;
                 }
@@ -231,7 +232,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelResendEnabled;
                 if (viewModel != null) {
-                    viewModelResendEnabled = viewModel.getResendEnabled();
+                    viewModelResendEnabled = viewModel.getShowResendModal();
                 } else {
                     viewModelResendEnabled = null;
                 }
@@ -244,7 +245,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             if (loadingFlags != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getShowAuthError();
                 } else {
                     viewModelLoading = null;
                 }
@@ -276,7 +277,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         // disabled gives INVISIBLE (4).
         if (notLoadingFlags != 0) {
             if (viewModel != null) {
-                viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                viewModelSubmitEnabled = viewModel.getCodeVerifying();
             }
             updateLiveDataRegistration(1, viewModelSubmitEnabled);
             // If the LiveData is null, the value read earlier in this pass is used instead.

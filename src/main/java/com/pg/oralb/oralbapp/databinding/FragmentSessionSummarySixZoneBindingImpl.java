@@ -198,8 +198,8 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the local field ids given to updateRegistration and
-        // updateLiveDataRegistration. Case 0 is the LiveData registered from getCtaVisible and
-        // case 1 is the one from getBackgroundImageRes, despite the handler names.
+        // updateLiveDataRegistration. Case 0 is the LiveData registered from getSaveVisibleLiveData and
+        // case 1 is the one from getIconResLiveData, despite the handler names.
         switch (localFieldId) {
             case 0:
                 return onChangeDisplayData((MutableLiveData) object, fieldId);
@@ -389,7 +389,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             if ((dirtyFlags & 0x260L) != 0L) {
                 SessionSummaryDisplay sessionSummaryDisplay;
                 if (viewModel != null) {
-                    sessionSummaryDisplay = viewModel.getSessionSummaryDisplay();
+                    sessionSummaryDisplay = viewModel.getSummaryDisplay();
                 } else {
                     sessionSummaryDisplay = null;
                 }
@@ -398,14 +398,14 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
                 // With no model or no display, every text stays null and both insights are
                 // missing.
                 if (sessionSummaryDisplay != null) {
-                    pressureInsightDisplay = sessionSummaryDisplay.getPressureInsight();
-                    summaryTextValue = sessionSummaryDisplay.getSummaryText();
-                    routines = sessionSummaryDisplay.getRoutines();
-                    coverageInsightDisplay = sessionSummaryDisplay.getCoverageInsight();
-                    rightLabelValue = sessionSummaryDisplay.getRightLabel();
-                    resultsTitleValue = sessionSummaryDisplay.getResultsTitle();
-                    titleValue = sessionSummaryDisplay.getTitle();
-                    resultTextValue = sessionSummaryDisplay.getResultText();
+                    pressureInsightDisplay = sessionSummaryDisplay.getPressureDisplay();
+                    summaryTextValue = sessionSummaryDisplay.getPressureTimeText();
+                    routines = sessionSummaryDisplay.getGumBleeding();
+                    coverageInsightDisplay = sessionSummaryDisplay.getCoverageDisplay();
+                    rightLabelValue = sessionSummaryDisplay.getBrushScoreText();
+                    resultsTitleValue = sessionSummaryDisplay.getCoveragePercentText();
+                    titleValue = sessionSummaryDisplay.getDateDisplayTime();
+                    resultTextValue = sessionSummaryDisplay.getBrushingTimeText();
                 } else {
                     resultTextValue = null;
                     pressureInsightDisplay = null;
@@ -426,12 +426,12 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
                 // A missing insight becomes 0.0 for every zone. The zones then still show the
                 // formatted zero values rather than blank text.
                 if (pressureInsightDisplay != null) {
-                    pressureUpperFront = pressureInsightDisplay.getUpperFront();
-                    pressureLowerFront = pressureInsightDisplay.getLowerFront();
-                    pressureUpperRight = pressureInsightDisplay.getUpperRight();
-                    pressureUpperLeft = pressureInsightDisplay.getUpperLeft();
-                    pressureLowerRight = pressureInsightDisplay.getLowerRight();
-                    pressureLowerLeft = pressureInsightDisplay.getLowerLeft();
+                    pressureUpperFront = pressureInsightDisplay.getTopCenterValue();
+                    pressureLowerFront = pressureInsightDisplay.getBottomCenterValue();
+                    pressureUpperRight = pressureInsightDisplay.getTopRightValue();
+                    pressureUpperLeft = pressureInsightDisplay.getTopLeftValue();
+                    pressureLowerRight = pressureInsightDisplay.getBottomRightValue();
+                    pressureLowerLeft = pressureInsightDisplay.getBottomLeftValue();
                 } else {
                     pressureUpperFront = 0.0;
                     pressureLowerFront = 0.0;
@@ -446,12 +446,12 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
                 double coverageLowerFront;
                 double coverageUpperLeft;
                 if (coverageInsightDisplay != null) {
-                    coverageUpperRight = coverageInsightDisplay.getUpperRight();
-                    coverageUpperFront = coverageInsightDisplay.getUpperFront();
-                    coverageLowerLeft = coverageInsightDisplay.getLowerLeft();
-                    coverageLowerRight = coverageInsightDisplay.getLowerRight();
-                    coverageLowerFront = coverageInsightDisplay.getLowerFront();
-                    coverageUpperLeft = coverageInsightDisplay.getUpperLeft();
+                    coverageUpperRight = coverageInsightDisplay.getTopRightValue();
+                    coverageUpperFront = coverageInsightDisplay.getTopCenterValue();
+                    coverageLowerLeft = coverageInsightDisplay.getBottomLeftValue();
+                    coverageLowerRight = coverageInsightDisplay.getBottomRightValue();
+                    coverageLowerFront = coverageInsightDisplay.getBottomCenterValue();
+                    coverageUpperLeft = coverageInsightDisplay.getTopLeftValue();
                 } else {
                     coverageUpperFront = 0.0;
                     coverageLowerLeft = 0.0;
@@ -494,7 +494,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             if ((dirtyFlags & 0x221L) != 0L) {
                 LiveData ctaVisibleData;
                 if (viewModel != null) {
-                    ctaVisibleData = viewModel.getCtaVisible();
+                    ctaVisibleData = viewModel.getSaveVisibleLiveData();
                 } else {
                     ctaVisibleData = null;
                 }
@@ -510,7 +510,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             if ((dirtyFlags & 0x222L) != 0L) {
                 LiveData backgroundImageData;
                 if (viewModel != null) {
-                    backgroundImageData = viewModel.getBackgroundImageRes();
+                    backgroundImageData = viewModel.getIconResLiveData();
                 } else {
                     backgroundImageData = null;
                 }
@@ -527,7 +527,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             if ((dirtyFlags & 0x320L) != 0L) {
                 SessionSummaryViewModel.DisplayPage displayedPage;
                 if (viewModel != null) {
-                    displayedPage = viewModel.getDisplayedPage();
+                    displayedPage = viewModel.getDisplayPage();
                 } else {
                     displayedPage = null;
                 }
@@ -542,7 +542,7 @@ public class FragmentSessionSummarySixZoneBindingImpl extends FragmentSessionSum
             }
             // Zone states are only read when bit 0x80, 0x20 or 0x200 is set. Otherwise the value
             // stays null, and the adapter below is not called either.
-            zoneStates = (dirtyFlags & 0x2a0L) != 0L && viewModel != null ? viewModel.getZoneStates() : noZoneStates;
+            zoneStates = (dirtyFlags & 0x2a0L) != 0L && viewModel != null ? viewModel.getSecondaryDentitionMap() : noZoneStates;
         } else {
             pressureVisible = false;
             coverageVisible = false;

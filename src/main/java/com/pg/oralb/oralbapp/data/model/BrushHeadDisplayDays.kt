@@ -9,4 +9,7 @@ import androidx.annotation.DrawableRes
 data class BrushHeadDisplayDays(val maxDays: Int, val daysUsed: Int, @DrawableRes val imageRes: Int) {
     val progress: Int
         get() = daysUsed
+
+    val daysLeft: Int
+        get() = maxDays - daysUsed
 }

@@ -16,5 +16,6 @@ data class BrushingSummaryDisplay(
     override val pressureTimeTextDescription: String,
     override val coverageText: String?,
     override val dateTime: Long,
-    val postBrushingTip: String,
+    override val postBrushingTip: String,
+    override val animation: Int,
 ) : SummaryDisplay

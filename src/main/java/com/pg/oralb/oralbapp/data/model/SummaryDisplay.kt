@@ -13,4 +13,7 @@ interface SummaryDisplay {
     val pressureTimeTextDescription: String
     val coverageText: String?
     val dateTime: Long
+    val postBrushingTip: String
+    /** Raw resource of the smiley animation that rates the session. */
+    val animation: Int
 }

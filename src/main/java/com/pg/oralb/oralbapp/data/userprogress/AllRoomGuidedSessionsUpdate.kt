@@ -34,8 +34,8 @@ internal suspend fun updateAllRoomGuidedSessions(
         }
     }
 
-    repository.guidedCoachingSessions.value = updatedSessionsList
-    repository.unsyncedGuidedSessions.value = unsyncedSessionsList
+    repository.guidedCoachingSessions.postValue(updatedSessionsList)
+    repository.unsyncedGuidedSessions.postValue(unsyncedSessionsList)
 
     // Kept last so that both lists are assigned before the counts are refreshed.
     repository.updateSessionCounts()

@@ -26,7 +26,7 @@ internal suspend fun updateAllRoomUnguidedSessions(
     }
 
     // The whole list is replaced, so an empty input publishes an empty list.
-    repository.unguidedCoachingSessions.value = updatedSessionsList
+    repository.unguidedCoachingSessions.postValue(updatedSessionsList)
 
     repository.updateSessionCounts()
 }

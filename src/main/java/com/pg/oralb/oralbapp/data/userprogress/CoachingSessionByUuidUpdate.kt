@@ -15,13 +15,13 @@ internal suspend fun updateCoachingSessionByUuid(
         if (roomUnguidedSession == null) {
             // Neither table has the uuid, so this publishes a placeholder with no data, this
             // repository's MAC and a freshly generated uuid rather than the requested one.
-            repository.guidedSessionStatus.value = UnguidedCoachingSession(
+            repository.guidedSessionStatus.postValue(UnguidedCoachingSession(
                 null,
                 repository.macAddress,
                 PlatformUtils.generateUuid()
-            )
+            ))
         } else {
-            repository.guidedSessionStatus.value = UnguidedCoachingSession(
+            repository.guidedSessionStatus.postValue(UnguidedCoachingSession(
                 RoomEntityMapper.toSessionData(roomUnguidedSession),
                 roomUnguidedSession.macAddress,
                 roomUnguidedSession.uuid,
@@ -29,14 +29,14 @@ internal suspend fun updateCoachingSessionByUuid(
                 RoomEntityMapper.toReminders(
                     repository.remindersDao.findByUuid(sessionUuid)
                 )
-            )
+            ))
         }
 
         // Not a guided session, so the sync status is reset to an empty guided session.
-        repository.sessionSyncStatus.value = GuidedCoachingSession(null)
+        repository.sessionSyncStatus.postValue(GuidedCoachingSession(null))
     } else {
         // In this branch guidedSessionStatus is left unchanged.
-        repository.sessionSyncStatus.value = GuidedCoachingSession(
+        repository.sessionSyncStatus.postValue(GuidedCoachingSession(
             RoomEntityMapper.toGuidedSessionData(roomGuidedSession),
             RoomEntityMapper.toSixZoneCoverage(
                 repository.sixZoneCoverageDao.findByUuid(sessionUuid)
@@ -47,6 +47,6 @@ internal suspend fun updateCoachingSessionByUuid(
             RoomEntityMapper.toReminders(
                 repository.remindersDao.findByUuid(sessionUuid)
             )
-        )
+        ))
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun updateLastRoomGuidedSession(
     if (roomSession == null) {
         // With no stored session, an empty session is published rather than keeping the previous
         // value.
-        repository._lastGuidedSession.value = GuidedCoachingSession(null)
+        repository._lastGuidedSession.postValue(GuidedCoachingSession(null))
     } else {
         val session = GuidedCoachingSession(
             RoomEntityMapper.toGuidedSessionData(roomSession),
@@ -35,7 +35,7 @@ internal suspend fun updateLastRoomGuidedSession(
             // including a negative one, takes the else branch.
             if (numTimes in 0..2) {
                 repository.preferences.incrementGumGuardIgnored()
-                repository._lastGuidedSession.value = session
+                repository._lastGuidedSession.postValue(session)
             } else {
                 // Resetting the count means a later SHOW starts a new cycle of three. In this
                 // branch _lastGuidedSession is not updated.
@@ -47,7 +47,7 @@ internal suspend fun updateLastRoomGuidedSession(
                 )
             }
         } else {
-            repository._lastGuidedSession.value = session
+            repository._lastGuidedSession.postValue(session)
         }
     }
 }

@@ -27,5 +27,5 @@ internal suspend fun updateLastTwoRoomGuidedSessions(
         )
     }
 
-    repository._previousGuidedSession.value = session
+    repository._previousGuidedSession.postValue(session)
 }

@@ -454,4 +454,8 @@ class BrushHeadTrackerSetupViewModel(
         brushTypeUnknown = true
         brushHeadType = BrushHead.Type.UNKNOWN
     }
+
+    /** A brush without brush modes takes the basic head list; one with modes (iO) the other list. */
+    val isBasicBrush: Boolean get() = !deviceInteractor.isBrushModeSupported()
+    val isNextButton: Boolean get() = buttonName == ButtonName.Next
 }

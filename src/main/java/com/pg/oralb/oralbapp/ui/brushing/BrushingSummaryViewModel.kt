@@ -538,7 +538,8 @@ class BrushingSummaryViewModel(
 
     fun setHasJourney(value: Boolean) {
         hasJourney = value
-        notifyPropertyChanged(260)
+        // 186 is the journey visibility the summary bindings listen for (260 is journeyProgressDays).
+        notifyPropertyChanged(186)
     }
 
     //endregion

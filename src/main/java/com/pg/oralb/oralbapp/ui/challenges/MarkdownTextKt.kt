@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
@@ -24,28 +26,24 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.pg.oralb.oralbapp.R
-import unnamed.ColorPalette2
-import unnamed.ConfigurationBuilder
-import unnamed.CustomTypefaceSpan
-import unnamed.EditorSession
-import unnamed.FwkResolver
-import unnamed.LinkHandler
-import unnamed.MarkdownPlugin
-import unnamed.NodeLeaf
-import unnamed.RenderProps
-import unnamed.SpanBuilder
-import unnamed.SpanConfiguration
-import unnamed.SpanFactory
-import unnamed.TextAlignHolder
-import unnamed.TextAppearance
-import unnamed.ThemeOption
-import unnamed.appFontFamily
-import unnamed.font
+import com.pg.oralb.oralbapp.util.theme.hurmeFontFamily as appFontFamily
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.LinkResolver
+import io.noties.markwon.LinkResolverDef
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.RenderProps
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.SpanFactory
+import io.noties.markwon.core.spans.CustomTypefaceSpan
+import org.commonmark.node.StrongEmphasis
 
 /**
  * Renders markdown into a classic TextView that sits inside Compose; text is regular weight, and
- * NodeLeaf runs are drawn with the semibold font.
+ * strong emphasis runs are drawn with the semibold font.
  */
 @Composable
 fun MarkdownText(
@@ -53,28 +51,28 @@ fun MarkdownText(
     @ColorRes colorRes: Int,
     @StyleRes textAppearanceRes: Int,
     modifier: Modifier = Modifier,
-    textAlignment: TextAlignHolder = FwkResolver.VERTICAL_TOP,
+    textAlignment: Alignment.Horizontal = Alignment.Start,
 ) {
     val context = LocalContext.current
 
 
-    val markwon = EditorSession.builder(context)
+    val markwon = Markwon.builder(context)
         .apply {
-            addPlugin(ThemeOption(2))
-            addPlugin(object : MarkdownPlugin() {
-                override fun configureSpansFactory(builder: SpanBuilder) {
-                    builder.registerCodec(
-                        NodeLeaf::class.java,
+            usePlugin(SoftBreakAddsNewLinePlugin.create())
+            usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+                    builder.setFactory(
+                        StrongEmphasis::class.java,
                         object : SpanFactory {
                             // Renders strong emphasis with the bold custom font
                             override fun getSpans(
-                                configuration: SpanConfiguration,
+                                configuration: MarkwonConfiguration,
                                 props: RenderProps
                             ): CustomTypefaceSpan {
 
-                                // The font is looked up again each time a NodeLeaf span is
+                                // The font is looked up again each time a StrongEmphasis span is
                                 // created.
-                                val plusJakartaBold = context.font(R.font.opensans_semibold)
+                                val plusJakartaBold = ResourcesCompat.getFont(context, R.font.opensans_semibold)
 
                                 // BOLD is requested on top of the semibold face, so the platform
                                 // may embolden it further.
@@ -98,7 +96,7 @@ fun MarkdownText(
                 this.textAlignment = alignment
                 // Set after setTextAppearance so that a font from the appearance cannot replace
                 // this one.
-                typeface = ctx.font(R.font.opensans_regular)
+                typeface = ResourcesCompat.getFont(ctx, R.font.opensans_regular)
             }
         }
     }
@@ -107,7 +105,7 @@ fun MarkdownText(
     // the existing view.
     val updateView = remember(markwon, markdown) {
         { view: TextView ->
-            markwon.applyMarkdown(view, markdown)
+            markwon.setMarkdown(view, markdown)
         }
     }
 
@@ -128,22 +126,22 @@ fun MarkdownTextNoBoldWithLink(
     @StyleRes textAppearanceRes: Int,
     modifier: Modifier = Modifier,
     fontFamily: FontWeight = FontWeight.Normal,
-    textAlignment: TextAlignHolder = FwkResolver.VERTICAL_TOP,
+    textAlignment: Alignment.Horizontal = Alignment.Start,
     onLinkClick: ((String) -> Unit)? = null,
 ) {
     val context = LocalContext.current
 
-    val markwon = EditorSession.builder(context)
+    val markwon = Markwon.builder(context)
         .apply {
-            addPlugin(object : MarkdownPlugin() {
-                override fun configureConfiguration(builder: ConfigurationBuilder) {
+            usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                     builder.linkResolver(
                         if (onLinkClick != null) {
-                            LinkHandler { _, link ->
+                            LinkResolver { _, link ->
                                 onLinkClick.invoke(link)
                             }
                         } else {
-                            TextAppearance(3)
+                            LinkResolverDef()
                         }
                     )
                 }
@@ -166,7 +164,7 @@ fun MarkdownTextNoBoldWithLink(
                 setTextColor(ContextCompat.getColor(ctx, colorRes))
                 setTextAppearance(textAppearanceRes)
                 this.textAlignment = alignment
-                typeface = ctx.font(fontFamilyResId)
+                typeface = ResourcesCompat.getFont(ctx, fontFamilyResId)
                 setLinkTextColor(ContextCompat.getColor(ctx, R.color.kcolorLinkBlueUnderline))
                 // Without a movement method, link spans in a TextView do not react to taps.
                 movementMethod = LinkMovementMethod.getInstance()
@@ -175,7 +173,7 @@ fun MarkdownTextNoBoldWithLink(
     }
 
     val updateView = remember(markwon, markdown) {
-        { view: TextView -> markwon.applyMarkdown(view, markdown.replace("**", "")) }
+        { view: TextView -> markwon.setMarkdown(view, markdown.replace("**", "")) }
     }
 
     AndroidView(
@@ -196,10 +194,11 @@ fun MarkdownTextNoBoldWithLink(
     modifier: Modifier = Modifier,
 ) {
     val fontWeight = style.fontWeight
+    val linkColor = colorResource(R.color.kcolorLinkBlueUnderline)
     // Example: "**[Terms](u)** apply" becomes "[Terms](u) apply", so bold-wrapped links still
     // match.
     val cleanMarkdown = markdown.replace("**", "")
-    val annotatedString = remember(cleanMarkdown, color, fontWeight) {
+    val annotatedString = remember(cleanMarkdown, color, fontWeight, linkColor) {
         buildAnnotatedString {
             var lastIndex = 0
             // For "Read [Terms](u) now", "Read " is plain, "Terms" links to u, and " now" is added
@@ -222,7 +221,7 @@ fun MarkdownTextNoBoldWithLink(
                         url = linkUrl,
                         styles = TextLinkStyles(
                             style = SpanStyle(
-                                color = ColorPalette2.LinkColor,
+                                color = linkColor,
                                 fontWeight = style.fontWeight,
                                 fontFamily = appFontFamily,
                                 textDecoration = TextDecoration.Underline,
@@ -258,10 +257,10 @@ fun MarkdownTextNoBoldWithLink(
 private val markdownLinkPattern = Regex("""\[([^]]+)]\(([^)]+)\)""")
 
 // Maps the alignment to a TextView text alignment constant
-fun convertAlignment(alignment: TextAlignHolder): Int = when (alignment) {
+fun convertAlignment(alignment: Alignment.Horizontal): Int = when (alignment) {
     // Any holder not listed here maps to INHERIT, which takes the parent's alignment.
-    FwkResolver.VERTICAL_TOP -> View.TEXT_ALIGNMENT_TEXT_START
-    FwkResolver.VERTICAL_CENTER, FwkResolver.CENTER_ALIGNMENT -> View.TEXT_ALIGNMENT_CENTER
-    FwkResolver.VERTICAL_BOTTOM -> View.TEXT_ALIGNMENT_TEXT_END
+    Alignment.Start -> View.TEXT_ALIGNMENT_TEXT_START
+    Alignment.CenterHorizontally -> View.TEXT_ALIGNMENT_CENTER
+    Alignment.End -> View.TEXT_ALIGNMENT_TEXT_END
     else -> View.TEXT_ALIGNMENT_INHERIT
 }

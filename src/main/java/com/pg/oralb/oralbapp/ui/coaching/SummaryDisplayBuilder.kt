@@ -43,6 +43,7 @@ class SummaryDisplayBuilder(private val context: Context) {
             pressureTimeTextDescription = StringConstants.formatSeconds(0.0),
             coverageText = StringConstants.formatPercentInt(0),
             dateTime = 0L,
+            animation = smiley,
         )
     }
 
@@ -88,6 +89,7 @@ class SummaryDisplayBuilder(private val context: Context) {
             pressureTimeTextDescription = StringConstants.formatSeconds(zoneCoverage.coverageHeight),
             coverageText = StringConstants.formatPercentInt(zoneCoverage.coverageWidth.toInt()),
             dateTime = dateTime,
+            animation = smiley,
         )
     }
 
@@ -138,6 +140,7 @@ class SummaryDisplayBuilder(private val context: Context) {
                 pressureTimeTextDescription = StringConstants.formatSeconds(highPressureTime),
                 coverageText = totalCoverageScore?.let { StringConstants.formatPercentInt(it) } ?: "-",
                 dateTime = dateTime,
+                animation = smiley,
             )
         }
         return createDefaultSummary()

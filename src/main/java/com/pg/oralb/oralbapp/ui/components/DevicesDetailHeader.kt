@@ -77,6 +77,12 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
         viewHolder.iconImage.alpha = alpha
     }
 
+    /** The connection status is the status icon and the status text; both take the alpha. */
+    fun setConnectionStatusAlpha(alpha: Float) {
+        viewHolder.closeImage.alpha = alpha
+        viewHolder.titleText.alpha = alpha
+    }
+
     fun setStatusIcon(@DrawableRes resId: Int) {
         ContextCompat.getDrawable(context, resId)?.let { setStatusIcon(it) }
     }

@@ -10,6 +10,9 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.CarouselCard
 import com.pg.oralb.oralbapp.data.model.CarouselCardButton
 import com.pg.oralb.oralbapp.data.model.HomeCarouselPage
+import com.pg.oralb.oralbapp.data.model.HomeDisplay
+import com.pg.oralb.oralbapp.data.model.SixZonePressureRecommendationDisplay
+import com.pg.oralb.oralbapp.data.model.SixteenZonePressureRecommendationDisplay
 import com.pg.oralb.oralbapp.databinding.FragmentHomeDentitionSixZoneCoverageBinding
 import com.pg.oralb.oralbapp.databinding.FragmentHomeDentitionSixZonePressureBinding
 import com.pg.oralb.oralbapp.databinding.FragmentHomeDentitionSixteenZoneCoverageBinding
@@ -46,12 +49,12 @@ class HomeFragmentPages : BaseFragment() {
         // The primary callback reads the card's right button and the secondary reads the left.
         // Events go to the shared view model, so the host screen receives them rather than this
         // page.
-        listener = object : CarouselButtonClickListener() {
+        listener = object : CarouselButtonClickListener {
             override fun onPrimaryButtonClick(carouselCard: CarouselCard) {
-                viewModel.navigationEvent.value = carouselCard.getButtonRight().getNavigation()
+                viewModel.navigationEvent.value = carouselCard.buttonRight.navigation
             }
             override fun onSecondaryButtonClick(carouselCard: CarouselCard) {
-                viewModel.navigationEvent.value = carouselCard.getButtonLeft().getNavigation()
+                viewModel.navigationEvent.value = carouselCard.buttonLeft.navigation
             }
         }
     }
@@ -73,34 +76,34 @@ class HomeFragmentPages : BaseFragment() {
         when (binding) {
             is FragmentHomeZeroStateBinding -> {
                 binding.viewModel = viewModel
-                binding.carouselCardBinding.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCardBinding.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCardBinding.clickListener = listener
             }
             is FragmentHomeProgressTimerBinding -> {
                 binding.viewModel = viewModel
                 // In this layout the included card binding is named carouselCard, not
                 // carouselCardBinding.
-                binding.carouselCard.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCard.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCard.clickListener = listener
             }
             is FragmentHomeDentitionSixZonePressureBinding -> {
                 binding.viewModel = viewModel
-                binding.carouselCardBinding.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCardBinding.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCardBinding.clickListener = listener
             }
             is FragmentHomeDentitionSixteenZonePressureBinding -> {
                 binding.viewModel = viewModel
-                binding.carouselCard.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCard.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCard.clickListener = listener
             }
             is FragmentHomeDentitionSixZoneCoverageBinding -> {
                 binding.viewModel = viewModel
-                binding.carouselCardBinding.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCardBinding.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCardBinding.clickListener = listener
             }
             is FragmentHomeDentitionSixteenZoneCoverageBinding -> {
                 binding.viewModel = viewModel
-                binding.carouselCardBinding.carouselCard = viewModel.homeDisplay.carousel
+                binding.carouselCardBinding.carouselCard = viewModel.getHomeDisplay().carouselCard
                 binding.carouselCardBinding.clickListener = listener
             }
             is FragmentHomeTutorialBinding -> {
@@ -108,7 +111,7 @@ class HomeFragmentPages : BaseFragment() {
                 // The tutorial page builds its own card from string resources instead of using
                 // homeDisplay.carousel. Only the left button is set, and the secondary callback
                 // reads the left button, so that button is what leads to TUTORIAL.
-                binding.carouselCardBinding.carouselCard = CarouselCard.Builder()
+                binding.carouselCard.carouselCard = CarouselCard.Builder()
                     .setTitle(requireContext().resources.getString(R.string.tutorial_carousel_title))
                     .setParagraph(requireContext().resources.getString(R.string.tutorial_carousel_description))
                     .setButtonLeft(
@@ -123,7 +126,7 @@ class HomeFragmentPages : BaseFragment() {
                             .build()
                     )
                     .build()
-                binding.carouselCardBinding.clickListener = listener
+                binding.carouselCard.clickListener = listener
             }
         }
 
@@ -155,22 +158,22 @@ class HomeFragmentPages : BaseFragment() {
         // state.
         return when {
             // Dentition - 16 or 6 zones, showing pressure or coverage
-            viewModel.homeDisplay.background == R.drawable.bg_all_bases ->
+            viewModel.getHomeDisplay().cardBackground == R.drawable.bg_all_bases ->
                 if (viewModel.isBrushConnected) {
-                    if(viewModel.homeDisplay.dentition.pressure){
+                    if(viewModel.getHomeDisplay().isPressureDentition()){
                         FragmentHomeDentitionSixteenZonePressureBinding.inflate(inflater, container, false)
                     }else{
                         FragmentHomeDentitionSixteenZoneCoverageBinding.inflate(inflater, container, false)
                     }
                 }else{
-                    if(viewModel.homeDisplay.dentition.pressure){
+                    if(viewModel.getHomeDisplay().isPressureDentition()){
                         FragmentHomeDentitionSixZonePressureBinding.inflate(inflater, container, false)
                     }else{
                         FragmentHomeDentitionSixZoneCoverageBinding.inflate(inflater, container, false)
                     }
                 }
             // ProgressTimer - brushing timer background
-            viewModel.homeDisplay.background == R.drawable.bg_brushing_timer_home -> {
+            viewModel.getHomeDisplay().cardBackground == R.drawable.bg_brushing_timer_home -> {
                 FragmentHomeProgressTimerBinding.inflate(inflater, container, false)
             }
             // ZeroState - any other background
@@ -179,6 +182,14 @@ class HomeFragmentPages : BaseFragment() {
             }
         }
     }
+
+    /**
+     * The dentition displays that HomeDisplayBuilder makes for pressure carry a pressure
+     * recommendation; the coverage ones a coverage recommendation.
+     */
+    private fun HomeDisplay.isPressureDentition() =
+        recommendationDisplay is SixZonePressureRecommendationDisplay ||
+            recommendationDisplay is SixteenZonePressureRecommendationDisplay
 
     companion object {
         /**

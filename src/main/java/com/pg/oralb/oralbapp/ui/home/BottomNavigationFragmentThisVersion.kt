@@ -16,6 +16,7 @@ import com.pg.oralb.oralbapp.DetailsActivity
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBottomNavigationBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 
@@ -95,10 +96,16 @@ class BottomNavigationFragment : BaseAppFragment(R.layout.fragment_bottom_naviga
             }
         }
         observeBottomTabDestination()
+        // The live brushing screen lives in its sheet; LiveBrushingFragment opens and closes it.
+        if (childFragmentManager.findFragmentById(R.id.liveBrushingSheet) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.liveBrushingSheet, LiveBrushingFragment()).commit()
+        }
     }
 
     override fun onDestroyView() {
-        tabNavController.removeOnDestinationChangedListener(tabDestinationListener)
+        // The child fragment manager still holds the tab host here; its container view no longer does.
+        (childFragmentManager.findFragmentById(R.id.bottomNavFragment) as? NavHostFragment)
+            ?.navController?.removeOnDestinationChangedListener(tabDestinationListener)
         super.onDestroyView()
     }
 

@@ -28,10 +28,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
      */
     val viewModel by activityViewModel<HomeViewModel>()
     private val binding by viewBinding(FragmentHomeBinding::bind)
+    private lateinit var bluetoothTroubleDialog: BluetoothDisabledDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.refreshAppUpdateStatus()
+        // Made here: its Bluetooth manager registers a permission request, which is allowed only
+        // before the fragment is started.
+        bluetoothTroubleDialog = BluetoothDisabledDialog(dialogManager, this).apply {
+            setTitle(getString(R.string.modal_title_bluetooth_trouble))
+            setContentText(getString(R.string.modal_content_bluetooth_trouble))
+        }
 
         viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<Any> {
             override fun onNavigationEvent(event: Any) {
@@ -51,11 +58,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         viewModel.getModalEvent().observeNavigation(this, object : NavigationEvent.NavigationObserver<HomeViewModel.ModalDisplay> {
             override fun onNavigationEvent(event: HomeViewModel.ModalDisplay) {
                 when (event) {
-                    HomeViewModel.ModalDisplay.ShowBluetoothTrouble ->
-                        BluetoothDisabledDialog(dialogManager, this@HomeFragment).apply {
-                            setTitle(getString(R.string.modal_title_bluetooth_trouble))
-                            setContentText(getString(R.string.modal_content_bluetooth_trouble))
-                        }.show()
+                    HomeViewModel.ModalDisplay.ShowBluetoothTrouble -> bluetoothTroubleDialog.show()
                     HomeViewModel.ModalDisplay.NavigateToGumGuardHistory ->
                         startActivity(Intent(context, DetailsActivity::class.java).apply {
                             putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_GUM_GUARD)

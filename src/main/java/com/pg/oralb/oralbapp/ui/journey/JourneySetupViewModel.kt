@@ -410,4 +410,18 @@ class JourneySetupViewModel(
     fun selectOption(option: Int) {
         lengthOptionIndex = option
     }
+
+    // The appbar's back and close buttons; each screen sets them when it resumes. The setup
+    // bindings read them under the ids that isLoading and isCanAdvance notify.
+    var isBackVisible = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(13)
+        }
+
+    var isCloseVisible = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(63)
+        }
 }

@@ -55,11 +55,6 @@ class MoreAccountFragment : BaseFragment(R.layout.fragment_more_your_account) {
         })
     }
 
-    override fun onResume() {
-        super.onResume()
-        logFirebaseScreenView("More - Account")
-    }
-
     private fun showDeleteAccountDialog() {
         FullModalDialog(dialogManager, requireContext()).apply {
             setTitle(R.string.delete_account_modal_title)

@@ -42,7 +42,6 @@ class MoreAppPrivacySettingsFragment : BaseFragment(R.layout.fragment_more_app_p
 
     override fun onResume() {
         super.onResume()
-        logFirebaseScreenView("More - App Privacy Settings")
         viewModel.onResume()
     }
 }

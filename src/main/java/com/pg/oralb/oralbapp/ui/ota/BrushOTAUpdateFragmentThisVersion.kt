@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentOtaBinding
@@ -27,9 +26,15 @@ class BrushOTAUpdateFragment : BaseFragment(R.layout.fragment_ota) {
 
     private val viewModel: BrushOTAUpdateViewModel by viewModel()
     private val binding by viewBinding(FragmentOtaBinding::bind)
+    /**
+     * Built in onCreate: its Bluetooth manager registers for activity results, which must happen
+     * before the fragment is started.
+     */
+    private lateinit var bluetoothDisabledDialog: BluetoothDisabledDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        bluetoothDisabledDialog = BluetoothDisabledDialog(dialogManager, this)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.cancelUpdate()
@@ -38,11 +43,10 @@ class BrushOTAUpdateFragment : BaseFragment(R.layout.fragment_ota) {
         viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<BrushOTAUpdateViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: BrushOTAUpdateViewModel.ViewNavigation) {
                 when (event) {
-                    BrushOTAUpdateViewModel.ViewNavigation.Exit -> {
-                        if (!findNavController().popBackStack()) requireActivity().finish()
-                    }
-                    BrushOTAUpdateViewModel.ViewNavigation.BluetoothNotEnabled ->
-                        BluetoothDisabledDialog(dialogManager, this@BrushOTAUpdateFragment).show()
+                    // DetailsActivity (OTA_UPDATE) hosts this screen over a blank start, so
+                    // leaving it closes the activity.
+                    BrushOTAUpdateViewModel.ViewNavigation.Exit -> activity?.finish()
+                    BrushOTAUpdateViewModel.ViewNavigation.BluetoothNotEnabled -> bluetoothDisabledDialog.show()
                     BrushOTAUpdateViewModel.ViewNavigation.BrushNotConnected ->
                         closableDialog(R.string.not_connected_to_device, null).show()
                     BrushOTAUpdateViewModel.ViewNavigation.BatteryLevelNotSufficient ->

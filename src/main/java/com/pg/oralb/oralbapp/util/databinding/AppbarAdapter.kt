@@ -291,16 +291,7 @@ object AppbarAdapter {
         appbar.setLeftIcon(icon)
     }
 
-    // The bar's second icon slot is the close icon (OnboardingAppBar puts its skip button in that
-    // slot too); its call to action is the right icon; its start arrow is the back view.
-
-    @JvmStatic
-    @BindingAdapter("secondaryActionVisible")
-    fun setSecondaryActionVisible(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
-
-    @JvmStatic
-    @BindingAdapter("showSecondaryIcon")
-    fun setShowSecondaryIcon(appbar: Appbar, show: Boolean) = setCloseVisible(appbar, show)
+    // OnboardingAppBar puts its skip button in the close slot; the call to action is the right icon.
 
     @JvmStatic
     @BindingAdapter("isSkipButtonVisible")
@@ -311,8 +302,10 @@ object AppbarAdapter {
     fun setIsCTAButtonVisible(appbar: Appbar, show: Boolean) = setActionVisible(appbar, show)
 
     @JvmStatic
-    @BindingAdapter("startArrowVisible")
-    fun setStartArrowVisible(appbar: Appbar, show: Boolean) = setBackVisible(appbar, show)
+    @BindingAdapter("secondaryActionVisible")
+    fun setSecondaryActionVisible(appbar: Appbar, show: Boolean) {
+        appbar.findViewById<View>(R.id.secondaryIcon).visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     /** The position is the title's View.TEXT_ALIGNMENT_* value (4 is TEXT_ALIGNMENT_CENTER). */
     @JvmStatic
@@ -325,11 +318,5 @@ object AppbarAdapter {
     @BindingAdapter("dividerVisible")
     fun setDividerVisible(appbar: Appbar, show: Boolean) {
         appbar.findViewById<View>(R.id.divider).visibility = if (show) View.VISIBLE else View.GONE
-    }
-
-    @JvmStatic
-    @BindingAdapter("onClick")
-    fun setOnClickListener(appbar: Appbar, listener: View.OnClickListener) {
-        appbar.setOnClickListener(listener)
     }
 }

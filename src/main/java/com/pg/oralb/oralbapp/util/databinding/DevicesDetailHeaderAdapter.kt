@@ -40,4 +40,10 @@ object DevicesDetailHeaderAdapter {
         // The alpha is not clamped here.
         devicesHeader.setIconAlpha(value)
     }
+
+    @JvmStatic
+    @BindingAdapter("connectionStatusAlpha")
+    fun setConnectionStatusAlpha(devicesHeader: DevicesDetailHeader, value: Float) {
+        devicesHeader.setConnectionStatusAlpha(value)
+    }
 }

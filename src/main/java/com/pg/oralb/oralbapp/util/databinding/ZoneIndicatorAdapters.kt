@@ -2,7 +2,7 @@ package com.pg.oralb.oralbapp.util.databinding
 
 import androidx.databinding.BindingAdapter
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import com.pg.comino.data.model.output.CominoZone
+import com.pg.oralb.comino.data.model.output.CominoZone
 import com.pg.oralb.oralbapp.ui.components.ZoneIndicator
 
 /**

@@ -166,3 +166,11 @@ fun TextPreviews() {
         }
     }
 }
+
+/**
+ * The title and description styles of the dev settings rows (MenuElements), taken from the
+ * Material 3 typography that they pass.
+ */
+fun primaryStyle(typography: androidx.compose.material3.Typography) = typography.bodyLarge
+
+fun secondaryStyle(typography: androidx.compose.material3.Typography) = typography.bodyMedium

@@ -25,11 +25,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pg.oralb.designlibrary.theme.OBColors
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.compose.toggleComponents.ObToggle
-import com.pg.oralb.oralbapp.ui.more.devsettings.MoreDevFragment.Companion.spacing
+import com.pg.oralb.oralbapp.ui.more.MoreDevFragment.Companion.spacing
 import com.pg.oralb.oralbapp.util.theme.primaryStyle
 import com.pg.oralb.oralbapp.util.theme.secondaryStyle
 
@@ -102,8 +103,8 @@ fun MenuItem(
                 devSetting.action.invoke(devSetting.isChecked)
             }
             DevSetting.DevSettingType.SUBMENU -> {
-                // A submenu entry with no subCategory makes the tap do nothing.
-                devSetting.subCategory?.let { onSubmenuClick(it) }
+                // A submenu entry with no subMenu makes the tap do nothing.
+                devSetting.subMenu?.let { onSubmenuClick(it) }
             }
         }
     }

@@ -33,7 +33,7 @@ class BrushHeadTrackerSetupConnectBrushFragment : BaseFragment() {
             override fun onNavigationEvent(navEvent: BrushHeadTrackerSetupViewModel.ViewNavigation) {
                 when (navEvent) {
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Back -> findNavController().navigateUp()
-                    BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> leaveSetup()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> leaveBrushHeadSetup()
                     else -> {}
                 }
             }
@@ -57,13 +57,6 @@ class BrushHeadTrackerSetupConnectBrushFragment : BaseFragment() {
                     bundleOf("showConnectedToast" to true)
                 )
             }
-        }
-    }
-
-    /** Back to the screen the setup was opened from: before the intro when it is on the stack. */
-    private fun leaveSetup() {
-        if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
-            findNavController().popBackStack()
         }
     }
 }

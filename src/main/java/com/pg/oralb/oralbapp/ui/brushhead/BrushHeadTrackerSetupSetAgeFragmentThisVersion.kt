@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
@@ -33,7 +34,7 @@ class BrushHeadTrackerSetupSetAgeFragment : BaseFragment() {
                 when (navEvent) {
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Back -> findNavController().navigateUp()
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Close,
-                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> leaveSetup()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> leaveBrushHeadSetup()
                     else -> {}
                 }
             }
@@ -52,11 +53,11 @@ class BrushHeadTrackerSetupSetAgeFragment : BaseFragment() {
         super.onResume()
         logFirebaseScreenView("Brush Head - Select Age")
     }
+}
 
-    /** Back to the screen the setup was opened from: before the intro when it is on the stack. */
-    private fun leaveSetup() {
-        if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
-            findNavController().popBackStack()
-        }
+/** Back to the screen the setup was opened from: before the intro when it is on the stack. */
+internal fun Fragment.leaveBrushHeadSetup() {
+    if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
+        findNavController().popBackStack()
     }
 }

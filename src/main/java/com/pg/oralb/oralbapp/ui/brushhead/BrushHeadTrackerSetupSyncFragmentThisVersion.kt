@@ -37,7 +37,7 @@ class BrushHeadTrackerSetupSyncFragment : BaseFragment() {
                         R.id.action_brushHeadTrackerSetupSyncFragment_to_brushHeadTrackerSetupSetAgeFragment
                     )
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Close,
-                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> leaveSetup()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> leaveBrushHeadSetup()
                     else -> {}
                 }
             }
@@ -68,12 +68,5 @@ class BrushHeadTrackerSetupSyncFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         viewModel.onPause()
-    }
-
-    /** Back to the screen the setup was opened from: before the intro when it is on the stack. */
-    private fun leaveSetup() {
-        if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
-            findNavController().popBackStack()
-        }
     }
 }

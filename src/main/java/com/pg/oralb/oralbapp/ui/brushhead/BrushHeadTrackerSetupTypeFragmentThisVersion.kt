@@ -32,7 +32,7 @@ class BrushHeadTrackerSetupTypeFragment : BaseFragment() {
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> navigateFromFragment(
                         R.id.action_brushHeadTrackerSetupTypeFragment_to_brushHeadTrackerSetupSmryFragment
                     )
-                    BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> leaveSetup()
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> leaveBrushHeadSetup()
                     else -> {}
                 }
             }
@@ -51,12 +51,5 @@ class BrushHeadTrackerSetupTypeFragment : BaseFragment() {
         super.onResume()
         logFirebaseScreenView("Brush Head - Select Brush Head")
         viewModel.buttonName = BrushHeadTrackerSetupViewModel.ButtonName.Next
-    }
-
-    /** Back to the screen the setup was opened from: before the intro when it is on the stack. */
-    private fun leaveSetup() {
-        if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
-            findNavController().popBackStack()
-        }
     }
 }

@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     /**
      * Maps each data binding layout of the app, by layout id and by the root tag
-     * ("layout/name_0", or "layout-land/name_0" for the landscape variant), to its binding class.
+     * ("layout/name_0"), to its binding class.
      */
     static final class AppMapper extends DataBinderMapper {
 
@@ -168,6 +168,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return create("com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBindingImpl", component, view);
                 case "layout/fragment_devices_charger_details_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBindingImpl", component, view);
+                case "layout/fragment_devices_preferences_0":
+                    return create("com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBindingImpl", component, view);
                 case "layout/fragment_devices_charger_feedback_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerFeedbackBindingImpl", component, view);
                 case "layout/fragment_devices_remove_system_0":
@@ -276,16 +278,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBindingImpl", component, view);
                 case "layout/fragment_live_brushing_manual_timer_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingManualTimerBindingImpl", component, view);
-                case "layout-land/fragment_live_brushing_manual_timer_0":
-                    return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingManualTimerBindingLandImpl", component, view);
                 case "layout/fragment_live_brushing_position_detection_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingPositionDetectionBindingImpl", component, view);
                 case "layout/fragment_live_brushing_self_assess_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingSelfAssessBindingImpl", component, view);
                 case "layout/fragment_live_brushing_timer_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingTimerBindingImpl", component, view);
-                case "layout-land/fragment_live_brushing_timer_0":
-                    return create("com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingTimerBindingLandImpl", component, view);
                 case "layout/fragment_login_0":
                     return create("com.pg.oralb.oralbapp.databinding.FragmentLoginBindingImpl", component, view);
                 case "layout/fragment_login_code_0":
@@ -625,6 +623,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_devices_brush_details;
                 case "layout/fragment_devices_charger_details_0":
                     return R.layout.fragment_devices_charger_details;
+                case "layout/fragment_devices_preferences_0":
+                    return R.layout.fragment_devices_preferences;
                 case "layout/fragment_devices_charger_feedback_0":
                     return R.layout.fragment_devices_charger_feedback;
                 case "layout/fragment_devices_remove_system_0":
@@ -733,15 +733,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_live_brushing;
                 case "layout/fragment_live_brushing_manual_timer_0":
                     return R.layout.fragment_live_brushing_manual_timer;
-                case "layout-land/fragment_live_brushing_manual_timer_0":
-                    return R.layout.fragment_live_brushing_manual_timer;
                 case "layout/fragment_live_brushing_position_detection_0":
                     return R.layout.fragment_live_brushing_position_detection;
                 case "layout/fragment_live_brushing_self_assess_0":
                     return R.layout.fragment_live_brushing_self_assess;
                 case "layout/fragment_live_brushing_timer_0":
-                    return R.layout.fragment_live_brushing_timer;
-                case "layout-land/fragment_live_brushing_timer_0":
                     return R.layout.fragment_live_brushing_timer;
                 case "layout/fragment_login_0":
                     return R.layout.fragment_login;

@@ -8,6 +8,12 @@ public final class BuildConfig {
   public static final boolean IS_DEV_BUILD = false;
   public static final boolean IS_PRODUCTION_BUILD = true;
   public static final boolean IS_DEV_ENVIRONMENT = false;
+  /**
+   * The WeChat App ID that WeChat sign-in (the China market's accounts) registers with the WeChat app. None is
+   * registered for this build, as WeChat sign-in is not rebuilt here (README): the ID is empty, no WeChat app
+   * answers it, and a WeChat sign-in ends as failed.
+   */
+  public static final String WECHAT_APP_ID = "";
   public static final Boolean FALSE_FLAG = Boolean.FALSE;
   public static final Boolean TRUE_FLAG = Boolean.TRUE;
 }

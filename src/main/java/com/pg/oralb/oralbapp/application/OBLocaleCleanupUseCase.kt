@@ -78,8 +78,8 @@ class OBLocaleCleanupUseCase(
         /**
          * Set the per app's locale to the system's locale (set in native settings page)
          */
-        return withContext(Dispatchers.c()) {
-            Timber.a("Cleaning up locales to ${LocaleListCompat.getEmptyLocaleList()}")
+        return withContext(Dispatchers.IO) {
+            Timber.d("Cleaning up locales to ${LocaleListCompat.getEmptyLocaleList()}")
             localeInteractor.setAppLocales(LocaleListCompat.getEmptyLocaleList())
 
             // Set the 'cleaned static locale flag' field to prevent future cleanup

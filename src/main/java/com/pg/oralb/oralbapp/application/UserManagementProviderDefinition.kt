@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.application
 
 import codes.alchemy.awskit.config.IotPlatform
+import com.pg.oralb.oralbapp.BuildConfig
 import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
 import com.pg.oralb.usermanagement.UserManagementProvider
@@ -17,7 +18,8 @@ import unnamed.NoUserManagementProvider
  * account registration (NONE, which is also the answer before the remote config has loaded) there
  * is no system, so NoUserManagementProvider stands in until the next process launch. Okta takes
  * the country's OAuth tenant; Cognito takes the user pool of the IoT environment that discovery
- * cached. A missing attribute makes build() throw, as the builder documents.
+ * cached; WeChat (China) takes the build's WeChat App ID. A missing attribute makes build() throw,
+ * as the builder documents.
  */
 internal object UserManagementProviderDefinition : Function2<Scope, ParametersHolder, UserManagementProvider<*>> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserManagementProvider<*> {
@@ -43,6 +45,7 @@ internal object UserManagementProviderDefinition : Function2<Scope, ParametersHo
                     .withClientId(it.appClientId)
                     .withAppClientSecret(it.appClientSecret)
             }
+            UserManagementProviderType.WECHAT -> builder.withWeChatAppId(BuildConfig.WECHAT_APP_ID)
             else -> builder
         }
         return builder.build()

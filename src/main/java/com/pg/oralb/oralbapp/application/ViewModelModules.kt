@@ -534,5 +534,11 @@ internal fun defineViewModelBeans(module: Module) {
         viewModel { com.pg.oralb.oralbapp.ui.onboarding.GetNotificationsViewModel(get(), get(), get()) }
 
         viewModel { com.pg.oralb.oralbapp.ui.more.MoreTermsOfUseViewModel(get(), get()) }
+
+        viewModel { com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthTermsOfServiceViewModel(get()) }
+
+        viewModel { com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthGdprViewModel(get()) }
+
+        viewModel { com.pg.oralb.oralbapp.ui.more.LibraryQuickGuideViewModel(get(), get(), get()) }
     }
 }

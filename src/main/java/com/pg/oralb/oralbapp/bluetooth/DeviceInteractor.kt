@@ -93,6 +93,7 @@ import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor
 import com.pg.oralb.oralbapp.network.StargateOTAInteractor
+import com.pg.oralb.oralbapp.network.logging.AnalyticsEvent
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.network.platform.PlatformEnvironmentInteractor
 import com.pg.oralb.oralbapp.util.BrushHeadCentral
@@ -2099,5 +2100,32 @@ class DeviceInteractor(
     // One short stutter of the handle, felt while brushing.
     fun sendBrushSignal() {
         brushData.value?.let { whiteTooth.triggerShortStutter(it) }
+    }
+
+    // Library quick guides: a guide shown, read to its end, and its yes/no rating
+    // (AnalyticsEvent.LibraryContent), the first two with the handle, charger and brush head in use.
+    fun logQuickGuideView(trafficSource: String, contentCategory: String, contentName: String) {
+        val brush = brushData.value ?: connectedBrushData.value
+        val event = AnalyticsEvent.LibraryContent.Viewed(
+            brush?.macAddress, brush?.displayName(savedSonosMetadata.value), brush?.getFirmwareVersionString(),
+            (chargerData.value ?: connectedChargerData.value)?.macAddress, oralBPreferences.brushHeadTypeLiveData.value,
+            contentCategory, contentName, trafficSource
+        )
+        analytics.logEvent(event.fullEventName, event.toBundle())
+    }
+
+    fun logGuideStart(trafficSource: String, contentCategory: String, contentName: String) {
+        val brush = brushData.value ?: connectedBrushData.value
+        val event = AnalyticsEvent.LibraryContent.Completed(
+            brush?.macAddress, brush?.displayName(savedSonosMetadata.value), brush?.getFirmwareVersionString(),
+            (chargerData.value ?: connectedChargerData.value)?.macAddress, oralBPreferences.brushHeadTypeLiveData.value,
+            contentCategory, contentName, trafficSource
+        )
+        analytics.logEvent(event.fullEventName, event.toBundle())
+    }
+
+    fun logGuideCompletion(trafficSource: String, contentCategory: String, contentName: String, isPositive: Boolean) {
+        val event = AnalyticsEvent.LibraryContent.Rated(contentCategory, contentName, trafficSource, isPositive)
+        analytics.logEvent(event.fullEventName, event.toBundle())
     }
 }

@@ -158,16 +158,16 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStepCanGoBack()
-                        viewModelStepCanGoBack = viewModel.getStepCanGoBack();
+                        // read property 13 (timeSynced)
+                        viewModelStepCanGoBack = viewModel.getTimeSynced();
                     }
             }
             // 0xd = 0x1 | 0x4 | 0x8: model replaced, property 63 changed, or full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isBrushTimerSynced()
-                        viewModelBrushTimerSynced = viewModel.isBrushTimerSynced();
+                        // read property 63 (nextEnabled)
+                        viewModelBrushTimerSynced = viewModel.getNextEnabled();
                     }
             }
         }
@@ -186,7 +186,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppbarAdapter.setShowSecondaryIcon(this.appbar, viewModelBrushTimerSynced);
+            AppbarAdapter.setSecondaryActionVisible(this.appbar, viewModelBrushTimerSynced);
         }
     }
     @Override
@@ -209,7 +209,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
 
 
                     // read viewModel::onClose
-                    (viewModel).onClose();
+                    (viewModel).onCloseClicked();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
 
 
                     // read viewModel::onNavigateBack
-                    (viewModel).onNavigateBack();
+                    (viewModel).onBackClicked();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
 
 
                     // read viewModel::onClose
-                    (viewModel).onClose();
+                    (viewModel).onCloseClicked();
                 }
                 break;
             }

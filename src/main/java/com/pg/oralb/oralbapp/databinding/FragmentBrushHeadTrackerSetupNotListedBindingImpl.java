@@ -213,14 +213,14 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
             // model, or a change to that property alone.
             if ((dirtyFlags & 0x2aL) != 0) {
                 if(viewModelJavaLangObjectNull) {
-                        // read viewModel.showCloseButton
-                        viewModelShowCloseButton = viewModel.getShowCloseButton();
+                        // read property 63 (nextEnabled)
+                        viewModelShowCloseButton = viewModel.getNextEnabled();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if(viewModelJavaLangObjectNull) {
-                        // read viewModel.selectedNotListedOption
-                        viewModelSelectedNotListedOption = viewModel.getSelectedNotListedOption();
+                        // read property 299 (notListedOption)
+                        viewModelSelectedNotListedOption = viewModel.getNotListedOption();
                 }
 
                 // With a null view model the option stays null. Null is not NoChoiceSelected, so
@@ -261,8 +261,8 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
             }
             if ((dirtyFlags & 0x26L) != 0) {
                 if(viewModelJavaLangObjectNull) {
-                        // read viewModel.showBackButton
-                        viewModelShowBackButton = viewModel.getShowBackButton();
+                        // read property 13 (timeSynced)
+                        viewModelShowBackButton = viewModel.getTimeSynced();
                 }
             }
         }

@@ -420,7 +420,8 @@ public class FragmentDevicesChargerDetailsBindingImpl extends FragmentDevicesCha
         if ((dirtyFlags & 0x200L) != 0) {
 
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNavigationIcon(this.appbar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setMode(this.appbar, 4);
+            // The slot that FragmentDevicesBrushConnectBindingImpl sets as setTitlePosition(4), after the same close icon.
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setTitlePosition(this.appbar, 4);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setNavigationIconVisible(this.appbar, true);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setTitleVisible(this.appbar, false);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, false);

@@ -188,7 +188,8 @@ public class FragmentDevicesRemoveSystemBindingImpl extends FragmentDevicesRemov
         // view model, so view-model changes skip this block.
         if ((flags & 4L) != 0L) {
             AppbarAdapter.setNavigationIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
-            AppbarAdapter.setNavigationStyle(this.appbar, 4);
+            // The slot that FragmentDevicesBrushConnectBindingImpl sets as setTitlePosition(4), after the same close icon.
+            AppbarAdapter.setTitlePosition(this.appbar, 4);
             AppbarAdapter.setTitleVisible(this.appbar, true);
             AppbarAdapter.setLogoVisible(this.appbar, false);
             AppbarAdapter.setActionVisible(this.appbar, false);

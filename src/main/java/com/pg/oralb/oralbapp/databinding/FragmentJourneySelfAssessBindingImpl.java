@@ -208,11 +208,11 @@ public class FragmentJourneySelfAssessBindingImpl extends FragmentJourneySelfAss
         // 0x7e covers every bit but 0x1. A change only inside the included layout skips value
         // reads and is handled by executeBindingsOn below.
         if ((0x7eL & dirtyFlags) != 0L) {
-            selectedOption = (dirtyFlags & 0x64L) != 0L && viewModel != null ? viewModel.getSelectedOption() : 0;
+            selectedOption = (dirtyFlags & 0x64L) != 0L && viewModel != null ? viewModel.getSelfAssessmentRating() : 0;
             if ((dirtyFlags & 0x46L) != 0L) {
                 LiveData appbarTitleData;
                 if (viewModel != null) {
-                    appbarTitleData = viewModel.getAppbarTitle();
+                    appbarTitleData = viewModel.getTitleData();
                 } else {
                     appbarTitleData = null;
                 }
@@ -231,7 +231,7 @@ public class FragmentJourneySelfAssessBindingImpl extends FragmentJourneySelfAss
             // or on a full rebind (0x40).
             selfAssessmentJourney = (dirtyFlags & 0x44L) != 0L && viewModel != null ? viewModel.getSelfAssessmentJourney() : null;
             loading = (dirtyFlags & 0x4cL) != 0L && viewModel != null ? viewModel.isLoading() : false;
-            actionButtonEnabled = (dirtyFlags & 0x54L) != 0L && viewModel != null ? viewModel.isActionButtonEnabled() : false;
+            actionButtonEnabled = (dirtyFlags & 0x54L) != 0L && viewModel != null ? viewModel.isCanAdvance() : false;
         } else {
             actionButtonEnabled = false;
             selectedOption = 0;
@@ -274,19 +274,21 @@ public class FragmentJourneySelfAssessBindingImpl extends FragmentJourneySelfAss
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onBackButtonPressed();
+                    viewModel.navigateBack();
                 }
                 break;
             }
             case 2: {
+                // The app bar's action is enabled while the user can advance (isCanAdvance); it
+                // advances as continue does.
                 if (viewModel != null) {
-                    viewModel.onActionButtonPressed();
+                    viewModel.navigateToRoutine();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onContinueClicked();
+                    viewModel.navigateToRoutine();
                 }
                 break;
             }

@@ -279,7 +279,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             if ((dirtyFlags & 0x341L) != 0) {
                 LiveData enabledData = null;
                 if (viewModel != null) {
-                    enabledData = viewModel.getEnabledData();
+                    enabledData = viewModel.getLoadingLiveDataValue();
                 }
                 // Points slot 0 at the current LiveData, so a replaced viewModel's old LiveData no
                 // longer triggers rebinds.
@@ -302,11 +302,12 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
                 enabledDataUnset = false;
             }
             // 0x2c0 = initial | viewModel | property 27. Otherwise the color stays 0.
-            textColor = (dirtyFlags & 0x2c0L) != 0 && viewModel != null ? viewModel.getTextColor() : 0;
+            // The header shows this int as its subtitle's string resource: the head type's name.
+            textColor = (dirtyFlags & 0x2c0L) != 0 && viewModel != null ? viewModel.getBrushHeadTypeName() : 0;
             if ((dirtyFlags & 0x244L) != 0) {
                 LiveDataKtx ktxData = null;
                 if (viewModel != null) {
-                    ktxData = viewModel.getKtxData();
+                    ktxData = viewModel.getReminderFlagValue();
                 }
                 updateLiveDataRegistration(2, ktxData);
                 if (ktxData != null) {
@@ -326,9 +327,9 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
                 ktxDataValue = null;
             }
             if ((dirtyFlags & 0x240L) != 0 && viewModel != null) {
-                onDisableTracker = viewModel.getOnDisableTracker();
-                onBackTapped = viewModel.getOnBackTapped();
-                actionButtonVisibility = viewModel.getActionButtonVisibility();
+                onDisableTracker = viewModel.getReminderListenerValue();
+                onBackTapped = viewModel.getBackClickListenerValue();
+                actionButtonVisibility = viewModel.getDtcVisibility();
             }
             else {
                 actionButtonVisibility = 0;
@@ -338,7 +339,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             if ((dirtyFlags & 0x250L) != 0) {
                 LiveData daysLeftAsLiveData = null;
                 if (viewModel != null) {
-                    daysLeftAsLiveData = viewModel.getDaysLeftAsLiveData();
+                    daysLeftAsLiveData = viewModel.getPercentLiveDataValue();
                 }
                 updateLiveDataRegistration(4, daysLeftAsLiveData);
                 Integer daysLeft = null;
@@ -367,7 +368,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             if ((dirtyFlags & 0x260L) != 0) {
                 LiveData iconResData = null;
                 if (viewModel != null) {
-                    iconResData = viewModel.getIconRes();
+                    iconResData = viewModel.getBrushHeadTypeSourceValue();
                 }
                 updateLiveDataRegistration(5, iconResData);
                 if (iconResData != null) {
@@ -395,12 +396,12 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
         }
         // Read only when days left is zero or less. Otherwise it is replaced with the success icon
         // below.
-        int trailingIconRes = (dirtyFlags & 0x2000L) != 0 && viewModel != null ? viewModel.getFailureIcon() : 0;
+        int trailingIconRes = (dirtyFlags & 0x2000L) != 0 && viewModel != null ? viewModel.getOverdueIcon() : 0;
         boolean hasReminderData;
         if ((dirtyFlags & 0x800L) != 0) {
             List reminderData = null;
             if (viewModel != null) {
-                reminderData = viewModel.getReminderData();
+                reminderData = viewModel.getProducts();
             }
             // A null list counts as empty.
             hasReminderData = (reminderData != null ? reminderData.size() : 0) != 0;

@@ -328,7 +328,8 @@ public class MoreBrushHeadTrackerEnabledLayoutBindingImpl extends MoreBrushHeadT
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             if (viewModel != null) {
-                overdueHidden = viewModel.isOverdueHidden();
+                // On the due day itself (exactly 90 days used) the active calendar stays.
+                overdueHidden = viewModel.isBrushHeadWarning();
             }
             // 0x4000 is set only when overdue, so overdueNotHidden stays false otherwise.
             overdueNotHidden = (dirtyFlags & 0x4000L) != 0 ? !overdueHidden : false;

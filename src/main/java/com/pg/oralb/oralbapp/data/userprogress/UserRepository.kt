@@ -68,7 +68,8 @@ class UserRepository(
                 }
                 IotAuthState.SignedOut -> {
                     analyticsService.setAnalyticsUserId(null)
-                    userLiveData.value = null
+                    // The platform reports sign-out on its own thread.
+                    userLiveData.postValue(null)
                     // Clearing the country lets the next successful refresh record it again.
                     prefs.setLoginLocaleCountry(null)
                     setLoggedIn(false)

@@ -986,6 +986,13 @@ class AnalyticsService(
         logEvent2("account_verified", bundle, false)
     }
 
+    // A change to the account's details (MoreChangeNameViewModel: the name); the type is sent
+    // lowercased, as logAccountRegistration sends its status.
+    fun logAccountChange(changeType: AccountChangeType) {
+        val bundle = Bundle().apply { putString("change_type", changeType.toString().lowercase()) }
+        logEvent2("account_change", bundle, false)
+    }
+
     fun logRemoveBrushingSystem(
         handleId: String?,
         handleType: String?,
@@ -1442,6 +1449,10 @@ class AnalyticsService(
 
     enum class Status {
         SUCCESS, FAILED, SKIPPED
+    }
+
+    enum class AccountChangeType {
+        NAME
     }
 
     enum class DTCLinkSource(val stringValue: String) {

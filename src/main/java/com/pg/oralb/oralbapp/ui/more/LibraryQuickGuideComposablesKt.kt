@@ -271,27 +271,24 @@ public fun GuideRowView(
  */
 private val howToBrushPage = LibraryQuickGuidePage(
   "How to brush",
-  textColor="",
-  backgroundColor="",
-  textStyle="subheadline",
-  bodyText="How to brush........"
+  subheadline=null,
+  body="How to brush........"
 )
 
 /**
- * A guide with one page, five minutes to read and no completed pages; its id "0000" is what
- * onRowClick would receive for this guide.
+ * A guide with one page; its id "0000" is what onRowClick would receive for this guide.
  */
 private val powerBrushingGuide = LibraryQuickGuide(
   id = "0000",
   icon="",
   title="How to Brush with Power",
   description="New to power? Check out this quick guide to improve your brushing technique.",
-  favoriteable=2,
-  timeToRead=5,
-  completedPages=0,
+  fromDay=null,
+  toDay=null,
+  sortIndex=0,
   pages=arrayListOf(howToBrushPage),
-  textColor="",
-  backgroundColor="",
+  contentCategory="power brushing",
+  contentName="How to Brush with Power",
 )
 private val powerBrushingGroup = LibraryQuickGuideGroup(
   category = "power brushing",

@@ -19,15 +19,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentLibraryQuickGuidePageBinding
-import com.pg.oralb.oralbapp.ui.viewBindingDelegate
+import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.toSafeUri
+import unnamed.BaseAppFragment
 
-class LibraryQuickGuidePageFragment : BaseFragment(R.layout.fragment_library_quick_guide_page) {
+class LibraryQuickGuidePageFragment : BaseAppFragment(R.layout.fragment_library_quick_guide_page) {
 
-    private val binding by viewBindingDelegate(FragmentLibraryQuickGuidePageBinding::bind)
+    private val binding by viewBinding(FragmentLibraryQuickGuidePageBinding::bind)
 
     private fun hideImage() {
         binding.quickGuideImageView.isVisible = false
@@ -109,7 +109,7 @@ class LibraryQuickGuidePageFragment : BaseFragment(R.layout.fragment_library_qui
         // The page is bound before bindMedia runs. The fallback page from getPage carries no
         // media, so in that case only the texts show.
         val data = requireArguments().getPage(requireContext())
-        binding.page = data
+        binding.setPage(data)
         bindMedia(data)
     }
 

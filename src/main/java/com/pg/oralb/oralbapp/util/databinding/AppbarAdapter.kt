@@ -319,4 +319,22 @@ object AppbarAdapter {
     fun setDividerVisible(appbar: Appbar, show: Boolean) {
         appbar.findViewById<View>(R.id.divider).visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    /** The left action shows as the labelled back button, whose click runs the left icon's action. */
+    @JvmStatic
+    @BindingAdapter("useBackButtonForLeftAction")
+    fun setUseBackButtonForLeftAction(appbar: Appbar, use: Boolean) {
+        appbar.setShowBackButton(use)
+        appbar.setShowBackLabel(use)
+        appbar.binding.backText.setOnClickListener(if (use) View.OnClickListener { appbar.binding.leftIcon.performClick() } else null)
+    }
+
+    /** An indeterminate progress indicator in the bar while loading; it is added on first use. */
+    @JvmStatic
+    @BindingAdapter("loading")
+    fun setLoading(appbar: Appbar, loading: Boolean) {
+        val progress = appbar.findViewWithTag<View>("appbarLoading")
+            ?: if (loading) android.widget.ProgressBar(appbar.context).also { it.tag = "appbarLoading"; appbar.addView(it) } else return
+        progress.visibility = if (loading) View.VISIBLE else View.GONE
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * Shows a stateless get-started screen with a logo app bar, a title, a description and a Next
- * button, and leaves all navigation to the caller's callbacks. The showSkip flag drives two things
- * together: whether a Skip button appears among the app bar actions, and whether the navigation
- * icon is drawn as an exit icon. Both Skip and the navigation icon call the same onSkip callback.
+ * button, and leaves all navigation to the caller's callbacks. The showSkip flag decides whether a
+ * Skip button appears among the app bar actions. Both Skip and the app bar's back arrow call the
+ * same onSkip callback.
  */
 package com.pg.oralb.oralbapp.ui.onboarding.oauth
 
@@ -38,8 +38,7 @@ fun OAuthGetStartedAccountScreen(
     modifier: Modifier = Modifier
 ) {
     // Back navigation calls onSkip whatever showSkip is, so leaving through the navigation icon
-    // always behaves like skipping. When showSkip is false, that icon is drawn as an exit icon
-    // instead.
+    // always behaves like skipping.
     Scaffold(
         modifier = modifier,
         contentColor = OBColors.blueMistAlias,
@@ -61,9 +60,7 @@ fun OAuthGetStartedAccountScreen(
                         )
                     }
                 },
-                onNavigateBack = onSkip,
-                isExitIcon = !showSkip,
-                showNavigationIcon = true
+                onBackClick = onSkip
             )
         },
         content = { contentPadding ->
@@ -80,16 +77,16 @@ fun OAuthGetStartedAccountScreen(
                 ) {
                     Text(
                         text = stringResource(id = R.string.account_get_started_title),
-                        style = OBTypography.getText28Regular,
+                        style = OBTypography.text28Regular,
                         color = colorResource(id = R.color.ob_core250),
                     )
                     // Uses the same color as the title; only the style and the top spacing set it
                     // apart.
                     Text(
                         text = stringResource(id = R.string.account_get_started_description),
-                        style = OBTypography.getText17Light,
+                        style = OBTypography.text17Light,
                         color = colorResource(id = R.color.ob_core250),
-                        modifier = Modifier.padding(top = getSpacing16),
+                        modifier = Modifier.padding(top = getSpacing16()),
                     )
                     // The per-child align overrides the column's Start alignment, so only this
                     // button is centered.
@@ -98,7 +95,7 @@ fun OAuthGetStartedAccountScreen(
                         onClick = { onNext() },
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .padding(top = getSpacing24),
+                            .padding(top = getSpacing24()),
                     )
                 }
             }

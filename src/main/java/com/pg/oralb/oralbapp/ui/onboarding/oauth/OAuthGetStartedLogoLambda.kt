@@ -17,9 +17,9 @@ internal object OAuthGetStartedLogoLambda {
                 resourceId = R.drawable.ic_oralb_io_logo_blue,
                 contentDescriptionId = R.string.accessibility_oralb_io_logo,
             ),
-            showSkipButton = false,
-            onPrimaryClick = {},
-            onSecondaryClick = {},
+            showSkip = false,
+            onNext = {},
+            onSkip = {},
         )
     }
 }

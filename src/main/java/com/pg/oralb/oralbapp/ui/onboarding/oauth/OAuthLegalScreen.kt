@@ -54,18 +54,15 @@ fun OAuthLegalScreen(
     // enough not to scroll leaves both values at 0, so the flag is true.
     val isAtEnd by remember { derivedStateOf { scrollState.value == scrollState.maxValue } }
 
-    // The app bar shows either the logo or the title, never both. The back button uses its light
-    // variant only when no logo is shown.
+    // The app bar shows either the logo or the title, never both.
     Scaffold(
         modifier = modifier,
         topBar = {
             AppBar(
-                titleRes = if (showLogo) null else titleRes,
-                logo = if (showLogo) logo else null,
-                displayBackButton = true,
-                backButtonClick = { onBack() },
-                useLightBackButton = !showLogo,
-                centerTitle = true
+                logo = logo,
+                showLogo = showLogo,
+                onBackClick = { onBack() },
+                title = { if (!showLogo) Text(text = stringResource(id = titleRes)) }
             )
         },
         bottomBar = {
@@ -100,11 +97,11 @@ fun OAuthLegalScreen(
                 // Text that must be scrolled uses the headline style, and other text uses the copy
                 // style.
                 MarkdownText(
-                    text = stringResource(id = bodyRes),
-                    textColor = R.color.ob_core250,
-                    style = if (requiresScroll) R.style.ob_headline100 else R.style.ob_copy100,
+                    markdown = stringResource(id = bodyRes),
+                    colorRes = R.color.ob_core250,
+                    textAppearanceRes = if (requiresScroll) R.style.ob_headline100 else R.style.ob_copy100,
                     modifier = Modifier.padding(spacing8),
-                    horizontalAlignment = Alignment.Start
+                    textAlignment = Alignment.Start
                 )
             }
         }
@@ -128,7 +125,7 @@ fun AcceptDeclineButtonFooter(
     ) {
         // Accept button
         largeButton(
-            label = stringResource(R.string.global_accept),
+            text = stringResource(R.string.global_accept),
             onClick = onAccept,
             modifier = Modifier.padding(top = spacing16),
             enabled = accepted
@@ -136,7 +133,7 @@ fun AcceptDeclineButtonFooter(
 
         // Decline button
         largeButton(
-            label = stringResource(R.string.global_decline),
+            text = stringResource(R.string.global_decline),
             onClick = onDecline,
             modifier = Modifier.padding(top = spacing16, bottom = spacing16)
         )

@@ -36,7 +36,7 @@ import com.pg.oralb.oralbapp.util.theme.spacing20
 
 /**
  * When showLogo is true, the app bar shows the logo. When it is false, the app bar shows the title
- * text and receives animateLogo true.
+ * text.
  */
 @Composable
 fun OAuthTermsOfServiceScreen(
@@ -60,12 +60,10 @@ fun OAuthTermsOfServiceScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                appBarTitle = if (!showLogo) R.string.terms_of_use_title else null,
-                showBackButton = true,
-                logoUrl = if (showLogo) logo else null,
-                animateLogo = !showLogo,
-                onBack = { onBack() },
-                useWindowInsets = true
+                logo = logo,
+                showLogo = showLogo,
+                onBackClick = { onBack() },
+                title = { if (!showLogo) Text(text = stringResource(R.string.terms_of_use_title)) }
             )
         },
         bottomBar = {
@@ -100,9 +98,9 @@ fun OAuthTermsOfServiceScreen(
                 MarkdownText(
                     modifier = Modifier.padding(8.dp),
                     markdown = stringResource(R.string.terms_markdown),
-                    color = R.color.ob_core250,
-                    style = R.style.ob_headline100,
-                    align = Alignment.Start
+                    colorRes = R.color.ob_core250,
+                    textAppearanceRes = R.style.ob_headline100,
+                    textAlignment = Alignment.Start
                 )
             }
         }

@@ -1,0 +1,70 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode;
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/**
+ * The charger's details, opened over the tabs as the Devices tab opens them: the bound screen
+ * shows the charger's clock format that its view model holds.
+ */
+@RunWith(HostRunner.class)
+public class ChargerDetailsTest {
+
+    @Test
+    public void chargerDetailsShowTheChargersClockFormat() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        devices().getClockDisplayModeData().setValue(ClockDisplayMode.MODE_24_HOUR);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        host.getNavController().navigate(R.id.devicesChargerDetailFragment);
+        idle();
+
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("DevicesChargerDetailFragment", screen.getClass().getSimpleName());
+        FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(screen.requireView());
+        assertTrue(details.radioButtonTwo.isChecked());
+        assertFalse(details.radioButtonOne.isChecked());
+    }
+
+    @After
+    public void restore() {
+        preferences().setOnboardingCompleted(false);
+        devices().getClockDisplayModeData().setValue(null);
+    }
+
+    private static OralBPreferences preferences() {
+        return KoinJavaComponent.get(OralBPreferences.class);
+    }
+
+    private static DeviceInteractor devices() {
+        return KoinJavaComponent.get(DeviceInteractor.class);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}

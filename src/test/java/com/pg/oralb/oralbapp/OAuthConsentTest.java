@@ -1,0 +1,95 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase;
+import java.time.Duration;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/**
+ * The OAuth sign-in's consent screens, opened as the app opens them: an email-verification link
+ * starts the sign-in flow, which outside China is the OAuth one (OAuthLoginCoordinator).
+ */
+@RunWith(HostRunner.class)
+public class OAuthConsentTest {
+
+    @Test
+    public void emailLinkLeadsThroughTheTermsToTheGdprConsent() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app/callback/email-verified"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager();
+
+        click(current(host, "OAuthGetStartedAccountFragment"), activity.getString(R.string.button_label_next));
+        click(current(host, "OAuthTermsOfServiceFragment"), activity.getString(R.string.global_accept));
+        assertTrue("accepted terms are stored", state().hasSeenOAuthOnboarding());
+        click(current(host, "OAuthGdprFragment"), activity.getString(R.string.global_accept));
+        assertFalse("accepted GDPR terms are stored", state().shouldShowOAuthOnboarding());
+    }
+
+    @After
+    public void forgetTheAnswers() {
+        state().setOAuthAccepted(false);
+        state().setOAuthPrivacyAccepted(false);
+    }
+
+    private static OAuthOnboardingStateUseCase state() {
+        return KoinJavaComponent.get(OAuthOnboardingStateUseCase.class);
+    }
+
+    private static Fragment current(FragmentManager host, String screenClass) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment screen = host.getPrimaryNavigationFragment();
+        assertEquals(screenClass, screen.getClass().getSimpleName());
+        return screen;
+    }
+
+    /** Taps the Compose element of the screen that shows the text. */
+    @SuppressWarnings("unchecked")
+    private static void click(Fragment screen, String text) {
+        SemanticsNode node = find(compose(screen.requireView()).getSemanticsOwner().getRootSemanticsNode(), text);
+        ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ViewRootForTest compose(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

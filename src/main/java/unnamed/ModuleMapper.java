@@ -3,6 +3,8 @@ package unnamed;
 import com.contentful.java.cda.CDAAsset;
 import com.contentful.java.cda.CDAEntry;
 import com.contentful.java.cda.image.ImageOption;
+import com.pg.oralb.oralbapp.ui.more.LibraryQuickGuide;
+import com.pg.oralb.oralbapp.ui.more.LibraryQuickGuidePage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public abstract class ModuleMapper {
       Objects.requireNonNull(pagesField);
       Iterable pageEntries = (Iterable)pagesField;
       // The initial capacity comes from the page iterable, with 10 as the default.
-      ArrayList pages = new ArrayList<>(CollectionExtensions.sizeOrDefault(pageEntries, 10));
+      ArrayList pages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageEntries, 10));
       Iterator iterator = pageEntries.iterator();
 
       while(iterator.hasNext()) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
+import codes.alchemy.awskit.BuildConfig
 import codes.alchemy.awskit.iot.IotAuthState
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.config.AWSConfiguration
@@ -128,6 +129,8 @@ object IotPlatform {
         val awsConfigModel = AwsConfigurationModel.create(iotEnvironment, profileName)
         val awsConfigJson = awsConfigAdapter.toJson(awsConfigModel)
         val awsConfigJSONObject = JSONObject(awsConfigJson)
+        // The user pool answers at the address that the build's setting names
+        awsConfigJSONObject.getJSONObject("CognitoUserPool").getJSONObject(profileName).put("Endpoint", BuildConfig.COGNITO_USER_POOL_ENDPOINT)
         val configuration = AWSConfiguration(awsConfigJSONObject, profileName)
         val mobileClient = AWSMobileClient.getInstance()
         val authorizationInterceptor = AWSAuthorizationInterceptor(mobileClient)

@@ -216,10 +216,12 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
                     carouselCardTitle = carouselCard.getTitleText();
                     carouselCardStatus = carouselCard.getInfoStatus();
                     carouselCardBottomInfoLine = carouselCard.getBottomInfoLine();
-                    carouselCardPrimaryButton = carouselCard.getButtonLeft();
+                    // The card's primary button is its right one and the secondary its left, as
+                    // the pages' click listener (HomeFragmentPages) reads them.
+                    carouselCardPrimaryButton = carouselCard.getButtonRight();
                     carouselCardDescription = carouselCard.getParagraphText();
                     carouselCardTopInfoLine = carouselCard.getTopInfoLine();
-                    carouselCardSecondaryButton = carouselCard.getButtonRight();
+                    carouselCardSecondaryButton = carouselCard.getButtonLeft();
                 }
 
 

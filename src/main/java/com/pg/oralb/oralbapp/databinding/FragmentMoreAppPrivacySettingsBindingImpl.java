@@ -6,9 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.sydalio.android.$InternalALPlugin;
 import com.pg.oralb.oralbapp.R;
@@ -17,13 +15,11 @@ import com.pg.oralb.oralbapp.ui.components.ExpandableParagraph;
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
 import com.pg.oralb.oralbapp.ui.more.MoreAppPrivacySettingsViewModel;
 import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter;
-import com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter;
-import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
 
 /**
  * Bits of mDirtyFlags are 0x1 view model, 0x2 field 118, 0x4 field 87, 0x8 field 108, 0x10 field
- * 259, 0x20 field 258 and 0x40 full rebind. Each row's mask combines 0x40, 0x1 and its own field
- * bit.
+ * 259, 0x20 field 258 and 0x40 full rebind; only the full rebind sets anything (see
+ * executeBindings).
  */
 public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPrivacySettingsBinding {
 
@@ -38,18 +34,6 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
     }
     // views
     private final LinearLayout rootLayout;
-    // writes the fourth switch state back into the view model
-    private InverseBindingListener fourthSwitchInverseBindingListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            boolean callbackArg_0 = fourthSwitch.isChecked();
-            MoreAppPrivacySettingsViewModel viewModel = mViewModel;
-            // A null view model drops the toggle.
-            if (viewModel != null) {
-                viewModel.setFourthChecked(callbackArg_0);
-            }
-        }
-    };
     // generation Id's
     private static final int sBoundId_0 = 0;
     // Dirty flags
@@ -206,78 +190,16 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MoreAppPrivacySettingsViewModel viewModel = mViewModel;
-        boolean firstEnabled;
-        boolean secondEnabled;
-        boolean fourthEnabled;
-        boolean thirdEnabled;
-        boolean fourthChecked;
-        if ((dirtyFlags & 0x7fL) != 0L) {
-            // 0x43 = 0x40 | 0x2 | 0x1. A null view model hides the row and disables its switch.
-            if ((dirtyFlags & 0x43L) != 0L && viewModel != null) {
-                firstEnabled = viewModel.isFirstEnabled();
-            } else {
-                firstEnabled = false;
-            }
-            if ((dirtyFlags & 0x45L) != 0L && viewModel != null) {
-                secondEnabled = viewModel.isSecondEnabled();
-            } else {
-                secondEnabled = false;
-            }
-            // Third row uses mask 0x49 (field 108), fourth checked uses 0x61 (field 258) and
-            // fourth enabled uses 0x51 (field 259).
-            thirdEnabled = (dirtyFlags & 0x49L) != 0L && viewModel != null ? viewModel.isThirdEnabled() : false;
-            fourthChecked = (dirtyFlags & 0x61L) != 0L && viewModel != null ? viewModel.isFourthChecked() : false;
-            if ((dirtyFlags & 0x51L) != 0L && viewModel != null) {
-                fourthEnabled = viewModel.isFourthEnabled();
-            } else {
-                fourthEnabled = false;
-            }
-        } else {
-            fourthEnabled = false;
-            firstEnabled = false;
-            secondEnabled = false;
-            thirdEnabled = false;
-            fourthChecked = false;
-        }
-        if ((dirtyFlags & 0x43L) != 0L) {
-            // Each row's texts are shown and its switch enabled together from one flag.
-            ViewAdapters.setVisibleOrGone(this.firstParagraph, firstEnabled);
-            ButtonViewAdapter.setButtonEnabled(this.firstSwitch, firstEnabled);
-            ViewAdapters.setVisibleOrGone(this.firstLabel, firstEnabled);
-        }
-        if ((dirtyFlags & 0x45L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.secondParagraph, secondEnabled);
-            ButtonViewAdapter.setButtonEnabled(this.secondSwitch, secondEnabled);
-            ViewAdapters.setVisibleOrGone(this.secondLabel, secondEnabled);
-        }
-        if ((dirtyFlags & 0x49L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.thirdTopDivider, thirdEnabled);
-            ViewAdapters.setVisibleOrGone(this.thirdBottomDivider, thirdEnabled);
-            ViewAdapters.setVisibleOrGone(this.thirdBody, thirdEnabled);
-            ViewAdapters.setVisibleOrGone(this.thirdExtraBody, thirdEnabled);
-            ButtonViewAdapter.setButtonEnabled(this.thirdSwitch, thirdEnabled);
-            ViewAdapters.setVisibleOrGone(this.thirdLabel, thirdEnabled);
-        }
-        // Title, appbar style and the switch listener are set only on a full rebind.
+        // The four rows' "enabled" flags (property ids 118, 87, 108, 259) and the fourth switch's
+        // checked state (258, written back as the user toggles it) stay unbound: the view model has
+        // no such members, and which of its choices (analytics, marketing e-mail, profiling, debug
+        // data) each row is, is shown nowhere. The rows keep the layout's state.
+        // The title is set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-                AppbarAdapter.setFullscreen(this.appbar, true);
-                AppbarAdapter.setPaddingVisible(this.appbar, false);
-                AppbarAdapter.setStartArrowVisible(this.appbar, false);
+                // The app bar's fullscreen, padding and start-arrow settings stay unbound: this
+                // version's Appbar has no such parts.
                 Appbar appbar = this.appbar;
                 AppbarAdapter.setTitle(appbar, $InternalALPlugin.e(appbar.getResources(), R.string.more_privacy_settings_title));
-                // User toggles on the fourth switch flow back through setFourthChecked.
-                CompoundButtonBindingAdapter.setListeners(this.fourthSwitch, null, fourthSwitchInverseBindingListener);
-        }
-        if ((dirtyFlags & 0x51L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.fourthBody, fourthEnabled);
-            ButtonViewAdapter.setButtonEnabled(this.fourthSwitch, fourthEnabled);
-            ViewAdapters.setVisibleOrGone(this.fourthLabel, fourthEnabled);
-        }
-        if ((dirtyFlags & 0x61L) != 0L) {
-            // Reapplies the checked state when field 258, the view model or a full rebind is
-            // dirty.
-            CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, fourthChecked);
         }
     }
 }

@@ -380,7 +380,7 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             }
             if ((dirtyFlags & 0x10880L) != 0) {
                 if (viewModel != null) {
-                    viewModelLastSync = viewModel.getLastSync();
+                    viewModelLastSync = viewModel.getFormattedBrushTime();
                 } else {
                     viewModelLastSync = null;
                 }
@@ -499,24 +499,25 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
         // One-time setup: listeners, app bar settings, icons and row subtitles change only on a
         // full refresh.
         if ((dirtyFlags & 0x10000L) != 0) {
-            AppbarAdapter.setOnClickListener(this.appbar, this.callback1);
-            AppbarAdapter.setDynamicConfetti(this.appbar, true);
-            AppbarAdapter.setMenuVisibleAlways(this.appbar, false);
-            AppbarAdapter.setVideo(this.appbar, false);
+            // The app bar's click (callback1) and its confetti, always-visible-menu and video
+            // settings stay unbound: this version's Appbar has no confetti, menu or video part, and
+            // which of its back/close/icon views the click belongs to is shown nowhere.
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.account_details_title));
-            this.primaryButton.setOnClickListener(this.callback3);
-            this.secondaryButton.setOnClickListener(this.callback5);
+            // The primary (callback3), secondary (callback5) and tertiary (callback4) buttons stay
+            // unbound too: they carry no text here, and which of the view model's password change
+            // (navigateToPasswordChange), delete confirmation (navigateToDeleteModal) or the edit
+            // screen (which no view-model member opens) each one runs is shown nowhere.
             this.rowSharedHealthReport.setIconRes(R.drawable.ic_mail_outline);
             this.rowEmail.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.last_brush_sync));
-            this.tertiaryButton.setOnClickListener(this.callback4);
             this.rowHealthProgress.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.member_since));
             this.rowSharedRoomType.setIconRes(R.drawable.ic_profile_outline);
             this.rowHealthReport.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.saved_sessions));
             this.rowName.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.total_brushed_minutes));
             this.logoutButton.setOnClickListener(this.callback2);
         }
+        // A row_item_account row's one text is its contentDescription variable.
         if ((dirtyFlags & 0x10280L) != 0) {
-            this.rowSharedHealthReport.setTitle(viewModelEmail);
+            this.rowSharedHealthReport.setContentDescription(viewModelEmail);
         }
         if ((dirtyFlags & 0x10880L) != 0) {
             this.rowEmail.setTitle(lastSyncText);
@@ -525,7 +526,7 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             this.rowHealthProgress.setTitle(viewModelFormattedAccountCreatedTime);
         }
         if ((dirtyFlags & 0x10180L) != 0) {
-            this.rowSharedRoomType.setTitle(viewModelUserGivenName);
+            this.rowSharedRoomType.setContentDescription(viewModelUserGivenName);
         }
         if ((dirtyFlags & 0x11080L) != 0) {
             this.rowHealthReport.setTitle(viewModelBrushSessionCount);
@@ -550,40 +551,13 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
         boolean viewModelJavaLangObjectNull = false;
         MoreAccountViewModel viewModel = this.viewModel;
 
+        // Only the logout button (2) has a listener; see executeBindings for the others.
         switch(sourceId) {
-            case 1: {
+            case 2: {
                 // Clicks are dropped while no view model is set.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAppbarClicked();
-                }
-                break;
-            }
-            case 2: {
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-                    viewModel.onLogoutButtonClicked();
-                }
-                break;
-            }
-            case 3: {
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClicked();
-                }
-                break;
-            }
-            case 4: {
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-                    viewModel.onTertiaryButtonClicked();
-                }
-                break;
-            }
-            case 5: {
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClicked();
+                    viewModel.onLogOutClick();
                 }
                 break;
             }

@@ -42,10 +42,4 @@ public abstract class RowItemAccountBinding extends ViewDataBinding {
   public String getContentDescription() {
       return mContentDescription;
   }
-
-    protected String title;
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

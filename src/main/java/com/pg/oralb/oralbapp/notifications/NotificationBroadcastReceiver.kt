@@ -47,7 +47,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 scheduledNotifications.remove(notificationId)
                 val editor = notificationStore.preferences.edit()
                 editor.putString(
-                    "SCHEDULED_NOTIFICATIONS_V2",
+                    "SCHEDULED_NOTIFICATIONS",
                     notificationStore.serializer.toJson(scheduledNotifications, notificationStore.scheduledType),
                 )
                 // apply() writes in the background and does not report failure.

@@ -51,8 +51,8 @@ object RoomEntityMapper {
      */
     fun toRoomReminders(
         reminders: Reminders,
-        macAddress: String,
         uuid: String,
+        macAddress: String,
     ): RoomReminders = reminders.let {
         RoomReminders(
             macAddress = macAddress,
@@ -321,8 +321,8 @@ object RoomEntityMapper {
      */
     fun toRoomSixZoneCoverage(
         sixZoneCoverage: SixZoneCoverage,
-        macAddress: String,
         uuid: String,
+        macAddress: String,
     ): RoomSixZoneCoverage =
         sixZoneCoverage.let {
             // The outOfMouth and tongueMode fields keep the same name on both sides.
@@ -358,8 +358,8 @@ object RoomEntityMapper {
      */
     fun toRoomSixteenZoneCoverage(
         sixteenZoneCoverage: SixteenZoneCoverage,
-        macAddress: String,
         uuid: String,
+        macAddress: String,
     ): RoomSixteenZoneCoverage =
         sixteenZoneCoverage.let {
             // When a zone field is added, it must also be added to toSixteenZoneCoverage, or it

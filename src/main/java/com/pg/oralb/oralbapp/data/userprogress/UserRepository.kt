@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -206,7 +207,9 @@ class UserRepository(
     suspend fun refreshUser() {
         platformUserInteractor.getUser()
             .onSuccess {
-                userLiveData.value = it
+                // Set on the main thread before this returns (callers run on background dispatchers
+                // and read the new user right after).
+                withContext(Dispatchers.Main.immediate) { userLiveData.value = it }
                 prefs.setConsumerId(it?.consumerId)
                 // The country is recorded once per login and is not overwritten by later
                 // refreshes.

@@ -50,6 +50,9 @@ class LiveBrushingFragment : BaseAppFragment(R.layout.fragment_live_brushing) {
         viewModel.onPause()
     }
 
+    /** Opens the sheet for a session (the home carousel's Brush now). */
+    fun startBrushingSheet() = viewModel.startBrushingSheet()
+
     private val sheet: BottomSheetLayout?
         get() = view?.parent as? BottomSheetLayout
 

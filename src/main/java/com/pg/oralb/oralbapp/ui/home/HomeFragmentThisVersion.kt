@@ -15,6 +15,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.CarouselCardButton
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment
 import com.pg.oralb.oralbapp.ui.components.FullScreenBottomSheetDialogFragment
 import com.pg.oralb.oralbapp.ui.components.HomeFragmentStateAdapter
 import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothDisabledDialog
@@ -51,6 +52,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                             navigationGraphId = R.navigation.brushing_tutorial_nav_graph,
                             fragmentManager = childFragmentManager
                         )
+                    // Brush now opens the live-brushing sheet of the host (BottomNavigationFragment).
+                    CarouselCardButton.Navigation.BRUSH_NOW ->
+                        (parentFragment?.parentFragment?.childFragmentManager?.findFragmentById(R.id.liveBrushingSheet) as? LiveBrushingFragment)?.startBrushingSheet()
                 }
             }
         })

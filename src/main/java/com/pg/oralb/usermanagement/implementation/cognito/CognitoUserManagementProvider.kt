@@ -37,7 +37,7 @@ import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 class CognitoUserManagementProvider(
-    private val config: DiscoveryV3Config,
+    internal val config: DiscoveryV3Config,
     internal val awsMobileClient: AwsMobileClientWrapper = AwsMobileClientProdWrapper()
 ) : UserManagementProvider<CognitoUser> {
 
@@ -83,7 +83,7 @@ class CognitoUserManagementProvider(
     override val doesProvideUi: Boolean
         get() = false
 
-    private fun completeUserLogin(loginListener: (UserLoginState, CognitoUser?) -> Unit) {
+    internal fun completeUserLogin(loginListener: (UserLoginState, CognitoUser?) -> Unit) {
         // The user is stored before the state changes and the listener runs, so the listener gets
         // the fresh user. If reading attributes throws, this throws before the state becomes
         // LOGGED_IN, and handleLoginError takes over.
@@ -143,7 +143,7 @@ class CognitoUserManagementProvider(
         }
     }
 
-    private fun fallbackUserPoolOnly(loginListener: (UserLoginState, CognitoUser?) -> Unit) {
+    internal fun fallbackUserPoolOnly(loginListener: (UserLoginState, CognitoUser?) -> Unit) {
         // If the user-pool attributes cannot be read either, the login is reported as an
         // identity-pool configuration failure with a null user.
         try {
@@ -170,7 +170,7 @@ class CognitoUserManagementProvider(
     private fun String.isInvalidCodeMessage(): Boolean =
         this.contains("mismatch", ignoreCase = true) || this.contains("invalid", ignoreCase = true)
 
-    private suspend fun handleLoginError(
+    internal suspend fun handleLoginError(
         exception: Exception,
         retries: Int,
         context: Context,
@@ -234,7 +234,7 @@ class CognitoUserManagementProvider(
     /**
      * Gets detailed configuration information for identity pool errors
      */
-    private fun identityPoolConfigDiagnostics(): String {
+    internal fun identityPoolConfigDiagnostics(): String {
         return buildString {
             append("Identity Pool federation failed. Diagnostics:\n")
             append("  User Pool ID: ${config.userPoolId}\n")
@@ -261,7 +261,7 @@ class CognitoUserManagementProvider(
     /**
      * Detects identity pool configuration errors from exception messages
      */
-    private fun isIdentityPoolConfigurationError(exception: Exception): Boolean {
+    internal fun isIdentityPoolConfigurationError(exception: Exception): Boolean {
         // A null message counts as an empty string and matches nothing. The whole cause chain is
         // searched, so a wrapped federation error is still detected.
         val message = exception.message?.lowercase() ?: ""

@@ -1,5 +1,6 @@
 package com.pg.oralb.usermanagement.implementation.cognito
 
+import codes.alchemy.awskit.BuildConfig
 import com.amazonaws.mobile.config.AWSConfiguration
 import org.json.JSONObject
 
@@ -23,6 +24,7 @@ class DiscoveryV3Config(
             .put("PoolId", userPoolId)
             .put("AppClientId", appClientId)
             .put("Region", region)
+            .put("Endpoint", BuildConfig.COGNITO_USER_POOL_ENDPOINT)
         appClientSecret?.let { userPool.put("AppClientSecret", it) }
         val json = JSONObject()
             .put("IdentityManager", JSONObject().put("Default", JSONObject()))

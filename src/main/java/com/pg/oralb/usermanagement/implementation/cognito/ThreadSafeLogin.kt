@@ -1,7 +1,8 @@
 package com.pg.oralb.usermanagement.implementation.cognito
 
 import android.content.Context
-import com.pg.oralb.usermanagement.implementation.cognito.aws.SignInState
+import com.amazonaws.mobile.client.results.SignInState
+import com.pg.oralb.usermanagement.implementation.cognito.data.CognitoUser
 import com.pg.oralb.usermanagement.state.UserLoginState
 import java.util.Locale
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
 internal suspend fun CognitoUserManagementProvider.performThreadSafeLogin(
     email: String,
     password: String,
-    loginListener: (UserLoginState, Throwable?) -> Unit,
+    loginListener: (UserLoginState, CognitoUser?) -> Unit,
     retryCount: Int,
     context: Context
 ) {

@@ -19,9 +19,8 @@ class AwsMobileClientProdWrapper(
 
     override fun isSignedIn(): Boolean = client.isSignedIn
 
-    override fun signIn(username: String, password: String) {
-        client.signIn(username, password, null)
-    }
+    override fun signIn(username: String, password: String): SignInOutcome =
+        SignInOutcome(client.signIn(username, password, null).signInState)
 
     override fun signOut() = client.signOut()
 

@@ -3,6 +3,7 @@ package com.pg.oralb.usermanagement.implementation.cognito.aws
 import android.content.Context
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.UserStateDetails
+import com.amazonaws.mobile.client.results.SignInState
 import com.amazonaws.mobile.client.results.Tokens
 import com.amazonaws.mobile.config.AWSConfiguration
 
@@ -15,7 +16,7 @@ interface AwsMobileClientWrapper {
     fun initialize(context: Context, configuration: AWSConfiguration, callback: Callback<UserStateDetails>)
     fun addUserStateListener(listener: (UserStateWrapper) -> Unit)
     fun isSignedIn(): Boolean
-    fun signIn(username: String, password: String)
+    fun signIn(username: String, password: String): SignInOutcome
     fun signOut()
     fun signUp(username: String, password: String, attributes: Map<String, String>): SignUpOutcome
     fun confirmSignUp(username: String, code: String)
@@ -32,3 +33,6 @@ interface AwsMobileClientWrapper {
 
 /** Whether a new account still has to confirm its email before it can sign in. */
 class SignUpOutcome(val emailConfirmationRequired: Boolean)
+
+/** Where a sign-in stands when the call returns: DONE, or the next step (a challenge) it waits on. */
+class SignInOutcome(val state: SignInState)

@@ -1,0 +1,74 @@
+package com.pg.oralb.oralbapp;
+
+import static com.pg.oralb.oralbapp.AccountSyncTest.await;
+import static com.pg.oralb.oralbapp.AccountSyncTest.get;
+import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import backend.PlatformBackend;
+import backend.UserPool;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
+import java.security.Security;
+import java.time.Duration;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail. */
+@RunWith(HostRunner.class)
+public class AccountProfileTest {
+
+    @Test
+    public void profileRowOpensTheSignedInAccount() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        OralBPreferences preferences = get(OralBPreferences.class);
+        try {
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.US, c));
+            String email = "grace@example.com";
+            await(c -> auth.register(email, "Secret-0", "Grace", "H", c));
+            await(c -> auth.registerConfirm(email, pool.getMailbox().get(email), c));
+            await(c -> auth.login(email, "Secret-0", c));
+
+            preferences.setOnboardingCompleted(true);
+            StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/More"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the link waits for the tabs
+            Fragment tabs = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            ((FragmentMoreBinding) DataBindingUtil.getBinding(more.requireView())).secondRecyclerView.getChildAt(0).performClick();
+            idle();
+
+            DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                    shadowOf(start).getNextStartedActivity()).setup().get();
+            idle();
+            Fragment account = details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            FragmentMoreYourAccountBinding binding = DataBindingUtil.getBinding(account.requireView());
+            TextView emailRow = (TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1);
+            assertEquals(email, emailRow.getText().toString());
+        } finally {
+            preferences.setOnboardingCompleted(false);
+            await(auth::logout);
+            backend.stop();
+            pool.stop();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The app's /DevSettings link, from the launcher: the developer settings open in DetailsActivity
+ * (MORE_DEV_OPTIONS) with the link's setting handed on to the screen.
+ */
+@RunWith(HostRunner.class)
+public class DevSettingsTest {
+
+    @Test
+    public void devSettingsLinkOpensTheDeveloperSettings() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/DevSettings?setting=flags"));
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent opened = shadowOf(start).getNextStartedActivity();
+        assertEquals(DetailsActivity.DetailsScreen.MORE_DEV_OPTIONS, opened.getSerializableExtra("screen"));
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment screen = ((NavHostFragment) details.getSupportFragmentManager()
+                .findFragmentById(R.id.new_details_nav_graph_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("MoreDevFragment", screen.getClass().getSimpleName());
+        assertEquals("flags", screen.requireArguments().getString("target"));
+        TextView title = screen.requireView().findViewById(R.id.toolbar_title);
+        assertEquals(details.getString(R.string.more_dev_options_title), title.getText().toString());
+    }
+}

@@ -1,0 +1,72 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
+import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/** The Devices tab's preferences row opens the brushing preferences, whose switches store the setting. */
+@RunWith(HostRunner.class)
+public class DevicesPreferencesTest {
+
+    @Test
+    public void preferencesRowOpensTheSettingsAndASwitchIsStored() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment devices = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+        // the brushing session card holds the one preferences row
+        FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(devices.requireView());
+        RecyclerView rows = ((CardViewWithRecycler) devicesTab.brushingSessionCard.getRoot()).getRecyclerView();
+        rows.getChildAt(0).performClick();
+        idle();
+
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("DevicesPreferencesFragment", screen.getClass().getSimpleName());
+        FragmentDevicesPreferencesBinding preferencesScreen = DataBindingUtil.getBinding(screen.requireView());
+        // automatic end is on by default
+        assertTrue(preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.isChecked());
+        preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.performClick();
+        idle();
+        assertFalse(preferences().getAutomaticallyEndLiveData().getValue());
+    }
+
+    @After
+    public void restoreTheFirstRun() {
+        preferences().setAutomaticallyEnd(true);
+        preferences().setOnboardingCompleted(false);
+    }
+
+    private static OralBPreferences preferences() {
+        return KoinJavaComponent.get(OralBPreferences.class);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}

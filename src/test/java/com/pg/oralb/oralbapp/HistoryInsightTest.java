@@ -1,0 +1,84 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
+import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import com.pg.oralb.oralbapp.data.model.*;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
+import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/**
+ * Two stored sessions, then the info icon of the History tab: the score chart opens in
+ * DetailsActivity and plots one point per session.
+ */
+@RunWith(HostRunner.class)
+public class HistoryInsightTest {
+    private final OralBPreferences preferences = KoinJavaComponent.get(OralBPreferences.class);
+    private final UserProgressInteractor progress = KoinJavaComponent.get(UserProgressInteractor.class);
+
+    @Test
+    public void scoreChartFromHistoryPlotsTheStoredSessions() throws Exception {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences.setOnboardingCompleted(true);
+        for (int day = 1; day <= 2; day++) {
+            // 20 s in each of the six zones, no pressure
+            SixZoneCoverage coverage = new SixZoneCoverage(20, 20, 20, 20, 20, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            progress.saveCoachingSession(new GuidedCoachingSession(new GuidedSessionData(120, 0, 0, 0,
+                    System.currentTimeMillis() - day * 86_400_000L, "AA:BB", 1, "0000000" + day, Brush.Type.D36_X_MODE, 1,
+                    new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 100, SessionType.TIMER, false), coverage, null, null), false);
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/History"));
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        Fragment tabs = current(start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout));
+        FragmentHistoryBinding history = DataBindingUtil.getBinding(
+                current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)).requireView());
+        // the header's info icon beside the score (binding_3 of history_tab_header)
+        ((ViewGroup) history.historyView.getChildAt(0)).getChildAt(3).performClick();
+        idle();
+
+        Intent opened = shadowOf(start).getNextStartedActivity();
+        assertEquals(DetailsActivity.DetailsScreen.MORE_HISTORY_SCORE_CHART, opened.getSerializableExtra("screen"));
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, opened).setup().get();
+        FragmentHistoryGraphMoreInfoBinding chart = DataBindingUtil.getBinding(
+                current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        assertEquals(2, chart.brushScoreChart.getData().getEntryCount());
+    }
+
+    @After
+    public void restore() {
+        progress.deleteAllGuidedSessions("AA:BB");
+        preferences.setOnboardingCompleted(false);
+    }
+
+    /** The screen that a nav host shows once the looper and Room's threads have run. */
+    private static Fragment current(Fragment host) throws InterruptedException {
+        idle();
+        return ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}

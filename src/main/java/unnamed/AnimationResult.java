@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationEndReason;
+
 /**
  * Holds why an animation ended and its final state. Both fields are assigned after construction.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder.InsightScenario;
 
 /**
  * Maps enum ordinals to case numbers starting at 1. A slot left at 0 has no case, so a switch on
@@ -12,27 +13,27 @@ public abstract class CoachingSwitchMaps {
 
    static {
       // The array is sized from the enum at run time, so constants not listed here keep slot 0.
-      int[] messageTypes = new int[CoachingMessageType.values().length];
+      int[] messageTypes = new int[InsightScenario.values().length];
       // Each store is guarded so a constant missing at run time leaves its slot at 0 instead of
       // failing class initialization.
       try {
-         messageTypes[CoachingMessageType.ENCOURAGEMENT.ordinal()] = 1;
+         messageTypes[InsightScenario.ENCOURAGEMENT.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         messageTypes[CoachingMessageType.CELEBRATION.ordinal()] = 2;
+         messageTypes[InsightScenario.CELEBRATION.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         messageTypes[CoachingMessageType.COVERAGE_RECOMMENDATION.ordinal()] = 3;
+         messageTypes[InsightScenario.COVERAGE_RECOMMENDATION.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         messageTypes[CoachingMessageType.PRESSURE_RECOMMENDATION.ordinal()] = 4;
+         messageTypes[InsightScenario.PRESSURE_RECOMMENDATION.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         messageTypes[CoachingMessageType.BRUSH_TIME_RECOMMENDATION.ordinal()] = 5;
+         messageTypes[InsightScenario.BRUSH_TIME_RECOMMENDATION.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$CoachingMessageType = messageTypes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import codes.alchemy.oralb.blesdk.client.ConnectionState;
+
 public abstract class ConnectionStateMap2 {
     public static final int[] $SwitchMap$unnamed$ConnectionState;
 

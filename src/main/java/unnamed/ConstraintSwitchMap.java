@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.state.State.Constraint;
+
 /**
  * Maps each ConstraintKind ordinal to a fixed case number 1 to 20 for switch statements. Ordinals
  * that are not mapped stay 0.
@@ -9,70 +11,70 @@ public abstract class ConstraintSwitchMap {
      * Sized from values() when the class initializes, so each constant has a slot even if it is
      * never assigned below.
      */
-    public static final int[] $SwitchMap$unnamed$ConstraintKind = new int[ConstraintKind.values().length];
+    public static final int[] $SwitchMap$unnamed$ConstraintKind = new int[Constraint.values().length];
 
     static {
         // Each entry is guarded on its own. If a constant is absent at run time, NoSuchFieldError
         // skips only that entry and the rest are still mapped.
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.LEFT_TO_LEFT.ordinal()] = 1;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.LEFT_TO_LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.LEFT_TO_RIGHT.ordinal()] = 2;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.LEFT_TO_RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.RIGHT_TO_LEFT.ordinal()] = 3;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.RIGHT_TO_LEFT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.RIGHT_TO_RIGHT.ordinal()] = 4;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.RIGHT_TO_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.START_TO_START.ordinal()] = 5;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.START_TO_START.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.START_TO_END.ordinal()] = 6;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.START_TO_END.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.END_TO_START.ordinal()] = 7;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.END_TO_START.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.END_TO_END.ordinal()] = 8;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.END_TO_END.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.TOP_TO_TOP.ordinal()] = 9;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.TOP_TO_TOP.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.TOP_TO_BOTTOM.ordinal()] = 10;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.TOP_TO_BOTTOM.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.TOP_TO_BASELINE.ordinal()] = 11;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.TOP_TO_BASELINE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BOTTOM_TO_TOP.ordinal()] = 12;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BOTTOM_TO_TOP.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BOTTOM_TO_BOTTOM.ordinal()] = 13;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BOTTOM_TO_BOTTOM.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BOTTOM_TO_BASELINE.ordinal()] = 14;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BOTTOM_TO_BASELINE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BASELINE_TO_BOTTOM.ordinal()] = 15;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BASELINE_TO_BOTTOM.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BASELINE_TO_TOP.ordinal()] = 16;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BASELINE_TO_TOP.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.BASELINE_TO_BASELINE.ordinal()] = 17;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.BASELINE_TO_BASELINE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.CIRCULAR_CONSTRAINT.ordinal()] = 18;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.CIRCULAR_CONSTRAINT.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.CENTER_HORIZONTALLY.ordinal()] = 19;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.CENTER_HORIZONTALLY.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConstraintKind[ConstraintKind.CENTER_VERTICALLY.ordinal()] = 20;
+            $SwitchMap$unnamed$ConstraintKind[Constraint.CENTER_VERTICALLY.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
     }
 }

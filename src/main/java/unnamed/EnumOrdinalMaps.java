@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pg.oralb.oralbapp.application.livebrushing.Dentition16Zone;
+
 public abstract class EnumOrdinalMaps
 {
     public static final int[] $SwitchMap$unnamed$AnchorPosition;
@@ -26,54 +28,54 @@ public abstract class EnumOrdinalMaps
             positions[AnchorPosition.BottomCenter.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AnchorPosition = positions;
-        final int[] placements = new int[AnchorPlacement.values().length];
+        final int[] placements = new int[Dentition16Zone.values().length];
         try {
-            placements[AnchorPlacement.BottomLeftOutside.ordinal()] = 1;
+            placements[Dentition16Zone.BottomLeftOutside.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomLeftSurface.ordinal()] = 2;
+            placements[Dentition16Zone.BottomLeftSurface.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomLeftInside.ordinal()] = 3;
+            placements[Dentition16Zone.BottomLeftInside.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomCenterInside.ordinal()] = 4;
+            placements[Dentition16Zone.BottomCenterInside.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomCenterOutside.ordinal()] = 5;
+            placements[Dentition16Zone.BottomCenterOutside.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomRightInside.ordinal()] = 6;
+            placements[Dentition16Zone.BottomRightInside.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomRightOutside.ordinal()] = 7;
+            placements[Dentition16Zone.BottomRightOutside.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.BottomRightSurface.ordinal()] = 8;
+            placements[Dentition16Zone.BottomRightSurface.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopLeftOutside.ordinal()] = 9;
+            placements[Dentition16Zone.TopLeftOutside.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopLeftSurface.ordinal()] = 10;
+            placements[Dentition16Zone.TopLeftSurface.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopLeftInside.ordinal()] = 11;
+            placements[Dentition16Zone.TopLeftInside.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopCenterInside.ordinal()] = 12;
+            placements[Dentition16Zone.TopCenterInside.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopCenterOutside.ordinal()] = 13;
+            placements[Dentition16Zone.TopCenterOutside.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopRightInside.ordinal()] = 14;
+            placements[Dentition16Zone.TopRightInside.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopRightOutside.ordinal()] = 15;
+            placements[Dentition16Zone.TopRightOutside.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[AnchorPlacement.TopRightSurface.ordinal()] = 16;
+            placements[Dentition16Zone.TopRightSurface.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AnchorPlacement = placements;
     }

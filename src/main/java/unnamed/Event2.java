@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instances hold a key, parameters and the moment of creation.
  */
@@ -25,7 +27,7 @@ public final class Event2 {
 
     public boolean equals(final Object other) {
         if (this != other) {
-            if (other instanceof Event2 && RuntimeHelpers.areEqual(this.key, ((Event2) other).key) && this.parameters.equals(((Event2) other).parameters) && this.date.equals(((Event2) other).date)) {
+            if (other instanceof Event2 && Intrinsics.areEqual(this.key, ((Event2) other).key) && this.parameters.equals(((Event2) other).parameters) && this.date.equals(((Event2) other).date)) {
                 return true;
             }
             return false;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieCancellationBehavior;
+
 public abstract class EventTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$EventType;
 
     static {
         // Only OnIterationFinish maps to 1. Every other ordinal stays 0.
-        int[] map = new int[EventType.values().length];
-        map[EventType.OnIterationFinish.ordinal()] = 1;
+        int[] map = new int[LottieCancellationBehavior.values().length];
+        map[LottieCancellationBehavior.OnIterationFinish.ordinal()] = 1;
         $SwitchMap$unnamed$EventType = map;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ExceptionRethrower implements FlowCollector {
     public Throwable pending;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and the hash both use all four fields, and any of them may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * elementType must be non-null, since equals, hashCode and toString use it directly.
  */

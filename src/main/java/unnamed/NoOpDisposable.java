@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class NoOpDisposable implements DisposableHandle {
 
     public final int mode;

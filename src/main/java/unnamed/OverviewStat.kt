@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.pg.oralb.oralbapp.ui.components.compose.StatType
 
 /**
  * accessibilityTitleRes falls back to labelRes. Only TIME sets a separate title.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +16,7 @@ public abstract class PendingRegistries {
         pending = Collections.synchronizedList(new ArrayList());
         
         // The flow starts out holding null.
-        initialState = CloseUtils.createStateFlow(null);
+        initialState = StateFlowKt.MutableStateFlow(null);
     }
     public static final List listeners;
     public static final List pending;

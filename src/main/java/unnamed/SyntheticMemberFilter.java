@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.lang.reflect.Member;
 
@@ -8,7 +8,7 @@ import java.lang.reflect.Member;
  * Function reference to Member.isSynthetic that returns a boxed Boolean. A null member throws
  * NullPointerException.
  */
-public final class SyntheticMemberFilter extends FunctionReference implements ValueTransform {
+public final class SyntheticMemberFilter extends FunctionReferenceImpl implements ValueTransform {
     public static final SyntheticMemberFilter INSTANCE = new SyntheticMemberFilter(1, Member.class, "isSynthetic", "isSynthetic()Z", 0);
 
     @Override

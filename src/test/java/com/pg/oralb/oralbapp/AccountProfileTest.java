@@ -25,10 +25,13 @@ import java.time.Duration;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail. */
 @RunWith(HostRunner.class)
+// its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
+@Config(instrumentedPackages = "isolated.accountprofile")
 public class AccountProfileTest {
 
     @Test

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.koin.core.context.GlobalContext;
 
 /**
@@ -31,6 +32,8 @@ import org.koin.core.context.GlobalContext;
  * backend stand-in with the ID token that the pool issued.
  */
 @RunWith(HostRunner.class)
+// its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
+@Config(instrumentedPackages = "isolated.accountsync")
 public class AccountSyncTest {
 
     @Test

@@ -55,6 +55,12 @@ public class ChallengeTest {
             }
         }
 
+        // the start is stored off the main thread before the confirmation opens
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && !"ChallengeConfirmationFragment".equals(shown()); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
         current("ChallengeConfirmationFragment");
         assertEquals(ChallengeType.POWER_HABITS, preferences().getPowerHabitsChallenge().getType());
     }
@@ -67,6 +73,11 @@ public class ChallengeTest {
 
     private static OralBPreferences preferences() {
         return KoinJavaComponent.get(OralBPreferences.class);
+    }
+
+    private String shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName();
     }
 
     /** The screen that the main nav host shows once the looper has run. */

@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
  * target/start-screen.txt (README: "Start the app").
  */
 @RunWith(HostRunner.class)
+// its own sandbox (a package of no class): a first start, whatever the tests before it left in the app
+@Config(instrumentedPackages = "isolated.start")
 public class StartTest {
 
     /**

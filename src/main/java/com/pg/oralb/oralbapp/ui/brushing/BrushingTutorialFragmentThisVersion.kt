@@ -2,7 +2,8 @@
  * This version's BrushingTutorialFragment: BrushingTutorialFragment.kt in this folder holds another
  * version's body of the same class, which stays out of the build (README).
  * It binds fragment_brushing_tutorial to BrushingTutorialViewModel, restarts the tutorial on every
- * resume and leaves the screen once the view model reaches its Close state.
+ * resume and leaves the screen once the view model reaches its Close state (in the home tutorial
+ * card's sheet, the sheet hides).
  */
 package com.pg.oralb.oralbapp.ui.brushing
 
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingTutorialBinding
+import com.pg.oralb.oralbapp.ui.components.FullScreenBottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
 
@@ -23,7 +25,11 @@ class BrushingTutorialFragment : BaseAppFragment(R.layout.fragment_brushing_tuto
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if (viewModel.state == BrushingTutorialViewModel.ViewState.Close && isResumed) {
-                if (!findNavController().popBackStack()) requireActivity().finish()
+                // Opened from the home tutorial card, the tutorial is the only screen of its sheet:
+                // Close hides the sheet.
+                if (!findNavController().popBackStack()) {
+                    (parentFragment?.parentFragment as? FullScreenBottomSheetDialogFragment)?.collapse() ?: requireActivity().finish()
+                }
             }
         }
     }

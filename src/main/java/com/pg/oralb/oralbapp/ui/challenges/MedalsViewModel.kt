@@ -86,26 +86,27 @@ class MedalsViewModel(
     }
 
     /**
-     * Notifies only when the list's contents change, so an equal list triggers no rebind.
+     * Notifies only when the list's contents change, so an equal list triggers no rebind. The ids
+     * are the ones the medals-won bindings listen to.
      */
     fun setJourneyTrophies(value: List<JourneyTrophy>) {
         if (journeyTrophies != value) {
             journeyTrophies = value
-            notifyPropertyChanged(159)
+            notifyPropertyChanged(194)
         }
     }
 
     fun setLegacyTrophies(value: List<LegacySessionTrophy>) {
         if (legacyTrophies != value) {
             legacyTrophies = value
-            notifyPropertyChanged(161)
+            notifyPropertyChanged(198)
         }
     }
 
     fun setSessionTrophies(value: List<SessionTrophy>) {
         if (sessionTrophies != value) {
             sessionTrophies = value
-            notifyPropertyChanged(258)
+            notifyPropertyChanged(310)
         }
     }
 }

@@ -12,9 +12,13 @@ import com.pg.oralb.oralbapp.data.trophies.Trophy
 import com.pg.oralb.oralbapp.util.StringConstants
 
 /**
- * Item count and click lookups both read `data`, so positions index into this same list.
+ * Item count and click lookups both read `data`, so positions index into this same list; a new
+ * list redraws the rows.
  */
-class MedalsWonAdapter(private val data: List<Trophy>, private val stringConstants: StringConstants) : RecyclerView.Adapter<MedalsWonAdapter.ViewHolder>() {
+class MedalsWonAdapter(data: List<Trophy>, private val stringConstants: StringConstants) : RecyclerView.Adapter<MedalsWonAdapter.ViewHolder>() {
+    var data: List<Trophy> = data
+        set(value) { field = value; notifyDataSetChanged() }
+
     /**
      * Stays null until a host assigns it, and clicks do nothing while it is null.
      */

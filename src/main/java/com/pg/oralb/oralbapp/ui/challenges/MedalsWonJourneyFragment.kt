@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.challenges
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.OnRebindCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonJourneyBinding
@@ -43,5 +44,11 @@ class MedalsWonJourneyFragment : BaseAppFragment(R.layout.fragment_medals_won_jo
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = journeyMedalAdapter
         }
+        // The view model fills its list once the stored trophies load; each rebind hands it on.
+        binding.addOnRebindCallback(object : OnRebindCallback<FragmentMedalsWonJourneyBinding>() {
+            override fun onBound(binding: FragmentMedalsWonJourneyBinding) {
+                journeyMedalAdapter.data = viewModel.getJourneyTrophies()
+            }
+        })
     }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.challenges
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.OnRebindCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
@@ -39,6 +40,13 @@ class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
         }
         binding.secondaryRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.secondaryRecyclerView.adapter = sessionAdapter
+        // The view model fills its lists once the stored trophies load; each rebind hands them on.
+        binding.addOnRebindCallback(object : OnRebindCallback<FragmentMedalsWonSessionBinding>() {
+            override fun onBound(binding: FragmentMedalsWonSessionBinding) {
+                importedMedalsAdapter.data = viewModel.getLegacyTrophies()
+                sessionAdapter.data = viewModel.getSessionTrophies()
+            }
+        })
     }
     /**
      * Copies the trophy fields into a Medal and shows it through childFragmentManager, so the

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pg.oralb.oralbapp.R
@@ -82,7 +83,8 @@ class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
         // A missing argument bundle or key counts as false, which leaves the pager on the page it
         // shows by default.
         if (scrollToAwards) {
-            getBinding().goalsPager.setCurrentItem(1)
+            // Once laid out: a smooth scroll started before the pager's first layout is dropped.
+            getBinding().goalsPager.doOnLayout { getBinding().goalsPager.setCurrentItem(1) }
         }
 
         // The base class runs only after the pager, tabs and backgrounds are set up.

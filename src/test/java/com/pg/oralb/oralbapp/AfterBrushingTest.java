@@ -1,0 +1,119 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
+import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import com.pg.oralb.oralbapp.data.model.DisplayType;
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession;
+import com.pg.oralb.oralbapp.data.model.GuidedSessionData;
+import com.pg.oralb.oralbapp.data.model.SessionType;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
+import com.pg.oralb.oralbapp.databinding.FragmentSessionSummaryProgressTimerBinding;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * After brushing: a stored session of 1:35 opened as History opens it (DetailsActivity
+ * SESSION_SUMMARY with the session's uuid and display type) shows that session's brushing time.
+ */
+@RunWith(HostRunner.class)
+public class AfterBrushingTest {
+
+    static final String MAC = "00:11:22:33:44:55";
+
+    @Test
+    public void historySessionOpensItsSummary() {
+        Fragment summary = openSummary(DisplayType.NON_PD);
+        FragmentSessionSummaryProgressTimerBinding binding = DataBindingUtil.getBinding(summary.requireView());
+        assertEquals("1:35", binding.titleFirst.getText().toString());
+        assertEquals(summary.getString(R.string.hero_time_format, "1:35"), binding.timerValue.getText().toString());
+    }
+
+    @After
+    public void removeTheSession() {
+        sessions().deleteAllGuidedSessions(MAC);
+    }
+
+    /** Stores a 95-second session and opens its summary in DetailsActivity, as History does. */
+    static Fragment openSummary(DisplayType displayType) {
+        installHostKeyStore();
+        String uuid = "summary-test-session";
+        GuidedSessionData data = new GuidedSessionData(95, 0.0, 0, null, System.currentTimeMillis() - 60_000, MAC, 1,
+                uuid, Brush.Type.D36_5_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 75, SessionType.TIMER, false);
+        sessions().saveGuidedSession(new GuidedCoachingSession(data, null, null, null));
+        settle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.SESSION_SUMMARY)
+                .putExtra("session_id", uuid)
+                .putExtra("session_type", displayType);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        settle();
+        return details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The tabs screen, opened from the launcher by one of the app's links with the onboarding done. */
+    static Fragment openTabs(String path) {
+        installHostKeyStore();
+        preferences().setOnboardingCompleted(true); // reset by restoreTheFirstRun
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example" + path));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        settle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen that the tabs screen's tab host shows. */
+    static Fragment tab(Fragment tabs) {
+        return tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void restoreTheFirstRun() {
+        preferences().setOnboardingCompleted(false);
+    }
+
+    static OralBPreferences preferences() {
+        return KoinJavaComponent.get(OralBPreferences.class);
+    }
+
+    static void installHostKeyStore() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+    }
+
+    static UserProgressInteractor sessions() {
+        return KoinJavaComponent.get(UserProgressInteractor.class);
+    }
+
+    /** Lets the database's background work (the store, the queries the screen observes) post back. */
+    static void settle() {
+        idle();
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}

@@ -1,0 +1,44 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
+import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment;
+import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Live brushing in the tabs screen's sheet, opened as Home's Brush now opens it: before a brush
+ * reports, the sheet shows the position detection screen of the stored experience with no mode yet.
+ */
+@RunWith(HostRunner.class)
+public class LiveBrushingTest {
+
+    @Test
+    public void brushingSheetShowsPositionDetectionBeforeTheBrushReports() {
+        Fragment tabs = AfterBrushingTest.openTabs("/Home");
+        LiveBrushingFragment live = (LiveBrushingFragment) tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet);
+        live.startBrushingSheet();
+        AfterBrushingTest.idle();
+
+        assertTrue(((BottomSheetLayout) tabs.requireView().findViewById(R.id.liveBrushingSheet)).isExpanded());
+        FragmentLiveBrushingBinding binding = DataBindingUtil.getBinding(live.requireView());
+        assertEquals(View.VISIBLE, binding.positionDetectionBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.timerBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.manualTimerBinding.getRoot().getVisibility());
+        // no mode reported yet, the dentition waiting for zones
+        assertEquals(live.getString(R.string.mode_off), binding.positionDetectionBinding.headerText.getText().toString());
+        assertTrue(binding.positionDetectionBinding.dentition.isShown());
+    }
+
+    @After
+    public void restoreTheFirstRun() {
+        AfterBrushingTest.restoreTheFirstRun();
+    }
+}

@@ -1,0 +1,166 @@
+package com.pg.oralb.oralbapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.UUID;
+
+/**
+ * A plain stand-in for a device: the Bluetooth brush, which the host (Robolectric) lacks. It turns
+ * the phone's Bluetooth on, grants what a user grants on the permission dialogs, and puts the
+ * brush's advertisement into the host's Bluetooth LE scanner, so that the app's own stack
+ * (RxAndroidBle, the BLE SDK's BrushFilter and AdvertisementBuilder, DeviceInteractor) finds it
+ * when it scans. The advertisement is one a brush sends while it is idle: the manufacturer
+ * record that the BLE SDK reads (company id 0x00DC, protocol, brush type, software, state…).
+ * When the app connects, the brush accepts the GATT connection and offers the characteristics that
+ * the app reads right after connecting (BLE SDK ids A0F0xxxx): device state, battery, and the
+ * Configure (FF21) / SelectedData (FF29) pair, where a READ_METADATA write selects the versions
+ * that the next read returns. Other characteristics are absent, so their reads fail as on a brush
+ * that lacks them. Device state (FF04) and brushing time (FF08) also notify the app when it subscribes,
+ * as a brush does while it runs (see {@link #brush}).
+ */
+public final class SimulatedBrush {
+    public static final String ADDRESS = "00:DC:00:00:00:01";
+    /** Protocol V005: a brush that the app connects to over GATT and reads its versions from. */
+    static final byte PROTOCOL = 5;
+    /** Brush.Type D36_X_MODE. */
+    static final byte TYPE = 0x00;
+    static final byte IDLE = 2;
+    static final byte RUN = 3;
+    /** The connection that the app holds, and what its callback hears from the brush. */
+    private static BluetoothGatt connection;
+    private static BluetoothGattCallback phone;
+    private static BluetoothGattCharacteristic deviceState;
+    private static BluetoothGattCharacteristic brushingTime;
+
+    private SimulatedBrush() {
+    }
+
+    /** Makes the brush advertise near the phone, and the phone ready to scan for it. */
+    public static void advertise(Context context) {
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(context.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        byte[] record = {
+                2, 0x01, 0x06, // flags
+                14, (byte) 0xFF, (byte) 0xDC, 0x00, // manufacturer data, company id 0x00DC
+                PROTOCOL, TYPE, 0x10, IDLE, // protocol, type, software, device state
+                0, 0, 0, 0, 0, 0, 4 // status, brushing min and s, mode, progress, quadrant, 4 quadrants
+        };
+        ScanResult result = new ScanResult(adapter.getRemoteDevice(ADDRESS), ScanRecord.parseFromBytes(record),
+                -50, System.nanoTime());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(result);
+        shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(SimulatedBrush::accept);
+    }
+
+    /** Answers a connection from the app: its GATT table, then "connected" on the app's looper. */
+    private static void accept(BluetoothGatt gatt) {
+        // one service holds them all: the app looks characteristics up by their ids alone
+        BluetoothGattService service = new BluetoothGattService(uuid("FF00"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic selectedData = characteristic(service, "FF29", new byte[0]);
+        deviceState = notifying(gatt, service, "FF04", new byte[] {IDLE, 0}); // device state, sub-state
+        brushingTime = notifying(gatt, service, "FF08", new byte[] {0, 0}); // minutes, seconds
+        characteristic(service, "FF05", new byte[] {0x50, 0, 0, 0}); // battery 80 %
+        service.addCharacteristic(new BluetoothGattCharacteristic(uuid("FF21"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            @Override
+            public boolean setValue(byte[] value) {
+                if (value.length == 2 && value[0] == 0x05) selectedData.setValue(metadata(value[1])); // READ_METADATA
+                return super.setValue(value);
+            }
+        });
+        shadowOf(gatt).addDiscoverableService(service);
+        phone = shadowOf(gatt).getGattCallback();
+        connection = gatt;
+        shadowOf(gatt).setGattCallback(new PhoneGattCallback(phone));
+        new Handler(Looper.getMainLooper()).post(gatt::connect);
+    }
+
+    /** The versions that a READ_METADATA selects: its id, then the data that the BLE SDK parses. */
+    private static byte[] metadata(byte id) {
+        switch (id) {
+            case 0x05: return new byte[] {id, 1}; // PCBA
+            case 0x06: return new byte[] {id, 'B', 1, 0, 'S', 0x10, 0}; // bootloader, program
+            default: byte[] data = new byte[11]; data[0] = id; return data; // system controllers
+        }
+    }
+
+    /**
+     * The brush is switched on and brushes for the given seconds: it reports that it runs, then its
+     * brushing time once a second, as notifications on the connection that the app holds.
+     */
+    public static void brush(int seconds) {
+        report(deviceState, new byte[] {RUN, 0});
+        for (int s = 1; s <= seconds; s++) report(brushingTime, new byte[] {(byte) (s / 60), (byte) (s % 60)});
+    }
+
+    private static void report(BluetoothGattCharacteristic characteristic, byte[] value) {
+        characteristic.setValue(value);
+        phone.onCharacteristicChanged(connection, characteristic); // the form that RxAndroidBle listens to
+    }
+
+    /** Lets the app subscribe: the notify property, its client configuration descriptor, the host's leave. */
+    private static BluetoothGattCharacteristic notifying(BluetoothGatt gatt, BluetoothGattService service, String id, byte[] value) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid(id), BluetoothGattCharacteristic.PROPERTY_READ
+                | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        characteristic.setValue(value);
+        service.addCharacteristic(characteristic);
+        characteristic.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        shadowOf(gatt).allowCharacteristicNotification(characteristic);
+        return characteristic;
+    }
+
+    private static BluetoothGattCharacteristic characteristic(BluetoothGattService service, String id, byte[] value) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid(id),
+                BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
+        characteristic.setValue(value);
+        service.addCharacteristic(characteristic);
+        return characteristic;
+    }
+
+    private static UUID uuid(String id) {
+        return UUID.fromString("A0F0" + id + "-5047-4D53-8208-4F72616C2D42");
+    }
+
+    /**
+     * Hands the host's GATT events to the app's callback as Android 13+ does: a read reaches both
+     * forms of onCharacteristicRead (the host's shadow calls only the newer one, and RxAndroidBle
+     * listens to the older one).
+     */
+    private static final class PhoneGattCallback extends BluetoothGattCallback {
+        private final BluetoothGattCallback app;
+
+        PhoneGattCallback(BluetoothGattCallback app) {
+            this.app = app;
+        }
+
+        @Override public void onConnectionStateChange(BluetoothGatt gatt, int status, int state) { app.onConnectionStateChange(gatt, status, state); }
+        @Override public void onServicesDiscovered(BluetoothGatt gatt, int status) { app.onServicesDiscovered(gatt, status); }
+        @Override public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) { app.onMtuChanged(gatt, mtu, status); }
+        @Override public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) { app.onCharacteristicWrite(gatt, c, status); }
+        @Override public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor d, int status) { app.onDescriptorWrite(gatt, d, status); }
+        @Override public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic c, byte[] value, int status) {
+            app.onCharacteristicRead(gatt, c, value, status);
+            app.onCharacteristicRead(gatt, c, status);
+        }
+    }
+}

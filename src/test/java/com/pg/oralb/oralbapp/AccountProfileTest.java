@@ -4,6 +4,9 @@ import static com.pg.oralb.oralbapp.AccountSyncTest.await;
 import static com.pg.oralb.oralbapp.AccountSyncTest.get;
 import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,10 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import backend.PlatformBackend;
 import backend.UserPool;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
@@ -27,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail. */
+/**
+ * Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail;
+ * its buttons open the password change, sign out, and delete the account after the confirmation.
+ */
 @RunWith(HostRunner.class)
 // its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
 @Config(instrumentedPackages = "isolated.accountprofile")
@@ -62,16 +72,48 @@ public class AccountProfileTest {
             DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
                     shadowOf(start).getNextStartedActivity()).setup().get();
             idle();
-            Fragment account = details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            FragmentMoreYourAccountBinding binding = DataBindingUtil.getBinding(account.requireView());
+            Fragment account = accountFragment(details);
+            FragmentMoreYourAccountBinding binding = account(details);
             TextView emailRow = (TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1);
             assertEquals(email, emailRow.getText().toString());
+
+            binding.tertiaryButton.performClick();
+            idle();
+            NavController nav = NavHostFragment.findNavController(account);
+            assertEquals(R.id.moreChangePasswordFragment, nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            idle();
+
+            account(details).secondaryButton.performClick();
+            UserRepository users = get(UserRepository.class);
+            for (int i = 0; i < 100 && users.getUserLiveData().getValue() != null; i++) idle();
+            assertFalse(preferences.isLoggedIn());
+            assertNull(users.getUserLiveData().getValue());
+            assertTrue(details.isFinishing());
+
+            await(c -> auth.login(email, "Secret-0", c));
+            details = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
+                    .putExtra("screen", DetailsActivity.DetailsScreen.ACCOUNT)).setup().get();
+            idle();
+            account(details).primaryButton.performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick();
+            for (int i = 0; i < 100 && preferences.isLoggedIn(); i++) idle();
+            assertFalse(preferences.isLoggedIn());
         } finally {
             preferences.setOnboardingCompleted(false);
             await(auth::logout);
             backend.stop();
             pool.stop();
         }
+    }
+
+    private static Fragment accountFragment(DetailsActivity details) {
+        return details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static FragmentMoreYourAccountBinding account(DetailsActivity details) {
+        return DataBindingUtil.getBinding(accountFragment(details).requireView());
     }
 }

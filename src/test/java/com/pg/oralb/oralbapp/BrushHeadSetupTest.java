@@ -9,9 +9,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.pg.oralb.oralbapp.data.model.BrushHead;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerReplacementInfoBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupSetAgeBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupSummaryBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupTypeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushHeadTrackerBinding;
 import com.pg.oralb.oralbapp.ui.components.CardView;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -21,24 +26,19 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
-/** Brush-head setup from the Devices tab, without a brush: intro, then the age, whose choice is stored. */
+/**
+ * Brush-head setup from the Devices tab, without a brush: intro, then the age, whose choice is
+ * stored; and the replacement from the tracker: its check for wear, the summary with the type
+ * picked on the type step, and the summary's confirmation.
+ */
 @RunWith(HostRunner.class)
 public class BrushHeadSetupTest {
 
     @Test
     public void setupFromDevicesStoresTheChosenAgeAndReturns() {
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
-            java.security.Security.addProvider(new StartTest.HostKeyStore());
-        }
-        preferences().setOnboardingCompleted(true);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
-        idle();
+        StartActivity activity = openDevices();
         Fragment tabs = screen(activity);
-        Fragment devices = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
-            .getChildFragmentManager().getPrimaryNavigationFragment();
-        FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(devices.requireView());
-        ((CardView) devicesTab.brushHeadSetupCard.getRoot()).getSecondaryButton().performClick();
+        ((CardView) devicesTab(tabs).brushHeadSetupCard.getRoot()).getSecondaryButton().performClick();
         idle();
 
         Fragment intro = screen(activity);
@@ -54,13 +54,74 @@ public class BrushHeadSetupTest {
         idle();
 
         assertEquals(LocalDate.now().plusDays(60), preferences().getBrushHeadExpirationLiveData().getValue().toLocalDate());
+        assertEquals(30, preferences().getInitialBrushHeadAge()); // the days the refill reminder says it was used
         assertEquals(tabs, screen(activity));
+    }
+
+    @Test
+    public void replacementFromTheTrackerConfirmsOnTheSummary() {
+        StartActivity activity = openDevices();
+        devicesTab(screen(activity)).cardsLayout.performClick();
+        idle();
+        Fragment tracker = screen(activity);
+        assertEquals("MoreBrushHeadTrackerFragment", tracker.getClass().getSimpleName());
+        FragmentMoreBrushHeadTrackerBinding trackerScreen = DataBindingUtil.getBinding(tracker.requireView());
+        trackerScreen.enabledLayoutBinding.changeButton.performClick();
+        idle();
+
+        Fragment info = screen(activity);
+        assertEquals("BrushHeadTrackerReplacementInfoFragment", info.getClass().getSimpleName());
+        FragmentBrushHeadTrackerReplacementInfoBinding infoScreen = DataBindingUtil.getBinding(info.requireView());
+        infoScreen.buttonSecondary.performClick(); // replace; no brush is paired
+        idle();
+
+        Fragment summary = screen(activity);
+        assertEquals("BrushHeadTrackerSetupSummaryFragment", summary.getClass().getSimpleName());
+        FragmentBrushHeadTrackerSetupSummaryBinding summaryScreen = DataBindingUtil.getBinding(summary.requireView());
+        summaryScreen.closeIcon.performClick(); // the type row's icon
+        idle();
+
+        Fragment type = screen(activity);
+        assertEquals("BrushHeadTrackerSetupTypeFragment", type.getClass().getSimpleName());
+        FragmentBrushHeadTrackerSetupTypeBinding typeScreen = DataBindingUtil.getBinding(type.requireView());
+        typeScreen.basicListBinding.precisionCleanButton.performClick();
+        typeScreen.floatingNextBinding.nextButton.performClick();
+        idle();
+
+        assertEquals(summary, screen(activity));
+        summaryScreen = DataBindingUtil.getBinding(summary.requireView());
+        assertEquals(activity.getString(R.string.brush_head_basic_type_1), summaryScreen.headerSubtitleText.getText().toString());
+        // A replaced head starts again: its reminder falls 90 days from today.
+        assertEquals(Integer.valueOf(LocalDate.now().plusDays(90).getDayOfMonth()), summaryScreen.ddiCalendarActive.getCalendarDays());
+        summaryScreen.actionButton.performClick();
+        idle();
+
+        assertEquals(BrushHead.Type.PRECISION_CLEAN, preferences().getBrushHeadTypeLiveData().getValue());
+        assertEquals(tracker, screen(activity));
     }
 
     @After
     public void restoreTheFirstRun() {
         preferences().clearBrushHeadExpiration();
         preferences().setOnboardingCompleted(false);
+        idle(); // delivers the posted values: a value still pending would hold back the next test's
+    }
+
+    private static StartActivity openDevices() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static FragmentDevicesBinding devicesTab(Fragment tabs) {
+        Fragment devices = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+        return DataBindingUtil.getBinding(devices.requireView());
     }
 
     private static Fragment screen(StartActivity activity) {

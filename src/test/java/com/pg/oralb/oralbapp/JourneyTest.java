@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,11 +9,16 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
+import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
+import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentJourneyRoutineBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySelfAssessBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySetupBinding;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,18 +26,24 @@ import org.robolectric.RuntimeEnvironment;
  * A journey as a Goals tile opens it (JourneyActivity with its JourneyType): the setup screen's
  * button leads a self-assessment journey on to its self-assessment, which asks the journey's own
  * question under the journey's title, on a slider with one step per selection value that shows
- * the step the user picks.
+ * the step the user picks; its action leads on to the routine, whose action starts the journey: the
+ * journey is stored as the active one, with its first length and the rating, and the completion
+ * screen follows. With that journey active, the journey opens on its routine.
  */
 @RunWith(HostRunner.class)
 public class JourneyTest {
 
     private JourneyActivity activity;
 
-    @Test
-    public void whiteningSetupLeadsToItsSelfAssessment() {
+    @Before
+    public void keyStore() {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
+    }
+
+    @Test
+    public void whiteningSetupRunsThroughSelfAssessmentAndRoutineToItsStart() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JourneyActivity.class)
                 .putExtra("JourneyType", JourneyType.WHITENING);
         activity = Robolectric.buildActivity(JourneyActivity.class, intent).setup().get();
@@ -49,6 +61,38 @@ public class JourneyTest {
         selfAssess.selfAccessLayout.seekbarLayout.seekBar.setProgress(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, (int) selfAssess.selfAccessLayout.getSelectedIndex()); // the step the slider shows
+        selfAssess.appbar.getBinding().rightIcon.performClick();
+
+        FragmentJourneyRoutineBinding routine =
+                DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView());
+        assertEquals(activity.getString(R.string.journey_whitening_card_title),
+                routine.appbar.getBinding().toolbarTitle.getText().toString());
+        routine.appbar.getBinding().rightIcon.performClick();
+
+        current("JourneySetupCompleteFragment");
+        JourneyRepository journeys = KoinJavaComponent.get(JourneyRepository.class);
+        Whitening started = (Whitening) journeys.getJourneyLiveData().getValue();
+        assertEquals(14, started.getSelectedLengthInDays());
+        assertTrue(started.getStartDate() > 0);
+        assertEquals(3, started.getSelfAssessments().get(0).getWhiteningInt());
+    }
+
+    @Test
+    public void activeJourneyOpensOnItsRoutine() {
+        Whitening active = new Whitening();
+        active.setStartDate(System.currentTimeMillis());
+        JourneyRepository journeys = KoinJavaComponent.get(JourneyRepository.class);
+        journeys.saveJourney(active);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JourneyActivity.class)
+                .putExtra("JourneyType", JourneyType.WHITENING);
+        activity = Robolectric.buildActivity(JourneyActivity.class, intent).setup().get();
+
+        FragmentJourneyRoutineBinding routine =
+                DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView());
+        assertEquals(activity.getString(R.string.journey_whitening_card_title),
+                routine.appbar.getBinding().toolbarTitle.getText().toString());
+        assertEquals(android.view.View.VISIBLE, routine.activeJourneyRow.getRoot().getVisibility());
     }
 
     /** The screen that the journey's nav host shows once the looper has run. */

@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase;
+import com.pg.oralb.oralbapp.navigation.NavigationCoordinator;
+import com.pg.oralb.oralbapp.navigation.auth.AuthCoordinator;
 import java.time.Duration;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The OAuth sign-in's consent screens, opened as the app opens them: an email-verification link
@@ -47,6 +50,35 @@ public class OAuthConsentTest {
         assertTrue("accepted terms are stored", state().hasSeenOAuthOnboarding());
         click(current(host, "OAuthGdprFragment"), activity.getString(R.string.global_accept));
         assertFalse("accepted GDPR terms are stored", state().shouldShowOAuthOnboarding());
+
+        // the flow ends: its screens are popped back to the splash, which routes a fresh install on to the first run
+        current(host, "BrushConnectFragment");
+        for (NavigationCoordinator flow : activity.appCoordinator.getCoordinators()) {
+            assertFalse("the finished sign-in flow is dropped", flow instanceof AuthCoordinator);
+        }
+    }
+
+    /**
+     * A link that arrives during the first run signs in as the first run's step: once the consent is
+     * given, the first run goes on after registration (notifications, data collection, app features).
+     */
+    @Test
+    public void emailLinkDuringTheFirstRunGoesOnWithTheFirstRun() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity activity = controller.get();
+        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager();
+        current(host, "BrushConnectFragment");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app/callback/email-verified")));
+
+        click(current(host, "OAuthGetStartedAccountFragment"), activity.getString(R.string.button_label_next));
+        click(current(host, "OAuthTermsOfServiceFragment"), activity.getString(R.string.global_accept));
+        click(current(host, "OAuthGdprFragment"), activity.getString(R.string.global_accept));
+        click(current(host, "GetNotificationsFragment"), activity.getString(R.string.app_privacy_get_notified_not_now_button));
+        click(current(host, "DataCollectionFragment"), activity.getString(R.string.brush_connect_new_to_io_continue));
+        current(host, "AppFeaturesFragment");
     }
 
     @After

@@ -29,7 +29,8 @@ import java.util.UUID;
  * When the app connects, the brush accepts the GATT connection and offers the characteristics that
  * the app reads right after connecting (BLE SDK ids A0F0xxxx): device state, battery, and the
  * Configure (FF21) / SelectedData (FF29) pair, where a READ_METADATA write selects the versions
- * that the next read returns. Other characteristics are absent, so their reads fail as on a brush
+ * that the next read returns, and a READ_DATA write a session from the brush's memory
+ * ({@link #keepSession}). Other characteristics are absent, so their reads fail as on a brush
  * that lacks them. Device state (FF04) and brushing time (FF08) also notify the app when it subscribes,
  * as a brush does while it runs (see {@link #brush}).
  */
@@ -46,12 +47,24 @@ public final class SimulatedBrush {
     private static BluetoothGattCallback phone;
     private static BluetoothGattCharacteristic deviceState;
     private static BluetoothGattCharacteristic brushingTime;
+    /** The newest session in the brush's memory (see {@link #keepSession}), or null. */
+    private static byte[] session;
 
     private SimulatedBrush() {
     }
 
     /** Makes the brush advertise near the phone, and the phone ready to scan for it. */
     public static void advertise(Context context) {
+        ScanResult result = nearby(context, PROTOCOL, (byte) 0);
+        shadowOf(context.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner()).addScanResult(result);
+    }
+
+    /**
+     * The phone ready to scan (Bluetooth on, the user's grants) and the brush ready to accept its
+     * connection; returns the brush's advertisement, which no scan has seen yet. Its status byte
+     * 0x02 tells that the brush holds sessions that the app has not read.
+     */
+    public static ScanResult nearby(Context context, byte protocol, byte status) {
         shadowOf((Application) context.getApplicationContext()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -62,13 +75,30 @@ public final class SimulatedBrush {
         byte[] record = {
                 2, 0x01, 0x06, // flags
                 14, (byte) 0xFF, (byte) 0xDC, 0x00, // manufacturer data, company id 0x00DC
-                PROTOCOL, TYPE, 0x10, IDLE, // protocol, type, software, device state
-                0, 0, 0, 0, 0, 0, 4 // status, brushing min and s, mode, progress, quadrant, 4 quadrants
+                protocol, TYPE, 0x10, IDLE, // protocol, type, software, device state
+                status, 0, 0, 0, 0, 0, 4 // status, brushing min and s, mode, progress, quadrant, 4 quadrants
         };
-        ScanResult result = new ScanResult(adapter.getRemoteDevice(ADDRESS), ScanRecord.parseFromBytes(record),
-                -50, System.nanoTime());
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(result);
         shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(SimulatedBrush::accept);
+        return new ScanResult(adapter.getRemoteDevice(ADDRESS), ScanRecord.parseFromBytes(record), -50, System.nanoTime());
+    }
+
+    /**
+     * Keeps one brushing session (V006 and later layout) in the brush's memory, the newest, which a
+     * READ_DATA write selects for the next read: it started at the given time (epoch seconds; the
+     * brush's clock counts from 2000-01-01) and lasted the given seconds; older memory slots hold
+     * no session (id 0).
+     */
+    public static void keepSession(long startTime, int seconds, int sessionId) {
+        long clock = startTime - 946_684_800L;
+        session = new byte[21];
+        for (int i = 0; i < 4; i++) session[i] = (byte) (clock >> (8 * i));
+        session[4] = (byte) sessionId; // session id (13 bits) and user (3 bits)
+        session[5] = (byte) (sessionId >> 8);
+        session[6] = 120; // configured brushing time, 120 s, one sector
+        session[7] = 0x20;
+        session[8] = (byte) seconds; // duration
+        session[9] = (byte) (seconds >> 8);
+        session[20] = 80; // battery at the end
     }
 
     /** Answers a connection from the app: its GATT table, then "connected" on the app's looper. */
@@ -84,6 +114,9 @@ public final class SimulatedBrush {
             @Override
             public boolean setValue(byte[] value) {
                 if (value.length == 2 && value[0] == 0x05) selectedData.setValue(metadata(value[1])); // READ_METADATA
+                if (value.length == 2 && value[0] == 0x02) { // READ_DATA of a memory slot, 0 the newest
+                    selectedData.setValue(value[1] == 0 && session != null ? session : new byte[21]);
+                }
                 return super.setValue(value);
             }
         });
@@ -99,7 +132,7 @@ public final class SimulatedBrush {
         switch (id) {
             case 0x05: return new byte[] {id, 1}; // PCBA
             case 0x06: return new byte[] {id, 'B', 1, 0, 'S', 0x10, 0}; // bootloader, program
-            default: byte[] data = new byte[11]; data[0] = id; return data; // system controllers
+            default: byte[] data = new byte[21]; data[0] = id; return data; // system controllers, device id, Sonos type
         }
     }
 

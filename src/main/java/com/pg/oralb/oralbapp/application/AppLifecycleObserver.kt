@@ -2,6 +2,8 @@ package com.pg.oralb.oralbapp.application
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.pg.oralb.oralbapp.application.featureflags.FeatureFlagsAndValues
+import com.pg.oralb.oralbapp.bluetooth.BackgroundDeviceInteractor
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
 import kotlinx.coroutines.cancel
@@ -10,18 +12,25 @@ import timber.log.Timber
 class AppLifecycleObserver(
     private val oralBPreferences: OralBPreferences,
     private val deviceInteractor: DeviceInteractor,
+    private val backgroundDeviceInteractor: BackgroundDeviceInteractor,
+    private val featureFlags: FeatureFlagsAndValues,
 ) : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         Timber.v("Resume App")
         deviceInteractor.stopScanning()
+        backgroundDeviceInteractor.stopBackgroundScan()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         Timber.v("Paused App")
         deviceInteractor.toggleScanTimer()
+        // In the background the saved brush is watched for new sessions (BackgroundScanReceiver).
+        if (featureFlags.isBackgroundSyncEnabled()) {
+            backgroundDeviceInteractor.startScan()
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -533,6 +533,8 @@ internal fun defineViewModelBeans(module: Module) {
 
         viewModel { com.pg.oralb.oralbapp.ui.onboarding.GetNotificationsViewModel(get(), get(), get()) }
 
+        viewModel { com.pg.oralb.oralbapp.ui.onboarding.DataCollectionViewModel(get(), get(), get(), get(), get(), get()) }
+
         viewModel { com.pg.oralb.oralbapp.ui.more.MoreTermsOfUseViewModel(get(), get()) }
 
         viewModel { com.pg.oralb.oralbapp.ui.onboarding.oauth.OAuthTermsOfServiceViewModel(get()) }

@@ -237,12 +237,12 @@ public class DevicesCardBrushHeadActiveBindingImpl extends DevicesCardBrushHeadA
 
       this.card.setOnClickListener(cardClickListener);
     }
-    // The card title and the visible details button are constants, so they are set only on a full
-    // rebind.
+    // The card title and the visible details button (the card's primary button, as on the setup and
+    // disabled brush-head cards) are constants, so they are set only on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      CardViewAdapter.setTitle(this.card, $InternalALPlugin.e(card.getResources(), R.string.brush_head_tracker_card_title));
-      CardViewAdapter.setDetailsButtonVisible(this.card, true);
+      CardViewAdapter.bindTitle(this.card, $InternalALPlugin.e(card.getResources(), R.string.brush_head_tracker_card_title));
+      CardViewAdapter.bindPrimaryVisibility(this.card, true);
     }
     if ((dirtyFlags & 0x98L) != 0) {
 
@@ -250,11 +250,11 @@ public class DevicesCardBrushHeadActiveBindingImpl extends DevicesCardBrushHeadA
     }
     if ((dirtyFlags & 0x90L) != 0) {
 
-      CardViewAdapter.setDetailsButtonText(this.card, cardViewEnabledFactoriesViewReplaceButtonText);
+      CardViewAdapter.bindPrimaryButtonTitle(this.card, cardViewEnabledFactoriesViewReplaceButtonText);
     }
     if ((dirtyFlags & 0x81L) != 0) {
 
-      CardViewAdapter.setDetailsClickListener(this.card, detailsClickListener);
+      CardViewAdapter.bindPrimaryOnClickListener(this.card, detailsClickListener);
     }
     // Text and visibility are updated together. Setting the description to null also hides the
     // view.

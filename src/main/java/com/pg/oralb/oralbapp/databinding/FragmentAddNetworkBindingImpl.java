@@ -10,10 +10,11 @@ import com.pg.oralb.oralbapp.R;
 /**
  * Binds the add-network views to a BaseWifiViewModel. Six observed fields (the view model and five
  * of its LiveData) each set a bit in mDirtyFlags, and p() updates only the views whose bits are
- * set. Clicks on statusText and connectButton go to the view model. In layout order the first
- * input (binding_3, followed by the network-not-found text) holds the typed network name, ssid, and
- * the second (binding_6, with its hint before and the incorrect-password text after) holds the
- * password, passwordInput; the password field and its hint show while the security needs one.
+ * set. Clicks on statusText (onConnected) and connectButton (onInitialized) go to the view
+ * model. In layout order the first input (binding_3, followed by the network-not-found text) holds
+ * the typed network name, ssid, and the second (binding_6, with its hint before and the
+ * incorrect-password text after) holds the password, passwordInput; the password field and its
+ * hint show while the security needs one.
  */
 public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding implements com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener {
 
@@ -435,7 +436,9 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStatusTextClicked();
+                    // the status text (the network, with its signal icon beside it) ends the
+                    // screen: onConnected, which both Wi-Fi view models answer with Back
+                    viewModel.onConnected();
                 }
                 break;
             }

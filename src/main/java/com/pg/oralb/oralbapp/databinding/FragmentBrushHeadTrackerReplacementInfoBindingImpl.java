@@ -52,7 +52,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentBrushHeadTrackerReplacementInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed local fields: 0 is getDaysLeft, 1 is getBrushHeadResourceId, 2 is the view
+        // 3 observed local fields: 0 is the days left, 1 is the head type's icon, 2 is the view
         // model. These indices must match updateRegistration, updateLiveDataRegistration and
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -218,16 +218,16 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
             if ((dirtyFlags & 0x14L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOnChangeListener()
-                        viewModelOnChangeListener = viewModel.getOnChangeListener();
-                        // read viewModel.getOnDoneListener()
-                        viewModelOnDoneListener = viewModel.getOnDoneListener();
-                        // read viewModel.isReplaceButtonVisible()
-                        viewModelReplaceButtonVisible = viewModel.isReplaceButtonVisible();
-                        // read viewModel.getOnReplaceListener()
-                        viewModelOnReplaceListener = viewModel.getOnReplaceListener();
-                        // read viewModel.getBackIcon()
-                        viewModelBackIcon = viewModel.getBackIcon();
+                        // the primary button keeps the head: read viewModel.getKeepClickListenerValue()
+                        viewModelOnChangeListener = viewModel.getKeepClickListenerValue();
+                        // the appbar's close action cancels: read viewModel.getCancelClickListenerValue()
+                        viewModelOnDoneListener = viewModel.getCancelClickListenerValue();
+                        // the warning icon shows for a worn-out head: read viewModel.isBrushHeadOverdue()
+                        viewModelReplaceButtonVisible = viewModel.isBrushHeadOverdue();
+                        // the secondary button replaces the head: read viewModel.getReplaceClickListenerValue()
+                        viewModelOnReplaceListener = viewModel.getReplaceClickListenerValue();
+                        // read viewModel.getOverdueIcon()
+                        viewModelBackIcon = viewModel.getOverdueIcon();
                     }
                 if ((dirtyFlags & 0x14L) != 0) {
                     if(viewModelReplaceButtonVisible) {
@@ -244,8 +244,8 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getHeaderDaysLeftText()
-                    viewModelHeaderDaysLeftText = viewModel.getHeaderDaysLeftText();
+                    // the subtitle is the head type's name: read viewModel.getBrushHeadTypeName()
+                    viewModelHeaderDaysLeftText = viewModel.getBrushHeadTypeName();
                 }
             }
 
@@ -253,8 +253,8 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         if ((dirtyFlags & 0x15L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getDaysLeft()
-                    viewModelDaysLeft = viewModel.getDaysLeft();
+                    // read viewModel.getPercentLiveDataValue(), the days left
+                    viewModelDaysLeft = viewModel.getPercentLiveDataValue();
                 }
             // Re-registering slot 0 with the current model's LiveData, or null, stops updates from
             // a previous model's LiveData.
@@ -262,7 +262,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
 
 
             if (viewModelDaysLeft != null) {
-                // read viewModel.getDaysLeft().getValue()
+                // read viewModel.getPercentLiveDataValue().getValue()
                 viewModelDaysLeftGetValue = viewModelDaysLeft.getValue();
             }
             // the result of this first lookup is not used
@@ -272,15 +272,15 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         if ((dirtyFlags & 0x16L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getBrushHeadResourceId()
-                    viewModelBrushHeadResourceId = viewModel.getBrushHeadResourceId();
+                    // read viewModel.getBrushHeadTypeSourceValue(), the head type's icon
+                    viewModelBrushHeadResourceId = viewModel.getBrushHeadTypeSourceValue();
                 }
             // Same for slot 1. A missing LiveData or null value unboxes to 0 through safeUnbox and
             // is passed on as image resource 0.
             updateLiveDataRegistration(1, viewModelBrushHeadResourceId);
 
 
-            // read viewModel.getBrushHeadResourceId().getValue().intValue()
+            // read viewModel.getBrushHeadTypeSourceValue().getValue().intValue()
             viewModelBrushHeadResourceIdGetValue = ViewDataBinding.safeUnbox(viewModelBrushHeadResourceId != null ? viewModelBrushHeadResourceId.getValue() : null);
         }
         }
@@ -310,9 +310,9 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         if ((dirtyFlags & 0x10L) != 0) {
 
             AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_close_with_tint));
-            AppbarAdapter.setMode(this.appbar, 4);
+            AppbarAdapter.setTitlePosition(this.appbar, 4);
             AppbarAdapter.setShowActionIcon(this.appbar, true);
-            AppbarAdapter.setShowSecondaryIcon(this.appbar, false);
+            AppbarAdapter.setSecondaryActionVisible(this.appbar, false);
             AppbarAdapter.setShowBackIcon(this.appbar, false);
             AppbarAdapter.setShowTitle(this.appbar, false);
         }
@@ -320,12 +320,12 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getDaysLeft()
-        flag 1 (0x2L): viewModel.getBrushHeadResourceId()
+        flag 0 (0x1L): viewModel.getPercentLiveDataValue()
+        flag 1 (0x2L): viewModel.getBrushHeadTypeSourceValue()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): viewModel property 27
         flag 4 (0x10L): all bindings
-        flag 5 (0x20L): viewModel.isReplaceButtonVisible() is false
-        flag 6 (0x40L): viewModel.isReplaceButtonVisible() is true
+        flag 5 (0x20L): viewModel.isBrushHeadOverdue() is false
+        flag 6 (0x40L): viewModel.isBrushHeadOverdue() is true
     flag mapping end*/
 }

@@ -280,7 +280,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
             if ((dirtyFlags & 0x811L) != 0) {
                 LiveData calendarDays = null;
                 if (viewModel != null) {
-                    calendarDays = viewModel.getCalendarDays();
+                    calendarDays = viewModel.getReminderDate();
                 }
                 // Re-registered on each pass, so the observed LiveData always follows the current
                 // view model.
@@ -291,18 +291,18 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
             }
             // With no view model the description stays 0 and is still passed on.
             if ((dirtyFlags & 0xa10L) != 0 && viewModel != null) {
-                viewModelSyncDescription = viewModel.getSyncDescription();
+                viewModelSyncDescription = viewModel.getBrushHeadTypeLabel();
             }
             if ((dirtyFlags & 0x890L) != 0 && viewModel != null) {
-                viewModelShowCloseButton = viewModel.getShowCloseButton();
+                viewModelShowCloseButton = viewModel.getNextEnabled();
             }
             if ((dirtyFlags & 0xc10L) != 0 && viewModel != null) {
-                viewModelDaysLeftDescription = viewModel.getDaysLeftDescription();
+                viewModelDaysLeftDescription = viewModel.getTimeLeftText();
             }
             if ((dirtyFlags & 0x810L) != 0 && viewModel != null) {
-                viewModelFirstAction = viewModel.getFirstAction();
-                viewModelBrushDataSelectionAction = viewModel.getBrushDataSelectionAction();
-                viewModelSecondaryAction = viewModel.getSecondaryAction();
+                viewModelFirstAction = viewModel.getSelectTypeListener();
+                viewModelBrushDataSelectionAction = viewModel.getSelectAgeListener();
+                viewModelSecondaryAction = viewModel.getOnContinueClickListener();
             }
             // 0x818 is 0x8 LiveData change, 0x10 view model and 0x800 full rebind.
             if ((dirtyFlags & 0x818L) != 0) {
@@ -318,14 +318,16 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
                 daysLeftString = $InternalALPlugin.a(this.daysLeftText.getResources(), R.plurals.brush_head_tracker_days_left, daysLeftValue, daysLeftValue);
             }
             if ((dirtyFlags & 0x910L) != 0 && viewModel != null) {
-                viewModelStatusIcon = viewModel.getStatusIcon();
+                viewModelStatusIcon = viewModel.getBrushHeadImageRes();
             }
             if ((dirtyFlags & 0x850L) != 0 && viewModel != null) {
-                viewModelShowBackButton = viewModel.getShowBackButton();
+                viewModelShowBackButton = viewModel.getTimeSynced();
             }
         }
         // Listeners come from plain getters with no property bit, so they refresh only when the
-        // view model itself changes.
+        // view model itself changes. The button (slot 10) continues; the icon in the head's type
+        // row (slot 5, beside its image and label) picks the type, and the icon in its age row
+        // (slot 8, between the time-left and days texts) picks the age.
         if ((dirtyFlags & 0x810L) != 0) {
 
                 this.actionButton.setOnClickListener(viewModelSecondaryAction);
@@ -345,7 +347,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
                 ImageViewAdapters.setImageResourceId(this.statusIcon, viewModelStatusIcon);
         }
         // The appbar's own click listeners route through onClick ids 1 and 2, while closeIcon uses
-        // the view model's first action.
+        // the view model's type listener.
         if ((dirtyFlags & 0x800L) != 0) {
 
                 AppbarAdapter.bindTransparentBackground(this.appbar, true);
@@ -390,7 +392,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -399,7 +401,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBackClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }

@@ -46,8 +46,6 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
     private final ConstraintLayout contentLayout;
     // listeners
     @Nullable
-    private final View.OnClickListener ultimateLabClickListener;
-    @Nullable
     private final View.OnClickListener backClickListener;
     @Nullable
     private final View.OnClickListener setupJourneyClickListener;
@@ -113,7 +111,6 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         this.showResult.setTag(null);
         setRootTag(root);
         // listeners
-        ultimateLabClickListener = new OnClickListener(this, 3);
         backClickListener = new OnClickListener(this, 1);
         setupJourneyClickListener = new OnClickListener(this, 4);
         actionClickListener = new OnClickListener(this, 2);
@@ -380,12 +377,14 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             if ((dirtyFlags & 0x2020L) != 0L) {
                 SelfAssessmentJourney selfAssessmentJourney;
                 if (viewModel != null) {
-                    brushMode = viewModel.getBrushMode();
-                    expandedState = viewModel.getExpandedState();
+                    // The routine's brushing text for the morning and evening sections, and the
+                    // handle configuration text that the expandable view holds.
+                    brushMode = viewModel.getRoutineTextResId();
+                    expandedState = viewModel.getHandleConfigTextRes();
                     selfAssessmentResult = viewModel.getSelfAssessmentResult();
-                    selfAssessmentStatus = viewModel.getSelfAssessmentStatus();
+                    selfAssessmentStatus = viewModel.getSelfAssessmentCount();
                     selfAssessmentJourney = viewModel.getSelfAssessmentJourney();
-                    ioBrush = viewModel.isIOBrush();
+                    ioBrush = viewModel.isIoBrush();
                     regularBrush = viewModel.isRegularBrush();
                     selfAssessmentOptions = viewModel.getSelfAssessmentOptions();
                 } else {
@@ -411,13 +410,13 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                 selfAssessmentResult = null;
                 selfAssessmentOptions = null;
             }
-            brushButtonEnabled = (dirtyFlags & 0x3020L) != 0L && viewModel != null ? viewModel.isBrushButtonEnabled() : false;
+            brushButtonEnabled = (dirtyFlags & 0x3020L) != 0L && viewModel != null ? viewModel.isDeviceConnected() : false;
             // 0x2c20 covers active journey (0x400) and row visibility (0x800). The 0x8000/0x4000
             // bits record the outcome for the noCurrentJourney check below.
             long activeJourneyFlags = dirtyFlags & 0x2c20L;
             if (activeJourneyFlags != 0L) {
                 if (viewModel != null) {
-                    activeJourney = viewModel.isActiveJourney();
+                    activeJourney = viewModel.isHasActiveJourney();
                 } else {
                     activeJourney = false;
                 }
@@ -436,11 +435,11 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                 notActiveJourney = false;
                 activeJourney = false;
             }
-            actionButtonEnabled = (dirtyFlags & 0x2220L) != 0L && viewModel != null ? viewModel.isActionButtonEnabled() : false;
+            actionButtonEnabled = (dirtyFlags & 0x2220L) != 0L && viewModel != null ? viewModel.isCanAdvance() : false;
             if ((dirtyFlags & 0x2030L) != 0L) {
                 LiveData appbarTitleData;
                 if (viewModel != null) {
-                    appbarTitleData = viewModel.getAppbarTitle();
+                    appbarTitleData = viewModel.getTitleData();
                 } else {
                     appbarTitleData = null;
                 }
@@ -463,7 +462,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                 if ((dirtyFlags & 0x20a0L) != 0L) {
                     LiveDataKtx activeJourneyData;
                     if (viewModel != null) {
-                        activeJourneyData = viewModel.getActiveJourney();
+                        activeJourneyData = viewModel.getActiveJourneyLiveData();
                     } else {
                         activeJourneyData = null;
                     }
@@ -534,7 +533,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.eveningLayout.setShowSwitch(true);
             this.morningLayout.setShowHeader(true);
             this.morningLayout.setShowSwitch(true);
-            this.showResult.setOnClickListener(this.ultimateLabClickListener);
+            // The ultimate-lab button stays unbound: nothing in this version shows what it opens.
         }
         if (activeJourneyFlags != 0L) {
             ViewAdapters.setVisibleOrGone(this.activeJourneyRow.getRoot(), activeJourneyRowVisible);
@@ -552,7 +551,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.JourneyRoutineCleaningModeLayout.setIsIOBrush(ioBrush);
             this.JourneyRoutineCleaningModeLayout.setIsRegularBrush(regularBrush);
             this.eveningLayout.setBrushMode(brushMode);
-            ExpandableViewAdapters.setExpandedState(this.expandableView, expandedState);
+            ExpandableViewAdapters.setTextResource(this.expandableView, expandedState);
             this.morningLayout.setBrushMode(brushMode);
             this.selfAssessLayout.setResult(selfAssessmentResult);
             this.selfAssessLayout.setOptions(selfAssessmentOptions);
@@ -588,25 +587,19 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onBackButtonPressed();
+                    viewModel.navigateBack();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onActionButtonPressed();
-                }
-                break;
-            }
-            case 3: {
-                if (viewModel != null) {
-                    viewModel.onUltimateLabClicked();
+                    viewModel.completeSetup();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onSetupJourneyButtonPressed();
+                    viewModel.completeSetup();
                 }
                 break;
             }

@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.sydalio.android.$InternalALPlugin;
 import com.pg.oralb.oralbapp.R;
@@ -15,10 +17,12 @@ import com.pg.oralb.oralbapp.ui.components.ExpandableParagraph;
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
 import com.pg.oralb.oralbapp.ui.more.MoreAppPrivacySettingsViewModel;
 import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter;
+import com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter;
+import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
 
 /**
  * Bits of mDirtyFlags are 0x1 view model, 0x2 field 118, 0x4 field 87, 0x8 field 108, 0x10 field
- * 259, 0x20 field 258 and 0x40 full rebind; only the full rebind sets anything (see
+ * 259, 0x20 field 258 and 0x40 full rebind; the first three rows' bits set nothing (see
  * executeBindings).
  */
 public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPrivacySettingsBinding {
@@ -34,6 +38,18 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
     }
     // views
     private final LinearLayout rootLayout;
+    // writes the fourth switch state back into the view model
+    private InverseBindingListener fourthSwitchInverseBindingListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean callbackArg_0 = fourthSwitch.isChecked();
+            MoreAppPrivacySettingsViewModel viewModel = mViewModel;
+            // A null view model drops the toggle.
+            if (viewModel != null) {
+                viewModel.setProfilingConsent(callbackArg_0);
+            }
+        }
+    };
     // generation Id's
     private static final int sBoundId_0 = 0;
     // Dirty flags
@@ -190,16 +206,37 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The four rows' "enabled" flags (property ids 118, 87, 108, 259) and the fourth switch's
-        // checked state (258, written back as the user toggles it) stay unbound: the view model has
-        // no such members, and which of its choices (analytics, marketing e-mail, profiling, debug
-        // data) each row is, is shown nowhere. The rows keep the layout's state.
-        // The title is set only on a full rebind.
+        MoreAppPrivacySettingsViewModel viewModel = mViewModel;
+        boolean fourthEnabled;
+        boolean fourthChecked;
+        // The fourth row is the profiling consent: shown where its feature flag is on, and its switch
+        // follows and sets the choice. The first three rows' "enabled" flags (property ids 118, 87,
+        // 108) stay unbound: which of the view model's other choices (analytics, marketing e-mail,
+        // debug data) each row is, is shown nowhere. Those rows keep the layout's state.
+        fourthChecked = (dirtyFlags & 0x61L) != 0L && viewModel != null ? viewModel.isProfilingOptedIn() : false;
+        if ((dirtyFlags & 0x51L) != 0L && viewModel != null) {
+            fourthEnabled = viewModel.isProfilingConsentEnabled();
+        } else {
+            fourthEnabled = false;
+        }
+        // Title and the switch listener are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
                 // The app bar's fullscreen, padding and start-arrow settings stay unbound: this
                 // version's Appbar has no such parts.
                 Appbar appbar = this.appbar;
                 AppbarAdapter.setTitle(appbar, $InternalALPlugin.e(appbar.getResources(), R.string.more_privacy_settings_title));
+                // User toggles on the fourth switch flow back through setProfilingConsent.
+                CompoundButtonBindingAdapter.setListeners(this.fourthSwitch, null, fourthSwitchInverseBindingListener);
+        }
+        if ((dirtyFlags & 0x51L) != 0L) {
+            ViewAdapters.setVisibleOrGone(this.fourthBody, fourthEnabled);
+            ButtonViewAdapter.setButtonEnabled(this.fourthSwitch, fourthEnabled);
+            ViewAdapters.setVisibleOrGone(this.fourthLabel, fourthEnabled);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            // Reapplies the checked state when field 258, the view model or a full rebind is
+            // dirty.
+            CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, fourthChecked);
         }
     }
 }

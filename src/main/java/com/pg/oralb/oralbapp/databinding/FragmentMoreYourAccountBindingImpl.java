@@ -499,21 +499,21 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
         // One-time setup: listeners, app bar settings, icons and row subtitles change only on a
         // full refresh.
         if ((dirtyFlags & 0x10000L) != 0) {
-            // The app bar's click (callback1) and its confetti, always-visible-menu and video
-            // settings stay unbound: this version's Appbar has no confetti, menu or video part, and
-            // which of its back/close/icon views the click belongs to is shown nowhere.
+            // The app bar's confetti, always-visible-menu and video settings stay unbound: this
+            // version's Appbar has no such parts. Its click is the close icon's.
+            AppbarAdapter.setOnCloseClick(this.appbar, this.callback1);
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.account_details_title));
-            // The primary (callback3), secondary (callback5) and tertiary (callback4) buttons stay
-            // unbound too: they carry no text here, and which of the view model's password change
-            // (navigateToPasswordChange), delete confirmation (navigateToDeleteModal) or the edit
-            // screen (which no view-model member opens) each one runs is shown nowhere.
+            this.primaryButton.setOnClickListener(this.callback3);
+            this.secondaryButton.setOnClickListener(this.callback5);
+            this.tertiaryButton.setOnClickListener(this.callback4);
             this.rowSharedHealthReport.setIconRes(R.drawable.ic_mail_outline);
             this.rowEmail.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.last_brush_sync));
             this.rowHealthProgress.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.member_since));
             this.rowSharedRoomType.setIconRes(R.drawable.ic_profile_outline);
             this.rowHealthReport.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.saved_sessions));
             this.rowName.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.total_brushed_minutes));
-            this.logoutButton.setOnClickListener(this.callback2);
+            // This button (callback2) shows only while an updated e-mail is unverified; no member of
+            // the view model or action of the account screen is shown for it, so it stays unbound.
         }
         // A row_item_account row's one text is its contentDescription variable.
         if ((dirtyFlags & 0x10280L) != 0) {
@@ -551,10 +551,31 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
         boolean viewModelJavaLangObjectNull = false;
         MoreAccountViewModel viewModel = this.viewModel;
 
-        // Only the logout button (2) has a listener; see executeBindings for the others.
+        // The button of callback2 has no listener; see executeBindings.
         switch(sourceId) {
-            case 2: {
+            case 1: {
                 // Clicks are dropped while no view model is set.
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.navigateToMore();
+                }
+                break;
+            }
+            case 3: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.navigateToDeleteModal();
+                }
+                break;
+            }
+            case 4: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.navigateToPasswordChange();
+                }
+                break;
+            }
+            case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onLogOutClick();

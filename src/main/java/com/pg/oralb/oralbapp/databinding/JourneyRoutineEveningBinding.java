@@ -109,10 +109,9 @@ public abstract class JourneyRoutineEveningBinding extends ViewDataBinding {
         this.showHeader = showHeader;
     }
 
-    protected boolean showIcon;
-
+    // icon2 is the icon that the routine shows.
     public void setShowIcon(boolean showIcon) {
-        this.showIcon = showIcon;
+        setVisible(showIcon);
     }
 
     protected boolean showSwitch;
@@ -121,10 +120,9 @@ public abstract class JourneyRoutineEveningBinding extends ViewDataBinding {
         this.showSwitch = showSwitch;
     }
 
-    protected int brushMode;
-
+    // The routine hands its brushing text (a string resource) on as brushMode; label1 shows it.
     public void setBrushMode(int brushMode) {
-        this.brushMode = brushMode;
+        setCount(brushMode);
     }
 
     protected boolean isActiveJourney;

@@ -107,10 +107,9 @@ public abstract class JourneyRoutineMorningBinding extends ViewDataBinding {
         this.showSwitch = showSwitch;
     }
 
-    protected int brushMode;
-
+    // The routine hands its brushing text (a string resource) on as brushMode; label1 shows it.
     public void setBrushMode(int brushMode) {
-        this.brushMode = brushMode;
+        setCount(brushMode);
     }
 
     protected boolean isActiveJourney;

@@ -80,27 +80,22 @@ public abstract class JourneyRoutineSelfAssessBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
-    protected Integer result;
-
+    // The routine hands the section its values under these names: the result's image shows as the
+    // icon, the options fill the list, the status counts the assessments in the subtitle, and an
+    // active journey shows the section expanded.
     public void setResult(Integer result) {
-        this.result = result;
+        setSelectedIndex(result);
     }
-
-    protected java.util.List options;
 
     public void setOptions(java.util.List options) {
-        this.options = options;
+        setItems(options);
     }
-
-    protected int status;
 
     public void setStatus(int status) {
-        this.status = status;
+        setMaxItems(status);
     }
 
-    protected boolean isActiveJourney;
-
     public void setIsActiveJourney(boolean isActiveJourney) {
-        this.isActiveJourney = isActiveJourney;
+        setExpanded(isActiveJourney);
     }
 }

@@ -575,7 +575,7 @@ class UserProgressRepository(
 
     fun saveUnguidedSessionAsync(sessionData: SessionData, uuid: String, platformSynced: Boolean): Deferred<Unit> {
         return AppScope.async {
-            unguidedSessionDataDao.delete(
+            unguidedSessionDataDao.insertOrUpdate(
                 RoomEntityMapper.toRoomUnguidedSessionData(sessionData, macAddress, uuid, platformSynced)
             )
         }
@@ -618,7 +618,7 @@ class UserProgressRepository(
     fun getBrushHeadLastUsed() = brushHeadLastUsed
 
     fun setBrushHeadUsageDays(days: Int) {
-        oralBPreferences.setBrushHeadDaysSinceReminder(days)
+        oralBPreferences.initialBrushHeadAge = days
     }
 
     fun getBrushDaysLeft() = brushDaysLeft
@@ -632,7 +632,7 @@ class UserProgressRepository(
     }
 
     fun clearBrushHeadUsage() {
-        return oralBPreferences.startGumGuard()
+        oralBPreferences.resetBrushHeadLifetime()
     }
 
     fun getGuidedSessionStatus(): LiveData<UnguidedCoachingSession> {

@@ -11,6 +11,7 @@ import com.pg.oralb.oralbapp.navigation.NavigationPath
 import com.pg.oralb.oralbapp.navigation.auth.AuthCoordinator
 import com.pg.oralb.oralbapp.navigation.auth.AuthNavPath
 import com.pg.oralb.oralbapp.navigation.destinations.AppDestination
+import com.pg.oralb.oralbapp.navigation.destinations.OobeDestination
 import com.pg.oralb.oralbapp.navigation.oobe.OobeCoordinator
 import com.pg.oralb.oralbapp.navigation.oobe.OobePath
 import com.pg.oralb.oralbapp.navigation.tab.TabCoordinator
@@ -33,10 +34,16 @@ class AppCoordinator(
     val onFinish: () -> Unit
 ): NavigationCoordinator(navController) {
     /**
-     * Every call to navigateToMain or navigateToOobe appends a new child coordinator, and nothing
-     * in this class removes one.
+     * Every call to navigateToMain or navigateToOobe appends a new child coordinator; a child
+     * leaves the list when its flow finishes (onChildFinished).
      */
     val coordinators = mutableListOf<NavigationCoordinator>()
+
+    /**
+     * The screen on which the app-level sign-in flow began; its screens are popped back to it when
+     * the flow finishes.
+     */
+    private var signInStartId: Int? = null
 
     private fun navigateToMain(){
         Timber.d("Navigating to main")
@@ -49,7 +56,7 @@ class AppCoordinator(
 
     private fun navigateToOobe(){
         Timber.d("Is first time loading app, navigating to OOBE")
-        val coordinator = OobeCoordinator(navController)
+        val coordinator = OobeCoordinator(navController, notificationPermissionManager)
         coordinators.add(coordinator)
         coordinator.navigate(OobePath())
     }
@@ -67,7 +74,12 @@ class AppCoordinator(
         Timber.d("Navigating to sign-in: ${path.route}")
         val oobe = getActiveChild() as? OobeCoordinator
         val coordinator = AuthCoordinator(navController, oobe ?: this, authAvailabilityUseCase, oAuthOnboardingStateUseCase)
-        if (oobe != null) oobe.setActiveChild(coordinator) else coordinators.add(coordinator)
+        if (oobe != null) {
+            oobe.setActiveChild(coordinator)
+        } else {
+            signInStartId = navController.currentDestination?.id
+            coordinators.add(coordinator)
+        }
         coordinator.navigate(path)
     }
 
@@ -88,8 +100,8 @@ class AppCoordinator(
     override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
 
-        // Sign-in paths start the sign-in flow; other destinations that are not AppDestination
-        // cause no navigation here and are only logged.
+        // Sign-in paths start the sign-in flow and the OOBE's steps go to the OOBE coordinator;
+        // other destinations cause no navigation here and are only logged.
         if(destination is AppDestination){
             when (destination) {
                 AppDestination.OOBE -> navigateToOobe()
@@ -98,9 +110,21 @@ class AppCoordinator(
             }
         } else if (navigationPath is AuthNavPath) {
             navigateToAuth(navigationPath)
+        } else if (destination is OobeDestination && getActiveChild() is OobeCoordinator) {
+            getActiveChild()?.navigate(navigationPath)
         } else {
             Timber.d("Invalid navigation destination $destination passed to app coordinator")
         }
+    }
+
+    /**
+     * A finished flow leaves coordinators. When the app-level sign-in flow ends, its screens are
+     * popped back to the one it began on: from the start screen the startup route then runs again
+     * (terms, the tabs or the OOBE).
+     */
+    override fun onChildFinished(child: NavigationCoordinator) {
+        coordinators.remove(child)
+        if (child is AuthCoordinator) signInStartId?.let { navController.popBackStack(it, false) }
     }
 
     /**

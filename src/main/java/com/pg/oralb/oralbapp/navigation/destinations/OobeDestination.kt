@@ -1,7 +1,7 @@
 package com.pg.oralb.oralbapp.navigation.destinations
 
 /**
- * AppCoordinator does not handle these destinations and only logs them.
+ * AppCoordinator hands these to its OobeCoordinator child, which opens the steps that follow sign-in.
  */
 sealed class OobeDestination: NavigationDestination{
     object DEVICE_CONNECT: OobeDestination()

@@ -55,9 +55,15 @@ class BrushHeadTrackerSetupSetAgeFragment : BaseFragment() {
     }
 }
 
-/** Back to the screen the setup was opened from: before the intro when it is on the stack. */
+/**
+ * Back to the screen the setup was opened from: before the intro, or before the replacement info,
+ * when one is on the stack.
+ */
 internal fun Fragment.leaveBrushHeadSetup() {
-    if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true)) {
-        findNavController().popBackStack()
+    val navController = findNavController()
+    if (!navController.popBackStack(R.id.brushHeadTrackerSetupIntroFragment, true) &&
+        !navController.popBackStack(R.id.brushHeadTrackerReplacementInfoFragment, true)
+    ) {
+        navController.popBackStack()
     }
 }

@@ -17,8 +17,8 @@ import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * The brush head's type: the basic or the iO list (by the brush) picks the type, and Next (the
- * appbar's or the floating button's) goes on to the summary.
+ * The brush head's type, opened from the summary's type row: the basic or the iO list (by the
+ * brush) picks the type, and Next (the appbar's or the floating button's) returns to the summary.
  */
 class BrushHeadTrackerSetupTypeFragment : BaseFragment() {
     val viewModel by activityViewModel<BrushHeadTrackerSetupViewModel>()
@@ -29,9 +29,11 @@ class BrushHeadTrackerSetupTypeFragment : BaseFragment() {
             override fun onNavigationEvent(navEvent: BrushHeadTrackerSetupViewModel.ViewNavigation) {
                 when (navEvent) {
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Back -> findNavController().navigateUp()
-                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next -> navigateFromFragment(
-                        R.id.action_brushHeadTrackerSetupTypeFragment_to_brushHeadTrackerSetupSmryFragment
-                    )
+                    // Back to the summary that opened this step, which keeps its arguments.
+                    BrushHeadTrackerSetupViewModel.ViewNavigation.Next ->
+                        if (!findNavController().popBackStack(R.id.brushHeadTrackerSetupSummaryFragment, false)) {
+                            navigateFromFragment(R.id.action_brushHeadTrackerSetupTypeFragment_to_brushHeadTrackerSetupSmryFragment)
+                        }
                     BrushHeadTrackerSetupViewModel.ViewNavigation.Close -> leaveBrushHeadSetup()
                     else -> {}
                 }

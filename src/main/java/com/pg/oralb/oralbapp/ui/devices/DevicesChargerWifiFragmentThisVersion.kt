@@ -23,7 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DevicesChargerWifiFragment : BaseFragment(R.layout.fragment_devices_wifi_networks) {
 
-    private val viewModel: DevicesWifiViewModel by viewModel()
+    // Kept by this screen's back-stack entry, so its add-network screen shares it.
+    private val viewModel: DevicesWifiViewModel by viewModel(
+        ownerProducer = { findNavController().getBackStackEntry(R.id.devicesChargerWifiFragment) }
+    )
     private val binding by viewBinding(FragmentDevicesWifiNetworksBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,9 +37,12 @@ class DevicesChargerWifiFragment : BaseFragment(R.layout.fragment_devices_wifi_n
                     is DevicesWifiViewModel.ViewNavigation.AddWifiPassword -> showPasswordEntry(event.showError)
                     DevicesWifiViewModel.ViewNavigation.DisplayError -> showConnectionError()
                     DevicesWifiViewModel.ViewNavigation.Back -> findNavController().popBackStack()
-                    // Connected: the status row already shows the network. AddOtherNetwork: this
-                    // version has no manual network screen for the charger (DevicesAddOtherNetworkFragment
-                    // is another version's body).
+                    // The "Other network" row: the add-network screen opens with empty inputs.
+                    DevicesWifiViewModel.ViewNavigation.AddOtherNetwork -> {
+                        viewModel.resetSelection()
+                        findNavController().navigate(R.id.devicesAddOtherNetworkFragment)
+                    }
+                    // Connected: the status row already shows the network.
                     else -> {}
                 }
             }

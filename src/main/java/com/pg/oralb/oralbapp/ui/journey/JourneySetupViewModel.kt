@@ -15,6 +15,7 @@ import com.pg.oralb.oralbapp.data.model.journeys.Journey
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyUtil
 import com.pg.oralb.oralbapp.data.model.journeys.OrthoCare
 import com.pg.oralb.oralbapp.data.model.journeys.PlaqueFighter
+import com.pg.oralb.oralbapp.data.model.journeys.ProgressDisplay
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentDisplay
 import com.pg.oralb.oralbapp.data.model.journeys.SelfAssessmentJourney
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening
@@ -391,6 +392,19 @@ class JourneySetupViewModel(
 
     val isWhitening: Boolean
         get() = currentJourney is Whitening || activeJourneyLiveData.value is Whitening
+
+    // The routine screen's values. A regular brush is a paired brush that has no brush modes;
+    // with no brush paired it is neither kind.
+    val isRegularBrush: Boolean
+        get() = deviceInteractor.brushData.value != null && !isIoBrush
+
+    // The latest stored self-assessment as its option's image; 0 (no image) before any.
+    val selfAssessmentResult: Int
+        get() = selfAssessments.lastOrNull()
+            ?.let { selfAssessmentOptions.getOrNull(it.whiteningInt)?.progressImageResId } ?: 0
+
+    val selfAssessmentOptions: List<ProgressDisplay>
+        get() = getSelfAssessmentJourney()?.selectionValues ?: listOf()
 
     fun navigateToQuestion() {
         navigationEvent.postValue(ViewNavigation.Question)

@@ -10,16 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.journeys.ProgressDisplay
+import com.pg.oralb.oralbapp.util.RecyclerViewArrayAdapter
 
 /**
  * Single-selection list. selectedPosition starts at 0, so the first item is highlighted before any
  * click.
  */
 class SelfAssessmentListAdapter(
-    private val progressDisplay: List<ProgressDisplay>,
+    progressDisplay: List<ProgressDisplay>,
     private val isDarkBackground: Boolean
 ) :
-    RecyclerView.Adapter<SelfAssessmentListAdapter.ViewHolder>() {
+    RecyclerViewArrayAdapter<ProgressDisplay, SelfAssessmentListAdapter.ViewHolder>() {
+
+    init {
+        setItems(progressDisplay)
+    }
 
     private var selectedPosition = 0
     var onItemClick: ((Int) -> Unit)? = null
@@ -48,7 +53,7 @@ class SelfAssessmentListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = progressDisplay[position]
+        val item = getItem(position)
         holder.imageView.setImageResource(item.progressImageResId)
 
         // Change background when the item is selected
@@ -66,8 +71,6 @@ class SelfAssessmentListAdapter(
             }, null
         )
     }
-
-    override fun getItemCount(): Int = progressDisplay.size
 
     private fun updateSelection(selected: Int) {
         // Rebinds the old position before reassigning, then the new one, so both highlights

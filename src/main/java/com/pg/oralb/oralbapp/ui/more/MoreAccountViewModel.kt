@@ -157,12 +157,9 @@ class MoreAccountViewModel(
     }
 
     fun onLogOutClick() {
-        // Local data is force-cleared only after a confirmed email change. Navigation happens at
-        // once and does not wait for logout to finish.
-        if (accountUpdated.value == true) {
-            viewModelScope.launch {
-                userRepository.logout(userInitiated = true)
-            }
+        // Navigation happens at once and does not wait for logout to finish.
+        viewModelScope.launch {
+            userRepository.logout(userInitiated = true)
         }
         navigationEvent.value =
             ViewNavigation.Logout

@@ -88,9 +88,9 @@ class MoreAppPrivacySettingsViewModel(
         // stored value is reset to NOT_ASKED.
         profilingOptedIn = isOptedIn
 
-        // In this branch the choice is not saved. A toast is posted, the stored consent goes back
-        // to NOT_ASKED and analytics records false.
-        if (authAvailability.isAuthAvailable()) {
+        // Signed out where sign-in is offered, the choice is not saved. A toast is posted, the
+        // stored consent goes back to NOT_ASKED and analytics records false.
+        if (authAvailability.isAvailable()) {
             messageLiveData.value = R.string.toast_login_to_set_profiling_consent
             preferences.setProfilingConsentOptIn(ProfilingConsentOptIn.NOT_ASKED)
             analyticsService.logPrivacySettings(profilingConsentEnabled = false)

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.DeviceItemId
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushHeadTrackerBinding
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
 import com.pg.oralb.oralbapp.ui.NavigationEvent
@@ -20,7 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The brush-head tracker that the Devices tab opens: the days left, the reminder and the replace
  * and replacement-info actions that FragmentMoreBrushHeadTrackerBinding binds to
- * MoreBrushHeadTrackerViewModel, and the view model's navigation.
+ * MoreBrushHeadTrackerViewModel, and the view model's navigation (replace confirms on the setup
+ * summary).
  */
 class MoreBrushHeadTrackerFragment : BaseFragment(R.layout.fragment_more_brush_head_tracker) {
 
@@ -42,6 +44,7 @@ class MoreBrushHeadTrackerFragment : BaseFragment(R.layout.fragment_more_brush_h
                         R.id.action_MoreBrushHeadTrackerFragment_toBrushHeadReplacementInfoFragment,
                         bundleOf("fromBrushHeadTrackerFragment" to true, "fromDevicesConnectFragment" to false)
                     )
+                    MoreBrushHeadTrackerViewModel.ViewNavigation.Confirmation -> confirmReplacement()
                     MoreBrushHeadTrackerViewModel.ViewNavigation.DTCLink -> viewModel.getDtcUrl()?.takeIf { it.isNotBlank() }?.let {
                         viewModel.logDtcLinkEvent(AnalyticsService.DTCLinkSource.LINK)
                         DTCUtils.openInCustomTab(requireContext(), it)
@@ -50,6 +53,31 @@ class MoreBrushHeadTrackerFragment : BaseFragment(R.layout.fragment_more_brush_h
                 }
             }
         })
+    }
+
+    /** The replacement is confirmed on the summary, through the connect screen while a paired brush is away. */
+    private fun confirmReplacement() {
+        if (viewModel.hasBrushHead() && !viewModel.isConnected()) {
+            findNavController().navigate(
+                R.id.action_moreBrushHeadTrackerFragment_to_DevicesConnectFragment,
+                bundleOf(
+                    "deviceType" to DeviceItemId.REFILLCONFIRMATION.index,
+                    "fromBrushHeadTrackerFragment" to true,
+                    "fromBrushHeadTrackerReplacementInfoFragment" to false,
+                    "fromDevicesConnectFragment" to false
+                )
+            )
+        } else {
+            findNavController().navigate(
+                R.id.action_moreBrushHeadTrackerFragment_to_BHTSetupSummaryFragment,
+                bundleOf(
+                    "fromBottomNavigationFragment" to false,
+                    "fromBrushHeadReplacementInfoFragment" to false,
+                    "fromBrushHeadTrackerFragment" to true,
+                    "fromDevicesConnectFragment" to false
+                )
+            )
+        }
     }
 
     override fun onResume() {

@@ -23,8 +23,11 @@ class AddOtherNetworkFragment : BaseOtherNetworkFragment() {
             object : NavigationEvent.NavigationObserver<ViewNavigation> {
                 override fun onNavigationEvent(event: ViewNavigation) {
                     when (event) {
-                        // The entered network is set up; the Wi-Fi screen goes on with it.
-                        ViewNavigation.Next, ViewNavigation.Back -> findNavController().navigateUp()
+                        // The connect button built the entered network: it goes to the charger.
+                        ViewNavigation.Next ->
+                            wifiViewModel.connect(wifiViewModel.passwordInput.value.orEmpty(), manuallyAdded = true)
+                        // A tap on the connected network's status (onConnected) returns to the Wi-Fi screen.
+                        ViewNavigation.Back -> findNavController().navigateUp()
                         // A wrong password or unknown network stays here; the binding shows it.
                         else -> Unit
                     }

@@ -5,27 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppTheme
 import unnamed.BaseAppFragment
-import unnamed.ComposeContent
-import unnamed.CompositionStrategies
-import unnamed.DataCollectionComposable
-import unnamed.FragmentViewModelFactory
-import unnamed.OwnerProducer
 
 /**
- * Onboarding screen built entirely in Compose. It draws behind the system bars.
+ * Onboarding screen built entirely in Compose. It draws behind the system bars. Continue hands the
+ * view model's next OOBE step to the navigation coordinator.
  */
 class DataCollectionFragment : BaseAppFragment(0) {
 
     final override val drawsBehindSystemBars: Boolean = true
 
-    /**
-     * NONE means no locking; the first read must happen on the main thread.
-     */
-    val viewModelLazy: Lazy<Any?> = lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelFactory(19, this, OwnerProducer(21, this))
-    )
+    val viewModelLazy: Lazy<DataCollectionViewModel> = viewModel()
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,10 +26,18 @@ class DataCollectionFragment : BaseAppFragment(0) {
         savedInstanceState: Bundle?
     ): View? {
         val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_DEFAULT)
-        composeView.setContent(
-            ComposeContent(218822188, DataCollectionComposable(21).also { it.fragment = this }, true)
-        )
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            AppTheme {
+                DataCollectionScreen(
+                    logo = setPreferredDarkLogo(),
+                    // What the analytics text's link opens is shown by no file of this version.
+                    firebaseLinkClick = {},
+                    onNavigate = { findNavCoordinator().navigate(viewModelLazy.value.getNavPath()) },
+                    model = viewModelLazy.value
+                )
+            }
+        }
         return composeView
     }
 

@@ -1,0 +1,134 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiTestResult;
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentAddNetworkBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentAddWifiBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesWifiNetworksBinding;
+import com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/**
+ * The charger's Wi-Fi setup, hand-entered network (job 12): the Wi-Fi screen's add-network button
+ * opens the bound add-network screen; the typed name is connected from there, and the charger's
+ * answer (a wrong password) shows on it; a tap on the status text returns to the Wi-Fi screen.
+ * From the Devices tab, the charger's Wi-Fi list's "Other network" row opens the same form on the
+ * list's view model.
+ */
+@RunWith(HostRunner.class)
+public class AddOtherNetworkTest {
+
+    @Test
+    public void typedNetworkIsSentAndTheChargersAnswerShows() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        host.getNavController().navigate(R.id.addWifiFragment);
+        idle();
+        FragmentAddWifiBinding wifi = DataBindingUtil.getBinding(screen(host, "AddWifiFragment").requireView());
+        wifi.tertiaryButton.performClick(); // add a network by hand
+        idle();
+
+        FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "AddOtherNetworkFragment").requireView());
+        assertFalse(add.connectButton.isEnabled());
+        add.passwordInput.setText("Home"); // the first input: the network name
+        idle();
+        assertTrue(add.connectButton.isEnabled());
+        add.connectButton.performClick();
+        idle();
+        BaseWifiViewModel viewModel = add.getViewModel();
+        assertEquals("Home", viewModel.getSelectedNetwork().getSsid());
+        assertEquals(BaseWifiViewModel.ViewState.Connecting, viewModel.getViewState().getValue());
+        assertEquals(activity.getString(R.string.connecting), add.connectButton.getText().toString());
+
+        devices().onWifiTestResult(WifiTestResult.INCORRECT_PASSWORD);
+        idle();
+        assertEquals(View.VISIBLE, add.label.getVisibility()); // the incorrect-password text
+        screen(host, "AddOtherNetworkFragment");
+
+        add.statusText.performClick();
+        idle();
+        screen(host, "AddWifiFragment");
+    }
+
+    @Test
+    public void devicesOtherNetworkRowSendsTheTypedNetworkThroughTheListsViewModel() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        host.getNavController().navigate(R.id.devicesChargerWifiFragment);
+        idle();
+        FragmentDevicesWifiNetworksBinding list = DataBindingUtil.getBinding(screen(host, "DevicesChargerWifiFragment").requireView());
+        int otherNetwork = list.wifiList.getAdapter().getItemCount() - 1; // always the last row
+        list.wifiList.findViewHolderForAdapterPosition(otherNetwork).itemView.performClick();
+        idle();
+
+        FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "DevicesAddOtherNetworkFragment").requireView());
+        assertSame(list.getViewModel(), add.getViewModel());
+        add.passwordInput.setText("Home"); // the first input: the network name
+        idle();
+        add.connectButton.performClick();
+        idle();
+        assertEquals("Home", list.getViewModel().getSelectedNetwork().getSsid());
+        assertEquals(BaseWifiViewModel.ViewState.Connecting, list.getViewModel().getViewState().getValue());
+
+        devices().onWifiTestResult(WifiTestResult.INCORRECT_PASSWORD);
+        idle();
+        assertEquals(View.VISIBLE, add.label.getVisibility()); // shown here, not as the list's password dialog
+        add.statusText.performClick();
+        idle();
+        screen(host, "DevicesChargerWifiFragment");
+    }
+
+    @After
+    public void restore() {
+        preferences().setOnboardingCompleted(false);
+    }
+
+    private static Fragment screen(NavHostFragment host, String screenClass) {
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(screenClass, screen.getClass().getSimpleName());
+        return screen;
+    }
+
+    private static OralBPreferences preferences() {
+        return KoinJavaComponent.get(OralBPreferences.class);
+    }
+
+    private static DeviceInteractor devices() {
+        return KoinJavaComponent.get(DeviceInteractor.class);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+}

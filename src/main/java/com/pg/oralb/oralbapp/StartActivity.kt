@@ -14,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commitNow
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.pg.oralb.oralbapp.application.DispatchTouchEventHandler
@@ -25,6 +27,7 @@ import com.pg.oralb.oralbapp.navigation.app.AppCoordinator
 import com.pg.oralb.oralbapp.navigation.app.AppCoordinatorFactory
 import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionUpdateListener
 import com.pg.oralb.oralbapp.util.SystemUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -72,6 +75,7 @@ class StartActivity : BaseActivity() {
     private val settingsViewModel: StartViewModel by viewModel()
     private val deviceObserver: BluetoothPermissionManager by inject()
     val connectivityObserver: NotificationPermissionManager by inject()
+    private val notificationPermissionUpdateListener: NotificationPermissionUpdateListener by inject()
     private val navigationHolder: AppCoordinatorFactory by inject()
     private val touchTracker: DispatchTouchEventHandler by inject()
     val mainViewModel: SessionViewModel2 by inject()
@@ -330,6 +334,13 @@ class StartActivity : BaseActivity() {
 
         deviceObserver.registerActivity(this@StartActivity)
         connectivityObserver.registerActivity(this@StartActivity)
+        // On each resume a notification permission changed outside the app (system settings) is
+        // reported.
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                lifecycleScope.launch { notificationPermissionUpdateListener.onResume() }
+            }
+        })
 
         // Activity result contracts must be registered before the activity reaches STARTED, so
         // this runs during onCreate. On return from the system's Bluetooth screen the adapter

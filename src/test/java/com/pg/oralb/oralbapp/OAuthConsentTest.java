@@ -91,7 +91,7 @@ public class OAuthConsentTest {
         return KoinJavaComponent.get(OAuthOnboardingStateUseCase.class);
     }
 
-    private static Fragment current(FragmentManager host, String screenClass) {
+    static Fragment current(FragmentManager host, String screenClass) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment screen = host.getPrimaryNavigationFragment();
         assertEquals(screenClass, screen.getClass().getSimpleName());
@@ -100,7 +100,7 @@ public class OAuthConsentTest {
 
     /** Taps the Compose element of the screen that shows the text. */
     @SuppressWarnings("unchecked")
-    private static void click(Fragment screen, String text) {
+    static void click(Fragment screen, String text) {
         SemanticsNode node = find(compose(screen.requireView()).getSemanticsOwner().getRootSemanticsNode(), text);
         ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }

@@ -21,6 +21,7 @@ import com.pg.oralb.oralbapp.notifications.NotificationRepository
 import com.pg.oralb.oralbapp.notifications.OBNotificationRepository
 import com.pg.oralb.oralbapp.permissions.BluetoothPermissionManager
 import com.pg.oralb.oralbapp.permissions.NotificationPermissionManager
+import com.pg.oralb.oralbapp.permissions.NotificationPermissionUpdateListener
 import unnamed.EmbraceAnalyticsServiceImpl
 import unnamed.BrushingHistoryCleanupTask
 import unnamed.CacheMigrationStartupTask
@@ -453,6 +454,8 @@ internal fun defineViewModelBeans(module: Module) {
         single { BluetoothPermissionManager(context = androidContext()) }
 
         single { NotificationPermissionManager(context = androidContext()) }
+
+        single { NotificationPermissionUpdateListener(get(), get(), get(), get()) }
 
         single { AppCoordinatorFactory(get(), get(), get(), get(), get()) }
 

@@ -231,7 +231,10 @@ class DevicesViewModel(
         analyticsService.logEvent("devices_help_tapped")
     }
 
-    /** The user confirmed removing the brush and charger: both are forgotten and disconnected. */
+    /**
+     * The user confirmed removing the brush and charger: both are deleted from the signed-in
+     * account, forgotten here and disconnected.
+     */
     fun onRemoveSystemConfirmed() {
         val brush: Brush? = deviceInteractor.getActiveBrush()
         val charger = deviceInteractor.chargerData.value
@@ -241,6 +244,8 @@ class DevicesViewModel(
             chargerId = charger?.macAddress,
             chargerType = charger?.deviceType
         )
+        brush?.let { userProgressInteractor.removeBrush(it) }
+        charger?.let { userProgressInteractor.removeCharger(it) }
         deviceInteractor.removeSavedSystem()
     }
 

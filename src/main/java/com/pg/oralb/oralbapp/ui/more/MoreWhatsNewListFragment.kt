@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.more
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.BaseActivity
 import com.pg.oralb.oralbapp.BaseFragment
@@ -82,7 +83,10 @@ class MoreWhatsNewListFragment : BaseFragment(R.layout.fragment_more_whats_new_l
     }
 
     private fun closeScreen() {
-        // This finishes the whole activity rather than popping back to a previous screen.
-        (activity as? BaseActivity)?.finish()
+        // Opened over the tabs (More), the list returns to them; in an activity of its own it
+        // finishes that activity.
+        if (!findNavController().popBackStack(R.id.bottomNavigationFragment, false)) {
+            (activity as? BaseActivity)?.finish()
+        }
     }
 }

@@ -1,0 +1,151 @@
+package com.pg.oralb.oralbapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
+import com.pg.oralb.oralbapp.data.userprogress.BrushRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewListBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentQuickGuideBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentQuickGuidePageBinding;
+import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Education: the quick guide of a paired M10 brush, opened from its details on the Devices tab
+ * (the intro, then the pages that the app builds for the model, where choosing a ring colour
+ * stores it, to the closing page, whose Continue returns to the tabs), and what's new from More.
+ * Its own sandbox (instrumentedPackages names the stand-in brush and a package of no class), so
+ * that the paired brush stays in it.
+ */
+@RunWith(HostRunner.class)
+@Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.quickguide"})
+public class QuickGuideTest {
+
+    @Test
+    public void brushDetailsOpenTheGuideWhosePagesLeadBackToTheTabs() throws Exception {
+        AfterBrushingTest.installHostKeyStore();
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.advertise(app);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        AfterBrushingTest.idle();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(first.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container_layout).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        connect.secondaryButton.performClick(); // start: the app scans and connects
+        waitFor(() -> connect.bodyText.getText().toString().equals(app.getString(R.string.we_found_a_brush)));
+        connect.secondaryButton.performClick(); // keep this brush
+        AfterBrushingTest.idle();
+        // the brush's model, as an M10 reports it (the stand-in brush has no metadata to read)
+        ((BrushRepository) KoinJavaComponent.get(BrushRepository.class)).saveSonosMetadata(new SonosMetadata(SonosMetadata.Model.M10,
+                SonosMetadata.Color.WHITE, SonosMetadata.Language.ENGLISH_EN,
+                new BrushModes(ProtocolVersion.Protocol.V006, Collections.emptyList()), 0, SonosMetadata.GumGuardSetting.OFF, null));
+
+        Fragment tabs = AfterBrushingTest.openTabs("/Devices");
+        FragmentManager main = tabs.getParentFragmentManager();
+        FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).requireView());
+        ((CardViewWithRecycler) devicesTab.brushSystemCard.getRoot()).getRecyclerView().getChildAt(0).performClick();
+        AfterBrushingTest.idle();
+        FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(screen(main, "DevicesBrushDetailFragment").requireView());
+        details.ctaCard.getRoot().performClick();
+        AfterBrushingTest.idle();
+
+        Fragment guideScreen = screen(main, "QuickGuideFragment");
+        FragmentQuickGuideBinding guide = DataBindingUtil.getBinding(guideScreen.requireView());
+        // the intro, then the M10's pages (pressure, favourite mode, ring colour, ...)
+        assertEquals(app.getString(R.string.cta_tell_me_more), guide.backButton.getText().toString());
+        guide.backButton.performClick();
+        AfterBrushingTest.idle();
+        int pages = guide.pager.getAdapter().getItemCount();
+        assertTrue("the M10's pages", pages >= 6);
+        assertTrue(guide.pager.isShown());
+        guide.doneButton.performClick();
+        AfterBrushingTest.idle();
+        guide.doneButton.performClick();
+        AfterBrushingTest.idle();
+        assertEquals(2, guide.pager.getCurrentItem());
+        // the ring colour page (the pager tags it "f2"): its fourth swatch, strawberry, is stored
+        Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f2");
+        FragmentQuickGuidePageBinding colours = DataBindingUtil.getBinding(colourPage.requireView());
+        colours.pressureRadioGroup.getChildAt(3).performClick();
+        AfterBrushingTest.idle();
+        assertEquals(Integer.valueOf(app.getColor(R.color.strawberry)),
+                AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        for (int i = 2; i < pages; i++) {
+            guide.doneButton.performClick();
+            AfterBrushingTest.idle();
+        }
+        // the closing page, whose Continue returns to the tabs
+        assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
+        guide.backButton.performClick();
+        AfterBrushingTest.idle();
+        screen(main, "BottomNavigationFragment");
+    }
+
+    /**
+     * What's new, from its row of More: the newest release, which counts as seen (More's badge
+     * goes), then the list of releases, whose back returns to More.
+     */
+    @Test
+    public void whatsNewShowsTheNewestReleaseAndItsListReturnsToMore() {
+        Fragment tabs = AfterBrushingTest.openTabs("/More");
+        FragmentManager main = tabs.getParentFragmentManager();
+        RecyclerView rows = ((FragmentMoreBinding) DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).requireView())).secondRecyclerView;
+        rows.scrollToPosition(2); // What's new, More's last row
+        AfterBrushingTest.idle();
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AfterBrushingTest.idle();
+        FragmentMoreWhatsNewBinding release = DataBindingUtil.getBinding(screen(main, "MoreWhatsNewFragment").requireView());
+        assertEquals(tabs.getString(R.string.version, "9.5.0"), release.titleText.getText().toString());
+        assertFalse(AfterBrushingTest.preferences().getMoreWhatsNewDetailsLiveData().getValue());
+        release.logoImage.performClick();
+        AfterBrushingTest.idle();
+        FragmentMoreWhatsNewListBinding releases = DataBindingUtil.getBinding(screen(main, "MoreWhatsNewListFragment").requireView());
+        assertEquals(10, releases.recyclerView.getAdapter().getItemCount());
+        releases.appbar.getBinding().backText.performClick();
+        AfterBrushingTest.idle();
+        screen(main, "BottomNavigationFragment");
+    }
+
+    @After
+    public void restoreTheFirstRun() {
+        AfterBrushingTest.restoreTheFirstRun();
+    }
+
+    private static Fragment screen(FragmentManager host, String screenClass) {
+        Fragment screen = host.getPrimaryNavigationFragment();
+        assertEquals(screenClass, screen.getClass().getSimpleName());
+        return screen;
+    }
+
+    /** The scan passes the app's io and BLE threads. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

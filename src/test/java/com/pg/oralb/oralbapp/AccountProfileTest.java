@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
+import com.pg.oralb.oralbapp.ui.more.chinaMarket.ChinaMoreAccountFragment;
 import java.security.Security;
 import java.time.Duration;
 import java.util.Locale;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail;
  * its buttons open the password change, sign out, and delete the account after the confirmation.
+ * In China the same row opens China's account screen, whose confirmation deletes the account too.
  */
 @RunWith(HostRunner.class)
 // its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
@@ -59,19 +62,8 @@ public class AccountProfileTest {
             await(c -> auth.login(email, "Secret-0", c));
 
             preferences.setOnboardingCompleted(true);
-            StartActivity start = Robolectric.buildActivity(StartActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/More"))).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the link waits for the tabs
-            Fragment tabs = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            ((FragmentMoreBinding) DataBindingUtil.getBinding(more.requireView())).secondRecyclerView.getChildAt(0).performClick();
-            idle();
-
-            DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
-                    shadowOf(start).getNextStartedActivity()).setup().get();
-            idle();
+            StartActivity start = startOnMore();
+            DetailsActivity details = openProfile(start);
             Fragment account = accountFragment(details);
             FragmentMoreYourAccountBinding binding = account(details);
             TextView emailRow = (TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1);
@@ -102,10 +94,82 @@ public class AccountProfileTest {
             assertFalse(preferences.isLoggedIn());
         } finally {
             preferences.setOnboardingCompleted(false);
-            await(auth::logout);
-            backend.stop();
-            pool.stop();
+            try {
+                await(auth::logout);
+            } finally { // a failed test leaves the ports free for the next
+                backend.stop();
+                pool.stop();
+            }
         }
+    }
+
+    @Test
+    public void chinaProfileRowOpensChinasAccountScreen() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        OralBPreferences preferences = get(OralBPreferences.class);
+        Locale locale = Locale.getDefault();
+        try {
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.US, c));
+            String email = "lin@example.com";
+            await(c -> auth.register(email, "Secret-0", "Lin", "W", c));
+            await(c -> auth.registerConfirm(email, pool.getMailbox().get(email), c));
+            await(c -> auth.login(email, "Secret-0", c));
+
+            preferences.setOnboardingCompleted(true);
+            StartActivity start = startOnMore();
+            // the signed-in user's phone is now set to China (after the start: a start in China
+            // builds WeChat's account system, which this account doesn't belong to)
+            Locale.setDefault(Locale.CHINA);
+            DetailsActivity details = openProfile(start);
+            assertTrue(accountFragment(details) instanceof ChinaMoreAccountFragment);
+            FragmentMoreYourAccountBinding binding = DataBindingUtil.getBinding(
+                    accountFragment(details).requireView().findViewById(R.id.chinaAccount));
+            TextView emailRow = (TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1);
+            assertEquals(email, emailRow.getText().toString());
+
+            binding.primaryButton.performClick();
+            idle();
+            Dialog confirmation = ShadowDialog.getLatestDialog();
+            assertEquals(details.getString(R.string.china_your_account_delete_account_title),
+                    ((TextView) confirmation.findViewById(R.id.dialogTitle)).getText().toString());
+            confirmation.findViewById(R.id.dialogPrimaryAction).performClick();
+            for (int i = 0; i < 100 && preferences.isLoggedIn(); i++) idle();
+            assertFalse(preferences.isLoggedIn());
+            assertTrue(details.isFinishing());
+        } finally {
+            Locale.setDefault(locale);
+            preferences.setOnboardingCompleted(false);
+            try {
+                await(auth::logout);
+            } finally { // a failed test leaves the ports free for the next
+                backend.stop();
+                pool.stop();
+            }
+        }
+    }
+
+    private static StartActivity startOnMore() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/More"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the link waits for the tabs
+        return start;
+    }
+
+    /** Taps More's profile row and opens the screen that it starts. */
+    private static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
+        Fragment tabs = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((FragmentMoreBinding) DataBindingUtil.getBinding(more.requireView())).secondRecyclerView.getChildAt(0).performClick();
+        idle();
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup().get();
+        idle();
+        return details;
     }
 
     private static Fragment accountFragment(DetailsActivity details) {

@@ -21,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The charger's details, opened over the tabs as the Devices tab opens them: the bound screen
- * shows the charger's clock format that its view model holds.
+ * shows the charger's clock format that its view model holds, and choosing another sets it.
  */
 @RunWith(HostRunner.class)
 public class ChargerDetailsTest {
@@ -48,6 +49,10 @@ public class ChargerDetailsTest {
         FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(screen.requireView());
         assertTrue(details.radioButtonTwo.isChecked());
         assertFalse(details.radioButtonOne.isChecked());
+        // choosing the 12-hour clock sets it (no charger here, so only the confirmation shows)
+        details.radioButtonOne.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.devices_settings_saved_toast), ShadowToast.getTextOfLatestToast());
     }
 
     @After

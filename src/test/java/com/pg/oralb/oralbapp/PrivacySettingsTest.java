@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.pg.oralb.oralbapp.data.model.ProfilingConsentOptIn;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreAppPrivacySettingsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
@@ -36,8 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * App privacy settings (job 30): More's privacy row opens the choices; the interest-based ads switch
- * stores its choice, and so does the profiling consent when signed in; signed out, it asks to log in and
+ * App privacy settings (job 30): More's privacy row opens the choices; the interest-based ads, analytics
+ * and debug-data switches store their choices, the marketing e-mail switch the account's, and so does
+ * the profiling consent when signed in; signed out, it asks to log in and
  * stays unasked.
  */
 @RunWith(HostRunner.class)
@@ -79,6 +81,21 @@ public class PrivacySettingsTest {
             binding.interestAdsSwitch.performClick();
             idle();
             assertTrue(preferences.getOptedIntoInterestBasedAdsLiveData().getValue());
+            // the rows above: analytics sharing, marketing e-mails (kept with the account), debug data
+            boolean analytics = !binding.firstSwitch.isChecked();
+            binding.firstSwitch.performClick();
+            idle();
+            assertEquals(analytics, preferences.getAnalyticsOptInLiveData().getValue());
+            boolean debugData = !binding.thirdSwitch.isChecked();
+            binding.thirdSwitch.performClick();
+            idle();
+            assertEquals(debugData, preferences.getSendDebugData());
+            UserRepository users = get(UserRepository.class);
+            boolean emails = !users.getUserLiveData().getValue().getMarketingOptIn();
+            assertEquals(!emails, binding.secondSwitch.isChecked());
+            binding.secondSwitch.performClick();
+            for (int i = 0; i < 100 && users.getUserLiveData().getValue().getMarketingOptIn() != emails; i++) idle();
+            assertEquals(emails, users.getUserLiveData().getValue().getMarketingOptIn());
 
             assertEquals(View.VISIBLE, binding.fourthLabel.getVisibility());
             binding.fourthSwitch.performClick();

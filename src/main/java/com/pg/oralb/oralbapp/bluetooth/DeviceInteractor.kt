@@ -124,6 +124,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -226,7 +227,7 @@ class DeviceInteractor(
     val otaErrorData = MutableLiveDataKtx<OTAInfo.Error>()
     val brushModeListData = MutableLiveDataKtx<List<BrushingMode.Mode>>()
     val dashboardData = MutableLiveDataKtx<DashboardData?>()
-    private val dashboardFlow = MutableSharedFlow<List<DashboardData>>()
+    private val dashboardFlow = MutableSharedFlow<List<DashboardData>>(extraBufferCapacity = Channel.UNLIMITED)
     val firmwareUpdateAvailable = MutableLiveDataKtx<Boolean>()
     private val serviceDataLive = MutableLiveDataKtx<ServiceData>()
     val chargerConnectionStateData = MutableLiveDataKtx<ConnectionState>()

@@ -78,7 +78,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
         // Clears the binding tags on these views once they have been mapped.
         this.appbar.setTag(null);
         this.continueButton.setTag(null);
-        this.footerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.heroImage.setTag(null);
         setRootTag(root);
         // listeners

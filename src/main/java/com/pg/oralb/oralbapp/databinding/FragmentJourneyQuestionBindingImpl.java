@@ -157,8 +157,8 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         return false;
     }
     private boolean onChangeViewModel(com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel ViewModel, int fieldId) {
-        // Property id to bit: 0 (whole object) 0x2, 13 agreement flag 0x4, 63 showNext 0x8, 298
-        // routineFirstQuestion 0x10, 121 firstQuestionText 0x20, 292 secondQuestionText 0x40.
+        // Property id to bit: 0 (whole object) 0x2, 13 isLoading 0x4, 63 isCanAdvance 0x8, 298
+        // lengthOptionIndex 0x10, 121 firstQuestionText 0x20, 292 secondQuestionText 0x40.
         // Unknown ids return false and trigger no rebind.
         switch (fieldId) {
             case 0: {
@@ -218,7 +218,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         java.lang.String firstQuestionText = null;
         java.lang.String secondQuestionText = null;
         boolean firstTextDisplayed = false;
-        boolean viewModelJAndJournyAgreementBoolean = false;
+        boolean viewModelIsLoading = false;
         boolean viewModelShowNext = false;
         boolean routineQuestionValueInteger1Boolean2 = false;
         com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel viewModel = mViewModel;
@@ -226,14 +226,14 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         java.lang.String dataValue = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
-            // 0x92 is full rebind, a new view model, or a routineFirstQuestion change.
+            // 0x92 is full rebind, a new view model, or a lengthOptionIndex change.
             if ((dirtyFlags & 0x92L) != 0) {
 
                 // With no view model the value stays 0, so the first radio button shows as
                 // selected.
                 if (viewModel != null) {
-                    // read viewModel.routineFirstQuestion
-                    routineQuestionValue = viewModel.getRoutineFirstQuestion();
+                    // read viewModel.lengthOptionIndex
+                    routineQuestionValue = viewModel.getLengthOptionIndex();
                 }
 
                     // read routineQuestionValue == 1
@@ -276,8 +276,8 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
             if ((dirtyFlags & 0x8aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showNext
-                    viewModelShowNext = viewModel.getShowNext();
+                    // read viewModel.canAdvance
+                    viewModelShowNext = viewModel.isCanAdvance();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -293,22 +293,22 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
             if ((dirtyFlags & 0x83L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.question1TextTitle
-                    data = viewModel.getQuestion1TextTitle();
+                    // read viewModel.titleData
+                    data = viewModel.getTitleData();
                 }
                 // Moves the slot 0 observer to the current LiveData, or drops it when there is
                 // none. Later emissions then reach onChangeData as bit 0x1.
                 updateLiveDataRegistration(0, data);
 
                 if (data != null) {
-                    // read viewModel.question1TextTitle.getValue()
+                    // read viewModel.titleData.getValue()
                     dataValue = (java.lang.String) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x86L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelJAndJournyAgreementBoolean = viewModel.getJAndJournyAgreementBoolean();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
             }
         }
@@ -317,18 +317,18 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
 
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnBackNavPressedListener(this.appbar, mCallback1);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnClosePressedListener(this.appbar, mCallback2);
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setUseSplashTransition(this.appbar, true);
+            // useSplashTransition stays unbound: nothing in this version shows what the bar does with it.
             this.mboundView4.setOnClickListener(mCallback5);
             this.radioButtonFirst.setOnClickListener(mCallback3);
             this.radioButtonSecond.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setProgressScale(this.appbar, viewModelJAndJournyAgreementBoolean);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setLoading(this.appbar, viewModelIsLoading);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setShowNext(this.appbar, viewModelShowNext);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelShowNext);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -382,7 +382,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
                     // in executeBindings.
                     routineQuestionValue2 = 1;
 
-                    viewModel.setRoutineQuestionData(routineQuestionValue2);
+                    viewModel.selectOption(routineQuestionValue2);
                 }
                 break;
             }
@@ -390,7 +390,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
                 // viewModel != null
                 viewModelNull1 = (viewModel) != (null);
                 if (viewModelNull1) {
-                    viewModel.onClosePressed();
+                    viewModel.navigateToFinish();
                 }
                 break;
             }
@@ -398,7 +398,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
                 // viewModel != null
                 viewModelNull2 = (viewModel) != (null);
                 if (viewModelNull2) {
-                    viewModel.onBackNavPressed();
+                    viewModel.navigateBack();
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
                 // viewModel != null
                 viewModelNull3 = (viewModel) != (null);
                 if (viewModelNull3) {
-                    viewModel.onSave();
+                    viewModel.onSetupContinue();
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
                 if (viewModelNull) {
                     routineQuestionValue1 = 0;
 
-                    viewModel.setRoutineQuestionData(routineQuestionValue1);
+                    viewModel.selectOption(routineQuestionValue1);
                 }
                 break;
             }

@@ -210,9 +210,10 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
         boolean fourthEnabled;
         boolean fourthChecked;
         // The fourth row is the profiling consent: shown where its feature flag is on, and its switch
-        // follows and sets the choice. The first three rows' "enabled" flags (property ids 118, 87,
-        // 108) stay unbound: which of the view model's other choices (analytics, marketing e-mail,
-        // debug data) each row is, is shown nowhere. Those rows keep the layout's state.
+        // follows and sets the choice. The first three rows' switches (analytics, marketing e-mail,
+        // debug data) are bound by the fragment; their "enabled" flags (property ids 118, 87, 108)
+        // stay unbound, as this version's view model has no member that shows or hides a row, so
+        // those rows keep the layout's state.
         fourthChecked = (dirtyFlags & 0x61L) != 0L && viewModel != null ? viewModel.isProfilingOptedIn() : false;
         if ((dirtyFlags & 0x51L) != 0L && viewModel != null) {
             fourthEnabled = viewModel.isProfilingConsentEnabled();

@@ -68,14 +68,14 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
         this.deviceText.setTag(null);
         this.fourthValue.setTag(null);
         this.secondLabel.setTag(null);
-        this.movementX.setTag(null);
-        this.movementY.setTag(null);
-        this.movementZ.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.firstValue.setTag(null);
         this.nameText.setTag(null);
         this.firstLabel.setTag(null);
-        this.rotationX.setTag(null);
-        this.rotationY.setTag(null);
-        this.resultContainer.setTag(null);
+        this.secondValue.setTag(null);
+        this.thirdValue.setTag(null);
+        this.addressText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rssiText.setTag(null);
@@ -306,60 +306,60 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
                 viewModelBrushingModeName = viewModel.getBrushingModeName();
             }
             if (((dirtyFlags & 0xc0001L) != 0) && viewModel != null) {
-                viewModelIsSmileyVisible = viewModel.isSmileyVisible();
+                viewModelIsSmileyVisible = viewModel.getSmileyVisible();
             }
             if ((dirtyFlags & 0x80401L) != 0) {
                 // The gyro and motion texts are formatted even with no view model, in which case
                 // they use 0. The other values keep their defaults of null or false.
                 int viewModelGyroX = viewModel != null ? viewModel.getGyroX() : 0;
-                gyroXText = $InternalALPlugin.f(rotationX.getResources(), R.string.X_format, viewModelGyroX);
+                gyroXText = $InternalALPlugin.f(secondValue.getResources(), R.string.X_format, viewModelGyroX);
             }
             if (((dirtyFlags & 0xa0001L) != 0) && viewModel != null) {
                 viewModelSmileyFace = viewModel.getSmileyFace();
             }
             if ((dirtyFlags & 0x80801L) != 0) {
                 int viewModelGyroY = viewModel != null ? viewModel.getGyroY() : 0;
-                gyroYText = $InternalALPlugin.f(rotationY.getResources(), R.string.Y_format, viewModelGyroY);
+                gyroYText = $InternalALPlugin.f(thirdValue.getResources(), R.string.Y_format, viewModelGyroY);
             }
             if ((dirtyFlags & 0x81001L) != 0) {
                 int viewModelGyroZ = viewModel != null ? viewModel.getGyroZ() : 0;
-                gyroZText = $InternalALPlugin.f(resultContainer.getResources(), R.string.Z_format, viewModelGyroZ);
+                gyroZText = $InternalALPlugin.f(addressText.getResources(), R.string.Z_format, viewModelGyroZ);
             }
             if (((dirtyFlags & 0x80021L) != 0) && viewModel != null) {
-                viewModelIsShowMotion = viewModel.isShowMotion();
+                viewModelIsShowMotion = viewModel.getShowMotion();
             }
             if (((dirtyFlags & 0x90001L) != 0) && viewModel != null) {
-                viewModelIsReady = viewModel.isReady();
+                viewModelIsReady = viewModel.getReady();
             }
             if (((dirtyFlags & 0x82001L) != 0) && viewModel != null) {
-                viewModelIsPressureOk = viewModel.isPressureOk();
+                viewModelIsPressureOk = viewModel.getPressureOk();
             }
             if (((dirtyFlags & 0x88001L) != 0) && viewModel != null) {
                 viewModelColor = viewModel.getColor();
             }
             if (((dirtyFlags & 0x80003L) != 0) && viewModel != null) {
-                viewModelServiceText = viewModel.getServiceText();
+                viewModelServiceText = viewModel.getStatusMessage();
             }
             if (((dirtyFlags & 0x80201L) != 0) && viewModel != null) {
-                viewModelIsShowGyro = viewModel.isShowGyro();
+                viewModelIsShowGyro = viewModel.getShowPressure();
             }
             if (((dirtyFlags & 0x84001L) != 0) && viewModel != null) {
-                viewModelIsPressureHigh = viewModel.isPressureHigh();
+                viewModelIsPressureHigh = viewModel.getPressureHigh();
             }
             if (((dirtyFlags & 0x80011L) != 0) && viewModel != null) {
                 viewModelDeviceStateName = viewModel.getDeviceStateName();
             }
             if ((dirtyFlags & 0x80081L) != 0) {
                 int viewModelMotionY = viewModel != null ? viewModel.getMotionY() : 0;
-                motionYText = $InternalALPlugin.f(movementY.getResources(), R.string.Y_format, viewModelMotionY);
+                motionYText = $InternalALPlugin.f(fourthLabel.getResources(), R.string.Y_format, viewModelMotionY);
             }
             if ((dirtyFlags & 0x80101L) != 0) {
                 int viewModelMotionZ = viewModel != null ? viewModel.getMotionZ() : 0;
-                motionZText = $InternalALPlugin.f(movementZ.getResources(), R.string.Z_format, viewModelMotionZ);
+                motionZText = $InternalALPlugin.f(firstValue.getResources(), R.string.Z_format, viewModelMotionZ);
             }
             if ((dirtyFlags & 0x80041L) != 0) {
                 int viewModelMotionX = viewModel != null ? viewModel.getMotionX() : 0;
-                motionXText = $InternalALPlugin.f(movementX.getResources(), R.string.X_format, viewModelMotionX);
+                motionXText = $InternalALPlugin.f(thirdLabel.getResources(), R.string.X_format, viewModelMotionX);
             }
             if ((dirtyFlags & 0x80005L) != 0) {
                 // With no view model the seconds text becomes "0". A value of 42 becomes "42".
@@ -406,33 +406,33 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
         }
         if ((dirtyFlags & 0x80021L) != 0) {
             ViewAdapters.setVisible(this.secondLabel, viewModelIsShowMotion);
-            ViewAdapters.setVisible(this.movementX, viewModelIsShowMotion);
-            ViewAdapters.setVisible(this.movementY, viewModelIsShowMotion);
-            ViewAdapters.setVisible(this.movementZ, viewModelIsShowMotion);
+            ViewAdapters.setVisible(this.thirdLabel, viewModelIsShowMotion);
+            ViewAdapters.setVisible(this.fourthLabel, viewModelIsShowMotion);
+            ViewAdapters.setVisible(this.firstValue, viewModelIsShowMotion);
         }
         if ((dirtyFlags & 0x80041L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementX, motionXText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, motionXText);
         }
         if ((dirtyFlags & 0x80081L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementY, motionYText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, motionYText);
         }
         if ((dirtyFlags & 0x80101L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementZ, motionZText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstValue, motionZText);
         }
         if ((dirtyFlags & 0x80201L) != 0) {
             ViewAdapters.setVisible(this.firstLabel, viewModelIsShowGyro);
-            ViewAdapters.setVisible(this.rotationX, viewModelIsShowGyro);
-            ViewAdapters.setVisible(this.rotationY, viewModelIsShowGyro);
-            ViewAdapters.setVisible(this.resultContainer, viewModelIsShowGyro);
+            ViewAdapters.setVisible(this.secondValue, viewModelIsShowGyro);
+            ViewAdapters.setVisible(this.thirdValue, viewModelIsShowGyro);
+            ViewAdapters.setVisible(this.addressText, viewModelIsShowGyro);
         }
         if ((dirtyFlags & 0x80401L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rotationX, gyroXText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondValue, gyroXText);
         }
         if ((dirtyFlags & 0x80801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rotationY, gyroYText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdValue, gyroYText);
         }
         if ((dirtyFlags & 0x81001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultContainer, gyroZText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, gyroZText);
         }
         // The text and the visibility of fourthValue have separate bits (0x20000 and 0x40000), so
         // either one can change without touching the other.

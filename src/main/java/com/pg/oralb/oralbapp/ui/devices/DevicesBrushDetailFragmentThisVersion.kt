@@ -9,26 +9,39 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.DetailsActivity
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.data.model.BrushModeDisplay
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel
+import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter
+import com.pg.oralb.oralbapp.ui.more.BrushModeTouchHelperCallback
 import com.pg.oralb.oralbapp.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The brush's details, opened from the Devices tab. The layout binds DevicesBrushDetailViewModel
  * and the journey; the view model's modal events open dialogs or the firmware update, its view
- * events leave or open the quick guide.
+ * events leave or open the quick guide. The brush-mode list applies the modes chosen; the reset
+ * button factory-resets the brush once confirmed.
  */
 class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_details) {
 
     private val viewModel: DevicesBrushDetailViewModel by viewModel()
     private val journeyViewModel: JourneySetupViewModel by viewModel()
     private val binding by viewBinding(FragmentDevicesBrushDetailsBinding::bind)
+
+    /** The brush's modes: a tap turns one on or off, a long press drags it; the order is applied. */
+    private val modes = BrushModeAdapter().apply {
+        listener = object : BrushModeAdapter.OnDataChangeListener {
+            override fun onItemsChanged(items: List<BrushModeDisplay>) = viewModel.applyDisplayModes(items)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +54,8 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
                         closableDialog(R.string.ota_update_offline_session_sync_title, R.string.ota_update_offline_session_sync_description).show()
                     DevicesBrushDetailViewModel.ModalDisplay.OTAUpdate -> confirmOtaUpdate()
                     DevicesBrushDetailViewModel.ModalDisplay.NavigateToConnect -> navigateToConnectBrush()
+                    DevicesBrushDetailViewModel.ModalDisplay.FactoryResetComplete -> DevicesResetDialogsFragment.show(
+                        requireActivity().supportFragmentManager, DevicesResetDialogsFragment.DialogType.FACTORY_RESET_COMPLETE)
                 }
             }
         })
@@ -61,6 +76,11 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
         binding.setDetailViewModel(viewModel)
         binding.setJourneyViewModel(journeyViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // reset_button: the brush's factory reset, once the user confirms it
+        binding.firstButton.setOnClickListener { confirmFactoryReset() }
+        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerview.adapter = modes
+        ItemTouchHelper(BrushModeTouchHelperCallback(modes)).attachToRecyclerView(binding.recyclerview)
     }
 
     override fun onResume() {
@@ -68,6 +88,7 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
         logFirebaseScreenView("Devices Brush Details")
         viewModel.onResume()
         journeyViewModel.onResume()
+        modes.setData(viewModel.buildDisplayModes())
     }
 
     override fun onPause() {
@@ -92,6 +113,15 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
             hide()
             startActivity(Intent(requireContext(), DetailsActivity::class.java)
                 .putExtra("screen", DetailsActivity.DetailsScreen.OTA_UPDATE))
+        }
+        setSecondaryAction(R.string.dialog_action_no) { hide() }
+    }.show()
+
+    private fun confirmFactoryReset() = FullModalDialog(dialogManager, requireContext()).apply {
+        setTitle(R.string.reset)
+        setPrimaryAction(R.string.dialog_action_yes_reset) {
+            hide()
+            viewModel.factoryReset()
         }
         setSecondaryAction(R.string.dialog_action_no) { hide() }
     }.show()

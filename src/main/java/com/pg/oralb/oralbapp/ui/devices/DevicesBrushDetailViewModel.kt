@@ -41,6 +41,7 @@ class DevicesBrushDetailViewModel (
         object SessionSync : ModalDisplay()
         object OTAUpdate : ModalDisplay()
         object NavigateToConnect : ModalDisplay()
+        object FactoryResetComplete : ModalDisplay()
     }
 
     val modalEvents = NavigationEvent<ModalDisplay>()
@@ -356,6 +357,18 @@ class DevicesBrushDetailViewModel (
             false -> deviceInteractor.syncBrushState()
         }
         oralBPreferences.setChargeIllumination(value)
+    }
+
+    /**
+     * Sends the factory-reset command to the brush; once it is sent, the reset is logged and the
+     * "factory reset complete" notice is asked for.
+     */
+    fun factoryReset() {
+        val brush = deviceInteractor.brushData.value ?: return
+        if (deviceInteractor.factoryReset(brush).isSuccess) {
+            analytics.logFactoryReset()
+            modalEvents.value = ModalDisplay.FactoryResetComplete
+        }
     }
 
     fun onBackClicked() {

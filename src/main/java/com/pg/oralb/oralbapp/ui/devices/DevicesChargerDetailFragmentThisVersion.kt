@@ -8,17 +8,20 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
+import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.components.OnCheckedChangeListener
 import com.pg.oralb.oralbapp.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The charger's details, opened from the Devices tab. The layout binds
- * DevicesChargerDetailViewModel (display settings, Wi-Fi row, clock sync); its events leave, open
- * the charger's Wi-Fi networks or the quick guide, or confirm a saved setting.
+ * DevicesChargerDetailViewModel (display settings, Wi-Fi row, clock sync), and the clock-format and
+ * light-feedback options set them; its events leave, open the charger's Wi-Fi networks or the
+ * quick guide, or confirm a saved setting.
  */
 class DevicesChargerDetailFragment : BaseFragment(R.layout.fragment_devices_charger_details) {
 
@@ -46,6 +49,18 @@ class DevicesChargerDetailFragment : BaseFragment(R.layout.fragment_devices_char
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The clock format (options one and two) and the brush's light feedback (three and four):
+        // the checked option is written; the view model skips the value the layout shows already.
+        binding.radioButtonOne.addOnCheckedChangeListener(whenChecked { viewModel.setClockDisplayMode(ClockDisplayMode.MODE_12_HOUR) })
+        binding.radioButtonTwo.addOnCheckedChangeListener(whenChecked { viewModel.setClockDisplayMode(ClockDisplayMode.MODE_24_HOUR) })
+        binding.radioButtonThree.addOnCheckedChangeListener(whenChecked { viewModel.selectPositionDetection() })
+        binding.radioButtonFour.addOnCheckedChangeListener(whenChecked { viewModel.selectPacerMode() })
+    }
+
+    private fun whenChecked(select: () -> Unit) = object : OnCheckedChangeListener {
+        override fun onCheckedChanged(view: View?, isChecked: Boolean) {
+            if (isChecked) select()
+        }
     }
 
     override fun onResume() {

@@ -438,4 +438,18 @@ class JourneySetupViewModel(
             field = value
             notifyPropertyChanged(63)
         }
+
+    // The question screen's two answers, which choose lengthOptionIndex; an empty text hides its
+    // answer.
+    var firstQuestionText = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(121)
+        }
+
+    var secondQuestionText = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(292)
+        }
 }

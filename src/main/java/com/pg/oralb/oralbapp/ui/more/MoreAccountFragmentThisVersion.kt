@@ -20,12 +20,21 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * The account screen (DetailsActivity ACCOUNT; the account code screen returns here): the rows and
  * buttons that FragmentMoreYourAccountBinding binds to MoreAccountViewModel, and the view model's
  * navigation: sign-out, the delete-account confirmation, the password change and closing.
+ * China's account screen (ChinaMoreAccountFragment) builds on it with its own layout and texts.
  */
-class MoreAccountFragment : BaseFragment(R.layout.fragment_more_your_account) {
+open class MoreAccountFragment(layoutId: Int = R.layout.fragment_more_your_account) : BaseFragment(layoutId) {
 
     /** Shared with the edit, code and password screens of the same activity. */
     val viewModel: MoreAccountViewModel by activityViewModel()
-    private val binding by viewBinding(FragmentMoreYourAccountBinding::bind)
+    private val binding by viewBinding { accountBinding(it) }
+
+    /** The delete-account confirmation's title and text. */
+    protected open val deleteAccountTitle = R.string.delete_account_modal_title
+    protected open val deleteAccountContent = R.string.delete_account_modal_content
+
+    /** Binds the account views of this screen's layout (its root here). */
+    protected open fun accountBinding(view: View): FragmentMoreYourAccountBinding =
+        FragmentMoreYourAccountBinding.bind(view)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,8 +66,8 @@ class MoreAccountFragment : BaseFragment(R.layout.fragment_more_your_account) {
 
     private fun showDeleteAccountDialog() {
         FullModalDialog(dialogManager, requireContext()).apply {
-            setTitle(R.string.delete_account_modal_title)
-            setContentText(R.string.delete_account_modal_content)
+            setTitle(deleteAccountTitle)
+            setContentText(deleteAccountContent)
             setPrimaryAction(R.string.delete_account_modal_action) {
                 dismiss()
                 viewModel.onDeleteAccountConfirmed()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,6 +44,7 @@ public class DeviceResetTest {
         FragmentManager activityFragments = detailsScreen.requireActivity().getSupportFragmentManager();
         String notice = "ComposeResetDialog_FACTORY_RESET_COMPLETE";
 
+        assertTrue("the reset button is on the shown screen", details.firstButton.isShown());
         details.firstButton.performClick();
         AfterBrushingTest.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick(); // No

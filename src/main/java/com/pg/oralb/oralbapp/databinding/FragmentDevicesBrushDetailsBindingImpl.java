@@ -55,14 +55,14 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
             new String[] {"more_checkbox_item"},
             new int[] {20},
             new int[] {R.layout.more_checkbox_item});
-        // The view at index 8, firstContainer, holds two includes, stored at indices 18 and 19 in the
+        // The view at index 8, thirdContainer, holds two includes, stored at indices 18 and 19 in the
         // order listed.
         sIncludes.setIncludes(8, 
             new String[] {"active_journey_row", "active_goal_cleaning_modes"},
             new int[] {18, 19},
             new int[] {R.layout.active_journey_row,
                 R.layout.active_goal_cleaning_modes});
-        // The view at index 17, fifthContainer, holds the cta card include at index 21.
+        // The view at index 17, secondContainer, holds the cta card include at index 21.
         sIncludes.setIncludes(17, 
             new String[] {"cta_card_layout"},
             new int[] {21},
@@ -156,7 +156,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         this.secondView.setTag(null);
         this.fourthView.setTag(null);
         this.fifthView.setTag(null);
-        this.fifthContainer.setTag(null);
+        this.secondContainer.setTag(null);
         this.firstContainer.setTag(null);
         // This container is kept only in this class, not in the base binding, so it is assigned
         // here.
@@ -826,7 +826,7 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         }
         if ((dirtyFlags & 0x85000L) != 0L) {
             // Unlike the top separator, this uses the firmware flag alone.
-            ViewAdapters.setVisibleOrGone(this.thirdContainer, detailViewModelFirmwareReady);
+            ViewAdapters.setVisibleOrGone(this.firstContainer, detailViewModelFirmwareReady);
         }
         if ((dirtyFlags & 0x81020L) != 0L) {
             this.moreCheckboxItem.setChecked(brushDetailModelProgressLiveValue);
@@ -851,11 +851,11 @@ public class FragmentDevicesBrushDetailsBindingImpl extends FragmentDevicesBrush
         }
         if ((dirtyFlags & 0x81008L) != 0L) {
             ViewAdapters.setVisibleOrGone(this.fifthView, detailViewModelRingPreview);
-            ViewAdapters.setVisibleOrGone(this.fifthContainer, detailViewModelRingPreview);
+            ViewAdapters.setVisibleOrGone(this.secondContainer, detailViewModelRingPreview);
         }
         // Bit 0x10000 (property 234) toggles the row and helper text with the active-journey flag.
         if ((dirtyFlags & 0x91000L) != 0L) {
-            ViewAdapters.setVisibleOrGone(this.firstContainer, detailViewModelHasActiveJourney);
+            ViewAdapters.setVisibleOrGone(this.thirdContainer, detailViewModelHasActiveJourney);
             ViewAdapters.setVisibleOrGone(this.thirdText, detailViewModelHasActiveJourney);
         }
         // The footer follows storage low alone, even when a journey is active.

@@ -273,12 +273,14 @@ public class FragmentAddWifiBindingImpl extends FragmentAddWifiBinding implement
         if ((dirtyFlags & 0xaL) != 0) {
             $InternalALPlugin.m(this.statusText, addWifiViewModelInfoTextResId);
         }
-        // NoWifiFound alone shows the error label, primary button and subtitle. The tertiary
-        // button shows in every state except Connecting, a null state included.
+        // NoWifiFound alone shows the error label and subtitle. The primary button shows in the
+        // states that the view model's onPrimaryButtonClick acts on (not while scanning or
+        // connecting); the tertiary button in every state except Connecting, a null state included.
         if ((dirtyFlags & 0xbL) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.statusText, statusTextVisible);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.errorLabelBinding.getRoot(), addWifiViewModelStateViewStateNoWifiFound);
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.primaryButton, addWifiViewModelStateViewStateNoWifiFound);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.primaryButton, addWifiViewModelStateViewStateNotConnecting
+                    && addWifiViewModelStateGetValue != com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState.Scanning);
             com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.secondaryButton, secondaryButtonVisible);
             com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindGoneWhenFalse(this.tertiaryButton, addWifiViewModelStateViewStateNotConnecting);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.subtitleText, addWifiViewModelStateViewStateNoWifiFound);

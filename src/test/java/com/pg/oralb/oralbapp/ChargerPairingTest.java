@@ -4,20 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.pg.oralb.oralbapp.AccountSyncTest.await;
+import static com.pg.oralb.oralbapp.AccountSyncTest.get;
+
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.PlatformBackend;
+import backend.UserPool;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor.LoginResult;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentAddNetworkBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentAddWifiBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -84,11 +104,107 @@ public class ChargerPairingTest {
         SimulatedCharger.wifiTestResult = 1; // success
         enterPassword("secret123");
         waitFor(() -> viewModel.getViewState().getValue() == BaseWifiViewModel.ViewState.Connected);
-        assertEquals("Home", text(SimulatedCharger.WIFI_SSID));
-        assertEquals("secret123", text(SimulatedCharger.WIFI_PASSWORD));
+        assertEquals("Home", SimulatedCharger.text(SimulatedCharger.WIFI_SSID));
+        assertEquals("secret123", SimulatedCharger.text(SimulatedCharger.WIFI_PASSWORD));
         wifi.primaryButton.performClick(); // next
         idle();
         screen(activity, "RegisterFragment");
+    }
+
+    /**
+     * From the Devices tab's "connect now", signed in: the charger is paired the same way, given a
+     * network typed by hand, and the screens return to the tabs; the account on the backend then
+     * holds the charger, which got the account's settings, and its details show what it reported.
+     */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.SimulatedCharger",
+            "isolated.chargerdevices"})
+    public void devicesConnectNowPairsTheChargerWithATypedNetworkAndTheAccountHoldsIt() throws Exception {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        try {
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.US, c));
+            UserRepository users = get(UserRepository.class);
+            String email = "lin@example.com";
+            assertEquals(LoginResult.NeedsConfirmed.INSTANCE, await(c -> auth.register(email, "Secret-0", "Lin", "C", c)));
+            assertEquals(LoginResult.LoggedIn.INSTANCE, await(c -> auth.registerConfirm(email, pool.getMailbox().get(email), c)));
+            assertEquals(LoginResult.LoggedIn.INSTANCE, await(c -> auth.login(email, "Secret-0", c)));
+            waitFor(() -> users.getUserLiveData().getValue() != null);
+            String consumerId = users.getUserLiveData().getValue().getConsumerId();
+
+            Application app = RuntimeEnvironment.getApplication();
+            SimulatedCharger.advertise(app);
+            get(OralBPreferences.class).setOnboardingCompleted(true);
+            StartActivity activity = Robolectric.buildActivity(StartActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"))).setup().get();
+            idle();
+            FragmentDevicesBinding tab = DataBindingUtil.getBinding(devicesTab(activity).requireView());
+            shown(tab.getRoot(), activity.getString(R.string.button_connect_now)).performClick(); // the brush system card's
+            idle();
+            FragmentBrushConnectBinding binding = DataBindingUtil.getBinding(screen(activity, "BrushConnectFragment").requireView());
+            binding.secondaryButton.performClick(); // Start
+            String yes = activity.getString(R.string.button_label_yes_go_ahead);
+            waitFor(() -> yes.contentEquals(binding.secondaryButton.getText()) && binding.secondaryButton.isShown());
+            binding.secondaryButton.performClick();
+            idle();
+
+            FragmentAddWifiBinding wifi = DataBindingUtil.getBinding(screen(activity, "AddWifiFragment").requireView());
+            wifi.tertiaryButton.performClick(); // add a network by hand
+            idle();
+            FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(activity, "AddOtherNetworkFragment").requireView());
+            add.passwordInput.setText("Hidden"); // the first input: the network name (an open network)
+            idle();
+            add.connectButton.performClick();
+            waitFor(() -> "Hidden".equals(get(DeviceInteractor.class).getWifiSsidData().getValue()));
+            idle();
+            assertEquals("Hidden", SimulatedCharger.text(SimulatedCharger.WIFI_SSID));
+            add.statusText.performClick(); // back to the Wi-Fi screen, connected
+            idle();
+            DataBindingUtil.<FragmentAddWifiBinding>getBinding(screen(activity, "AddWifiFragment").requireView()).primaryButton.performClick();
+            idle();
+            screen(activity, "BottomNavigationFragment");
+
+            // the tabs provision the charger: the account holds it and the charger holds the account
+            waitFor(() -> consumerId.equals(new String(SimulatedCharger.settings.getOrDefault((byte) 0x02, new byte[0]),
+                    StandardCharsets.UTF_8)));
+            JSONArray account = RemoveDeviceTest.devices(consumerId); // the brush handed over, and the charger
+            assertTrue(account.toString(), account.toString().contains("\"deviceId\":\"00dc00000002\"")); // the charger's address
+
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+            host.getNavController().navigate(R.id.devicesChargerDetailFragment);
+            idle();
+            FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(
+                    screen(activity, "DevicesChargerDetailFragment").requireView());
+            assertEquals("1.2.3", details.deviceInformation.firmwareText.getText().toString());
+            assertEquals("Hidden", details.clickableRow.getBinding().getTitleView().getText().toString());
+            assertEquals(1, SimulatedCharger.settings.get(SimulatedCharger.CLOCK_DISPLAY_MODE)[0]); // given the phone's 12-hour clock
+            assertTrue(details.radioButtonOne.isChecked());
+        } finally {
+            await(auth::logout);
+            backend.stop();
+            pool.stop();
+        }
+    }
+
+    /** The shown view with this text. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Fragment devicesTab(StartActivity activity) {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static Dialog enterPassword(String password) {
@@ -97,10 +213,6 @@ public class ChargerPairingTest {
         dialog.findViewById(R.id.dialogSecondaryAction).performClick(); // connect
         idle();
         return dialog;
-    }
-
-    private static String text(byte setting) {
-        return new String(SimulatedCharger.settings.get(setting), StandardCharsets.UTF_8);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

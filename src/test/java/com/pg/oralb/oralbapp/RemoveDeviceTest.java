@@ -113,7 +113,7 @@ public class RemoveDeviceTest {
     }
 
     /** The devices that the backend keeps for the account, asked as its own user (the token's subject). */
-    private static JSONArray devices(String consumerId) throws Exception {
+    static JSONArray devices(String consumerId) throws Exception {
         String claims = Base64.getUrlEncoder().withoutPadding()
             .encodeToString(new JSONObject().put("sub", consumerId).toString().getBytes(StandardCharsets.UTF_8));
         HttpURLConnection connection = (HttpURLConnection) URI.create(codes.alchemy.awskit.BuildConfig.DISCOVERY_V3_URL)

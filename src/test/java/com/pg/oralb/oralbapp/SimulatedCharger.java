@@ -138,19 +138,33 @@ public final class SimulatedCharger {
 
     private static byte[] valueOf(byte code) {
         switch (code) {
-            case BRUSH_DATA: return brushData();
+            case BRUSH_DATA: {
+                report(read, new byte[] {0x3A, GET, 0}); // session status: inactive, the brush rests in it
+                return brushData();
+            }
             case DEVICE_ID: return (DEVICE_ID_TEXT + "\0").getBytes(StandardCharsets.UTF_8);
             case 0x26: return new byte[] {0}; // server mode FULL
             case 0x1E: return new byte[] {1, 2, 3}; // firmware 1.2.3
             case WIFI_AP_LIST: return accessPointList();
             case WIFI_TEST: {
-                if (wifiTestResult == 1) settings.put((byte) 0x14, new byte[] {4}); // connected, with internet
-                return new byte[] {wifiTestResult};
+                report(read, new byte[] {code, EXECUTE, wifiTestResult});
+                if (wifiTestResult == 1) { // joined: it reports its Wi-Fi status, network and signal
+                    settings.put((byte) 0x14, new byte[] {4}); // connected, with internet
+                    for (byte state : new byte[] {0x14, WIFI_SSID, 0x15}) report(read, concat(new byte[] {state, GET}, valueOf(state)));
+                }
+                return null;
             }
+            case 0x15: return settings.containsKey(WIFI_SSID) // signal + 127 of the joined network
+                    ? new byte[] {(byte) (accessPoints.getOrDefault(text(WIFI_SSID), -60) + 127)} : null;
             case 0x14: return settings.getOrDefault(code, new byte[] {3}); // Wi-Fi status: not connected
             case WIFI_SSID: return settings.containsKey(code) ? concat(settings.get(code), new byte[] {0}) : null;
             default: return settings.get(code); // a setting written before; nothing for others
         }
+    }
+
+    /** A setting that the app wrote as text. */
+    public static String text(byte setting) {
+        return new String(settings.get(setting), StandardCharsets.UTF_8);
     }
 
     /** Each access point: signal + 127, security WPA2-PSK, its SSID in 32 bytes. */

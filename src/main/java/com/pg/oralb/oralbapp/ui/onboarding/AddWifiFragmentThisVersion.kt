@@ -60,9 +60,14 @@ class AddWifiFragment : BaseFragment(R.layout.fragment_add_wifi) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    /** As after the brush connection: registration when sign-in is offered, else the terms. */
+    /**
+     * Back to the tabs when the connection was started from them (the Devices tab's connect now);
+     * otherwise as after the brush connection: registration when sign-in is offered, else the terms.
+     */
     private fun continueOnboarding() {
-        if (viewModel.isAuthAvailable()) {
+        if (findNavController().popBackStack(R.id.bottomNavigationFragment, false)) {
+            return
+        } else if (viewModel.isAuthAvailable()) {
             navigateFromFragment(R.id.action_addWifiFragment_to_registerFragment)
         } else {
             navigateFromFragment(R.id.action_addWifiFragment_to_termsAndDataUseFragment)

@@ -7,6 +7,7 @@ import androidx.navigation.navOptions
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.onboarding.TermsAndDataUseViewModel.ViewNavigation
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
@@ -16,8 +17,8 @@ import unnamed.BaseAppFragment
 /**
  * This version's TermsAndDataUseFragment: TermsAndDataUseFragment.kt in this folder holds another
  * version's body of the same class, which stays out of the build (README).
- * The binding hands the check boxes and the continue button to the view model; this screen goes
- * where the view model sends the user.
+ * The binding hands the check boxes and the continue button to the view model; this screen labels
+ * the boxes, shows the terms to accept, and goes where the view model sends the user.
  */
 class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data_use) {
 
@@ -31,12 +32,16 @@ class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data
                 when (event) {
                     ViewNavigation.Registration -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_registerFragment)
                     ViewNavigation.Login -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_loginFragment)
-                    // China users' terms are the app privacy screen, the one privacy action of this screen
-                    ViewNavigation.AppPrivacy,
-                    ViewNavigation.ChinaTerms -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_appPrivacyFragment)
+                    ViewNavigation.AppPrivacy -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_appPrivacyFragment)
+                    // China users accepted the China terms on this screen; the first run follows, as
+                    // China's privacy step leads on to the device connection (OobeNavPath)
+                    ViewNavigation.ChinaTerms -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_connectBrushFragment)
                     ViewNavigation.AppHighlights -> navigateFromFragment(R.id.appFeaturesFragment)
                     ViewNavigation.QuickGuide -> navigateFromFragment(R.id.quickGuideFragment)
-                    ViewNavigation.Terms -> navigateFromFragment(R.id.moreTermsOfUseFragment)
+                    // The terms view where data use is accepted: the box is ticked only on acceptance
+                    ViewNavigation.Terms -> showTerms(R.string.terms_of_use_title, R.string.terms_markdown) {
+                        viewModel.dataUseChecked = it
+                    }
                     // As the other ways home: the tabs replace the onboarding screens
                     ViewNavigation.Home -> findNavController().navigate(
                         R.id.bottomNavigationFragment, null,
@@ -57,5 +62,28 @@ class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data
         setDarkIconsNeutral0()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        binding.termsCheckbox.checkBox.setText(R.string.terms_of_use)
+        binding.analyticsCheckbox.checkBox.setText(R.string.more_privacy_settings_analytics_title)
+        binding.marketingCheckbox.checkBox.setText(R.string.data_collection_debug_data_access_title)
+        // China users accept the China terms first: that turns on Continue and the analytics box,
+        // and stores the agreement that a later start reads (SplashViewModel.needsWelcomeFlow)
+        if (viewModel.isChinaUser && !viewModel.termsAccepted) {
+            showTerms(R.string.china_modal_terms_title, R.string.china_terms_legal_markdown) { accepted ->
+                if (accepted) {
+                    viewModel.termsAccepted = true
+                    viewModel.saveDataUseConsent(true)
+                }
+            }
+        }
+    }
+
+    private fun showTerms(title: Int, text: Int, onAnswer: (accepted: Boolean) -> Unit) {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(title)
+            setContentText(text)
+            setPrimaryAction(R.string.accept) { dismiss(); onAnswer(true) }
+            setSecondaryAction(R.string.disagree_button) { dismiss(); onAnswer(false) }
+            show()
+        }
     }
 }

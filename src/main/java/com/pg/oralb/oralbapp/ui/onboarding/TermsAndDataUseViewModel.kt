@@ -53,6 +53,7 @@ class TermsAndDataUseViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(118)
+            notifyPropertyChanged(3) // canContinue
         }
 
     /**
@@ -86,7 +87,12 @@ class TermsAndDataUseViewModel(
             notifyPropertyChanged(390)
         }
 
-    var canContinue = !isChinaUser
+    /**
+     * Continue follows the terms: accepted from the start outside China, in China once the China
+     * terms are accepted.
+     */
+    val canContinue: Boolean
+        get() = termsAccepted
 
     private fun openQuickGuideOrHighlights() {
         if (deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10) {

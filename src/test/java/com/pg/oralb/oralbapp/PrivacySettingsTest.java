@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +24,6 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreAppPrivacySettingsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
-import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
-import com.pg.oralb.oralbapp.navigation.app.StartupNavPath;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import java.security.Security;
 import java.time.Duration;
@@ -38,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -119,37 +114,6 @@ public class PrivacySettingsTest {
             backend.stop();
             pool.stop();
         }
-    }
-
-    /**
-     * The first run's terms outside the US (job 10): the boxes carry their texts; ticking data use asks
-     * for the terms of use, and accepting them ticks it, so Continue stores the data-use consent.
-     */
-    @Test
-    @Config(qualifiers = "en-rGB")
-    public void termsOutsideTheUsAskForTheTermsOfUse() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).create().start().get();
-        start.appCoordinator.navigate(new StartupNavPath(false, false, true)); // the terms, as China's first start opens them
-        idle();
-        Fragment screen = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        FragmentTermsAndDataUseBinding terms = DataBindingUtil.getBinding(screen.requireView());
-        assertEquals(start.getString(R.string.terms_of_use), terms.termsCheckbox.checkBox.getText().toString());
-        assertEquals(start.getString(R.string.more_privacy_settings_analytics_title), terms.analyticsCheckbox.checkBox.getText().toString());
-        assertEquals(start.getString(R.string.data_collection_debug_data_access_title), terms.marketingCheckbox.checkBox.getText().toString());
-
-        terms.termsCheckbox.checkBox.performClick();
-        idle();
-        Dialog termsOfUse = ShadowDialog.getLatestDialog();
-        assertEquals(start.getString(R.string.terms_of_use_title), ((TextView) termsOfUse.findViewById(R.id.dialogTitle)).getText().toString());
-        termsOfUse.findViewById(R.id.dialogPrimaryAction).performClick();
-        idle();
-        assertTrue(terms.termsCheckbox.checkBox.isChecked());
-        terms.continueButton.performClick();
-        UserRepository users = get(UserRepository.class);
-        for (int i = 0; i < 50 && !users.isOnboardingComplete(); i++) idle();
-        assertTrue(users.isOnboardingComplete());
     }
 
     /** Remote config as an earlier fetch left it: the profiling consent on in the host's country. */

@@ -195,8 +195,7 @@ class OTAUtils
         val deviceType = String.format("0x%04X", brush.deviceType.value)
         val uriBuilder = Uri.Builder()
         if(firmwareURL.isBlank()) {
-            // The comparison is case-sensitive against the uppercase codes in chinaCountryCodes.
-            val uri = if(myCountry in chinaCountryCodes){
+            val uri = if(myCountry.uppercase() in chinaCountryCodes){
                 Uri.parse("https://firmware-cn.example/")
             } else{
                 Uri.parse("https://firmware.example/")
@@ -208,7 +207,7 @@ class OTAUtils
         }else{
             val serverUri = Uri.parse(firmwareURL)
             uriBuilder.scheme(serverUri.scheme)
-            uriBuilder.authority(serverUri.authority)
+            uriBuilder.encodedAuthority(serverUri.encodedAuthority)
             uriBuilder.appendEncodedPath(serverUri.path?.removePrefix("/")
                 ?.removeSuffix("/"))
         }
@@ -681,7 +680,7 @@ class OTAUtils
 
     companion object {
         /**
-         * The codes are uppercase, and buildManifestUrl compares them case-sensitively.
+         * The codes are uppercase; buildManifestUrl compares the uppercased country with them.
          */
         private val chinaCountryCodes = listOf("CN","HK","MO")
     }

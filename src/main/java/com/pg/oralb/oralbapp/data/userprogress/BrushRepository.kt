@@ -162,7 +162,7 @@ class BrushRepository(
      * NON_PD.
      */
     fun isPositionDetectionBrush(): Boolean = brushLiveData.value?.usesPositionDetection() ?: true
-    fun isPairingComplete(): Boolean = preferences.shortRangeModeLiveData.value as Boolean
+    fun isPairingComplete(): Boolean = isBrushPaired()
     fun isSensorTracking(): Boolean = preferences.isSonosOrForce16Zone
     fun isVibrationEnabled(): Boolean = preferences.isReviewNotRequested()
     fun supportsRainbow(): Boolean = brushLiveData.value?.supportsRainbowIllumination() ?: false

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class OTAUpdateInteractor(
@@ -213,8 +214,8 @@ class OTAUpdateInteractor(
 
     private fun downloadFirmware() {
         firmwareInfo?.let { info ->
-            firmwareBytes = otaUtils.downloadFirmware(info)
-            AppScope.launch {
+            AppScope.launch(Dispatchers.Main) {
+                firmwareBytes = withContext(Dispatchers.IO) { otaUtils.downloadFirmware(info) }
                 // Space is checked before saving, and the checksum is verified on the saved file.
                 // Only a file that passes both is reported ready.
                 if(otaUtils.fitsInAvailableSpace(firmwareBytes)) {
@@ -238,7 +239,7 @@ class OTAUpdateInteractor(
         if(deviceInteractor.isBrushFeatureEnabled()) {
             // With the brush feature enabled, flashing waits 4000 ms before polling. Otherwise the
             // upload is marked finished and status is requested once.
-            uploadJob = AppScope.launch(Dispatchers.IO) {
+            uploadJob = AppScope.launch(Dispatchers.Main) {
                 delay(4000)
                 finishUpload()
                 // Polls the brush every second until statusObserver records FLASH_SENT. The loop
@@ -272,14 +273,14 @@ class OTAUpdateInteractor(
         resetState()
 
         this.brush?.let { brush ->
-            AppScope.launch {
+            AppScope.launch(Dispatchers.Main) {
                 val devServerLocation = preferences.getOtaDevManifestLocation()
 
                 firmwareUrl = otaUtils.buildManifestUrl(brush, devServerLocation).toString()
 
                 // A set dev manifest location replaces the default manifest lookup.
-                firmwareInfo = if(devServerLocation != "") otaUtils.fetchFirmwareInfo(brush, devServerLocation)
-                else otaUtils.fetchFirmwareInfo(brush)
+                firmwareInfo = withContext(Dispatchers.IO) { if(devServerLocation != "") otaUtils.fetchFirmwareInfo(brush, devServerLocation)
+                else otaUtils.fetchFirmwareInfo(brush) }
 
                 // A missing manifest entry or an empty checksum both count as up to date.
                 if(firmwareInfo?.fileChecksum == "" || firmwareInfo == null) notifyFirmwareUpToDate() else notifyNewFirmwareAvailable()
@@ -341,7 +342,7 @@ class OTAUpdateInteractor(
     fun getFirmware() {
         brush?.let {
             firmwareInfo?.let { info ->
-                AppScope.launch {
+                AppScope.launch(Dispatchers.Main) {
                     // The cache key combines device UUID, current software version and target
                     // version, so a cached file matches one device and one upgrade path.
                     firmwareKey = otaUtils.buildFirmwareFileName(it.deviceUUID.toString(), StringConstants.formatSoftwareVersion(it.softwareVersion), info.targetVersion)
@@ -388,9 +389,9 @@ class OTAUpdateInteractor(
     }
 
     /**
-     * Runs on the IO dispatcher because checkForModeButtonPress suspends for a second.
+     * Runs in a coroutine because checkForModeButtonPress suspends for a second.
      */
-    private fun onSuccessfulUpload(): Job = AppScope.launch(Dispatchers.IO) {
+    private fun onSuccessfulUpload(): Job = AppScope.launch(Dispatchers.Main) {
         val modePressed = checkForModeButtonPress()
 
         if(!modePressed) {

@@ -71,11 +71,12 @@ public final class SimulatedBrush {
         shadowOf(context.getSystemService(LocationManager.class)).setLocationEnabled(true);
         shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        phoneContext = context.getApplicationContext();
         shadowOf(adapter).setEnabled(true);
         byte[] record = {
                 2, 0x01, 0x06, // flags
                 14, (byte) 0xFF, (byte) 0xDC, 0x00, // manufacturer data, company id 0x00DC
-                protocol, TYPE, 0x10, IDLE, // protocol, type, software, device state
+                protocol, TYPE, program, IDLE, // protocol, type, software, device state
                 status, 0, 0, 0, 0, 0, 4 // status, brushing min and s, mode, progress, quadrant, 4 quadrants
         };
         shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(SimulatedBrush::accept);
@@ -120,6 +121,7 @@ public final class SimulatedBrush {
                 return super.setValue(value);
             }
         });
+        acceptFirmware(gatt, service);
         shadowOf(gatt).addDiscoverableService(service);
         phone = shadowOf(gatt).getGattCallback();
         connection = gatt;
@@ -131,7 +133,7 @@ public final class SimulatedBrush {
     private static byte[] metadata(byte id) {
         switch (id) {
             case 0x05: return new byte[] {id, 1}; // PCBA
-            case 0x06: return new byte[] {id, 'B', 1, 0, 'S', 0x10, 0}; // bootloader, program
+            case 0x06: return new byte[] {id, 'B', 1, 0, 'S', program, 0}; // bootloader, program
             default: byte[] data = new byte[21]; data[0] = id; return data; // system controllers, device id, Sonos type
         }
     }
@@ -172,6 +174,89 @@ public final class SimulatedBrush {
 
     private static UUID uuid(String id) {
         return UUID.fromString("A0F0" + id + "-5047-4D53-8208-4F72616C2D42");
+    }
+
+    // Firmware update over the legacy OTA path of the BLE SDK (codes/alchemy/oralb/blesdk/ota,
+    // LegacyOTAUpdater, protocols V005/V006): commands on FF81, the image in 20-byte chunks on FF82
+    // and FF83, the brush's OTA state (FF84) and transfer size (FF85) notified back.
+
+    /** The program version that the brush runs (advertised, and read as its metadata). */
+    private static byte program = 0x10;
+    /** Bytes the brush takes between two reports of its transfer offset. */
+    private static final int OTA_PAGE = 200;
+    private static BluetoothGattCharacteristic otaState;
+    private static BluetoothGattCharacteristic otaSize;
+    private static Context phoneContext;
+    private static byte[] image;
+    private static int received;
+
+    /** The OTA characteristics; the brush starts each connection in OTA standby. */
+    private static void acceptFirmware(BluetoothGatt gatt, BluetoothGattService service) {
+        otaState = notifying(gatt, service, "FF84", new byte[] {0});
+        otaSize = notifying(gatt, service, "FF85", new byte[4]);
+        otaWritable(service, "FF81", SimulatedBrush::otaCommand);
+        otaWritable(service, "FF82", SimulatedBrush::otaPayload);
+        otaWritable(service, "FF83", SimulatedBrush::otaPayload);
+        image = null;
+    }
+
+    private static void otaWritable(BluetoothGattService service, String id, java.util.function.Consumer<byte[]> brush) {
+        service.addCharacteristic(new BluetoothGattCharacteristic(uuid(id), BluetoothGattCharacteristic.PROPERTY_WRITE
+                | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            @Override
+            public boolean setValue(byte[] value) {
+                byte[] copy = value.clone();
+                new Handler(Looper.getMainLooper()).post(() -> brush.accept(copy)); // in the order written
+                return super.setValue(value);
+            }
+        });
+    }
+
+    private static void otaCommand(byte[] command) {
+        switch (command[0]) {
+            case 0x11: otaReport(0x11, OTA_PAGE); break; // INITIALIZE: ready for the image's length
+            case 0x12: received = 0; otaReport(0x13, 0); break; // VERIFIED_SIZE: ready for the first page
+            case 0x1A: if (image != null && received >= image.length) otaReport(0xAA, image.length); break; // FLASH: waits for the button
+            case 0x1B: image = null; otaState.setValue(new byte[] {0}); break; // RESET
+            default: break;
+        }
+    }
+
+    /** The image's length header (while initialized), then its chunks, reported page by page. */
+    private static void otaPayload(byte[] chunk) {
+        byte state = otaState.getValue()[0];
+        if (state == 0x11) {
+            int length = (chunk[0] & 0xFF) | (chunk[1] & 0xFF) << 8 | (chunk[2] & 0xFF) << 16 | (chunk[3] & 0xFF) << 24;
+            image = new byte[length];
+            otaReport(0x12, length); // APP_VERIFY_SIZE
+        } else if (state == 0x13) {
+            System.arraycopy(chunk, 0, image, Math.min(received, image.length), Math.max(0, Math.min(20, image.length - received)));
+            received += 20;
+            if (received % OTA_PAGE == 0) otaReport(0x13, Math.min(received, image.length)); // APP_READY_FOR_PAYLOAD at the new offset
+            if (received >= image.length) otaReport(0x15, image.length); // APP_COMPLETED
+        }
+    }
+
+    /** The brush's OTA state, then its transfer size, as notifications. */
+    private static void otaReport(int state, int size) {
+        report(otaState, new byte[] {(byte) state});
+        report(otaSize, new byte[] {(byte) size, (byte) (size >> 8), (byte) (size >> 16), (byte) (size >> 24)});
+    }
+
+    /**
+     * The user presses the button to confirm the flash: the brush installs the image (its first byte
+     * is its program version), restarts, and advertises again, now with the new version.
+     */
+    public static void confirmUpdate() {
+        otaReport(0xFF, image.length); // FLASH_CONFIRMED
+        program = image[0];
+        new Handler(Looper.getMainLooper()).postDelayed(SimulatedBrush::restart, 1000);
+    }
+
+    /** The brush restarts: it drops the app's connection and advertises again. */
+    public static void restart() {
+        phone.onConnectionStateChange(connection, BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+        advertise(phoneContext);
     }
 
     /**

@@ -26,9 +26,13 @@ object TabDestinations {
 }
 
 /**
- * The device screens that the /Devices and /Connect links open.
+ * The device screens that the /Devices and /Connect links open: the Devices tab, and the brush
+ * connection that the tab's "connect now" button opens over the tabs (an action of the tabs screen).
  */
 object DeviceDestinations {
     val devices = BottomTab(2131362534)
-    val connect = BottomTab(2131362533)
+    val connect = BottomTab(
+        R.id.action_bottomNavigationFragment_to_connectBrushFragment,
+        bundleOf("fromBottomNav" to true, "fromRefillReminders" to false)
+    )
 }

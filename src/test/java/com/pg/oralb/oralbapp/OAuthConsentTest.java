@@ -15,9 +15,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.navigation.NavigationCoordinator;
 import com.pg.oralb.oralbapp.navigation.auth.AuthCoordinator;
 import java.time.Duration;
@@ -61,6 +64,8 @@ public class OAuthConsentTest {
     /**
      * A link that arrives during the first run signs in as the first run's step: once the consent is
      * given, the first run goes on after registration (notifications, data collection, app features).
+     * The first run ends on the tabs; a later sign-in (the /app link) is the onboarded user's own and
+     * ends on the tabs.
      */
     @Test
     public void emailLinkDuringTheFirstRunGoesOnWithTheFirstRun() {
@@ -78,13 +83,20 @@ public class OAuthConsentTest {
         click(current(host, "OAuthGdprFragment"), activity.getString(R.string.global_accept));
         click(current(host, "GetNotificationsFragment"), activity.getString(R.string.app_privacy_get_notified_not_now_button));
         click(current(host, "DataCollectionFragment"), activity.getString(R.string.brush_connect_new_to_io_continue));
-        current(host, "AppFeaturesFragment");
+        ((FragmentAppFeaturesBinding) DataBindingUtil.getBinding(current(host, "AppFeaturesFragment").requireView())).actionButton.performClick();
+        current(host, "BottomNavigationFragment");
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app")));
+        click(current(host, "OAuthGetStartedAccountFragment"), activity.getString(R.string.button_label_next));
+        current(host, "BottomNavigationFragment");
     }
 
     @After
     public void forgetTheAnswers() {
         state().setOAuthAccepted(false);
         state().setOAuthPrivacyAccepted(false);
+        // the Home tab marks the first run done, in the Koin graph that outlives a test
+        KoinJavaComponent.<OralBPreferences>get(OralBPreferences.class).setOnboardingCompleted(false);
     }
 
     private static OAuthOnboardingStateUseCase state() {

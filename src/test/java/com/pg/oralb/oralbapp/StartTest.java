@@ -2,8 +2,10 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,14 +16,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.pg.oralb.oralbapp.navigation.app.StartupNavPath;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as the launcher does: the manifest's Application, then its launcher activity (or,
@@ -127,6 +132,32 @@ public class StartTest {
         controller.postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.termsAndDataUseFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * With the region lookup unreachable (no backend runs here), the platform's start fails: its
+     * network error shows, and the /app link then goes on to the sign-in.
+     */
+    @Test
+    public void unreachableRegionLookupShowsTheNetworkErrorAndTheAppLinkGoesOn() throws Exception {
+        installHostKeyStore();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        String error = controller.get().getString(R.string.user_auth_network_error);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 150 && shown.indexOf(error) < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            shown.setLength(0);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) dump(dialog.getWindow().getDecorView(), "", shown);
+            }
+        }
+        // a backend that another run leaves on this machine answers the lookup: the platform then starts
+        assertTrue("the network error shows; platform: " + IotPlatformInitializer.Companion.getState().getValue(), shown.indexOf(error) >= 0);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(R.id.oAuthGetStartedAccountFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
     }
 
     private static void installHostKeyStore() {

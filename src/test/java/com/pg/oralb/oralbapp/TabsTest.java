@@ -60,6 +60,16 @@ public class TabsTest {
         assertNotNull(devices.brushSystemCard.getAdapter());
     }
 
+    /** /Connect opens the brush connection over the Devices tab, as the tab's "connect now" does; Back returns to that tab. */
+    @Test
+    public void connectLinkOpensTheBrushConnectionOverTheDevicesTab() {
+        openLink("/Connect");
+        current(mainHost(), "BrushConnectFragment");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Fragment tabs = current(mainHost(), "BottomNavigationFragment");
+        current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment).getChildFragmentManager(), "DevicesFragment");
+    }
+
     @Test
     public void moreLinkOpensTheSettings() {
         FragmentMoreBinding more = openTab("/More", "MoreFragment");
@@ -82,14 +92,18 @@ public class TabsTest {
     }
 
     private <B extends ViewDataBinding> B openTab(String path, String tabClass) {
+        openLink(path);
+        Fragment tabs = current(mainHost(), "BottomNavigationFragment");
+        return binding(current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment).getChildFragmentManager(), tabClass));
+    }
+
+    private void openLink(String path) {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
         preferences().setOnboardingCompleted(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example" + path));
         activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
-        Fragment tabs = current(mainHost(), "BottomNavigationFragment");
-        return binding(current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment).getChildFragmentManager(), tabClass));
     }
 
     private static OralBPreferences preferences() {

@@ -67,6 +67,15 @@ class AppCoordinator(
     }
 
     /**
+     * The first run has reached the tabs: its flow leaves, and the tabs' coordinator takes its
+     * place, as after a start that routes to the tabs; a later sign-in is then the app's own.
+     */
+    private fun finishOobe() {
+        coordinators.removeAll { it is OobeCoordinator }
+        coordinators.add(TabCoordinator(navController))
+    }
+
+    /**
      * Starts the sign-in flow (login, registration or OAuth, as AuthCoordinator decides). During
      * the OOBE the flow becomes the OOBE coordinator's child.
      */
@@ -100,8 +109,8 @@ class AppCoordinator(
     override fun navigate(navigationPath: NavigationPath) {
         val destination = navigationPath.destination
 
-        // Sign-in paths start the sign-in flow and the OOBE's steps go to the OOBE coordinator;
-        // other destinations cause no navigation here and are only logged.
+        // Sign-in paths start the sign-in flow, the OOBE's end finishes it and its steps go to the
+        // OOBE coordinator; other destinations cause no navigation here and are only logged.
         if(destination is AppDestination){
             when (destination) {
                 AppDestination.OOBE -> navigateToOobe()
@@ -110,6 +119,8 @@ class AppCoordinator(
             }
         } else if (navigationPath is AuthNavPath) {
             navigateToAuth(navigationPath)
+        } else if (destination == OobeDestination.FINISH_OOBE) {
+            finishOobe()
         } else if (destination is OobeDestination && getActiveChild() is OobeCoordinator) {
             getActiveChild()?.navigate(navigationPath)
         } else {

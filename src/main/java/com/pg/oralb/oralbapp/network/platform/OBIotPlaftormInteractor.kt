@@ -8,6 +8,7 @@ import codes.alchemy.awskit.iot.IotInteractor
 import com.pg.oralb.oralbapp.network.logging.SegmentService
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,7 @@ class OBIotPlaftormInteractor(
                                 continuation.resume(iotAuthState)
                             }
 
-                            override fun onError(e: Exception): Unit = throw e
+                            override fun onError(e: Exception) = continuation.resumeWithException(e)
 
                         }
                     )

@@ -121,14 +121,20 @@ class BottomNavigationFragment : BaseAppFragment(R.layout.fragment_bottom_naviga
 
     /**
      * Opens the tab or bottom_nav_graph screen that StartActivity.launchRoute writes into this
-     * screen's saved state, with its arguments. The id is cleared once it is opened, so a
-     * recreated view does not open it again.
+     * screen's saved state, with its arguments; an action of this screen (the brush connection of
+     * the Devices tab's "connect now") opens over the Devices tab, as that button does. The id is
+     * cleared once it is opened, so a recreated view does not open it again.
      */
     private fun observeBottomTabDestination() {
         val savedStateHandle = findNavController().getBackStackEntry(R.id.bottomNavigationFragment).savedStateHandle
         savedStateHandle.getLiveData<Int?>(DESTINATION_ID_KEY).observe(viewLifecycleOwner) { destinationId ->
             if (destinationId != null) {
-                navigateToTab(destinationId, savedStateHandle.get<Bundle>(ARGS_KEY))
+                if (findNavController().currentDestination?.getAction(destinationId) != null) {
+                    selectTab(R.id.devicesFragment)
+                    navigateRoot(destinationId, savedStateHandle.get<Bundle>(ARGS_KEY))
+                } else {
+                    navigateToTab(destinationId, savedStateHandle.get<Bundle>(ARGS_KEY))
+                }
                 savedStateHandle[DESTINATION_ID_KEY] = null
             }
         }

@@ -7,6 +7,7 @@ import androidx.navigation.navOptions
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding
+import com.pg.oralb.oralbapp.navigation.oobe.OobeNavPath
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppFeaturesAdapter
@@ -25,14 +26,17 @@ class AppFeaturesFragment : BaseAppFragment(R.layout.fragment_app_features) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Continue leads home: the bottom navigation replaces the onboarding screens, as the
-        // connect-brush screen's way home does.
+        // connect-brush screen's way home does, and the first run ends (FINISH_APP_FEATURES).
         viewModel.navigationEvent.observeNavigation(this, object : NavigationEvent.NavigationObserver<AppFeaturesViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: AppFeaturesViewModel.ViewNavigation) {
                 when (event) {
-                    AppFeaturesViewModel.ViewNavigation.Home -> findNavController().navigate(
-                        R.id.bottomNavigationFragment, null,
-                        navOptions { popUpTo(R.id.left_hand_nav_graph) { inclusive = true } }
-                    )
+                    AppFeaturesViewModel.ViewNavigation.Home -> {
+                        findNavController().navigate(
+                            R.id.bottomNavigationFragment, null,
+                            navOptions { popUpTo(R.id.left_hand_nav_graph) { inclusive = true } }
+                        )
+                        findNavCoordinator().navigate(OobeNavPath(OobeNavPath.Route.FINISH_APP_FEATURES))
+                    }
                 }
             }
         })

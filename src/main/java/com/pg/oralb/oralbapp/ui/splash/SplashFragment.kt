@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.ui.splash
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -42,6 +43,22 @@ class SplashFragment : BaseAppFragment(0) {
             // is destroyed.
             model.viewModelScope.launch {
                 model.requestPreciseLocation()
+            }
+        }
+        // Collection stops below STARTED and restarts on return. It is bound to the activity, as
+        // this screen routes on at once (onResume) and the platform's start, with its error, ends
+        // later; it starts once per screen, so a recreated view does not collect twice.
+        val activity = requireActivity()
+        activity.lifecycleScope.launch {
+            activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.errorMessage.collect { messageRes ->
+                    dialogManager.showErrorDialog(
+                        context = activity,
+                        title = activity.getString(R.string.error_title_network_error),
+                        messageRes = messageRes,
+                        onOkClick = {}
+                    )
+                }
             }
         }
     }
@@ -95,26 +112,11 @@ class SplashFragment : BaseAppFragment(0) {
             }
             // holiday end
         }
-
-        val viewLifecycle = viewLifecycleOwner.lifecycle
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return. It is bound to the view
-            // lifecycle, so a recreated view does not collect twice.
-            viewLifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorMessage.collect { messageRes ->
-                    dialogManager.showErrorDialog(
-                        title = getString(R.string.error_title_network_error),
-                        messageRes = messageRes,
-                        onOkClick = {}
-                    )
-                }
-            }
-        }
     }
 
     /** Shows an error with its title, message and an OK button that closes it and runs [onOkClick]. */
-    private fun DialogManager.showErrorDialog(title: String, @StringRes messageRes: Int, onOkClick: () -> Unit) {
-        val dialog = ConfirmationDialog(this, requireContext())
+    private fun DialogManager.showErrorDialog(context: Context, title: String, @StringRes messageRes: Int, onOkClick: () -> Unit) {
+        val dialog = ConfirmationDialog(this, context)
         dialog.setTitle(title)
         dialog.setMessageRes(messageRes, Gravity.CENTER)
         dialog.addPrimaryButton(R.string.ok_cta) {

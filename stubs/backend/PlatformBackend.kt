@@ -94,6 +94,7 @@ class PlatformBackend(private val environment: JSONObject) {
         return accounts.getOrPut(consumerId) {
             Account(
                 JSONObject().put("consumerId", consumerId).put("email", claims.opt("email"))
+                    .put("givenName", claims.opt("given_name")).put("familyName", claims.opt("family_name"))
                     .put("createdAt", now())
             )
         }

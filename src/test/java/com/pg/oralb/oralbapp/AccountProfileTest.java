@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +25,9 @@ import backend.UserPool;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreChangePasswordBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.more.chinaMarket.ChinaMoreAccountFragment;
@@ -38,8 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail;
- * its buttons open the password change, sign out, and delete the account after the confirmation.
+ * Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail
+ * and name; its buttons open the password change (a wrong current password is told), sign out (More then
+ * shows no account and its row opens the log-in), and delete the account after the confirmation.
  * In China the same row opens China's account screen, whose confirmation deletes the account too.
  */
 @RunWith(HostRunner.class)
@@ -68,11 +72,20 @@ public class AccountProfileTest {
             FragmentMoreYourAccountBinding binding = account(details);
             TextView emailRow = (TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1);
             assertEquals(email, emailRow.getText().toString());
+            TextView nameRow = (TextView) ((ViewGroup) binding.rowSharedRoomType.getRoot()).getChildAt(1);
+            assertEquals("Grace", nameRow.getText().toString());
 
             binding.tertiaryButton.performClick();
             idle();
             NavController nav = NavHostFragment.findNavController(account);
             assertEquals(R.id.moreChangePasswordFragment, nav.getCurrentDestination().getId());
+            FragmentMoreChangePasswordBinding change = DataBindingUtil.getBinding(accountFragment(details).requireView());
+            change.currentPasswordInput.setText("Wrong-0");
+            change.newPasswordInput.setText("Secret-5");
+            idle();
+            change.submitButton.performClick();
+            for (int i = 0; i < 100 && change.headerText.getVisibility() != View.VISIBLE; i++) idle();
+            SignUpScreensTest.assertShows(details.getString(R.string.error_incorrect_password), change.headerText);
             nav.popBackStack();
             idle();
 
@@ -82,6 +95,12 @@ public class AccountProfileTest {
             assertFalse(preferences.isLoggedIn());
             assertNull(users.getUserLiveData().getValue());
             assertTrue(details.isFinishing());
+            // signed out, More's profile row shows no e-mail and opens the log-in
+            idle();
+            assertEquals(View.GONE, profileRow(start).findViewById(R.id.more_row_subtitle).getVisibility());
+            profileRow(start).performClick();
+            idle();
+            assertTrue(SignUpScreensTest.binding(start) instanceof FragmentLoginBinding);
 
             await(c -> auth.login(email, "Secret-0", c));
             details = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
@@ -151,7 +170,7 @@ public class AccountProfileTest {
         }
     }
 
-    private static StartActivity startOnMore() {
+    static StartActivity startOnMore() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/More"))).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the link waits for the tabs
@@ -160,16 +179,20 @@ public class AccountProfileTest {
 
     /** Taps More's profile row and opens the screen that it starts. */
     private static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
-        Fragment tabs = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        ((FragmentMoreBinding) DataBindingUtil.getBinding(more.requireView())).secondRecyclerView.getChildAt(0).performClick();
+        profileRow(start).performClick();
         idle();
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
                 shadowOf(start).getNextStartedActivity()).setup().get();
         idle();
         return details;
+    }
+
+    /** More's profile row, its e-mail below its title. */
+    static ViewGroup profileRow(StartActivity start) {
+        Fragment tabs = SignUpScreensTest.screen(start);
+        Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (ViewGroup) ((FragmentMoreBinding) DataBindingUtil.getBinding(more.requireView())).secondRecyclerView.getChildAt(0);
     }
 
     private static Fragment accountFragment(DetailsActivity details) {

@@ -86,9 +86,10 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
     private InverseBindingListener emailInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the email input text back to viewModel.loginCredentials.email
+            // Writes the new password typed in this field (the binding's emailInput) back to
+            // viewModel.loginCredentials.password, which infoValid and resetPassword read
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
-            // viewModel, loginCredentials and email are each null-checked. A null at any step
+            // viewModel, loginCredentials and password are each null-checked. A null at any step
             // discards the typed text.
             ForgotPasswordViewModel viewModel = mViewModel;
             boolean viewModelLoginCredentialsEmailJavaLangObjectNull = false;
@@ -105,7 +106,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 viewModelLoginCredentialsJavaLangObjectNull = (viewModelLoginCredentials) != (null);
                 if (viewModelLoginCredentialsJavaLangObjectNull) {
 
-                    viewModelLoginCredentialsEmail = viewModelLoginCredentials.getEmail();
+                    viewModelLoginCredentialsEmail = viewModelLoginCredentials.getPassword();
 
                     viewModelLoginCredentialsEmailJavaLangObjectNull = (viewModelLoginCredentialsEmail) != (null);
                     if (viewModelLoginCredentialsEmailJavaLangObjectNull) {
@@ -455,7 +456,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 LoginCredentials viewModelLoginCredentials = (viewModel != null) ? viewModel.getLoginCredentials() : null;
-                LiveData viewModelLoginCredentialsEmail = (viewModelLoginCredentials != null) ? viewModelLoginCredentials.getEmail() : null;
+                LiveData viewModelLoginCredentialsEmail = (viewModelLoginCredentials != null) ? viewModelLoginCredentials.getPassword() : null;
                 updateLiveDataRegistration(6, viewModelLoginCredentialsEmail);
                 if (viewModelLoginCredentialsEmail != null) {
                     viewModelLoginCredentialsEmailGetValue = (String) viewModelLoginCredentialsEmail.getValue();

@@ -175,8 +175,8 @@ class MoreViewModel(
     }
 
     private val userObserver = Observer<User?> {
-        // A null user is ignored, so the last known user stays displayed.
-        it?.let { user = it }
+        // Signed out, the user is null: More then shows no account.
+        user = it
     }
 
     private val metadataObserver = Observer<SonosMetadata?> {

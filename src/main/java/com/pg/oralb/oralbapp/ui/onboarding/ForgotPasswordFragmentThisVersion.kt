@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentForgotPasswordEmailBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent.NavigationObserver
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.onboarding.ForgotPasswordViewModel.ViewNavigation
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
@@ -29,6 +30,7 @@ class ForgotPasswordFragment : BaseOnBoardingFragment(R.layout.fragment_forgot_p
                 when (event) {
                     ViewNavigation.Next -> navigateFromFragment(R.id.action_forgotPasswordFragment_to_forgotPasswordCodeFragment)
                     ViewNavigation.Back -> findNavController().navigateUp()
+                    ViewNavigation.Error -> showErrorDialog()
                     else -> {}
                 }
             }
@@ -45,5 +47,16 @@ class ForgotPasswordFragment : BaseOnBoardingFragment(R.layout.fragment_forgot_p
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** No code could be sent to the address (an unknown one among them); it can be corrected. */
+    private fun showErrorDialog() {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(R.string.dialog_error_title)
+            setContentText(R.string.error_generic_try_again)
+            setPrimaryAction(R.string.OK) { dismiss() }
+            configureSecondaryAction()
+            show()
+        }
     }
 }

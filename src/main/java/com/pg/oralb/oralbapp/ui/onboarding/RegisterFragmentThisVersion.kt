@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent.NavigationObserver
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterViewModel.ViewNavigation
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.extensions.navigateFromFragment
@@ -31,6 +32,7 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
                     ViewNavigation.TermsAndDataUse -> navigateFromFragment(R.id.action_registerFragment_to_termsAndDataUseFragment)
                     ViewNavigation.AppPrivacy -> navigateFromFragment(R.id.action_registerFragment_to_appPrivacyFragment)
                     ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
+                    ViewNavigation.TermsModal -> showTermsModal()
                     ViewNavigation.Back -> findNavController().navigateUp()
                     else -> {}
                 }
@@ -49,5 +51,27 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    /**
+     * Where data use isn't accepted yet (outside the US), ticking the terms box shows the terms:
+     * accepting them ticks the box, as the tick itself does in the US; closing leaves it unticked.
+     */
+    private fun showTermsModal() {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(R.string.account_registration_required_terms_title)
+            setMarkdownText(getString(R.string.terms_markdown))
+            showLegalText()
+            setPrimaryAction(R.string.accept) {
+                dismiss()
+                viewModel.setTermsChecked(true)
+                viewModel.setTermsAccepted(true)
+            }
+            setSecondaryAction(R.string.cancel) {
+                dismiss()
+                viewModel.setTermsChecked(false)
+            }
+            show()
+        }
     }
 }

@@ -1,0 +1,157 @@
+package com.pg.oralb.oralbapp;
+
+import static com.pg.oralb.oralbapp.AccountSyncTest.await;
+import static com.pg.oralb.oralbapp.AccountSyncTest.get;
+import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.PlatformBackend;
+import backend.UserPool;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor.LoginResult;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentForgotPasswordCodeBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentForgotPasswordEmailBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * E-mail sign-up and forgotten password (jobs 5, 6) through their screens, as a user outside the US
+ * reaches them from More's profile row, against the user-pool and backend stand-ins.
+ */
+@RunWith(HostRunner.class)
+// its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
+@Config(instrumentedPackages = "isolated.signupscreens")
+public class SignUpScreensTest {
+
+    /**
+     * The terms box opens the terms, whose acceptance lets the sign-up go on; passwords that differ
+     * and wrong codes show their messages; the registered names reach the backend. An unknown address
+     * on the forgotten-password screen shows an error; the new password typed with the code is the
+     * one that the pool takes.
+     */
+    @Test
+    public void signUpAndPasswordResetThroughTheScreens() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        OralBPreferences preferences = get(OralBPreferences.class);
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.UK);
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.UK, c));
+            preferences.setOnboardingCompleted(true);
+            StartActivity start = AccountProfileTest.startOnMore();
+            AccountProfileTest.profileRow(start).performClick();
+            idle();
+            FragmentLoginBinding login = binding(start);
+            login.registerButton.performClick();
+            idle();
+            FragmentRegisterBinding register = binding(start);
+            String email = "mary@example.com";
+            register.usernameInput.setText("Mary");
+            register.passwordInput.setText("Somerville");
+            register.emailInput.setText(email);
+            register.privacyCheckbox.checkBox.performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick();
+            idle();
+            assertTrue(register.privacyCheckbox.checkBox.isChecked());
+            register.secondaryButton.performClick();
+            idle();
+
+            FragmentRegisterPasswordBinding password = binding(start);
+            password.passwordInput.setText("Secret-0");
+            password.confirmPasswordInput.setText("Secret-9");
+            idle();
+            assertShows(start.getString(R.string.error_passwords_do_not_match), password.errorText);
+            password.confirmPasswordInput.setText("Secret-0");
+            idle();
+            password.submitButton.performClick();
+            for (int i = 0; i < 100 && !(binding(start) instanceof FragmentRegisterCodeBinding); i++) idle();
+            FragmentRegisterCodeBinding code = binding(start);
+            code.codeInputText.setText("000000");
+            for (int i = 0; i < 50 && code.descriptionText.getVisibility() != View.VISIBLE; i++) idle();
+            assertShows(start.getString(R.string.register_code_incorrect), code.descriptionText);
+            code.codeInputText.setText(pool.getMailbox().get(email));
+            UserRepository users = get(UserRepository.class);
+            for (int i = 0; i < 100 && users.getUserLiveData().getValue() == null; i++) idle();
+            assertEquals("Mary Somerville", users.getUserLiveData().getValue().getFullName());
+            await(auth::logout);
+
+            start = AccountProfileTest.startOnMore();
+            AccountProfileTest.profileRow(start).performClick();
+            idle();
+            ArrayList<View> forgotLink = new ArrayList<>();
+            binding(start).getRoot().findViewsWithText(forgotLink, start.getString(R.string.login_forgot_password_button), View.FIND_VIEWS_WITH_TEXT);
+            forgotLink.get(0).performClick();
+            idle();
+            FragmentForgotPasswordEmailBinding forgot = binding(start);
+            forgot.emailInput.setText("nobody@example.com");
+            forgot.submitButton.performClick();
+            for (int i = 0; i < 50 && !ShadowDialog.getLatestDialog().isShowing(); i++) idle();
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertEquals(start.getString(R.string.error_generic_try_again), ((TextView) error.findViewById(R.id.dialogText)).getText().toString());
+            error.findViewById(R.id.dialogPrimaryAction).performClick();
+            forgot.emailInput.setText(email);
+            forgot.submitButton.performClick();
+            for (int i = 0; i < 50 && !(binding(start) instanceof FragmentForgotPasswordCodeBinding); i++) idle();
+            FragmentForgotPasswordCodeBinding reset = binding(start);
+            reset.emailInput.setText("Secret-1"); // the new password
+            reset.pinField.setText("000000");
+            idle();
+            reset.primaryButton.performClick();
+            for (int i = 0; i < 50 && reset.errorText.getVisibility() != View.VISIBLE; i++) idle();
+            assertShows(start.getString(R.string.register_code_incorrect), reset.errorText);
+            reset.pinField.setText(pool.getMailbox().get(email));
+            idle();
+            reset.primaryButton.performClick();
+            for (int i = 0; i < 50 && !(binding(start) instanceof FragmentLoginBinding); i++) idle();
+            assertEquals(LoginResult.LoggedIn.INSTANCE, await(c -> auth.login(email, "Secret-1", c)));
+        } finally {
+            Locale.setDefault(locale);
+            preferences.setOnboardingCompleted(false);
+            try {
+                await(auth::logout);
+            } finally {
+                backend.stop();
+                pool.stop();
+            }
+        }
+    }
+
+    static void assertShows(String text, TextView view) {
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals(text, view.getText().toString());
+    }
+
+    /** The current screen of the activity's navigation host. */
+    static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static <T extends ViewDataBinding> T binding(FragmentActivity activity) {
+        return DataBindingUtil.getBinding(screen(activity).requireView());
+    }
+}

@@ -70,6 +70,7 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
             setSecondaryAction(R.string.cancel) {
                 dismiss()
                 viewModel.setTermsChecked(false)
+                viewModel.setTermsAccepted(false)
             }
             show()
         }

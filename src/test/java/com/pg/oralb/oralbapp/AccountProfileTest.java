@@ -151,7 +151,7 @@ public class AccountProfileTest {
         }
     }
 
-    private static StartActivity startOnMore() {
+    static StartActivity startOnMore() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/More"))).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the link waits for the tabs
@@ -159,7 +159,7 @@ public class AccountProfileTest {
     }
 
     /** Taps More's profile row and opens the screen that it starts. */
-    private static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
+    static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
         Fragment tabs = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         Fragment more = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
@@ -177,7 +177,7 @@ public class AccountProfileTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static FragmentMoreYourAccountBinding account(DetailsActivity details) {
+    static FragmentMoreYourAccountBinding account(DetailsActivity details) {
         return DataBindingUtil.getBinding(accountFragment(details).requireView());
     }
 }

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.pg.oralb.oralbapp.BuildConfig
 import com.pg.oralb.oralbapp.LocationUtility
+import com.pg.oralb.oralbapp.R
 import timber.log.Timber
 
 class OBRemoteConfigManager(
@@ -19,6 +20,7 @@ class OBRemoteConfigManager(
 
     private fun loadFirebaseRemoteConfig() {
         firebaseRemoteConfig.apply {
+            setDefaultsAsync(R.xml.remote_config_defaults)
             setConfigSettingsAsync(
                 remoteConfigSettings {
                     minimumFetchIntervalInSeconds = minimumFetchIntervalSeconds

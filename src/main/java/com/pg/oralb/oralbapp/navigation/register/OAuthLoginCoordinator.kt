@@ -2,8 +2,9 @@
  * Drives the OAuth onboarding screens. handlePath takes a NavigationPath and forwards it to any
  * attached child coordinator; otherwise it maps an OAuthLoginDestination to a NavController
  * action. The terms-of-service and GDPR steps consult OAuthOnboardingStateUseCase and fall through
- * when their screen is not needed, so a request for terms can end at GDPR or go straight back to
- * the parent. Every navigation carries isFromOobe under the "isFromOOBE" bundle key. Returning
+ * when their screen is not needed, so a request for terms can end at GDPR or go straight on to
+ * the OAuth provider's sign-in and back to the parent. Every navigation carries isFromOobe under
+ * the "isFromOOBE" bundle key. Returning
  * hands control back by passing this coordinator to attachChild on the parent.
  */
 package com.pg.oralb.oralbapp.navigation.register
@@ -11,10 +12,16 @@ package com.pg.oralb.oralbapp.navigation.register
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.pg.oralb.oralbapp.R
+import com.pg.oralb.oralbapp.application.AppScope
 import com.pg.oralb.oralbapp.data.onboarding.OAuthOnboardingStateUseCase
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository
 import com.pg.oralb.oralbapp.navigation.NavigationCoordinator
 import com.pg.oralb.oralbapp.navigation.NavigationPath
 import com.pg.oralb.oralbapp.navigation.destinations.OAuthLoginDestination
+import com.pg.oralb.usermanagement.UserManagementProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 class OAuthLoginCoordinator(
     navController: NavController,
@@ -41,7 +48,7 @@ class OAuthLoginCoordinator(
 
     private fun navigateToTermsOfService() {
         // Example: if hasSeenOAuthOnboarding returns true, the terms screen is skipped and
-        // navigateToGdpr decides instead. That step may itself fall through to returnToParent, so
+        // navigateToGdpr decides instead. That step may itself fall through to the sign-in, so
         // a single TERMS_OF_SERVICE path can end with no screen change at all.
         if (!oAuthOnboardingState.hasSeenOAuthOnboarding()) {
             navController.navigate(
@@ -60,6 +67,21 @@ class OAuthLoginCoordinator(
                 bundleOf("isFromOOBE" to isFromOobe)
             )
         } else {
+            signIn()
+        }
+    }
+
+    /**
+     * With the terms accepted, the OAuth provider signs the user in (the tenant's hosted login page,
+     * in the browser); a signed-in user's account is then loaded from the platform, as after any
+     * sign-in, and the flow hands back whatever the outcome.
+     */
+    private fun signIn() {
+        val koin = GlobalContext.get()
+        val provider = koin.get<UserManagementProvider<*>>()
+        AppScope.launch(Dispatchers.Main) {
+            provider.login(navController.context, "", "", 0) { _, _ -> }
+            if (provider.isLoggedIn()) koin.get<UserRepository>().refreshUser()
             returnToParent()
         }
     }

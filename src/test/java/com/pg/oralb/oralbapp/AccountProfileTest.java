@@ -178,7 +178,7 @@ public class AccountProfileTest {
     }
 
     /** Taps More's profile row and opens the screen that it starts. */
-    private static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
+    static DetailsActivity openProfile(StartActivity start) throws InterruptedException {
         profileRow(start).performClick();
         idle();
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
@@ -200,7 +200,7 @@ public class AccountProfileTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static FragmentMoreYourAccountBinding account(DetailsActivity details) {
+    static FragmentMoreYourAccountBinding account(DetailsActivity details) {
         return DataBindingUtil.getBinding(accountFragment(details).requireView());
     }
 }

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -98,6 +99,9 @@ public class BrushHeadSetupTest {
 
         assertEquals(BrushHead.Type.PRECISION_CLEAN, preferences().getBrushHeadTypeLiveData().getValue());
         assertEquals(tracker, screen(activity));
+        StringBuilder shown = new StringBuilder();
+        StartTest.dump(tracker.requireView(), "", shown);
+        assertTrue(shown.toString(), shown.indexOf(activity.getString(R.string.brush_head_basic_type_1)) >= 0); // the header names the type
     }
 
     @After

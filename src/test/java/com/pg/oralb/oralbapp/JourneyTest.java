@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository;
+import com.pg.oralb.oralbapp.ui.home.GoalsViewPagerFragment;
+import com.pg.oralb.oralbapp.databinding.FragmentGoalsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneyRoutineBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySelfAssessBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySetupBinding;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A journey as a Goals tile opens it (JourneyActivity with its JourneyType): the setup screen's
@@ -93,6 +97,37 @@ public class JourneyTest {
         assertEquals(activity.getString(R.string.journey_whitening_card_title),
                 routine.appbar.getBinding().toolbarTitle.getText().toString());
         assertEquals(android.view.View.VISIBLE, routine.activeJourneyRow.getRoot().getVisibility());
+    }
+
+    /**
+     * Goals shows a running journey's card; a tap on its title ends the journey once the dialog
+     * confirms it, and a journey row then opens a new journey's setup.
+     */
+    @Test
+    public void runningJourneyEndsFromGoalsAndAnotherStarts() {
+        Whitening active = new Whitening();
+        active.setStartDate(System.currentTimeMillis());
+        JourneyRepository journeys = KoinJavaComponent.get(JourneyRepository.class);
+        journeys.saveJourney(active);
+        try {
+            GoalsViewPagerFragment pager = (GoalsViewPagerFragment) AfterBrushingTest.tab(AfterBrushingTest.openTabs("/Goals"));
+            FragmentGoalsBinding goals = DataBindingUtil.getBinding(pager.getChildFragmentManager().findFragmentByTag("f0").requireView());
+            assertTrue(goals.activeGoalRoutinesCard.titleText.isShown());
+            goals.activeGoalRoutinesCard.titleText.performClick();
+            AfterBrushingTest.idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick(); // end it
+            AfterBrushingTest.idle();
+            assertNull(journeys.getJourneyLiveData().getValue());
+
+            goals.buttonsContainer.getChildAt(0).performClick(); // fresh breath
+            AfterBrushingTest.idle();
+            Intent next = shadowOf(pager.requireActivity()).getNextStartedActivity();
+            assertEquals(JourneyType.FRESH_BREATH, next.getSerializableExtra("JourneyType"));
+            activity = Robolectric.buildActivity(JourneyActivity.class, next).setup().get();
+            current("JourneySetupFragment");
+        } finally {
+            AfterBrushingTest.restoreTheFirstRun();
+        }
     }
 
     /** The screen that the journey's nav host shows once the looper has run. */

@@ -121,6 +121,7 @@ public class QuickGuideTest {
         FragmentMoreWhatsNewBinding release = DataBindingUtil.getBinding(screen(main, "MoreWhatsNewFragment").requireView());
         assertEquals(tabs.getString(R.string.version, "9.5.0"), release.titleText.getText().toString());
         assertFalse(AfterBrushingTest.preferences().getMoreWhatsNewDetailsLiveData().getValue());
+        assertTrue(release.whatsNewList.getChildCount() > 0); // the release's notes are drawn
         release.logoImage.performClick();
         AfterBrushingTest.idle();
         FragmentMoreWhatsNewListBinding releases = DataBindingUtil.getBinding(screen(main, "MoreWhatsNewListFragment").requireView());

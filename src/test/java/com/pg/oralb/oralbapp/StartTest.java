@@ -144,7 +144,7 @@ public class StartTest {
         return host;
     }
 
-    private static void dump(View view, String indent, StringBuilder out) {
+    static void dump(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         out.append(indent).append(view.getClass().getSimpleName());
         if (view.getId() > 0) {

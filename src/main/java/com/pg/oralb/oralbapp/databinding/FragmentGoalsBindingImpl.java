@@ -38,7 +38,7 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         sIncludes.setIncludes(11, new String[] {"active_routine_empty_state"},
             new int[] {20}, new int[] {R.layout.active_routine_empty_state});
-        sIncludes.setIncludes(13, new String[] {"active_goal_routines_card"},
+        sIncludes.setIncludes(3, new String[] {"active_goal_routines_card"},
             new int[] {21}, new int[] {R.layout.active_goal_routines_card});
         sIncludes.setIncludes(16, new String[] {"challenges_challenge_row"},
             new int[] {22}, new int[] {R.layout.challenges_challenge_row});

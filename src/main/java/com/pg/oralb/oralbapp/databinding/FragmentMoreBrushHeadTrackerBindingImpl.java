@@ -237,7 +237,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == 26) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -301,7 +301,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             else {
                 enabledDataUnset = false;
             }
-            // 0x2c0 = initial | viewModel | property 27. Otherwise the color stays 0.
+            // 0x2c0 = initial | viewModel | property 26 (brushHeadType). Otherwise the color stays 0.
             // The header shows this int as its subtitle's string resource: the head type's name.
             textColor = (dirtyFlags & 0x2c0L) != 0 && viewModel != null ? viewModel.getBrushHeadTypeName() : 0;
             if ((dirtyFlags & 0x244L) != 0) {
@@ -484,7 +484,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
         0x10L: days left
         0x20L: icon res
         0x40L: viewModel
-        0x80L: viewModel property 27
+        0x80L: viewModel property 26
         0x100L: viewModel property 24
         0x200L: initial binding
         0x400L / 0x800L: enabledData set / not set

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pg.oralb.oralbapp.data.model.VibrationSettingOption;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
@@ -54,11 +55,19 @@ public class DevicesPreferencesTest {
         preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.performClick();
         idle();
         assertFalse(preferences().getAutomaticallyEndLiveData().getValue());
+        // vibration switched off stays off, and is stored so
+        preferencesScreen.checkboxItemBinding.toggleSwitch.setChecked(true);
+        idle();
+        preferencesScreen.checkboxItemBinding.toggleSwitch.performClick();
+        idle();
+        assertFalse(preferencesScreen.checkboxItemBinding.toggleSwitch.isChecked());
+        assertEquals(VibrationSettingOption.Off, preferences().getVibrationOptionLiveData().getValue());
     }
 
     @After
     public void restoreTheFirstRun() {
         preferences().setAutomaticallyEnd(true);
+        preferences().setVibrationSetting(VibrationSettingOption.UnguidedOrTimer);
         preferences().setOnboardingCompleted(false);
     }
 

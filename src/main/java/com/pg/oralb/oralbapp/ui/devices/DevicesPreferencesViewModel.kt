@@ -184,16 +184,16 @@ class DevicesPreferencesViewModel(
     }
 
     /**
-     * Only the checked state is posted to vibrationOptionData. The vibrate flag comes from
-     * isChecked rather than from the stored setting.
+     * The new state is posted to vibrationOptionData, so the row shows it. The vibrate flag comes
+     * from isChecked rather than from the stored setting.
      */
     private fun onVibrationOptionToggled(buttonView: CompoundButton, isChecked: Boolean) {
         val setting = if (isChecked) {
-            vibrationOptionData.postValue(VibrationSettingOption.UnguidedOrTimer)
             VibrationSettingOption.UnguidedOrTimer
         } else {
             VibrationSettingOption.Off
         }
+        vibrationOptionData.postValue(setting)
         oralBPreferences.setVibrationSetting(setting)
         // The pacers and brushTime fields are passed here, which keeps the current values on the
         // brush.

@@ -43,6 +43,10 @@ public class DevicesPreferencesTest {
         // the brushing session card holds the one preferences row
         FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(devices.requireView());
         RecyclerView rows = ((CardViewWithRecycler) devicesTab.brushingSessionCard.getRoot()).getRecyclerView();
+        StringBuilder shown = new StringBuilder(); // the row names the brushing goal's time
+        StartTest.dump(rows.getChildAt(0), "", shown);
+        assertTrue(shown.toString(), shown.toString().matches("(?s).*\"" + java.util.regex.Pattern.quote(
+                activity.getString(R.string.brushing_goal_subtitle, "")) + "\\d+:\\d\\d\".*"));
         rows.getChildAt(0).performClick();
         idle();
 

@@ -1,17 +1,17 @@
 package com.pg.oralb.oralbapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
-import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
-import com.pg.oralb.oralbapp.data.userprogress.BrushRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding;
 import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -21,24 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The brush's modes on its details (job 24): the list shows the paired brush's modes, and a tap on
- * one turns it on or off on the brush (the mode list that the app writes and keeps).
+ * The brush's modes and ring colour on its details (job 24): the list shows the paired brush's modes,
+ * and a tap on one turns it on or off on the brush (the mode list that the app writes and keeps);
+ * the smart ring's colours show, and the one tapped is written to the brush's ring and shown as chosen.
  */
 @RunWith(HostRunner.class)
 @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushmodes"})
 public class BrushModesTest {
 
     @Test
-    public void tappingAModeTurnsItOffOnTheBrush() throws Exception {
+    public void tappingAModeTurnsItOffOnTheBrushAndAColourLightsTheRing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the paired brush as a five-mode handle reports itself (type D36_5_MODE)
-        FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(DeviceResetTest.openPairedBrushDetails(app, () -> {
-            byte[] record = SimulatedBrush.nearby(app, (byte) 5, (byte) 0).getScanRecord().getBytes();
-            record[8] = 0x02;
-            ((BrushRepository) KoinJavaComponent.get(BrushRepository.class)).saveBrush(
-                    Brush.Companion.build(SimulatedBrush.ADDRESS, Arrays.copyOfRange(record, 3, record.length), -50));
-            AfterBrushingTest.idle();
-        }).requireView());
+        // the paired brush is a five-mode handle with a smart ring (type D701_5_MODE)
+        FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(DeviceResetTest.openPairedBrushDetails(app,
+                () -> SimulatedBrush.advertiseSmartRing(app), () -> { }).requireView());
         RecyclerView list = details.recyclerview;
         BrushModeAdapter modes = (BrushModeAdapter) list.getAdapter();
         assertEquals("the brush's five modes", 5, modes.getItemCount());
@@ -50,6 +46,22 @@ public class BrushModesTest {
         AfterBrushingTest.idle();
         List<BrushingMode.Mode> written = ((DeviceInteractor) KoinJavaComponent.get(DeviceInteractor.class)).getBrushModeListData().getValue();
         assertEquals("toggled on the brush", !wasOn, written.contains(second));
+
+        // the ring's eleven colours in two rows; the second row's second, green, is tapped
+        assertTrue(details.secondRadioGroup.isShown());
+        assertEquals(11, details.firstRadioGroup.getChildCount() + details.secondRadioGroup.getChildCount());
+        details.firstRadioGroup.getChildAt(0).performClick();
+        AfterBrushingTest.idle();
+        RadioButton green = (RadioButton) details.secondRadioGroup.getChildAt(1);
+        green.performClick();
+        int ring = app.getColor(R.color.ring_green_actual);
+        byte[] greenRing = {(byte) (ring >> 16), (byte) (ring >> 8), (byte) ring, 0};
+        DeviceResetTest.waitFor(() -> java.util.Arrays.equals(greenRing, SimulatedBrush.ringColor()));
+        AfterBrushingTest.idle();
+        assertArrayEquals("on the brush's ring", greenRing, SimulatedBrush.ringColor());
+        assertEquals(Integer.valueOf(app.getColor(R.color.ring_green)), AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        assertTrue("shown as chosen", green.isChecked());
+        assertEquals("and alone", -1, details.firstRadioGroup.getCheckedRadioButtonId());
     }
 
     @After

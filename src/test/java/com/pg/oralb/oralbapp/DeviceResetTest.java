@@ -75,8 +75,13 @@ public class DeviceResetTest {
 
     /** Pairs the stand-in brush through the first run, then (after paired) opens its details from the Devices tab. */
     static Fragment openPairedBrushDetails(Application app, Runnable paired) throws InterruptedException {
+        return openPairedBrushDetails(app, () -> SimulatedBrush.advertise(app), paired);
+    }
+
+    /** The same, with the brush that {@code advertise} makes advertise. */
+    static Fragment openPairedBrushDetails(Application app, Runnable advertise, Runnable paired) throws InterruptedException {
         AfterBrushingTest.installHostKeyStore();
-        SimulatedBrush.advertise(app);
+        advertise.run();
         StartActivity first = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AfterBrushingTest.idle();

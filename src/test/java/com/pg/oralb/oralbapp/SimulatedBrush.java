@@ -101,6 +101,42 @@ public final class SimulatedBrush {
         session[20] = 80; // battery at the end
     }
 
+    /** Brush.Type D701_5_MODE: a five-mode handle with a smart ring. */
+    static final byte SMART_RING_TYPE = 0x22;
+    /** The colour that the app last wrote to the smart ring (FF2B), or null. */
+    private static byte[] ringColor;
+
+    /**
+     * Makes the brush a smart-ring handle (D701, five modes) that advertises near the phone; its ring
+     * keeps the colour that the app writes ({@link #ringColor()}).
+     */
+    public static void advertiseSmartRing(Context context) {
+        ScanResult idle = nearby(context, PROTOCOL, (byte) 0);
+        byte[] record = idle.getScanRecord().getBytes();
+        record[8] = SMART_RING_TYPE;
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
+            accept(gatt);
+            BluetoothGattService ring = new BluetoothGattService(uuid("FF2A"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            ring.addCharacteristic(new BluetoothGattCharacteristic(uuid("FF2B"), BluetoothGattCharacteristic.PROPERTY_WRITE,
+                    BluetoothGattCharacteristic.PERMISSION_WRITE) {
+                @Override
+                public boolean setValue(byte[] value) {
+                    ringColor = value.clone();
+                    return super.setValue(value);
+                }
+            });
+            shadowOf(gatt).addDiscoverableService(ring);
+        });
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(idle.getDevice(),
+                ScanRecord.parseFromBytes(record), -50, System.nanoTime()));
+    }
+
+    /** The smart ring's colour as the app last wrote it (red, green, blue, id), or null. */
+    public static byte[] ringColor() {
+        return ringColor;
+    }
+
     /** Answers a connection from the app: its GATT table, then "connected" on the app's looper. */
     private static void accept(BluetoothGatt gatt) {
         // one service holds them all: the app looks characteristics up by their ids alone

@@ -7,6 +7,7 @@ package com.pg.oralb.oralbapp.ui.devices
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -17,18 +18,21 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.BrushModeDisplay
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.ui.components.RingColorRadioButton
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel
 import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter
 import com.pg.oralb.oralbapp.ui.more.BrushModeTouchHelperCallback
 import com.pg.oralb.oralbapp.ui.viewBinding
+import com.pg.oralb.oralbapp.util.ResourceConstants
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The brush's details, opened from the Devices tab. The layout binds DevicesBrushDetailViewModel
  * and the journey; the view model's modal events open dialogs or the firmware update, its view
- * events leave or open the quick guide. The brush-mode list applies the modes chosen; the reset
- * button factory-resets the brush once confirmed.
+ * events leave or open the quick guide. The brush-mode list applies the modes chosen; the ring
+ * colour rows (shown for a smart-ring brush) set the colour tapped; the reset button factory-resets
+ * the brush once confirmed.
  */
 class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_details) {
 
@@ -81,6 +85,27 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerview.adapter = modes
         ItemTouchHelper(BrushModeTouchHelperCallback(modes)).attachToRecyclerView(binding.recyclerview)
+        addRingColors(binding.firstRadioGroup, binding.secondRadioGroup, ResourceConstants.primaryColorIds)
+        addRingColors(binding.secondRadioGroup, binding.firstRadioGroup, ResourceConstants.secondaryColorIds)
+    }
+
+    /**
+     * The smart ring's colours as the quick guide offers them, one swatch each, the stored one
+     * checked. A tap leaves it the only one checked in both rows, stores the app's colour, writes
+     * its ring colour to the brush and logs the choice (its place among all colours) with the modes.
+     */
+    private fun addRingColors(group: RadioGroup, otherGroup: RadioGroup, colorIds: List<Int>) = colorIds.forEach { colorResId ->
+        RingColorRadioButton(requireContext(), colorResId, true).apply {
+            val appColor = resources.getColor(colorResId, null)
+            isChecked = viewModel.brushSettings.value == appColor
+            setOnClickListener {
+                otherGroup.clearCheck()
+                viewModel.setColors(appColor, resources.getColor(ResourceConstants.getColorResourcePairs()[colorResId] ?: colorResId, null))
+                viewModel.setRingColor((ResourceConstants.primaryColorIds + ResourceConstants.secondaryColorIds).indexOf(colorResId), modes.items)
+            }
+            setPadding(10, 10, 10, 10)
+            group.addView(this, RadioGroup.LayoutParams(requireContext(), null).apply { setMargins(15, 0, 15, 0) })
+        }
     }
 
     override fun onResume() {

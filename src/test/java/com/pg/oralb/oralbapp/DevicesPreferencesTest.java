@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pg.oralb.oralbapp.data.model.VibrationSettingOption;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
@@ -42,6 +43,10 @@ public class DevicesPreferencesTest {
         // the brushing session card holds the one preferences row
         FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(devices.requireView());
         RecyclerView rows = ((CardViewWithRecycler) devicesTab.brushingSessionCard.getRoot()).getRecyclerView();
+        StringBuilder shown = new StringBuilder(); // the row names the brushing goal's time
+        StartTest.dump(rows.getChildAt(0), "", shown);
+        assertTrue(shown.toString(), shown.toString().matches("(?s).*\"" + java.util.regex.Pattern.quote(
+                activity.getString(R.string.brushing_goal_subtitle, "")) + "\\d+:\\d\\d\".*"));
         rows.getChildAt(0).performClick();
         idle();
 
@@ -54,11 +59,19 @@ public class DevicesPreferencesTest {
         preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.performClick();
         idle();
         assertFalse(preferences().getAutomaticallyEndLiveData().getValue());
+        // vibration switched off stays off, and is stored so
+        preferencesScreen.checkboxItemBinding.toggleSwitch.setChecked(true);
+        idle();
+        preferencesScreen.checkboxItemBinding.toggleSwitch.performClick();
+        idle();
+        assertFalse(preferencesScreen.checkboxItemBinding.toggleSwitch.isChecked());
+        assertEquals(VibrationSettingOption.Off, preferences().getVibrationOptionLiveData().getValue());
     }
 
     @After
     public void restoreTheFirstRun() {
         preferences().setAutomaticallyEnd(true);
+        preferences().setVibrationSetting(VibrationSettingOption.UnguidedOrTimer);
         preferences().setOnboardingCompleted(false);
     }
 

@@ -52,8 +52,33 @@ public class NotificationsTest {
         assertFalse(preferences().getScheduledNotifications().containsKey(id));
     }
 
+    /** Re-armed (after a reboot, at a start, on a grant), the reminder keeps its id and its time. */
+    @Test
+    public void rearmedReminderFiresWhenItWasSetFor() throws Exception {
+        Application app = KoinJavaComponent.get(Application.class);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        preferences().setBrushHeadExpiration(java.time.ZonedDateTime.now().plusDays(60));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RefillReminderNotificationToggleUseCase toggle = new RefillReminderNotificationToggleUseCase(
+                KoinJavaComponent.get(RefillReminderNotificationManager.class), preferences());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> toggle.enableRefillNotifications(true, c));
+        int id = preferences().getCurrentRefillNotification();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        long due = alarms.peekNextScheduledAlarm().getTriggerAtMs();
+        assertTrue(due > System.currentTimeMillis() + 86_400_000L); // days ahead
+
+        com.pg.oralb.oralbapp.notifications.NotificationManager notifications =
+                KoinJavaComponent.get(com.pg.oralb.oralbapp.notifications.NotificationManager.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notifications.rescheduleNotifications(c));
+        assertEquals(id, preferences().getCurrentRefillNotification());
+        assertTrue(preferences().getScheduledNotifications().containsKey(id));
+        assertEquals(due, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
     @After
     public void restore() {
+        ((RefillReminderNotificationManager) KoinJavaComponent.get(RefillReminderNotificationManager.class)).cancelReminder(); // and its alarm
+        preferences().clearBrushHeadExpiration();
         preferences().removeNotification(preferences().getCurrentRefillNotification());
         preferences().setCurrentRefillNotification(-1);
         preferences().setRefillNotificationsEnabled(false);

@@ -122,11 +122,16 @@ class NotificationManager(
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showNotification(oralBNotification: OralBNotification, delay: Long): Int {
-        val rand = Random(System.currentTimeMillis())
+    private fun showNotification(
+        oralBNotification: OralBNotification,
+        delay: Long,
         // This id is also the alarm's request code and the key in preferences.
-        val notificationId = Math.abs(rand.nextInt())
-
+        notificationId: Int = Math.abs(Random(System.currentTimeMillis()).nextInt())
+    ): Int {
+        // The trigger time is stored with the notification, so a re-arm fires when it was set for.
+        if (oralBNotification.preferredNotificationTime <= 0) {
+            oralBNotification.preferredNotificationTime = delay + System.currentTimeMillis()
+        }
         // The channel must exist before the notification is posted on API 26 and above.
         createChannel(oralBNotification.notificationChannel)
         val pushNotification = buildNotification(oralBNotification, notificationId)
@@ -180,7 +185,7 @@ class NotificationManager(
     /**
      * Returns -1 when permission is missing and the request is denied.
      */
-    suspend fun notify(oralBNotification: OralBNotification, delay: Long): Int {
+    suspend fun notify(oralBNotification: OralBNotification, delay: Long, notificationId: Int? = null): Int {
         val hasPermission = if (canPostNotifications()) {
             true
         } else {
@@ -188,20 +193,21 @@ class NotificationManager(
         }
 
         return if (hasPermission) {
-            showNotification(oralBNotification, delay)
+            if (notificationId == null) showNotification(oralBNotification, delay)
+            else showNotification(oralBNotification, delay, notificationId)
         } else {
             -1
         }
     }
 
     /**
-     * Schedules every stored notification again under a new id, as alarms do not outlive a
-     * reboot.
+     * Schedules every stored notification again under its own id, at the time it was set for,
+     * as alarms do not outlive a reboot.
      */
     suspend fun rescheduleNotifications() {
         oralBPreferences.getScheduledNotifications().forEach { (notificationId, notification) ->
             cancelNotification(notificationId)
-            notify(notification, 0)
+            notify(notification, 0, notificationId)
         }
     }
 

@@ -16,7 +16,7 @@ open class OralBNotification(
     val priority: Int = NotificationCompat.PRIORITY_DEFAULT,
     val navDestination: NavigationDestination = NavigationDestination.HOME,
     val notificationChannel: NotificationChannel = NotificationChannel.GENERAL_NOTIFICATION,
-    val preferredNotificationTime: Long = -1,
+    var preferredNotificationTime: Long = -1,
     val wakeDeviceToNotify: Boolean = false,
     private val action1DrawableName: String = "",
     val action1Label: String = "",

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.notifications.NotificationBroadcastReceiver;
+import com.pg.oralb.oralbapp.notifications.ThirtyDayChallengeNotificationManager;
 import com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeIntroFragment;
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeType;
@@ -38,6 +40,8 @@ public class ChallengeTest {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
         preferences().setOnboardingCompleted(true);
+        android.app.Application app = KoinJavaComponent.get(android.app.Application.class);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Goals"));
         activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
         Fragment tabs = current("BottomNavigationFragment");
@@ -63,10 +67,20 @@ public class ChallengeTest {
         }
         current("ChallengeConfirmationFragment");
         assertEquals(ChallengeType.POWER_HABITS, preferences().getPowerHabitsChallenge().getType());
+        // its notices are scheduled; the first, on day two, is posted when its alarm fires
+        java.util.List<Integer> notices = preferences().getChallengeNotificationIds();
+        assertEquals(13, notices.size());
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
+        Intent fired = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
+        new NotificationBroadcastReceiver().onReceive(app, fired);
+        android.app.Notification posted = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(notices.get(0));
+        assertEquals(app.getString(R.string.power_up_challenge_local_notification_1_title),
+                posted.extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
     @After
     public void restoreTheFirstRun() {
+        ((ThirtyDayChallengeNotificationManager) KoinJavaComponent.get(ThirtyDayChallengeNotificationManager.class)).cancelNotifications();
         preferences().saveChallenges(new ArrayList<>(), true);
         preferences().setOnboardingCompleted(false);
     }

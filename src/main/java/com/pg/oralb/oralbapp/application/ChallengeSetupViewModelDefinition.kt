@@ -7,14 +7,15 @@ import org.koin.core.scope.Scope
 
 internal class ChallengeSetupViewModelDefinition : Function2<Scope, ParametersHolder, ChallengeSetupViewModel> {
     /**
-     * Builds the view model from user, device and challenge dependencies; the parameters argument
+     * Builds the view model from user, device, challenge and challenge-notice dependencies; the parameters argument
      * is accepted only to match Function2.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChallengeSetupViewModel {
         return ChallengeSetupViewModel(
             userRepository = scope.get(),
             deviceInteractor = scope.get(),
-            challengeManager = scope.get()
+            challengeManager = scope.get(),
+            thirtyDayChallengeNotificationManager = scope.get()
         )
     }
 

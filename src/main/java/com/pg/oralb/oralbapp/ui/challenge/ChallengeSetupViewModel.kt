@@ -12,6 +12,7 @@ import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.data.model.ChallengeRequirements
 import com.pg.oralb.oralbapp.data.userprogress.UserRepository
+import com.pg.oralb.oralbapp.notifications.ThirtyDayChallengeNotificationManager
 import com.pg.oralb.oralbapp.ui.ChallengeProgressBarInfo
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeInformation
@@ -24,7 +25,8 @@ import kotlinx.coroutines.launch
 class ChallengeSetupViewModel(
     private val userRepository: UserRepository,
     private val deviceInteractor: DeviceInteractor,
-    private val challengeManager: ChallengeManager
+    private val challengeManager: ChallengeManager,
+    private val thirtyDayChallengeNotificationManager: ThirtyDayChallengeNotificationManager
 ) : ViewModel() {
 
     sealed class ViewNavigation {
@@ -98,6 +100,9 @@ class ChallengeSetupViewModel(
         // coroutine is cancelled and no navigation happens.
         viewModelScope.launch {
             challengeManager.startChallenge(challengeTypeMutable.value!!)
+            // The earlier challenge's notices are cleared before the new challenge's are scheduled.
+            thirtyDayChallengeNotificationManager.cancelNotifications()
+            thirtyDayChallengeNotificationManager.scheduleNotifications()
             navigateToConfirmation()
         }
     }

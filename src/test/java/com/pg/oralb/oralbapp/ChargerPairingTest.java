@@ -85,8 +85,8 @@ public class ChargerPairingTest {
         FragmentAddWifiBinding wifi = DataBindingUtil.getBinding(screen(activity, "AddWifiFragment").requireView());
         assertEquals(SimulatedCharger.ADDRESS, devices.getChargerData().getValue().getMacAddress()); // kept
         wifi.primaryButton.performClick(); // scan
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialogList);
+        waitFor(() -> StartTest.dialogWith(R.id.dialogList) != null);
+        RecyclerView list = StartTest.dialogWith(R.id.dialogList).findViewById(R.id.dialogList);
         assertEquals("Home", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modal_dialog_row_title)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modal_dialog_row).performClick();
         idle();

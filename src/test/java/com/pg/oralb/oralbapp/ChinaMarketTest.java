@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A start in China (the device's country). The WeChat SDK's classes carry no stack map frames (dex
@@ -46,7 +45,7 @@ public class ChinaMarketTest {
         assertEquals(activity.getString(R.string.terms_analytics_approval_title_china), terms.footerText.getText().toString());
         assertFalse(terms.continueButton.isEnabled());
 
-        Dialog chinaTerms = ShadowDialog.getLatestDialog();
+        Dialog chinaTerms = StartTest.dialogWith(R.id.dialogTitle);
         assertEquals(activity.getString(R.string.china_modal_terms_title),
                 ((TextView) chinaTerms.findViewById(R.id.dialogTitle)).getText().toString());
         chinaTerms.findViewById(R.id.dialogPrimaryAction).performClick();

@@ -175,6 +175,18 @@ public class StartTest {
         return host;
     }
 
+    /**
+     * The newest dialog on the screen that holds the given view: with no backend on this machine the
+     * splash's network-error dialog may stand over the one a test waits for.
+     */
+    static android.app.Dialog dialogWith(int viewId) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        }
+        return null;
+    }
+
     static void dump(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         out.append(indent).append(view.getClass().getSimpleName());

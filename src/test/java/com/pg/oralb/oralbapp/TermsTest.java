@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The first run's terms and data use outside the US (job 10). */
 @RunWith(HostRunner.class)
@@ -46,7 +45,7 @@ public class TermsTest {
 
         terms.termsCheckbox.checkBox.performClick();
         idle();
-        Dialog termsOfUse = ShadowDialog.getLatestDialog();
+        Dialog termsOfUse = StartTest.dialogWith(R.id.dialogTitle);
         assertEquals(start.getString(R.string.terms_of_use_title), ((TextView) termsOfUse.findViewById(R.id.dialogTitle)).getText().toString());
         termsOfUse.findViewById(R.id.dialogPrimaryAction).performClick();
         idle();

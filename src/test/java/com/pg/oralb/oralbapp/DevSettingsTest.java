@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +22,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The app's /DevSettings link, from the launcher: the developer settings open in DetailsActivity
- * (MORE_DEV_OPTIONS) with the link's setting handed on to the screen.
+ * (MORE_DEV_OPTIONS) with the link's setting handed on to the screen, and its settings take taps.
  */
 @RunWith(HostRunner.class)
 public class DevSettingsTest {
@@ -40,5 +46,28 @@ public class DevSettingsTest {
         assertEquals("flags", screen.requireArguments().getString("target"));
         TextView title = screen.requireView().findViewById(R.id.toolbar_title);
         assertEquals(details.getString(R.string.more_dev_options_title), title.getText().toString());
+
+        // No panel covers the rows: the challenge category opens, and a finger on its first switch
+        // turns the 30-day challenge on.
+        OAuthConsentTest.click(screen, "Challenge settings");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View thirtyDay = firstSwitch(screen.requireView());
+        int[] at = new int[2];
+        thirtyDay.getLocationInWindow(at);
+        float x = at[0] + thirtyDay.getWidth() / 2f, y = at[1] + thirtyDay.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Boolean.TRUE, AccountSyncTest.get(OralBPreferences.class).getThirtyDayChallengeLiveData().getValue());
+    }
+
+    private static View firstSwitch(View view) {
+        if (view instanceof FlatSwitch) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -12,6 +12,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode
 import com.pg.oralb.oralbapp.application.AppScope as BackgroundScope
 import com.pg.oralb.oralbapp.application.LocaleInteractor as LocalizationMonitor
 import com.pg.oralb.oralbapp.network.logging.AnalyticsService
+import com.pg.oralb.oralbapp.network.logging.CrashlyticsInteractor
 import com.pg.oralb.oralbapp.network.logging.cdp.rudderstack.RudderStackCDPService
 import io.embrace.android.embracesdk.internal.instrumentation.bytecode.ApplicationInitTimeBytecodeEntrypoint
 import java.lang.ref.WeakReference
@@ -130,6 +131,8 @@ class MainApplication : Application() {
         }
 
         (analyticsServiceLazy.value).initialize()
+        // Crash reporting follows the stored debug-data choice.
+        get<CrashlyticsInteractor>().initialize()
 
         // The first provider that reports itself as the installer decides the store
         val detectedProvider =

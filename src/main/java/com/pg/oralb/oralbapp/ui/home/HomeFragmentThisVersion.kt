@@ -14,11 +14,13 @@ import com.pg.oralb.oralbapp.JourneyActivity
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.CarouselCardButton
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding
+import com.pg.oralb.oralbapp.network.logging.AppUpdateStatus
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment
 import com.pg.oralb.oralbapp.ui.components.FullScreenBottomSheetDialogFragment
 import com.pg.oralb.oralbapp.ui.components.HomeFragmentStateAdapter
 import com.pg.oralb.oralbapp.ui.components.dialogs.BluetoothDisabledDialog
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -34,6 +36,18 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.refreshAppUpdateStatus()
+        // Unsupported: the update-required dialog, which stays; deprecated: the prompt, unless its
+        // update button was tapped within the last day (isUpdateAvailable).
+        viewModel.appUpdateStatus.observe(this) { status ->
+            when (status) {
+                AppUpdateStatus.UPDATE_REQUIRED ->
+                    showAppUpdateDialog(R.string.updateRequiredTitle, R.string.updateRequiredMessage, true)
+                AppUpdateStatus.UPDATE_RECOMMENDED -> if (viewModel.isUpdateAvailable()) {
+                    showAppUpdateDialog(R.string.deprecated_app_version_prompt_title, R.string.deprecated_app_version_prompt_message, false)
+                }
+                else -> {}
+            }
+        }
         // Made here: its Bluetooth manager registers a permission request, which is allowed only
         // before the fragment is started.
         bluetoothTroubleDialog = BluetoothDisabledDialog(dialogManager, this).apply {
@@ -81,6 +95,19 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.pager.adapter = HomeFragmentStateAdapter(this, viewModel)
         // The tab dots follow the carousel pages.
         TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+    }
+
+    private fun showAppUpdateDialog(title: Int, message: Int, required: Boolean) {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(title)
+            setContentText(message)
+            setPrimaryAction(R.string.updateButton) {
+                viewModel.startAppUpdate()
+                if (!required) hide()
+            }
+            if (required) configureSecondaryAction() else setSecondaryAction(R.string.dialog_action_remind_me_later) { hide() }
+            show()
+        }
     }
 
     override fun onResume() {

@@ -21,6 +21,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding
 import com.pg.oralb.oralbapp.ui.components.dialogs.ListModalDialog
 import com.pg.oralb.oralbapp.ui.more.MoreItemAdapter
 import com.pg.oralb.oralbapp.ui.viewBinding
+import com.pg.oralb.oralbapp.util.indexOfLocale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -95,6 +96,12 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
                 active = if (viewModel.showDetails) MoreItemDisplayState.NEW else null
             )
         )
+        // The language row names the app's language (languageCode), else the device's.
+        val languageIndex = resources.getStringArray(R.array.sydalio_iso_dashboard_id_list).indexOfLocale(viewModel.languageCode)
+        val language = if (languageIndex < 0) getString(R.string.current_device_language)
+            else resources.getStringArray(R.array.display_language_country_list)[languageIndex]
+        items.add(MoreItemDisplay(MoreItemId.LANGUAGE, 0, getString(R.string.language), language))
+        items.add(MoreItemDisplay(MoreItemId.ACCESSIBILITY_SETTINGS, 0, getString(R.string.accessibility_settings_title)))
         return items
     }
 
@@ -118,6 +125,8 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
             }
             MoreItemId.NOTIFICATIONS -> openDetailsScreen(DetailsActivity.DetailsScreen.MORE_NOTIFICATIONS)
             MoreItemId.WHATS_NEW -> mainNavController().navigate(R.id.moreWhatsNewFragment)
+            MoreItemId.LANGUAGE -> mainNavController().navigate(R.id.moreLanguageFragment)
+            MoreItemId.ACCESSIBILITY_SETTINGS -> mainNavController().navigate(R.id.accessibilitySettingsFragment)
             MoreItemId.TERMS -> openDetailsScreen(DetailsActivity.DetailsScreen.TERMS_OF_USE)
             MoreItemId.APP_PRIVACY_SETTINGS ->
                 mainNavController().navigate(R.id.action_bottomNavigationFragment_to_moreAppPrivacyFragment)

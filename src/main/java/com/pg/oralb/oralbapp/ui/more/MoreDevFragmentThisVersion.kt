@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.DetailsActivity
+import com.pg.oralb.oralbapp.LocationUtility
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentMoreDevBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
@@ -71,9 +72,13 @@ class MoreDevFragment : BaseFragment(R.layout.fragment_more_dev) {
                 DevSetting("Dev Brush Data", action = { viewModel.setSelectedFlag(it) }),
                 DevSetting("Mock Brush Metadata", "Stores the brush's metadata, defaults for what it lacks", { viewModel.setSonosMetadata(viewModel.getSonosMetadata()) }, DevSetting.DevSettingType.ACTION)
             ),
+            // The country that the app takes for the user's (setDevLocale): the device's or one of those it knows.
             DevSettingsCategory.INTERNATIONAL_SETTINGS to listOf(
-                DevSetting("China Market", action = { viewModel.setForceSync(it) }, isChecked = viewModel.isCustomUser)
-            )
+                DevSetting("China Market", action = { viewModel.setForceSync(it) }, isChecked = viewModel.isCustomUser),
+                DevSetting("Device Country", action = { viewModel.setDevLocale(null) }, type = DevSetting.DevSettingType.ACTION)
+            ) + LocationUtility.Companion.CountryCode.values().map { country ->
+                DevSetting("Country: ${country.shortCode.uppercase()}", action = { viewModel.setDevLocale(country.shortCode) }, type = DevSetting.DevSettingType.ACTION)
+            }
         )
         val categories = settings.keys.map {
             DevSetting(it.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase), type = DevSetting.DevSettingType.SUBMENU, subMenu = it)

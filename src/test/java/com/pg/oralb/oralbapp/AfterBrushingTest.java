@@ -13,6 +13,9 @@ import codes.alchemy.oralb.blesdk.devices.model.Brush;
 import com.pg.oralb.oralbapp.data.model.DisplayType;
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession;
 import com.pg.oralb.oralbapp.data.model.GuidedSessionData;
+import com.pg.oralb.oralbapp.data.model.GumGuardCoachingResponse;
+import com.pg.oralb.oralbapp.data.model.Reminders;
+import com.pg.oralb.oralbapp.data.model.RoutinesResponse;
 import com.pg.oralb.oralbapp.data.model.SessionType;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
@@ -27,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * After brushing: a stored session of 1:35 opened as History opens it (DetailsActivity
- * SESSION_SUMMARY with the session's uuid and display type) shows that session's brushing time.
+ * SESSION_SUMMARY with the session's uuid and display type) shows that session's brushing time and
+ * the routine answers stored with it.
  */
 @RunWith(HostRunner.class)
 public class AfterBrushingTest {
@@ -40,6 +44,9 @@ public class AfterBrushingTest {
         FragmentSessionSummaryProgressTimerBinding binding = DataBindingUtil.getBinding(summary.requireView());
         assertEquals("1:35", binding.titleFirst.getText().toString());
         assertEquals(summary.getString(R.string.hero_time_format, "1:35"), binding.timerValue.getText().toString());
+        // the answers stored with the session: flossed yes, rinsed no
+        assertEquals(summary.getString(R.string.dialog_action_yes), binding.additionalRoutinesBinding.textViewValueTwo.getText().toString());
+        assertEquals(summary.getString(R.string.dialog_action_no), binding.additionalRoutinesBinding.textViewValueThree.getText().toString());
     }
 
     @After
@@ -47,13 +54,17 @@ public class AfterBrushingTest {
         sessions().deleteAllGuidedSessions(MAC);
     }
 
-    /** Stores a 95-second session and opens its summary in DetailsActivity, as History does. */
+    /**
+     * Stores a 95-second session (flossed, not rinsed) and opens its summary in DetailsActivity, as
+     * History does.
+     */
     static Fragment openSummary(DisplayType displayType) {
         installHostKeyStore();
         String uuid = "summary-test-session";
         GuidedSessionData data = new GuidedSessionData(95, 0.0, 0, null, System.currentTimeMillis() - 60_000, MAC, 1,
                 uuid, Brush.Type.D36_5_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 75, SessionType.TIMER, false);
-        sessions().saveGuidedSession(new GuidedCoachingSession(data, null, null, null));
+        sessions().saveGuidedSession(new GuidedCoachingSession(data, null, null, new Reminders(RoutinesResponse.UNANSWERED,
+                RoutinesResponse.YES, RoutinesResponse.NO, RoutinesResponse.UNANSWERED, GumGuardCoachingResponse.NOT_APPLICABLE)));
         settle();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
                 .putExtra("screen", DetailsActivity.DetailsScreen.SESSION_SUMMARY)

@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The first run's brush connection (connectBrushFragment) with a brush nearby (SimulatedBrush): the
- * user taps start, the app's own scan finds the brush, connects, reads its versions and asks the
+ * The first run's brush connection (connectBrushFragment): the user taps start while no brush
+ * advertises, and after the search's time taps try again with a brush nearby (SimulatedBrush): the
+ * app's own scan finds the brush, connects, reads its versions and asks the
  * user to confirm; confirming keeps the brush and goes on to the registration. Then the kept brush
  * is switched on: what it reports reaches the app (live brushing's state and timer).
  * It runs in a sandbox of its own (instrumentedPackages names the stand-in), so the app starts
@@ -42,7 +43,7 @@ public class BrushPairingTest {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
         Application app = RuntimeEnvironment.getApplication();
-        SimulatedBrush.advertise(app);
+        SimulatedBrush.nearby(app, SimulatedBrush.PROTOCOL, (byte) 0); // the phone ready, the brush not advertising yet
         StartActivity activity = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -51,7 +52,12 @@ public class BrushPairingTest {
         BrushConnectViewModel viewModel = binding.getViewModel();
         DeviceInteractor devices = (DeviceInteractor) KoinJavaComponent.get(DeviceInteractor.class);
 
-        binding.secondaryButton.performClick();
+        binding.secondaryButton.performClick(); // start: nothing is found in the search's 20 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(screen.getString(R.string.try_again), binding.secondaryButton.getText().toString());
+        SimulatedBrush.advertise(app);
+
+        binding.secondaryButton.performClick(); // try again
         for (int i = 0; i < 100 && (devices.getBrushData().getValue() == null
                 || viewModel.getViewState().getCurrentViewState() != BrushConnectViewState.ViewState.ShowBrushModelNonPD); i++) {
             Thread.sleep(50); // the scan runs on the app's io threads

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +27,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Two stored sessions, then the info icon of the History tab: the score chart opens in
- * DetailsActivity and plots one point per session.
+ * DetailsActivity and plots one point per session. With sessions listed, the header's empty-state
+ * text stays hidden.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -51,6 +53,8 @@ public class HistoryInsightTest {
         Fragment tabs = current(start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout));
         FragmentHistoryBinding history = DataBindingUtil.getBinding(
                 current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)).requireView());
+        // sessions are listed: the header's empty-state text is not shown
+        assertFalse(history.historyView.getChildAt(0).findViewById(R.id.history_tab_header_b13).isShown());
         // the header's info icon beside the score (binding_3 of history_tab_header)
         ((ViewGroup) history.historyView.getChildAt(0)).getChildAt(3).performClick();
         idle();

@@ -14,14 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Live brushing in the tabs screen's sheet, opened as Home's Brush now opens it: before a brush
- * reports, the sheet shows the position detection screen of the stored experience with no mode yet.
+ * Live brushing in the tabs screen's sheet, opened as Home's Brush now opens it: with no brush paired,
+ * the sheet shows the manual timer (the position detection screen is a paired 16-zone brush's, see
+ * LiveBrushingWithBrushTest).
  */
 @RunWith(HostRunner.class)
 public class LiveBrushingTest {
 
     @Test
-    public void brushingSheetShowsPositionDetectionBeforeTheBrushReports() {
+    public void brushingSheetWithoutABrushShowsTheManualTimer() {
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
         LiveBrushingFragment live = (LiveBrushingFragment) tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet);
         live.startBrushingSheet();
@@ -29,12 +30,9 @@ public class LiveBrushingTest {
 
         assertTrue(((BottomSheetLayout) tabs.requireView().findViewById(R.id.liveBrushingSheet)).isExpanded());
         FragmentLiveBrushingBinding binding = DataBindingUtil.getBinding(live.requireView());
-        assertEquals(View.VISIBLE, binding.positionDetectionBinding.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, binding.manualTimerBinding.getRoot().getVisibility());
         assertEquals(View.GONE, binding.timerBinding.getRoot().getVisibility());
-        assertEquals(View.GONE, binding.manualTimerBinding.getRoot().getVisibility());
-        // no mode reported yet, the dentition waiting for zones
-        assertEquals(live.getString(R.string.mode_off), binding.positionDetectionBinding.headerText.getText().toString());
-        assertTrue(binding.positionDetectionBinding.dentition.isShown());
+        assertEquals(View.GONE, binding.positionDetectionBinding.getRoot().getVisibility());
     }
 
     @After

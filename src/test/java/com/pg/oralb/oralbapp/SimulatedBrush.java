@@ -57,6 +57,7 @@ public final class SimulatedBrush {
     public static void advertise(Context context) {
         ScanResult result = nearby(context, PROTOCOL, (byte) 0);
         shadowOf(context.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner()).addScanResult(result);
+        heardBy(context, result);
     }
 
     /**
@@ -172,6 +173,14 @@ public final class SimulatedBrush {
 
     private static UUID uuid(String id) {
         return UUID.fromString("A0F0" + id + "-5047-4D53-8208-4F72616C2D42");
+    }
+
+    /** A scan that the phone runs already hears the brush too, as the phone's radio would. */
+    private static void heardBy(Context context, ScanResult result) {
+        for (android.bluetooth.le.ScanCallback scan : shadowOf(context.getSystemService(BluetoothManager.class).getAdapter()
+                .getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
     }
 
     /**

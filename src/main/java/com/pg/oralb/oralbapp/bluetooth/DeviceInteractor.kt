@@ -432,6 +432,7 @@ class DeviceInteractor(
             connectionExtendHandler.removeCallbacks(connectionExtendTask)
             stopScan()
             resetConnections()
+            scanActive.value = false
         }
 
         override fun onTick(millisUntilFinished: Long) {}
@@ -1144,7 +1145,8 @@ class DeviceInteractor(
 
     fun stopScanning() {
         // With nothing connected, the scan is stopped and the reconnect loop takes over. The
-        // countdown is cancelled either way.
+        // countdown is cancelled either way, and the saved devices are watched again.
+        scanActive.value = true
         if (!isDeviceConnected()) {
             stopScan()
             connectionRetryHandler.post(connectionRetryTask)

@@ -38,6 +38,7 @@ import com.pg.oralb.oralbapp.data.model.SessionType
 import com.pg.oralb.oralbapp.data.model.SixZoneCoverage
 import com.pg.oralb.oralbapp.data.model.SixteenZoneCoverage
 import com.pg.oralb.oralbapp.data.model.VibrationSettingOption
+import com.pg.oralb.oralbapp.data.trophies.Trophy
 import com.pg.oralb.oralbapp.data.trophies.TrophyManager
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences
@@ -1113,8 +1114,9 @@ class LiveBrushingViewModel(
         )
 
         // This triggers the combined observer registered just above. Navigation then depends on
-        // whether any trophies are unlocked.
-        endSessionData.value = true
+        // whether any trophies are unlocked: posted, so it arrives after the trophies that saving
+        // the session posted.
+        endSessionData.postValue(true)
 
         appEventNotifier.onGuidedCoachingSessionFinished(session)
         Timber.d("Guided session finished saving!")
@@ -1124,19 +1126,22 @@ class LiveBrushingViewModel(
         // observeForever has to run on the main thread, while this suspend function may be resumed
         // elsewhere.
         withContext(Dispatchers.Main) {
-            combinedEndSession.observeForever { (sessionEnded, trophies) ->
-                if (sessionEnded == true) {
-                    // Setting this back to false keeps a later trophy emission from navigating a
-                    // second time.
-                    endSessionData.value = false
-                    navigationEvent.value = if (trophies.isNullOrEmpty()) {
-                        ViewNavigation.BrushingSummary
-                    } else {
-                        ViewNavigation.TrophyUnlock
-                    }
-                    resetBrushingCountersAndUI()
-                }
+            // One observer for all sessions: registering it again is a no-op.
+            combinedEndSession.observeForever(endSessionObserver)
+        }
+    }
+
+    private val endSessionObserver = Observer<Pair<Boolean?, List<Trophy>?>> { (sessionEnded, trophies) ->
+        if (sessionEnded == true) {
+            // Setting this back to false keeps a later trophy emission from navigating a
+            // second time.
+            endSessionData.value = false
+            navigationEvent.value = if (trophies.isNullOrEmpty()) {
+                ViewNavigation.BrushingSummary
+            } else {
+                ViewNavigation.TrophyUnlock
             }
+            resetBrushingCountersAndUI()
         }
     }
 

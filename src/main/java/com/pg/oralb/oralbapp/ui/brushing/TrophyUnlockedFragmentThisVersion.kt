@@ -26,11 +26,11 @@ class TrophyUnlockedFragment : BaseAppFragment(0) {
             NavigationEvent.NavigationObserver<TrophyUnlockedViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: TrophyUnlockedViewModel.ViewNavigation) {
                 when (event) {
-                    TrophyUnlockedViewModel.ViewNavigation.BrushingSummary -> findNavController().navigate(R.id.brushingSummaryFragment)
-                    TrophyUnlockedViewModel.ViewNavigation.SelfAssessment -> findNavController().navigate(R.id.selfAssessFragment)
-                    TrophyUnlockedViewModel.ViewNavigation.ReminderTongueClean -> findNavController().navigate(R.id.reminderTongueCleanFragment)
-                    TrophyUnlockedViewModel.ViewNavigation.ReminderFloss -> findNavController().navigate(R.id.reminderFlossFragment)
-                    TrophyUnlockedViewModel.ViewNavigation.ReminderRinse -> findNavController().navigate(R.id.reminderRinseFragment)
+                    TrophyUnlockedViewModel.ViewNavigation.BrushingSummary -> findNavController().navigateOn(R.id.brushingSummaryFragment)
+                    TrophyUnlockedViewModel.ViewNavigation.SelfAssessment -> findNavController().navigateOn(R.id.selfAssessFragment)
+                    TrophyUnlockedViewModel.ViewNavigation.ReminderTongueClean -> findNavController().navigateOn(R.id.reminderTongueCleanFragment)
+                    TrophyUnlockedViewModel.ViewNavigation.ReminderFloss -> findNavController().navigateOn(R.id.reminderFlossFragment)
+                    TrophyUnlockedViewModel.ViewNavigation.ReminderRinse -> findNavController().navigateOn(R.id.reminderRinseFragment)
                     TrophyUnlockedViewModel.ViewNavigation.Close -> findNavController().popBackStack()
                 }
             }

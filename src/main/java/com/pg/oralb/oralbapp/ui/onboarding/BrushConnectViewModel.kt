@@ -661,7 +661,7 @@ class BrushConnectViewModel(
 
     fun retrySearch() {
         cancelSearch()
-        viewState.setViewState(tryAgainState())
+        startSearch()
     }
 
     fun stopSearch() {

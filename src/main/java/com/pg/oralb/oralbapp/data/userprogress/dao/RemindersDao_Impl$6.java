@@ -76,7 +76,7 @@ class RemindersDao_Impl$6 implements Callable<List<RoomReminders>> {
         final int _tmp_4 = _cursor.getInt(_cursorIndexOfHadGumGuardCoaching);
         _tmpHadGumGuardCoaching = RemindersDao_Impl.getGumGuardCoachingResponseTypeConverter(dao).fromResponse(_tmp_4);
         // Argument order must match the RoomReminders constructor.
-        _item = new RoomReminders(_tmpMacAddress,_tmpUuid,_tmpDidTongueClean,_tmpDidFloss,_tmpDidRinse,_tmpHadGumBleeding,_tmpHadGumGuardCoaching);
+        _item = new RoomReminders(_tmpMacAddress,_tmpUuid,_tmpDidTongueClean,_tmpDidRinse,_tmpDidFloss,_tmpHadGumBleeding,_tmpHadGumGuardCoaching);
         _result.add(_item);
       }
       return _result;

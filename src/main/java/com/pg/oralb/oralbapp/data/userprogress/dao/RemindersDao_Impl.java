@@ -264,7 +264,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         final int _tmp_4 = _cursor.getInt(_cursorIndexOfHadGumGuardCoaching);
         _tmpHadGumGuardCoaching = __gumGuardCoachingResponseTypeConverter.fromResponse(_tmp_4);
         // Argument order must match the RoomReminders constructor.
-        _result = new RoomReminders(_tmpMacAddress,_tmpUuid,_tmpDidTongueClean,_tmpDidFloss,_tmpDidRinse,_tmpHadGumBleeding,_tmpHadGumGuardCoaching);
+        _result = new RoomReminders(_tmpMacAddress,_tmpUuid,_tmpDidTongueClean,_tmpDidRinse,_tmpDidFloss,_tmpHadGumBleeding,_tmpHadGumGuardCoaching);
       } else {
         _result = null;
       }

@@ -1,64 +1,120 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession;
+import com.pg.oralb.oralbapp.data.model.SessionType;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixZoneBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
+import com.pg.oralb.oralbapp.ui.brushing.BrushingSummaryFragment;
+import com.pg.oralb.oralbapp.ui.brushing.TrophyUnlockedFragment;
 import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Live brushing: the brush paired on the first run (as BrushPairingTest, in a sandbox of its own) is
- * switched on while Home shows; the tabs screen's sheet opens by itself and its timer shows the brush's time.
+ * Live brushing and after brushing with a 16-zone position-detection brush, paired on the first run
+ * (as BrushPairingTest, in a sandbox of its own, apart from BrushPairingTest's, whose app keeps the
+ * Bluetooth adapter that advertised the plain brush): switched on while Home shows, the tabs screen's
+ * sheet opens by itself on the dentition and its timer shows the brush's time; switched off, the
+ * session ends after its 30 s countdown and the first session's trophy, then the summary, show the
+ * zones that the app's own model found in the brush's motion; Done returns to the tabs with the
+ * sheet closed, and the next session opens one summary.
  */
 @RunWith(HostRunner.class)
-@Config(instrumentedPackages = "com.pg.oralb.oralbapp.SimulatedBrush")
+@Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.LiveBrushingWithBrushTest"})
 public class LiveBrushingWithBrushTest {
 
     @Test
-    public void switchingTheBrushOnOpensTheSheetAndRunsItsTimer() throws Exception {
+    public void aSessionWithA16ZoneBrushEndsInItsSummaryAndReturnsHome() throws Exception {
         AfterBrushingTest.installHostKeyStore();
         Application app = RuntimeEnvironment.getApplication();
-        SimulatedBrush.advertise(app);
+        SimulatedBrush.advertiseSixteenZones(app);
         StartActivity first = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AfterBrushingTest.idle();
-        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(first.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container_layout).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
-        DeviceInteractor devices = KoinJavaComponent.get(DeviceInteractor.class);
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(current(first.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container_layout).getChildFragmentManager()).requireView());
+        BrushConnectViewModel pairing = connect.getViewModel();
         connect.secondaryButton.performClick(); // start: the app scans and connects
-        waitFor(() -> connect.bodyText.getText().toString().equals(app.getString(R.string.we_found_a_brush)));
+        waitFor(() -> pairing.getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelGenius);
         connect.secondaryButton.performClick(); // keep this brush
         AfterBrushingTest.idle();
 
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
-        Fragment live = tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet);
-        SimulatedBrush.brush(5);
-        waitFor(() -> Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()));
+        FragmentManager screens = tabs.getParentFragmentManager();
+        BottomSheetLayout sheet = tabs.requireView().findViewById(R.id.liveBrushingSheet);
+        FragmentLiveBrushingBinding live = DataBindingUtil.getBinding(
+                tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet).requireView());
+        SimulatedBrush.brushRound(31);
         AfterBrushingTest.idle();
+        assertTrue(sheet.isExpanded());
+        assertEquals(View.VISIBLE, live.positionDetectionBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, live.manualTimerBinding.getRoot().getVisibility());
+        assertTrue(live.positionDetectionBinding.dentition.isShown());
+        assertEquals("0:31", live.positionDetectionBinding.messageText.getText().toString());
 
-        assertTrue(((BottomSheetLayout) tabs.requireView().findViewById(R.id.liveBrushingSheet)).isExpanded());
-        FragmentLiveBrushingBinding binding = DataBindingUtil.getBinding(live.requireView());
-        assertEquals("0:05", binding.positionDetectionBinding.messageText.getText().toString());
+        SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
+        endCountdown();
+        TrophyUnlockedFragment trophy = (TrophyUnlockedFragment) current(screens);
+        ((View) trophy.requireView().findViewById(R.id.fragment_trophy_unlocked_b5)).performClick(); // continue
+        AfterBrushingTest.settle();
+        FragmentBrushingSummarySixZoneBinding summary = DataBindingUtil.getBinding(current(screens).requireView());
+        GuidedCoachingSession session = AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0);
+        assertEquals(SessionType.COMINO, session.getSessionData().getSessionType());
+        assertEquals(31, session.getSessionData().getDuration());
+        // the zones that the app's model found in the brush's motion, and the coverage the summary shows
+        assertTrue(session.getSixteenZoneCoverage().allZones().stream().anyMatch(zone -> zone.getBrushTime() > 0));
+        assertNotEquals("0%", summary.coveragePercent.getText().toString());
+        assertTrue(summary.coveragePercent.getText().toString().endsWith("%"));
+
+        summary.doneButton.performClick(); // Done
+        AfterBrushingTest.settle();
+        assertEquals(tabs, current(screens));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN,
+                ((BottomSheetLayout) tabs.requireView().findViewById(R.id.liveBrushingSheet)).getBehavior().getState());
+
+        SimulatedBrush.brushRound(31); // the next session opens one summary
+        SimulatedBrush.switchOff();
+        endCountdown();
+        assertTrue(current(screens) instanceof BrushingSummaryFragment);
+        assertEquals(1, screens.getBackStackEntryCount());
     }
 
     @After
     public void restoreTheFirstRun() {
         AfterBrushingTest.restoreTheFirstRun();
+    }
+
+    /** The screen that a navigation host shows. */
+    private static Fragment current(FragmentManager host) {
+        return host.getPrimaryNavigationFragment();
+    }
+
+    private static void endCountdown() throws InterruptedException {
+        for (int i = 0; i < 32; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        AfterBrushingTest.settle();
     }
 
     /** The scan and the notifications pass the app's io and BLE threads. */

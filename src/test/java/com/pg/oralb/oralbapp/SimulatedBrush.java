@@ -133,6 +133,7 @@ public final class SimulatedBrush {
         switch (id) {
             case 0x05: return new byte[] {id, 1}; // PCBA
             case 0x06: return new byte[] {id, 'B', 1, 0, 'S', 0x10, 0}; // bootloader, program
+            case (byte) 0xFF: if (sixteenZones) return sonosType(); // Sonos type (V006 and later)
             default: byte[] data = new byte[21]; data[0] = id; return data; // system controllers, device id, Sonos type
         }
     }
@@ -175,12 +176,93 @@ public final class SimulatedBrush {
         return UUID.fromString("A0F0" + id + "-5047-4D53-8208-4F72616C2D42");
     }
 
+    /** Protocol V006: a brush that reports its Sonos type (model, modes, position resolution). */
+    static final byte SIXTEEN_ZONE_PROTOCOL = 6;
+    /** Brush.Type D701_X_MODE: a position-detection handle with an accelerometer. */
+    static final byte SIXTEEN_ZONE_TYPE = 0x20;
+    /** Whether the brush is the 16-zone one ({@link #advertiseSixteenZones}). */
+    private static boolean sixteenZones;
+    /** The sensor data (FF0D) that the 16-zone brush streams while it runs. */
+    private static BluetoothGattCharacteristic sensorData;
+    /** How long the last round of brushing lasted, and how many rounds the brush has kept. */
+    private static int roundSeconds;
+    private static int rounds;
+
+    /**
+     * Makes the brush a 16-zone position-detection brush (a D701 handle, protocol V006) that
+     * advertises near the phone: its Sonos type names its model and 16 zones, and while it runs it
+     * streams its motion ({@link #brushRound}).
+     */
+    public static void advertiseSixteenZones(Context context) {
+        sixteenZones = true;
+        ScanResult idle = nearby(context, SIXTEEN_ZONE_PROTOCOL, (byte) 0);
+        byte[] record = idle.getScanRecord().getBytes();
+        record[8] = SIXTEEN_ZONE_TYPE;
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter.getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> {
+            accept(gatt);
+            BluetoothGattService service = new BluetoothGattService(uuid("FF0E"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            sensorData = notifying(gatt, service, "FF0D", new byte[20]);
+            shadowOf(gatt).addDiscoverableService(service);
+        });
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(idle.getDevice(),
+                ScanRecord.parseFromBytes(record), -50, System.nanoTime()));
+    }
+
+    /**
+     * The Sonos type that a READ_METADATA of 0xFF selects: start byte, model M9, colour, language,
+     * eight mode slots (clean, soft, massage, polish, turbo, sensitive, tongue, off), position
+     * resolution 16, gum guard on.
+     */
+    private static byte[] sonosType() {
+        return new byte[] {(byte) 0xFF, 0x01, 0x02, 0x00, 0, 1, 2, 3, 4, 5, 6, 7, 16, 0x01, 0, 0, 0, 0, 0, 0, 0};
+    }
+
+    /**
+     * The 16-zone brush is switched on and brushes for the given seconds, at the pace of a brush:
+     * it reports that it runs, then each second its 25 motion packets (four accelerometer samples
+     * each, the sensor stream's plain layout) as the head turns round the mouth, and its brushing
+     * time. The phone's looper runs between the packets, as on a phone.
+     */
+    public static void brushRound(int seconds) throws InterruptedException {
+        roundSeconds = seconds;
+        report(deviceState, new byte[] {RUN, 0});
+        for (int s = 1; s <= seconds; s++) {
+            for (int i = 0; i < 25; i++) {
+                byte[] packet = new byte[20];
+                for (int sample = 0; sample < 4; sample++) {
+                    int t = ((s - 1) * 25 + i) * 4 + sample;
+                    double angle = Math.PI * t / 300; // half a turn every 3 s
+                    packet[5 * sample] = (byte) t; // timestamp
+                    packet[5 * sample + 1] = (byte) (t >> 8);
+                    packet[5 * sample + 2] = (byte) (60 * Math.cos(angle)); // accelerometer x, y, z
+                    packet[5 * sample + 3] = (byte) (60 * Math.sin(angle));
+                    packet[5 * sample + 4] = 40;
+                }
+                report(sensorData, packet);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+                Thread.sleep(10);
+            }
+            report(brushingTime, new byte[] {(byte) (s / 60), (byte) (s % 60)});
+        }
+    }
+
     /** A scan that the phone runs already hears the brush too, as the phone's radio would. */
     private static void heardBy(Context context, ScanResult result) {
         for (android.bluetooth.le.ScanCallback scan : shadowOf(context.getSystemService(BluetoothManager.class).getAdapter()
                 .getBluetoothLeScanner()).getScanCallbacks()) {
             scan.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }
+    }
+
+    /**
+     * The brush is switched off after {@link #brushRound}: it keeps that session in its memory (the
+     * newest, see {@link #keepSession}) and reports that it is idle again.
+     */
+    public static void switchOff() {
+        // the brush's clock, which the app sets, keeps the phone's real time
+        keepSession(java.time.Instant.now().getEpochSecond() - roundSeconds, roundSeconds, ++rounds);
+        report(deviceState, new byte[] {IDLE, 0});
     }
 
     /**

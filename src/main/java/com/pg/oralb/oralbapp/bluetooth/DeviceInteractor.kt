@@ -432,7 +432,6 @@ class DeviceInteractor(
             connectionExtendHandler.removeCallbacks(connectionExtendTask)
             stopScan()
             resetConnections()
-            scanActive.value = false
         }
 
         override fun onTick(millisUntilFinished: Long) {}
@@ -960,6 +959,9 @@ class DeviceInteractor(
 
     override fun onConnectionState(connectionState: ConnectionState) {
         connected.postValue(connectionState)
+        // The brush's live data is watched while it is connected: posted after the state, so a
+        // disconnect is still seen as one that happened while watching.
+        scanActive.postValue(connectionState.isConnected)
         // Any state report cancels the 5 s CONNECTING timeout, so the scan is stopped only when
         // CONNECTING stays the last state for 5 s.
         connectTimeoutHandler.removeCallbacks(connectTimeoutTask)
@@ -1145,8 +1147,7 @@ class DeviceInteractor(
 
     fun stopScanning() {
         // With nothing connected, the scan is stopped and the reconnect loop takes over. The
-        // countdown is cancelled either way, and the saved devices are watched again.
-        scanActive.value = true
+        // countdown is cancelled either way.
         if (!isDeviceConnected()) {
             stopScan()
             connectionRetryHandler.post(connectionRetryTask)

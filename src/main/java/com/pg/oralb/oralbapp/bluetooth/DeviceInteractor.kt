@@ -959,6 +959,9 @@ class DeviceInteractor(
 
     override fun onConnectionState(connectionState: ConnectionState) {
         connected.postValue(connectionState)
+        // The brush's live data is watched while it is connected: posted after the state, so a
+        // disconnect is still seen as one that happened while watching.
+        scanActive.postValue(connectionState.isConnected)
         // Any state report cancels the 5 s CONNECTING timeout, so the scan is stopped only when
         // CONNECTING stays the last state for 5 s.
         connectTimeoutHandler.removeCallbacks(connectTimeoutTask)

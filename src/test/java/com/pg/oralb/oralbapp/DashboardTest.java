@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * The developer settings' dashboard test: a brush's stored session, streamed as dashboard data, runs
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 public class DashboardTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the dashboard row is below the settings' categories
     public void dashboardDataIsPredictedIntoABrushScore() throws InterruptedException {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());

@@ -71,7 +71,7 @@ public class ChallengeTest {
         java.util.List<Integer> notices = preferences().getChallengeNotificationIds();
         assertEquals(13, notices.size());
         org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
-        Intent fired = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
+        Intent fired = shadowOf(NotificationsTest.alarmOf(alarms, notices.get(0)).operation).getSavedIntent();
         new NotificationBroadcastReceiver().onReceive(app, fired);
         android.app.Notification posted = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(notices.get(0));
         assertEquals(app.getString(R.string.power_up_challenge_local_notification_1_title),

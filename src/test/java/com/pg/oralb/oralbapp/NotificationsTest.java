@@ -42,7 +42,7 @@ public class NotificationsTest {
         assertTrue(preferences().getScheduledNotifications().containsKey(id));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         // the alarm's broadcast, handed to the receiver that it names
-        Intent fired = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
+        Intent fired = shadowOf(alarmOf(alarms, id).operation).getSavedIntent();
         assertEquals(NotificationBroadcastReceiver.class.getName(), fired.getComponent().getClassName());
         new NotificationBroadcastReceiver().onReceive(app, fired);
 
@@ -64,7 +64,7 @@ public class NotificationsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> toggle.enableRefillNotifications(true, c));
         int id = preferences().getCurrentRefillNotification();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        long due = alarms.peekNextScheduledAlarm().getTriggerAtMs();
+        long due = alarmOf(alarms, id).getTriggerAtMs();
         assertTrue(due > System.currentTimeMillis() + 86_400_000L); // days ahead
 
         com.pg.oralb.oralbapp.notifications.NotificationManager notifications =
@@ -72,7 +72,15 @@ public class NotificationsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notifications.rescheduleNotifications(c));
         assertEquals(id, preferences().getCurrentRefillNotification());
         assertTrue(preferences().getScheduledNotifications().containsKey(id));
-        assertEquals(due, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(due, alarmOf(alarms, id).getTriggerAtMs());
+    }
+
+    /** The alarm that the app armed for the notification id (its request code); other tests' alarms may be due sooner. */
+    static ShadowAlarmManager.ScheduledAlarm alarmOf(ShadowAlarmManager alarms, int id) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.operation != null && shadowOf(alarm.operation).getRequestCode() == id) return alarm;
+        }
+        return null;
     }
 
     @After

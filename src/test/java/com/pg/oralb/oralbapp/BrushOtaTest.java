@@ -106,8 +106,9 @@ public class BrushOtaTest {
         SimulatedBrush.confirmUpdate(); // the button on the brush: it installs the image and restarts
         DeviceResetTest.waitFor(() -> brush().getSoftwareVersion() == 0x11); // read again when the app reconnects
         assertEquals("the brush reports the new version", 0x11, brush().getSoftwareVersion());
-        AfterBrushingTest.idle();
-        assertEquals(app.getString(R.string.ota_new_firmware_tooltip_complete_v005), ota.percentText.getText().toString());
+        String complete = app.getString(R.string.ota_new_firmware_tooltip_complete_v005);
+        DeviceResetTest.waitFor(() -> ota.percentText.getText().toString().equals(complete)); // the app's next poll
+        assertEquals(complete, ota.percentText.getText().toString());
 
         // More's firmware screen (developer settings, firmware update): up to date, then a forged manifest
         Fragment dev = screen(new Intent(app, DetailsActivity.class).putExtra("screen", DetailsActivity.DetailsScreen.MORE_DEV_OPTIONS));

@@ -1,21 +1,38 @@
 package com.pg.oralb.oralbapp;
 
+import static com.pg.oralb.oralbapp.AccountSyncTest.await;
+import static com.pg.oralb.oralbapp.AccountSyncTest.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import backend.PlatformBackend;
+import backend.UserPool;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
+import com.pg.oralb.oralbapp.ui.onboarding.LoginFragment;
+import java.time.Duration;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -29,7 +46,8 @@ public class ChinaMarketTest {
     /**
      * The first start in China builds the WeChat account system and asks for the China terms; accepted,
      * they turn on Continue and the analytics box, Continue goes on to the first run, and a later start
-     * goes past the terms.
+     * goes past the terms. Once the first run is done, the app's own link opens the log-in there (China has
+     * no OAuth sign-in), and the user signed in there opens China's account screen from More's profile row.
      */
     @Test
     public void firstStartInChinaOpensTheChinaTerms() throws Exception {
@@ -61,5 +79,43 @@ public class ChinaMarketTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.connectBrushFragment, ((NavHostFragment) later.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container_layout)).getNavController().getCurrentDestination().getId());
+
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        OralBPreferences preferences = get(OralBPreferences.class);
+        try {
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.CHINA, c));
+            String email = "wei@example.com";
+            await(c -> auth.register(email, "Secret-0", "Wei", "Z", c));
+            await(c -> auth.registerConfirm(email, pool.getMailbox().get(email), c));
+            preferences.setOnboardingCompleted(true);
+            ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app")));
+            for (int i = 0; i < 50 && !(SignUpScreensTest.screen(controller.get()) instanceof LoginFragment); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            FragmentLoginBinding login = SignUpScreensTest.binding(controller.get());
+            login.inputField.setText(email);
+            login.passwordInput.setText("Secret-0");
+            AccountSyncTest.idle();
+            login.loginButton.performClick();
+            for (int i = 0; i < 100 && get(UserRepository.class).getUserLiveData().getValue() == null; i++) AccountSyncTest.idle();
+
+            DetailsActivity details = AccountProfileTest.openProfile(AccountProfileTest.startOnMore());
+            View account = details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.chinaAccount);
+            FragmentMoreYourAccountBinding binding = DataBindingUtil.getBinding(account);
+            assertEquals(email, ((TextView) ((ViewGroup) binding.rowSharedHealthReport.getRoot()).getChildAt(1)).getText().toString());
+        } finally {
+            preferences.setOnboardingCompleted(false);
+            try {
+                await(auth::logout);
+            } finally { // a failed test leaves the ports free for the next
+                backend.stop();
+                pool.stop();
+            }
+        }
     }
 }

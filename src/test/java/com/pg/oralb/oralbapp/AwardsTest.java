@@ -54,13 +54,14 @@ public class AwardsTest {
         RecyclerView won = ((FragmentMedalsWonSessionBinding) DataBindingUtil.getBinding(
                 medalsWon.getChildFragmentManager().findFragmentByTag("f0").requireView())).secondaryRecyclerView;
         int before = won.getAdapter().getItemCount();
-        onDisk(() -> database().trophyDao().insert(new RoomTrophy(EARLY_RISER, 1L, 1, 1))); // won while the list shows
+        onDisk(() -> database().trophyDao().insert(new RoomTrophy(HAPPY_ANNIVERSARY, 1L, 1, 1))); // won while the list shows
         AfterBrushingTest.settle();
         assertTrue(won.isShown());
         assertEquals(before + 1, won.getAdapter().getItemCount());
     }
 
-    static final int EARLY_RISER = 4;
+    /** A medal that no session of a run can have counted (a session a year after the last one). */
+    static final int HAPPY_ANNIVERSARY = 15;
 
     static UserProgressDatabase database() {
         return KoinJavaComponent.get(UserProgressDatabase.class);
@@ -76,7 +77,7 @@ public class AwardsTest {
     @After
     public void restoreTheFirstRun() throws InterruptedException {
         onDisk(() -> database().runInTransaction(() -> database().getOpenHelper().getWritableDatabase()
-                .execSQL("DELETE FROM trophy WHERE trophy_id = ?", new Object[] {EARLY_RISER})));
+                .execSQL("DELETE FROM trophy WHERE trophy_id = ?", new Object[] {HAPPY_ANNIVERSARY})));
         AfterBrushingTest.settle(); // the stored trophies' observers see it before the next test
         AfterBrushingTest.restoreTheFirstRun();
     }

@@ -1,15 +1,20 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentGoalsBinding;
 import com.pg.oralb.oralbapp.notifications.NotificationBroadcastReceiver;
 import com.pg.oralb.oralbapp.notifications.ThirtyDayChallengeNotificationManager;
 import com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel;
@@ -27,7 +32,7 @@ import org.robolectric.Robolectric;
 /**
  * The 30-day challenge from the Goals tab (/Goals): the challenge row opens the challenge's
  * intro over the tabs, its button the requirements, and starting the challenge stores it as the
- * active one and shows the confirmation.
+ * active one and shows the confirmation; Goals then shows it running.
  */
 @RunWith(HostRunner.class)
 public class ChallengeTest {
@@ -40,14 +45,12 @@ public class ChallengeTest {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
         preferences().setOnboardingCompleted(true);
+        preferences().setThirtyDayChallengeEnabled(true); // as dev settings' switch does
         android.app.Application app = KoinJavaComponent.get(android.app.Application.class);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Goals"));
         activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
-        Fragment tabs = current("BottomNavigationFragment");
-        Fragment pager = tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        GoalsFragment goals = (GoalsFragment) pager.getChildFragmentManager().findFragmentByTag("f0");
+        GoalsFragment goals = goals();
 
         goals.getViewModel().getChallengeClickListener().onClick(goals.requireView());
         ((ChallengeIntroFragment) current("ChallengeIntroFragment")).navigateToRequirements();
@@ -76,12 +79,40 @@ public class ChallengeTest {
         android.app.Notification posted = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(notices.get(0));
         assertEquals(app.getString(R.string.power_up_challenge_local_notification_1_title),
                 posted.extras.getString(android.app.Notification.EXTRA_TITLE));
+
+        // Goals, from the launcher by its tab, shows the challenge running (its sessions and days left), no featured challenge
+        activity = Robolectric.buildActivity(StartActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        current("BottomNavigationFragment");
+        activity.findViewById(R.id.nav_goal_main).performClick();
+        FragmentGoalsBinding shown = DataBindingUtil.getBinding(goals().requireView());
+        assertFalse(shown.activeRoutineEmptyState.getRoot().isShown());
+        assertTrue(shown.composeTopView.isShown() && shown.composeBottomView.isShown());
+        int daysLeft = preferences().getPowerHabitsChallenge().getDaysLeft(); // 29 on its first day
+        String texts = texts(OAuthConsentTest.compose(shown.composeTopView).getSemanticsOwner().getRootSemanticsNode())
+                + texts(OAuthConsentTest.compose(shown.composeBottomView).getSemanticsOwner().getRootSemanticsNode());
+        assertTrue(texts, texts.contains(app.getResources().getQuantityString(R.plurals.goals_challenge_x_of_x_sessions, 0, 0, 60)));
+        assertTrue(texts, texts.contains(app.getResources().getQuantityString(R.plurals.goals_challenge_days_left, daysLeft, daysLeft)
+                .toUpperCase(java.util.Locale.ROOT)));
+    }
+
+    private static String texts(SemanticsNode node) {
+        StringBuilder texts = new StringBuilder(node.getConfig().toString());
+        for (SemanticsNode child : node.getChildren()) texts.append(texts(child));
+        return texts.toString();
+    }
+
+    private GoalsFragment goals() {
+        Fragment pager = current("BottomNavigationFragment").getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (GoalsFragment) pager.getChildFragmentManager().findFragmentByTag("f0");
     }
 
     @After
     public void restoreTheFirstRun() {
         ((ThirtyDayChallengeNotificationManager) KoinJavaComponent.get(ThirtyDayChallengeNotificationManager.class)).cancelNotifications();
         preferences().saveChallenges(new ArrayList<>(), true);
+        preferences().clearActiveChallenge();
+        preferences().setThirtyDayChallengeEnabled(false);
         preferences().setOnboardingCompleted(false);
     }
 

@@ -100,8 +100,8 @@ public class JourneyTest {
     }
 
     /**
-     * Goals shows a running journey's card; a tap on its title ends the journey once the dialog
-     * confirms it, and a journey row then opens a new journey's setup.
+     * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
+     * journey once the dialog confirms it, and a journey row then opens a new journey's setup.
      */
     @Test
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
@@ -113,6 +113,7 @@ public class JourneyTest {
             GoalsViewPagerFragment pager = (GoalsViewPagerFragment) AfterBrushingTest.tab(AfterBrushingTest.openTabs("/Goals"));
             FragmentGoalsBinding goals = DataBindingUtil.getBinding(pager.getChildFragmentManager().findFragmentByTag("f0").requireView());
             assertTrue(goals.activeGoalRoutinesCard.titleText.isShown());
+            assertEquals(pager.getString(R.string.end_goal_button), goals.activeGoalRoutinesCard.titleText.getText().toString());
             goals.activeGoalRoutinesCard.titleText.performClick();
             AfterBrushingTest.idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick(); // end it

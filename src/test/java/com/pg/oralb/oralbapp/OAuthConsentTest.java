@@ -245,7 +245,7 @@ public class OAuthConsentTest {
         return null;
     }
 
-    private static ViewRootForTest compose(View view) {
+    static ViewRootForTest compose(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             ViewRootForTest found = compose(((ViewGroup) view).getChildAt(i));

@@ -276,6 +276,7 @@ class ChallengeManager(
     suspend fun startChallenge(type: ChallengeType, startDate: ZonedDateTime = ZonedDateTime.now()) {
         val newChallenge = Challenge.getSpecificChallenge(ChallengeStatus.Active, type, startDate) ?: return
         oralBPreferences.addChallenge(newChallenge)
+        oralBPreferences.setActiveChallenge(newChallenge)
         // This must run before the log and trait calls below, since they read dataForChallenge.
         updateChallengeData(newChallenge)
 

@@ -34,8 +34,8 @@ class AppCoordinator(
     val onFinish: () -> Unit
 ): NavigationCoordinator(navController) {
     /**
-     * Every call to navigateToMain or navigateToOobe appends a new child coordinator; a child
-     * leaves the list when its flow finishes (onChildFinished).
+     * Every call to navigateToMain, navigateToOobe or navigateToTerms appends a new child
+     * coordinator; a child leaves the list when its flow finishes (onChildFinished).
      */
     val coordinators = mutableListOf<NavigationCoordinator>()
 
@@ -61,9 +61,15 @@ class AppCoordinator(
         coordinator.navigate(OobePath())
     }
 
+    /**
+     * China's first run begins with the China terms (OobeNavPath: China's privacy step leads on to the
+     * device connection), so the first run's coordinator holds the flow from there, as the app's
+     * links during the first run expect (StartActivity.openOobeWhenReady).
+     */
     private fun navigateToTerms(){
         Timber.d("Show terms required, navigating to terms")
         navController.navigate(R.id.action_splashFragment_to_termsAndDataUseFragment)
+        coordinators.add(OobeCoordinator(navController, notificationPermissionManager))
     }
 
     /**

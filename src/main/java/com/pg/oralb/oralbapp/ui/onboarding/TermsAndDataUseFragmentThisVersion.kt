@@ -33,9 +33,13 @@ class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data
                     ViewNavigation.Registration -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_registerFragment)
                     ViewNavigation.Login -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_loginFragment)
                     ViewNavigation.AppPrivacy -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_appPrivacyFragment)
-                    // China users accepted the China terms on this screen; the first run follows, as
-                    // China's privacy step leads on to the device connection (OobeNavPath)
-                    ViewNavigation.ChinaTerms -> navigateFromFragment(R.id.action_termsAndDataUseFragment_to_connectBrushFragment)
+                    // China users passed the China terms here. Just accepted (the first start's China
+                    // step), the first run follows, as China's privacy step leads on to the device
+                    // connection (OobeNavPath); accepted before (the stored agreement ticks the terms
+                    // box), the device connection is behind, and the first run goes on to its end as the
+                    // view model leads it there (quick guide or app highlights)
+                    ViewNavigation.ChinaTerms -> if (viewModel.dataUseChecked) viewModel.openQuickGuideOrHighlights()
+                        else navigateFromFragment(R.id.action_termsAndDataUseFragment_to_connectBrushFragment)
                     ViewNavigation.AppHighlights -> navigateFromFragment(R.id.appFeaturesFragment)
                     ViewNavigation.QuickGuide -> navigateFromFragment(R.id.quickGuideFragment)
                     // The terms view where data use is accepted: the box is ticked only on acceptance
@@ -65,10 +69,12 @@ class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data
         binding.termsCheckbox.checkBox.setText(R.string.terms_of_use)
         binding.analyticsCheckbox.checkBox.setText(R.string.more_privacy_settings_analytics_title)
         binding.marketingCheckbox.checkBox.setText(R.string.data_collection_debug_data_access_title)
-        // China users accept the China terms first: that turns on Continue and the analytics box,
-        // and stores the agreement that a later start reads (SplashViewModel.needsWelcomeFlow)
+        // China users accept the China terms once: that turns on Continue and the analytics box,
+        // and stores the agreement that a later start reads (SplashViewModel.needsWelcomeFlow) and
+        // a later visit holds as its ticked terms box (dataUseChecked)
         if (viewModel.isChinaUser && !viewModel.termsAccepted) {
-            showTerms(R.string.china_modal_terms_title, R.string.china_terms_legal_markdown) { accepted ->
+            if (viewModel.dataUseChecked) viewModel.termsAccepted = true
+            else showTerms(R.string.china_modal_terms_title, R.string.china_terms_legal_markdown) { accepted ->
                 if (accepted) {
                     viewModel.termsAccepted = true
                     viewModel.saveDataUseConsent(true)

@@ -94,7 +94,7 @@ class TermsAndDataUseViewModel(
     val canContinue: Boolean
         get() = termsAccepted
 
-    private fun openQuickGuideOrHighlights() {
+    fun openQuickGuideOrHighlights() {
         if (deviceInteractor.savedSonosMetadata.value?.model == SonosMetadata.Model.M10) {
             navigationEvent.postValue(ViewNavigation.QuickGuide)
         } else {

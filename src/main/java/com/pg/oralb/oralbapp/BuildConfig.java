@@ -14,6 +14,13 @@ public final class BuildConfig {
    * answers it, and a WeChat sign-in ends as failed.
    */
   public static final String WECHAT_APP_ID = "";
+  /**
+   * Where the internet check (util/InternetAvailabilityUtility) connects: this machine, at the region lookup's
+   * host and port (codes.alchemy.awskit.BuildConfig.DISCOVERY_V3_URL), where the backend stand-in (stubs/backend)
+   * answers. With it running the app is online; with none, offline.
+   */
+  public static final String INTERNET_CHECK_HOST = "localhost";
+  public static final int INTERNET_CHECK_PORT = 8480;
   public static final Boolean FALSE_FLAG = Boolean.FALSE;
   public static final Boolean TRUE_FLAG = Boolean.TRUE;
 }

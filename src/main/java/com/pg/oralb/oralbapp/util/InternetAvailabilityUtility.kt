@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.util
 
+import com.pg.oralb.oralbapp.BuildConfig
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ object InternetAvailabilityUtility {
         return withContext(Dispatchers.IO) {
             try {
                 val sock = Socket()
-                val socketAddress = InetSocketAddress("8.8.8.8", 53)
+                val socketAddress = InetSocketAddress(BuildConfig.INTERNET_CHECK_HOST, BuildConfig.INTERNET_CHECK_PORT)
 
                 sock.connect(socketAddress, timeoutMillis)
                 sock.close()

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding
@@ -29,7 +30,9 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
                 when (event) {
                     ViewNavigation.Password -> navigateFromFragment(R.id.action_registerFragment_to_registerPasswordFragment)
                     ViewNavigation.Login -> navigateFromFragment(R.id.action_registerFragment_to_loginFragment)
-                    ViewNavigation.TermsAndDataUse -> navigateFromFragment(R.id.action_registerFragment_to_termsAndDataUseFragment)
+                    ViewNavigation.TermsAndDataUse -> navigateFromFragment(
+                        R.id.action_registerFragment_to_termsAndDataUseFragment, bundleOf("fromRegister" to true)
+                    )
                     ViewNavigation.AppPrivacy -> navigateFromFragment(R.id.action_registerFragment_to_appPrivacyFragment)
                     ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
                     ViewNavigation.TermsModal -> showTermsModal()

@@ -62,6 +62,8 @@ class TermsAndDataUseFragment : BaseAppFragment(R.layout.fragment_terms_and_data
         setDarkIconsNeutral0()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // Reached from the registration (signed up or skipped), Continue goes on without offering it again
+        viewModel.onboardingFinished = TermsAndDataUseFragmentArgs.fromBundle(arguments ?: Bundle()).fromRegister
         binding.termsCheckbox.checkBox.setText(R.string.terms_of_use)
         binding.analyticsCheckbox.checkBox.setText(R.string.more_privacy_settings_analytics_title)
         binding.marketingCheckbox.checkBox.setText(R.string.data_collection_debug_data_access_title)

@@ -1,0 +1,120 @@
+package com.pg.oralb.oralbapp;
+
+import static com.pg.oralb.oralbapp.AccountSyncTest.get;
+import static com.pg.oralb.oralbapp.SignUpScreensTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import backend.PlatformBackend;
+import backend.UserPool;
+import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
+import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A new user's first run from the launcher while the backend stand-in answers, so the internet check
+ * finds the app online. Each test runs in a sandbox of its own, so the app starts afresh.
+ */
+@RunWith(HostRunner.class)
+public class OnlineFirstRunTest {
+
+    /** Through the brush path: the kept brush leads to the sign-up, and the account signed up there holds the user. */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.onlinesignup"})
+    public void signingUpOnTheFirstRunEndsOnTheTabs() throws Exception {
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        try {
+            SimulatedBrush.advertise(RuntimeEnvironment.getApplication());
+            StartActivity start = launch();
+            FragmentBrushConnectBinding connect = next(start, FragmentBrushConnectBinding.class);
+            connect.secondaryButton.performClick(); // start: the app finds the brush
+            String yes = start.getString(R.string.button_label_yes_go_ahead);
+            waitFor(() -> yes.contentEquals(connect.secondaryButton.getText()) && connect.secondaryButton.isShown());
+            connect.secondaryButton.performClick();
+            FragmentRegisterBinding register = next(start, FragmentRegisterBinding.class);
+            String email = "grace@example.com";
+            register.usernameInput.setText("Grace");
+            register.passwordInput.setText("Hopper");
+            register.emailInput.setText(email);
+            register.privacyCheckbox.checkBox.performClick();
+            waitFor(() -> register.secondaryButton.isEnabled());
+            register.secondaryButton.performClick();
+            FragmentRegisterPasswordBinding password = next(start, FragmentRegisterPasswordBinding.class);
+            password.passwordInput.setText("Secret-0");
+            password.confirmPasswordInput.setText("Secret-0");
+            waitFor(() -> password.submitButton.isEnabled());
+            password.submitButton.performClick();
+            next(start, FragmentRegisterCodeBinding.class).codeInputText.setText(pool.getMailbox().get(email));
+            endsOnTheTabs(start);
+            assertEquals(email, get(UserRepository.class).getUserLiveData().getValue().getEmail());
+        } finally {
+            backend.stop();
+            pool.stop();
+        }
+    }
+
+    /** Through the skip path: the sign-up skipped, the terms accepted lead on without offering it again. */
+    @Test
+    @Config(instrumentedPackages = "isolated.onlineskip")
+    public void skippingTheSignUpEndsOnTheTabs() throws Exception {
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        try {
+            StartActivity start = launch();
+            next(start, FragmentBrushConnectBinding.class).primaryButton.performClick(); // skip for now
+            next(start, FragmentRegisterBinding.class).skipButton.performClick();
+            next(start, FragmentTermsAndDataUseBinding.class).termsCheckbox.checkBox.performClick();
+            endsOnTheTabs(start);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static StartActivity launch() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    }
+
+    /** Continue on the terms leads to the app's features and on to the tabs, which find the app online. */
+    private static void endsOnTheTabs(StartActivity start) throws Exception {
+        next(start, FragmentTermsAndDataUseBinding.class).continueButton.performClick();
+        next(start, FragmentAppFeaturesBinding.class).actionButton.performClick();
+        waitFor(() -> screen(start) instanceof BottomNavigationFragment
+                && ((BottomNavigationFragment) screen(start)).getViewModel().getInternetAvailable());
+        assertTrue(((BottomNavigationFragment) screen(start)).getViewModel().getInternetAvailable());
+    }
+
+    /** The binding of the screen shown next, once it shows. */
+    private static <T> T next(StartActivity start, Class<T> type) throws Exception {
+        waitFor(() -> type.isInstance(DataBindingUtil.getBinding(screen(start).requireView())));
+        return type.cast(DataBindingUtil.getBinding(screen(start).requireView()));
+    }
+
+    /** The app's io threads, the stand-ins and the screens' delays run while the main looper's clock moves on. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

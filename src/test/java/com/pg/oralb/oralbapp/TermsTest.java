@@ -36,7 +36,8 @@ public class TermsTest {
 
     /**
      * The boxes carry their texts; ticking data use asks for the terms of use, and accepting them ticks
-     * it, so Continue stores the data-use consent.
+     * it, so Continue stores the data-use consent; offline (no backend answers the internet check), it goes on
+     * to the app's features, not to the sign-up.
      */
     @Test
     public void dataUseIsTickedOnceTheTermsOfUseAreAccepted() throws Exception {
@@ -62,6 +63,7 @@ public class TermsTest {
         NavController nav = NavHostFragment.findNavController(screen);
         for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.termsAndDataUseFragment; i++) idle();
         assertTrue(get(UserRepository.class).isOnboardingComplete());
+        assertEquals(R.id.appFeaturesFragment, nav.getCurrentDestination().getId());
     }
 
     /**

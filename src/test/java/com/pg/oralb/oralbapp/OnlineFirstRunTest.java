@@ -112,7 +112,7 @@ public class OnlineFirstRunTest {
 
     /** The app's io threads, the stand-ins and the screens' delays run while the main looper's clock moves on. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

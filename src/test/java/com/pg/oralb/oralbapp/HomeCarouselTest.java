@@ -53,7 +53,7 @@ public class HomeCarouselTest {
         return KoinJavaComponent.get(OralBPreferences.class);
     }
 
-    private static Button button(View view, String text) {
+    static Button button(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
             return (Button) view;
         }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession;
 import com.pg.oralb.oralbapp.data.model.SessionType;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
-import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixZoneBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixteenZoneBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
 import com.pg.oralb.oralbapp.ui.brushing.BrushingSummaryFragment;
 import com.pg.oralb.oralbapp.ui.brushing.TrophyUnlockedFragment;
 import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
+import com.pg.oralb.oralbapp.ui.components.DataDentition;
+import com.pg.oralb.oralbapp.ui.home.HomeFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import java.time.Duration;
@@ -33,10 +37,11 @@ import org.robolectric.annotation.Config;
 /**
  * Live brushing and after brushing with a 16-zone position-detection brush, paired on the first run
  * (as BrushPairingTest, in a sandbox of its own, apart from BrushPairingTest's, whose app keeps the
- * Bluetooth adapter that advertised the plain brush): switched on while Home shows, the tabs screen's
+ * Bluetooth adapter that advertised the plain brush): Home offers the brushing tutorial, whose card's
+ * button runs it to its end; switched on while Home shows, the tabs screen's
  * sheet opens by itself on the dentition and its timer shows the brush's time; switched off, the
- * session ends after its 30 s countdown and the first session's trophy, then the summary, show the
- * zones that the app's own model found in the brush's motion; Done returns to the tabs with the
+ * session ends after its 30 s countdown and the first session's trophy, then the 16-zone summary, show
+ * the zones that the app's own model found in the brush's motion; Done returns to the tabs with the
  * sheet closed, and the next session opens one summary.
  */
 @RunWith(HostRunner.class)
@@ -55,21 +60,33 @@ public class LiveBrushingWithBrushTest {
                 .findFragmentById(R.id.main_container_layout).getChildFragmentManager()).requireView());
         BrushConnectViewModel pairing = connect.getViewModel();
         connect.secondaryButton.performClick(); // start: the app scans and connects
-        waitFor(() -> pairing.getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelGenius);
+        waitFor(() -> pairing.getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO);
         connect.secondaryButton.performClick(); // keep this brush
         AfterBrushingTest.idle();
 
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
         FragmentManager screens = tabs.getParentFragmentManager();
+        // Home offers the brushing tutorial on its second card, whose button runs it to its end
+        HomeFragment home = (HomeFragment) AfterBrushingTest.tab(tabs);
+        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.requireView());
+        homeBinding.pager.setCurrentItem(1); // swiped
+        AfterBrushingTest.idle();
+        HomeCarouselTest.button(homeBinding.pager, home.getString(R.string.tutorial_carousel_button)).performClick();
+        AfterBrushingTest.idle();
+        BrushingTutorialTest.walkThrough(home.getChildFragmentManager().findFragmentByTag("bottomSheetTag").getChildFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment());
+        assertNull(home.getChildFragmentManager().findFragmentByTag("bottomSheetTag"));
+
         BottomSheetLayout sheet = tabs.requireView().findViewById(R.id.liveBrushingSheet);
         FragmentLiveBrushingBinding live = DataBindingUtil.getBinding(
                 tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet).requireView());
         SimulatedBrush.brushRound(31);
-        AfterBrushingTest.idle();
+        waitFor(() -> "0:31".contentEquals(live.positionDetectionBinding.messageText.getText())); // the last notification
         assertTrue(sheet.isExpanded());
         assertEquals(View.VISIBLE, live.positionDetectionBinding.getRoot().getVisibility());
         assertEquals(View.GONE, live.manualTimerBinding.getRoot().getVisibility());
         assertTrue(live.positionDetectionBinding.dentition.isShown());
+        assertTrue(live.positionDetectionBinding.zoneIndicator.isShown()); // the 16-zone view
         assertEquals("0:31", live.positionDetectionBinding.messageText.getText().toString());
 
         SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
@@ -77,16 +94,18 @@ public class LiveBrushingWithBrushTest {
         TrophyUnlockedFragment trophy = (TrophyUnlockedFragment) current(screens);
         ((View) trophy.requireView().findViewById(R.id.fragment_trophy_unlocked_b5)).performClick(); // continue
         AfterBrushingTest.settle();
-        FragmentBrushingSummarySixZoneBinding summary = DataBindingUtil.getBinding(current(screens).requireView());
+        FragmentBrushingSummarySixteenZoneBinding summary = DataBindingUtil.getBinding(current(screens).requireView());
         GuidedCoachingSession session = AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0);
         assertEquals(SessionType.COMINO, session.getSessionData().getSessionType());
         assertEquals(31, session.getSessionData().getDuration());
         // the zones that the app's model found in the brush's motion, and the coverage the summary shows
         assertTrue(session.getSixteenZoneCoverage().allZones().stream().anyMatch(zone -> zone.getBrushTime() > 0));
-        assertNotEquals("0%", summary.coveragePercent.getText().toString());
-        assertTrue(summary.coveragePercent.getText().toString().endsWith("%"));
+        assertNotEquals("0%", summary.coverageValue.getText().toString());
+        assertTrue(summary.coverageValue.getText().toString().endsWith("%"));
+        DataDentition coverage = (DataDentition) summary.summaryTable.getChildAt(summary.summaryTable.indexOfChild(summary.coverageText) + 2);
+        assertTrue(coverage.getSixteenZoneStates().values().stream().anyMatch(state -> state != DataDentition.ZoneState.COVERAGE_ZERO));
 
-        summary.doneButton.performClick(); // Done
+        summary.summaryButton.performClick(); // Done
         AfterBrushingTest.settle();
         assertEquals(tabs, current(screens));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN,

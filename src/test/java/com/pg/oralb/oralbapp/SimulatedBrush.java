@@ -299,8 +299,10 @@ public final class SimulatedBrush {
 
     /** Protocol V006: a brush that reports its Sonos type (model, modes, position resolution). */
     static final byte SIXTEEN_ZONE_PROTOCOL = 6;
-    /** Brush.Type D701_X_MODE: a position-detection handle with an accelerometer. */
-    static final byte SIXTEEN_ZONE_TYPE = 0x20;
+    /** Brush.Type SONOS: a Sonos-family position-detection handle, which the app counts as 16-zone. */
+    static final byte SIXTEEN_ZONE_TYPE = 0x31;
+    /** Status flag of a Sonos-family brush whose power button was just pressed, which the app's pairing scan needs. */
+    static final byte BUTTON_PRESSED = 0x08;
     /** Whether the brush is the 16-zone one ({@link #advertiseSixteenZones}). */
     private static boolean sixteenZones;
     /** The sensor data (FF0D) that the 16-zone brush streams while it runs. */
@@ -310,13 +312,13 @@ public final class SimulatedBrush {
     private static int rounds;
 
     /**
-     * Makes the brush a 16-zone position-detection brush (a D701 handle, protocol V006) that
-     * advertises near the phone: its Sonos type names its model and 16 zones, and while it runs it
-     * streams its motion ({@link #brushRound}).
+     * Makes the brush a 16-zone position-detection brush (a Sonos-family handle, protocol V006) that
+     * advertises near the phone, its power button just pressed: its Sonos type names its model and
+     * 16 zones, and while it runs it streams its motion ({@link #brushRound}).
      */
     public static void advertiseSixteenZones(Context context) {
         sixteenZones = true;
-        ScanResult idle = nearby(context, SIXTEEN_ZONE_PROTOCOL, (byte) 0);
+        ScanResult idle = nearby(context, SIXTEEN_ZONE_PROTOCOL, BUTTON_PRESSED);
         byte[] record = idle.getScanRecord().getBytes();
         record[8] = SIXTEEN_ZONE_TYPE;
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
@@ -341,9 +343,10 @@ public final class SimulatedBrush {
 
     /**
      * The 16-zone brush is switched on and brushes for the given seconds, at the pace of a brush:
-     * it reports that it runs, then each second its 25 motion packets (four accelerometer samples
-     * each, the sensor stream's plain layout) as the head turns round the mouth, and its brushing
-     * time. The phone's looper runs between the packets, as on a phone.
+     * it reports that it runs, then each second its 25 motion packets (two samples of gyroscope and
+     * accelerometer each, the sensor stream's layout marked for the zone model: 0x10 at byte 18,
+     * 0x80 at byte 19) as the head turns round the mouth, and its brushing time. The phone's looper
+     * runs between the packets, as on a phone.
      */
     public static void brushRound(int seconds) throws InterruptedException {
         roundSeconds = seconds;
@@ -351,15 +354,18 @@ public final class SimulatedBrush {
         for (int s = 1; s <= seconds; s++) {
             for (int i = 0; i < 25; i++) {
                 byte[] packet = new byte[20];
-                for (int sample = 0; sample < 4; sample++) {
-                    int t = ((s - 1) * 25 + i) * 4 + sample;
-                    double angle = Math.PI * t / 300; // half a turn every 3 s
-                    packet[5 * sample] = (byte) t; // timestamp
-                    packet[5 * sample + 1] = (byte) (t >> 8);
-                    packet[5 * sample + 2] = (byte) (60 * Math.cos(angle)); // accelerometer x, y, z
-                    packet[5 * sample + 3] = (byte) (60 * Math.sin(angle));
-                    packet[5 * sample + 4] = 40;
+                for (int sample = 0; sample < 2; sample++) {
+                    int t = ((s - 1) * 25 + i) * 2 + sample;
+                    double angle = Math.PI * t / 150; // half a turn every 3 s
+                    packet[8 * sample] = (byte) t; // timestamp
+                    packet[8 * sample + 1] = (byte) (t >> 8);
+                    packet[8 * sample + 4] = 20; // gyroscope z: the head turns
+                    packet[8 * sample + 5] = (byte) (60 * Math.cos(angle)); // accelerometer x, y, z
+                    packet[8 * sample + 6] = (byte) (60 * Math.sin(angle));
+                    packet[8 * sample + 7] = 40;
                 }
+                packet[18] = 0x10;
+                packet[19] = (byte) 0x80;
                 report(sensorData, packet);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
                 Thread.sleep(10);

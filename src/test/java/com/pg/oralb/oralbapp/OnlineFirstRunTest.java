@@ -18,6 +18,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
+import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -102,6 +103,10 @@ public class OnlineFirstRunTest {
         waitFor(() -> screen(start) instanceof BottomNavigationFragment
                 && ((BottomNavigationFragment) screen(start)).getViewModel().getInternetAvailable());
         assertTrue(((BottomNavigationFragment) screen(start)).getViewModel().getInternetAvailable());
+        // the platform's start succeeded, so the splash's network error shows nowhere
+        waitFor(() -> IotPlatformInitializer.Companion.isInitialized());
+        assertTrue(IotPlatformInitializer.Companion.isInitialized());
+        assertTrue(StartTest.networkErrorDialogs(0, start.getString(R.string.user_auth_network_error)).isEmpty());
     }
 
     /** The binding of the screen shown next, once it shows. */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.navigation.app.StartupNavPath;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import java.io.File;
@@ -22,6 +23,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -158,6 +160,51 @@ public class StartTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(R.id.oAuthGetStartedAccountFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * After the first run, each later start with the region lookup unreachable reaches the tabs and
+     * shows the network error once: also when the failure comes before the splash collects it, and
+     * not again when the collection starts over (the activity stopped and started again).
+     */
+    @Test
+    public void laterStartsWithTheLookupUnreachableShowTheNetworkErrorOnce() throws Exception {
+        installHostKeyStore();
+        OralBPreferences preferences = KoinJavaComponent.get(OralBPreferences.class);
+        preferences.setOnboardingCompleted(true); // the first run is finished
+        try {
+            for (int start = 1; start <= 4; start++) {
+                int before = ShadowDialog.getShownDialogs().size();
+                ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+                String error = controller.get().getString(R.string.user_auth_network_error);
+                for (int i = 0; i < 150 && networkErrorDialogs(before, error).isEmpty(); i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
+                controller.pause().stop().start().resume(); // the splash's collection starts over
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                java.util.List<Dialog> errors = networkErrorDialogs(before, error);
+                assertEquals("network errors shown on start " + start, 1, errors.size());
+                assertTrue("the network error still shows on start " + start, errors.get(0).isShowing());
+                assertEquals(R.id.bottomNavigationFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
+                errors.get(0).dismiss(); // closed, as its OK does
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            preferences.setOnboardingCompleted(false);
+        }
+    }
+
+    /** The dialogs shown since the first {@code from} that hold the given error. */
+    static java.util.List<Dialog> networkErrorDialogs(int from, String error) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        java.util.List<Dialog> errors = new java.util.ArrayList<>();
+        for (Dialog dialog : shown.subList(from, shown.size())) {
+            StringBuilder texts = new StringBuilder();
+            dump(dialog.getWindow().getDecorView(), "", texts);
+            if (texts.indexOf(error) >= 0) errors.add(dialog);
+        }
+        return errors;
     }
 
     private static void installHostKeyStore() {

@@ -47,12 +47,13 @@ class SplashFragment : BaseAppFragment(0) {
         }
         // Collection stops below STARTED and restarts on return. It is bound to the activity, as
         // this screen routes on at once (onResume) and the platform's start, with its error, ends
-        // later; it starts once per screen, so a recreated view does not collect twice.
+        // later; it starts once per screen, so a recreated view does not collect twice. The dialog
+        // outlives this screen, so this screen's manager, which hides its dialogs on pause, keeps none.
         val activity = requireActivity()
         activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.errorMessage.collect { messageRes ->
-                    dialogManager.showErrorDialog(
+                    DialogManager().showErrorDialog(
                         context = activity,
                         title = activity.getString(R.string.error_title_network_error),
                         messageRes = messageRes,

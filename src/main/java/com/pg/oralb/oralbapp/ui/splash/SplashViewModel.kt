@@ -21,8 +21,9 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
 
@@ -39,10 +40,10 @@ class SplashViewModel(
 
     val permissionResolver: BluetoothPermissionManager by inject(BluetoothPermissionManager::class.java)
 
-    private val _errorMessage = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    private val _errorMessage = Channel<Int>(Channel.BUFFERED)
 
-    /** String resources of errors to show on the splash screen. */
-    val errorMessage: SharedFlow<Int> = _errorMessage
+    /** String resources of errors to show on the splash screen, each kept until one collection takes it. */
+    val errorMessage: Flow<Int> = _errorMessage.receiveAsFlow()
 
     /**
      * Evaluated once at construction, before init, so a session running past January 31 keeps the
@@ -70,7 +71,7 @@ class SplashViewModel(
                     "IoT Initialization",
                     mapOf("message" to (error.message ?: ""))
                 )
-                _errorMessage.tryEmit(R.string.user_auth_network_error)
+                _errorMessage.trySend(R.string.user_auth_network_error)
             }
             val authState = iotPlatformState.toAuthState()
             embraceService.syncAuthStatus()

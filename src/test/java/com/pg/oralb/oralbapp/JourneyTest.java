@@ -101,7 +101,8 @@ public class JourneyTest {
 
     /**
      * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
-     * journey once the dialog confirms it, and a journey row then opens a new journey's setup.
+     * journey once the dialog confirms it, and a journey row then opens a new journey's setup, whose
+     * Back returns to Goals.
      */
     @Test
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
@@ -125,7 +126,10 @@ public class JourneyTest {
             Intent next = shadowOf(pager.requireActivity()).getNextStartedActivity();
             assertEquals(JourneyType.FRESH_BREATH, next.getSerializableExtra("JourneyType"));
             activity = Robolectric.buildActivity(JourneyActivity.class, next).setup().get();
-            current("JourneySetupFragment");
+            FragmentJourneySetupBinding setup = DataBindingUtil.getBinding(current("JourneySetupFragment").requireView());
+            setup.appbar.getBinding().backText.performClick(); // Back on the setup returns to Goals
+            AfterBrushingTest.idle();
+            assertTrue(activity.isFinishing());
         } finally {
             AfterBrushingTest.restoreTheFirstRun();
         }

@@ -128,7 +128,7 @@ public class LiveBrushingWithBrushTest {
         return host.getPrimaryNavigationFragment();
     }
 
-    private static void endCountdown() throws InterruptedException {
+    static void endCountdown() throws InterruptedException {
         for (int i = 0; i < 32; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -137,7 +137,7 @@ public class LiveBrushingWithBrushTest {
     }
 
     /** The scan and the notifications pass the app's io and BLE threads. */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -577,8 +577,8 @@ class UserProgressInteractor(
         return userProgressRepository.saveCoachingSessionAsync(guidedCoachingSession)
     }
 
-    fun saveGuidedSession(guidedCoachingSession: GuidedCoachingSession) {
-        userProgressRepository.saveGuidedCoachingSession(guidedCoachingSession)
+    fun saveGuidedSession(guidedCoachingSession: GuidedCoachingSession): Deferred<Unit> {
+        return userProgressRepository.saveGuidedCoachingSession(guidedCoachingSession)
     }
 
     fun saveRefillReminder(refillReminder: RefillReminder) {

@@ -1179,7 +1179,7 @@ class LiveBrushingViewModel(
         navigationEvent.value = ViewNavigation.HideBrushingSheet
     }
 
-    private fun buildGuidedSession(
+    private suspend fun buildGuidedSession(
         latestSessionData: SessionData?,
         totalPressurePenalty: Int,
         totalPressureTime: Double,
@@ -1322,7 +1322,7 @@ class LiveBrushingViewModel(
 
         // Progress is adjusted before the session is saved.
         applyGuidedProgress(session)
-        userProgressInteractor.saveGuidedSession(session)
+        userProgressInteractor.saveGuidedSession(session).await()
         return session
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentChallengeRequirementsBinding
@@ -53,7 +54,8 @@ class ChallengeRequirementsFragment : BaseFragment(R.layout.fragment_challenge_r
             override fun onNavigationEvent(event: ViewNavigation) {
                 when (event) {
                     ViewNavigation.Intro, ViewNavigation.Requirements, ViewNavigation.Finish -> {}
-                    ViewNavigation.Confirmation -> findNavController().navigate(R.id.challengeConfirmationFragment)
+                    ViewNavigation.Confirmation -> findNavController().navigate(R.id.challengeConfirmationFragment, null,
+                        navOptions { popUpTo(R.id.challengeNavGraph) { inclusive = true } })
                 }
             }
         })

@@ -74,6 +74,8 @@ public class ChinaMarketTest {
         Dialog chinaTerms = StartTest.dialogWith(R.id.dialogTitle);
         assertEquals(activity.getString(R.string.china_modal_terms_title),
                 ((TextView) chinaTerms.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals(java.util.List.of(activity.getString(R.string.accept), activity.getString(R.string.disagree_button)),
+                StartTest.buttons(chinaTerms.getWindow().getDecorView()));
         chinaTerms.findViewById(R.id.dialogPrimaryAction).performClick();
         AccountSyncTest.idle();
         assertTrue(terms.continueButton.isEnabled());

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.pg.oralb.oralbapp.ui.brushing.BrushingSummaryFragment;
 import com.pg.oralb.oralbapp.ui.brushing.TrophyUnlockedFragment;
 import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
 import com.pg.oralb.oralbapp.ui.components.DataDentition;
+import com.pg.oralb.oralbapp.ui.components.SwipeToDismissToastView;
 import com.pg.oralb.oralbapp.ui.home.HomeFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
@@ -88,6 +90,18 @@ public class LiveBrushingWithBrushTest {
         assertTrue(live.positionDetectionBinding.dentition.isShown());
         assertTrue(live.positionDetectionBinding.zoneIndicator.isShown()); // the 16-zone view
         assertEquals("0:31", live.positionDetectionBinding.messageText.getText().toString());
+        assertTrue(live.positionDetectionBinding.messageText.isShown());
+        // nothing asked for the coverage warning: it stands hidden; shown as the sheet shows it on the view
+        // model's ShowCoverageWarning (which nothing in the app sends yet), it holds its title and text at
+        // the sheet's foot, with no buttons
+        SwipeToDismissToastView warning = live.positionDetectionBinding.toastView;
+        assertFalse(warning.isShown());
+        warning.show();
+        AfterBrushingTest.idle();
+        assertTrue(warning.isShown());
+        assertEquals(app.getString(R.string.modal_title_were_sorry), warning.getDialogTitle().getText().toString());
+        assertEquals(java.util.List.of(), StartTest.buttons(warning));
+        assertTrue(warning.getHeight() < live.positionDetectionBinding.getRoot().getHeight() / 2);
 
         SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
         endCountdown();

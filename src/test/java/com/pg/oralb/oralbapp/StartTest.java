@@ -154,6 +154,10 @@ public class StartTest {
         }
         // a backend that another run leaves on this machine answers the lookup: the platform then starts
         assertTrue("the network error shows; platform: " + IotPlatformInitializer.Companion.getState().getValue(), shown.indexOf(error) >= 0);
+        // its title stands above its message, and only the OK that the splash adds shows
+        View dialog = dialogWithText(error).getWindow().getDecorView();
+        assertTrue(top(dialog, controller.get().getString(R.string.error_title_network_error)) < top(dialog, error));
+        assertEquals(java.util.List.of(controller.get().getString(R.string.ok_cta)), buttons(dialog));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -185,6 +189,35 @@ public class StartTest {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
         }
         return null;
+    }
+
+    private static Dialog dialogWithText(String text) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && top(dialog.getWindow().getDecorView(), text) >= 0) found = dialog;
+        }
+        return found;
+    }
+
+    /** Where the shown view with the given text stands in the window, -1 for none. */
+    private static int top(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) return -1;
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The texts of the buttons that a view shows. */
+    static java.util.List<String> buttons(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof android.widget.Button) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     static void dump(View view, String indent, StringBuilder out) {

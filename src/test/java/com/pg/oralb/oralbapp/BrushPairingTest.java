@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
-import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
-import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
+import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -25,16 +28,19 @@ import org.robolectric.annotation.Config;
 
 /**
  * The first run's brush connection (connectBrushFragment): the user taps start while no brush
- * advertises, and after the search's time taps try again with a brush nearby (SimulatedBrush): the
- * app's own scan finds the brush, connects, reads its versions and asks the
- * user to confirm; confirming keeps the brush and goes on to the registration. Then the kept brush
- * is switched on: what it reports reaches the app (live brushing's state and timer).
- * It runs in a sandbox of its own (instrumentedPackages names the stand-in), so the app starts
- * afresh: the app's Bluetooth client is made once per app graph and keeps the phone's Bluetooth
+ * advertises, and after the search's time the brush (SimulatedBrush) is switched on and the user
+ * taps try again: the app's own scan finds the brush, connects, reads its versions and asks the
+ * user to confirm; confirming keeps the brush and goes on to the registration, and past it to the
+ * tabs. Then the kept brush is switched on: what it reports reaches the app (live brushing's state
+ * and timer). The screen's buttons follow its state however quickly states follow each other:
+ * cancel tapped the moment the search has hidden start brings start back.
+ * It runs in a sandbox of its own (instrumentedPackages names the stand-in and a package of no
+ * class), so the app starts afresh and the first run that it ends leaves no other test on the
+ * tabs: the app's Bluetooth client is made once per app graph and keeps the phone's Bluetooth
  * adapter of the test that made it, which the host replaces for each test.
  */
 @RunWith(HostRunner.class)
-@Config(instrumentedPackages = "com.pg.oralb.oralbapp.SimulatedBrush")
+@Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushpairing"})
 public class BrushPairingTest {
 
     @Test
@@ -49,29 +55,45 @@ public class BrushPairingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Fragment screen = screen(activity, "BrushConnectFragment");
         FragmentBrushConnectBinding binding = DataBindingUtil.getBinding(screen.requireView());
-        BrushConnectViewModel viewModel = binding.getViewModel();
         DeviceInteractor devices = (DeviceInteractor) KoinJavaComponent.get(DeviceInteractor.class);
 
-        binding.secondaryButton.performClick(); // start: nothing is found in the search's 20 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        assertEquals(screen.getString(R.string.try_again), binding.secondaryButton.getText().toString());
-        SimulatedBrush.advertise(app);
-
-        binding.secondaryButton.performClick(); // try again
-        for (int i = 0; i < 100 && (devices.getBrushData().getValue() == null
-                || viewModel.getViewState().getCurrentViewState() != BrushConnectViewState.ViewState.ShowBrushModelNonPD); i++) {
-            Thread.sleep(50); // the scan runs on the app's io threads
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String start = screen.getString(R.string.start);
+        String cancel = screen.getString(R.string.cancel);
+        binding.secondaryButton.performClick(); // start
+        for (int i = 0; i < 1000 && !(cancel.contentEquals(binding.primaryButton.getText()) && !binding.hasPendingBindings()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // until the screen shows the search, and start begins to fade out
         }
+        binding.primaryButton.performClick(); // cancel, tapped at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
+        assertEquals(start, binding.secondaryButton.getText().toString());
+        assertTrue(binding.secondaryButton.isShown());
+
+        binding.secondaryButton.performClick(); // start: the app's scan runs, and finds nothing in the search's 20 s
+        String tryAgain = screen.getString(R.string.try_again);
+        waitFor(() -> tryAgain.contentEquals(binding.secondaryButton.getText()));
+        assertEquals(tryAgain, binding.secondaryButton.getText().toString());
+        SimulatedBrush.advertise(app); // the brush comes on: a scan of the search that ended would hear it now
+
+        binding.secondaryButton.performClick(); // try again, at once
+        String yes = screen.getString(R.string.button_label_yes_go_ahead);
+        waitFor(() -> devices.getBrushData().getValue() != null && yes.contentEquals(binding.secondaryButton.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
         // the screen asks the user to confirm the brush that it found
         assertEquals(screen.getString(R.string.we_found_a_brush), binding.bodyText.getText().toString());
+        assertEquals(yes, binding.secondaryButton.getText().toString());
         assertTrue(binding.secondaryButton.isShown());
         // connected, the app has read the brush's versions and keeps the brush
         assertEquals(SimulatedBrush.ADDRESS, devices.getBrushData().getValue().getMacAddress());
 
         binding.secondaryButton.performClick(); // "yes, go ahead"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        screen(activity, "RegisterFragment");
+        FragmentRegisterBinding register = next(activity, "RegisterFragment");
+        register.skipButton.performClick();
+        FragmentTermsAndDataUseBinding terms = next(activity, "TermsAndDataUseFragment");
+        terms.termsCheckbox.checkBox.performClick();
+        terms.continueButton.performClick();
+        FragmentAppFeaturesBinding features = next(activity, "AppFeaturesFragment");
+        features.actionButton.performClick();
+        next(activity, "BottomNavigationFragment"); // the tabs
 
         List<DeviceState.State> states = new ArrayList<>();
         devices.getDeviceStateLive().observeForever(states::add);
@@ -84,10 +106,28 @@ public class BrushPairingTest {
         assertEquals(Integer.valueOf(5), devices.getBrushingSecondsData().getValue());
     }
 
-    private static Fragment screen(StartActivity activity, String screenClass) {
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
+    private static Fragment screen(StartActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Fragment screen(StartActivity activity, String screenClass) {
+        Fragment screen = screen(activity);
         assertEquals(screenClass, screen.getClass().getSimpleName());
         return screen;
+    }
+
+    /** The binding of the screen shown next, once it shows. */
+    private static <T extends ViewDataBinding> T next(StartActivity activity, String screenClass) throws InterruptedException {
+        waitFor(() -> screen(activity) != null && screen(activity).getClass().getSimpleName().equals(screenClass));
+        return DataBindingUtil.getBinding(screen(activity, screenClass).requireView());
+    }
+
+    /** The app's io threads, the stand-in and the screen's delays run while the main looper's clock moves on. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }

@@ -424,7 +424,7 @@ class BrushConnectViewModel(
      */
     fun onSearchNotFound() {
         embraceService.endEvent("handle_connect", properties = mapOf("message" to "Not Found"))
-        deviceInteractor.resetBrushState()
+        deviceInteractor.resetWhiteScan()
         timeoutHandler.removeCallbacks(timeoutRunnable)
         if (viewState.currentViewState != ViewState.ChargerFoundBrushNotPairedToChargerTryAgain) {
             viewState.setViewState(tryAgainState())

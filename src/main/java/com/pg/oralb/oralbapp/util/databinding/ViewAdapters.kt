@@ -47,11 +47,13 @@ object ViewAdapters {
     @JvmStatic
     @BindingAdapter("animatedVisibility", "animationEnabled")
     fun setAnimatedVisibility(view: View, visible: Boolean, animate: Boolean) {
+        // A fade still running is ended first, so a hide's end action cannot undo a later show.
+        view.animate().cancel()
         if (!animate || (view.visibility == View.VISIBLE) == visible) {
             setVisibleOrGone(view, visible)
+            view.alpha = 1f
             return
         }
-        view.animate().cancel()
         if (visible) {
             view.alpha = 0f
             view.visibility = View.VISIBLE

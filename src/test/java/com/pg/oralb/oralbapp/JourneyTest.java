@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath;
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository;
@@ -102,7 +103,7 @@ public class JourneyTest {
     /**
      * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
      * journey once the dialog confirms it, and a journey row then opens a new journey's setup, whose
-     * Back returns to Goals.
+     * Back returns to Goals. A journey set up from its row then ends the same way, its dialog shown.
      */
     @Test
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
@@ -130,6 +131,21 @@ public class JourneyTest {
             setup.appbar.getBinding().backText.performClick(); // Back on the setup returns to Goals
             AfterBrushingTest.idle();
             assertTrue(activity.isFinishing());
+
+            goals.buttonsContainer.getChildAt(0).performClick(); // fresh breath again, set up to its start
+            AfterBrushingTest.idle();
+            activity = Robolectric.buildActivity(JourneyActivity.class, shadowOf(pager.requireActivity()).getNextStartedActivity()).setup().get();
+            ((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton.performClick();
+            ((FragmentJourneyRoutineBinding) DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView())).appbar.getBinding().rightIcon.performClick();
+            current("JourneySetupCompleteFragment");
+            AfterBrushingTest.idle();
+            assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
+            goals.activeGoalRoutinesCard.titleText.performClick(); // End goal on this second journey
+            AfterBrushingTest.idle();
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).isShown());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick();
+            AfterBrushingTest.idle();
+            assertNull(journeys.getJourneyLiveData().getValue());
         } finally {
             AfterBrushingTest.restoreTheFirstRun();
         }

@@ -219,8 +219,6 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
 
             setSecondaryAction(R.string.end_goal_modal_confirm) {
                 // User confirms end Journey -> clear the active journey and dismiss modal
-                hide()
-                // The journey is cleared between hiding and dismissing the modal.
                 journeySetupViewModel.clearActiveJourney()
                 dismiss()
             }

@@ -76,6 +76,8 @@ public class ChinaMarketTest {
                 ((TextView) chinaTerms.findViewById(R.id.dialogTitle)).getText().toString());
         assertEquals(java.util.List.of(activity.getString(R.string.accept), activity.getString(R.string.disagree_button)),
                 StartTest.buttons(chinaTerms.getWindow().getDecorView()));
+        assertFalse(chinaTerms.findViewById(R.id.dialogLinkText).isShown()); // no blank lines above the buttons
+        assertFalse(chinaTerms.findViewById(R.id.dialogLegalText).isShown());
         chinaTerms.findViewById(R.id.dialogPrimaryAction).performClick();
         AccountSyncTest.idle();
         assertTrue(terms.continueButton.isEnabled());

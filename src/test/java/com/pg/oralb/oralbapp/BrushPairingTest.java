@@ -109,7 +109,7 @@ public class BrushPairingTest {
         List<DeviceState.State> states = new ArrayList<>();
         devices.getDeviceStateLive().observeForever(states::add);
         SimulatedBrush.brush(5);
-        for (int i = 0; i < 400 && !Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()); i++) {
+        for (int i = 0; i < 40 && !Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()); i++) {
             Thread.sleep(50); // the notifications pass the BLE client's threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

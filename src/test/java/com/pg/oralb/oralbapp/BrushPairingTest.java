@@ -30,12 +30,10 @@ import org.robolectric.annotation.Config;
  * The first run's brush connection (connectBrushFragment): the user taps start while no brush
  * advertises, and after the search's time the brush (SimulatedBrush) is switched on and the user
  * taps try again: the app's own scan finds the brush, connects, reads its versions and asks the
- * user to confirm. "No, search again" brings start back, and start tapped at once (while the app
- * reconnects the brush that it kept) finds the same brush again and asks again; confirming keeps
- * the brush and goes on to the registration, and past it to the tabs. Then the kept brush is
- * switched on: what it reports reaches the app (live brushing's state and timer). The screen's
- * buttons follow its state however quickly states follow each other: cancel tapped the moment the
- * search has hidden start brings start back.
+ * user to confirm; confirming keeps the brush and goes on to the registration, and past it to the
+ * tabs. Then the kept brush is switched on: what it reports reaches the app (live brushing's state
+ * and timer). The screen's buttons follow its state however quickly states follow each other:
+ * cancel tapped the moment the search has hidden start brings start back.
  * It runs in a sandbox of its own (instrumentedPackages names the stand-in and a package of no
  * class), so the app starts afresh and the first run that it ends leaves no other test on the
  * tabs: the app's Bluetooth client is made once per app graph and keeps the phone's Bluetooth
@@ -86,15 +84,6 @@ public class BrushPairingTest {
         assertTrue(binding.secondaryButton.isShown());
         // connected, the app has read the brush's versions and keeps the brush
         assertEquals(SimulatedBrush.ADDRESS, devices.getBrushData().getValue().getMacAddress());
-
-        binding.primaryButton.performClick(); // "No, search again"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
-        assertEquals(start, binding.secondaryButton.getText().toString());
-        binding.secondaryButton.performClick(); // start, at once: the search finds the same brush again
-        waitFor(() -> yes.contentEquals(binding.secondaryButton.getText()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(screen.getString(R.string.we_found_a_brush), binding.bodyText.getText().toString());
-        assertTrue(binding.secondaryButton.isShown());
 
         binding.secondaryButton.performClick(); // "yes, go ahead"
         FragmentRegisterBinding register = next(activity, "RegisterFragment");

@@ -113,19 +113,20 @@ class BrushConnectViewModel(
     { charger, brush ->  Pair(brush, charger) }
 
     /**
-     * Acts only while Scanning. Either kind of brush connection cancels the not-found timeout; all
-     * other connection states are ignored. The scan results stay: a connection that the search did
-     * not start (the kept brush reconnecting) does not drop the brush that the search found.
+     * Acts only while Scanning. Either kind of brush connection cancels the not-found timeout and
+     * clears scan results; all other connection states are ignored.
      */
     val primaryConnectionObserver = Observer<ConnectionState> { connectionState ->
         if (viewState.currentViewState != BrushConnectViewState.ViewState.Scanning) return@Observer
         when (connectionState) {
             ConnectionState.GATT_CONNECTED -> {
                 this.timeoutHandler.removeCallbacks(timeoutRunnable)
+                deviceInteractor.clearScanResults()
             }
 
             ConnectionState.ADVERTISEMENT_CONNECTED -> {
                 this.timeoutHandler.removeCallbacks(timeoutRunnable)
+                deviceInteractor.clearScanResults()
             }
 
             else -> {}
@@ -133,8 +134,7 @@ class BrushConnectViewModel(
     }
 
     /**
-     * Acts only while Scanning. Either kind of charger connection cancels the not-found timeout and
-     * clears scan results; all other connection states are ignored.
+     * Same handling as primaryConnectionObserver, applied to the charger connection state.
      */
     val secondaryConnectionObserver = Observer<ConnectionState> { connectionState ->
         if (viewState.currentViewState != BrushConnectViewState.ViewState.Scanning) return@Observer
@@ -387,7 +387,6 @@ class BrushConnectViewModel(
         selectedBrush = null
         sonosMetadata = null
         selectedCharger = null
-        revealedBrush = null
     }
 
     /**

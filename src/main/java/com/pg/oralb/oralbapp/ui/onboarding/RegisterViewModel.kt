@@ -224,7 +224,7 @@ class RegisterViewModel(
 
     /** called if the code submission is a success **/
     private fun onCodeAccepted() {
-        loginSuccess.postValue(true)
+        loginSuccess.value = true
         // If login is still running, navigation is left to startLogin, which checks loginSuccess
         // when it ends.
         val shouldNav = loggingIn.value == false
@@ -475,7 +475,7 @@ class RegisterViewModel(
                     }
                 )
             }
-            loggingIn.postValue(false)
+            loggingIn.value = false
             // Navigates only if onCodeAccepted has already set loginSuccess. Otherwise
             // onCodeAccepted navigates.
             navigateToTermsIf(loginSuccess.value == true)

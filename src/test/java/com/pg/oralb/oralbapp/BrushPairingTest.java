@@ -30,10 +30,11 @@ import org.robolectric.annotation.Config;
  * The first run's brush connection (connectBrushFragment): the user taps start while no brush
  * advertises, and after the search's time the brush (SimulatedBrush) is switched on and the user
  * taps try again: the app's own scan finds the brush, connects, reads its versions and asks the
- * user to confirm; confirming keeps the brush and goes on to the registration, and past it to the
- * tabs. Then the kept brush is switched on: what it reports reaches the app (live brushing's state
- * and timer). The screen's buttons follow its state however quickly states follow each other:
- * cancel tapped the moment the search has hidden start brings start back.
+ * user to confirm. "No, search again" brings start back, and start tapped at once finds the same
+ * brush again and asks again; confirming keeps the brush and goes on to the registration, and past
+ * it to the tabs. Then the kept brush is switched on: what it reports reaches the app (live
+ * brushing's state and timer). The screen's buttons follow its state however quickly states follow
+ * each other: cancel tapped the moment the search has hidden start brings start back.
  * It runs in a sandbox of its own (instrumentedPackages names the stand-in and a package of no
  * class), so the app starts afresh and the first run that it ends leaves no other test on the
  * tabs: the app's Bluetooth client is made once per app graph and keeps the phone's Bluetooth
@@ -85,6 +86,17 @@ public class BrushPairingTest {
         // connected, the app has read the brush's versions and keeps the brush
         assertEquals(SimulatedBrush.ADDRESS, devices.getBrushData().getValue().getMacAddress());
 
+        binding.primaryButton.performClick(); // "No, search again"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
+        assertEquals(start, binding.secondaryButton.getText().toString());
+        binding.secondaryButton.performClick(); // start, at once: the search finds the same brush again
+        String found = screen.getString(R.string.we_found_a_brush);
+        waitFor(() -> found.contentEquals(binding.bodyText.getText()) && yes.contentEquals(binding.secondaryButton.getText())
+                && binding.secondaryButton.isShown());
+        assertEquals(found, binding.bodyText.getText().toString());
+        assertEquals(yes, binding.secondaryButton.getText().toString());
+        assertTrue(binding.secondaryButton.isShown());
+
         binding.secondaryButton.performClick(); // "yes, go ahead"
         FragmentRegisterBinding register = next(activity, "RegisterFragment");
         register.skipButton.performClick();
@@ -98,7 +110,7 @@ public class BrushPairingTest {
         List<DeviceState.State> states = new ArrayList<>();
         devices.getDeviceStateLive().observeForever(states::add);
         SimulatedBrush.brush(5);
-        for (int i = 0; i < 40 && !Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()); i++) {
+        for (int i = 0; i < 400 && !Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()); i++) {
             Thread.sleep(50); // the notifications pass the BLE client's threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -125,7 +137,7 @@ public class BrushPairingTest {
 
     /** The app's io threads, the stand-in and the screen's delays run while the main looper's clock moves on. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

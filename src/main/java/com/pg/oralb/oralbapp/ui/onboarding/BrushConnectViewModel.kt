@@ -387,6 +387,7 @@ class BrushConnectViewModel(
         selectedBrush = null
         sonosMetadata = null
         selectedCharger = null
+        revealedBrush = null
     }
 
     /**
@@ -634,12 +635,14 @@ class BrushConnectViewModel(
 
     /**
      * Selections are cleared before releaseDevices, so releaseDevices saves no brush or charger on
-     * this path.
+     * this path, and the brush stored when its versions were read is dropped as well, so it is not
+     * reconnected in the background while the user searches again.
      */
     fun onBackFromBrushFound() {
         viewState.setViewState(ViewState.ZeroState)
         clearFoundDevices()
         releaseDevices()
+        oralBPreferences.clearBrush()
         deviceInteractor.resetWhiteScan()
         deviceInteractor.resetConnections()
         navigationEvent.postValue(ViewNavigation.BackFromBrushFound)
@@ -819,6 +822,7 @@ class BrushConnectViewModel(
     /**
      * The brush whose reveal was last started. A selected brush other than this one is new, so a
      * repeated BrushFound state or metadata update for the same brush does not replay the reveal.
+     * It is dropped with the found devices, so the next search reveals the same brush again.
      */
     private var revealedBrush: Brush? = null
 

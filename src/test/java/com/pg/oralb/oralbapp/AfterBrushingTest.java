@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * After brushing: a stored session of 1:35 opened as History opens it (DetailsActivity
@@ -76,12 +77,16 @@ public class AfterBrushingTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The app as openTabs last started it, to send it to the background and back. */
+    static ActivityController<StartActivity> app;
+
     /** The tabs screen, opened from the launcher by one of the app's links with the onboarding done. */
     static Fragment openTabs(String path) {
         installHostKeyStore();
         preferences().setOnboardingCompleted(true); // reset by restoreTheFirstRun
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example" + path));
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        app = Robolectric.buildActivity(StartActivity.class, link).setup();
+        StartActivity activity = app.get();
         settle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

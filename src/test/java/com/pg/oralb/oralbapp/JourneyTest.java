@@ -103,7 +103,8 @@ public class JourneyTest {
     /**
      * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
      * journey once the dialog confirms it, and a journey row then opens a new journey's setup, whose
-     * Back returns to Goals. A journey set up from its row then ends the same way, its dialog shown.
+     * Back returns to Goals. A journey set up from its row then ends the same way, its dialog shown,
+     * also on the first tap after the dialog was cancelled and the app left and came back.
      */
     @Test
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
@@ -141,6 +142,13 @@ public class JourneyTest {
             AfterBrushingTest.idle();
             assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
             goals.activeGoalRoutinesCard.titleText.performClick(); // End goal on this second journey
+            AfterBrushingTest.idle();
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).isShown());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick(); // its cancel keeps the journey
+            AfterBrushingTest.idle();
+            assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
+            AfterBrushingTest.app.pause().stop().start().resume(); // the app to the background and back
+            goals.activeGoalRoutinesCard.titleText.performClick(); // End goal again: its dialog on the first tap
             AfterBrushingTest.idle();
             assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).isShown());
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick();

@@ -224,8 +224,8 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
             }
 
             setPrimaryAction(R.string.end_goal_modal_cancel) {
-                // User cancels end Journey -> hide modal
-                hide()
+                // User cancels end Journey -> dismiss modal
+                dismiss()
             }
         }
 

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.pg.oralb.oralbapp.databinding.DynamicBrushingToolbarBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingManualTimerBinding;
 import com.pg.oralb.oralbapp.ui.brushing.LiveBrushingFragment;
 import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +31,7 @@ import org.junit.runner.RunWith;
 public class LiveBrushingTest {
 
     @Test
-    public void brushingSheetWithoutABrushShowsTheManualTimer() {
+    public void brushingSheetWithoutABrushShowsTheManualTimer() throws Exception {
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
         LiveBrushingFragment live = (LiveBrushingFragment) tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet);
         live.startBrushingSheet();
@@ -53,6 +58,40 @@ public class LiveBrushingTest {
         AfterBrushingTest.idle();
         assertFalse(timer.pauseButton.isShown());
         assertPausedControls(timer, true);
+
+        // the open sheets cover the tabs' header; the live sheet's own bar has a button that collapses it
+        View header = tabs.requireView().findViewById(R.id.toolbar_include);
+        for (int id : new int[] {R.id.liveBrushingSheet, R.id.devices_sheet, R.id.challenge_sheet}) {
+            assertTrue(drawsOver(tabs.requireView().findViewById(id), header));
+        }
+        Toolbar bar = ((DynamicBrushingToolbarBinding) DataBindingUtil.getBinding(
+                timer.getRoot().findViewById(R.id.fragment_live_brushing_manual_timer_dynamic_brushing_toolbar))).toolbar;
+        View close = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            close = bar.getChildAt(i) instanceof ImageButton ? bar.getChildAt(i) : close;
+        }
+        assertTrue(close != null && close.isShown());
+        close.performClick();
+        AfterBrushingTest.idle();
+        assertFalse(sheet.isExpanded());
+    }
+
+    /** Whether a view draws over another, in the order that their common parent draws its children (by z, then by place). */
+    static boolean drawsOver(View view, View other) throws Exception {
+        ViewGroup parent = (ViewGroup) other.getParent();
+        while (view.getParent() != parent) {
+            view = (View) view.getParent();
+        }
+        java.lang.reflect.Method drawingOrder = ViewGroup.class.getDeclaredMethod("buildOrderedChildList");
+        drawingOrder.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<View> order = (List<View>) drawingOrder.invoke(parent);
+        if (order == null) { // no child has a z: the children's own order
+            return parent.indexOfChild(view) > parent.indexOfChild(other);
+        }
+        boolean over = order.indexOf(view) > order.indexOf(other);
+        order.clear();
+        return over;
     }
 
     private static void assertPausedControls(FragmentLiveBrushingManualTimerBinding timer, boolean shown) {

@@ -20,6 +20,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixteenZoneBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingPositionDetectionBinding;
 import com.pg.oralb.oralbapp.ui.brushing.BrushingSummaryFragment;
 import com.pg.oralb.oralbapp.ui.brushing.TrophyUnlockedFragment;
 import com.pg.oralb.oralbapp.ui.components.BottomSheetLayout;
@@ -29,6 +30,7 @@ import com.pg.oralb.oralbapp.ui.home.HomeFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewModel;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +93,7 @@ public class LiveBrushingWithBrushTest {
         assertTrue(live.positionDetectionBinding.zoneIndicator.isShown()); // the 16-zone view
         assertEquals("0:31", live.positionDetectionBinding.messageText.getText().toString());
         assertTrue(live.positionDetectionBinding.messageText.isShown());
+        assertFalse(countdownShown(live.positionDetectionBinding)); // the end countdown is the stopped brush's
         // nothing asked for the coverage warning: it stands hidden; shown as the sheet shows it on the view
         // model's ShowCoverageWarning (which nothing in the app sends yet), it holds its title and text at
         // the sheet's foot, with no buttons
@@ -104,6 +107,8 @@ public class LiveBrushingWithBrushTest {
         assertTrue(warning.getHeight() < live.positionDetectionBinding.getRoot().getHeight() / 2);
 
         SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
+        waitFor(() -> countdownShown(live.positionDetectionBinding));
+        assertTrue(countdownShown(live.positionDetectionBinding));
         endCountdown();
         TrophyUnlockedFragment trophy = (TrophyUnlockedFragment) current(screens);
         ((View) trophy.requireView().findViewById(R.id.fragment_trophy_unlocked_b5)).performClick(); // continue
@@ -140,6 +145,13 @@ public class LiveBrushingWithBrushTest {
     /** The screen that a navigation host shows. */
     private static Fragment current(FragmentManager host) {
         return host.getPrimaryNavigationFragment();
+    }
+
+    /** The end countdown ("30s") shows. */
+    private static boolean countdownShown(FragmentLiveBrushingPositionDetectionBinding screen) {
+        ArrayList<View> countdown = new ArrayList<>();
+        screen.getRoot().findViewsWithText(countdown, screen.getViewModel().getCountdownSeconds() + "s", View.FIND_VIEWS_WITH_TEXT);
+        return countdown.stream().anyMatch(View::isShown);
     }
 
     static void endCountdown() throws InterruptedException {

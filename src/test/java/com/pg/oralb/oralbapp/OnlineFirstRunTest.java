@@ -1,19 +1,25 @@
 package com.pg.oralb.oralbapp;
 
+import static com.pg.oralb.oralbapp.AccountSyncTest.await;
 import static com.pg.oralb.oralbapp.AccountSyncTest.get;
 import static com.pg.oralb.oralbapp.SignUpScreensTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import androidx.databinding.DataBindingUtil;
 import backend.PlatformBackend;
 import backend.UserPool;
+import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
@@ -84,6 +90,48 @@ public class OnlineFirstRunTest {
             endsOnTheTabs(start);
         } finally {
             backend.stop();
+        }
+    }
+
+    /**
+     * Through the log-in: the password is hidden until its toggle shows it, and an account made
+     * elsewhere, signed in there, leads on to the tabs without offering the sign-up again.
+     */
+    @Test
+    @Config(instrumentedPackages = "isolated.onlinelogin")
+    public void loggingInOnTheFirstRunEndsOnTheTabs() throws Exception {
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        try {
+            StartActivity start = launch();
+            FragmentBrushConnectBinding connect = next(start, FragmentBrushConnectBinding.class);
+            // an account made elsewhere, once the splash has found the user pool
+            AuthInteractor auth = get(AuthInteractor.class);
+            String email = "ada@example.com";
+            await(c -> auth.register(email, "Secret-0", "Ada", "L", c));
+            await(c -> auth.registerConfirm(email, pool.getMailbox().get(email), c));
+            await(auth::logout);
+            connect.primaryButton.performClick(); // skip for now
+            next(start, FragmentRegisterBinding.class).primaryButton.performClick(); // log in
+            FragmentLoginBinding login = next(start, FragmentLoginBinding.class);
+            login.inputField.setText(email);
+            login.passwordInput.setText("Secret-0");
+            assertTrue(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+            login.passwordInput.requestFocus();
+            int toggle = login.passwordInput.getWidth() - 1;
+            login.passwordInput.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toggle, 1, 0));
+            assertFalse(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+            login.passwordInput.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toggle, 1, 0));
+            assertTrue(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+            waitFor(() -> login.loginButton.isEnabled());
+            login.loginButton.performClick();
+            next(start, FragmentAppFeaturesBinding.class).actionButton.performClick();
+            waitFor(() -> screen(start) instanceof BottomNavigationFragment);
+            assertTrue(screen(start) instanceof BottomNavigationFragment);
+            assertEquals(email, get(UserRepository.class).getUserLiveData().getValue().getEmail());
+        } finally {
+            backend.stop();
+            pool.stop();
         }
     }
 

@@ -60,10 +60,10 @@ class LoginFragment : BaseOnBoardingFragment(R.layout.fragment_login) {
 
     private fun performHomeNavigation() {
         // As on the code screen: inputs are cleared, and home is the tabs screen when it is on the
-        // back stack; otherwise the brush connection comes next.
+        // back stack; otherwise (first run) the app-feature screen comes next.
         viewModel.clearInputs()
         if (!findNavController().popBackStack(R.id.bottomNavigationFragment, false)) {
-            navigateFromFragment(R.id.action_loginFragment_to_connectBrushFragment)
+            navigateFromFragment(R.id.appFeaturesFragment)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * The first run's brush connection (connectBrushFragment): the user taps start while no brush
- * advertises, and after the search's time the brush (SimulatedBrush) is switched on and the user
- * taps try again: the app's own scan finds the brush, connects, reads its versions and asks the
- * user to confirm. "No, search again" brings start back, and start tapped at once finds the same
+ * advertises, after the search's time taps try again and cancels that search; then the brush
+ * (SimulatedBrush) is switched on and the user taps start at once: the app's own scan finds the
+ * brush, connects, reads its versions and asks the user to confirm, with a "No, search again"
+ * that can be read. "No, search again" brings start back, and start tapped at once finds the same
  * brush again and asks again; confirming keeps the brush and goes on to the registration, and past
  * it to the tabs. Then the kept brush is switched on: what it reports reaches the app (live
  * brushing's state and timer). The screen's buttons follow its state however quickly states follow
@@ -73,9 +75,14 @@ public class BrushPairingTest {
         String tryAgain = screen.getString(R.string.try_again);
         waitFor(() -> tryAgain.contentEquals(binding.secondaryButton.getText()));
         assertEquals(tryAgain, binding.secondaryButton.getText().toString());
-        SimulatedBrush.advertise(app); // the brush comes on: a scan of the search that ended would hear it now
+        binding.secondaryButton.performClick(); // try again: the search runs again, the brush still off
+        waitFor(() -> cancel.contentEquals(binding.primaryButton.getText()));
+        binding.primaryButton.performClick(); // cancel, during the search
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
+        assertEquals(start, binding.secondaryButton.getText().toString());
+        SimulatedBrush.advertise(app); // the brush comes on: a scan left running behind start would hear it now
 
-        binding.secondaryButton.performClick(); // try again, at once
+        binding.secondaryButton.performClick(); // start, at once
         String yes = screen.getString(R.string.button_label_yes_go_ahead);
         waitFor(() -> devices.getBrushData().getValue() != null && yes.contentEquals(binding.secondaryButton.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end
@@ -85,6 +92,9 @@ public class BrushPairingTest {
         assertTrue(binding.secondaryButton.isShown());
         // connected, the app has read the brush's versions and keeps the brush
         assertEquals(SimulatedBrush.ADDRESS, devices.getBrushData().getValue().getMacAddress());
+        // "No, search again" can be read: its button is not filled with the colour of its label
+        assertNotEquals(binding.primaryButton.getCurrentTextColor(), binding.primaryButton.getBackgroundTintList()
+                .getColorForState(binding.primaryButton.getDrawableState(), 0));
 
         binding.primaryButton.performClick(); // "No, search again"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the buttons' fades end

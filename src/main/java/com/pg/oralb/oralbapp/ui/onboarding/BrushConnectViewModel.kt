@@ -379,7 +379,7 @@ class BrushConnectViewModel(
     private fun cancelSearch() {
         clearFoundDevices()
         embraceService.endEvent("handle_connect", properties = mapOf("message" to "User cancelled"))
-        deviceInteractor.resetBrushState()
+        deviceInteractor.resetWhiteScan()
         timeoutHandler.removeCallbacks(timeoutRunnable)
     }
 

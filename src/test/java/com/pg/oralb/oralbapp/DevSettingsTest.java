@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,14 +61,7 @@ public class DevSettingsTest {
         // turns the 30-day challenge on.
         OAuthConsentTest.click(screen, "Challenge settings");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View thirtyDay = firstSwitch(screen.requireView());
-        int[] at = new int[2];
-        thirtyDay.getLocationInWindow(at);
-        float x = at[0] + thirtyDay.getWidth() / 2f, y = at[1] + thirtyDay.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Finger.tap(firstSwitch(screen.requireView()));
         OralBPreferences preferences = AccountSyncTest.get(OralBPreferences.class);
         assertEquals(Boolean.TRUE, preferences.getThirtyDayChallengeLiveData().getValue());
 

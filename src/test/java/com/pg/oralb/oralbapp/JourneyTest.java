@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -107,6 +108,7 @@ public class JourneyTest {
      * also on the first tap after the dialog was cancelled and the app left and came back.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: End goal and the journey rows, tapped by finger, show
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
         Whitening active = new Whitening();
         active.setStartDate(System.currentTimeMillis());
@@ -117,13 +119,13 @@ public class JourneyTest {
             FragmentGoalsBinding goals = DataBindingUtil.getBinding(pager.getChildFragmentManager().findFragmentByTag("f0").requireView());
             assertTrue(goals.activeGoalRoutinesCard.titleText.isShown());
             assertEquals(pager.getString(R.string.end_goal_button), goals.activeGoalRoutinesCard.titleText.getText().toString());
-            goals.activeGoalRoutinesCard.titleText.performClick();
+            Finger.tap(goals.activeGoalRoutinesCard.titleText);
             AfterBrushingTest.idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick(); // end it
             AfterBrushingTest.idle();
             assertNull(journeys.getJourneyLiveData().getValue());
 
-            goals.buttonsContainer.getChildAt(0).performClick(); // fresh breath
+            Finger.tap(goals.buttonsContainer.getChildAt(0)); // fresh breath
             AfterBrushingTest.idle();
             Intent next = shadowOf(pager.requireActivity()).getNextStartedActivity();
             assertEquals(JourneyType.FRESH_BREATH, next.getSerializableExtra("JourneyType"));
@@ -133,7 +135,7 @@ public class JourneyTest {
             AfterBrushingTest.idle();
             assertTrue(activity.isFinishing());
 
-            goals.buttonsContainer.getChildAt(0).performClick(); // fresh breath again, set up to its start
+            Finger.tap(goals.buttonsContainer.getChildAt(0)); // fresh breath again, set up to its start
             AfterBrushingTest.idle();
             activity = Robolectric.buildActivity(JourneyActivity.class, shadowOf(pager.requireActivity()).getNextStartedActivity()).setup().get();
             ((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton.performClick();
@@ -141,14 +143,14 @@ public class JourneyTest {
             current("JourneySetupCompleteFragment");
             AfterBrushingTest.idle();
             assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
-            goals.activeGoalRoutinesCard.titleText.performClick(); // End goal on this second journey
+            Finger.tap(goals.activeGoalRoutinesCard.titleText); // End goal on this second journey
             AfterBrushingTest.idle();
             assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).isShown());
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick(); // its cancel keeps the journey
             AfterBrushingTest.idle();
             assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
             AfterBrushingTest.app.pause().stop().start().resume(); // the app to the background and back
-            goals.activeGoalRoutinesCard.titleText.performClick(); // End goal again: its dialog on the first tap
+            Finger.tap(goals.activeGoalRoutinesCard.titleText); // End goal again: its dialog on the first tap
             AfterBrushingTest.idle();
             assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).isShown());
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction).performClick();

@@ -2,8 +2,11 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +14,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pg.oralb.oralbapp.databinding.DynamicBrushingToolbarBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingManualTimerBinding;
@@ -21,6 +25,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Live brushing in the tabs screen's sheet, opened as Home's Brush now opens it: with no brush paired,
@@ -31,11 +37,13 @@ import org.junit.runner.RunWith;
 public class LiveBrushingTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the close button on its bar
     public void brushingSheetWithoutABrushShowsTheManualTimer() throws Exception {
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
         LiveBrushingFragment live = (LiveBrushingFragment) tabs.getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet);
-        live.startBrushingSheet();
-        AfterBrushingTest.idle();
+        View brushNow = HomeCarouselTest.button(tabs.requireView(), tabs.getString(R.string.brush_now));
+        Finger.tap(brushNow);
 
         BottomSheetLayout sheet = tabs.requireView().findViewById(R.id.liveBrushingSheet);
         assertTrue(sheet.isExpanded());
@@ -50,14 +58,20 @@ public class LiveBrushingTest {
         assertTrue(timer.restartButton.isShown());
         assertFalse(timer.pauseButton.isShown());
         assertPausedControls(timer, false);
-        timer.restartButton.performClick();
-        AfterBrushingTest.idle();
+        Finger.tap(timer.restartButton);
         assertTrue(timer.pauseButton.isShown());
         assertPausedControls(timer, false);
-        timer.pauseButton.performClick();
-        AfterBrushingTest.idle();
+        Finger.tap(timer.pauseButton);
         assertFalse(timer.pauseButton.isShown());
         assertPausedControls(timer, true);
+        Finger.tap(timer.resumeButton);
+        assertTrue(timer.pauseButton.isShown());
+        assertPausedControls(timer, false);
+        Finger.tap(timer.pauseButton);
+        Finger.tap(timer.endButton); // the manual timer's session is discarded and the sheet hides
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getBehavior().getState());
+        Finger.tap(brushNow);
+        assertTrue(sheet.isExpanded());
 
         // the open sheets cover the tabs' header; the live sheet's own bar has a button that collapses it
         View header = tabs.requireView().findViewById(R.id.toolbar_include);
@@ -71,8 +85,13 @@ public class LiveBrushingTest {
             close = bar.getChildAt(i) instanceof ImageButton ? bar.getChildAt(i) : close;
         }
         assertTrue(close != null && close.isShown());
-        close.performClick();
-        AfterBrushingTest.idle();
+        // it can be seen: the bar drawn, its middle is not the colour of the bar beside it
+        View appBar = (View) bar.getParent();
+        Bitmap drawn = Bitmap.createBitmap(appBar.getWidth(), appBar.getHeight(), Bitmap.Config.ARGB_8888);
+        appBar.draw(new Canvas(drawn));
+        int x = bar.getLeft() + close.getLeft() + close.getWidth() / 2, y = bar.getTop() + close.getTop() + close.getHeight() / 2;
+        assertNotEquals(drawn.getPixel(appBar.getWidth() - 1, y), drawn.getPixel(x, y));
+        Finger.tap(close);
         assertFalse(sheet.isExpanded());
     }
 

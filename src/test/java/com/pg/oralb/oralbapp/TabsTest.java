@@ -40,6 +40,7 @@ public class TabsTest {
     public void homeLinkOpensTheHomeDashboard() {
         FragmentHomeBinding home = openTab("/Home", "HomeFragment");
         assertNotNull(home.pager.getAdapter());
+        tapEachTab(current(mainHost(), "BottomNavigationFragment"));
     }
 
     @Test
@@ -68,6 +69,7 @@ public class TabsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Fragment tabs = current(mainHost(), "BottomNavigationFragment");
         current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment).getChildFragmentManager(), "DevicesFragment");
+        tapEachTab(tabs); // the tabs view built again
     }
 
     @Test
@@ -89,6 +91,16 @@ public class TabsTest {
     public void restoreTheFirstRun() {
         // the Koin graph, and so this singleton, outlives a test in the host's shared sandbox
         preferences().setOnboardingCompleted(false);
+    }
+
+    /** A finger on each item of the tab bar opens its tab (nothing empty lies over the bar). */
+    private static void tapEachTab(Fragment tabs) {
+        String[] screens = {"HistoryFragment", "GoalsViewPagerFragment", "DevicesFragment", "MoreFragment", "HomeFragment"};
+        int[] items = {R.id.historyFragment, R.id.nav_goal_main, R.id.devicesFragment, R.id.moreFragment, R.id.homeFragment};
+        for (int i = 0; i < items.length; i++) {
+            Finger.tap(tabs.requireView().findViewById(R.id.bottomNavigation).findViewById(items[i]));
+            current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment).getChildFragmentManager(), screens[i]);
+        }
     }
 
     private <B extends ViewDataBinding> B openTab(String path, String tabClass) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -55,6 +56,8 @@ public class AddOtherNetworkTest {
 
         FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "AddOtherNetworkFragment").requireView());
         assertFalse(add.connectButton.isEnabled());
+        assertFalse(add.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod); // the name shows
+        assertTrue(add.networkNameInput.getTransformationMethod() instanceof PasswordTransformationMethod); // the password
         add.passwordInput.setText("Home"); // the first input: the network name
         idle();
         assertTrue(add.connectButton.isEnabled());

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import backend.PlatformBackend;
 import backend.UserPool;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
@@ -24,15 +28,18 @@ import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
+import com.pg.oralb.oralbapp.network.logging.AnalyticsService;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A new user's first run from the launcher while the backend stand-in answers, so the internet check
@@ -41,7 +48,10 @@ import org.robolectric.annotation.Config;
 @RunWith(HostRunner.class)
 public class OnlineFirstRunTest {
 
-    /** Through the brush path: the kept brush leads to the sign-up, and the account signed up there holds the user. */
+    /**
+     * Through the brush path: the kept brush leads to the sign-up, and the account signed up there holds
+     * the user; the second box's choice reaches the sign-up's analytics event.
+     */
     @Test
     @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.onlinesignup"})
     public void signingUpOnTheFirstRunEndsOnTheTabs() throws Exception {
@@ -61,6 +71,13 @@ public class OnlineFirstRunTest {
             register.passwordInput.setText("Hopper");
             register.emailInput.setText(email);
             register.privacyCheckbox.checkBox.performClick();
+            // the second box, ticked and unticked by finger: its value is set once and the screen settles
+            View box = register.signUpDisclaimerCheckbox.checkBox;
+            box.requestRectangleOnScreen(new Rect(0, 0, box.getWidth(), box.getHeight()), true); // scrolled to
+            tapAndSettle(register, box);
+            assertEquals(Boolean.TRUE, register.getViewModel().getProfilingOptIn().getValue());
+            tapAndSettle(register, box);
+            assertEquals(Boolean.FALSE, register.getViewModel().getProfilingOptIn().getValue());
             waitFor(() -> register.secondaryButton.isEnabled());
             register.secondaryButton.performClick();
             FragmentRegisterPasswordBinding password = next(start, FragmentRegisterPasswordBinding.class);
@@ -71,10 +88,39 @@ public class OnlineFirstRunTest {
             next(start, FragmentRegisterCodeBinding.class).codeInputText.setText(pool.getMailbox().get(email));
             endsOnTheTabs(start);
             assertEquals(email, get(UserRepository.class).getUserLiveData().getValue().getEmail());
+            // the choice reaches the sign-up's analytics event
+            assertTrue(get(AnalyticsService.class).getEvents().stream().anyMatch(e -> e.getKey().equals("account_registration")
+                    && "no".equals(e.getParameters().get("profiling_consent"))));
         } finally {
             backend.stop();
             pool.stop();
         }
+    }
+
+    /**
+     * A finger tap, after which the main looper runs dry with no rebind left pending: work that never
+     * ends is stopped after a minute and fails the test.
+     */
+    private static void tapAndSettle(ViewDataBinding binding, View view) {
+        AtomicBoolean settled = new AtomicBoolean();
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(60_000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!settled.get()) throw new AssertionError("the main looper never goes idle");
+            });
+        });
+        watchdog.start();
+        Finger.tap(view);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && (binding.hasPendingBindings() || !looper.isIdle()); i++) looper.idleFor(Duration.ofMillis(100));
+        settled.set(true);
+        watchdog.interrupt();
+        assertFalse(binding.hasPendingBindings());
+        assertTrue(looper.isIdle());
     }
 
     /** Through the skip path: the sign-up skipped, the terms accepted lead on without offering it again. */

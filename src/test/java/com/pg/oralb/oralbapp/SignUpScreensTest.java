@@ -4,11 +4,16 @@ import static com.pg.oralb.oralbapp.AccountSyncTest.await;
 import static com.pg.oralb.oralbapp.AccountSyncTest.get;
 import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -26,6 +31,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
+import com.pg.oralb.oralbapp.ui.components.TextInput;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,7 +53,8 @@ public class SignUpScreensTest {
      * The terms box opens the terms, whose acceptance lets the sign-up go on; passwords that differ
      * and wrong codes show their messages; the registered names reach the backend. An unknown address
      * on the forgotten-password screen shows an error; the new password typed with the code is the
-     * one that the pool takes.
+     * one that the pool takes. The form's device info shows its OK button alone; the password screen's
+     * back arrow returns to the form as it was typed; the new password is hidden until its toggle shows it.
      */
     @Test
     public void signUpAndPasswordResetThroughTheScreens() throws Exception {
@@ -68,6 +75,12 @@ public class SignUpScreensTest {
             login.registerButton.performClick();
             idle();
             FragmentRegisterBinding register = binding(start);
+            Finger.tap(register.header.statusIcon); // the device's info shows with its OK button alone
+            Dialog info = ShadowDialog.getLatestDialog();
+            assertEquals(View.GONE, info.findViewById(R.id.dialogTernaryAction).getVisibility());
+            assertEquals(View.GONE, info.findViewById(R.id.dialogSecondaryAction).getVisibility());
+            Finger.tap(info.findViewById(R.id.dialogPrimaryAction));
+            assertFalse(info.isShowing());
             String email = "mary@example.com";
             register.usernameInput.setText("Mary");
             register.passwordInput.setText("Somerville");
@@ -76,6 +89,17 @@ public class SignUpScreensTest {
             idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick();
             idle();
+            assertTrue(register.privacyCheckbox.checkBox.isChecked());
+            register.secondaryButton.performClick();
+            idle();
+            // the password screen's back arrow returns to the form as it was typed
+            Toolbar bar = ((FragmentRegisterPasswordBinding) binding(start)).registerLayoutHeader.toolbar;
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) Finger.tap(bar.getChildAt(i));
+            }
+            register = binding(start);
+            assertEquals("Mary", register.usernameInput.getText().toString());
+            assertEquals(email, register.emailInput.getText().toString());
             assertTrue(register.privacyCheckbox.checkBox.isChecked());
             register.secondaryButton.performClick();
             idle();
@@ -117,6 +141,7 @@ public class SignUpScreensTest {
             forgot.submitButton.performClick();
             for (int i = 0; i < 50 && !(binding(start) instanceof FragmentForgotPasswordCodeBinding); i++) idle();
             FragmentForgotPasswordCodeBinding reset = binding(start);
+            togglesShowAndHide(reset.emailInput); // the new password
             reset.emailInput.setText("Secret-1"); // the new password
             reset.pinField.setText("000000");
             idle();
@@ -137,6 +162,16 @@ public class SignUpScreensTest {
                 backend.stop();
                 pool.stop();
             }
+        }
+    }
+
+    /** A password field starts hidden; its toggle, tapped while the field has focus, shows and hides it. */
+    private static void togglesShowAndHide(TextInput input) {
+        assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
+        input.requestFocus();
+        for (boolean hidden : new boolean[] {false, true}) {
+            input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, input.getWidth() - 1, 1, 0));
+            assertEquals(hidden, input.getTransformationMethod() instanceof PasswordTransformationMethod);
         }
     }
 

@@ -73,6 +73,9 @@ public class CheckboxBindingImpl extends CheckboxBinding  {
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
+        // The same value again (the parent's two-way binding writing it back) changes nothing and
+        // notifies nobody, so a tick doesn't start another rebind.
+        if (java.util.Objects.equals(this.checked, checked)) return;
         this.checked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

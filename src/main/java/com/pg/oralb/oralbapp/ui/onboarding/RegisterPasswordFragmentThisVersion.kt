@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding
@@ -31,6 +32,7 @@ class RegisterPasswordFragment : BaseOnBoardingFragment(R.layout.fragment_regist
                     ViewNavigation.Login -> navigateFromFragment(R.id.action_registerPasswordFragment_to_loginFragment)
                     ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
                     is ViewNavigation.LoginResultFail -> showRegisterError(event.exception)
+                    ViewNavigation.Back -> findNavController().navigateUp()
                     else -> {}
                 }
             }

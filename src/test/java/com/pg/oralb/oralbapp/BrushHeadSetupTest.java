@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -62,7 +64,10 @@ public class BrushHeadSetupTest {
     @Test
     public void replacementFromTheTrackerConfirmsOnTheSummary() {
         StartActivity activity = openDevices();
-        devicesTab(screen(activity)).cardsLayout.performClick();
+        View brushHeadInfo = devicesTab(screen(activity)).cardsLayout;
+        brushHeadInfo.requestRectangleOnScreen(new Rect(0, 0, brushHeadInfo.getWidth(), brushHeadInfo.getHeight()), true);
+        idle();
+        Finger.tap(brushHeadInfo); // the brush-head info, scrolled into view
         idle();
         Fragment tracker = screen(activity);
         assertEquals("MoreBrushHeadTrackerFragment", tracker.getClass().getSimpleName());

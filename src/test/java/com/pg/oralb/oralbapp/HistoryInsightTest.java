@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,9 +28,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
 /**
- * Two stored sessions, then the info icon of the History tab: the score chart opens in
- * DetailsActivity and plots one point per session. With sessions listed, the header's empty-state
- * text stays hidden.
+ * Two stored sessions, then the score and its info icon on the History tab, touched by a finger:
+ * the score chart opens in DetailsActivity and plots one point per session; a session row opens
+ * that session's summary. With sessions listed, the header's empty-state text stays hidden.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -55,8 +57,8 @@ public class HistoryInsightTest {
                 current(tabs.getChildFragmentManager().findFragmentById(R.id.bottomNavFragment)).requireView());
         // sessions are listed: the header's empty-state text is not shown
         assertFalse(history.historyView.getChildAt(0).findViewById(R.id.history_tab_header_b13).isShown());
-        // the header's info icon beside the score (binding_3 of history_tab_header)
-        ((ViewGroup) history.historyView.getChildAt(0)).getChildAt(3).performClick();
+        // a finger on the header's info icon beside the score (binding_3 of history_tab_header)
+        Finger.tap(history.historyView.getChildAt(0).findViewById(R.id.history_tab_header_b3));
         idle();
 
         Intent opened = shadowOf(start).getNextStartedActivity();
@@ -65,6 +67,20 @@ public class HistoryInsightTest {
         FragmentHistoryGraphMoreInfoBinding chart = DataBindingUtil.getBinding(
                 current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
         assertEquals(2, chart.brushScoreChart.getData().getEntryCount());
+
+        // scrolled into view, the score itself (binding_4) opens the chart too
+        View score = history.historyView.getChildAt(0).findViewById(R.id.history_tab_header_b4);
+        score.requestRectangleOnScreen(new Rect(0, 0, score.getWidth(), score.getHeight()), true);
+        idle();
+        Finger.tap(score);
+        assertEquals(DetailsActivity.DetailsScreen.MORE_HISTORY_SCORE_CHART, shadowOf(start).getNextStartedActivity().getSerializableExtra("screen"));
+        // scrolled to the last session, a finger on its row opens that session's summary
+        history.historyView.scrollToPosition(history.historyView.getAdapter().getItemCount() - 1);
+        idle();
+        ViewGroup rows = history.historyView;
+        Finger.tap(rows.getChildAt(rows.getChildCount() - 1));
+        opened = shadowOf(start).getNextStartedActivity();
+        assertEquals(DetailsActivity.DetailsScreen.SESSION_SUMMARY, opened.getSerializableExtra("screen"));
     }
 
     @After

@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import backend.PlatformBackend;
 import backend.UserPool;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
@@ -92,7 +94,10 @@ public class RemoveDeviceTest {
             FragmentDevicesBinding tab = DataBindingUtil.getBinding(devicesTab.requireView());
             assertTrue(tab.brushSystemCard.getRoot().isShown());
 
-            ((CardViewWithRecycler) tab.brushSystemCard.getRoot()).getMoreActionsView().performClick();
+            View moreActions = ((CardViewWithRecycler) tab.brushSystemCard.getRoot()).getMoreActionsView();
+            moreActions.requestRectangleOnScreen(new Rect(0, 0, moreActions.getWidth(), moreActions.getHeight()), true);
+            idle();
+            Finger.tap(moreActions); // the card's more-actions icon, scrolled into view
             for (int i = 0; i < 10; i++) idle();
             Fragment sheet = devicesTab.getChildFragmentManager().findFragmentByTag("Devices Remove System Dialog Fragment");
             FragmentDevicesRemoveSystemBinding removeSystem = DataBindingUtil.getBinding(sheet.requireView());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentBottomNavigationBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentGoalsViewPagerBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen's tabs, each opened from the launcher by one of the app's own links
@@ -83,6 +86,27 @@ public class TabsTest {
         more.secondRecyclerView.getChildAt(0).performClick();
         FragmentLoginBinding login = binding(current(mainHost(), "LoginFragment"));
         assertTrue(login.loginButton.isShown());
+    }
+
+    /** A finger on the header's sync button, with no brush at hand, opens the brush connection to sync. */
+    @Test
+    public void syncButtonOfTheHeaderAsksToConnectTheBrush() {
+        openTab("/History", "HistoryFragment");
+        FragmentBottomNavigationBinding tabs = binding(current(mainHost(), "BottomNavigationFragment"));
+        Finger.tap(tabs.toolbarLogoSync.navigationButton);
+        current(mainHost(), "BrushConnectFragment");
+    }
+
+    /** A long press on More's app card shows the device info. */
+    @Test
+    public void longPressOnMoresAppCardShowsTheDeviceInfo() {
+        FragmentMoreBinding more = openTab("/More", "MoreFragment");
+        more.cardView.requestRectangleOnScreen(new Rect(0, 0, more.cardView.getWidth(), more.cardView.getHeight()), true);
+        Finger.longPress(more.cardView);
+        StringBuilder shown = new StringBuilder();
+        StartTest.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "", shown);
+        assertTrue(shown.toString(), ShadowDialog.getLatestDialog().isShowing()
+                && shown.indexOf(activity.getString(R.string.modal_title_advanced_device_info)) >= 0);
     }
 
     @After

@@ -84,7 +84,9 @@ public class BrushHeadSetupTest {
         Fragment summary = screen(activity);
         assertEquals("BrushHeadTrackerSetupSummaryFragment", summary.getClass().getSimpleName());
         FragmentBrushHeadTrackerSetupSummaryBinding summaryScreen = DataBindingUtil.getBinding(summary.requireView());
-        summaryScreen.closeIcon.performClick(); // the type row's icon
+        summaryScreen.closeIcon.requestRectangleOnScreen(new Rect(0, 0, summaryScreen.closeIcon.getWidth(), summaryScreen.closeIcon.getHeight()), true);
+        idle();
+        Finger.tap(summaryScreen.closeIcon); // the type row's icon, scrolled into view
         idle();
 
         Fragment type = screen(activity);

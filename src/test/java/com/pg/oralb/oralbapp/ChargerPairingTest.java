@@ -88,7 +88,7 @@ public class ChargerPairingTest {
         waitFor(() -> StartTest.dialogWith(R.id.dialogList) != null);
         RecyclerView list = StartTest.dialogWith(R.id.dialogList).findViewById(R.id.dialogList);
         assertEquals("Home", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modal_dialog_row_title)).getText().toString());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modal_dialog_row).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modal_dialog_row)); // a finger on the network's row
         idle();
 
         SimulatedCharger.wifiTestResult = 7; // incorrect password

@@ -122,7 +122,7 @@ public class QuickGuideTest {
         assertEquals(tabs.getString(R.string.version, "9.5.0"), release.titleText.getText().toString());
         assertFalse(AfterBrushingTest.preferences().getMoreWhatsNewDetailsLiveData().getValue());
         assertTrue(release.whatsNewList.getChildCount() > 0); // the release's notes are drawn
-        release.logoImage.performClick();
+        Finger.tap(release.logoImage);
         AfterBrushingTest.idle();
         FragmentMoreWhatsNewListBinding releases = DataBindingUtil.getBinding(screen(main, "MoreWhatsNewListFragment").requireView());
         assertEquals(10, releases.recyclerView.getAdapter().getItemCount());

@@ -21,6 +21,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectFragment;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -90,10 +91,15 @@ public class TabsTest {
 
     /** A finger on the header's sync button, with no brush at hand, opens the brush connection to sync. */
     @Test
-    public void syncButtonOfTheHeaderAsksToConnectTheBrush() {
+    public void syncButtonOfTheHeaderAsksToConnectTheBrush() throws InterruptedException {
         openTab("/History", "HistoryFragment");
         FragmentBottomNavigationBinding tabs = binding(current(mainHost(), "BottomNavigationFragment"));
         Finger.tap(tabs.toolbarLogoSync.navigationButton);
+        // the sync asks the account's devices first, off the main thread
+        for (int i = 0; i < 100 && !(mainHost().getPrimaryNavigationFragment() instanceof BrushConnectFragment); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         current(mainHost(), "BrushConnectFragment");
     }
 

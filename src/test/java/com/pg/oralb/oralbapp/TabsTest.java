@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
@@ -13,18 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentBottomNavigationBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentGoalsViewPagerBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBinding;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectFragment;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen's tabs, each opened from the launcher by one of the app's own links
@@ -85,6 +89,32 @@ public class TabsTest {
         more.secondRecyclerView.getChildAt(0).performClick();
         FragmentLoginBinding login = binding(current(mainHost(), "LoginFragment"));
         assertTrue(login.loginButton.isShown());
+    }
+
+    /** A finger on the header's sync button, with no brush at hand, opens the brush connection to sync. */
+    @Test
+    public void syncButtonOfTheHeaderAsksToConnectTheBrush() throws InterruptedException {
+        openTab("/History", "HistoryFragment");
+        FragmentBottomNavigationBinding tabs = binding(current(mainHost(), "BottomNavigationFragment"));
+        Finger.tap(tabs.toolbarLogoSync.navigationButton);
+        // the sync asks the account's devices first, off the main thread
+        for (int i = 0; i < 100 && !(mainHost().getPrimaryNavigationFragment() instanceof BrushConnectFragment); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        current(mainHost(), "BrushConnectFragment");
+    }
+
+    /** A long press on More's app card shows the device info. */
+    @Test
+    public void longPressOnMoresAppCardShowsTheDeviceInfo() {
+        FragmentMoreBinding more = openTab("/More", "MoreFragment");
+        more.cardView.requestRectangleOnScreen(new Rect(0, 0, more.cardView.getWidth(), more.cardView.getHeight()), true);
+        Finger.longPress(more.cardView);
+        StringBuilder shown = new StringBuilder();
+        StartTest.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "", shown);
+        assertTrue(shown.toString(), ShadowDialog.getLatestDialog().isShowing()
+                && shown.indexOf(activity.getString(R.string.modal_title_advanced_device_info)) >= 0);
     }
 
     @After

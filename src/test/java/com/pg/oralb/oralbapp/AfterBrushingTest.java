@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * After brushing: a stored session of 1:35 opened as History opens it (DetailsActivity
  * SESSION_SUMMARY with the session's uuid and display type) shows that session's brushing time and
- * the routine answers stored with it.
+ * the routine answers stored with it; its close icon leaves it.
  */
 @RunWith(HostRunner.class)
 public class AfterBrushingTest {
@@ -48,6 +49,8 @@ public class AfterBrushingTest {
         // the answers stored with the session: flossed yes, rinsed no
         assertEquals(summary.getString(R.string.dialog_action_yes), binding.additionalRoutinesBinding.textViewValueTwo.getText().toString());
         assertEquals(summary.getString(R.string.dialog_action_no), binding.additionalRoutinesBinding.textViewValueThree.getText().toString());
+        Finger.tap(binding.appbar.getBinding().closeIcon); // its close icon leaves it
+        assertTrue(summary.requireActivity().isFinishing());
     }
 
     @After

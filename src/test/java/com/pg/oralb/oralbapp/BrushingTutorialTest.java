@@ -12,8 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The brushing tutorial: its intro, Next to the next page, and Close on the last page, which leaves
- * it for the screen that opened it: a six-zone session's summary is shown again (the home tutorial
+ * The brushing tutorial: its intro, Next to the next page, and Close on the last page (or its close
+ * icon), which leaves it for the screen that opened it: a six-zone session's summary is shown again (the home tutorial
  * card, offered with a 16-zone brush, is run in LiveBrushingWithBrushTest).
  */
 @RunWith(HostRunner.class)
@@ -26,6 +26,13 @@ public class BrushingTutorialTest {
         summaryBinding.stargateSessionCta.primaryButton.performClick();
         AfterBrushingTest.idle();
         walkThrough(summary.getParentFragmentManager().getPrimaryNavigationFragment());
+        assertEquals(summary, summary.getParentFragmentManager().getPrimaryNavigationFragment());
+        summaryBinding.stargateSessionCta.primaryButton.performClick(); // again: its close icon, by finger
+        AfterBrushingTest.idle();
+        FragmentBrushingTutorialBinding tutorial = DataBindingUtil.getBinding(
+                summary.getParentFragmentManager().getPrimaryNavigationFragment().requireView());
+        Finger.tap(tutorial.logoImage);
+        AfterBrushingTest.idle();
         assertEquals(summary, summary.getParentFragmentManager().getPrimaryNavigationFragment());
     }
 

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ClockDisplayMode;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding;
 import java.time.Duration;
 import org.junit.After;
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -53,6 +59,42 @@ public class ChargerDetailsTest {
         details.radioButtonOne.performClick();
         idle();
         assertEquals(activity.getString(R.string.devices_settings_saved_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * With the charger paired as the first run pairs it (SimulatedCharger), a finger on the 24-hour
+     * clock in its details gives that clock to the charger.
+     */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.SimulatedCharger",
+            "isolated.chargerdetails"}) // its own sandbox, as ChargerPairingTest's second test has
+    public void aFingerGivesThePairedChargerThe24HourClock() throws Exception {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedCharger.advertise(app);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        connect.secondaryButton.performClick(); // Start
+        String yes = activity.getString(R.string.button_label_yes_go_ahead);
+        ChargerPairingTest.waitFor(() -> yes.contentEquals(connect.secondaryButton.getText()) && connect.secondaryButton.isShown());
+        connect.secondaryButton.performClick(); // "yes, go ahead": the charger is kept
+        idle();
+        host.getNavController().navigate(R.id.devicesChargerDetailFragment);
+        idle();
+
+        FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        SimulatedCharger.settings.remove(SimulatedCharger.CLOCK_DISPLAY_MODE);
+        View clock = details.radioButtonTwo;
+        clock.requestRectangleOnScreen(new Rect(0, 0, clock.getWidth(), clock.getHeight()), true); // scrolled to
+        idle();
+        Finger.tap(clock); // the 24-hour clock
+        ChargerPairingTest.waitFor(() -> SimulatedCharger.settings.containsKey(SimulatedCharger.CLOCK_DISPLAY_MODE));
+        assertEquals(ClockDisplayMode.MODE_24_HOUR.getValue(), SimulatedCharger.settings.get(SimulatedCharger.CLOCK_DISPLAY_MODE)[0]);
     }
 
     @After

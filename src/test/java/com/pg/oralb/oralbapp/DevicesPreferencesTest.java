@@ -2,12 +2,15 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
-/** The Devices tab's preferences row opens the brushing preferences, whose switches store the setting. */
+/**
+ * The Devices tab's preferences row opens the brushing preferences, whose switches store the setting
+ * and whose brush time edit icon opens the time picker.
+ */
 @RunWith(HostRunner.class)
 public class DevicesPreferencesTest {
 
@@ -66,6 +72,12 @@ public class DevicesPreferencesTest {
         idle();
         assertFalse(preferencesScreen.checkboxItemBinding.toggleSwitch.isChecked());
         assertEquals(VibrationSettingOption.Off, preferences().getVibrationOptionLiveData().getValue());
+        // a finger on the brush time's edit icon opens its time picker
+        View edit = preferencesScreen.pacerVisualItemBinding.iconView;
+        edit.requestRectangleOnScreen(new Rect(0, 0, edit.getWidth(), edit.getHeight()), true);
+        idle();
+        Finger.tap(edit);
+        assertNotNull(StartTest.dialogWith(R.id.minutePicker));
     }
 
     @After

@@ -2,11 +2,14 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,7 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +32,7 @@ import org.robolectric.Robolectric;
 /**
  * Two stored sessions, then the info icon of the History tab: the score chart opens in
  * DetailsActivity and plots one point per session. With sessions listed, the header's empty-state
- * text stays hidden.
+ * text stays hidden. The coverage insight's previous arrow shows the week before.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -65,6 +69,19 @@ public class HistoryInsightTest {
         FragmentHistoryGraphMoreInfoBinding chart = DataBindingUtil.getBinding(
                 current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
         assertEquals(2, chart.brushScoreChart.getData().getEntryCount());
+
+        // the coverage insight, as History opens it: a finger on its previous arrow shows the week before
+        DetailsActivity coverage = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
+        FragmentInsightCoverageBinding insight = DataBindingUtil.getBinding(
+                current(coverage.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        String week = insight.dateRange.labelView.getText().toString();
+        View previous = insight.dateRange.startIcon;
+        previous.requestRectangleOnScreen(new Rect(0, 0, previous.getWidth(), previous.getHeight()), true);
+        idle();
+        Finger.tap(previous);
+        idle();
+        assertNotEquals(week, insight.dateRange.labelView.getText().toString());
     }
 
     @After

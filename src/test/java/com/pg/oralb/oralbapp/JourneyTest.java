@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentGoalsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneyRoutineBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySelfAssessBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySetupBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentJourneySetupCompleteBinding;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,13 +68,13 @@ public class JourneyTest {
         selfAssess.selfAccessLayout.seekbarLayout.seekBar.setProgress(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, (int) selfAssess.selfAccessLayout.getSelectedIndex()); // the step the slider shows
-        selfAssess.appbar.getBinding().rightIcon.performClick();
+        Finger.tap(selfAssess.appbar.getBinding().rightIcon);
 
         FragmentJourneyRoutineBinding routine =
                 DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView());
         assertEquals(activity.getString(R.string.journey_whitening_card_title),
                 routine.appbar.getBinding().toolbarTitle.getText().toString());
-        routine.appbar.getBinding().rightIcon.performClick();
+        Finger.tap(routine.appbar.getBinding().rightIcon); // Done
 
         current("JourneySetupCompleteFragment");
         JourneyRepository journeys = KoinJavaComponent.get(JourneyRepository.class);
@@ -103,7 +105,8 @@ public class JourneyTest {
     /**
      * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
      * journey once the dialog confirms it, and a journey row then opens a new journey's setup, whose
-     * Back returns to Goals. A journey set up from its row then ends the same way, its dialog shown,
+     * Back returns to Goals. A journey set up from its row by finger taps (the routine's Done, the
+     * completion screen's Done, which closes it) then ends the same way, its dialog shown,
      * also on the first tap after the dialog was cancelled and the app left and came back.
      */
     @Test
@@ -133,12 +136,14 @@ public class JourneyTest {
             AfterBrushingTest.idle();
             assertTrue(activity.isFinishing());
 
-            goals.buttonsContainer.getChildAt(0).performClick(); // fresh breath again, set up to its start
-            AfterBrushingTest.idle();
+            Finger.tap(goals.buttonsContainer.getChildAt(0)); // fresh breath again, set up to its start by finger
             activity = Robolectric.buildActivity(JourneyActivity.class, shadowOf(pager.requireActivity()).getNextStartedActivity()).setup().get();
-            ((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton.performClick();
-            ((FragmentJourneyRoutineBinding) DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView())).appbar.getBinding().rightIcon.performClick();
-            current("JourneySetupCompleteFragment");
+            Finger.tap(((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton);
+            FragmentJourneyRoutineBinding routine = DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView());
+            assertFalse(routine.showResult.isShown()); // no button without a word or an action
+            Finger.tap(routine.appbar.getBinding().rightIcon); // Done
+            Finger.tap(((FragmentJourneySetupCompleteBinding) DataBindingUtil.getBinding(current("JourneySetupCompleteFragment").requireView())).actionButton);
+            assertTrue(activity.isFinishing()); // its Done
             AfterBrushingTest.idle();
             assertTrue(journeys.getJourneyLiveData().getValue() instanceof FreshBreath);
             goals.activeGoalRoutinesCard.titleText.performClick(); // End goal on this second journey

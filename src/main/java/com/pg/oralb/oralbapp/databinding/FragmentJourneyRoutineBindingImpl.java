@@ -533,7 +533,8 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.eveningLayout.setShowSwitch(true);
             this.morningLayout.setShowHeader(true);
             this.morningLayout.setShowSwitch(true);
-            // The ultimate-lab button stays unbound: nothing in this version shows what it opens.
+            // The ultimate-lab button stays unbound and hidden (gone in the layout): nothing in this
+            // version shows what it opens.
         }
         if (activeJourneyFlags != 0L) {
             ViewAdapters.setVisibleOrGone(this.activeJourneyRow.getRoot(), activeJourneyRowVisible);
@@ -562,14 +563,12 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.JourneyRoutineCleaningModeLayout.setBrushButtonEnabled(brushButtonEnabled);
         }
         if ((dirtyFlags & 0x2420L) != 0L) {
-            // Cleaning modes and continue are shown for an active journey. The ultimate lab button
-            // is shown only when there is none.
+            // Cleaning modes and continue are shown for an active journey.
             ViewAdapters.setVisibleOrGone(this.JourneyRoutineCleaningModeLayout.getRoot(), activeJourney);
             ButtonViewAdapter.bindGoneWhenFalse(this.continueButton, activeJourney);
             this.eveningLayout.setIsActiveJourney(activeJourney);
             this.morningLayout.setIsActiveJourney(activeJourney);
             this.selfAssessLayout.setIsActiveJourney(activeJourney);
-            ButtonViewAdapter.bindGoneWhenFalse(this.showResult, notActiveJourney);
         }
         // Included bindings run after their variables are set above, so they show this pass's
         // values right away.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentJourneyRoutineBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 
@@ -29,6 +30,8 @@ class JourneyRoutineFragment : BaseAppFragment(R.layout.fragment_journey_routine
         }
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The appbar's action, to which the binding gives the setup's completion, is the Done that shows.
+        AppbarAdapter.setActionVisible(binding.appbar, true)
         // From the splash no setup screen has titled the appbar: it takes the active journey's title.
         if (JourneyRoutineFragmentArgs.fromBundle(requireArguments()).fromSplashFragment) {
             viewModel.activeJourneyLiveData.value?.let { viewModel.postTitleId(getString(it.titleResourceId)) }

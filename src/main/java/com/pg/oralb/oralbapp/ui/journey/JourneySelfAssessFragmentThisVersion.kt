@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySelfAssessBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
+import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 
@@ -25,6 +26,8 @@ class JourneySelfAssessFragment : BaseAppFragment(R.layout.fragment_journey_self
         val binding = FragmentJourneySelfAssessBinding.bind(view)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The appbar's action, to which the binding gives the step on to the routine, is the Done that shows.
+        AppbarAdapter.setActionVisible(binding.appbar, true)
         // The rating is an index into the journey's selection values, which the layout shows.
         val values = viewModel.getSelfAssessmentJourney()?.selectionValues.orEmpty()
         with(binding.selfAccessLayout.seekbarLayout.seekBar) {

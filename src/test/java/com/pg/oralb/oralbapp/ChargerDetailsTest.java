@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The charger's details, opened over the tabs as the Devices tab opens them: the bound screen
- * shows the charger's clock format that its view model holds, and choosing another sets it.
+ * shows the charger's clock format that its view model holds, and choosing another sets it. With
+ * the charger paired, a finger on the 24-hour clock gives that clock to the charger.
  */
 @RunWith(HostRunner.class)
 public class ChargerDetailsTest {

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +32,8 @@ import org.robolectric.Robolectric;
 /**
  * Two stored sessions, then the score and its info icon on the History tab, touched by a finger:
  * the score chart opens in DetailsActivity and plots one point per session; a session row opens
- * that session's summary. With sessions listed, the header's empty-state text stays hidden.
+ * that session's summary. With sessions listed, the header's empty-state text stays hidden. The
+ * coverage insight's previous arrow shows the week before.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -81,6 +84,18 @@ public class HistoryInsightTest {
         Finger.tap(rows.getChildAt(rows.getChildCount() - 1));
         opened = shadowOf(start).getNextStartedActivity();
         assertEquals(DetailsActivity.DetailsScreen.SESSION_SUMMARY, opened.getSerializableExtra("screen"));
+        // the coverage insight, as History opens it: a finger on its previous arrow shows the week before
+        DetailsActivity coverage = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
+        FragmentInsightCoverageBinding insight = DataBindingUtil.getBinding(
+                current(coverage.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        String week = insight.dateRange.labelView.getText().toString();
+        View previous = insight.dateRange.startIcon;
+        previous.requestRectangleOnScreen(new Rect(0, 0, previous.getWidth(), previous.getHeight()), true);
+        idle();
+        Finger.tap(previous);
+        idle();
+        assertNotEquals(week, insight.dateRange.labelView.getText().toString());
     }
 
     @After

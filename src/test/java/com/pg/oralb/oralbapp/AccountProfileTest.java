@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Account profile (job 28): signed in, More's profile row opens the account screen with the user's e-mail
  * and name; its buttons open the password change (a wrong current password is told), sign out (More then
- * shows no account and its row opens the log-in), and delete the account after the confirmation.
+ * shows no account and its row opens the log-in), its close icon closes it, and delete the account after the confirmation.
  * In China the same row opens China's account screen, whose confirmation deletes the account too.
  */
 @RunWith(HostRunner.class)
@@ -106,6 +106,8 @@ public class AccountProfileTest {
             details = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
                     .putExtra("screen", DetailsActivity.DetailsScreen.ACCOUNT)).setup().get();
             idle();
+            Finger.tap(account(details).appbar.getBinding().closeIcon); // its close icon closes it
+            assertTrue(details.isFinishing());
             account(details).primaryButton.performClick();
             idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction).performClick();

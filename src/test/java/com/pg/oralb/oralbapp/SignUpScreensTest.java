@@ -53,7 +53,7 @@ public class SignUpScreensTest {
      * The terms box opens the terms, whose acceptance lets the sign-up go on; passwords that differ
      * and wrong codes show their messages; the registered names reach the backend. An unknown address
      * on the forgotten-password screen shows an error; the new password typed with the code is the
-     * one that the pool takes. The form's device info shows its OK button alone; the password screen's
+     * one that the pool takes. The form's device info shows its OK button alone, its help icon the help and tips; the password screen's
      * back arrow returns to the form as it was typed; the new password is hidden until its toggle shows it.
      */
     @Test
@@ -81,6 +81,11 @@ public class SignUpScreensTest {
             assertEquals(View.GONE, info.findViewById(R.id.dialogSecondaryAction).getVisibility());
             Finger.tap(info.findViewById(R.id.dialogPrimaryAction));
             assertFalse(info.isShowing());
+            Finger.tap(register.header.navButton); // the help icon opens the help and tips, which its button closes
+            Dialog help = ShadowDialog.getLatestDialog();
+            assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
+            Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
+            assertFalse(help.isShowing());
             String email = "mary@example.com";
             register.usernameInput.setText("Mary");
             register.passwordInput.setText("Somerville");

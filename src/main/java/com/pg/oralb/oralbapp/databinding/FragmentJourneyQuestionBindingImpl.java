@@ -317,6 +317,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
 
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnBackNavPressedListener(this.appbar, mCallback1);
             com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setOnClosePressedListener(this.appbar, mCallback2);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setCloseVisible(this.appbar, true);
             // useSplashTransition stays unbound: nothing in this version shows what the bar does with it.
             this.mboundView4.setOnClickListener(mCallback5);
             this.radioButtonFirst.setOnClickListener(mCallback3);

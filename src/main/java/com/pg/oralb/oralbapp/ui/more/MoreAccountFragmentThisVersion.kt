@@ -14,6 +14,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreYourAccountBinding
 import com.pg.oralb.oralbapp.ui.NavigationEvent
 import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.viewBinding
+import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -41,6 +42,8 @@ open class MoreAccountFragment(layoutId: Int = R.layout.fragment_more_your_accou
         setDarkIconsHeader()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // The appbar's close icon, to which the binding gives the closing, is the one that shows.
+        AppbarAdapter.setCloseVisible(binding.appbar, true)
         if (arguments?.getBoolean("isEmailUpdated") == true) viewModel.updateVerifyEmail()
         viewModel.navigationEvent.observeNavigation(viewLifecycleOwner, object : NavigationEvent.NavigationObserver<MoreAccountViewModel.ViewNavigation> {
             override fun onNavigationEvent(event: MoreAccountViewModel.ViewNavigation) {

@@ -36,6 +36,7 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
                     ViewNavigation.AppPrivacy -> navigateFromFragment(R.id.action_registerFragment_to_appPrivacyFragment)
                     ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
                     ViewNavigation.TermsModal -> showTermsModal()
+                    ViewNavigation.HelpModal -> showHelpModal()
                     ViewNavigation.Back -> findNavController().navigateUp()
                     else -> {}
                 }
@@ -54,6 +55,16 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** The header's help icon shows the help and tips, which its button closes. */
+    private fun showHelpModal() {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(R.string.help_and_tips_modal_title)
+            setContentText(R.string.help_and_tips_modal_body)
+            setPrimaryAction(R.string.modal_button_close) { dismiss() }
+            show()
+        }
     }
 
     /**

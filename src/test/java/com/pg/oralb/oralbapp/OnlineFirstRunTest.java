@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import backend.PlatformBackend;
@@ -24,6 +25,7 @@ import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
+import com.pg.oralb.oralbapp.databinding.LoginLayoutHeaderBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -160,6 +163,10 @@ public class OnlineFirstRunTest {
             connect.primaryButton.performClick(); // skip for now
             next(start, FragmentRegisterBinding.class).primaryButton.performClick(); // log in
             FragmentLoginBinding login = next(start, FragmentLoginBinding.class);
+            // the header's help icon opens the help and tips, as on the sign-up form
+            Finger.tap(((LoginLayoutHeaderBinding) DataBindingUtil.getBinding(login.getRoot().findViewById(R.id.fragment_login_login_layout_header))).closeIcon);
+            assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction));
             login.inputField.setText(email);
             login.passwordInput.setText("Secret-0");
             assertTrue(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);

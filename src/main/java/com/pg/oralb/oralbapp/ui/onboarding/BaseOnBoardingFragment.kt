@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.ui.components.ModalDialogItemDisplay
+import com.pg.oralb.oralbapp.ui.components.dialogs.FullModalDialog
 import com.pg.oralb.oralbapp.ui.components.dialogs.ListModalDialog
 import com.pg.oralb.oralbapp.util.extensions.getFirmwareVersionString
 import com.pg.oralb.oralbapp.util.extensions.versionSummary
@@ -85,6 +86,16 @@ abstract class BaseOnBoardingFragment(contentId: Int) : BaseFragment(contentId) 
         }
         dialog.setSecondaryAction()
         dialog.show()
+    }
+
+    /** The sign-up and log-in headers' help icon shows the help and tips, which its button closes. */
+    fun showHelpModal() {
+        FullModalDialog(dialogManager, requireContext()).apply {
+            setTitle(R.string.help_and_tips_modal_title)
+            setContentText(R.string.help_and_tips_modal_body)
+            setPrimaryAction(R.string.modal_button_close) { dismiss() }
+            show()
+        }
     }
 
     /**

@@ -36,8 +36,8 @@ class LoginFragment : BaseOnBoardingFragment(R.layout.fragment_login) {
                         LoginViewModel.ViewNavigation.ConnectBrush -> navigateFromFragment(R.id.action_loginFragment_to_connectBrushFragment)
                         LoginViewModel.ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
                         LoginViewModel.ViewNavigation.Back -> findNavController().navigateUp()
-                        // These destinations are not handled on this screen
-                        LoginViewModel.ViewNavigation.HelpModal,
+                        LoginViewModel.ViewNavigation.HelpModal -> showHelpModal()
+                        // not handled on this screen
                         LoginViewModel.ViewNavigation.More -> Unit
                     }
                 }

@@ -57,16 +57,6 @@ class RegisterFragment : BaseOnBoardingFragment(R.layout.fragment_register) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    /** The header's help icon shows the help and tips, which its button closes. */
-    private fun showHelpModal() {
-        FullModalDialog(dialogManager, requireContext()).apply {
-            setTitle(R.string.help_and_tips_modal_title)
-            setContentText(R.string.help_and_tips_modal_body)
-            setPrimaryAction(R.string.modal_button_close) { dismiss() }
-            show()
-        }
-    }
-
     /**
      * Where data use isn't accepted yet (outside the US), ticking the terms box shows the terms:
      * accepting them ticks the box, as the tick itself does in the US; closing leaves it unticked.

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,13 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The charger's Wi-Fi setup, hand-entered network (job 12): the Wi-Fi screen's add-network button
  * opens the bound add-network screen; the typed name is connected from there, and the charger's
  * answer (a wrong password) shows on it; a tap on the status text returns to the Wi-Fi screen.
  * From the Devices tab, the charger's Wi-Fi list's "Other network" row opens the same form on the
- * list's view model.
+ * list's view model; its security list's close icon closes the list.
  */
 @RunWith(HostRunner.class)
 public class AddOtherNetworkTest {
@@ -79,6 +83,8 @@ public class AddOtherNetworkTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the list's close icon
     public void devicesOtherNetworkRowSendsTheTypedNetworkThroughTheListsViewModel() {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
@@ -97,6 +103,15 @@ public class AddOtherNetworkTest {
 
         FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "DevicesAddOtherNetworkFragment").requireView());
         assertSame(list.getViewModel(), add.getViewModel());
+        int security = add.securitySpinner.getSelectedItemPosition();
+        Finger.tap(add.securitySpinner); // the security list's close icon closes it, the choice as it was
+        ListPopupWindow securityList = (ListPopupWindow) ReflectionHelpers.getField(add.securitySpinner, "mPopup");
+        assertTrue(securityList.isShowing());
+        View close = securityList.getListView().getChildAt(0).findViewById(R.id.closeButton);
+        assertTrue("the close icon shows", Sight.shows(close));
+        Finger.tap(close);
+        assertFalse(securityList.isShowing());
+        assertEquals(security, add.securitySpinner.getSelectedItemPosition());
         add.passwordInput.setText("Home"); // the first input: the network name
         idle();
         add.connectButton.performClick();

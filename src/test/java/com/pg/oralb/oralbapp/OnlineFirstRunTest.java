@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -165,8 +166,11 @@ public class OnlineFirstRunTest {
             FragmentLoginBinding login = next(start, FragmentLoginBinding.class);
             // the header's help icon opens the help and tips, as on the sign-up form
             Finger.tap(((LoginLayoutHeaderBinding) DataBindingUtil.getBinding(login.getRoot().findViewById(R.id.fragment_login_login_layout_header))).closeIcon);
-            assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
-            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPrimaryAction));
+            Dialog help = ShadowDialog.getLatestDialog();
+            assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
+            assertEquals(View.GONE, help.findViewById(R.id.dialogSecondaryAction).getVisibility()); // its Close alone
+            Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
+            assertFalse(help.isShowing());
             login.inputField.setText(email);
             login.passwordInput.setText("Secret-0");
             assertTrue(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);

@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config;
 public class RemoveDeviceTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     public void removingTheSystemForgetsTheBrushAndDeletesItFromTheAccount() throws Exception {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
         PlatformBackend backend = AccountSyncTest.startBackend();
@@ -101,7 +102,11 @@ public class RemoveDeviceTest {
             for (int i = 0; i < 10; i++) idle();
             Fragment sheet = devicesTab.getChildFragmentManager().findFragmentByTag("Devices Remove System Dialog Fragment");
             FragmentDevicesRemoveSystemBinding removeSystem = DataBindingUtil.getBinding(sheet.requireView());
-            removeSystem.removeButton.performClick();
+            Rect sheetRect = new Rect(), button = new Rect();
+            sheet.requireView().getRootView().findViewById(com.google.android.material.R.id.design_bottom_sheet).getGlobalVisibleRect(sheetRect);
+            assertTrue("the remove button lies in the open sheet", removeSystem.removeButton.getGlobalVisibleRect(button)
+                && button.height() == removeSystem.removeButton.getHeight() && sheetRect.contains(button));
+            Finger.tap(removeSystem.removeButton);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the brush is let go after a second
             for (int i = 0; i < 100 && devices(consumerId).length() > 0; i++) idle();
             for (int i = 0; i < 20; i++) idle();

@@ -84,6 +84,7 @@ public class SignUpScreensTest {
             Finger.tap(register.header.navButton); // the help icon opens the help and tips, which its button closes
             Dialog help = ShadowDialog.getLatestDialog();
             assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
+            assertEquals(View.GONE, help.findViewById(R.id.dialogSecondaryAction).getVisibility()); // its Close alone
             Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
             assertFalse(help.isShowing());
             String email = "mary@example.com";

@@ -94,6 +94,7 @@ abstract class BaseOnBoardingFragment(contentId: Int) : BaseFragment(contentId) 
             setTitle(R.string.help_and_tips_modal_title)
             setContentText(R.string.help_and_tips_modal_body)
             setPrimaryAction(R.string.modal_button_close) { dismiss() }
+            configureSecondaryAction()
             show()
         }
     }

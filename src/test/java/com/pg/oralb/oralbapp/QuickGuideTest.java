@@ -15,6 +15,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 import com.pg.oralb.oralbapp.data.userprogress.BrushRepository;
+import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding;
@@ -24,6 +25,10 @@ import com.pg.oralb.oralbapp.databinding.FragmentMoreWhatsNewListBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentQuickGuideBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentQuickGuidePageBinding;
 import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
+import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
+import com.pg.oralb.oralbapp.ui.onboarding.AppFeaturesFragment;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
+import com.pg.oralb.oralbapp.ui.onboarding.QuickGuideFragment;
 import java.time.Duration;
 import java.util.Collections;
 import org.junit.After;
@@ -102,6 +107,38 @@ public class QuickGuideTest {
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
         guide.backButton.performClick();
         AfterBrushingTest.idle();
+        screen(main, "BottomNavigationFragment");
+    }
+
+    /**
+     * The first run with the 16-zone brush (an M9, for which the app builds no pages), paired by
+     * finger, goes on to the quick guide: Next on its intro goes on, as its Continue does, to the
+     * closing page, whose Continue leads on to the app's features and the tabs. Its own sandbox
+     * keeps this brush from the other tests.
+     */
+    @Test
+    @Config(instrumentedPackages = "isolated.sixteenzoneguide")
+    public void nextOnTheGuideOfABrushWithoutPagesLeadsToTheTabs() throws Exception {
+        AfterBrushingTest.installHostKeyStore();
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.advertiseSixteenZones(app);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        AfterBrushingTest.idle();
+        FragmentManager main = first.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(main.getPrimaryNavigationFragment().requireView());
+        Finger.tap(connect.secondaryButton); // start: the app scans and connects
+        waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO
+                && connect.secondaryButton.isShown());
+        Finger.tap(connect.secondaryButton); // keep this brush (its reveal, with its model read)
+        waitFor(() -> main.getPrimaryNavigationFragment() instanceof QuickGuideFragment);
+        FragmentQuickGuideBinding guide = DataBindingUtil.getBinding(screen(main, "QuickGuideFragment").requireView());
+        Finger.tap(guide.doneButton); // Next, on the intro
+        assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
+        Finger.tap(guide.backButton);
+        waitFor(() -> main.getPrimaryNavigationFragment() instanceof AppFeaturesFragment);
+        Finger.tap(((FragmentAppFeaturesBinding) DataBindingUtil.getBinding(screen(main, "AppFeaturesFragment").requireView())).actionButton);
+        waitFor(() -> main.getPrimaryNavigationFragment() instanceof BottomNavigationFragment);
         screen(main, "BottomNavigationFragment");
     }
 

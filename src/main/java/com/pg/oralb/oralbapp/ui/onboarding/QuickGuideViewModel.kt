@@ -238,9 +238,8 @@ class QuickGuideViewModel(
 
     fun navigateForward() {
         if (currentPage.id == QuickGuideId.ZeroState) {
-            // This throws when pages is empty. onContinueClicked falls back to the Complete page
-            // in that case.
-            currentPage = pages[0]
+            // A brush without pages goes on to the Complete page, as onContinueClicked does.
+            currentPage = pages.getOrElse(0) { getCompletePage() }
         } else if (pageIndex == pages.size - 1) {
             currentPage = getCompletePage()
         } else {

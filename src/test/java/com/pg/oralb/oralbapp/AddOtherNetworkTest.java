@@ -27,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The charger's Wi-Fi setup, hand-entered network (job 12): the Wi-Fi screen's add-network button
  * opens the bound add-network screen; the typed name is connected from there, and the charger's
- * answer (a wrong password) shows on it; a tap on the status text returns to the Wi-Fi screen.
+ * answer (a wrong password) shows on it; a finger on the status text returns to the Wi-Fi screen.
+ * The empty name field and the status text are seen.
  * From the Devices tab, the charger's Wi-Fi list's "Other network" row opens the same form on the
  * list's view model.
  */
@@ -39,6 +42,8 @@ import org.robolectric.Robolectric;
 public class AddOtherNetworkTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, to see the field and the status
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedNetworkIsSentAndTheChargersAnswerShows() {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
@@ -58,6 +63,7 @@ public class AddOtherNetworkTest {
         assertFalse(add.connectButton.isEnabled());
         assertFalse(add.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod); // the name shows
         assertTrue(add.networkNameInput.getTransformationMethod() instanceof PasswordTransformationMethod); // the password
+        assertTrue(Sight.shows(add.passwordInput));
         add.passwordInput.setText("Home"); // the first input: the network name
         idle();
         assertTrue(add.connectButton.isEnabled());
@@ -73,7 +79,8 @@ public class AddOtherNetworkTest {
         assertEquals(View.VISIBLE, add.label.getVisibility()); // the incorrect-password text
         screen(host, "AddOtherNetworkFragment");
 
-        add.statusText.performClick();
+        assertTrue(Sight.shows(add.statusText));
+        Finger.tap(add.statusText);
         idle();
         screen(host, "AddWifiFragment");
     }

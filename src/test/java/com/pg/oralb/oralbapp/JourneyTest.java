@@ -28,6 +28,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -106,12 +107,14 @@ public class JourneyTest {
     /**
      * Goals shows a running journey's card; a tap on its end row, which shows its word, ends the
      * journey once the dialog confirms it, and a journey row then opens a new journey's setup, whose
-     * Back returns to Goals. A journey set up from its row by finger taps (the routine's Done, the
-     * completion screen's Done, which closes it) then ends the same way, its dialog shown,
-     * also on the first tap after the dialog was cancelled and the app left and came back.
+     * Back, seen on its bar, returns to Goals. A journey set up from its row by finger taps (the
+     * routine's Done, seen on its bar, the completion screen's Done, which closes it) then ends the
+     * same way, its dialog shown, also on the first tap after the dialog was cancelled and the app
+     * left and came back.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: End goal and the journey rows, tapped by finger, show
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void runningJourneyEndsFromGoalsAndAnotherStarts() {
         Whitening active = new Whitening();
         active.setStartDate(System.currentTimeMillis());
@@ -134,7 +137,8 @@ public class JourneyTest {
             assertEquals(JourneyType.FRESH_BREATH, next.getSerializableExtra("JourneyType"));
             activity = Robolectric.buildActivity(JourneyActivity.class, next).setup().get();
             FragmentJourneySetupBinding setup = DataBindingUtil.getBinding(current("JourneySetupFragment").requireView());
-            setup.appbar.getBinding().backText.performClick(); // Back on the setup returns to Goals
+            assertTrue(Sight.shows(setup.appbar.getBinding().backText)); // its only back, with no label
+            Finger.tap(setup.appbar.getBinding().backText); // Back on the setup returns to Goals
             AfterBrushingTest.idle();
             assertTrue(activity.isFinishing());
 
@@ -143,7 +147,8 @@ public class JourneyTest {
             Finger.tap(((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton);
             FragmentJourneyRoutineBinding routine = DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView());
             assertFalse(routine.showResult.isShown()); // no button without a word or an action
-            Finger.tap(routine.appbar.getBinding().rightIcon); // Done
+            assertTrue(Sight.shows(routine.appbar.getBinding().rightIcon)); // Done, on the bar
+            Finger.tap(routine.appbar.getBinding().rightIcon);
             Finger.tap(((FragmentJourneySetupCompleteBinding) DataBindingUtil.getBinding(current("JourneySetupCompleteFragment").requireView())).actionButton);
             assertTrue(activity.isFinishing()); // its Done
             AfterBrushingTest.idle();

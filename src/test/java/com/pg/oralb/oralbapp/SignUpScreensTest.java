@@ -38,6 +38,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(HostRunner.class)
 // its own sandbox (a package of no class): the signed-in platform state of this test stays out of the others
-@Config(instrumentedPackages = "isolated.signupscreens")
+@Config(instrumentedPackages = "isolated.signupscreens", qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // a phone's screen, to see the fields and the arrow
 public class SignUpScreensTest {
 
     /**
@@ -54,7 +56,8 @@ public class SignUpScreensTest {
      * and wrong codes show their messages; the registered names reach the backend. An unknown address
      * on the forgotten-password screen shows an error; the new password typed with the code is the
      * one that the pool takes. The form's device info shows its OK button alone, its help icon the help and tips; the password screen's
-     * back arrow returns to the form as it was typed; the new password is hidden until its toggle shows it.
+     * back arrow, seen on its bar, returns to the form as it was typed; the new password is hidden until its toggle shows it. The
+     * e-mail fields and the names, still empty, are seen.
      */
     @Test
     public void signUpAndPasswordResetThroughTheScreens() throws Exception {
@@ -72,6 +75,7 @@ public class SignUpScreensTest {
             AccountProfileTest.profileRow(start).performClick();
             idle();
             FragmentLoginBinding login = binding(start);
+            assertTrue(Sight.shows(login.inputField));
             login.registerButton.performClick();
             idle();
             FragmentRegisterBinding register = binding(start);
@@ -86,6 +90,9 @@ public class SignUpScreensTest {
             assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
             Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
             assertFalse(help.isShowing());
+            for (TextInput empty : new TextInput[] {register.usernameInput, register.passwordInput, register.emailInput}) {
+                assertTrue(Sight.shows(empty));
+            }
             String email = "mary@example.com";
             register.usernameInput.setText("Mary");
             register.passwordInput.setText("Somerville");
@@ -100,7 +107,9 @@ public class SignUpScreensTest {
             // the password screen's back arrow returns to the form as it was typed
             Toolbar bar = ((FragmentRegisterPasswordBinding) binding(start)).registerLayoutHeader.toolbar;
             for (int i = 0; i < bar.getChildCount(); i++) {
-                if (bar.getChildAt(i) instanceof ImageButton) Finger.tap(bar.getChildAt(i));
+                if (!(bar.getChildAt(i) instanceof ImageButton)) continue;
+                assertTrue(Sight.shows(bar.getChildAt(i)));
+                Finger.tap(bar.getChildAt(i));
             }
             register = binding(start);
             assertEquals("Mary", register.usernameInput.getText().toString());
@@ -136,6 +145,7 @@ public class SignUpScreensTest {
             forgotLink.get(0).performClick();
             idle();
             FragmentForgotPasswordEmailBinding forgot = binding(start);
+            assertTrue(Sight.shows(forgot.emailInput));
             forgot.emailInput.setText("nobody@example.com");
             forgot.submitButton.performClick();
             for (int i = 0; i < 50 && !ShadowDialog.getLatestDialog().isShowing(); i++) idle();

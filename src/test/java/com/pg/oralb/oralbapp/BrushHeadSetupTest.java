@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Brush-head setup from the Devices tab, without a brush: intro, then the age, whose choice is
@@ -62,11 +64,14 @@ public class BrushHeadSetupTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the brush-head info
     public void replacementFromTheTrackerConfirmsOnTheSummary() {
         StartActivity activity = openDevices();
         View brushHeadInfo = devicesTab(screen(activity)).cardsLayout;
         brushHeadInfo.requestRectangleOnScreen(new Rect(0, 0, brushHeadInfo.getWidth(), brushHeadInfo.getHeight()), true);
         idle();
+        assertTrue(Sight.shows(brushHeadInfo)); // its progress bar, on the white card
         Finger.tap(brushHeadInfo); // the brush-head info, scrolled into view
         idle();
         Fragment tracker = screen(activity);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,21 +20,28 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
 import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
+import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
+import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Devices tab's preferences row opens the brushing preferences, whose switches store the setting
- * and whose brush time edit icon opens the time picker.
+ * and whose brush time edit icon opens the time picker. A switch and a radio look otherwise once a
+ * finger turns them, and each can be told from its neighbour.
  */
 @RunWith(HostRunner.class)
 public class DevicesPreferencesTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the switches and radios
     public void preferencesRowOpensTheSettingsAndASwitchIsStored() {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
@@ -60,11 +68,23 @@ public class DevicesPreferencesTest {
             .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("DevicesPreferencesFragment", screen.getClass().getSimpleName());
         FragmentDevicesPreferencesBinding preferencesScreen = DataBindingUtil.getBinding(screen.requireView());
-        // automatic end is on by default
-        assertTrue(preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.isChecked());
-        preferencesScreen.thirdCheckboxItemBinding.toggleSwitch.performClick();
-        idle();
+        // automatic end is on by default; its switch shows apart from the switch of the row below
+        FlatSwitch automaticEnd = preferencesScreen.thirdCheckboxItemBinding.toggleSwitch;
+        assertTrue(automaticEnd.isChecked());
+        scrollTo(automaticEnd);
+        assertTrue(Sight.shows(automaticEnd));
+        Bitmap on = Sight.looks(automaticEnd);
+        Finger.tap(automaticEnd);
         assertFalse(preferences().getAutomaticallyEndLiveData().getValue());
+        assertFalse(on.sameAs(Sight.looks(automaticEnd)));
+        // the pacer's two radios, one checked, differ; a finger checks the other, which then looks so
+        DevicesRadioButton four = preferencesScreen.pacerVisualItemBinding.firstRadioButton, six = preferencesScreen.pacerVisualItemBinding.secondRadioButton;
+        scrollTo(six);
+        assertFalse(Sight.looks(four).sameAs(Sight.looks(six)));
+        Bitmap unchecked = Sight.looks(six);
+        Finger.tap(six);
+        assertEquals(Integer.valueOf(6), preferences().getPacerSectionsLiveData().getValue());
+        assertFalse(unchecked.sameAs(Sight.looks(six)));
         // vibration switched off stays off, and is stored so
         preferencesScreen.checkboxItemBinding.toggleSwitch.setChecked(true);
         idle();
@@ -74,8 +94,7 @@ public class DevicesPreferencesTest {
         assertEquals(VibrationSettingOption.Off, preferences().getVibrationOptionLiveData().getValue());
         // a finger on the brush time's edit icon opens its time picker
         View edit = preferencesScreen.pacerVisualItemBinding.iconView;
-        edit.requestRectangleOnScreen(new Rect(0, 0, edit.getWidth(), edit.getHeight()), true);
-        idle();
+        scrollTo(edit);
         Finger.tap(edit);
         assertNotNull(StartTest.dialogWith(R.id.minutePicker));
     }
@@ -83,8 +102,14 @@ public class DevicesPreferencesTest {
     @After
     public void restoreTheFirstRun() {
         preferences().setAutomaticallyEnd(true);
+        preferences().setPacerSections(4);
         preferences().setVibrationSetting(VibrationSettingOption.UnguidedOrTimer);
         preferences().setOnboardingCompleted(false);
+    }
+
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
     }
 
     private static OralBPreferences preferences() {

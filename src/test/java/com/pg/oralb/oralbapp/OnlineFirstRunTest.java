@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -144,10 +146,12 @@ public class OnlineFirstRunTest {
 
     /**
      * Through the log-in: the password is hidden until its toggle shows it, and an account made
-     * elsewhere, signed in there, leads on to the tabs without offering the sign-up again.
+     * elsewhere, signed in there, leads on to the tabs without offering the sign-up again. The app's
+     * features show a dot for each of their pages.
      */
     @Test
-    @Config(instrumentedPackages = "isolated.onlinelogin")
+    @Config(instrumentedPackages = "isolated.onlinelogin", qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the page dots
     public void loggingInOnTheFirstRunEndsOnTheTabs() throws Exception {
         PlatformBackend backend = AccountSyncTest.startBackend();
         UserPool pool = new UserPool("us-east-1_host").start();
@@ -178,7 +182,10 @@ public class OnlineFirstRunTest {
             assertTrue(login.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
             waitFor(() -> login.loginButton.isEnabled());
             login.loginButton.performClick();
-            next(start, FragmentAppFeaturesBinding.class).actionButton.performClick();
+            FragmentAppFeaturesBinding features = next(start, FragmentAppFeaturesBinding.class);
+            ViewGroup dots = (ViewGroup) features.dotsIndicator.getChildAt(0); // the pages not shown have theirs too
+            for (int i = 0; i < dots.getChildCount(); i++) assertTrue(Sight.shows(dots.getChildAt(i)));
+            features.actionButton.performClick();
             waitFor(() -> screen(start) instanceof BottomNavigationFragment);
             assertTrue(screen(start) instanceof BottomNavigationFragment);
             assertEquals(email, get(UserRepository.class).getUserLiveData().getValue().getEmail());

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PrivacySettingsTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     public void privacyRowOpensTheStoredChoices() throws Exception {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
         OralBPreferences preferences = get(OralBPreferences.class);
@@ -78,8 +79,7 @@ public class PrivacySettingsTest {
             Fragment privacy = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             FragmentMoreAppPrivacySettingsBinding binding = DataBindingUtil.getBinding(privacy.requireView());
-            binding.interestAdsSwitch.performClick();
-            idle();
+            Finger.tap(binding.interestAdsSwitch); // the lowest switch, below the rows and their dividers
             assertTrue(preferences.getOptedIntoInterestBasedAdsLiveData().getValue());
             // the rows above: analytics sharing, marketing e-mails (kept with the account), debug data
             boolean analytics = !binding.firstSwitch.isChecked();

@@ -8,15 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession;
 import com.pg.oralb.oralbapp.data.model.SessionType;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixZoneBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixteenZoneBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHomeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
@@ -34,9 +40,11 @@ import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Live brushing and after brushing with a 16-zone position-detection brush, paired on the first run
@@ -46,27 +54,19 @@ import org.robolectric.annotation.Config;
  * sheet opens by itself on the dentition and its timer shows the brush's time; switched off, the
  * session ends after its 30 s countdown and the first session's trophy, then the 16-zone summary, show
  * the zones that the app's own model found in the brush's motion; Done returns to the tabs with the
- * sheet closed, and the next session opens one summary.
+ * sheet closed, and the next session opens one summary. The same brush in its six-zone mode ends in the
+ * six-zone summary. On both, the tooth pictures have a height, and the score icon opens the score dialog.
  */
 @RunWith(HostRunner.class)
-@Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.LiveBrushingWithBrushTest"})
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", // a phone's screen
+        instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.LiveBrushingWithBrushTest"})
 public class LiveBrushingWithBrushTest {
 
     @Test
     public void aSessionWithA16ZoneBrushEndsInItsSummaryAndReturnsHome() throws Exception {
-        AfterBrushingTest.installHostKeyStore();
         Application app = RuntimeEnvironment.getApplication();
         SimulatedBrush.advertiseSixteenZones(app);
-        StartActivity first = Robolectric.buildActivity(StartActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        AfterBrushingTest.idle();
-        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(current(first.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container_layout).getChildFragmentManager()).requireView());
-        BrushConnectViewModel pairing = connect.getViewModel();
-        connect.secondaryButton.performClick(); // start: the app scans and connects
-        waitFor(() -> pairing.getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO);
-        connect.secondaryButton.performClick(); // keep this brush
-        AfterBrushingTest.idle();
+        pairOnTheFirstRun(app);
 
         Fragment tabs = AfterBrushingTest.openTabs("/Home");
         FragmentManager screens = tabs.getParentFragmentManager();
@@ -123,8 +123,9 @@ public class LiveBrushingWithBrushTest {
         assertTrue(summary.coverageValue.getText().toString().endsWith("%"));
         DataDentition coverage = (DataDentition) summary.summaryTable.getChildAt(summary.summaryTable.indexOfChild(summary.coverageText) + 2);
         assertTrue(coverage.getSixteenZoneStates().values().stream().anyMatch(state -> state != DataDentition.ZoneState.COVERAGE_ZERO));
+        picturesAndScoreDialog(summary.summaryTable, screens);
 
-        summary.summaryButton.performClick(); // Done
+        Finger.tap(summary.summaryButton); // Done
         AfterBrushingTest.settle();
         assertEquals(tabs, current(screens));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN,
@@ -137,9 +138,86 @@ public class LiveBrushingWithBrushTest {
         assertEquals(1, screens.getBackStackEntryCount());
     }
 
+    @Test
+    public void aSessionWithASixZoneBrushEndsInItsSummary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.advertiseSixZones(app);
+        pairOnTheFirstRun(app);
+        Fragment tabs = AfterBrushingTest.openTabs("/Home");
+        FragmentManager screens = tabs.getParentFragmentManager();
+        SimulatedBrush.brushRound(31);
+        DeviceInteractor brush = KoinJavaComponent.get(DeviceInteractor.class);
+        waitFor(() -> Integer.valueOf(31).equals(brush.getBrushingSecondsData().getValue())); // the last notification
+        SimulatedBrush.switchOff();
+        endCountdown();
+        if (current(screens) instanceof TrophyUnlockedFragment) { // the first session's, unless the other test won it
+            Finger.tap(current(screens).requireView().findViewById(R.id.fragment_trophy_unlocked_b5)); // continue
+            AfterBrushingTest.settle();
+        }
+        FragmentBrushingSummarySixZoneBinding summary = DataBindingUtil.getBinding(current(screens).requireView());
+        assertEquals(SessionType.GOZO, AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0).getSessionData().getSessionType());
+        DataDentition coverage = (DataDentition) summary.summaryTable.getChildAt(summary.summaryTable.indexOfChild(summary.coverageText) + 2);
+        waitFor(() -> coverage.getSixZoneStates().values().stream().anyMatch(state -> state != DataDentition.ZoneState.COVERAGE_ZERO));
+        assertTrue(coverage.getSixZoneStates().values().stream().anyMatch(state -> state != DataDentition.ZoneState.COVERAGE_ZERO));
+        picturesAndScoreDialog(summary.summaryTable, screens);
+        Finger.tap(summary.doneButton);
+        AfterBrushingTest.settle();
+        assertEquals(tabs, current(screens));
+    }
+
+    /** The app started from the launcher pairs the advertising brush on its first run, as BrushPairingTest. */
+    private static void pairOnTheFirstRun(Application app) throws InterruptedException {
+        AfterBrushingTest.installHostKeyStore();
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        AfterBrushingTest.idle();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(current(first.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container_layout).getChildFragmentManager()).requireView());
+        BrushConnectViewModel pairing = connect.getViewModel();
+        connect.secondaryButton.performClick(); // start: the app scans and connects
+        waitFor(() -> pairing.getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO);
+        connect.secondaryButton.performClick(); // keep this brush
+        AfterBrushingTest.idle();
+    }
+
+    /**
+     * The summary's two tooth pictures have a height within the screen; a finger on its score icon opens
+     * the score dialog, its title and its three scores with what each means, and Got it closes it on the
+     * summary.
+     */
+    private static void picturesAndScoreDialog(ViewGroup table, FragmentManager screens) {
+        Fragment summary = current(screens);
+        View scoreIcon = null;
+        int pictures = 0;
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View child = table.getChildAt(i);
+            if (child instanceof DataDentition) {
+                pictures++;
+                assertTrue(child.getHeight() > 0 && child.getHeight() < child.getRootView().getHeight());
+            } else if (child instanceof ImageView && child.hasOnClickListeners()) {
+                scoreIcon = child;
+            }
+        }
+        assertEquals(2, pictures);
+        Finger.tap(scoreIcon);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        for (int text : new int[] {R.string.learn_about_your_score, R.string.overall_score, R.string.overall_score_description,
+                R.string.coverage_score, R.string.coverage_score_description, R.string.time_score, R.string.time_score_description}) {
+            ArrayList<View> found = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(found, summary.getString(text), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(summary.getString(text), found.stream().anyMatch(view ->
+                    summary.getString(text).contentEquals(((TextView) view).getText()) && view.isShown() && view.getHeight() > 0));
+        }
+        Finger.tap(dialog.findViewById(R.id.dialogPrimaryAction)); // Got it
+        assertFalse(dialog.isShowing());
+        assertEquals(summary, current(screens));
+    }
+
     @After
     public void restoreTheFirstRun() {
         AfterBrushingTest.restoreTheFirstRun();
+        AfterBrushingTest.sessions().deleteAllGuidedSessions(SimulatedBrush.ADDRESS); // the next test's sessions are its own
     }
 
     /** The screen that a navigation host shows. */

@@ -318,6 +318,7 @@ public final class SimulatedBrush {
      */
     public static void advertiseSixteenZones(Context context) {
         sixteenZones = true;
+        zones = 16;
         ScanResult idle = nearby(context, SIXTEEN_ZONE_PROTOCOL, BUTTON_PRESSED);
         byte[] record = idle.getScanRecord().getBytes();
         record[8] = SIXTEEN_ZONE_TYPE;
@@ -332,13 +333,22 @@ public final class SimulatedBrush {
                 ScanRecord.parseFromBytes(record), -50, System.nanoTime()));
     }
 
+    /** The position resolution that the brush's Sonos type reports: 16, or 6 in its six-zone mode. */
+    private static byte zones;
+
+    /** The same brush in its six-zone mode: its Sonos type reports a position resolution of 6. */
+    public static void advertiseSixZones(Context context) {
+        advertiseSixteenZones(context);
+        zones = 6;
+    }
+
     /**
      * The Sonos type that a READ_METADATA of 0xFF selects: start byte, model M9, colour, language,
      * eight mode slots (clean, soft, massage, polish, turbo, sensitive, tongue, off), position
-     * resolution 16, gum guard on.
+     * resolution ({@link #zones}), gum guard on.
      */
     private static byte[] sonosType() {
-        return new byte[] {(byte) 0xFF, 0x01, 0x02, 0x00, 0, 1, 2, 3, 4, 5, 6, 7, 16, 0x01, 0, 0, 0, 0, 0, 0, 0};
+        return new byte[] {(byte) 0xFF, 0x01, 0x02, 0x00, 0, 1, 2, 3, 4, 5, 6, 7, zones, 0x01, 0, 0, 0, 0, 0, 0, 0};
     }
 
     /**

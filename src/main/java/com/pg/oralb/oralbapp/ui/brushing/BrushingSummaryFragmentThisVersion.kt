@@ -3,7 +3,8 @@
  * body of the same class, which stays out of the build (README).
  * It shows the summary of the session just brushed, bound to the BrushingSummaryViewModel that the
  * after-brushing screens share: the sixteen-zone or six-zone layout for a position detection brush, the
- * progress timer layout otherwise, and follows that view model's navigation (Done closes the summary).
+ * progress timer layout otherwise, and follows that view model's navigation (Done closes the summary; the
+ * score icon opens what the scores mean).
  */
 package com.pg.oralb.oralbapp.ui.brushing
 
@@ -12,9 +13,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummaryProgressTimerBinding
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixZoneBinding
 import com.pg.oralb.oralbapp.databinding.FragmentBrushingSummarySixteenZoneBinding
+import com.pg.oralb.oralbapp.ui.components.ModalDialogItemDisplay
+import com.pg.oralb.oralbapp.ui.components.dialogs.ListModalDialog
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 
@@ -37,6 +41,37 @@ class BrushingSummaryFragment : BaseAppFragment(0) {
         }
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    /** The score icon's dialog: what the overall, coverage and time scores are, side by side; Got it closes it. */
+    fun showBrushScoreModal() {
+        ListModalDialog(dialogManager, requireContext()).apply {
+            setTitle(R.string.learn_about_your_score)
+            setGridItems(createModalDialogItems(), 3)
+            setPrimaryAction(R.string.got_it) { dismiss() }
+            setSecondaryAction()
+            show()
+        }
+    }
+
+    private fun createModalDialogItems(): List<ModalDialogItemDisplay> {
+        return listOf(
+            ModalDialogItemDisplay(
+                icon = R.drawable.ic_score_reward,
+                title = getString(R.string.overall_score),
+                subtitle = getString(R.string.overall_score_description)
+            ),
+            ModalDialogItemDisplay(
+                icon = R.drawable.ic_score_coverage,
+                title = getString(R.string.coverage_score),
+                subtitle = getString(R.string.coverage_score_description)
+            ),
+            ModalDialogItemDisplay(
+                icon = R.drawable.ic_score_time,
+                title = getString(R.string.time_score),
+                subtitle = getString(R.string.time_score_description)
+            )
+        )
     }
 
     override fun onResume() {

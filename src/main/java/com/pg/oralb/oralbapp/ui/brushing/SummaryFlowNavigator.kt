@@ -24,8 +24,8 @@ class SummaryFlowNavigator(private val fragment: Fragment) :
             BrushingSummaryViewModel.ViewNavigation.TrophyUnlock -> navController.navigateOn(R.id.trophyUnlockedFragment)
             BrushingSummaryViewModel.ViewNavigation.CloseBrushingSummary -> navController.popBackStack()
             // the modals are the summary screen's own
-            BrushingSummaryViewModel.ViewNavigation.BrushSupportModal,
-            BrushingSummaryViewModel.ViewNavigation.BrushScoreModal -> {}
+            BrushingSummaryViewModel.ViewNavigation.BrushSupportModal -> {}
+            BrushingSummaryViewModel.ViewNavigation.BrushScoreModal -> (fragment as? BrushingSummaryFragment)?.showBrushScoreModal()
         }
     }
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath;
@@ -15,6 +18,10 @@ import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository;
 import com.pg.oralb.oralbapp.ui.home.GoalsViewPagerFragment;
+import com.pg.oralb.oralbapp.databinding.ActiveGoalSelfAssessmentBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingSelfAssessBinding;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import com.pg.oralb.oralbapp.databinding.FragmentGoalsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneyRoutineBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentJourneySelfAssessBinding;
@@ -28,6 +35,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -164,6 +172,127 @@ public class JourneyTest {
         } finally {
             AfterBrushingTest.restoreTheFirstRun();
         }
+    }
+
+    /**
+     * An ortho care journey set up by finger from Goals: its card's expand icon shows, and a finger on
+     * it opens the section, which lists the journey's self-assessment (its value and date); a finger
+     * on the collapse icon, which shows, closes it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the icons
+    public void runningJourneysSelfAssessmentsOpenOnGoals() {
+        try {
+            FragmentGoalsBinding goals = goals(AfterBrushingTest.openTabs("/Goals"));
+            setUpByFinger(goals, 4, 3); // ortho care, its fourth step
+            ActiveGoalSelfAssessmentBinding card = goals.activeGoalRoutinesCard.selfAssessmentBinding;
+            assertTrue(Sight.shows(card.collapsedIcon));
+            Finger.tap(card.collapsedIcon);
+            assertListed(card, R.drawable.ortho_4);
+            assertTrue(Sight.shows(card.expandedIcon));
+            Finger.tap(card.expandedIcon);
+            assertFalse(card.detailsList.isShown());
+        } finally {
+            ((JourneyRepository) KoinJavaComponent.get(JourneyRepository.class)).saveJourney(null);
+            AfterBrushingTest.restoreTheFirstRun();
+        }
+    }
+
+    /**
+     * A whitening journey set up by finger from Goals with the user's 16-zone brush paired on the
+     * first run (a sandbox of its own keeps the brush): its card opens on the journey's
+     * self-assessment and closes; a session brushed then unlocks the first session's trophy, whose
+     * continue leads through the reminders to the self-assessment after brushing, and the card then
+     * lists both self-assessments, the newest first.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.journeybrush"})
+    public void aSecondSelfAssessmentAfterBrushingIsListedOnGoals() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.advertiseSixteenZones(app);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        AfterBrushingTest.idle();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(screen(first).requireView());
+        connect.secondaryButton.performClick(); // start: the app scans and connects
+        LiveBrushingWithBrushTest.waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO);
+        connect.secondaryButton.performClick(); // keep this brush
+        AfterBrushingTest.idle();
+        try {
+            Fragment tabs = AfterBrushingTest.openTabs("/Goals");
+            setUpByFinger(goals(tabs), 2, 5); // whitening, its sixth step
+            ActiveGoalSelfAssessmentBinding card = goals(tabs).activeGoalRoutinesCard.selfAssessmentBinding;
+            Finger.tap(card.collapsedIcon);
+            assertListed(card, R.drawable.whitening_5);
+            Finger.tap(card.expandedIcon);
+            assertFalse(card.detailsList.isShown());
+
+            SimulatedBrush.brushRound(31);
+            SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
+            LiveBrushingWithBrushTest.endCountdown();
+            Finger.tap(screen("TrophyUnlockedFragment").requireView().findViewById(R.id.fragment_trophy_unlocked_b5)); // continue
+            AfterBrushingTest.settle();
+            for (int i = 0; i < 3 && screen(AfterBrushingTest.app.get()).getClass().getSimpleName().startsWith("Reminder"); i++) {
+                // tongue, floss (in the evening), rinse
+                Finger.tap(HomeCarouselTest.button(screen(AfterBrushingTest.app.get()).requireView(), app.getString(R.string.yes)));
+                AfterBrushingTest.settle();
+            }
+            Fragment selfAssess = screen("SelfAssessFragment");
+            ((FragmentLiveBrushingSelfAssessBinding) DataBindingUtil.getBinding(selfAssess.requireView())).selfAccessLayout.seekbarLayout.seekBar.setProgress(2);
+            Finger.tap(HomeCarouselTest.button(selfAssess.requireView(), app.getString(R.string.continue_button)));
+            AfterBrushingTest.settle();
+            Finger.tap(HomeCarouselTest.button(screen("BrushingSummaryFragment").requireView(), app.getString(R.string.done_button_label)));
+            AfterBrushingTest.settle();
+            card = goals(screen("BottomNavigationFragment")).activeGoalRoutinesCard.selfAssessmentBinding;
+            Finger.tap(card.collapsedIcon);
+            assertListed(card, R.drawable.whitening_2, R.drawable.whitening_5);
+        } finally {
+            ((JourneyRepository) KoinJavaComponent.get(JourneyRepository.class)).saveJourney(null);
+            AfterBrushingTest.restoreTheFirstRun();
+        }
+    }
+
+    /** Sets up the journey of Goals' row by finger, its slider at the step, to its completion's Done. */
+    private void setUpByFinger(FragmentGoalsBinding goals, int row, int step) {
+        Finger.tap(goals.buttonsContainer.getChildAt(row));
+        activity = Robolectric.buildActivity(JourneyActivity.class, shadowOf(AfterBrushingTest.app.get()).getNextStartedActivity()).setup().get();
+        Finger.tap(((FragmentJourneySetupBinding) DataBindingUtil.getBinding(current("JourneySetupFragment").requireView())).actionButton);
+        FragmentJourneySelfAssessBinding selfAssess = DataBindingUtil.getBinding(current("JourneySelfAssessFragment").requireView());
+        selfAssess.selfAccessLayout.seekbarLayout.seekBar.setProgress(step);
+        Finger.tap(selfAssess.appbar.getBinding().rightIcon);
+        Finger.tap(((FragmentJourneyRoutineBinding) DataBindingUtil.getBinding(current("JourneyRoutineFragment").requireView())).appbar.getBinding().rightIcon); // Done
+        Finger.tap(((FragmentJourneySetupCompleteBinding) DataBindingUtil.getBinding(current("JourneySetupCompleteFragment").requireView())).actionButton);
+        AfterBrushingTest.idle();
+    }
+
+    /** The opened section shows, and lists one self-assessment of today for each image, in order. */
+    private static void assertListed(ActiveGoalSelfAssessmentBinding card, int... images) {
+        assertTrue(card.detailsList.isShown());
+        assertEquals(images.length, card.detailsList.getChildCount());
+        for (int i = 0; i < images.length; i++) {
+            View item = card.detailsList.getChildAt(i);
+            assertEquals(images[i], shadowOf(((ImageView) item.findViewById(R.id.shapeableImageView)).getDrawable()).getCreatedFromResId());
+            assertEquals(item.getContext().getString(R.string.self_assessments_date_today),
+                    ((TextView) item.findViewById(R.id.date)).getText().toString());
+        }
+    }
+
+    /** Goals, the first page of the tabs screen's goals pager. */
+    private static FragmentGoalsBinding goals(Fragment tabs) {
+        return DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).getChildFragmentManager().findFragmentByTag("f0").requireView());
+    }
+
+    /** The screen that the app's main nav host shows, once the looper has run. */
+    private static Fragment screen(StartActivity app) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return app.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen of the app as the test's link opened it, which must be the named one. */
+    private static Fragment screen(String screenClass) {
+        Fragment screen = screen(AfterBrushingTest.app.get());
+        assertEquals(screenClass, screen.getClass().getSimpleName());
+        return screen;
     }
 
     /** The screen that the journey's nav host shows once the looper has run. */

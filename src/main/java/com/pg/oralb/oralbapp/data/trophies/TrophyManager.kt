@@ -160,10 +160,10 @@ class TrophyManager(
             Timber.d("Trophy unlocked $trophy")
             list.add(trophy)
             analytics.logAchievementUnlocked(trophy)
+            mutableRecentlyUnlocked.postValue(list)
 
             return trophy
         }
-        mutableRecentlyUnlocked.postValue(list)
         return null
     }
 

@@ -77,7 +77,7 @@ class GoalsFragment : BaseFragment(R.layout.fragment_goals) {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed. Each
         // emission builds a fresh adapter and rebinds the click listeners, so "load more" always
         // targets the adapter now shown.
-        journeySetupViewModel.activeJourneyOrChallenge.observe(viewLifecycleOwner) { data ->
+        journeySetupViewModel.activeJourneyLiveData.observe(viewLifecycleOwner) { data ->
             journeySetupViewModel.refreshLiveData()
             // A null journey, or any journey that is not a self-assessment one, shows an empty
             // grid.

@@ -53,7 +53,10 @@ public class JourneyTest {
 
     @Before
     public void keyStore() {
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+        // none yet, or one that another sandbox registered (its classes are not this sandbox's)
+        java.security.Provider keyStore = java.security.Security.getProvider("AndroidKeyStore");
+        if (keyStore == null || keyStore.getClass() != StartTest.HostKeyStore.class) {
+            java.security.Security.removeProvider("AndroidKeyStore");
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
     }

@@ -19,6 +19,7 @@ import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding;
+import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The charger's details, opened over the tabs as the Devices tab opens them: the bound screen
- * shows the charger's clock format that its view model holds, and choosing another sets it. With
- * the charger paired, a finger on the 24-hour clock gives that clock to the charger.
+ * shows the charger's clock format that its view model holds and each radio's title, and choosing
+ * another clock sets it. With the charger paired, a finger on the 24-hour clock gives that clock to
+ * the charger.
  */
 @RunWith(HostRunner.class)
 public class ChargerDetailsTest {
@@ -56,6 +58,12 @@ public class ChargerDetailsTest {
         FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(screen.requireView());
         assertTrue(details.radioButtonTwo.isChecked());
         assertFalse(details.radioButtonOne.isChecked());
+        // each radio names its choice: live feedback's position detection and pacer, the 12- and 24-hour clock
+        int[] titles = {R.string.position_detection_title, R.string.more_brush_pacer_title, R.string.clock_format_12_hour, R.string.clock_format_24_hour};
+        DevicesRadioButton[] radios = {details.radioButtonThree, details.radioButtonFour, details.radioButtonOne, details.radioButtonTwo};
+        for (int i = 0; i < radios.length; i++) {
+            assertEquals(activity.getString(titles[i]), radios[i].getBinding().title.getText().toString());
+        }
         // choosing the 12-hour clock sets it (no charger here, so only the confirmation shows)
         details.radioButtonOne.performClick();
         idle();

@@ -3,9 +3,11 @@ package com.pg.oralb.oralbapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -17,17 +19,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pg.oralb.oralbapp.data.model.VibrationSettingOption;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
 import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
 import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
+import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -80,6 +85,10 @@ public class DevicesPreferencesTest {
         // the pacer's two radios, one checked, differ; a finger checks the other, which then looks so
         DevicesRadioButton four = preferencesScreen.pacerVisualItemBinding.firstRadioButton, six = preferencesScreen.pacerVisualItemBinding.secondRadioButton;
         scrollTo(six);
+        // each shows its title
+        assertEquals(activity.getString(R.string.more_brush_pacer_four_sections_set), four.getBinding().title.getText().toString());
+        assertEquals(activity.getString(R.string.more_brush_pacer_six_sections_set), six.getBinding().title.getText().toString());
+        assertTrue(Sight.shows(four.getBinding().title) && Sight.shows(six.getBinding().title));
         assertFalse(Sight.looks(four).sameAs(Sight.looks(six)));
         Bitmap unchecked = Sight.looks(six);
         Finger.tap(six);
@@ -97,6 +106,55 @@ public class DevicesPreferencesTest {
         scrollTo(edit);
         Finger.tap(edit);
         assertNotNull(StartTest.dialogWith(R.id.minutePicker));
+    }
+
+    /**
+     * With the 16-zone brush paired on the first run, the vibration's two options show; a finger on
+     * "Always" keeps it checked and stored, and the preferences opened again show it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "isolated.alwaysvibration") // its own sandbox keeps the brush
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void alwaysVibrationByFingerStaysWithThe16ZoneBrush() throws Exception {
+        AfterBrushingTest.installHostKeyStore();
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.advertiseSixteenZones(app);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        idle();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(first.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container_layout).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        Finger.tap(connect.secondaryButton); // start: the app scans and connects
+        DeviceResetTest.waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO
+                && connect.secondaryButton.isShown());
+        Finger.tap(connect.secondaryButton); // keep this brush
+        idle();
+
+        Fragment tabs = AfterBrushingTest.openTabs("/Devices");
+        FragmentDevicesPreferencesBinding preferencesScreen = openPreferences(tabs);
+        DevicesRadioButton always = preferencesScreen.secondDevicesRadioButton;
+        scrollTo(always);
+        assertTrue(Sight.shows(always));
+        Finger.tap(always);
+        idle();
+        assertTrue(always.isChecked());
+        assertFalse(preferencesScreen.devicesRadioButton.isChecked());
+        assertEquals(VibrationSettingOption.AlwaysOn, preferences().getVibrationOptionLiveData().getValue());
+        Finger.tap(preferencesScreen.appbar.getBinding().backText);
+        idle();
+        FragmentDevicesPreferencesBinding reopened = openPreferences(tabs);
+        assertNotSame(preferencesScreen, reopened);
+        assertTrue(reopened.secondDevicesRadioButton.isChecked());
+    }
+
+    /** A finger on the Devices tab's preferences row; returns the preferences screen. */
+    private static FragmentDevicesPreferencesBinding openPreferences(Fragment tabs) {
+        FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).requireView());
+        View row = ((CardViewWithRecycler) devicesTab.brushingSessionCard.getRoot()).getRecyclerView().getChildAt(0);
+        scrollTo(row);
+        Finger.tap(row);
+        idle();
+        return DataBindingUtil.getBinding(tabs.getParentFragmentManager().getPrimaryNavigationFragment().requireView());
     }
 
     @After

@@ -280,11 +280,14 @@ class DevicesPreferencesViewModel(
     }
 
     /**
-     * An unchecked option is ignored, so only the newly checked option is stored.
+     * An unchecked option is ignored, so only the newly checked option is posted to
+     * vibrationOptionData, which the radios show, and stored.
      */
     fun setVibrationOption(isChecked: Boolean, vibrationSettingOption: VibrationSettingOption) {
-        if (isChecked)
+        if (isChecked) {
+            vibrationOptionData.postValue(vibrationSettingOption)
             oralBPreferences.setVibrationSetting(vibrationSettingOption)
+        }
     }
 
     fun setVisualSignal(value: Boolean) {

@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.data.model.BrushHead;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.databinding.BrushHeadTrackerCardBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerReplacementInfoBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupSetAgeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerSetupSummaryBinding;
@@ -33,8 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Brush-head setup from the Devices tab, without a brush: intro, then the age, whose choice is
- * stored; and the replacement from the tracker: its check for wear, the summary with the type
- * picked on the type step, and the summary's confirmation.
+ * stored, and the tracker card that then shows, whose info icon and check text lead on by finger;
+ * and the replacement from the tracker: its check for wear, the summary with the type picked on the
+ * type step, and the summary's confirmation.
  */
 @RunWith(HostRunner.class)
 public class BrushHeadSetupTest {
@@ -61,6 +64,27 @@ public class BrushHeadSetupTest {
         assertEquals(LocalDate.now().plusDays(60), preferences().getBrushHeadExpirationLiveData().getValue().toLocalDate());
         assertEquals(30, preferences().getInitialBrushHeadAge()); // the days the refill reminder says it was used
         assertEquals(tabs, screen(activity));
+
+        // the tracker card shows what Devices hands it, and none of its calendars' texts unfilled
+        BrushHeadTrackerCardBinding card = devicesTab(tabs).brushHeadTrackerCard;
+        assertEquals(activity.getString(R.string.brush_head_tracker_check_for_wear), card.primaryLabel.getText().toString());
+        assertEquals(activity.getString(R.string.brush_head_tracker_replacement_count, 0), card.secondaryLabel.getText().toString());
+        assertFalse(card.calendarOverdue.getRoot().isShown()); // the head is not overdue
+        assertEquals("", card.calendarActive.daysLeftView.getText().toString()); // given no day
+        scrollTo(card.endIcon);
+        Finger.tap(card.endIcon); // info
+        assertEquals("MoreBrushHeadTrackerFragment", screen(activity).getClass().getSimpleName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        card = devicesTab(screen(activity)).brushHeadTrackerCard;
+        scrollTo(card.primaryLabel);
+        Finger.tap(card.primaryLabel); // check for wear: the head's replacement
+        assertEquals("BrushHeadTrackerReplacementInfoFragment", screen(activity).getClass().getSimpleName());
+    }
+
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
     }
 
     @Test

@@ -117,27 +117,19 @@ public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
 
     protected String checkText;
 
-    public void setCheckText(String checkText) {
-        this.checkText = checkText;
-    }
+    public abstract void setCheckText(String checkText);
 
     protected View.OnClickListener refillClickListener;
 
-    public void setRefillClickListener(View.OnClickListener refillClickListener) {
-        this.refillClickListener = refillClickListener;
-    }
+    public abstract void setRefillClickListener(View.OnClickListener refillClickListener);
 
     protected View.OnClickListener infoClickListener;
 
-    public void setInfoClickListener(View.OnClickListener infoClickListener) {
-        this.infoClickListener = infoClickListener;
-    }
+    public abstract void setInfoClickListener(View.OnClickListener infoClickListener);
 
     protected Integer replacementCount;
 
-    public void setReplacementCount(Integer replacementCount) {
-        this.replacementCount = replacementCount;
-    }
+    public abstract void setReplacementCount(Integer replacementCount);
 
     public void setStatusText(String statusText) {
         this.statusText.setText(statusText);
@@ -145,13 +137,9 @@ public abstract class BrushHeadTrackerCardBinding extends ViewDataBinding {
 
     protected Boolean brushHeadStatus;
 
-    public void setBrushHeadStatus(Boolean brushHeadStatus) {
-        this.brushHeadStatus = brushHeadStatus;
-    }
+    public abstract void setBrushHeadStatus(Boolean brushHeadStatus);
 
     protected Boolean brushHeadWarning;
 
-    public void setBrushHeadWarning(Boolean brushHeadWarning) {
-        this.brushHeadWarning = brushHeadWarning;
-    }
+    public abstract void setBrushHeadWarning(Boolean brushHeadWarning);
 }

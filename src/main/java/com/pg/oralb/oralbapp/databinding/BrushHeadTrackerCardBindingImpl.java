@@ -9,13 +9,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pg.oralb.oralbapp.R;
 import com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters;
+import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
 
 /**
  * Binds the brush head tracker card: views tagged binding_1 (primary label), binding_2 (secondary
  * label), binding_3 (divider), binding_4 (start icon), binding_5 (end icon), binding_6 (status
  * text) and binding_7 (footer divider) under the root tagged layout/brush_head_tracker_card_0,
  * which also includes ddi_calendar_active and ddi_calendar_overdue (slots 8 and 9). Dirty bits
- * 0x1 to 0x40 are the seven variables, 0x80 a full rebind.
+ * 0x1 to 0x40 are the seven variables, 0x80 a full rebind, 0x100 to 0x2000 the six values that
+ * Devices hands the card besides its status text.
  */
 public class BrushHeadTrackerCardBindingImpl extends BrushHeadTrackerCardBinding {
 
@@ -144,14 +146,53 @@ public class BrushHeadTrackerCardBindingImpl extends BrushHeadTrackerCardBinding
     }
 
     @Override
+    public void setCheckText(String checkText) {
+        this.checkText = checkText;
+        dirty(0x100L);
+    }
+
+    @Override
+    public void setRefillClickListener(View.OnClickListener refillClickListener) {
+        this.refillClickListener = refillClickListener;
+        dirty(0x200L);
+    }
+
+    @Override
+    public void setInfoClickListener(View.OnClickListener infoClickListener) {
+        this.infoClickListener = infoClickListener;
+        dirty(0x400L);
+    }
+
+    @Override
+    public void setReplacementCount(Integer replacementCount) {
+        this.replacementCount = replacementCount;
+        dirty(0x800L);
+    }
+
+    @Override
+    public void setBrushHeadStatus(Boolean brushHeadStatus) {
+        this.brushHeadStatus = brushHeadStatus;
+        dirty(0x1000L);
+    }
+
+    @Override
+    public void setBrushHeadWarning(Boolean brushHeadWarning) {
+        this.brushHeadWarning = brushHeadWarning;
+        dirty(0x2000L);
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryLabel, title);
+        if ((dirtyFlags & 0x180L) != 0) {
+            TextViewBindingAdapter.setText(this.primaryLabel, checkText);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            this.primaryLabel.setOnClickListener(refillClickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.mboundView0.setOnClickListener(primaryClickListener);
@@ -159,8 +200,9 @@ public class BrushHeadTrackerCardBindingImpl extends BrushHeadTrackerCardBinding
         if ((dirtyFlags & 0x84L) != 0) {
             ImageViewAdapters.setImageResourceIfSet(this.startIcon, iconRes);
         }
-        if ((dirtyFlags & 0x88L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryLabel, subtitle);
+        if ((dirtyFlags & 0x880L) != 0) {
+            TextViewBindingAdapter.setText(this.secondaryLabel, replacementCount == null ? null : com.sydalio.android.$InternalALPlugin.f(
+                secondaryLabel.getResources(), R.string.brush_head_tracker_replacement_count, replacementCount));
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.mboundView0.setSelected(ViewDataBinding.safeUnbox(selected));
@@ -168,8 +210,15 @@ public class BrushHeadTrackerCardBindingImpl extends BrushHeadTrackerCardBinding
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView0.setEnabled(enabled == null || enabled);
         }
-        if ((dirtyFlags & 0xc0L) != 0) {
-            this.endIcon.setOnClickListener(secondaryClickListener);
+        if ((dirtyFlags & 0x480L) != 0) {
+            this.endIcon.setOnClickListener(infoClickListener);
+        }
+        // As on the More tab's tracker: the overdue calendar for an overdue head, unless it is due
+        // today; the active one otherwise.
+        if ((dirtyFlags & 0x3080L) != 0) {
+            boolean overdue = ViewDataBinding.safeUnbox(brushHeadStatus) && !ViewDataBinding.safeUnbox(brushHeadWarning);
+            ViewAdapters.setVisibleOrGone(this.calendarOverdue.getRoot(), overdue);
+            ViewAdapters.setVisibleOrGone(this.calendarActive.getRoot(), !overdue);
         }
         executeBindingsOn(calendarActive);
         executeBindingsOn(calendarOverdue);

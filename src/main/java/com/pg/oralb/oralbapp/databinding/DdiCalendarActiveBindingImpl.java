@@ -88,7 +88,7 @@ public class DdiCalendarActiveBindingImpl extends DdiCalendarActiveBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       int days = safeUnbox(mCalendarDays);
-      TextViewBindingAdapter.setText(this.daysLeftView, $InternalALPlugin.a(
+      TextViewBindingAdapter.setText(this.daysLeftView, mCalendarDays == null ? null : $InternalALPlugin.a(
           daysLeftView.getResources(), R.plurals.brush_head_tracker_days_left, days, days));
     }
   }

@@ -113,7 +113,7 @@ public class DdiCalendarOverdueBindingImpl extends DdiCalendarOverdueBinding {
     java.lang.Integer dueDay = mDueDay;
     // 0x5 is 0x1 (due day changed) or 0x4 (full rebind).
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.dueDateView, $InternalALPlugin.f(dueDateView.getResources(), R.string.ddi_date_due, dueDay));
+      TextViewBindingAdapter.setText(this.dueDateView, dueDay == null ? null : $InternalALPlugin.f(dueDateView.getResources(), R.string.ddi_date_due, dueDay));
     }
   }
 

@@ -106,6 +106,7 @@ public class AccountProfileTest {
             details = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
                     .putExtra("screen", DetailsActivity.DetailsScreen.ACCOUNT)).setup().get();
             idle();
+            assertFalse(account(details).appbar.getBinding().backText.isShown()); // its close icon is its one back
             Finger.tap(account(details).appbar.getBinding().closeIcon); // its close icon closes it
             assertTrue(details.isFinishing());
             account(details).primaryButton.performClick();

@@ -37,8 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
  * opens the bound add-network screen; the typed name is connected from there, and the charger's
  * answer (a wrong password) shows on it; a finger on the status text returns to the Wi-Fi screen.
  * The empty name field and the status text are seen.
- * From the Devices tab, the charger's Wi-Fi list's "Other network" row opens the same form on the
- * list's view model; its security list's close icon closes the list.
+ * From the Devices tab, the charger's Wi-Fi list, whose bar shows no back chevron beside its action,
+ * opens the same form on the list's view model from its "Other network" row; its security list's close icon closes the list.
  */
 @RunWith(HostRunner.class)
 public class AddOtherNetworkTest {
@@ -102,6 +102,7 @@ public class AddOtherNetworkTest {
         host.getNavController().navigate(R.id.devicesChargerWifiFragment);
         idle();
         FragmentDevicesWifiNetworksBinding list = DataBindingUtil.getBinding(screen(host, "DevicesChargerWifiFragment").requireView());
+        assertFalse(list.appbar.getBinding().backText.isShown()); // the bar's action is its one way back
         int otherNetwork = list.wifiList.getAdapter().getItemCount() - 1; // always the last row
         list.wifiList.findViewHolderForAdapterPosition(otherNetwork).itemView.performClick();
         idle();

@@ -2,11 +2,14 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * The brush's modes and ring colour on its details (job 24): the list shows the paired brush's modes,
  * and a tap on one turns it on or off on the brush (the mode list that the app writes and keeps);
- * the smart ring's colours show, and the one tapped is written to the brush's ring and shown as chosen.
+ * the smart ring's colours show, and the one tapped is written to the brush's ring and shown as chosen;
+ * the bar's one back returns to the tabs.
  */
 @RunWith(HostRunner.class)
 @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushmodes"})
@@ -33,8 +37,8 @@ public class BrushModesTest {
     public void tappingAModeTurnsItOffOnTheBrushAndAColourLightsTheRing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the paired brush is a five-mode handle with a smart ring (type D701_5_MODE)
-        FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(DeviceResetTest.openPairedBrushDetails(app,
-                () -> SimulatedBrush.advertiseSmartRing(app), () -> { }).requireView());
+        Fragment detailsScreen = DeviceResetTest.openPairedBrushDetails(app, () -> SimulatedBrush.advertiseSmartRing(app), () -> { });
+        FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(detailsScreen.requireView());
         RecyclerView list = details.recyclerview;
         BrushModeAdapter modes = (BrushModeAdapter) list.getAdapter();
         assertEquals("the brush's five modes", 5, modes.getItemCount());
@@ -62,6 +66,11 @@ public class BrushModesTest {
         assertEquals(Integer.valueOf(app.getColor(R.color.ring_green)), AfterBrushingTest.preferences().getRingColorLiveData().getValue());
         assertTrue("shown as chosen", green.isChecked());
         assertEquals("and alone", -1, details.firstRadioGroup.getCheckedRadioButtonId());
+
+        assertFalse(details.appbar.getBinding().leftIcon.isShown()); // the bar's one back, by finger, to the tabs
+        FragmentManager screens = detailsScreen.getParentFragmentManager();
+        Finger.tap(details.appbar.getBinding().backText);
+        assertEquals("BottomNavigationFragment", screens.getPrimaryNavigationFragment().getClass().getSimpleName());
     }
 
     @After

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The charger's details, opened over the tabs as the Devices tab opens them: the bound screen
- * shows the charger's clock format that its view model holds, and choosing another sets it. With
+ * shows the charger's clock format that its view model holds, and choosing another sets it; its
+ * close icon, the bar's one back, returns to the tabs. With
  * the charger paired, a finger on the 24-hour clock gives that clock to the charger.
  */
 @RunWith(HostRunner.class)
@@ -60,6 +61,9 @@ public class ChargerDetailsTest {
         details.radioButtonOne.performClick();
         idle();
         assertEquals(activity.getString(R.string.devices_settings_saved_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(details.appbar.getBinding().backText.isShown()); // its close icon is its one back
+        Finger.tap(details.appbar.getBinding().leftIcon);
+        assertEquals("BottomNavigationFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.pg.oralb.oralbapp.AccountSyncTest.await;
 import static com.pg.oralb.oralbapp.AccountSyncTest.get;
 import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * App privacy settings (job 30): More's privacy row opens the choices; the interest-based ads, analytics
+ * App privacy settings (job 30): More's privacy row opens the choices, with no start arrow on the bar; the interest-based ads, analytics
  * and debug-data switches store their choices, the marketing e-mail switch the account's, and so does
  * the profiling consent when signed in; signed out, it asks to log in and
  * stays unasked.
@@ -79,6 +80,7 @@ public class PrivacySettingsTest {
             Fragment privacy = start.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             FragmentMoreAppPrivacySettingsBinding binding = DataBindingUtil.getBinding(privacy.requireView());
+            assertFalse(binding.appbar.getBinding().backText.isShown()); // its bar shows no start arrow
             Finger.tap(binding.interestAdsSwitch); // the lowest switch, below the rows and their dividers
             assertTrue(preferences.getOptedIntoInterestBasedAdsLiveData().getValue());
             // the rows above: analytics sharing, marketing e-mails (kept with the account), debug data

@@ -220,10 +220,11 @@ public class FragmentMoreAppPrivacySettingsBindingImpl extends FragmentMoreAppPr
         } else {
             fourthEnabled = false;
         }
-        // Title and the switch listener are set only on a full rebind.
+        // Title, appbar style and the switch listener are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-                // The app bar's fullscreen, padding and start-arrow settings stay unbound: this
-                // version's Appbar has no such parts.
+                AppbarAdapter.setFullscreen(this.appbar, true);
+                AppbarAdapter.setPaddingVisible(this.appbar, false);
+                AppbarAdapter.setStartArrowVisible(this.appbar, false);
                 Appbar appbar = this.appbar;
                 AppbarAdapter.setTitle(appbar, $InternalALPlugin.e(appbar.getResources(), R.string.more_privacy_settings_title));
                 // User toggles on the fourth switch flow back through setProfilingConsent.

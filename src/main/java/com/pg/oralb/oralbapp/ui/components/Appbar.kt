@@ -99,8 +99,8 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
     }
 
     /**
-     * Only the label text changes here. The back view stays visible unless
-     * setShowBackButton(false) hides it.
+     * Only the label text changes here. The back view shows only where setShowBackButton(true)
+     * shows it.
      */
     fun setShowBackLabel(showLabel: Boolean) {
         if (showLabel) {
@@ -124,6 +124,23 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
             toolbar.logo = hiddenLogo
         }
     }
+
+    /**
+     * A full-screen page is drawn under the status bar (the activity draws edge to edge); its bar
+     * reaches up behind the status bar and keeps its items below it.
+     */
+    fun setFullscreen(fullscreen: Boolean) {
+        binding.appBarLayout.fitsSystemWindows = fullscreen
+    }
+
+    /** The room at the bar's sides, the toolbar's standard inset; without it the items reach the edges. */
+    fun setPaddingVisible(visible: Boolean) {
+        val side = if (visible) resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_content_inset_material) else 0
+        binding.appBarLayout.setPaddingRelative(side, binding.appBarLayout.paddingTop, side, binding.appBarLayout.paddingBottom)
+    }
+
+    /** The back chevron at the bar's start. */
+    fun setStartArrowVisible(visible: Boolean) = setShowBackButton(visible)
 
     fun setShowCloseButton(show: Boolean) {
         (binding.closeIcon as AppCompatImageView).visibility = if (show) View.VISIBLE else View.GONE

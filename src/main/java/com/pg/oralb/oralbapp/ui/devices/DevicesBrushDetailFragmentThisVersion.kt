@@ -25,7 +25,6 @@ import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter
 import com.pg.oralb.oralbapp.ui.more.BrushModeTouchHelperCallback
 import com.pg.oralb.oralbapp.ui.viewBinding
 import com.pg.oralb.oralbapp.util.ResourceConstants
-import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -81,8 +80,6 @@ class DevicesBrushDetailFragment : BaseFragment(R.layout.fragment_devices_brush_
         binding.setDetailViewModel(viewModel)
         binding.setJourneyViewModel(journeyViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        // The appbar's navigation icon, to which the binding gives the screen's back, shows.
-        AppbarAdapter.setNavigationVisible(binding.appbar, true)
         // reset_button: the brush's factory reset, once the user confirms it
         binding.firstButton.setOnClickListener { confirmFactoryReset() }
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())

@@ -42,7 +42,7 @@ class MoreDashboardFragment : BaseFragment(R.layout.fragment_more_dashboard) {
         setDarkIconsHeader()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.appbar.setOnBackClickListener { findNavController().popBackStack() }
+        binding.appbar.setOnLeftIconClick { findNavController().popBackStack() }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = resultAdapter
         listOf(R.string.dashboard_full, R.string.dashboard_half, R.string.dashboard_quarter).forEach {

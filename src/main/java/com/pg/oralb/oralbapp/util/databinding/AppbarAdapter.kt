@@ -81,7 +81,8 @@ object AppbarAdapter {
     }
 
     // The screens' bindings name the app bar's settings in several ways; each name below sets the
-    // same part of the bar. "Action" is the right icon, "navigation" the left icon.
+    // same part of the bar. "Action" is the right icon, "navigation" the left icon, or the back where
+    // a screen shows that instead.
 
     @JvmStatic
     @BindingAdapter("title")
@@ -261,6 +262,7 @@ object AppbarAdapter {
     @BindingAdapter("navigationClickListener")
     fun setNavigationClickListener(appbar: Appbar, listener: View.OnClickListener) {
         appbar.setOnLeftIconClick(listener)
+        appbar.setOnBackClickListener(listener)
     }
 
     @JvmStatic
@@ -312,6 +314,24 @@ object AppbarAdapter {
     @BindingAdapter("titlePosition")
     fun setTitlePosition(appbar: Appbar, position: Int) {
         appbar.binding.toolbarTitle.textAlignment = position
+    }
+
+    @JvmStatic
+    @BindingAdapter("fullscreen")
+    fun setFullscreen(appbar: Appbar, fullscreen: Boolean) {
+        appbar.setFullscreen(fullscreen)
+    }
+
+    @JvmStatic
+    @BindingAdapter("paddingVisible")
+    fun setPaddingVisible(appbar: Appbar, show: Boolean) {
+        appbar.setPaddingVisible(show)
+    }
+
+    @JvmStatic
+    @BindingAdapter("startArrowVisible")
+    fun setStartArrowVisible(appbar: Appbar, show: Boolean) {
+        appbar.setStartArrowVisible(show)
     }
 
     @JvmStatic

@@ -55,7 +55,8 @@ public class SignUpScreensTest {
      * The terms box opens the terms, whose acceptance lets the sign-up go on; passwords that differ
      * and wrong codes show their messages; the registered names reach the backend. An unknown address
      * on the forgotten-password screen shows an error; the new password typed with the code is the
-     * one that the pool takes. The form's device info shows its OK button alone, its help icon the help and tips; the password screen's
+     * one that the pool takes. The form's device info shows its OK button alone; the help icon of the form, the password
+     * and the code screens the help and tips; the password screen's
      * back arrow, seen on its bar, returns to the form as it was typed; the new password is hidden until its toggle shows it. The
      * e-mail fields and the names, still empty, are seen.
      */
@@ -85,12 +86,7 @@ public class SignUpScreensTest {
             assertEquals(View.GONE, info.findViewById(R.id.dialogSecondaryAction).getVisibility());
             Finger.tap(info.findViewById(R.id.dialogPrimaryAction));
             assertFalse(info.isShowing());
-            Finger.tap(register.header.navButton); // the help icon opens the help and tips, which its button closes
-            Dialog help = ShadowDialog.getLatestDialog();
-            assertEquals(start.getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
-            assertEquals(View.GONE, help.findViewById(R.id.dialogSecondaryAction).getVisibility()); // its Close alone
-            Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
-            assertFalse(help.isShowing());
+            helpOpensAndCloses(register.header.navButton);
             for (TextInput empty : new TextInput[] {register.usernameInput, register.passwordInput, register.emailInput}) {
                 assertTrue(Sight.shows(empty));
             }
@@ -120,6 +116,7 @@ public class SignUpScreensTest {
             idle();
 
             FragmentRegisterPasswordBinding password = binding(start);
+            helpOpensAndCloses(password.registerLayoutHeader.navButton);
             password.passwordInput.setText("Secret-0");
             password.confirmPasswordInput.setText("Secret-9");
             idle();
@@ -129,6 +126,7 @@ public class SignUpScreensTest {
             password.submitButton.performClick();
             for (int i = 0; i < 100 && !(binding(start) instanceof FragmentRegisterCodeBinding); i++) idle();
             FragmentRegisterCodeBinding code = binding(start);
+            helpOpensAndCloses(code.layoutHeader.navButton);
             code.codeInputText.setText("000000");
             for (int i = 0; i < 50 && code.descriptionText.getVisibility() != View.VISIBLE; i++) idle();
             assertShows(start.getString(R.string.register_code_incorrect), code.descriptionText);
@@ -179,6 +177,17 @@ public class SignUpScreensTest {
                 pool.stop();
             }
         }
+    }
+
+    /** The header's help icon opens the help and tips, with its Close alone, which closes it. */
+    private static void helpOpensAndCloses(View helpIcon) {
+        Finger.tap(helpIcon);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(helpIcon.getContext().getString(R.string.help_and_tips_modal_title), ((TextView) help.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals(View.GONE, help.findViewById(R.id.dialogSecondaryAction).getVisibility());
+        Finger.tap(help.findViewById(R.id.dialogPrimaryAction));
+        assertFalse(help.isShowing());
     }
 
     /** A password field starts hidden; its toggle, tapped while the field has focus, shows and hides it. */

@@ -50,6 +50,7 @@ class RegisterCodeFragment :
                     ViewNavigation.NextStep -> navigateToAppFeatures()
                     RegisterViewModel.ViewNavigation.TermsAndDataUse -> navigateToTermsAndDataUse()
                     RegisterViewModel.ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
+                    RegisterViewModel.ViewNavigation.HelpModal -> showHelpModal()
                     else -> {}
                 }
             }

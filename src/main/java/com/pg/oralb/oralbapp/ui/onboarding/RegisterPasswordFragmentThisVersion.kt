@@ -31,6 +31,7 @@ class RegisterPasswordFragment : BaseOnBoardingFragment(R.layout.fragment_regist
                     ViewNavigation.Code -> navigateFromFragment(R.id.action_registerPasswordFragment_to_registerCodeFragment)
                     ViewNavigation.Login -> navigateFromFragment(R.id.action_registerPasswordFragment_to_loginFragment)
                     ViewNavigation.AdvancedInfoModal -> showDeviceInfoDialog()
+                    ViewNavigation.HelpModal -> showHelpModal()
                     is ViewNavigation.LoginResultFail -> showRegisterError(event.exception)
                     ViewNavigation.Back -> findNavController().navigateUp()
                     else -> {}

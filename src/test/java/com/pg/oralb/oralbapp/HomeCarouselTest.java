@@ -19,8 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The home carousel card's Brush now button opens the live-brushing sheet of the tabs screen. */
+/**
+ * The home carousel card's Brush now button opens the live-brushing sheet of the tabs screen; with a
+ * 16-zone brush, whose tutorial card the carousel adds, its dots show the page shown apart from the other.
+ */
 @RunWith(HostRunner.class)
 public class HomeCarouselTest {
 
@@ -42,6 +48,19 @@ public class HomeCarouselTest {
         brushNow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sheet.isExpanded());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", // a phone's screen, to see the dots
+            instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.homecarousel"})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dotsShowThePageShown() throws Exception {
+        SimulatedBrush.advertiseSixteenZones(RuntimeEnvironment.getApplication());
+        LiveBrushingWithBrushTest.pairOnTheFirstRun(RuntimeEnvironment.getApplication());
+        Fragment tabs = AfterBrushingTest.openTabs("/Home");
+        ViewGroup dots = (ViewGroup) ((ViewGroup) tabs.requireView().findViewById(R.id.tabDots)).getChildAt(0);
+        assertTrue(Sight.shows(dots.getChildAt(1)));
+        assertFalse(Sight.looks(dots.getChildAt(0)).sameAs(Sight.looks(dots.getChildAt(1))));
     }
 
     @After

@@ -166,7 +166,7 @@ public class LiveBrushingWithBrushTest {
     }
 
     /** The app started from the launcher pairs the advertising brush on its first run, as BrushPairingTest. */
-    private static void pairOnTheFirstRun(Application app) throws InterruptedException {
+    static void pairOnTheFirstRun(Application app) throws InterruptedException {
         AfterBrushingTest.installHostKeyStore();
         StartActivity first = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();

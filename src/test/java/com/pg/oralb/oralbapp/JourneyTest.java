@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath;
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -184,7 +187,7 @@ public class JourneyTest {
     /**
      * An ortho care journey set up by finger from Goals: its card's expand icon shows, and a finger on
      * it opens the section, which lists the journey's self-assessment (its value and date); a finger
-     * on the collapse icon, which shows, closes it.
+     * on the collapse icon, which shows and looks unlike the expand icon, closes it.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -195,9 +198,11 @@ public class JourneyTest {
             setUpByFinger(goals, 4, 3); // ortho care, its fourth step
             ActiveGoalSelfAssessmentBinding card = goals.activeGoalRoutinesCard.selfAssessmentBinding;
             assertTrue(Sight.shows(card.collapsedIcon));
+            Bitmap closed = Sight.looks(card.collapsedIcon);
             Finger.tap(card.collapsedIcon);
             assertListed(card, R.drawable.ortho_4);
             assertTrue(Sight.shows(card.expandedIcon));
+            assertFalse(Sight.looks(card.expandedIcon).sameAs(closed)); // the section's state can be told
             Finger.tap(card.expandedIcon);
             assertFalse(card.detailsList.isShown());
         } finally {
@@ -210,12 +215,17 @@ public class JourneyTest {
      * A whitening journey set up by finger from Goals with the user's 16-zone brush paired on the
      * first run (a sandbox of its own keeps the brush): its card opens on the journey's
      * self-assessment and closes; a session brushed then unlocks the first session's trophy, whose
-     * continue leads through the reminders to the self-assessment after brushing, and the card then
-     * lists both self-assessments, the newest first.
+     * continue leads through the reminders to the self-assessment after brushing, whose question can
+     * be read on its page and where a finger on the slider's middle picks the fifth of its eight
+     * steps, and the card then lists both self-assessments, the newest first. The journey ended there
+     * and an ortho care journey set up, the next session's self-assessment offers the journey's
+     * pictures, the third of which a finger picks, and the card lists it first.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.journeybrush"})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the question and the pictures
     public void aSecondSelfAssessmentAfterBrushingIsListedOnGoals() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock runs, so the trophy's looping animation lets the looper idle
         android.app.Application app = RuntimeEnvironment.getApplication();
         SimulatedBrush.advertiseSixteenZones(app);
         StartActivity first = Robolectric.buildActivity(StartActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
@@ -234,29 +244,51 @@ public class JourneyTest {
             Finger.tap(card.expandedIcon);
             assertFalse(card.detailsList.isShown());
 
-            SimulatedBrush.brushRound(31);
-            SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
-            LiveBrushingWithBrushTest.endCountdown();
-            Finger.tap(screen("TrophyUnlockedFragment").requireView().findViewById(R.id.fragment_trophy_unlocked_b5)); // continue
-            AfterBrushingTest.settle();
-            for (int i = 0; i < 3 && screen(AfterBrushingTest.app.get()).getClass().getSimpleName().startsWith("Reminder"); i++) {
-                // tongue, floss (in the evening), rinse
-                Finger.tap(HomeCarouselTest.button(screen(AfterBrushingTest.app.get()).requireView(), app.getString(R.string.yes)));
-                AfterBrushingTest.settle();
-            }
-            Fragment selfAssess = screen("SelfAssessFragment");
-            ((FragmentLiveBrushingSelfAssessBinding) DataBindingUtil.getBinding(selfAssess.requireView())).selfAccessLayout.seekbarLayout.seekBar.setProgress(2);
-            Finger.tap(HomeCarouselTest.button(selfAssess.requireView(), app.getString(R.string.continue_button)));
-            AfterBrushingTest.settle();
-            Finger.tap(HomeCarouselTest.button(screen("BrushingSummaryFragment").requireView(), app.getString(R.string.done_button_label)));
-            AfterBrushingTest.settle();
-            card = goals(screen("BottomNavigationFragment")).activeGoalRoutinesCard.selfAssessmentBinding;
-            Finger.tap(card.collapsedIcon);
-            assertListed(card, R.drawable.whitening_2, R.drawable.whitening_5);
+            FragmentLiveBrushingSelfAssessBinding selfAssess = brushToTheSelfAssessment();
+            assertTrue(Sight.shows(selfAssess.selfAccessLayout.questionText)); // readable on its page
+            Finger.tap(selfAssess.selfAccessLayout.seekbarLayout.seekBar); // its middle
+            assertListed(continueToGoals(selfAssess), R.drawable.whitening_4, R.drawable.whitening_5);
+
+            FragmentGoalsBinding goals = goals(screen("BottomNavigationFragment"));
+            Finger.tap(goals.activeGoalRoutinesCard.titleText); // End goal
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction));
+            setUpByFinger(goals, 4, 3); // ortho care, its fourth step
+            selfAssess = brushToTheSelfAssessment();
+            RecyclerView pictures = selfAssess.selfAccessLayout.carouselLayout.carouselPager;
+            pictures.scrollToPosition(2); // swiped to the third
+            AfterBrushingTest.idle();
+            Finger.tap(pictures.findViewHolderForAdapterPosition(2).itemView);
+            assertListed(continueToGoals(selfAssess), R.drawable.ortho_3, R.drawable.ortho_4);
         } finally {
             ((JourneyRepository) KoinJavaComponent.get(JourneyRepository.class)).saveJourney(null);
             AfterBrushingTest.restoreTheFirstRun();
         }
+    }
+
+    /** A session brushed: its trophy's continue, then yes to each reminder, lead to the self-assessment. */
+    private static FragmentLiveBrushingSelfAssessBinding brushToTheSelfAssessment() throws InterruptedException {
+        SimulatedBrush.brushRound(31);
+        SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
+        LiveBrushingWithBrushTest.endCountdown();
+        Finger.tap(screen("TrophyUnlockedFragment").requireView().findViewById(R.id.fragment_trophy_unlocked_b5)); // continue
+        AfterBrushingTest.settle();
+        for (int i = 0; i < 3 && screen(AfterBrushingTest.app.get()).getClass().getSimpleName().startsWith("Reminder"); i++) {
+            // tongue, floss (in the evening), rinse
+            Finger.tap(HomeCarouselTest.button(screen(AfterBrushingTest.app.get()).requireView(), AfterBrushingTest.app.get().getString(R.string.yes)));
+            AfterBrushingTest.settle();
+        }
+        return DataBindingUtil.getBinding(screen("SelfAssessFragment").requireView());
+    }
+
+    /** The self-assessment's continue, then the summary's Done, lead to Goals, whose self-assessment section a finger opens. */
+    private static ActiveGoalSelfAssessmentBinding continueToGoals(FragmentLiveBrushingSelfAssessBinding selfAssess) {
+        Finger.tap(HomeCarouselTest.button(selfAssess.getRoot(), selfAssess.getRoot().getContext().getString(R.string.continue_button)));
+        AfterBrushingTest.settle();
+        Finger.tap(HomeCarouselTest.button(screen("BrushingSummaryFragment").requireView(), AfterBrushingTest.app.get().getString(R.string.done_button_label)));
+        AfterBrushingTest.settle();
+        ActiveGoalSelfAssessmentBinding card = goals(screen("BottomNavigationFragment")).activeGoalRoutinesCard.selfAssessmentBinding;
+        Finger.tap(card.collapsedIcon);
+        return card;
     }
 
     /** Sets up the journey of Goals' row by finger, its slider at the step, to its completion's Done. */
@@ -272,15 +304,23 @@ public class JourneyTest {
         AfterBrushingTest.idle();
     }
 
-    /** The opened section shows, and lists one self-assessment of today for each image, in order. */
+    /**
+     * The opened section shows its load-more word, and lists one self-assessment of today for each
+     * image, in order, each picture told apart from the one before.
+     */
     private static void assertListed(ActiveGoalSelfAssessmentBinding card, int... images) {
         assertTrue(card.detailsList.isShown());
+        assertTrue(Sight.shows(card.detailsText));
         assertEquals(images.length, card.detailsList.getChildCount());
         for (int i = 0; i < images.length; i++) {
             View item = card.detailsList.getChildAt(i);
             assertEquals(images[i], shadowOf(((ImageView) item.findViewById(R.id.shapeableImageView)).getDrawable()).getCreatedFromResId());
             assertEquals(item.getContext().getString(R.string.self_assessments_date_today),
                     ((TextView) item.findViewById(R.id.date)).getText().toString());
+            if (i > 0) {
+                assertFalse(Sight.looks(item.findViewById(R.id.shapeableImageView))
+                        .sameAs(Sight.looks(card.detailsList.getChildAt(i - 1).findViewById(R.id.shapeableImageView))));
+            }
         }
     }
 

@@ -2,16 +2,19 @@
  * This version's SelfAssessFragment: SelfAssessFragment.kt in this folder holds another version's
  * body of the same class, which stays out of the build (README).
  * It binds fragment_live_brushing_self_assess to the BrushingSummaryViewModel that the
- * after-brushing screens share: the slider writes the self assessment score, the layout's button
- * submits it, and the view model's navigation leads on.
+ * after-brushing screens share: the slider, or for a journey without one the list of its selection
+ * values, writes the self assessment score, the layout's button submits it, and the view model's
+ * navigation leads on.
  */
 package com.pg.oralb.oralbapp.ui.brushing
 
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingSelfAssessBinding
+import com.pg.oralb.oralbapp.ui.journey.SelfAssessmentListAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 
@@ -31,6 +34,9 @@ class SelfAssessFragment : BaseAppFragment(R.layout.fragment_live_brushing_self_
         val binding = FragmentLiveBrushingSelfAssessBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // The score is an index into the journey's selection values, as on the journey's own self-assessment.
+        val values = viewModel.getSelfAssessmentJourney()?.selectionValues.orEmpty()
+        binding.selfAccessLayout.seekbarLayout.seekBar.max = (values.size - 1).coerceAtLeast(0)
         binding.selfAccessLayout.seekbarLayout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 viewModel.selfAssessScore = progress
@@ -40,5 +46,11 @@ class SelfAssessFragment : BaseAppFragment(R.layout.fragment_live_brushing_self_
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
+        with(binding.selfAccessLayout.carouselLayout.carouselPager) {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = SelfAssessmentListAdapter(values, true).apply {
+                onItemClick = { viewModel.selfAssessScore = it }
+            }
+        }
     }
 }

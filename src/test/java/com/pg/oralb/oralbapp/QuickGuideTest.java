@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushModes;
-import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion;
-import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
-import com.pg.oralb.oralbapp.data.userprogress.BrushRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
@@ -30,19 +27,19 @@ import com.pg.oralb.oralbapp.ui.onboarding.AppFeaturesFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import com.pg.oralb.oralbapp.ui.onboarding.QuickGuideFragment;
 import java.time.Duration;
-import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Education: the quick guide of a paired M10 brush, opened from its details on the Devices tab
- * (the intro, then the pages that the app builds for the model, where choosing a ring colour
- * stores it, to the closing page, whose Continue returns to the tabs), and what's new from More.
+ * Education: the quick guide of the M10 brush paired on the first run (the app stores its model
+ * when it reads the brush), opened from its details on the Devices tab (the intro, then the pages
+ * that the app builds for the model, a dot each, where choosing a ring colour stores it, to the
+ * closing page, whose Continue returns to the tabs), and what's new from More.
  * Its own sandbox (instrumentedPackages names the stand-in brush and a package of no class), so
  * that the paired brush stays in it.
  */
@@ -51,70 +48,72 @@ import org.robolectric.annotation.Config;
 public class QuickGuideTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the page dots
     public void brushDetailsOpenTheGuideWhosePagesLeadBackToTheTabs() throws Exception {
         AfterBrushingTest.installHostKeyStore();
         Application app = RuntimeEnvironment.getApplication();
-        SimulatedBrush.advertise(app);
+        SimulatedBrush.advertiseM10(app);
         StartActivity first = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AfterBrushingTest.idle();
-        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(first.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container_layout).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
-        connect.secondaryButton.performClick(); // start: the app scans and connects
-        waitFor(() -> connect.bodyText.getText().toString().equals(app.getString(R.string.we_found_a_brush)));
-        connect.secondaryButton.performClick(); // keep this brush
-        AfterBrushingTest.idle();
-        // the brush's model, as an M10 reports it (the stand-in brush has no metadata to read)
-        ((BrushRepository) KoinJavaComponent.get(BrushRepository.class)).saveSonosMetadata(new SonosMetadata(SonosMetadata.Model.M10,
-                SonosMetadata.Color.WHITE, SonosMetadata.Language.ENGLISH_EN,
-                new BrushModes(ProtocolVersion.Protocol.V006, Collections.emptyList()), 0, SonosMetadata.GumGuardSetting.OFF, null));
+        FragmentManager firstRun = first.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager();
+        FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(firstRun.getPrimaryNavigationFragment().requireView());
+        Finger.tap(connect.secondaryButton); // start: the app scans and connects
+        // its model read, the app looks for an M10's charger, and the brush's Yes still stands
+        waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.BrushSearchCharger
+                && connect.secondaryButton.isShown());
+        Finger.tap(connect.secondaryButton); // keep this brush
+        waitFor(() -> firstRun.getPrimaryNavigationFragment() instanceof QuickGuideFragment);
 
         Fragment tabs = AfterBrushingTest.openTabs("/Devices");
         FragmentManager main = tabs.getParentFragmentManager();
         FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).requireView());
-        ((CardViewWithRecycler) devicesTab.brushSystemCard.getRoot()).getRecyclerView().getChildAt(0).performClick();
-        AfterBrushingTest.idle();
+        Finger.tap(((CardViewWithRecycler) devicesTab.brushSystemCard.getRoot()).getRecyclerView().getChildAt(0));
         FragmentDevicesBrushDetailsBinding details = DataBindingUtil.getBinding(screen(main, "DevicesBrushDetailFragment").requireView());
-        details.ctaCard.getRoot().performClick();
+        Finger.tap(details.ctaCard.getRoot());
         AfterBrushingTest.idle();
 
         Fragment guideScreen = screen(main, "QuickGuideFragment");
         FragmentQuickGuideBinding guide = DataBindingUtil.getBinding(guideScreen.requireView());
-        // the intro, then the M10's pages (pressure, favourite mode, ring colour, ...)
+        // the intro, then the M10's pages (pressure, favourite mode, ring colour, ...), the model
+        // as the app stored it when it read the brush again
         assertEquals(app.getString(R.string.cta_tell_me_more), guide.backButton.getText().toString());
-        guide.backButton.performClick();
-        AfterBrushingTest.idle();
+        waitFor(() -> guide.getViewModel().getPages().size() >= 6);
+        Finger.tap(guide.backButton);
         int pages = guide.pager.getAdapter().getItemCount();
         assertTrue("the M10's pages", pages >= 6);
         assertTrue(guide.pager.isShown());
-        guide.doneButton.performClick();
-        AfterBrushingTest.idle();
-        guide.doneButton.performClick();
-        AfterBrushingTest.idle();
+        // a dot a page: the first page's apart from the others, which show too
+        ViewGroup dots = (ViewGroup) guide.carouselDots.getChildAt(0);
+        assertEquals(pages, dots.getChildCount());
+        for (int i = 1; i < pages; i++) {
+            assertTrue(Sight.shows(dots.getChildAt(i)));
+            assertFalse(Sight.looks(dots.getChildAt(0)).sameAs(Sight.looks(dots.getChildAt(i))));
+        }
+        Finger.tap(guide.doneButton);
+        Finger.tap(guide.doneButton);
         assertEquals(2, guide.pager.getCurrentItem());
         // the ring colour page (the pager tags it "f2"): its fourth swatch, strawberry, is stored
         Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f2");
         FragmentQuickGuidePageBinding colours = DataBindingUtil.getBinding(colourPage.requireView());
-        colours.pressureRadioGroup.getChildAt(3).performClick();
-        AfterBrushingTest.idle();
+        Finger.tap(colours.pressureRadioGroup.getChildAt(3));
         assertEquals(Integer.valueOf(app.getColor(R.color.strawberry)),
                 AfterBrushingTest.preferences().getRingColorLiveData().getValue());
         for (int i = 2; i < pages; i++) {
-            guide.doneButton.performClick();
-            AfterBrushingTest.idle();
+            Finger.tap(guide.doneButton);
         }
         // the closing page, whose Continue returns to the tabs
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
-        guide.backButton.performClick();
-        AfterBrushingTest.idle();
+        Finger.tap(guide.backButton);
         screen(main, "BottomNavigationFragment");
     }
 
     /**
      * The first run with the 16-zone brush (an M9, for which the app builds no pages), paired by
      * finger, goes on to the quick guide: Next on its intro goes on, as its Continue does, to the
-     * closing page, whose Continue leads on to the app's features and the tabs. Its own sandbox
-     * keeps this brush from the other tests.
+     * closing page, whose Back returns to the intro and whose Continue leads on to the app's
+     * features and the tabs. Its own sandbox keeps this brush from the other tests.
      */
     @Test
     @Config(instrumentedPackages = "isolated.sixteenzoneguide")
@@ -135,6 +134,9 @@ public class QuickGuideTest {
         FragmentQuickGuideBinding guide = DataBindingUtil.getBinding(screen(main, "QuickGuideFragment").requireView());
         Finger.tap(guide.doneButton); // Next, on the intro
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
+        Finger.tap(guide.skipButton); // Back, on the closing page: to the intro, where Next came from
+        assertEquals(app.getString(R.string.cta_tell_me_more), guide.backButton.getText().toString());
+        Finger.tap(guide.doneButton);
         Finger.tap(guide.backButton);
         waitFor(() -> main.getPrimaryNavigationFragment() instanceof AppFeaturesFragment);
         Finger.tap(((FragmentAppFeaturesBinding) DataBindingUtil.getBinding(screen(main, "AppFeaturesFragment").requireView())).actionButton);
@@ -181,7 +183,7 @@ public class QuickGuideTest {
 
     /** The scan passes the app's io and BLE threads. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

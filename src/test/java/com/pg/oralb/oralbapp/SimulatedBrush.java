@@ -319,6 +319,7 @@ public final class SimulatedBrush {
     public static void advertiseSixteenZones(Context context) {
         sixteenZones = true;
         zones = 16;
+        model = 0x01;
         ScanResult idle = nearby(context, SIXTEEN_ZONE_PROTOCOL, BUTTON_PRESSED);
         byte[] record = idle.getScanRecord().getBytes();
         record[8] = SIXTEEN_ZONE_TYPE;
@@ -342,13 +343,25 @@ public final class SimulatedBrush {
         zones = 6;
     }
 
+    /** The model that the brush's Sonos type names: M9 (0x01), or M10 (0x10) in its M10 mode. */
+    private static byte model;
+
     /**
-     * The Sonos type that a READ_METADATA of 0xFF selects: start byte, model M9, colour, language,
+     * The same brush as an M10, a model for which the app builds quick-guide pages: its Sonos type
+     * names model M10.
+     */
+    public static void advertiseM10(Context context) {
+        advertiseSixteenZones(context);
+        model = 0x10;
+    }
+
+    /**
+     * The Sonos type that a READ_METADATA of 0xFF selects: start byte, model ({@link #model}), colour, language,
      * eight mode slots (clean, soft, massage, polish, turbo, sensitive, tongue, off), position
      * resolution ({@link #zones}), gum guard on.
      */
     private static byte[] sonosType() {
-        return new byte[] {(byte) 0xFF, 0x01, 0x02, 0x00, 0, 1, 2, 3, 4, 5, 6, 7, zones, 0x01, 0, 0, 0, 0, 0, 0, 0};
+        return new byte[] {(byte) 0xFF, model, 0x02, 0x00, 0, 1, 2, 3, 4, 5, 6, 7, zones, 0x01, 0, 0, 0, 0, 0, 0, 0};
     }
 
     /**

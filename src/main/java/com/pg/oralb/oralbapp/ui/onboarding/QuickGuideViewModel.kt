@@ -222,9 +222,10 @@ class QuickGuideViewModel(
     fun navigateBack() {
 
         // Complete and ZeroState are not entries in pages. Going back from Complete returns to the
-        // last real page, and going back from the first page returns to the zero state.
+        // last real page (the zero state for a brush without pages, where Next came from), and
+        // going back from the first page returns to the zero state.
         if (currentPage.id == QuickGuideId.Complete) {
-            currentPage = pages.last()
+            currentPage = pages.lastOrNull() ?: getZeroStatePage()
         } else if (pageIndex == 0) {
             currentPage = getZeroStatePage()
         } else {

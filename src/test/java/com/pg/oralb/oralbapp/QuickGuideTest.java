@@ -36,10 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Education: the quick guide of the M10 brush paired on the first run (the app stores its model
- * when it reads the brush), opened from its details on the Devices tab (the intro, then the pages
- * that the app builds for the model, a dot each, where choosing a ring colour stores it, to the
- * closing page, whose Continue returns to the tabs), and what's new from More.
+ * Education: the quick guide of the M5 brush paired on the first run (the app stores its model
+ * with the brush), on the first run (the intro, then the pages that the app builds for the model,
+ * a dot each, with Next and Back) and again from its details on the Devices tab (where choosing a
+ * ring colour stores it, to the closing page, whose Continue returns to the tabs), and what's new
+ * from More.
  * Its own sandbox (instrumentedPackages names the stand-in brush and a package of no class), so
  * that the paired brush stays in it.
  */
@@ -50,21 +51,39 @@ public class QuickGuideTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the page dots
-    public void brushDetailsOpenTheGuideWhosePagesLeadBackToTheTabs() throws Exception {
+    public void theFirstRunAndBrushDetailsOpenTheGuideWhosePagesLeadBackToTheTabs() throws Exception {
         AfterBrushingTest.installHostKeyStore();
         Application app = RuntimeEnvironment.getApplication();
-        SimulatedBrush.advertiseM10(app);
+        SimulatedBrush.advertiseM5(app);
         StartActivity first = Robolectric.buildActivity(StartActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AfterBrushingTest.idle();
         FragmentManager firstRun = first.getSupportFragmentManager().findFragmentById(R.id.main_container_layout).getChildFragmentManager();
         FragmentBrushConnectBinding connect = DataBindingUtil.getBinding(firstRun.getPrimaryNavigationFragment().requireView());
         Finger.tap(connect.secondaryButton); // start: the app scans and connects
-        // its model read, the app looks for an M10's charger, and the brush's Yes still stands
-        waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.BrushSearchCharger
+        waitFor(() -> connect.getViewModel().getViewState().getCurrentViewState() == BrushConnectViewState.ViewState.ShowBrushModelIO
                 && connect.secondaryButton.isShown());
-        Finger.tap(connect.secondaryButton); // keep this brush
+        Finger.tap(connect.secondaryButton); // keep this brush (its reveal, with its model read)
         waitFor(() -> firstRun.getPrimaryNavigationFragment() instanceof QuickGuideFragment);
+        // the first run's guide: the intro, then the M5's pages (brush head, battery, pressure,
+        // celebration, ring colour), the model as the app stored it with the brush
+        FragmentQuickGuideBinding firstGuide = DataBindingUtil.getBinding(screen(firstRun, "QuickGuideFragment").requireView());
+        waitFor(() -> firstGuide.getViewModel().getPages().size() == 5);
+        Finger.tap(firstGuide.backButton);
+        int pages = firstGuide.pager.getAdapter().getItemCount();
+        assertEquals("the M5's pages", 5, pages);
+        assertTrue(firstGuide.pager.isShown());
+        // a dot a page: the first page's apart from the others, which show too
+        ViewGroup dots = (ViewGroup) firstGuide.carouselDots.getChildAt(0);
+        assertEquals(pages, dots.getChildCount());
+        for (int i = 1; i < pages; i++) {
+            assertTrue(Sight.shows(dots.getChildAt(i)));
+            assertFalse(Sight.looks(dots.getChildAt(0)).sameAs(Sight.looks(dots.getChildAt(i))));
+        }
+        Finger.tap(firstGuide.doneButton); // Next
+        assertEquals(1, firstGuide.pager.getCurrentItem());
+        Finger.tap(firstGuide.skipButton); // Back
+        assertEquals(0, firstGuide.pager.getCurrentItem());
 
         Fragment tabs = AfterBrushingTest.openTabs("/Devices");
         FragmentManager main = tabs.getParentFragmentManager();
@@ -76,33 +95,20 @@ public class QuickGuideTest {
 
         Fragment guideScreen = screen(main, "QuickGuideFragment");
         FragmentQuickGuideBinding guide = DataBindingUtil.getBinding(guideScreen.requireView());
-        // the intro, then the M10's pages (pressure, favourite mode, ring colour, ...), the model
-        // as the app stored it when it read the brush again
         assertEquals(app.getString(R.string.cta_tell_me_more), guide.backButton.getText().toString());
-        waitFor(() -> guide.getViewModel().getPages().size() >= 6);
+        waitFor(() -> guide.getViewModel().getPages().size() == pages);
         Finger.tap(guide.backButton);
-        int pages = guide.pager.getAdapter().getItemCount();
-        assertTrue("the M10's pages", pages >= 6);
-        assertTrue(guide.pager.isShown());
-        // a dot a page: the first page's apart from the others, which show too
-        ViewGroup dots = (ViewGroup) guide.carouselDots.getChildAt(0);
-        assertEquals(pages, dots.getChildCount());
-        for (int i = 1; i < pages; i++) {
-            assertTrue(Sight.shows(dots.getChildAt(i)));
-            assertFalse(Sight.looks(dots.getChildAt(0)).sameAs(Sight.looks(dots.getChildAt(i))));
+        for (int i = 0; i < 4; i++) {
+            Finger.tap(guide.doneButton);
         }
-        Finger.tap(guide.doneButton);
-        Finger.tap(guide.doneButton);
-        assertEquals(2, guide.pager.getCurrentItem());
-        // the ring colour page (the pager tags it "f2"): its fourth swatch, strawberry, is stored
-        Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f2");
+        assertEquals(4, guide.pager.getCurrentItem());
+        // the ring colour page (the pager tags it "f4"): its fourth swatch, strawberry, is stored
+        Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f4");
         FragmentQuickGuidePageBinding colours = DataBindingUtil.getBinding(colourPage.requireView());
         Finger.tap(colours.pressureRadioGroup.getChildAt(3));
         assertEquals(Integer.valueOf(app.getColor(R.color.strawberry)),
                 AfterBrushingTest.preferences().getRingColorLiveData().getValue());
-        for (int i = 2; i < pages; i++) {
-            Finger.tap(guide.doneButton);
-        }
+        Finger.tap(guide.doneButton);
         // the closing page, whose Continue returns to the tabs
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());
         Finger.tap(guide.backButton);

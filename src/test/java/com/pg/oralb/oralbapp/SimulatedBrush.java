@@ -343,16 +343,16 @@ public final class SimulatedBrush {
         zones = 6;
     }
 
-    /** The model that the brush's Sonos type names: M9 (0x01), or M10 (0x10) in its M10 mode. */
+    /** The model that the brush's Sonos type names: M9 (0x01), or M5 (0x05) in its M5 mode. */
     private static byte model;
 
     /**
-     * The same brush as an M10, a model for which the app builds quick-guide pages: its Sonos type
-     * names model M10.
+     * The same brush as an M5, a model for which the app builds quick-guide pages: its Sonos type
+     * names model M5.
      */
-    public static void advertiseM10(Context context) {
+    public static void advertiseM5(Context context) {
         advertiseSixteenZones(context);
-        model = 0x10;
+        model = 0x05;
     }
 
     /**

@@ -156,8 +156,8 @@ class BrushConnectViewModel(
     /**
      * Clears brushFoundFlag on every emission, so a pending scan timeout will not report missing
      * metadata. A null emission also clears sonosMetadata. For an M10 brush with no charger yet,
-     * BrushFound is entered first while still scanning (a found brush may already show its
-     * reveal), then BrushSearchCharger, and the white scan is reset to look for the charger.
+     * BrushFound is entered first if needed, then BrushSearchCharger, and the white scan is reset
+     * to look for the charger.
      */
     val sonosMetadataObserver = Observer<SonosMetadata?> { metadata ->
         brushFoundFlag = false
@@ -168,7 +168,7 @@ class BrushConnectViewModel(
         val chargerNotSelected = selectedCharger == null
 
         if (isM10 && brushSelected && chargerNotSelected) {
-            if (viewState.currentViewState == ViewState.Scanning) {
+            if (viewState.currentViewState != ViewState.BrushFound) {
                 viewState.setViewState(ViewState.BrushFound)
             }
             viewState.setViewState(ViewState.BrushSearchCharger)

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -13,7 +20,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.databinding.AppbarBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentBrushHeadTrackerReplacementInfoBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushHeadTrackerBinding;
 import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter;
 import java.util.List;
 import org.junit.After;
@@ -27,7 +39,8 @@ import org.robolectric.annotation.Config;
  * The brush's modes and ring colour on its details (job 24): the list shows the paired brush's modes,
  * and a tap on one turns it on or off on the brush (the mode list that the app writes and keeps);
  * the smart ring's colours show, and the one tapped is written to the brush's ring and shown as chosen;
- * the bar's one back returns to the tabs.
+ * the bar's one back returns to the tabs. With the brush away, a brush head replaced from the tracker
+ * waits on the connect screen, where each back control of the bar returns.
  */
 @RunWith(HostRunner.class)
 @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushmodes"})
@@ -71,6 +84,30 @@ public class BrushModesTest {
         FragmentManager screens = detailsScreen.getParentFragmentManager();
         Finger.tap(details.appbar.getBinding().backText);
         assertEquals("BottomNavigationFragment", screens.getPrimaryNavigationFragment().getClass().getSimpleName());
+
+        // the brush goes away: a head replaced from the tracker waits on the connect screen, whose bar's
+        // back controls (the chevron and the close icon) each return, by finger, to the replacement info
+        BluetoothDevice brush = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(SimulatedBrush.ADDRESS);
+        shadowOf(brush).setGattConnectionInterceptor(gatt -> { }); // no answer to the app's next connection
+        BluetoothGatt connection = shadowOf(brush).getBluetoothGatts().get(shadowOf(brush).getBluetoothGatts().size() - 1);
+        shadowOf(connection).getGattCallback().onConnectionStateChange(connection, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        AfterBrushingTest.idle();
+        View brushHeadInfo = ((FragmentDevicesBinding) DataBindingUtil.getBinding(AfterBrushingTest.tab(screens.getPrimaryNavigationFragment()).requireView())).cardsLayout;
+        brushHeadInfo.requestRectangleOnScreen(new Rect(0, 0, brushHeadInfo.getWidth(), brushHeadInfo.getHeight()), true);
+        AfterBrushingTest.idle();
+        Finger.tap(brushHeadInfo);
+        ((FragmentMoreBrushHeadTrackerBinding) DataBindingUtil.getBinding(screens.getPrimaryNavigationFragment().requireView())).enabledLayoutBinding.changeButton.performClick();
+        AfterBrushingTest.idle();
+        Fragment replacementInfo = screens.getPrimaryNavigationFragment();
+        for (int control = 0; control < 2; control++) {
+            ((FragmentBrushHeadTrackerReplacementInfoBinding) DataBindingUtil.getBinding(replacementInfo.requireView())).buttonSecondary.performClick();
+            AfterBrushingTest.idle();
+            AppbarBinding bar = ((FragmentDevicesBrushConnectBinding) DataBindingUtil.getBinding(screens.getPrimaryNavigationFragment().requireView())).appbar.getBinding();
+            View back = control == 0 ? bar.backText : bar.leftIcon;
+            assertTrue(back.isShown());
+            Finger.tap(back);
+            assertEquals(replacementInfo, screens.getPrimaryNavigationFragment());
+        }
     }
 
     @After

@@ -232,9 +232,13 @@ object AppbarAdapter {
     @BindingAdapter("closeClickListener")
     fun setCloseClickListener(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
 
+    /** The one listener of a bar that shows its back controls in place of its close: each of them runs it. */
     @JvmStatic
     @BindingAdapter("onCloseClicked")
-    fun setOnCloseClicked(appbar: Appbar, listener: View.OnClickListener) = setOnCloseClick(appbar, listener)
+    fun setOnCloseClicked(appbar: Appbar, listener: View.OnClickListener) {
+        setOnCloseClick(appbar, listener)
+        setNavigationClickListener(appbar, listener)
+    }
 
     @JvmStatic
     @BindingAdapter("onClosePressedListener")

@@ -219,7 +219,8 @@ public class JourneyTest {
      * be read on its page and where a finger on the slider's middle picks the fifth of its eight
      * steps, and the card then lists both self-assessments, the newest first. The journey ended there
      * and an ortho care journey set up, the next session's self-assessment offers the journey's
-     * pictures, the third of which a finger picks, and the card lists it first.
+     * pictures, the third of which a finger picks, which still shows, set apart by its highlight, and
+     * the card lists it first.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.journeybrush"})
@@ -257,7 +258,12 @@ public class JourneyTest {
             RecyclerView pictures = selfAssess.selfAccessLayout.carouselLayout.carouselPager;
             pictures.scrollToPosition(2); // swiped to the third
             AfterBrushingTest.idle();
+            Bitmap unpicked = Sight.looks(pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image));
             Finger.tap(pictures.findViewHolderForAdapterPosition(2).itemView);
+            Bitmap picked = Sight.looks(pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image));
+            int x = picked.getWidth() / 2, y = picked.getHeight() / 2;
+            assertEquals(unpicked.getPixel(x, y), picked.getPixel(x, y)); // the picked picture shows
+            assertFalse(picked.sameAs(unpicked)); // set apart by its highlight
             assertListed(continueToGoals(selfAssess), R.drawable.ortho_3, R.drawable.ortho_4);
         } finally {
             ((JourneyRepository) KoinJavaComponent.get(JourneyRepository.class)).saveJourney(null);

@@ -128,8 +128,8 @@ public class BrushHeadSetupTest {
         assertEquals(summary, screen(activity));
         summaryScreen = DataBindingUtil.getBinding(summary.requireView());
         assertEquals(activity.getString(R.string.brush_head_basic_type_1), summaryScreen.headerSubtitleText.getText().toString());
-        // A replaced head starts again: its reminder falls 90 days from today.
-        assertEquals(Integer.valueOf(LocalDate.now().plusDays(90).getDayOfMonth()), summaryScreen.ddiCalendarActive.getCalendarDays());
+        // A replaced head starts again: its calendar shows the day 90 days from today.
+        assertEquals(activity.getString(R.string.ddi_date_due, LocalDate.now().plusDays(90).getDayOfMonth()), summaryScreen.ddiCalendarActive.daysLeftView.getText().toString());
         summaryScreen.actionButton.performClick();
         idle();
 

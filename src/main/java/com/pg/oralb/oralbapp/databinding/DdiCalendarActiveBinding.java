@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the active calendar item: a calendar icon and the days left on the brush head.
+ * Base binding for the active calendar item: a calendar icon and the brush head's due day.
  */
 public abstract class DdiCalendarActiveBinding extends ViewDataBinding {
 

@@ -87,9 +87,8 @@ public class DdiCalendarActiveBindingImpl extends DdiCalendarActiveBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      int days = safeUnbox(mCalendarDays);
-      TextViewBindingAdapter.setText(this.daysLeftView, mCalendarDays == null ? null : $InternalALPlugin.a(
-          daysLeftView.getResources(), R.plurals.brush_head_tracker_days_left, days, days));
+      TextViewBindingAdapter.setText(this.daysLeftView, mCalendarDays == null ? null : $InternalALPlugin.f(
+          daysLeftView.getResources(), R.string.ddi_date_due, mCalendarDays));
     }
   }
 

@@ -36,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Brush-head setup from the Devices tab, without a brush: intro, then the age, whose choice is
  * stored, and the tracker card that then shows, whose info icon and check text lead on by finger;
- * and the replacement from the tracker: its check for wear, the summary with the type picked on the
- * type step, and the summary's confirmation.
+ * and the replacement from the tracker: its check for wear, whose bar at the top leads back, the
+ * summary with the type picked on the type step, and the summary's confirmation.
  */
 @RunWith(HostRunner.class)
 public class BrushHeadSetupTest {
@@ -107,6 +107,15 @@ public class BrushHeadSetupTest {
         Fragment info = screen(activity);
         assertEquals("BrushHeadTrackerReplacementInfoFragment", info.getClass().getSimpleName());
         FragmentBrushHeadTrackerReplacementInfoBinding infoScreen = DataBindingUtil.getBinding(info.requireView());
+        View close = infoScreen.appbar.getBinding().rightIcon; // the screen's one way back
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertEquals("the bar tops the screen, above its pictures and buttons", 0, at[1]);
+        assertTrue(Sight.shows(close));
+        Finger.tap(close);
+        assertEquals(tracker, screen(activity));
+        Finger.tap(((FragmentMoreBrushHeadTrackerBinding) DataBindingUtil.getBinding(tracker.requireView())).enabledLayoutBinding.changeButton);
+        infoScreen = DataBindingUtil.getBinding(screen(activity).requireView());
         infoScreen.buttonSecondary.performClick(); // replace; no brush is paired
         idle();
 

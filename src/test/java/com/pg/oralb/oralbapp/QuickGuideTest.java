@@ -102,11 +102,15 @@ public class QuickGuideTest {
             Finger.tap(guide.doneButton);
         }
         assertEquals(4, guide.pager.getCurrentItem());
-        // the ring colour page (the pager tags it "f4"): its fourth swatch, strawberry, is stored
+        // the ring colour page (the pager tags it "f4"): its fourth swatch, strawberry, is stored,
+        // then the eleventh, magenta, in the second row, above the dots
         Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f4");
         FragmentQuickGuidePageBinding colours = DataBindingUtil.getBinding(colourPage.requireView());
         Finger.tap(colours.pressureRadioGroup.getChildAt(3));
         assertEquals(Integer.valueOf(app.getColor(R.color.strawberry)),
+                AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        Finger.tap(colours.pressureRadioGroupAlt.getChildAt(4));
+        assertEquals(Integer.valueOf(app.getColor(R.color.ring_magenta)),
                 AfterBrushingTest.preferences().getRingColorLiveData().getValue());
         Finger.tap(guide.doneButton);
         // the closing page, whose Continue returns to the tabs

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,8 @@ import com.pg.oralb.oralbapp.ui.onboarding.AppFeaturesFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import com.pg.oralb.oralbapp.ui.onboarding.QuickGuideFragment;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +115,15 @@ public class QuickGuideTest {
         Finger.tap(colours.pressureRadioGroupAlt.getChildAt(4));
         assertEquals(Integer.valueOf(app.getColor(R.color.ring_magenta)),
                 AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        // the eleven swatches as drawn, each a colour of its own at its centre
+        Set<Integer> drawn = new HashSet<>();
+        for (ViewGroup row : new ViewGroup[] {colours.pressureRadioGroup, colours.pressureRadioGroupAlt}) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                Bitmap swatch = Sight.looks(row.getChildAt(i));
+                drawn.add(swatch.getPixel(swatch.getWidth() / 2, swatch.getHeight() / 2));
+            }
+        }
+        assertEquals("eleven colours", 11, drawn.size());
         Finger.tap(guide.doneButton);
         // the closing page, whose Continue returns to the tabs
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,8 @@ import com.pg.oralb.oralbapp.ui.onboarding.AppFeaturesFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import com.pg.oralb.oralbapp.ui.onboarding.QuickGuideFragment;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,12 +105,25 @@ public class QuickGuideTest {
             Finger.tap(guide.doneButton);
         }
         assertEquals(4, guide.pager.getCurrentItem());
-        // the ring colour page (the pager tags it "f4"): its fourth swatch, strawberry, is stored
+        // the ring colour page (the pager tags it "f4"): its fourth swatch, strawberry, is stored,
+        // then the eleventh, magenta, in the second row, above the dots
         Fragment colourPage = guideScreen.getChildFragmentManager().findFragmentByTag("f4");
         FragmentQuickGuidePageBinding colours = DataBindingUtil.getBinding(colourPage.requireView());
         Finger.tap(colours.pressureRadioGroup.getChildAt(3));
         assertEquals(Integer.valueOf(app.getColor(R.color.strawberry)),
                 AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        Finger.tap(colours.pressureRadioGroupAlt.getChildAt(4));
+        assertEquals(Integer.valueOf(app.getColor(R.color.ring_magenta)),
+                AfterBrushingTest.preferences().getRingColorLiveData().getValue());
+        // the eleven swatches as drawn, each a colour of its own at its centre
+        Set<Integer> drawn = new HashSet<>();
+        for (ViewGroup row : new ViewGroup[] {colours.pressureRadioGroup, colours.pressureRadioGroupAlt}) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                Bitmap swatch = Sight.looks(row.getChildAt(i));
+                drawn.add(swatch.getPixel(swatch.getWidth() / 2, swatch.getHeight() / 2));
+            }
+        }
+        assertEquals("eleven colours", 11, drawn.size());
         Finger.tap(guide.doneButton);
         // the closing page, whose Continue returns to the tabs
         assertEquals(app.getString(R.string.dialog_action_continue), guide.backButton.getText().toString());

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -15,16 +19,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pg.oralb.oralbapp.data.model.VibrationSettingOption;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesPreferencesBinding;
 import com.pg.oralb.oralbapp.ui.components.CardViewWithRecycler;
 import com.pg.oralb.oralbapp.ui.components.DevicesRadioButton;
 import com.pg.oralb.oralbapp.ui.components.FlatSwitch;
+import com.pg.oralb.oralbapp.ui.devices.DevicesPreferencesFragment;
 import com.pg.oralb.oralbapp.ui.onboarding.BrushConnectViewState;
 import java.time.Duration;
 import org.junit.After;
@@ -110,7 +118,9 @@ public class DevicesPreferencesTest {
 
     /**
      * With the 16-zone brush paired on the first run, the vibration's two options show; a finger on
-     * "Always" keeps it checked and stored, and the preferences opened again show it.
+     * "Always" keeps it checked and stored, and the preferences opened again show it. With the brush
+     * switched off, the row opens the connect screen, whose every back returns to the Devices tab;
+     * once the brush is on again, the preferences open in the connect screen's place.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "isolated.alwaysvibration") // its own sandbox keeps the brush
@@ -145,10 +155,44 @@ public class DevicesPreferencesTest {
         FragmentDevicesPreferencesBinding reopened = openPreferences(tabs);
         assertNotSame(preferencesScreen, reopened);
         assertTrue(reopened.secondDevicesRadioButton.isChecked());
+
+        // the brush switched off: the row opens the connect screen, whose bar's back controls and the
+        // device's Back each return, by finger, to the Devices tab, and stay there
+        Finger.tap(reopened.appbar.getBinding().backText);
+        idle();
+        BluetoothDevice brush = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(SimulatedBrush.ADDRESS);
+        shadowOf(brush).setGattConnectionInterceptor(gatt -> { }); // no answer to the app's next connection
+        BluetoothGatt connection = shadowOf(brush).getBluetoothGatts().get(shadowOf(brush).getBluetoothGatts().size() - 1);
+        shadowOf(connection).getGattCallback().onConnectionStateChange(connection, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        idle();
+        FragmentManager screens = tabs.getParentFragmentManager();
+        for (int control = 0; control < 3; control++) {
+            FragmentDevicesBrushConnectBinding waitForTheBrush = openPreferences(tabs); // the connect screen, the brush being off
+            View back = control == 0 ? waitForTheBrush.appbar.getBinding().backText : waitForTheBrush.appbar.getBinding().leftIcon;
+            if (control < 2) {
+                assertTrue(Sight.shows(back));
+                Finger.tap(back);
+            } else {
+                tabs.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            }
+            idle();
+            assertEquals(tabs, screens.getPrimaryNavigationFragment());
+        }
+        // the brush switched on again while the connect screen waits (the app's waiting connection fails,
+        // the next is answered): the preferences open in its place, and their back returns to the tab
+        openPreferences(tabs);
+        SimulatedBrush.advertiseSixteenZones(app);
+        BluetoothGatt waiting = shadowOf(brush).getBluetoothGatts().get(shadowOf(brush).getBluetoothGatts().size() - 1);
+        shadowOf(waiting).getGattCallback().onConnectionStateChange(waiting, 133, BluetoothProfile.STATE_DISCONNECTED);
+        DeviceResetTest.waitFor(() -> screens.getPrimaryNavigationFragment() instanceof DevicesPreferencesFragment);
+        FragmentDevicesPreferencesBinding connected = DataBindingUtil.getBinding(screens.getPrimaryNavigationFragment().requireView());
+        Finger.tap(connected.appbar.getBinding().backText);
+        idle();
+        assertEquals(tabs, screens.getPrimaryNavigationFragment());
     }
 
-    /** A finger on the Devices tab's preferences row; returns the preferences screen. */
-    private static FragmentDevicesPreferencesBinding openPreferences(Fragment tabs) {
+    /** A finger on the Devices tab's preferences row; returns the screen it opens. */
+    private static <T extends ViewDataBinding> T openPreferences(Fragment tabs) {
         FragmentDevicesBinding devicesTab = DataBindingUtil.getBinding(AfterBrushingTest.tab(tabs).requireView());
         View row = ((CardViewWithRecycler) devicesTab.brushingSessionCard.getRoot()).getRecyclerView().getChildAt(0);
         scrollTo(row);

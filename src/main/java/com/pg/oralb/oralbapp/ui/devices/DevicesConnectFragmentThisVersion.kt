@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
 import com.pg.oralb.oralbapp.BaseFragment
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.DeviceItemId
@@ -42,7 +43,7 @@ class DevicesConnectFragment : BaseFragment(R.layout.fragment_devices_brush_conn
                     DevicesConnectViewModel.ViewNavigation.NavigateToChargerSettings ->
                         mainNavController().navigate(R.id.devicesChargerDetailFragment)
                     DevicesConnectViewModel.ViewNavigation.NavigateToPreferences ->
-                        mainNavController().navigate(R.id.devicesPreferencesFragment)
+                        mainNavController().navigate(R.id.devicesPreferencesFragment, null, navOptions { popUpTo(R.id.devicesConnectFragment) { inclusive = true } })
                     DevicesConnectViewModel.ViewNavigation.NavigateClose -> findNavController().popBackStack()
                     DevicesConnectViewModel.ViewNavigation.NavigateToRefillInfo -> findNavController().navigate(
                         R.id.action_devicesBrushConnectFragment_to_brushHeadTrackerReplacementInfoFragment,

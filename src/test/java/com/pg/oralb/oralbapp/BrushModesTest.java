@@ -26,6 +26,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentMoreBrushHeadTrackerBinding;
+import com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupSummaryFragment;
 import com.pg.oralb.oralbapp.ui.more.BrushModeAdapter;
 import java.util.List;
 import org.junit.After;
@@ -40,7 +41,8 @@ import org.robolectric.annotation.Config;
  * and a tap on one turns it on or off on the brush (the mode list that the app writes and keeps);
  * the smart ring's colours show, and the one tapped is written to the brush's ring and shown as chosen;
  * the bar's one back returns to the tabs. With the brush away, a brush head replaced from the tracker
- * waits on the connect screen, where each back control of the bar returns.
+ * waits on the connect screen, where each back control of the bar returns; once the brush is on again,
+ * the head's summary opens in the connect screen's place, and Back returns to the replacement info.
  */
 @RunWith(HostRunner.class)
 @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushmodes"})
@@ -108,6 +110,18 @@ public class BrushModesTest {
             Finger.tap(back);
             assertEquals(replacementInfo, screens.getPrimaryNavigationFragment());
         }
+        // the brush on again while the connect screen waits (its waiting connection fails, the next is
+        // answered): the head's summary opens in the connect screen's place, so the device's Back returns
+        // to the replacement info, which stays
+        Finger.tap(((FragmentBrushHeadTrackerReplacementInfoBinding) DataBindingUtil.getBinding(replacementInfo.requireView())).buttonSecondary);
+        SimulatedBrush.advertiseSmartRing(app);
+        BluetoothGatt waiting = shadowOf(brush).getBluetoothGatts().get(shadowOf(brush).getBluetoothGatts().size() - 1);
+        shadowOf(waiting).getGattCallback().onConnectionStateChange(waiting, 133, BluetoothProfile.STATE_DISCONNECTED);
+        DeviceResetTest.waitFor(() -> screens.getPrimaryNavigationFragment() instanceof BrushHeadTrackerSetupSummaryFragment);
+        assertTrue(screens.getPrimaryNavigationFragment() instanceof BrushHeadTrackerSetupSummaryFragment);
+        replacementInfo.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        AfterBrushingTest.idle();
+        assertEquals(replacementInfo, screens.getPrimaryNavigationFragment());
     }
 
     @After

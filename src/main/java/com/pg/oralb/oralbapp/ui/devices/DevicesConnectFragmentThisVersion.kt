@@ -59,7 +59,8 @@ class DevicesConnectFragment : BaseFragment(R.layout.fragment_devices_brush_conn
                             "fromBrushHeadReplacementInfoFragment" to args.fromBrushHeadTrackerReplacementInfoFragment,
                             "fromBrushHeadTrackerFragment" to args.fromBrushHeadTrackerFragment,
                             "fromDevicesConnectFragment" to true
-                        )
+                        ),
+                        navOptions { popUpTo(R.id.devicesConnectFragment) { inclusive = true } }
                     )
                 }
             }

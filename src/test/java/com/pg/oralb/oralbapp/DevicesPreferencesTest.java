@@ -102,13 +102,14 @@ public class DevicesPreferencesTest {
         Finger.tap(six);
         assertEquals(Integer.valueOf(6), preferences().getPacerSectionsLiveData().getValue());
         assertFalse(unchecked.sameAs(Sight.looks(six)));
-        // vibration switched off stays off, and is stored so
+        // vibration switched off by finger stays off, and is stored so; the pacer's radios go with it
         preferencesScreen.checkboxItemBinding.toggleSwitch.setChecked(true);
         idle();
-        preferencesScreen.checkboxItemBinding.toggleSwitch.performClick();
+        Finger.tap(preferencesScreen.checkboxItemBinding.toggleSwitch);
         idle();
         assertFalse(preferencesScreen.checkboxItemBinding.toggleSwitch.isChecked());
         assertEquals(VibrationSettingOption.Off, preferences().getVibrationOptionLiveData().getValue());
+        assertFalse(Sight.shows(four) || Sight.shows(six));
         // a finger on the brush time's edit icon opens its time picker
         View edit = preferencesScreen.pacerVisualItemBinding.iconView;
         scrollTo(edit);

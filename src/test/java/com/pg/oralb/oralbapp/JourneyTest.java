@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -217,7 +219,8 @@ public class JourneyTest {
      * self-assessment and closes; a session brushed then unlocks the first session's trophy, whose
      * continue leads through the reminders to the self-assessment after brushing, whose question can
      * be read on its page and where a finger on the slider's middle picks the fifth of its eight
-     * steps, and the card then lists both self-assessments, the newest first. The journey ended there
+     * steps, its thumb seen moved along its track, and the card then lists both self-assessments,
+     * the newest first. The journey ended there
      * and an ortho care journey set up, the next session's self-assessment offers the journey's
      * pictures, the third of which a finger picks, which still shows, set apart by its highlight, and
      * the card lists it first.
@@ -247,7 +250,11 @@ public class JourneyTest {
 
             FragmentLiveBrushingSelfAssessBinding selfAssess = brushToTheSelfAssessment();
             assertTrue(Sight.shows(selfAssess.selfAccessLayout.questionText)); // readable on its page
-            Finger.tap(selfAssess.selfAccessLayout.seekbarLayout.seekBar); // its middle
+            SeekBar slider = selfAssess.selfAccessLayout.seekbarLayout.seekBar;
+            Finger.tap(slider); // its middle
+            Bitmap seen = Sight.looks(slider);
+            int thumb = slider.getPaddingLeft() - slider.getThumbOffset() + slider.getThumb().getBounds().centerX();
+            assertNotEquals(seen.getPixel(slider.getPaddingLeft(), seen.getHeight() / 2), seen.getPixel(thumb, seen.getHeight() / 2)); // its thumb shows apart from its track
             assertListed(continueToGoals(selfAssess), R.drawable.whitening_4, R.drawable.whitening_5);
 
             FragmentGoalsBinding goals = goals(screen("BottomNavigationFragment"));

@@ -3,9 +3,12 @@ package com.pg.oralb.oralbapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,18 +25,26 @@ import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutinesBinding;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Two stored sessions, then the score and its info icon on the History tab, touched by a finger:
  * the score chart opens in DetailsActivity and plots one point per session; a session row opens
  * that session's summary. With sessions listed, the header's empty-state text stays hidden. The
- * coverage insight's previous arrow shows the week before.
+ * coverage insight's previous arrow shows the week before. On the routines insight's Floss page the
+ * chart's weekday labels stand apart, and each week/month tab, once selected, reads plainly.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -41,7 +52,10 @@ public class HistoryInsightTest {
     private final UserProgressInteractor progress = KoinJavaComponent.get(UserProgressInteractor.class);
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the routines insight
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     public void scoreChartFromHistoryPlotsTheStoredSessions() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock runs, so looping animations let a finger's tap be a tap
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
@@ -96,6 +110,52 @@ public class HistoryInsightTest {
         Finger.tap(previous);
         idle();
         assertNotEquals(week, insight.dateRange.labelView.getText().toString());
+
+        // the routines insight, as History opens it: a finger on its Floss tab
+        DetailsActivity routines = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_ROUTINES)).setup().get();
+        Fragment pages = current(routines.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment));
+        Finger.tap(((FragmentInsightRoutinesBinding) DataBindingUtil.getBinding(pages.requireView())).tabLayout.getTabAt(1).view);
+        idle();
+        FragmentInsightRoutineLayoutBinding floss = DataBindingUtil.getBinding(
+                ((ViewGroup) pages.getChildFragmentManager().findFragmentByTag("f1").requireView()).getChildAt(0));
+        // the chart's weekday labels stand apart: their row is blank where one day's column meets the next
+        Bitmap days = Sight.looks(floss.routineChart);
+        float unit = days.getWidth() / 414f; // the chart draws in 414 units across
+        for (int day = 2; day <= 7; day++) {
+            for (int y = 0; y < 20 * unit; y++) {
+                assertEquals(days.getPixel(0, 0), days.getPixel((int) (50 * day * unit), y));
+            }
+        }
+        // week, then month, picked by a finger: its text reads plainly on its own colour, unlike the other tab's
+        for (int tab = 0; tab < 2; tab++) {
+            View chosen = floss.tabLayout.getTabAt(tab).view; // the week's is chosen as the page opens
+            Finger.tap(chosen);
+            idle();
+            chosen.requestRectangleOnScreen(new Rect(0, 0, chosen.getWidth(), chosen.getHeight()), true);
+            idle();
+            Bitmap picked = Sight.looks(chosen);
+            int back = mostCommon(picked);
+            assertNotEquals(back, mostCommon(Sight.looks(floss.tabLayout.getTabAt(1 - tab).view)));
+            double contrast = 1;
+            for (int x = 0; x < picked.getWidth(); x++) {
+                for (int y = 0; y < picked.getHeight(); y++) {
+                    float a = Color.luminance(back) + 0.05f, b = Color.luminance(picked.getPixel(x, y)) + 0.05f;
+                    contrast = Math.max(contrast, Math.max(a, b) / Math.min(a, b));
+                }
+            }
+            assertTrue("contrast " + contrast, contrast >= 4.5);
+        }
+    }
+
+    private static int mostCommon(Bitmap picture) {
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                counts.merge(picture.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
     }
 
     @After

@@ -35,8 +35,9 @@ import org.robolectric.annotation.Config;
  * that can be read. "No, search again" brings start back, and start tapped at once finds the same
  * brush again and asks again; confirming keeps the brush and goes on to the registration, and past
  * it to the tabs. Then the kept brush is switched on: what it reports reaches the app (live
- * brushing's state and timer). The screen's buttons follow its state however quickly states follow
- * each other: cancel tapped the moment the search has hidden start brings start back.
+ * brushing's state and timer); switched off, the session is stored as long as it was brushed. The
+ * screen's buttons follow its state however quickly states follow each other: cancel tapped the
+ * moment the search has hidden start brings start back.
  * It runs in a sandbox of its own (instrumentedPackages names the stand-in and a package of no
  * class), so the app starts afresh and the first run that it ends leaves no other test on the
  * tabs: the app's Bluetooth client is made once per app graph and keeps the phone's Bluetooth
@@ -119,13 +120,19 @@ public class BrushPairingTest {
 
         List<DeviceState.State> states = new ArrayList<>();
         devices.getDeviceStateLive().observeForever(states::add);
-        SimulatedBrush.brush(5);
-        for (int i = 0; i < 400 && !Integer.valueOf(5).equals(devices.getBrushingSecondsData().getValue()); i++) {
+        SimulatedBrush.brush(45);
+        for (int i = 0; i < 400 && !Integer.valueOf(45).equals(devices.getBrushingSecondsData().getValue()); i++) {
             Thread.sleep(50); // the notifications pass the BLE client's threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(DeviceState.State.RUN, states.get(states.size() - 1));
-        assertEquals(Integer.valueOf(5), devices.getBrushingSecondsData().getValue());
+        assertEquals(Integer.valueOf(45), devices.getBrushingSecondsData().getValue());
+        // switched off, the session ends after its countdown and is kept with the length that the brush's memory holds
+        SimulatedBrush.switchOff();
+        LiveBrushingWithBrushTest.endCountdown();
+        waitFor(() -> AfterBrushingTest.sessions().getGuidedSessionsLive().getValue() != null
+                && !AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().isEmpty());
+        assertEquals(45, AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0).getSessionData().getDuration());
     }
 
     private static Fragment screen(StartActivity activity) {

@@ -49,6 +49,8 @@ public final class SimulatedBrush {
     private static BluetoothGattCharacteristic brushingTime;
     /** The newest session in the brush's memory (see {@link #keepSession}), or null. */
     private static byte[] session;
+    /** The protocol that the brush advertised last ({@link #nearby}), which lays out its sessions. */
+    private static byte protocol = PROTOCOL;
 
     private SimulatedBrush() {
     }
@@ -73,6 +75,7 @@ public final class SimulatedBrush {
         shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         phoneContext = context.getApplicationContext();
+        SimulatedBrush.protocol = protocol;
         shadowOf(adapter).setEnabled(true);
         byte[] record = {
                 2, 0x01, 0x06, // flags
@@ -85,15 +88,27 @@ public final class SimulatedBrush {
     }
 
     /**
-     * Keeps one brushing session (V006 and later layout) in the brush's memory, the newest, which a
-     * READ_DATA write selects for the next read: it started at the given time (epoch seconds; the
-     * brush's clock counts from 2000-01-01) and lasted the given seconds; older memory slots hold
-     * no session (id 0).
+     * Keeps one brushing session in the brush's memory, in the layout of the protocol that it advertised
+     * (up to V005: 16 bytes, the duration right after the start time; V006 and later: 21 bytes, session
+     * id and configured time before the duration), the newest, which a READ_DATA write selects for the
+     * next read: it started at the given time (epoch seconds; the brush's clock counts from 2000-01-01)
+     * and lasted the given seconds; older memory slots hold no session (id 0).
      */
     public static void keepSession(long startTime, int seconds, int sessionId) {
         long clock = startTime - 946_684_800L;
-        session = new byte[21];
+        session = new byte[sessionSize()];
         for (int i = 0; i < 4; i++) session[i] = (byte) (clock >> (8 * i));
+        if (protocol < SIXTEEN_ZONE_PROTOCOL) {
+            session[4] = (byte) seconds; // duration
+            session[5] = (byte) (seconds >> 8);
+            session[7] = 1; // mode, daily clean
+            session[11] = 80; // battery at the end
+            session[12] = 120; // configured brushing time, 120 s, one sector
+            session[13] = 0x20;
+            session[14] = (byte) sessionId; // session id (13 bits) and user (3 bits)
+            session[15] = (byte) (sessionId >> 8);
+            return;
+        }
         session[4] = (byte) sessionId; // session id (13 bits) and user (3 bits)
         session[5] = (byte) (sessionId >> 8);
         session[6] = 120; // configured brushing time, 120 s, one sector
@@ -101,6 +116,11 @@ public final class SimulatedBrush {
         session[8] = (byte) seconds; // duration
         session[9] = (byte) (seconds >> 8);
         session[20] = 80; // battery at the end
+    }
+
+    /** The length of a session record in the advertised protocol's layout. */
+    private static int sessionSize() {
+        return protocol < SIXTEEN_ZONE_PROTOCOL ? 16 : 21;
     }
 
     /** Brush.Type D701_5_MODE: a five-mode handle with a smart ring. */
@@ -153,7 +173,7 @@ public final class SimulatedBrush {
             public boolean setValue(byte[] value) {
                 if (value.length == 2 && value[0] == 0x05) selectedData.setValue(metadata(value[1])); // READ_METADATA
                 if (value.length == 2 && value[0] == 0x02) { // READ_DATA of a memory slot, 0 the newest
-                    selectedData.setValue(value[1] == 0 && session != null ? session : new byte[21]);
+                    selectedData.setValue(value[1] == 0 && session != null ? session : new byte[sessionSize()]);
                 }
                 return super.setValue(value);
             }
@@ -181,6 +201,7 @@ public final class SimulatedBrush {
      * brushing time once a second, as notifications on the connection that the app holds.
      */
     public static void brush(int seconds) {
+        roundSeconds = seconds;
         report(deviceState, new byte[] {RUN, 0});
         for (int s = 1; s <= seconds; s++) report(brushingTime, new byte[] {(byte) (s / 60), (byte) (s % 60)});
     }
@@ -406,8 +427,8 @@ public final class SimulatedBrush {
     }
 
     /**
-     * The brush is switched off after {@link #brushRound}: it keeps that session in its memory (the
-     * newest, see {@link #keepSession}) and reports that it is idle again.
+     * The brush is switched off after {@link #brush} or {@link #brushRound}: it keeps that session in
+     * its memory (the newest, see {@link #keepSession}) and reports that it is idle again.
      */
     public static void switchOff() {
         // the brush's clock, which the app sets, keeps the phone's real time

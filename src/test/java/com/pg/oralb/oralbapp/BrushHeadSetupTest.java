@@ -130,8 +130,8 @@ public class BrushHeadSetupTest {
         Fragment type = screen(activity);
         assertEquals("BrushHeadTrackerSetupTypeFragment", type.getClass().getSimpleName());
         FragmentBrushHeadTrackerSetupTypeBinding typeScreen = DataBindingUtil.getBinding(type.requireView());
-        typeScreen.basicListBinding.precisionCleanButton.performClick();
-        typeScreen.floatingNextBinding.nextButton.performClick();
+        Finger.tap(typeScreen.basicListBinding.precisionCleanButton);
+        Finger.tap(typeScreen.floatingNextBinding.nextButton); // back to the summary, nothing replaced yet
         idle();
 
         assertEquals(summary, screen(activity));
@@ -139,9 +139,10 @@ public class BrushHeadSetupTest {
         assertEquals(activity.getString(R.string.brush_head_basic_type_1), summaryScreen.headerSubtitleText.getText().toString());
         // A replaced head starts again: its calendar shows the day 90 days from today.
         assertEquals(activity.getString(R.string.ddi_date_due, LocalDate.now().plusDays(90).getDayOfMonth()), summaryScreen.ddiCalendarActive.daysLeftView.getText().toString());
-        summaryScreen.actionButton.performClick();
+        Finger.tap(summaryScreen.actionButton);
         idle();
 
+        assertEquals("one replacement counts one", 1, preferences().getBrushHeadReplacementCount());
         assertEquals(BrushHead.Type.PRECISION_CLEAN, preferences().getBrushHeadTypeLiveData().getValue());
         assertEquals(tracker, screen(activity));
         StringBuilder shown = new StringBuilder();

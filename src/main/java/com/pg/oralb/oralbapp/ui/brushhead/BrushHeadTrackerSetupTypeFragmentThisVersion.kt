@@ -46,6 +46,10 @@ class BrushHeadTrackerSetupTypeFragment : BaseFragment() {
         val binding = FragmentBrushHeadTrackerSetupTypeBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The floating Next, bound to the view model's continue, returns to the summary as the bar's
+        // does (navigateNext); the summary's button then replaces the head, once.
+        binding.executePendingBindings()
+        binding.floatingNextBinding.nextButton.setOnClickListener { viewModel.navigateNext() }
         return binding.root
     }
 

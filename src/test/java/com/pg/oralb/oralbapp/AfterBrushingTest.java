@@ -64,7 +64,7 @@ public class AfterBrushingTest {
      */
     static Fragment openSummary(DisplayType displayType) {
         installHostKeyStore();
-        String uuid = "summary-test-session";
+        String uuid = "5e55a000-0000-4000-8000-000000000095"; // as the app makes them: History reads its hex digits
         GuidedSessionData data = new GuidedSessionData(95, 0.0, 0, null, System.currentTimeMillis() - 60_000, MAC, 1,
                 uuid, Brush.Type.D36_5_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 75, SessionType.TIMER, false);
         sessions().saveGuidedSession(new GuidedCoachingSession(data, null, null, new Reminders(RoutinesResponse.UNANSWERED,

@@ -18,6 +18,7 @@ import android.view.View;
 import backend.PlatformBackend;
 import backend.UserPool;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import com.pg.oralb.oralbapp.application.AppScope;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor;
 import com.pg.oralb.oralbapp.data.onboarding.AuthInteractor.LoginResult;
 import com.pg.oralb.oralbapp.data.userprogress.BrushRepository;
@@ -38,7 +39,13 @@ import java.security.Security;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -64,6 +71,9 @@ public class RemoveDeviceTest {
         PlatformBackend backend = AccountSyncTest.startBackend();
         UserPool pool = new UserPool("us-east-1_host").start();
         AuthInteractor auth = get(AuthInteractor.class);
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>(); // what escapes a background thread, which the host only prints
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { uncaught.add(error); host.uncaughtException(thread, error); });
         try {
             await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.US, c));
             // as the splash does; the login screens' view models hold the user repository
@@ -106,10 +116,15 @@ public class RemoveDeviceTest {
             sheet.requireView().getRootView().findViewById(com.google.android.material.R.id.design_bottom_sheet).getGlobalVisibleRect(sheetRect);
             assertTrue("the remove button lies in the open sheet", removeSystem.removeButton.getGlobalVisibleRect(button)
                 && button.height() == removeSystem.removeButton.getHeight() && sheetRect.contains(button));
+            Job appScope = JobKt.getJob(AppScope.INSTANCE.getCoroutineContext());
+            Set<Job> before = SequencesKt.toSet(appScope.getChildren());
             Finger.tap(removeSystem.removeButton);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the brush is let go after a second
             for (int i = 0; i < 100 && devices(consumerId).length() > 0; i++) idle();
             for (int i = 0; i < 20; i++) idle();
+            // the app's background work that the removal started (the platform's look at the brush now gone) is done
+            for (int i = 0; i < 100 && SequencesKt.any(appScope.getChildren(), job -> !before.contains(job)); i++) idle();
+            assertEquals("nothing threw in the background", List.of(), uncaught);
 
             assertNull("the brush is forgotten", get(BrushRepository.class).getBrushLiveData().getValue());
             assertEquals("the brush is deleted from the account", 0, devices(consumerId).length());

@@ -57,7 +57,7 @@ class PlatformService(
 
     /**
      * Observes the brush together with the Sonos metadata. The lambda keeps only the brush, so
-     * brushObserver receives a Brush.
+     * brushObserver receives a Brush, or null while no brush is paired.
      */
     private val brushAndMetadataObserver = LiveDataCombineLatest2(
         brushRepository.brushLiveData,
@@ -67,10 +67,10 @@ class PlatformService(
     /**
      * LiveData calls observers on the main thread, so the network lookup is moved to the IO
      * dispatcher. The returned device is discarded; only the registration side effect matters
-     * here.
+     * here. With no brush paired there is nothing to register.
      */
-    private val brushObserver = Observer<Brush> { brush ->
-        AppScope.launch(Dispatchers.IO) {
+    private val brushObserver = Observer<Brush?> { brush ->
+        if (brush != null) AppScope.launch(Dispatchers.IO) {
             getOrCreateDevice(brush)
         }
     }

@@ -134,6 +134,7 @@ public class RemoveDeviceTest {
             await(auth::logout);
             backend.stop();
             pool.stop();
+            Thread.setDefaultUncaughtExceptionHandler(host);
         }
     }
 

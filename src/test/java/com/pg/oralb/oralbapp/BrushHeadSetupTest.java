@@ -147,6 +147,10 @@ public class BrushHeadSetupTest {
         StringBuilder shown = new StringBuilder();
         StartTest.dump(tracker.requireView(), "", shown);
         assertTrue(shown.toString(), shown.indexOf(activity.getString(R.string.brush_head_basic_type_1)) >= 0); // the header names the type
+        // the check for wear, opened again by finger, names the head's type as the tracker does
+        Finger.tap(((FragmentMoreBrushHeadTrackerBinding) DataBindingUtil.getBinding(tracker.requireView())).enabledLayoutBinding.changeButton);
+        infoScreen = DataBindingUtil.getBinding(screen(activity).requireView());
+        assertEquals(activity.getString(R.string.brush_head_basic_type_1), infoScreen.textViewSubtitle.getText().toString());
     }
 
     @After

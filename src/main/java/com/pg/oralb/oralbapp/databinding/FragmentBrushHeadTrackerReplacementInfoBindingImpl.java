@@ -177,7 +177,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == 26) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -240,7 +240,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
                     // read AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled)
                     viewModelHeaderIcon = AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled);
             }
-            // 0x1c = 0x4 | 0x8 | 0x10: model replaced, property 27 changed, or full rebind.
+            // 0x1c = 0x4 | 0x8 | 0x10: model replaced, property 26 (brushHeadType) changed, or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
@@ -323,7 +323,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         flag 0 (0x1L): viewModel.getPercentLiveDataValue()
         flag 1 (0x2L): viewModel.getBrushHeadTypeSourceValue()
         flag 2 (0x4L): viewModel
-        flag 3 (0x8L): viewModel property 27
+        flag 3 (0x8L): viewModel property 26 (brushHeadType)
         flag 4 (0x10L): all bindings
         flag 5 (0x20L): viewModel.isBrushHeadOverdue() is false
         flag 6 (0x40L): viewModel.isBrushHeadOverdue() is true

@@ -1,18 +1,22 @@
 package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingTimerBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState;
@@ -35,7 +39,9 @@ import org.robolectric.annotation.Config;
  * that can be read. "No, search again" brings start back, and start tapped at once finds the same
  * brush again and asks again; confirming keeps the brush and goes on to the registration, and past
  * it to the tabs. Then the kept brush is switched on: what it reports reaches the app (live
- * brushing's state and timer); switched off, the session is stored as long as it was brushed. The
+ * brushing's state and timer): the sheet shows the time, not the stopped brush's end countdown and
+ * End session; switched off, these show, and End session tapped ends the session, stored as long as
+ * it was brushed, and the after-brushing screens follow. The
  * screen's buttons follow its state however quickly states follow each other: cancel tapped the
  * moment the search has hidden start brings start back.
  * It runs in a sandbox of its own (instrumentedPackages names the stand-in and a package of no
@@ -117,6 +123,8 @@ public class BrushPairingTest {
         FragmentAppFeaturesBinding features = next(activity, "AppFeaturesFragment");
         features.actionButton.performClick();
         next(activity, "BottomNavigationFragment"); // the tabs
+        FragmentLiveBrushingTimerBinding live = ((FragmentLiveBrushingBinding) DataBindingUtil.getBinding(screen(activity)
+                .getChildFragmentManager().findFragmentById(R.id.liveBrushingSheet).requireView())).timerBinding;
 
         List<DeviceState.State> states = new ArrayList<>();
         devices.getDeviceStateLive().observeForever(states::add);
@@ -127,12 +135,27 @@ public class BrushPairingTest {
         }
         assertEquals(DeviceState.State.RUN, states.get(states.size() - 1));
         assertEquals(Integer.valueOf(45), devices.getBrushingSecondsData().getValue());
-        // switched off, the session ends after its countdown and is kept with the length that the brush's memory holds
+        assertTrue(live.timeText.isShown());
+        assertFalse(live.stopButton.isShown() || countdownShown(live));
+        // switched off, the countdown and End session show; tapped, the session ends and is kept with the length that the brush's memory holds
         SimulatedBrush.switchOff();
-        LiveBrushingWithBrushTest.endCountdown();
+        waitFor(() -> live.stopButton.isShown());
+        assertFalse(live.timeText.isShown());
+        assertTrue(countdownShown(live));
+        Finger.tap(live.stopButton);
+        assertFalse(live.stopButton.isShown()); // at once, not after the countdown
         waitFor(() -> AfterBrushingTest.sessions().getGuidedSessionsLive().getValue() != null
                 && !AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().isEmpty());
         assertEquals(45, AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0).getSessionData().getDuration());
+        waitFor(() -> !"BottomNavigationFragment".equals(screen(activity).getClass().getSimpleName()));
+        assertEquals("TrophyUnlockedFragment", screen(activity).getClass().getSimpleName()); // the first session's trophy, then its summary
+    }
+
+    /** The end countdown ("30s") shows. */
+    private static boolean countdownShown(FragmentLiveBrushingTimerBinding screen) {
+        ArrayList<View> countdown = new ArrayList<>();
+        screen.getRoot().findViewsWithText(countdown, screen.getViewModel().getCountdownSeconds() + "s", View.FIND_VIEWS_WITH_TEXT);
+        return countdown.stream().anyMatch(View::isShown);
     }
 
     private static Fragment screen(StartActivity activity) {

@@ -114,6 +114,7 @@ object IotPlatform {
                 environment = getCachedEnvironment(context)
             } catch (e: Exception) {
                 callback.onError(e)
+                return@withContext
             }
         }
 

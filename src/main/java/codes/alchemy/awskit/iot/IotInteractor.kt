@@ -11,6 +11,7 @@ import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobile.client.results.SignInState
 
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ class IotInteractor(
         client.addUserStateListener { onUserStateChanged(it) }
     }
 
-    private val authStateListeners = mutableListOf<AuthStateListener>()
+    private val authStateListeners = CopyOnWriteArrayList<AuthStateListener>()
 
     private fun onUserStateChanged(details: UserStateDetails?) {
         // A null details object passes a null state to toIotAuthState, so listeners still get

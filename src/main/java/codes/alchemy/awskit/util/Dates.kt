@@ -12,14 +12,14 @@ object Dates {
      * Null gives null; tries without millis first, then with millis.
      */
     fun parse(dateString: String?) = dateString?.run {
-        runCatching { ISO_FORMAT.parse(dateString) }
-            .getOrElse { ISO_FORMAT_MILLIS.parse(dateString) }
+        runCatching { synchronized(ISO_FORMAT) { ISO_FORMAT.parse(dateString) } }
+            .getOrElse { synchronized(ISO_FORMAT_MILLIS) { ISO_FORMAT_MILLIS.parse(dateString) } }
     }
 
     /**
      * XXX emits "Z" for UTC; output uses "+00:00" instead.
      */
-    fun format(date: Date) = ISO_FORMAT.format(date).run {
+    fun format(date: Date) = synchronized(ISO_FORMAT) { ISO_FORMAT.format(date) }.run {
         if (this.endsWith("Z")) replace("Z", "+00:00") else this
     }
 }

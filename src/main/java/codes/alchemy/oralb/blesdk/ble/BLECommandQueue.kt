@@ -25,17 +25,20 @@ class BLECommandQueue {
             queue.add(myUUID)
         }
         // Alone in the queue, so run at once.
-        if (queue.size == 1) {
-            return myUUID
+        synchronized(queue) {
+            if (queue.size == 1) {
+                return myUUID
+            }
         }
 
-        var currentItem = queue[0]
-        val startTime = SystemClock.currentThreadTimeMillis()
-        var lastUpdateTime = SystemClock.currentThreadTimeMillis()
-        while (queue.isNotEmpty() && currentItem != myUUID && !(queue.isNotEmpty() && myUUID == queue[0])) {
+        var currentItem = synchronized(queue) { queue[0] }
+        val startTime = SystemClock.elapsedRealtime()
+        var lastUpdateTime = SystemClock.elapsedRealtime()
+        while (synchronized(queue) { queue.isNotEmpty() && currentItem != myUUID && !(queue.isNotEmpty() && myUUID == queue[0]) }) {
+            synchronized(queue) {
             if (queue.isEmpty() || currentItem == queue[0]) {
                 // Same head too long: evict it so waiting commands proceed.
-                if (SystemClock.currentThreadTimeMillis() - lastUpdateTime > QUEUE_TIMEOUT) {
+                if (SystemClock.elapsedRealtime() - lastUpdateTime > QUEUE_TIMEOUT) {
                     // This item in the queue has timed out.  It's been in the queue too long and should be or wasn't removed properly.
                     Timber.e("Queue item timed out.")
                     if (queue.isNotEmpty()) {
@@ -44,11 +47,12 @@ class BLECommandQueue {
                 }
             } else {
                 // Head changed; restart its timeout clock.
-                lastUpdateTime = SystemClock.currentThreadTimeMillis()
+                lastUpdateTime = SystemClock.elapsedRealtime()
                 currentItem = queue[0]
             }
+            }
         }
-        Timber.d("Command queued for ${SystemClock.currentThreadTimeMillis() - startTime}mS before running.")
+        Timber.d("Command queued for ${SystemClock.elapsedRealtime() - startTime}mS before running.")
         return myUUID
     }
 

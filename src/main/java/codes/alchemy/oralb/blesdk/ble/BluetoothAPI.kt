@@ -21,15 +21,15 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = RxBleClient.create(context), private val scanFilterBuilder: ScanFilter.Builder = ScanFilter.Builder()){
 
     init {
-        // Every library message is logged at priority Int.MAX_VALUE; the level from RxBleLog is
-        // not passed on.
+        // Every library message is logged at the level given by RxBleLog.
         RxBleLog.updateLogOptions(LogOptions.Builder().setLogger{level, tag, message ->
-            Timber.tag(tag).log(Int.MAX_VALUE, tag, message)
+            Timber.tag(tag).log(level, message)
         }.build())
     }
 
@@ -48,10 +48,10 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
         }
 
     /**
-     * Keyed by MAC address; written under a lock on this instance in connectToDevice and read
-     * without one elsewhere.
+     * Keyed by MAC address; written under a lock on this instance in connectToDevice. The map is
+     * safe to read from other threads without that lock.
      */
-    private val connectionHolders: MutableMap<String,ConnectionHolder> = mutableMapOf()
+    private val connectionHolders: MutableMap<String,ConnectionHolder> = ConcurrentHashMap()
 
     private fun createScanSettings(): ScanSettings {
         return ScanSettings.Builder()
@@ -156,6 +156,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 .doOnError {
                     commandQueue.dequeue(uuid)
                 }
+                .doOnDispose { commandQueue.dequeue(uuid) }
         }else{
             Observable.error(Throwable(context.getString(R.string.not_connected_to_device)))
         }
@@ -182,7 +183,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 commandQueue.dequeue(uuid)
             }.doOnError {
                 commandQueue.dequeue(uuid)
-            }
+            }.doOnDispose { commandQueue.dequeue(uuid) }
                 .toObservable()
         }else{
             Observable.error(Throwable(context.getString(R.string.not_connected_to_device)))
@@ -221,6 +222,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 .doOnSubscribe { bleCommandQueue.awaitTurn(uuid) }
                 .doOnNext { bleCommandQueue.dequeue(uuid) }
                 .doOnComplete { bleCommandQueue.dequeue(uuid) }
+                .doOnDispose { bleCommandQueue.dequeue(uuid) }
                 .doOnError { t: Throwable ->
                     Timber.e("setupCharacteristicIndication error: ${t.message}")
                     // The token is returned before the rethrow, so the queue slot is freed on
@@ -251,6 +253,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 }
                 .doOnNext { bleCommandQueue.dequeue(uuid) }
                 .doOnComplete { bleCommandQueue.dequeue(uuid) }
+                .doOnDispose { bleCommandQueue.dequeue(uuid) }
                 .doOnError{ t: Throwable ->
                     Timber.e("setupCharacteristicNotification error: ${t.message}")
                     // The token is returned before the rethrow, so the queue slot is freed on
@@ -331,6 +334,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 }
                 .doOnSuccess{ commandQueue.dequeue(uuid) }
                 .doOnError { commandQueue.dequeue(uuid)}
+                .doOnDispose { commandQueue.dequeue(uuid) }
                 .ignoreElement()
         }else{
             Completable.error(Throwable(context.getString(R.string.not_connected_to_device)))
@@ -360,7 +364,7 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                 commandQueue.awaitTurn(uuid)
             }.doOnComplete{commandQueue.dequeue(uuid)}.doOnError {
                 commandQueue.dequeue(uuid)
-            }
+            }.doOnDispose { commandQueue.dequeue(uuid) }
                 .ignoreElements()
         }else{
             Completable.error(Throwable(context.getString(R.string.not_connected_to_device)))
@@ -417,25 +421,25 @@ class BluetoothAPI(val context: Context, private var rxBleClient: RxBleClient = 
                             it
                         }
                     }
-                    .map{
-                        // With mtu 23, a 23-byte payload goes through the long write builder and a
-                        // 22-byte one through a plain write.
-                        if (characteristic.writeBytes.size >= connection.mtu) {
-                            // The inner write is started with its own subscribe(); this map emits
-                            // that Disposable, not the write result.
+                    .flatMapCompletable{
+                        // With mtu 23, a 21-byte payload goes through the long write builder and a
+                        // 20-byte one through a plain write.
+                        if (characteristic.writeBytes.size > connection.mtu - 3) {
+                            // The inner write is part of this chain, so each item completes
+                            // before the next one starts.
                             connection.createNewLongWriteBuilder().setCharacteristicUuid(it.uuid).setBytes(characteristic.writeBytes).build().ignoreElements().doOnSubscribe{
                                 Timber.d("writeSequentialWithData Long ${formatLogMessage(macAddress, writeCharacteristicList[position].uuid, writeCharacteristicList[position].writeBytes, position)}")
-                            }.subscribe()
+                            }
                         }else {
                             connection.writeCharacteristic(it, characteristic.writeBytes)
-                                .doOnSubscribe{Timber.d("writeSequentialWithData ${formatLogMessage(macAddress, writeCharacteristicList[position].uuid, writeCharacteristicList[position].writeBytes, position)}")}.subscribe()
+                                .doOnSubscribe{Timber.d("writeSequentialWithData ${formatLogMessage(macAddress, writeCharacteristicList[position].uuid, writeCharacteristicList[position].writeBytes, position)}")}.ignoreElement()
                         }
-                    }.toObservable()
+                    }.toObservable<Any>()
             }.doOnSubscribe{
                 commandQueue.awaitTurn(uuid)
             }.doOnComplete{commandQueue.dequeue(uuid)}.doOnError {
                 commandQueue.dequeue(uuid)
-            }
+            }.doOnDispose { commandQueue.dequeue(uuid) }
                 .ignoreElements()
         }else{
             Completable.error(Throwable(context.getString(R.string.not_connected_to_device)))

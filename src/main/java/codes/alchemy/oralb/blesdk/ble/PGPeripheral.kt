@@ -29,7 +29,7 @@ class PGPeripheral(
         if (other !is PGPeripheral) return false
 
         if (macAddress != other.macAddress) return false
-        if (manufacturerData != other.manufacturerData) return false
+        if (!manufacturerData.contentEquals(other.manufacturerData)) return false
         if (rssi != other.rssi) return false
         if (deviceName != other.deviceName) return false
 

@@ -9,7 +9,7 @@ object BrushFilter : PeripheralFilter {
     override fun apply(pgPeripheral: PgPeripheral): Boolean {
         var isBrush = false
         val record = pgPeripheral.scanRecord
-        if (record.size >= 5) {
+        if (record.size >= 6) {
             // Bytes 2 and 3 must hold these fixed values, or the peripheral is rejected before the
             // type lookup.
             if (record[2] != 0xDC.toByte()) return false

@@ -19,9 +19,16 @@ import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingTimerBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentTermsAndDataUseBinding;
+import codes.alchemy.oralb.blesdk.client.ConnectionState;
+import codes.alchemy.oralb.blesdk.client.WhiteTooth;
+import codes.alchemy.oralb.blesdk.client.WhiteToothBrushListener;
+import codes.alchemy.oralb.blesdk.client.WhiteToothBuilder;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.DeviceState;
+import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -149,6 +156,33 @@ public class BrushPairingTest {
         assertEquals(45, AfterBrushingTest.sessions().getGuidedSessionsLive().getValue().get(0).getSessionData().getDuration());
         waitFor(() -> !"BottomNavigationFragment".equals(screen(activity).getClass().getSimpleName()));
         assertEquals("TrophyUnlockedFragment", screen(activity).getClass().getSimpleName()); // the first session's trophy, then its summary
+    }
+
+    /**
+     * A brush followed by its advertisements (Smart Guide) is let go when the app disconnects it:
+     * DISCONNECTED is reported and nothing of it keeps running, so a later connect starts afresh.
+     */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.smartguidedisconnect"})
+    public void disconnectingASmartGuideBrushLetsItGo() {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] record = SimulatedBrush.nearby(app, SimulatedBrush.PROTOCOL, (byte) 0).getScanRecord().getBytes();
+        Brush brush = Brush.Companion.build(SimulatedBrush.ADDRESS, Arrays.copyOfRange(record, 3, record.length), -50);
+        List<Object> states = new ArrayList<>();
+        WhiteTooth whiteTooth = new WhiteToothBuilder(app).build();
+        whiteTooth.setBrushListener((WhiteToothBrushListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WhiteToothBrushListener.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onConnectionState")) states.add(args[0]);
+                    return null;
+                }));
+        whiteTooth.connectWithoutPreScan(brush, false, true, null); // Smart Guide
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(whiteTooth.hasActiveBrushSubscriptions());
+        whiteTooth.disconnectBrush();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(ConnectionState.DISCONNECTED), states);
+        assertFalse(whiteTooth.hasActiveBrushSubscriptions());
     }
 
     /** The end countdown ("30s") shows. */

@@ -157,7 +157,7 @@ class WhiteTooth(
             // main thread whatever thread the error arrived on. An error with a null message is
             // not reported.
             if (error.message?.contains("status 19") == true) {
-                handleDisconnect()
+                Handler(Looper.getMainLooper()).post { handleDisconnect() }
                 Handler(Looper.getMainLooper()).post { error.message?.let { this.brushListener?.onMessage(it) } }
             } else {
                 Handler(Looper.getMainLooper()).post { error.message?.let { this.brushListener?.onMessage(it) } }
@@ -286,6 +286,9 @@ class WhiteTooth(
      * Disconnect from brush, reset all brush resources.
      */
     override fun disconnectBrush() {
+        smartGuideActive = false
+        timeoutHandler.removeCallbacks(timeoutRunnable)
+        advertisementConnected = false
         handleDisconnect()
     }
 

@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +184,27 @@ public class BrushPairingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ConnectionState.DISCONNECTED), states);
         assertFalse(whiteTooth.hasActiveBrushSubscriptions());
+    }
+
+    /**
+     * A 16-zone brush whose device UUID holds bytes of 0x80 and up, as a random one does: pairing
+     * reads it as the brush's UUID.
+     */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.brushuuid"})
+    public void aDeviceUuidWithHighBytesIsRead() throws Exception {
+        AfterBrushingTest.installHostKeyStore();
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.deviceUuid = new byte[] {0x01, (byte) 0x9A, (byte) 0xF0, 0x12, (byte) 0x80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF};
+        SimulatedBrush.advertiseSixteenZones(app);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        FragmentBrushConnectBinding connect = next(first, "BrushConnectFragment");
+        Finger.tap(connect.secondaryButton); // start: the app scans, connects and reads the brush's versions
+        DeviceInteractor devices = KoinJavaComponent.get(DeviceInteractor.class);
+        waitFor(() -> devices.getBrushData().getValue() != null && devices.getBrushData().getValue().getDeviceUUID() != null);
+        assertNotNull("the brush is found", devices.getBrushData().getValue());
+        assertEquals(java.util.UUID.fromString("019af012-8000-0000-0000-0000000000ff"), devices.getBrushData().getValue().getDeviceUUID());
     }
 
     /** The end countdown ("30s") shows. */

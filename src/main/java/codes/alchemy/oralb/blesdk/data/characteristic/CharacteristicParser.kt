@@ -422,7 +422,7 @@ class CharacteristicParser {
             }
             Protocol.V001 -> byteArray[1]
             Protocol.V002 -> byteArray[2]
-        }.toInt()
+        }.toUByte().toInt()
         return raw - 127
     }
 
@@ -1325,7 +1325,7 @@ class CharacteristicParser {
      */
     private fun toUUID(byteArray: ByteArray): UUID {
         val newArray = byteArray.joinToString("") {
-            var ret: String = it.toInt().toString(16)
+            var ret: String = it.toUByte().toInt().toString(16)
             when (ret.length) {
                 0 -> ret = "00"
                 1 -> ret = "0$ret"

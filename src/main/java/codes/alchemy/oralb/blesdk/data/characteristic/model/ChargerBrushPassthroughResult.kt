@@ -29,6 +29,7 @@ data class ChargerBrushPassthroughResult(
 
         if (shortUUID != other.shortUUID) return false
         if (operation != other.operation) return false
+        if (result != other.result) return false
         if (!dataBytes.contentEquals(other.dataBytes)) return false
 
         return true

@@ -20,7 +20,7 @@ public final class PostBrushingScreenResolver {
             // InvalidParameterException for callers.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         } catch (NoSuchElementException unused) {
-            throw new InvalidParameterException("Post Brushing Stats Undefined: " + this);
+            throw new InvalidParameterException("Post Brushing Stats Undefined: " + value);
         }
     }
 }

@@ -18,15 +18,15 @@ class ShortUUID(private val stringRepresentation: String) {
         if (this === other) return true
         if (other !is ShortUUID) return false
 
-        // Compares the text as given, so "ff0d" and "FF0D" differ even though both print as
+        // Compares the text ignoring case, so "ff0d" and "FF0D" are equal; both print as
         // "FF0D".
-        if (stringRepresentation != other.stringRepresentation) return false
+        if (toString() != other.toString()) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return stringRepresentation.hashCode()
+        return toString().hashCode()
     }
 
 

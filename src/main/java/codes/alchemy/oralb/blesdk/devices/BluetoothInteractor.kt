@@ -166,10 +166,10 @@ class BluetoothInteractor(
         // This variable is shared across the map iterations, so each payload waits relative to the
         // one before it. Because it starts at 0, the first payload never waits.
         var lastWriteTime = 0L
-        // Kotlin's List.map runs eagerly, so any sleeping below happens while this method is
-        // called, on the caller's thread, before anything subscribes.
+        // Each payload is deferred until the one before it has completed, so any sleeping below
+        // happens on the subscribing thread, in order.
         return (0 until numberOfPayloads)
-            .map { payLoadNumber ->
+            .map { payLoadNumber -> Completable.defer {
                 if (delay > 0) {
                     // Example: with delay 30 ms and the previous payload built at t=1000,
                     // delayUntil is 1030. If the current time is 1012, the thread sleeps 18 ms.
@@ -198,10 +198,9 @@ class BluetoothInteractor(
                 // Taken after both writes for this payload are created, so the next payload's wait
                 // is measured from this point.
                 lastWriteTime = System.currentTimeMillis()
-                listOf(pos1, pos2)
-            }
-            .flatten()
-            .let { queue -> Completable.mergeArray(*queue.toTypedArray()) }
+                Completable.concatArray(pos1, pos2)
+            } }
+            .let { queue -> Completable.concat(queue) }
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
     }
@@ -996,7 +995,7 @@ class BluetoothInteractor(
                         // A broadcast with no EXTRA_BOND_STATE is reported as BOND_NONE.
                         intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
                             .run {
-                                BondingState(this, intent.getStringExtra("android.bluetooth.device.extra.REASON"))
+                                BondingState(this, intent.extras?.get("android.bluetooth.device.extra.REASON")?.toString())
                                     .run(emitter::onNext)
                             }
                     }

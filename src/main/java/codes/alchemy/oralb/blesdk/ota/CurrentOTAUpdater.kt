@@ -48,6 +48,7 @@ class CurrentOTAUpdater(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ noOp() }, {
           Timber.tag("OTA").d("Error in flashOTA: ${it.message}")
+          listener?.onErrorMessage("Catch Error flashOTA: ${it.message}")
           stopOTA(brush)
         }))
   }
@@ -204,10 +205,11 @@ class CurrentOTAUpdater(
           listener?.onStatusChanged(it)
         }, {
           Timber.tag("OTA").d("Error in updateOTA: ${it.message}")
-          // Only OTAException reaches onOtaError; every failure, of any kind, ends with a RESET
-          // via stopOTA.
+          // Only OTAException reaches onOtaError; other failures reach onErrorMessage. Every
+          // failure, of any kind, ends with a RESET via stopOTA.
           when (it) {
             is OTAException -> listener?.onOtaError(it.error)
+            else -> listener?.onErrorMessage("Catch Error updateOTA: ${it.message}")
           }
 
           stopOTA(brush)

@@ -153,16 +153,20 @@ class LegacyOTAUpdater(
                         if (size != firmware.getLength()) {
                             // Payload writes run on payloadThread, off the main thread. Once that
                             // thread has quit, posts are dropped.
+                            val payloadFirmware = firmware
+                            val payloadDelayMillis = delayMillis
+                            val payloadDisposables = disposables
                             Handler(payloadThread.looper).post {
-                                bluetoothInteractor.sendLegacyOtaFirmware(
+                                payloadDisposables.add(bluetoothInteractor.sendLegacyOtaFirmware(
                                     brush.macAddress,
-                                    payloadCount, size, firmware,
-                                    delayMillis
+                                    payloadCount, size, payloadFirmware,
+                                    payloadDelayMillis
                                 )
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ }, {
                                         stopOTA(brush)
                                         listener?.onOtaError(OTAInfo.Error.TRANSFER_PAYLOAD)
-                                    })
+                                    }))
                             }
                         }
                     }
@@ -301,7 +305,7 @@ class LegacyOTAUpdater(
                                 }
 
                                 OTAInfo.State.APP_ERROR, OTAInfo.State.ERROR -> {
-                                    listener?.onOtaError(OTAInfo.Error.values().first { it.value == size })
+                                    listener?.onOtaError(OTAInfo.Error.values().firstOrNull { it.value == size } ?: OTAInfo.Error.GENERAL)
                                 }
 
                                 OTAInfo.State.FLASH_STARTED -> {

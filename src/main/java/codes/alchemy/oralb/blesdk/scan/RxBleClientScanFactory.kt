@@ -143,9 +143,14 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
     @Synchronized
     override fun observeScanResults(): Observable<ScanResult> {
         // Every observer maps the same subject; a thrown error ends only that observer's stream.
-        return resultSubject
+        return Observable.merge(resultSubject,
+                Observable.defer {
+                    // each subscription starts the scan loop if it is not running yet, only once
+                    // the subject already holds this observer so an immediate scan error reaches it
+                    startRepeatingScan()
+                    Observable.empty<Notification<ScanResult>>()
+                })
                 .map { scanResultNotification -> unwrapScanResult(scanResultNotification) }
-                // each subscription starts the scan loop if it is not running yet
                 .doOnSubscribe {
                     // The count rises before startRepeatingScan runs, so the loop's isScanning
                     // checks see this observer. For example, the first observer moves the count
@@ -153,7 +158,6 @@ class RxBleClientScanFactory(private val rxBleClient: RxBleClient,
                     // return.
                     scanCount.getAndIncrement()
                     Timber.tag(TAG_BLE_SCAN).d("Scan subscribed scanCount = ${scanCount.get()}")
-                    startRepeatingScan()
                 }
                 .doOnDispose {
                     // Once the count is back at 0, the next loop tick stops the individual scan

@@ -2,6 +2,7 @@ package com.pg.boniferw.dzmcominolib.data.interfaces;
 
 import android.content.res.AssetManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -126,8 +127,11 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
 
       byte[] buffer = new byte[1024];
       DataInputStream dataStreamHf1 = new DataInputStream(assetMgr.open(fileNameHf));
-      dataStreamHf1.read(buffer);
-      dataStreamHf1.close();
+      try {
+        dataStreamHf1.read(buffer);
+      } finally {
+        dataStreamHf1.close();
+      }
       ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN)
           .asFloatBuffer().get(dataHf1);
 
@@ -149,9 +153,18 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
 
     try {
       DataInputStream dataStream = new DataInputStream(assetMgr.open(modelFilename));
-      // The buffer size comes from available() at open time, and only a single read fills it.
-      rawData = new byte[dataStream.available()];
-      dataStream.read(rawData);
+      // The whole asset is read in chunks until end of stream, then the stream is closed.
+      try {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = dataStream.read(chunk)) != -1) {
+          bytes.write(chunk, 0, n);
+        }
+        rawData = bytes.toByteArray();
+      } finally {
+        dataStream.close();
+      }
     } catch (IOException e) {
       // Only IOException reaches the listener, as error 65. Other exceptions are printed and still
       // return handle 0.
@@ -202,7 +215,7 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
 
   /** Trigger method when receiving result. Variables switched and result copy to other */
   @Override
-  public void onResult(float[] results) {
+  public synchronized void onResult(float[] results) {
     // Results arriving after resetModel and before the next predict are dropped. The copy detaches
     // output from the runner's buffer.
     if(!resetRequested) {
@@ -217,7 +230,7 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
   }
 
   /** Returns the last result and clears the ready flag */
-  protected float[] takeResult() {
+  protected synchronized float[] takeResult() {
     // Returns output even when no result is ready. Before the first result it is null. The same
     // array is returned on each call until the next result.
     resultReady = false;
@@ -237,7 +250,7 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
   }
 
   /** Ignores pending results and restores the model weights */
-  void resetModel(){
+  synchronized void resetModel(){
     // The flag is set before the native reset, so a run still in flight has its result discarded.
     resetRequested = true;
     resultReady = false;
@@ -263,9 +276,9 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
             input, modelHandle, frameCount));
   }
 
-  private boolean resultReady;
+  private volatile boolean resultReady;
 
-  private boolean resetRequested = false;
+  private volatile boolean resetRequested = false;
   /** All weights and biases of model GRUs layers concatenated into one array */
   private final float[] allWeights;
 
@@ -285,6 +298,6 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
   private final long modelHandle;
 
   /** Last model output */
-  private float[] output;
+  private volatile float[] output;
 
 }

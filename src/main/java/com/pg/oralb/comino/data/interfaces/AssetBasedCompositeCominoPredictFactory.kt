@@ -59,8 +59,8 @@ class AssetBasedCompositeCominoPredictFactory(
         try {
             // Read weights
             val mdlInputStream = DataInputStream(assetManager.open(mdlPath))
-            mdlBytes = ByteArray(mdlInputStream.available())
-            mdlInputStream.read(mdlBytes)
+            mdlBytes = mdlInputStream.readBytes()
+            mdlInputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
             throw CominoPredictInitializationError(

@@ -83,10 +83,8 @@ class AssetBasedCompositeCominoPredictionFactory(
             val bDataInputStream = assetManager.open(mdlPath).let {
                 DataInputStream(it)
             }
-            // The buffer is sized from available() on the freshly opened asset stream.
-            ByteArray(bDataInputStream.available()).apply {
-                bDataInputStream.read(this)
-            }
+            // The whole asset is read until end of stream, then the stream is closed.
+            bDataInputStream.use { stream -> stream.readBytes() }
         } catch (e: Exception) {
             e.printStackTrace()
             throw CominoPredictInitializationError(

@@ -55,7 +55,12 @@ class CompositeNativeCominoPrediction(
             val timer = currentTimeMillisFactory.start()
 
             // We run tasks and then wait for them to finish
-            val probabilities = models.map { model -> async { model.runPrediction(inputData) } }.awaitAll()
+            val probabilities = try {
+                models.map { model -> async { model.runPrediction(inputData) } }.awaitAll()
+            } catch (e: Throwable) {
+                executor.releaseLock() // Release lock to be able to process next call
+                throw e
+            }
 
             // Elapsed milliseconds are narrowed to Int before logging.
             val time = timer.elapsedMillis().toInt()

@@ -85,7 +85,7 @@ data class NativeCominoModelConfiguration(
      * Live accelerometer model: 20210601-220354
      */
     val liveAccelerometerModel220354 = NativeCominoModelConfiguration(
-      id = "LIVE_ACCELEROMETER_MODEL_220353",
+      id = "LIVE_ACCELEROMETER_MODEL_220354",
       binFilePath = "pt20c25hz25ws/20210601-220354_comino_android_production.bin",
       hf1FilePath = "pt20c25hz25ws/20210601-220354_comino_android_production.hf1",
       hf2FilePath = "pt20c25hz25ws/20210601-220354_comino_android_production.hf2"

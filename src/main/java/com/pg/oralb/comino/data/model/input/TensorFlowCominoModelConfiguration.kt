@@ -72,7 +72,7 @@ data class TensorFlowCominoModelConfiguration(
      * TensorFlow model: 20200224-232918
      */
     val tensorFlowModel232918 = TensorFlowCominoModelConfiguration(
-      id = "20210420-102833",
+      id = "20200224-232918",
       initialStateFilePath = "tensorflowmodels/20200224-232918.json",
       tensorFlowModelFilePath = "tensorflowmodels/models/20200224-232918.tflite"
     )
@@ -108,7 +108,7 @@ data class TensorFlowCominoModelConfiguration(
      * Quantized TensorFlow model: 20200224-232918
      */
     val quantizedTensorFlowModel232918 = TensorFlowCominoModelConfiguration(
-      id = "20210420-102833",
+      id = "20200224-232918",
       initialStateFilePath = "tensorflowmodels/20200224-232918.json",
       tensorFlowModelFilePath = "tensorflowmodels/models/comino_model_20200224-232918_quantized_optimize_default.tflite"
     )

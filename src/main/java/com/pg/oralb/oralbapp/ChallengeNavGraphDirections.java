@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public class ChallengeNavGraphDirections {
   public static class ActionChallengeIntroFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

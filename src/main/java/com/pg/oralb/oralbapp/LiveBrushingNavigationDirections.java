@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 public class LiveBrushingNavigationDirections {
   public static class ActionGlobalBrushingTutorialFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ public class RefillNavGraphDirections {
          * Keyed by the argument names fromBrushHeadTrackerFragment and dateDue; whether a key is
          * present, not just its value, counts in equals.
          */
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
         @Override
         public Bundle getArguments() {

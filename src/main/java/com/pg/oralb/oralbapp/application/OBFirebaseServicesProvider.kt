@@ -25,11 +25,14 @@ class OBFirebaseServicesProvider(
     private val initialized = AtomicBoolean(false)
 
     private fun ensureInitialized() {
-        // Only the thread whose compareAndSet succeeds calls q. Other threads skip the block
-        // immediately and do not wait for that call to finish.
-        if (initialized.compareAndSet(false, true)) {
-            Timber.d("Initializing FirebaseApp")
-            FirebaseApp.initializeApp(context)
+        // Only one thread at a time runs the block, and q is called once. Other threads wait
+        // for that call to finish before returning.
+        synchronized(initialized) {
+            if (!initialized.get()) {
+                Timber.d("Initializing FirebaseApp")
+                FirebaseApp.initializeApp(context)
+                initialized.set(true)
+            }
         }
     }
 

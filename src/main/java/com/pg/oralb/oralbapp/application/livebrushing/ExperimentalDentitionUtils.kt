@@ -75,7 +75,7 @@ fun Dentition16Zone.toCominoZone(): CominoZone {
         Dentition16Zone.TopLeftOutside -> CominoZone.TOP_LEFT_OUTSIDE
         Dentition16Zone.TopLeftSurface -> CominoZone.TOP_LEFT_ONSIDE
         Dentition16Zone.TopLeftInside -> CominoZone.TOP_LEFT_INSIDE
-        Dentition16Zone.TopCenterInside -> CominoZone.TOP_RIGHT_INSIDE
+        Dentition16Zone.TopCenterInside -> CominoZone.TOP_CENTER_INSIDE
         Dentition16Zone.TopCenterOutside -> CominoZone.TOP_CENTER_OUTSIDE
         Dentition16Zone.TopRightInside -> CominoZone.TOP_RIGHT_INSIDE
         Dentition16Zone.TopRightOutside -> CominoZone.TOP_RIGHT_OUTSIDE

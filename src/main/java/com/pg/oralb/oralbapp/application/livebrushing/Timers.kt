@@ -106,7 +106,7 @@ fun MajesticTimer(
         // The row is sized to its children's minimum intrinsic height instead of letting them fill
         // all the height available.
         Row(
-            modifier = Modifier.height(IntrinsicSize.Min),
+            modifier = modifier.height(IntrinsicSize.Min),
             horizontalArrangement = Arrangement.spacedBy(spacing16, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {

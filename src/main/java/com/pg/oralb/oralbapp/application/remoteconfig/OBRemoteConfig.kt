@@ -46,10 +46,14 @@ class OBRemoteConfig(
      * Returns the entry for the current country code, or null when the country has none.
      */
     private fun jsonToDTCLink(json: String): DTCBrushHeadConfig? {
-        val type = object : TypeToken<Map<String, DTCBrushHeadConfig>>() {}.type
-        val map: Map<String, DTCBrushHeadConfig> = gson.fromJson(json, type)
-        val countryCode = locationUtility.getCountryCode()
-        return map[countryCode]
+        return try {
+            val type = object : TypeToken<Map<String, DTCBrushHeadConfig>>() {}.type
+            val map: Map<String, DTCBrushHeadConfig>? = gson.fromJson(json, type)
+            val countryCode = locationUtility.getCountryCode()
+            map?.get(countryCode)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     /**

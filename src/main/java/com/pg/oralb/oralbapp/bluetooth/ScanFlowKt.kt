@@ -20,8 +20,8 @@ fun WhiteScan.scannedDevicesFlow(
     isBrushValid: Brush.() -> Boolean,
     isChargerValid: Charger.() -> Boolean,
 ) : Flow<ScannedDevices> = callbackFlow {
-    // These lists exist once per collection and only grow. Each emitted ScannedDevices holds these
-    // same list objects, not copies, so later additions also appear through earlier emissions.
+    // These lists exist once per collection and only grow. Each emitted ScannedDevices holds copies
+    // of these lists taken at the time of the report, so later additions do not change earlier emissions.
     val validBrushes = mutableListOf<Brush>()
     val validChargers = mutableListOf<Charger>()
     val invalidBrushes = mutableListOf<Brush>()
@@ -37,10 +37,10 @@ fun WhiteScan.scannedDevicesFlow(
             // instead of dropping it when the buffer is full.
             trySendBlocking(
                 ScannedDevices(
-                    brushes = validBrushes,
-                    chargers = validChargers,
-                    invalidBrushes = invalidBrushes,
-                    invalidChargers = invalidChargers,
+                    brushes = validBrushes.toMutableList(),
+                    chargers = validChargers.toMutableList(),
+                    invalidBrushes = invalidBrushes.toMutableList(),
+                    invalidChargers = invalidChargers.toMutableList(),
                 ),
             )
         }
@@ -53,10 +53,10 @@ fun WhiteScan.scannedDevicesFlow(
 
             trySendBlocking(
                 ScannedDevices(
-                    brushes = validBrushes,
-                    chargers = validChargers,
-                    invalidBrushes = invalidBrushes,
-                    invalidChargers = invalidChargers,
+                    brushes = validBrushes.toMutableList(),
+                    chargers = validChargers.toMutableList(),
+                    invalidBrushes = invalidBrushes.toMutableList(),
+                    invalidChargers = invalidChargers.toMutableList(),
                 ),
             )
         }

@@ -12,6 +12,7 @@ import codes.alchemy.oralb.blesdk.client.WhiteTooth
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
+import com.pg.oralb.oralbapp.bluetooth.deviceconnection.DeviceConnectionNotification
 import com.pg.oralb.oralbapp.bluetooth.deviceconnection.DeviceConnectionStep
 import com.pg.oralb.oralbapp.bluetooth.deviceconnection.DeviceConnectionStepResult
 import com.pg.oralb.oralbapp.util.extensions.isConnected
@@ -63,7 +64,7 @@ class BrushConnectStep(
      * The combined flow emits only after each of the four sources has emitted at least once, so
      * each custom flow emits an initial state first; emitNotification is not called here.
      */
-    override suspend fun execute(emitNotification: (Int, String) -> Unit): DeviceConnectionStepResult {
+    override suspend fun execute(emitNotification: suspend (DeviceConnectionNotification) -> Unit): DeviceConnectionStepResult {
        return combine(
            flow {
                // Brushes without brush info support skip the wait and reuse the brush passed to

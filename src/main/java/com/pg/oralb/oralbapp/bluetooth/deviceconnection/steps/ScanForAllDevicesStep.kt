@@ -89,11 +89,11 @@ class ScanForAllDevicesStep(
     }
 
     private fun findClosestDevice(devicesFound: AllDevicesScanResult.DevicesFound): DiscoveredDevice? {
-        // Joins brushes and chargers into one list and returns the entry with the lowest rssi
-        // value. With rssi -40 and -70, the -70 device is chosen; an empty list gives null.
+        // Joins brushes and chargers into one list and returns the entry with the highest rssi
+        // value. With rssi -40 and -70, the -40 device is chosen; an empty list gives null.
         return (devicesFound.brushes.map(DiscoveredDevice::BrushDiscovered) +
                 devicesFound.chargers.map(DiscoveredDevice::ChargerDiscovered))
-            .minByOrNull(DiscoveredDevice::rssi)
+            .maxByOrNull(DiscoveredDevice::rssi)
     }
 
     /**

@@ -72,7 +72,7 @@ class AccelerometerMotionDataCominoPrediction(
         val predictions = predictionStateFlow { motionData ->
             cominoService.startPrediction(motionData)
         }.onStart {
-            CominoPredictionState.CollectingData
+            emit(CominoPredictionState.CollectingData)
         }
         // Completes once stop() sets the flag, since StateFlow re-emits on change and takeWhile
         // then fails; only PredictionMade states reach the caller.

@@ -76,9 +76,10 @@ class FullMotionDataCominoPrediction(
             CominoMode.LIVE_FULL_HIGH_PERFORMANCE
         )
         // Collection resets the stop flag, so a stop() made before collecting is discarded.
-        // combine waits for the first motion batch, so stop can only end the flow after that.
+        // The initial CollectingData state gives combine a value from the start, so a stop before
+        // the first motion batch takes effect at once.
         return predictionStateFlow { service.startPrediction(it) }
-            .onStart { CominoPredictionState.CollectingData }
+            .onStart { emit(CominoPredictionState.CollectingData) }
             .combine(stopRequested.onStart { stopRequested.value = false }) { comino, stop ->
                 comino to stop
             }

@@ -36,10 +36,10 @@ class OfflineCominoPrediction(
         val connector = cominoServiceFactory.createService(context, CominoMode.OFFLINE)
         val rawPrediction = dashboardDataFlow.makePrediction {
             connector.startPrediction(it)
-        }.onStart { CominoPredictionState.CollectingData }
+        }.onStart { emit(CominoPredictionState.CollectingData) }
         // Resetting on collection keeps an earlier stop() from ending a restarted flow at once.
-        // combine emits only after both flows have a value, so before the first prediction a stop
-        // takes effect when that prediction arrives.
+        // The initial CollectingData state gives combine a value from the start, so a stop before
+        // the first prediction takes effect at once.
         return combine(rawPrediction, stopped.onStart { stopped.value = false }) { rawPredictionValue, stopSignal ->
             Pair(rawPredictionValue, stopSignal)
         }

@@ -76,8 +76,8 @@ class BrushHeadInteractor(
         val refillReminder = oralBPreferences.refillReminderLiveData.value
         val isRefillReminderOff = refillReminder?.state is RefillStateMinusOne
         val shouldRefillReminderPromptVisible = oralBPreferences.refillReminderPromptLiveData.value
-        // The prompt preference only needs to be non-null; its actual value is not checked.
-        return isEplatformBrush() && isProtocolV008() && isRefillReminderOff && shouldRefillReminderPromptVisible != null
+        // The prompt preference must be set to true; a null or false value hides the prompt.
+        return isEplatformBrush() && isProtocolV008() && isRefillReminderOff && shouldRefillReminderPromptVisible == true
     }
 
     suspend fun getLinks(): BrushHeadDtcLinks? = mutex.withLock {

@@ -148,12 +148,12 @@ class EPlatformAutoSetup(
             deviceInteractor.getSonosMetadata().value
         ) ?: ""
 
-        // Subtracts the stored refill days left from now, or 0 when absent, and renders the UTC
-        // instant with ZonedDateTime.toString. With 30 days left that is a timestamp 30 days in
-        // the past.
+        // Adds the stored refill days left to now, or 0 when absent, and renders the UTC
+        // instant with ZonedDateTime.toString. With 30 days left that is a timestamp 30 days
+        // ahead.
         val refillDateWithOffset = ZonedDateTime
             .now()
-            .minusDays(preferences.refillReminderLiveData.value?.daysLeft?.toLong() ?: 0L)
+            .plusDays(preferences.refillReminderLiveData.value?.daysLeft?.toLong() ?: 0L)
             .withZoneSameInstant(ZoneOffset.UTC)
             .toString()
 

@@ -182,7 +182,7 @@ data class SixZoneCoverage(
      * A zone appears in at most one of these lists. Pressure below 0.1 puts it in neither.
      */
     val highPressureZoneIds: List<SixZone.ZoneId> get() = allZones().filter { it.pressureTime >= 1.5 }.map { it.zoneId }
-    val moderatePressureZoneIds: List<SixZone.ZoneId> get() = allZones().filter { it.pressureTime >= 0.1 && it.pressureTime <= 1.499 }.map { it.zoneId }
+    val moderatePressureZoneIds: List<SixZone.ZoneId> get() = allZones().filter { it.pressureTime >= 0.1 && it.pressureTime < 1.5 }.map { it.zoneId }
 
     /**
      * Out-of-mouth time is not counted here, but it is counted in coverageHeight.

@@ -64,6 +64,10 @@ class PlaqueBusterTrophy(
             // coverage when no pair is open. Both end the streak. A same-day session without full
             // coverage changes nothing.
             reset()
+            if (hasFullCoverage(session)) {
+                progress++
+                this.session = session
+            }
         }
         isUnlocked = target == progress
         return progress != wasUnlocked

@@ -341,7 +341,7 @@ class OralBPreferences(
 
     private var lastSyncTime = prefs.getLong("LAST_SYNC_TIME", 0L)
 
-    private var secondarySyncTime = prefs.getLong("LAST_SYNC_TIME", 0L)
+    private var secondarySyncTime = prefs.getLong("SECONDARY_SYNC_TIME", 0L)
 
     private val cominoLastAverageCalculation = prefs.getInt("COMINO_LAST_AVERAGE_CALCULATION", 0)
 
@@ -604,7 +604,7 @@ class OralBPreferences(
      */
     private fun createUserId(): String {
         val random = SecureRandom.getInstance("SHA1PRNG")
-        random.setSeed(random.generateSeed((System.currentTimeMillis() / 60000).toInt()))
+        random.setSeed(random.generateSeed(Long.SIZE_BYTES))
         val id = StringBuilder()
         while (id.length < 8) {
             val character = random.nextInt(91).toChar()
@@ -1129,7 +1129,7 @@ class OralBPreferences(
 
     fun setSecondarySyncTime(lastSyncTime: Long) {
         secondarySyncTime = lastSyncTime
-        prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
+        prefs.edit().putLong("SECONDARY_SYNC_TIME", secondarySyncTime).apply()
         secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
     }
 
@@ -1360,7 +1360,7 @@ class OralBPreferences(
 
     fun clearSecondarySyncTime() {
         secondarySyncTime = 0L
-        prefs.edit().putLong("LAST_SYNC_TIME", secondarySyncTime).apply()
+        prefs.edit().putLong("SECONDARY_SYNC_TIME", secondarySyncTime).apply()
         secondarySyncTimeLiveData.postValue(loadSecondarySyncTime())
     }
 

@@ -10,7 +10,7 @@ internal suspend fun saveCoachingSession(
     // address.
     session.sessionData?.let { sessionData ->
         session.sixteenZoneCoverage?.let { sixteenZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.insertOrUpdate(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             // Sixteen-zone coverage is checked first. Six-zone coverage is only the fallback in
             // the elvis chain.
             repository.sixteenZoneCoverageDao.insert(
@@ -21,7 +21,7 @@ internal suspend fun saveCoachingSession(
                 )
             )
         } ?: session.sixZoneCoverage?.let { sixZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.insertOrUpdate(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             repository.sixZoneCoverageDao.insert(
                 RoomEntityMapper.toRoomSixZoneCoverage(
                     sixZoneCoverage,
@@ -29,7 +29,7 @@ internal suspend fun saveCoachingSession(
                     sessionData.macAddress
                 )
             )
-        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
+        } ?: run { repository.guidedSessionDataDao.insertOrUpdate(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
 
         // Reminders are written whichever coverage branch ran.
         session.reminders?.let { reminders ->

@@ -10,7 +10,7 @@ internal suspend fun saveImportedCoachingSession(
     // not written here.
     session.sessionData?.let { sessionData ->
         session.sixZoneCoverage?.let { sixZoneCoverage ->
-            repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
+            repository.guidedSessionDataDao.insertOrUpdate(RoomEntityMapper.toRoomGuidedSessionData(sessionData))
             repository.sixZoneCoverageDao.insert(
                 RoomEntityMapper.toRoomSixZoneCoverage(
                     sixZoneCoverage,
@@ -18,7 +18,7 @@ internal suspend fun saveImportedCoachingSession(
                     sessionData.macAddress
                 )
             )
-        } ?: run { repository.guidedSessionDataDao.delete(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
+        } ?: run { repository.guidedSessionDataDao.insertOrUpdate(RoomEntityMapper.toRoomGuidedSessionData(sessionData)) }
 
         // Reminders are written regardless of coverage. A null sessionData skips everything above.
         session.reminders?.let { reminders ->

@@ -172,7 +172,7 @@ class UserProgressRepository(
      * These flags are read once at construction. The is...Enabled() getters return this snapshot,
      * not later preference changes.
      */
-    private val brushHeadRemindersEnabled = oralBPreferences.isFirstTimeChallenges()
+    private val brushHeadRemindersEnabled = oralBPreferences.brushHeadReminderLiveData.value ?: true
     private val smartGuideEnabled = oralBPreferences.isFirstTimeHistory()
     private val sonosEnabled = oralBPreferences.isD701MigrationToastPending()
     private val timerEnabled = oralBPreferences.isFirstTimeCoverageFeedback()
@@ -282,21 +282,25 @@ class UserProgressRepository(
     private val coachingSessionObserverBySessionUuid = Observer<String> { AppScope.launch { updateCoachingSessionByUuid(this@UserProgressRepository, it) } }
 
     /**
-     * Passing null for the new sessions recomputes progress from the full list. Each unlocked
-     * trophy gets the current time as unlockedAt every time this runs.
+     * Passing null for the new sessions recomputes progress from the full list. An unlocked
+     * trophy keeps its stored unlockedAt; one without a stored time gets the current time.
      */
     private val guidedCoachingSessionObserver = Observer<List<GuidedCoachingSession>> {
         // Recalculate trophies for the received guided coaching sessions
         val nonLegacyTrophies = trophyManager.process(it, null)
-        nonLegacyTrophies.forEach { trophy ->
-            updateTrophyAsync(
-                RoomTrophy(
-                    trophyId = trophy.trophyId.id,
-                    unlockedAt = if (trophy.isUnlocked) System.currentTimeMillis() else null,
-                    sessionsNeeded = trophy.target,
-                    sessions = trophy.progress
+        AppScope.launch {
+            val roomTrophies = trophyDao.findAll()
+            nonLegacyTrophies.forEach { trophy ->
+                val storedUnlockedAt = roomTrophies.find { stored -> stored.trophyId == trophy.trophyId.id }?.unlockedAt
+                updateTrophyAsync(
+                    RoomTrophy(
+                        trophyId = trophy.trophyId.id,
+                        unlockedAt = if (trophy.isUnlocked) storedUnlockedAt ?: System.currentTimeMillis() else null,
+                        sessionsNeeded = trophy.target,
+                        sessions = trophy.progress
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -501,7 +505,7 @@ class UserProgressRepository(
     }
 
     fun setBrushHeadLevel(level: Int) {
-        oralBPreferences.setBatteryLevel(level)
+        oralBPreferences.setBrushHeadDaysLeft(level)
     }
 
     fun getUnguidedCoachingSessions(): LiveData<List<UnguidedCoachingSession>> {
@@ -628,7 +632,7 @@ class UserProgressRepository(
     }
 
     fun getBrushHeadWearLevel(): Int {
-        return oralBPreferences.appVersion
+        return brushHeadWearLevelLive.value ?: 0
     }
 
     fun clearBrushHeadUsage() {

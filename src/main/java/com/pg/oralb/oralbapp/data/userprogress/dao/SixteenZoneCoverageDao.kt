@@ -32,7 +32,7 @@ interface SixteenZoneCoverageDao {
     fun insertOrUpdate(entity: RoomSixteenZoneCoverage): Int {
         val id = insert(entity).toInt()
         if (id == -1) {
-            delete(entity)
+            update(entity)
         }
 
         return id

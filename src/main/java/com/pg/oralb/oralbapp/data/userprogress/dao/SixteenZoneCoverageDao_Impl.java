@@ -252,7 +252,7 @@ public final class SixteenZoneCoverageDao_Impl implements SixteenZoneCoverageDao
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRoomSixteenZoneCoverage.handle(realTimeData);
+      countByUuid(realTimeData.getUuid());
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -276,8 +276,8 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
                         dirtyFlags |= 0x8L;
                 }
             }
-                bottomInfoLineSecondaryTextVisibility = hasBottomSecondaryText ? 2 : 0;
-                topInfoLineSecondaryTextVisibility = hasTopSecondaryText ? 2 : 0;
+                bottomInfoLineSecondaryTextVisibility = hasBottomSecondaryText ? View.VISIBLE : View.GONE;
+                topInfoLineSecondaryTextVisibility = hasTopSecondaryText ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

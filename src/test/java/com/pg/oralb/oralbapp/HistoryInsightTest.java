@@ -25,6 +25,7 @@ import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageSixZoneDentitionBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutinesBinding;
 import java.time.Duration;
@@ -146,6 +147,22 @@ public class HistoryInsightTest {
             }
             assertTrue("contrast " + contrast, contrast >= 4.5);
         }
+    }
+
+    @Test
+    public void coverageInsightShowsTheTopFrontInTheFifthRowAndTheBottomFrontInTheSixth() throws Exception {
+        // 10 s on the top front (zone 5), 4 s on the bottom front (zone 6), 20 s elsewhere
+        SixZoneCoverage coverage = new SixZoneCoverage(20, 20, 20, 20, 10, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        progress.saveCoachingSession(new GuidedCoachingSession(new GuidedSessionData(120, 0, 0, 0, System.currentTimeMillis(), "AA:BB", 1,
+                "00000005", Brush.Type.D36_X_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 100, SessionType.TIMER, false), coverage, null, null), false);
+        idle();
+        progress.showWeek(); // this week's sessions, as the insight's week tab gives them
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("com.pg.oralb.oralbapp",
+                DetailsActivity.class.getName()).putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
+        FragmentInsightCoverageSixZoneDentitionBinding zones = DataBindingUtil.getBinding(current(details.getSupportFragmentManager()
+                .findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView().findViewById(R.id.six_zone_dentition_include));
+        String top = zones.fifthZoneText.getText().toString(), bottom = zones.sixthZoneText.getText().toString();
+        assertTrue(top + " / " + bottom, Double.parseDouble(top.replaceAll("[^0-9.]", "")) > Double.parseDouble(bottom.replaceAll("[^0-9.]", "")));
     }
 
     private static int mostCommon(Bitmap picture) {

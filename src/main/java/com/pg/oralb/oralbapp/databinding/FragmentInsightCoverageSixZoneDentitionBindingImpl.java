@@ -187,8 +187,8 @@ public class FragmentInsightCoverageSixZoneDentitionBindingImpl extends Fragment
             TextViewBindingAdapter.setText(this.secondZoneText, zone2Text);
             TextViewBindingAdapter.setText(this.thirdZoneText, zone3Text);
             TextViewBindingAdapter.setText(this.fourthZoneText, zone4Text);
-            TextViewBindingAdapter.setText(this.fifthZoneText, zone6Text);
-            TextViewBindingAdapter.setText(this.sixthZoneText, zone5Text);
+            TextViewBindingAdapter.setText(this.fifthZoneText, zone5Text);
+            TextViewBindingAdapter.setText(this.sixthZoneText, zone6Text);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             DataDentitionViewAdapters.bindSixZoneStates(this.mboundView1, currentViewModelZone);

@@ -196,7 +196,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x281L) != 0L) {
                 int trackButtonIconRes = viewModel != null ? viewModel.getIconResId() : 0;
-                viewModelTrackButtonIcon = getRoot().getContext().getDrawable(trackButtonIconRes);
+                viewModelTrackButtonIcon = trackButtonIconRes != 0 ? getRoot().getContext().getDrawable(trackButtonIconRes) : null;
             } else {
                 viewModelTrackButtonIcon = null;
             }

@@ -342,8 +342,8 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
         AppbarAdapter.setNavigationVisible(this.appbar, false);
         AppbarAdapter.setActionIcon(this.appbar, AppCompatResources.getDrawable(this.appbar.getContext(), R.drawable.ic_question_mark));
         AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.pressure_insight_title));
-        infoCardBinding.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_body));
-        infoCardBinding.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_title));
+        infoCardBinding.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_title));
+        infoCardBinding.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_pressure_info_card_body));
         infoCardBinding.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
         dateRangeBinding.setStartClickListener(mStartClickCallback);
         dateRangeBinding.setEndClickListener(mEndClickCallback);

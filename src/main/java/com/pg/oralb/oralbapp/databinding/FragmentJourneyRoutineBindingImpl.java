@@ -563,9 +563,9 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.JourneyRoutineCleaningModeLayout.setBrushButtonEnabled(brushButtonEnabled);
         }
         if ((dirtyFlags & 0x2420L) != 0L) {
-            // Cleaning modes and continue are shown for an active journey.
+            // Cleaning modes are shown for an active journey, continue while no journey is active.
             ViewAdapters.setVisibleOrGone(this.JourneyRoutineCleaningModeLayout.getRoot(), activeJourney);
-            ButtonViewAdapter.bindGoneWhenFalse(this.continueButton, activeJourney);
+            ButtonViewAdapter.bindGoneWhenFalse(this.continueButton, notActiveJourney);
             this.eveningLayout.setIsActiveJourney(activeJourney);
             this.morningLayout.setIsActiveJourney(activeJourney);
             this.selfAssessLayout.setIsActiveJourney(activeJourney);

@@ -123,9 +123,9 @@ public class FragmentLibraryQuickGuidePageBindingImpl extends FragmentLibraryQui
     }
     // Uses the same mask as the reads, so the views are written exactly when the values were read.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, pageFooter);
+      TextViewBindingAdapter.setText(this.titleView, pageTitle);
       TextViewBindingAdapter.setText(this.descriptionView, pageDescription);
-      TextViewBindingAdapter.setText(this.footerView, pageTitle);
+      TextViewBindingAdapter.setText(this.footerView, pageFooter);
     }
   }
 

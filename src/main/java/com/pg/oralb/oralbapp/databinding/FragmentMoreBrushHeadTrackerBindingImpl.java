@@ -347,8 +347,8 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
                     daysLeft = (Integer) daysLeftAsLiveData.getValue();
                 }
                 int daysLeftValue = ViewDataBinding.safeUnbox(daysLeft);
-                $InternalALPlugin.a(getRoot().getResources(), R.plurals.brush_head_tracker_days_left, daysLeft, daysLeft);
-                daysLeftString = $InternalALPlugin.a(getRoot().getResources(), R.plurals.brush_head_tracker_days_left, daysLeft, daysLeft);
+                $InternalALPlugin.a(getRoot().getResources(), R.plurals.brush_head_tracker_days_left, daysLeftValue, daysLeftValue);
+                daysLeftString = $InternalALPlugin.a(getRoot().getResources(), R.plurals.brush_head_tracker_days_left, daysLeftValue, daysLeftValue);
                 // A null count unboxes to 0 and counts as over. For example, null, 0 or -2 lead to
                 // the failure icon, while 3 leads to the success icon.
                 daysLeftOver = daysLeftValue <= 0;

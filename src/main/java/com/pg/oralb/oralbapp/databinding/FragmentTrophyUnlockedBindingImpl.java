@@ -292,14 +292,14 @@ public class FragmentTrophyUnlockedBindingImpl extends FragmentTrophyUnlockedBin
             this.button.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             // Content descriptions need API level 4 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.trophyImage.setContentDescription(titleText);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // Runs last, so the toolbar's pending bindings apply after this layout has set its image
         // resource.

@@ -156,8 +156,8 @@ public class JourneyRoutineSelfAssessBindingImpl extends JourneyRoutineSelfAsses
         // 0x12 is maxItems (0x2) or a full rebind (0x10). If neither is set, the subtitle text
         // stays unused.
         if ((dirtyFlags & 0x12L) != 0) {
-                $InternalALPlugin.a(subtitle.getResources(), R.plurals.goal_routine_total_times, maxItems, maxItems);
-                totalTimesText = $InternalALPlugin.a(subtitle.getResources(), R.plurals.goal_routine_total_times, maxItems, maxItems);
+                $InternalALPlugin.a(subtitle.getResources(), R.plurals.goal_routine_total_times, ViewDataBinding.safeUnbox(maxItems), maxItems);
+                totalTimesText = $InternalALPlugin.a(subtitle.getResources(), R.plurals.goal_routine_total_times, ViewDataBinding.safeUnbox(maxItems), maxItems);
         }
         else {
                 totalTimesText = null;

@@ -238,11 +238,11 @@ public class SelfAccessLayoutBindingImpl extends SelfAccessLayoutBinding  {
                         journeySelectionValues = null;
                     }
 
-                // With a journey whose selection values are present, selectedIndex must be within
-                // that list or get throws IndexOutOfBoundsException; an empty list always throws.
+                // With a journey whose selection values are present, a selectedIndex outside that
+                // list (or an empty list) leaves no selected display.
                 if (journeySelectionValues != null) {
                     // read journey.selectionValues[selectedIndexUnboxed]
-                    selectedDisplay = journeySelectionValues.get(selectedIndexUnboxed);
+                    selectedDisplay = ViewDataBinding.getFromList(journeySelectionValues, selectedIndexUnboxed);
                 }
 
             if (selectedDisplay != null) {

@@ -145,6 +145,14 @@ class AppCoordinator(
     }
 
     /**
+     * A closed flow leaves coordinators as well.
+     */
+    override fun onChildRemoved(child: NavigationCoordinator) {
+        super.onChildRemoved(child)
+        coordinators.remove(child)
+    }
+
+    /**
      * The newest child flow handles back first.
      */
     override fun getActiveChild(): NavigationCoordinator? = coordinators.lastOrNull()

@@ -385,6 +385,7 @@ sealed class AnalyticsEvent(protected val eventName: String, private val propert
                 AnalyticsProperty.BrushHead.Type(brushHeadType),
                 AnalyticsProperty.BrushHead.NotListedReason(reason),
                 AnalyticsProperty.BrushHead.StartOfUseDate(startDate?.let { StringConstants.formatDate(it) }),
+                AnalyticsProperty.BrushHead.SyncedStartOfUseDate(syncedStart?.let { StringConstants.formatDate(it) }),
                 AnalyticsProperty.BrushHead.SuggestedNextReplacementDate(StringConstants.formatDate(suggestedReplaceDate))
             )
         )

@@ -1203,9 +1203,13 @@ class AnalyticsService(
         val bundle = Bundle().apply {
             putString("brushing_id", brushingId)
 
+            val combinedPressures = combinePressureLists(pressureData)
             pressureData
                 .filterKeys { it != "OUT_OF_MOUTH" }.forEach { map ->
-                    putDouble(toZoneKey(map.key), map.value.totalDuration)
+                    putDouble(
+                        toZoneKey(map.key),
+                        (combinedPressures[map.key]?.average()?.takeIf { !it.isNaN() } ?: 0.0) / 1_000.0
+                    )
                 }
 
             putDouble("total_session", averagePressure(pressureData))

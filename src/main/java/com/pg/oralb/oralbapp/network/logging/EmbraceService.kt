@@ -144,11 +144,13 @@ class EmbraceService(
         // Without a saved handle the existing handleType and firmware properties stay as they are.
         if (preferencesHandle != null) {
             val handleType = embrace.sessionProperties?.get("handleType")
-            // Firmware is rewritten only together with a handle type change, so a firmware change
-            // on the same type keeps the old value.
             if (handleType != preferencesHandle.deviceType.name) {
                 embrace.addSessionProperty("handleType", preferencesHandle.deviceType.name, false)
-                embrace.addSessionProperty("firmware", "fw${preferencesHandle.getFirmwareVersionString()} pv${preferencesHandle.protocolVersion.version}", false)
+            }
+            // Firmware is rewritten whenever it differs from the stored value, even on the same type.
+            val firmware = "fw${preferencesHandle.getFirmwareVersionString()} pv${preferencesHandle.protocolVersion.version}"
+            if (embrace.sessionProperties?.get("firmware") != firmware) {
+                embrace.addSessionProperty("firmware", firmware, false)
             }
         }
     }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import java.security.MessageDigest
+import java.util.Collections
 
 /**
  * The init flow and every current-user lookup run in coroutineScope; only client creation is moved
@@ -85,7 +86,8 @@ class RudderStackCDPService(
      * The shown code only ever appends here; it records one entry per identify or track actually
      * handed to the client.
      */
-    private val eventPayloads: MutableList<RudderEventPayload> = mutableListOf()
+    private val eventPayloads: MutableList<RudderEventPayload> =
+        Collections.synchronizedList(mutableListOf())
 
     init {
         // Collection starts at construction, so an emission can arrive before
@@ -544,5 +546,5 @@ class RudderStackCDPService(
      * Returns a copy, so payloads added later do not appear in a list already handed out.
      */
     override val pendingEvents: List<RudderEventPayload>
-        get() = eventPayloads.toList()
+        get() = synchronized(eventPayloads) { eventPayloads.toList() }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A wrapper class around [OralBDataInteractor] to allow it to be:
@@ -46,7 +47,7 @@ class IotDeviceInteractor(
     /**
      * Brushes and chargers are held together and matched by deviceId with a linear search.
      */
-    private val devices = mutableListOf<IotDevice>()
+    private val devices = CopyOnWriteArrayList<IotDevice>()
     /**
      * Only sync takes this lock, so concurrent sync calls cannot both fetch and refill the list.
      */

@@ -230,15 +230,17 @@ class IotSessionInteractor(
     fun sync() =
         coroutineScope.launch(dispatcher) {
             mutex.lock()
-            Timber.w("Sync all sessions")
+            try {
+                Timber.w("Sync all sessions")
 
-            // Uploads wait until the repository reports it is ready, so the session lists read
-            // below are complete.
-            userProgressRepository.syncReady.await()
-            val sessionsSyncedCount = startSync()
-            Timber.d("$sessionsSyncedCount sessions synced")
-
-            mutex.unlock()
+                // Uploads wait until the repository reports it is ready, so the session lists read
+                // below are complete.
+                userProgressRepository.syncReady.await()
+                val sessionsSyncedCount = startSync()
+                Timber.d("$sessionsSyncedCount sessions synced")
+            } finally {
+                mutex.unlock()
+            }
         }
 
     /**
@@ -307,8 +309,8 @@ class IotSessionInteractor(
      */
     private fun cleanUpInvalidSessionsFromLightyear(sessions: List<BrushingSession>) {
         coroutineScope.launch(dispatcher) {
-            val validSessions = sessions.filter { isValidSession(it) }
-            validSessions.forEach { sessionToClean ->
+            val invalidSessions = sessions.filterNot { isValidSession(it) }
+            invalidSessions.forEach { sessionToClean ->
                 deleteSession(sessionToClean.sessionId)
             }
         }
@@ -386,50 +388,52 @@ class IotSessionInteractor(
     suspend fun getAndSyncSessions(limit: Int = 999, getAll: Boolean = false) {
         val userId = oralBPreferences.consumerIdLiveData.value ?: return
         mutex.lock()
-        val startDate = getSyncStartDate(getAll)
+        try {
+            val startDate = getSyncStartDate(getAll)
 
-        Timber.i("Syncing sessions from Lightyear where startDate=${startDate}")
+            Timber.i("Syncing sessions from Lightyear where startDate=${startDate}")
 
-        val mostRecentSessions = oralBDataInteractor.getBrushingSessions(
-            limit = limit,
-            startDate = startDate
-        ).getOrElse { e ->
-            Timber.e(e)
+            val mostRecentSessions = oralBDataInteractor.getBrushingSessions(
+                limit = limit,
+                startDate = startDate
+            ).getOrElse { e ->
+                Timber.e(e)
+                return
+            }
+
+            Timber.i("Got ${mostRecentSessions.size} session(s) from Lightyear")
+            // The sort is stable and keyed on sessionType, so for duplicate ids the filter keeps the
+            // copy whose type sorts first. Ties keep the server's order.
+            val sortedSessions = mostRecentSessions.sortedBy { it.sessionType }
+            val seenSessionIds = mutableSetOf<String>()
+            // Set.add returns false for an id already seen, so only the first occurrence of each
+            // sessionId passes the filter.
+            val uniqueSessions = sortedSessions.filter {
+                seenSessionIds.add(it.sessionId)
+            }
+            // Only OFFLINE sessions count as unguided; every other type is treated as guided.
+            val (unguidedSessions, guidedSessions) = uniqueSessions.partition {
+                it.sessionType == SessionType.OFFLINE
+            }
+
+            // Taken from the first element of the list as returned, before sorting and de-duplication.
+            val mostRecentlyAddedSessionDate = mostRecentSessions.firstOrNull()?.sessionStartTime
+
+            pushGuidedSessions(userId, guidedSessions)
+            Timber.i("Synced ${guidedSessions.size} guided session(s) from Lightyear")
+
+            pushUnguidedSession(userId, unguidedSessions)
+            Timber.i("Synced ${unguidedSessions.size} unguided session(s) from Lightyear")
+
+            // An empty result or a missing start time stores 0, and getSyncStartDate then returns null
+            // on the next call.
+            oralBPreferences.setLastSyncTime(mostRecentlyAddedSessionDate?.time ?: 0L)
+
+            // Its launched work runs in its own coroutine and does not take the mutex.
+            cleanUpInvalidSessionsFromLightyear(uniqueSessions)
+        } finally {
             mutex.unlock()
-            return
         }
-
-        Timber.i("Got ${mostRecentSessions.size} session(s) from Lightyear")
-        // The sort is stable and keyed on sessionType, so for duplicate ids the filter keeps the
-        // copy whose type sorts first. Ties keep the server's order.
-        val sortedSessions = mostRecentSessions.sortedBy { it.sessionType }
-        val seenSessionIds = mutableSetOf<String>()
-        // Set.add returns false for an id already seen, so only the first occurrence of each
-        // sessionId passes the filter.
-        val uniqueSessions = sortedSessions.filter {
-            seenSessionIds.add(it.sessionId)
-        }
-        // Only OFFLINE sessions count as unguided; every other type is treated as guided.
-        val (unguidedSessions, guidedSessions) = uniqueSessions.partition {
-            it.sessionType == SessionType.OFFLINE
-        }
-
-        // Taken from the first element of the list as returned, before sorting and de-duplication.
-        val mostRecentlyAddedSessionDate = mostRecentSessions.firstOrNull()?.sessionStartTime
-
-        pushGuidedSessions(userId, guidedSessions)
-        Timber.i("Synced ${guidedSessions.size} guided session(s) from Lightyear")
-
-        pushUnguidedSession(userId, unguidedSessions)
-        Timber.i("Synced ${unguidedSessions.size} unguided session(s) from Lightyear")
-
-        // An empty result or a missing start time stores 0, and getSyncStartDate then returns null
-        // on the next call.
-        oralBPreferences.setLastSyncTime(mostRecentlyAddedSessionDate?.time ?: 0L)
-
-        mutex.unlock()
-        // Called after the unlock, so its launched work runs outside the mutex.
-        cleanUpInvalidSessionsFromLightyear(uniqueSessions)
     }
 
     /**

@@ -74,13 +74,17 @@ class PlatformDeviceInteractor(
             Timber.Forest.d("Trying to provision a null charger")
         } else if (provisionJob == null) {
             provisionJob = viewModelScope.async {
-                val charger = createAndProvisionCharger(charger, brush, user, viewModelScope)
-                // Cleared so the next call can start a fresh provision.
-                provisionJob = null
-                charger
+                try {
+                    createAndProvisionCharger(charger, brush, user, viewModelScope)
+                } finally {
+                    // Cleared so the next call can start a fresh provision.
+                    provisionJob = null
+                }
             }
         } else {
             provisionJob?.cancelAndJoin()
+            provisionJob = null
+            provisionCharger(user, viewModelScope)
         }
     }
 

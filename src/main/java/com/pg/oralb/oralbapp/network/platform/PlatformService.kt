@@ -612,7 +612,10 @@ class PlatformService(
             device.deviceId,
             guidedCoachingSession
         )
-        // Only reports success. Nothing here marks the guided session as synced locally.
+        // On success the guided session is marked platform synced, so it is no longer pending.
+        if (result.isSuccess) {
+            guidedCoachingSession.sessionData?.let { userProgressRepository.markSessionSynced(it.uuid) }
+        }
         result.isSuccess
     }
 

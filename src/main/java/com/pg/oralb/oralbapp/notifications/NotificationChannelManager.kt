@@ -52,10 +52,10 @@ class NotificationChannelManager(
         return when {
             !enabled -> emptyList()
             else -> {
-                // Platform channels for which fromChannelName returns null are dropped; a channel
+                // Platform channels whose ID matches no NotificationChannel are dropped; a channel
                 // counts as enabled unless its importance is IMPORTANCE_NONE.
                 notificationManager?.notificationChannels?.mapNotNull {
-                    NotificationChannel.fromChannelName(it.name.toString(), context)
+                    NotificationChannel.values().firstOrNull { channel -> channel.name == it.id }
                         ?.let { channelId -> NotificationChannelDetails(channelId, it.importance != NotificationManager.IMPORTANCE_NONE) }
                 } ?: emptyList()
             }
@@ -144,7 +144,7 @@ class NotificationChannelManager(
             !enabled -> listOf(NotificationChannel.REFILL_REMINDER)
             else -> {
                 notificationManager?.notificationChannels?.mapNotNull {
-                    NotificationChannel.fromChannelName(it.name.toString(), context)
+                    NotificationChannel.values().firstOrNull { channel -> channel.name == it.id }
                 } ?: emptyList()
             }
         }

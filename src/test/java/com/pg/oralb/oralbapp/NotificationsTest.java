@@ -75,6 +75,23 @@ public class NotificationsTest {
         assertEquals(due, alarmOf(alarms, id).getTriggerAtMs());
     }
 
+    /** Turned off after the notification permission was taken back, the reminder's alarm goes too. */
+    @Test
+    public void reminderTurnedOffWithoutPermissionDoesNotFire() throws Exception {
+        Application app = KoinJavaComponent.get(Application.class);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        RefillReminderNotificationToggleUseCase toggle = new RefillReminderNotificationToggleUseCase(
+                KoinJavaComponent.get(RefillReminderNotificationManager.class), preferences());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> toggle.enableRefillNotifications(true, c));
+        int id = preferences().getCurrentRefillNotification();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertTrue(alarmOf(alarms, id) != null);
+
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS"); // taken back in the system's settings
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> toggle.enableRefillNotifications(false, c));
+        assertEquals(null, alarmOf(alarms, id));
+    }
+
     /** The alarm that the app armed for the notification id (its request code); other tests' alarms may be due sooner. */
     static ShadowAlarmManager.ScheduledAlarm alarmOf(ShadowAlarmManager alarms, int id) {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {

@@ -126,7 +126,7 @@ class NotificationManager(
         oralBNotification: OralBNotification,
         delay: Long,
         // This id is also the alarm's request code and the key in preferences.
-        notificationId: Int = Math.abs(Random(System.currentTimeMillis()).nextInt())
+        notificationId: Int = Math.abs(Random().nextInt())
     ): Int {
         // The trigger time is stored with the notification, so a re-arm fires when it was set for.
         if (oralBNotification.preferredNotificationTime <= 0) {
@@ -177,7 +177,12 @@ class NotificationManager(
             }
 
         } else {
-            // Without permission only the stored entry is dropped.
+            // Without permission the pending alarm is cancelled and the stored entry dropped.
+            val notification = oralBPreferences.getNotification(notificationId)
+            if (notification != null) {
+                ContextCompat.getSystemService(context, AlarmManager::class.java)
+                    ?.cancel(createPendingIntent(buildNotification(notification, notificationId), notificationId))
+            }
             oralBPreferences.removeNotification(notificationId)
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Listens for boot, unlock, clock, time-zone and locale broadcasts and enqueues a one-time
  * NotificationRescheduleWorker tagged with the triggering action. Before enqueueing, it asks
- * WorkManager for any work that carries one of those action tags, so repeated broadcasts do not
- * pile up duplicate workers.
+ * WorkManager for unfinished work that carries one of those action tags, so repeated broadcasts do
+ * not pile up duplicate workers.
  */
 package com.pg.oralb.oralbapp.notifications.reschedule
 
@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.pg.oralb.oralbapp.util.getWorkManager
@@ -50,7 +51,9 @@ class NotificationRescheduleReceiver : BroadcastReceiver() {
             .addTag(eventName)
             .build()
 
-        val getWorkQuery = WorkQuery.Builder.fromTags(bootActions.toList()).build()
+        val getWorkQuery = WorkQuery.Builder.fromTags(bootActions.toList())
+            .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED))
+            .build()
 
         val instanceWm = WorkManager.getInstance(context)
         val workInfo = instanceWm.getWorkInfos(getWorkQuery)

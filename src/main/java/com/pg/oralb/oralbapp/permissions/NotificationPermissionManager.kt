@@ -75,7 +75,7 @@ class NotificationPermissionManager(
         } else {
             // For legacy devices (API < 33), we use the system notification setting
             // as a proxy for the granted state.
-            !areNotificationsEnabled()
+            areNotificationsEnabled()
         }
     }
 

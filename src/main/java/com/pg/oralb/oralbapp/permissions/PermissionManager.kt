@@ -45,10 +45,10 @@ abstract class PermissionManager(protected val context: Context) {
     private val resumeObserver = PermissionOnResumeLifecycleObserver()
 
     /**
-     * Built once at construction; the details-settings action is aimed at this app's package,
+     * Built once on first use; the details-settings action is aimed at this app's package,
      * while any other action gets the default category instead.
      */
-    private val settingsIntent =
+    private val settingsIntent by lazy {
         Intent(settingsAction).apply {
             if (settingsAction == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) {
                 data = Uri.fromParts("package", "com.pg.oralb.oralbapp", null)
@@ -61,6 +61,7 @@ abstract class PermissionManager(protected val context: Context) {
             addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         }
+    }
 
     /**
      * Sampled just before the latest request; with grantedNow it separates a grant that was lost
@@ -194,9 +195,11 @@ abstract class PermissionManager(protected val context: Context) {
         permissionGrantedMap: Map<String, @JvmSuppressWildcards Boolean>,
     ) {
         // Set before emitting so a collector calling canRequestPermission sees the new state; an
-        // empty map counts as granted, since all() is true with no entries.
+        // empty map counts as not granted.
         grantedNow = isGranted()
-        permissionResultFlow.tryEmit(permissionGrantedMap.entries.all { entry -> entry.value })
+        permissionResultFlow.tryEmit(
+            permissionGrantedMap.isNotEmpty() && permissionGrantedMap.entries.all { entry -> entry.value }
+        )
     }
 
     protected fun shouldShowRationale(permission: String): Boolean =

@@ -21,12 +21,13 @@ class SensorInteractor(private val sensorManager: SensorManager) : SensorEventLi
     private val roll = MutableLiveData<Double>()
 
     private fun updateOrientation() {
-        SensorManager.getRotationMatrix(
+        val success = SensorManager.getRotationMatrix(
             rotationMatrix,
             null,
             accelerometerValues,
             geomagneticValues
         )
+        if (!success) return
         SensorManager.getOrientation(rotationMatrix, orientationAngles)
 
         // Radians to degrees, for example π/2 becomes 90.0. postValue allows calls off the main

@@ -248,9 +248,9 @@ private fun drawGradientArc(
         drawArc(
             brush = Brush.sweepGradient(
                 0f to gradientStart,
-                0.2f to gradientMiddle,
-                0.5f to gradientEnd,
-                0.7f to gradientMiddle,
+                0.2f * sweepAngle / 360f to gradientMiddle,
+                0.5f * sweepAngle / 360f to gradientEnd,
+                0.7f * sweepAngle / 360f to gradientMiddle,
                 sweepAngle / 360f to gradientStart
             ),
             startAngle = startAngle + 90,

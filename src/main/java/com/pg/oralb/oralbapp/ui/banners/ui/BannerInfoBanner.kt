@@ -32,11 +32,16 @@ class BannerInfoBanner(
 
     private val toastView: SwipeToDismissToastView
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
+    private val dismissRunnable = Runnable { dismiss() }
+
     /**
      * Fires the stored dismiss callback directly, not through super.dismiss(), after hiding and
      * detaching the view, so listeners see it already removed.
      */
     override fun dismiss() {
+        dismissHandler.removeCallbacks(dismissRunnable)
         toastView.hide()
         container.removeView(toastView)
         getOnDismiss().invoke(this)
@@ -78,8 +83,8 @@ class BannerInfoBanner(
      * Posting on the main looper makes the delayed dismiss touch the views on the UI thread.
      */
     private fun scheduleDismiss(durationInSeconds: Int) {
-        Handler(Looper.getMainLooper()).postDelayed(
-            { dismiss() },
+        dismissHandler.postDelayed(
+            dismissRunnable,
             TimeUnit.SECONDS.toMillis(durationInSeconds.toLong())
         )
     }
@@ -132,6 +137,7 @@ class BannerInfoBanner(
         // A swipe dismissal only notifies the dismiss callback; unlike dismiss(), it does not
         // remove the view from the container.
         toastView.setDismissAction {
+            dismissHandler.removeCallbacks(dismissRunnable)
             getOnDismiss().invoke(this)
             true
         }

@@ -141,8 +141,8 @@ fun AddToCalendarScreen(
  * Draws the reminder content from its parameters alone, and every callback defaults to a no-op, so
  * it can render without a view model. The notificationsAllowed flag switches the notification row
  * between a static "allowed" button and a clickable Allow button. The only callbacks it invokes
- * are onWhyClick, onCustomizeClick and onAllowNotifications, plus its direct call to
- * CalendarUtils.
+ * are onWhyClick, onCustomizeClick, onAllowNotifications and onClose, which runs after its direct
+ * call to CalendarUtils.
  */
 @Composable
 fun SetReminderNotificationContent(
@@ -168,7 +168,7 @@ fun SetReminderNotificationContent(
     // The outer column scrolls as a whole, so the customize banner at the bottom stays reachable
     // on short screens.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(top = spacing48)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -257,6 +257,7 @@ fun SetReminderNotificationContent(
                         colorResId = R.color.ob_brandA,
                         onClick = {
                             CalendarUtils.addEvent(context, title, expirationDate, description)
+                            onClose()
                         },
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 7.dp)
                     )

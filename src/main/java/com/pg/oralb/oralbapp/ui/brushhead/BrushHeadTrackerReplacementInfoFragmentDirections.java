@@ -19,7 +19,7 @@ public class BrushHeadTrackerReplacementInfoFragmentDirections {
      * Here showConnectedToast defaults to true. The set-age action defaults the same key to false.
      */
     public static class ActionBrushHeadTrackerReplacementInfoFragmentToBHTSetupSyncFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")
@@ -92,7 +92,7 @@ public class BrushHeadTrackerReplacementInfoFragmentDirections {
      * Carries four values. Any key never set goes out as 0 or false.
      */
     public static class ActionBrushHeadTrackerReplacementInfoFragmentToDevicesBrushConnectFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public class BrushHeadTrackerReplacementInfoFragmentDirections {
     }
 
     public static class ActionBrushHeadTrackerReplacementInfoFragmentToBHTSetupSetAgeFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")
@@ -291,7 +291,7 @@ public class BrushHeadTrackerReplacementInfoFragmentDirections {
      * Carries one flag and a due date string.
      */
     public static class ActionBrushHeadTrackerReplacementInfoFragmentToMoreBrushHeadTrackerFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")
@@ -386,7 +386,7 @@ public class BrushHeadTrackerReplacementInfoFragmentDirections {
      * Carries four flags, each defaulting to false when unset.
      */
     public static class ActionBrushHeadTrackerReplacementInfoFragmentToBHTSetupSummaryFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @Override
         @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
@@ -30,23 +31,21 @@ class BrushHeadTrackerSetupCompleteFragment : BaseAppFragment(0) {
     ): View {
         setDarkIconsNeutral25()
         val brushHeadViewModel = viewModel
+        // Read now and again once loading completes; any time on the recommended day becomes 18:00,
+        // and null stays null.
+        val recommendedReplacementTime =
+            mutableStateOf(viewModel.recommendedReplacement.value?.withHour(18)?.withMinute(0))
         // Loading runs on viewModelScope, which outlives this view.
         brushHeadViewModel.viewModelScope.launch {
             brushHeadViewModel.loadSetupCompleteData()
+            recommendedReplacementTime.value =
+                brushHeadViewModel.recommendedReplacement.value?.withHour(18)?.withMinute(0)
         }
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
 
-            // Read once while the view is built; any time on the recommended day becomes 18:00,
-            // and null stays null.
-            val recommendedReplacementTime =
-                viewModel.recommendedReplacement.value?.withHour(18)?.withMinute(0)
-            // Full month name, two-digit day and four-digit year in the default locale; a null
-            // time gives an empty string.
-            val recommendedReplacementDate =
-                recommendedReplacementTime?.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")).orEmpty()
             val updateSee =
                 StringBuilder().append(SydalioStrings.getString(2132017568, this@BrushHeadTrackerSetupCompleteFragment))
             // The second line and the key are added only when the link is available and the key is
@@ -57,9 +56,13 @@ class BrushHeadTrackerSetupCompleteFragment : BaseAppFragment(0) {
             val seeText = updateSee.toString()
 
             setContent {
+                // Full month name, two-digit day and four-digit year in the default locale; a null
+                // time gives an empty string.
+                val recommendedReplacementDate =
+                    recommendedReplacementTime.value?.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")).orEmpty()
                 BrushHeadTrackerSetupCompleteView(
                     date = recommendedReplacementDate,
-                    replacementTime = recommendedReplacementTime,
+                    replacementTime = recommendedReplacementTime.value,
                     androidName = brushHeadArgs.androidName,
                     seeString = seeText,
                     onBackPressed = ::navigateBack,

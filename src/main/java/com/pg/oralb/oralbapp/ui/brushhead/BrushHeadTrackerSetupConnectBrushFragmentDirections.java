@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class BrushHeadTrackerSetupConnectBrushFragmentDirections {
     public static class ActionBrushHeadTrackerSetupConnectFragmentToConnectBrushFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupConnectFragmentToConnectBrushFragment() {
@@ -51,7 +51,7 @@ public class BrushHeadTrackerSetupConnectBrushFragmentDirections {
         @SuppressWarnings("unchecked")
 
         public boolean getFromRefillReminders() {
-            return (boolean) arguments.get("fromRefillReminders");
+            return arguments.containsKey("fromRefillReminders") ? (boolean) arguments.get("fromRefillReminders") : true;
         }
 
         @Override
@@ -101,7 +101,7 @@ public class BrushHeadTrackerSetupConnectBrushFragmentDirections {
      * Action to the sync step. It carries only the toast flag, which defaults to true.
      */
     public static class ActionBrushHeadTrackerSetupConnectBrushFragmentToBHTSetupSyncFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupConnectBrushFragmentToBHTSetupSyncFragment() {

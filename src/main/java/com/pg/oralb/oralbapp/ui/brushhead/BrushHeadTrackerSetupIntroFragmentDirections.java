@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class BrushHeadTrackerSetupIntroFragmentDirections {
     public static class ActionBrushHeadTrackerSetupIntroFragmentToBHTSetupSetAgeFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupIntroFragmentToBHTSetupSetAgeFragment() {
@@ -93,7 +93,7 @@ public class BrushHeadTrackerSetupIntroFragmentDirections {
     }
 
     public static class ActionBrushHeadTrackerSetupIntroFragmentToBHTSetupSyncFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupIntroFragmentToBHTSetupSyncFragment() {

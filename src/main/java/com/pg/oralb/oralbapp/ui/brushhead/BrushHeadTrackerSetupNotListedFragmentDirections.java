@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class BrushHeadTrackerSetupNotListedFragmentDirections {
     public static class ActionBrushHeadTrackerSetupNLFragmentToBrushHeadTrackerSetupSummaryFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupNLFragmentToBrushHeadTrackerSetupSummaryFragment() {

@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class BrushHeadTrackerSetupSummaryFragmentDirections {
     public static class ActionBHTSetupSummaryFragmentToBHTSetupSetAgeFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
 
         public ActionBHTSetupSummaryFragmentToBHTSetupSetAgeFragment() {
@@ -89,7 +89,7 @@ public class BrushHeadTrackerSetupSummaryFragmentDirections {
     }
 
     public static class ActionBHTSetupSummaryFragmentToBHTSetupSyncFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
 
         public ActionBHTSetupSummaryFragmentToBHTSetupSyncFragment() {
@@ -166,7 +166,7 @@ public class BrushHeadTrackerSetupSummaryFragmentDirections {
      * may return null.
      */
     public static class ActionBrushHeadTrackerSetupSummaryFragmentToMoreBrushHeadTrackerFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
 
         public ActionBrushHeadTrackerSetupSummaryFragmentToMoreBrushHeadTrackerFragment() {
@@ -204,7 +204,7 @@ public class BrushHeadTrackerSetupSummaryFragmentDirections {
         @SuppressWarnings("unchecked")
 
         public boolean getFromBrushHeadTrackerFragment() {
-            return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+            return arguments.containsKey("fromBrushHeadTrackerFragment") && (boolean) arguments.get("fromBrushHeadTrackerFragment");
         }
 
         /**

@@ -15,7 +15,7 @@ public class BrushHeadTrackerSetupSyncFragmentDirections {
    * bundle the destination reads.
    */
   public static class ActionBrushHeadTrackerSetupSyncFragmentToBrushHeadTrackerSetupSetAgeFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -74,7 +74,7 @@ public class BrushHeadTrackerSetupSyncFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowConnectedToast() {
-      return (boolean) arguments.get("showConnectedToast");
+      return arguments.containsKey("showConnectedToast") && (boolean) arguments.get("showConnectedToast");
     }
 
     @Override

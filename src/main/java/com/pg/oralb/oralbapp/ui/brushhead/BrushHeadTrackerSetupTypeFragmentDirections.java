@@ -15,7 +15,7 @@ public class BrushHeadTrackerSetupTypeFragmentDirections {
    * screen the flow came from.
    */
   public static class ActionBrushHeadTrackerSetupTypeFragmentToBrushHeadTrackerSetupSmryFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -120,22 +120,22 @@ public class BrushHeadTrackerSetupTypeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBrushHeadReplacementInfoFragment() {
-      return (boolean) arguments.get("fromBrushHeadReplacementInfoFragment");
+      return Boolean.TRUE.equals(arguments.get("fromBrushHeadReplacementInfoFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromDevicesConnectFragment() {
-      return (boolean) arguments.get("fromDevicesConnectFragment");
+      return Boolean.TRUE.equals(arguments.get("fromDevicesConnectFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromBrushHeadTrackerFragment() {
-      return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+      return Boolean.TRUE.equals(arguments.get("fromBrushHeadTrackerFragment"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNavigationFragment() {
-      return (boolean) arguments.get("fromBottomNavigationFragment");
+      return Boolean.TRUE.equals(arguments.get("fromBottomNavigationFragment"));
     }
 
     @Override

@@ -260,7 +260,7 @@ class BrushHeadTrackerSetupViewModel(
             remainingTimeInSeconds = daysLeft
             // 21600 is 90 days × 240 s.
             thresholdReached =
-                remainingTimeInSeconds >= 21600
+                elapsedDays >= 90
         }
     private fun saveTimeToCentral() {
         // Refreshes only when an expiration is stored; with none, nothing is saved.
@@ -338,16 +338,22 @@ class BrushHeadTrackerSetupViewModel(
         )
     }
     fun logBrushHeadReplacedEvent() {
-        // Values are read when the coroutine runs, so later changes to daysLeft or the type can
-        // show up in the event.
+        // Values are read before the coroutine starts, so later changes to daysLeft or the type
+        // do not show up in the event.
+        val brush = brushData.value
+        val sonosMetadata = deviceInteractor.savedSonosMetadata.value
+        val ageInDays = daysLeft.value ?: 0
+        val typeOption = brushHeadType
+        val notOnList = brushTypeUnknown
+        val notListed = notListedOption
         viewModelScope.launch(Dispatchers.IO) {
             brushHeadEventDataMediator.getBrushHeadReplacedEventData(
-                brush = brushData.value,
-                sonosMetadata = deviceInteractor.savedSonosMetadata.value,
-                brushHeadAgeInDays = daysLeft.value ?: 0,
-                selectedTypeOption = brushHeadType,
-                selectedNotOnList = brushTypeUnknown,
-                selectedNotListedOption = notListedOption
+                brush = brush,
+                sonosMetadata = sonosMetadata,
+                brushHeadAgeInDays = ageInDays,
+                selectedTypeOption = typeOption,
+                selectedNotOnList = notOnList,
+                selectedNotListedOption = notListed
             ).apply {
                 analyticsService.logBrushHeadReplaced(
                     handleId = handleId,
@@ -365,15 +371,22 @@ class BrushHeadTrackerSetupViewModel(
         }
     }
     fun logBrushHeadTrackerSetupEvent() {
+        val brush = brushData.value
+        val sonosMetadata = deviceInteractor.savedSonosMetadata.value
+        val ageInDays = daysLeft.value ?: 0
+        val daysOld = elapsedDays
+        val typeOption = brushHeadType
+        val notOnList = brushTypeUnknown
+        val notListed = notListedOption
         viewModelScope.launch(Dispatchers.IO) {
             brushHeadEventDataMediator.getBrushHeadSetupEventData(
-                brush = brushData.value,
-                sonosMetadata = deviceInteractor.savedSonosMetadata.value,
-                brushHeadAgeInDays = daysLeft.value ?: 0,
-                syncedTimeDaysOld = elapsedDays,
-                selectedTypeOption = brushHeadType,
-                selectedNotOnList = brushTypeUnknown,
-                selectedNotListedOption = notListedOption
+                brush = brush,
+                sonosMetadata = sonosMetadata,
+                brushHeadAgeInDays = ageInDays,
+                syncedTimeDaysOld = daysOld,
+                selectedTypeOption = typeOption,
+                selectedNotOnList = notOnList,
+                selectedNotListedOption = notListed
             ).apply {
                 analyticsService.logBrushHeadTrackerSetup(
                     linkedDate = syncedStart,

@@ -93,8 +93,8 @@ class BrushingSummaryFragment : BaseAppFragment(0) {
         super.onPause()
         summaryViewModel.brushRepository.connection.brushState.removeObserver(summaryViewModel.brushStateObserver)
         summaryViewModel.sessionRepository.sessions.removeObserver(summaryViewModel.sessionObserver)
-        // Marks the summary as hidden for as long as the fragment is paused; onResume does not set
-        // it back.
+        // Marks the summary as hidden for as long as the fragment is paused; onResume sets it
+        // back.
         summaryViewModel.brushRepository.summaryVisible.value = false
     }
 
@@ -104,6 +104,7 @@ class BrushingSummaryFragment : BaseAppFragment(0) {
         summaryViewModel.idleTimer.restart()
         summaryViewModel.brushRepository.connection.brushState.observeForever(summaryViewModel.brushStateObserver)
         summaryViewModel.sessionRepository.sessions.observeForever(summaryViewModel.sessionObserver)
+        summaryViewModel.brushRepository.summaryVisible.value = true
         // Pages are rebuilt on every resume, and the selection always resets to the first entry of
         // availablePages.
         summaryViewModel.uiState.update {

@@ -711,7 +711,7 @@ class LiveBrushingViewModel(
                             zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.recordAForce in 2500..3000) {
                             zonePressureSixteenZone[cominoZone]!!.high25NPressureDuration += timeValue
-                            zonePressureSixteenZone[cominoZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
+                            zonePressureSixteenZone[cominoZone]!!.high25NPressure.add(pressure.recordAForce.toDouble())
                         }
 
                         when (pressure.advancedPressureState) {
@@ -798,7 +798,7 @@ class LiveBrushingViewModel(
                             zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
                         } else if (pressure.recordAForce in 2500..3000) {
                             zonePressureSixZone[this.dentitionZone]!!.high25NPressureDuration += timeValue
-                            zonePressureSixZone[this.dentitionZone]!!.high2NPressure.add(pressure.recordAForce.toDouble())
+                            zonePressureSixZone[this.dentitionZone]!!.high25NPressure.add(pressure.recordAForce.toDouble())
                         }
 
                         if (pressure.advancedPressureState == Pressure.State.HIGH_PRESSURE || pressure.isHighPressure) {
@@ -967,10 +967,10 @@ class LiveBrushingViewModel(
                 zonePressureSixZone[bottomZone]!!.lowPressure.add(pressure.recordAForce.toDouble())
             } else {
                 val negativeValue = if (pressure.recordAForce < 200) pressure.recordAForce else 0
-                zonePressureSixZone[topZone]!!.lowPressureDuration = zonePressureSixZone[topZone]!!.lowPressureDuration + timeValueHalf
-                zonePressureSixZone[bottomZone]!!.lowPressureDuration = zonePressureSixZone[bottomZone]!!.lowPressureDuration + timeValueHalf
-                zonePressureSixZone[topZone]!!.lowPressure.add(negativeValue.toDouble())
-                zonePressureSixZone[bottomZone]!!.lowPressure.add(negativeValue.toDouble())
+                zonePressureSixZone[topZone]!!.noPressureDuration = zonePressureSixZone[topZone]!!.noPressureDuration + timeValueHalf
+                zonePressureSixZone[bottomZone]!!.noPressureDuration = zonePressureSixZone[bottomZone]!!.noPressureDuration + timeValueHalf
+                zonePressureSixZone[topZone]!!.noPressure.add(negativeValue.toDouble())
+                zonePressureSixZone[bottomZone]!!.noPressure.add(negativeValue.toDouble())
             }
         }
     }
@@ -1126,16 +1126,17 @@ class LiveBrushingViewModel(
         // observeForever has to run on the main thread, while this suspend function may be resumed
         // elsewhere.
         withContext(Dispatchers.Main) {
-            // One observer for all sessions: registering it again is a no-op.
+            // Registered for each saved session; it removes itself once it has navigated.
             combinedEndSession.observeForever(endSessionObserver)
         }
     }
 
-    private val endSessionObserver = Observer<Pair<Boolean?, List<Trophy>?>> { (sessionEnded, trophies) ->
+    private val endSessionObserver: Observer<Pair<Boolean?, List<Trophy>?>> = Observer { (sessionEnded, trophies) ->
         if (sessionEnded == true) {
             // Setting this back to false keeps a later trophy emission from navigating a
             // second time.
             endSessionData.value = false
+            combinedEndSession.removeObserver(endSessionObserver)
             navigationEvent.value = if (trophies.isNullOrEmpty()) {
                 ViewNavigation.BrushingSummary
             } else {
@@ -1525,11 +1526,13 @@ class LiveBrushingViewModel(
     }
 
     private fun listenForCominoZonePredictions() {
-        // Predictions are collected on backgroundDispatcher, so the zone setters run off the main
+        // Predictions are collected on backgroundDispatcher, and the zone setters run on the main
         // thread. collectLatest drops handling of a zone once a newer one arrives.
         predictionJob = viewModelScope.launch(backgroundDispatcher) {
             cominoPrediction.start().collectLatest { zone ->
-                onCominoZonePredicted(zone)
+                withContext(Dispatchers.Main) {
+                    onCominoZonePredicted(zone)
+                }
             }
         }
     }

@@ -329,7 +329,7 @@ class AwardsFragment : BaseAppFragment(2131558535) {
                 MotionEvent.ACTION_POINTER_UP -> {
                     // The count can go below zero when an up event arrives after onPause has reset
                     // it to 0. Clamping lets the next gesture start from a clean count.
-                    flutterTouchCount--
+                    if (motionEvent.actionMasked == MotionEvent.ACTION_CANCEL) flutterTouchCount = 0 else flutterTouchCount--
                     if (flutterTouchCount < 0) {
                         flutterTouchCount = 0
                     }
@@ -395,6 +395,8 @@ class AwardsFragment : BaseAppFragment(2131558535) {
                     }
                 }
             }
+        } else {
+            addTrophiesToBank()
         }
     }
 

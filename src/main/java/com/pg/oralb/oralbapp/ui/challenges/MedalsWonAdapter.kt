@@ -54,7 +54,10 @@ class MedalsWonAdapter(data: List<Trophy>, private val stringConstants: StringCo
             unlockDate.text = stringConstants.formatShortDate(medal.timestamp)
             // The medal is looked up by `bindingAdapterPosition` when the click happens, not
             // captured at bind time, so a recycled holder reports its current row.
-            container.setOnClickListener { onClickNavigation?.invoke(data[bindingAdapterPosition]) }
+            container.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClickNavigation?.invoke(data[position])
+            }
         }
     }
 }

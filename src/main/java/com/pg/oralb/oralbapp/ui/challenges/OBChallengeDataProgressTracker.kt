@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.core.content.edit
 import androidx.lifecycle.Observer
 import com.pg.oralb.oralbapp.application.AppScope
@@ -102,13 +103,16 @@ class OBChallengeDataProgressTracker(
 
     private val challengeDataObserver = Observer<ChallengeManager.ChallengeData?> { challengeData ->
         scope.launch(dispatcher) {
-            _pointsEarnedToday = challengeManager.pointsEarnedToday()
-            // the first data received becomes the baseline for later comparisons
-            initialChallengeData.also { current ->
-                if (current == null) {
-                    initialChallengeData = challengeData
-                } else {
-                    updateData(current, challengeData!!)
+            val pointsToday = challengeManager.pointsEarnedToday()
+            withContext(Dispatchers.Main) {
+                _pointsEarnedToday = pointsToday
+                // the first data received becomes the baseline for later comparisons
+                initialChallengeData.also { current ->
+                    if (current == null) {
+                        initialChallengeData = challengeData
+                    } else {
+                        updateData(current, challengeData!!)
+                    }
                 }
             }
         }

@@ -775,7 +775,7 @@ class CoachingLogicBuilder(
                         )
                     } else {
                         summaryDisplayBuilder.createSummary(
-                            InsightScenario.ENCOURAGEMENT,
+                            scenario,
                             guidedCoachingSession.sessionData.duration,
                             combinedScore,
                             guidedCoachingSession.sixteenZoneCoverage,

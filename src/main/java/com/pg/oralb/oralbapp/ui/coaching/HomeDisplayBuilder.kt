@@ -102,7 +102,7 @@ class HomeDisplayBuilder(
                         listOf(
                             context.getString(R.string.pre_brushing_celebration_strong_one),
                             context.getString(R.string.pre_brushing_celebration_strong_two),
-                            context.getString(R.string.pre_brushing_celebration_strong_two),
+                            context.getString(R.string.pre_brushing_celebration_strong_three),
                         ).random(random)
                     }
                 }
@@ -130,7 +130,7 @@ class HomeDisplayBuilder(
                 listOf(
                     context.getString(R.string.pre_brushing_celebration_strong_one),
                     context.getString(R.string.pre_brushing_celebration_strong_two),
-                    context.getString(R.string.pre_brushing_celebration_strong_two),
+                    context.getString(R.string.pre_brushing_celebration_strong_three),
                 ).random(random)
             }
         }

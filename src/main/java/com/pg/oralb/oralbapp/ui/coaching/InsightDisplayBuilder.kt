@@ -57,8 +57,8 @@ class InsightDisplayBuilder {
         if (list.isEmpty()) {
             return empty()
         }
-        // Divided before the Double conversion. With integer durations, 119 and 120 give 119.0.
-        val averageDuration = list.sumOf { it.duration } / list.size
+        // Converted to Double before dividing. With integer durations, 119 and 120 give 119.5.
+        val averageDuration = list.sumOf { it.duration.toDouble() } / list.size
         return InsightDisplay(averageDuration.toDouble())
     }
 

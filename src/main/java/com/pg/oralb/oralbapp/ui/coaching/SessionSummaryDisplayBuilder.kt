@@ -129,7 +129,7 @@ class SessionSummaryDisplayBuilder(
             tongueCleanReminder = reminders?.didTongueClean == RoutinesResponse.YES,
             flossReminder = reminders?.didFloss == RoutinesResponse.YES,
             rinseReminder = reminders?.didRinse == RoutinesResponse.YES,
-            gumBleeding = RoutinesResponse.UNANSWERED
+            gumBleeding = reminders?.hadGumBleeding ?: RoutinesResponse.UNANSWERED
         )
 
     /**

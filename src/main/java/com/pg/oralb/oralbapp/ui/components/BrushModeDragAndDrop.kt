@@ -402,7 +402,7 @@ fun BrushModeSettings(
 
                         onModeChange.invoke(enabledModes + disabledModes)
                     },
-                    modifier = modifier
+                    modifier = Modifier
                 )
             }
         }

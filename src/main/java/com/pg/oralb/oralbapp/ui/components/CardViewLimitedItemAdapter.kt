@@ -23,9 +23,9 @@ class CardViewLimitedItemAdapter(data: List<DeviceItemLimitedDisplay>) :
     private var items = data
     var clickListener: ((DeviceItemLimitedDisplay) -> Unit)? = null
         /**
-         * Only this adapter can assign the listener. Clicks do nothing while it is null.
+         * Callers outside this adapter can assign the listener. Clicks do nothing while it is null.
          */
-        private set
+        set
 
     private fun updateItems(newItems: List<DeviceItemLimitedDisplay>) {
         val diffUtil = DeviceItemLimitedDiffUtilCallBack(items, newItems)

@@ -84,17 +84,19 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
     }
 
     fun launchRedraw() {
-        // Recycles and clears the per-zone bitmap caches under the bitmap lock, as one step.
-        GlobalScope.launch(Dispatchers.Default) {
-            bitmapLock.lock()
-            try {
-                sixteenZoneBitmapCache.values.forEach { it.recycle() }
-                sixZoneBitmapCache.values.forEach { it.recycle() }
-                sixteenZoneBitmapCache.clear()
-                sixZoneBitmapCache.clear()
-            } finally {
-                bitmapLock.unlock()
-            }
+        GlobalScope.launch(Dispatchers.Default) { clearZoneCaches() }
+    }
+
+    // Recycles and clears the per-zone bitmap caches under the bitmap lock, as one step.
+    private fun clearZoneCaches() {
+        bitmapLock.lock()
+        try {
+            sixteenZoneBitmapCache.values.forEach { it.recycle() }
+            sixZoneBitmapCache.values.forEach { it.recycle() }
+            sixteenZoneBitmapCache.clear()
+            sixZoneBitmapCache.clear()
+        } finally {
+            bitmapLock.unlock()
         }
     }
 
@@ -112,11 +114,12 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
         val horizontalOffset = width / 2 - (313.0f * currentScaleFactor) / 2.0f;
 
         // A zero scale from an unlaid-out view leaves lastScaleFactor and the cached layers alone,
-        // so the next real size still counts as a change. Only the three layer bitmaps are dropped
-        // here; the per-zone caches are kept.
+        // so the next real size still counts as a change. The three layer bitmaps and the per-zone
+        // caches are dropped here.
         if (invalidateCache && currentScaleFactor > 0.0f) {
             lastScaleFactor = currentScaleFactor;
             recycleBitmaps();
+            clearZoneCaches()
         }
         // The canvas can still hold the previous frame. Clearing it to transparent first keeps
         // stale pixels from showing through the non-opaque view.
@@ -263,6 +266,7 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
      */
     fun loadAssetsAsync() {
         if (loading) return;
+        loading = true;
         // Stops the render thread (waiting at most 2000 ms for it) and starts a new one.
         GlobalScope.launch(Dispatchers.Default) {
             loading = true
@@ -292,6 +296,7 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         // Stops the render thread (waiting at most 2000 ms for it), then clears the caches and
         // the layer bitmaps.
+        val releasedSurface = this.surface
         GlobalScope.launch(Dispatchers.Default) {
             renderJob?.let {
                 it.running = false
@@ -300,6 +305,7 @@ class DataDentition(context: Context, attrs: AttributeSet?) : TextureView(contex
             }
             launchRedraw()
             recycleBitmaps()
+            releasedSurface?.release()
         }
         this.surface = null
         return true

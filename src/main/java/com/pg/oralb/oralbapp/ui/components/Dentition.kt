@@ -27,6 +27,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.application.AppScope
 import kotlin.math.cos
+import kotlin.math.sin
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,6 +56,7 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     var renderThread: RenderThread? = null
 
     @VisibleForTesting
+    @Volatile
     var running = false
 
     @VisibleForTesting
@@ -523,7 +525,7 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
 
                 // Clamp long frame gaps (more than 8 frames at 60 fps)
                 if (deltaMs / 1000.0f > (1.0 / 60.0) * 8) {
-                    deltaMs = (1.0f / 60.0f)
+                    deltaMs = (1000.0f / 60.0f)
                 }
 
                 if (deltaMs < 0.0f) {
@@ -549,57 +551,59 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
                     continue
                 }
 
-                val currentSurface = surface
-                if (currentSurface != null) {
-                    val canvas =
-                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) currentSurface.lockCanvas(null) else currentSurface.lockHardwareCanvas()
+                synchronized(this@Dentition) {
+                    val currentSurface = surface
+                    if (currentSurface != null) {
+                        val canvas =
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) currentSurface.lockCanvas(null) else currentSurface.lockHardwareCanvas()
 
-                    if (canvas != null) {
-                        // The view is non-opaque, so each frame starts from transparent pixels
-                        // rather than painting over the last one.
-                        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                        if (canvas != null) {
+                            // The view is non-opaque, so each frame starts from transparent pixels
+                            // rather than painting over the last one.
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
-                        applyCanvasTransform(canvas, true, true)
+                            applyCanvasTransform(canvas, true, true)
 
-                        // Fixed-step updates for the accumulated time
-                        while (accumulatedTime >= (1.0f / 60.0f)) {
-                            update(1.0f / 60.0f)
-                            accumulatedTime -= (1.0f / 60.0f)
-                        }
+                            // Fixed-step updates for the accumulated time
+                            while (accumulatedTime >= (1.0f / 60.0f)) {
+                                update(1.0f / 60.0f)
+                                accumulatedTime -= (1.0f / 60.0f)
+                            }
 
-                        // One more step with the smoothed time runs after the fixed steps, so
-                        // timers and particles move on every drawn frame even when less than 1/60
-                        // s has built up.
-                        update(average)
-                        drawZones(canvas)
-                        drawParticles(canvas)
+                            // One more step with the smoothed time runs after the fixed steps, so
+                            // timers and particles move on every drawn frame even when less than 1/60
+                            // s has built up.
+                            update(average)
+                            drawZones(canvas)
+                            drawParticles(canvas)
 
-                        if (showFps) {
-                            // average is in seconds, so this is 1 / average. For example, 0.016 s
-                            // shows 62 FPS.
-                            val fps = 1000.0f / (average * 1000.0f)
-                            canvas.drawText(
-                                "${fps.toInt()} FPS",
-                                10.0f,
-                                10.0f,
-                                debugTextPaint,
-                            )
-                            canvas.drawText(
-                                activeZone.toString(),
-                                designWidth.toFloat() - 100.0f,
-                                10.0f,
-                                debugTextPaint,
-                            )
-                        }
+                            if (showFps) {
+                                // average is in seconds, so this is 1 / average. For example, 0.016 s
+                                // shows 62 FPS.
+                                val fps = 1000.0f / (average * 1000.0f)
+                                canvas.drawText(
+                                    "${fps.toInt()} FPS",
+                                    10.0f,
+                                    10.0f,
+                                    debugTextPaint,
+                                )
+                                canvas.drawText(
+                                    activeZone.toString(),
+                                    designWidth.toFloat() - 100.0f,
+                                    10.0f,
+                                    debugTextPaint,
+                                )
+                            }
 
-                        // The surface can become invalid while drawing. Posting is then skipped,
-                        // and a post that still fails with IllegalArgumentException is only
-                        // logged.
-                        if (currentSurface.isValid) {
-                            try {
-                                currentSurface.unlockCanvasAndPost(canvas)
-                            } catch (e: IllegalArgumentException) {
-                                Timber.e(e)
+                            // The surface can become invalid while drawing. Posting is then skipped,
+                            // and a post that still fails with IllegalArgumentException is only
+                            // logged.
+                            if (currentSurface.isValid) {
+                                try {
+                                    currentSurface.unlockCanvasAndPost(canvas)
+                                } catch (e: IllegalArgumentException) {
+                                    Timber.e(e)
+                                }
                             }
                         }
                     }
@@ -909,23 +913,34 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     }
 
     /**
-     * Setting activeZone to OUT_OF_MOUTH contracts the previous zone's border, then every scale
-     * drops to 0 so no outline shows. Clearing zoneColors makes the next fade start from the
+     * Setting activeZone to OUT_OF_MOUTH starts the previous zone's border animator, which is
+     * cancelled with the others, then every scale drops to 0 so no outline shows. Clearing
+     * zoneColors makes the next fade start from the
      * zero-state color.
      */
     fun resetZones() {
         previousZone = Zone.OUT_OF_MOUTH
         activeZone = Zone.OUT_OF_MOUTH
+        listOf(
+            topRightAnimator,
+            topLeftAnimator,
+            bottomRightAnimator,
+            bottomLeftAnimator,
+            topCenterAnimator,
+            bottomCenterAnimator,
+        ).forEach { it.cancel() }
         borderScales.entries.forEach { it.setValue(0f) }
 
         zoneColorAnimators.forEach {
             // end() jumps a running fade to its final color.
             if (it.value.isStarted) it.value.end()
         }
-        zoneColors.clear()
+        synchronized(this) {
+            zoneColors.clear()
 
-        bubbles.clear()
-        sparkles.clear()
+            bubbles.clear()
+            sparkles.clear()
+        }
 
         lastZoneChange = 0L
     }
@@ -1270,7 +1285,7 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
                     val location = Math.toRadians(Random.nextInt(0, 359).toDouble())
 
                     val x = cos(location) * radius
-                    val y = radius * cos(location) + centerY
+                    val y = radius * sin(location) + centerY
 
                     add(
                         Sparkle(
@@ -1377,7 +1392,10 @@ class Dentition @JvmOverloads constructor(context: Context, attrs: AttributeSet)
      * the SurfaceTexture.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        this.surface = null
+        synchronized(this) {
+            this.surface?.release()
+            this.surface = null
+        }
         return true
     }
 

@@ -45,6 +45,7 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
     private var spawnTimer: Float = 0.0f
 
     @VisibleForTesting
+    @Volatile
     var running: Boolean = false
 
     @VisibleForTesting

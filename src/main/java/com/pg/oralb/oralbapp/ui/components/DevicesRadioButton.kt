@@ -57,6 +57,7 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
         // INVISIBLE rather than GONE keeps the row's size the same when the subtitle appears on
         // check.
         binding.subtitle.visibility = View.INVISIBLE
+        if (checked) updateVisuals(checked)
         isClickable = true
         isFocusable = true
     }

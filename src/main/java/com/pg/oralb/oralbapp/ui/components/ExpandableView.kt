@@ -85,10 +85,11 @@ class ExpandableView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     override fun onClick(v: View?) {
-        // The icons follow the text's visibility before the toggle below, so moving these lines
+        // The icons follow the content's visibility before the toggle below, so moving these lines
         // after it would swap them.
-        iconViewExpanded.visibility= if (contentTextView.isVisible) VISIBLE else GONE
-        iconViewCollapsed.visibility = if (contentTextView.isVisible) GONE else VISIBLE
+        val contentVisible = contentTextView.isVisible || contentLayoutView.isVisible
+        iconViewExpanded.visibility= if (contentVisible) VISIBLE else GONE
+        iconViewCollapsed.visibility = if (contentVisible) GONE else VISIBLE
         // An empty container or empty text stays hidden on every click.
         if (contentLayoutView.childCount > 0) {
             contentLayoutView.visibility =

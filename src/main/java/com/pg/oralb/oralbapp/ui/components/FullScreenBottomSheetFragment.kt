@@ -147,7 +147,7 @@ class FullScreenBottomSheetFragment : Fragment() {
         setupBottomSheet()
 
         // Bound to viewLifecycleOwner, so the callback is dropped when the view is destroyed.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             collapseSheet()
         }
 

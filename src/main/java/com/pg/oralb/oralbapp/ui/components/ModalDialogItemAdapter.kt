@@ -74,10 +74,12 @@ class ModalDialogItemAdapter(
                 holder.title.visibility = View.VISIBLE }
                 ?: item.titleResId?.let { holder.title.text = holder.resolveString(it)
                     holder.title.visibility = View.VISIBLE }
-            // The subtitle is made visible only when present. Otherwise its visibility is left as
-            // the layout or a previous bind set it.
+            // The subtitle is made visible only when present. Otherwise it is cleared and hidden,
+            // so a recycled row does not keep the previous item's subtitle.
             item.subtitle?.let { holder.subtitle.text = it
                 holder.subtitle.visibility = View.VISIBLE }
+                ?: run { holder.subtitle.text = null
+                    holder.subtitle.visibility = View.GONE }
             // The callback receives the position captured at bind time. No listener is attached
             // when onClick is null.
             onClick?.let { callback ->

@@ -65,7 +65,7 @@ fun OtaUpdateAvailableCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
                 text = title,
                 modifier = Modifier
                     .constrainAs(titleRef) {
-                        top.linkTo(iconRef.top)
+                        top.linkTo(parent.top)
                         // The title starts at the icon's end. Its horizontal padding of half
                         // defaultPadding makes the gap after the icon.
                         start.linkTo(iconRef.end)

@@ -42,6 +42,7 @@ class RingColorRadioButton(
         paint.strokeWidth = 0f
 
         if (isChecked) {
+            paint.color = color
             if (isWhite) {
                 paint.alpha = 64
             } else {

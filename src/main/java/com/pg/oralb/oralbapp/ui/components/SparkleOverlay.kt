@@ -76,7 +76,7 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
             // density 2 a 100 dp sparkle starts 100 px left of x.
             val actualX = (sparkle.x - sparkle.maxSize * density / 2.0f).toInt()
             val actualY = (sparkle.y - sparkle.maxSize * density / 2.0f).toInt()
-            val offset = ((sparkle.maxSize - sparkle.size) * density).toInt()
+            val offset = ((sparkle.maxSize - sparkle.size) * density / 2.0f).toInt()
 
             sparkleBitmap?.let {
                 canvas.drawBitmap(
@@ -85,8 +85,8 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
                     Rect(
                         actualX + offset,
                         actualY + offset,
-                        (actualX + sparkle.size * density).toInt(),
-                        (actualY + sparkle.size * density).toInt()
+                        (actualX + offset + sparkle.size * density).toInt(),
+                        (actualY + offset + sparkle.size * density).toInt()
                     ),
                     null
                 )
@@ -149,11 +149,13 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * running must be true before start(), or run() exits at once. A live thread is never
-     * replaced: a continuous request upgrades it, and a single-frame request never downgrades it.
+     * running must be true before start(), or run() exits at once. A live thread that is still
+     * running is never replaced: a continuous request upgrades it, and a single-frame request never
+     * downgrades it.
      */
-    private fun startRenderThread(singleFrame: Boolean) {
-        if (renderThread == null || !renderThread?.isAlive!!) {
+    private fun startRenderThread(singleFrame: Boolean) = synchronized(this) {
+        if (renderThread == null || !renderThread?.isAlive!! || !running) {
+            renderThread?.join()
             running = true
 
             // We aren't running and it's requested to run, start a new thread
@@ -302,7 +304,7 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
 
                 // clamp large frame gaps
                 if (dt / 1000.0f > 0.13333333333333333) {
-                    dt = 0.016666668f
+                    dt = 16.666668f
                 }
 
                 dt = max(dt, 0.0f)
@@ -352,7 +354,11 @@ class SparkleOverlay(context: Context, attrs: AttributeSet) :
 
                 // A single-frame thread keeps looping until a surface exists.
                 if (singleFrame && this@SparkleOverlay.surface != null) {
-                    running = false
+                    synchronized(this@SparkleOverlay) {
+                        if (singleFrame) {
+                            running = false
+                        }
+                    }
                 }
             }
         }

@@ -38,6 +38,7 @@ class SwipeDismissDialog(context: Context, attrs: AttributeSet?) : CardView(cont
     private val gestureListener = DismissGestureListener(this)
     private val gestureDetector = GestureDetector(context, gestureListener)
     private val touchListener = DismissTouchListener(this)
+    private var pendingDismiss: Animation? = null
 
     init {
         initViews(attrs)
@@ -105,19 +106,24 @@ class SwipeDismissDialog(context: Context, attrs: AttributeSet?) : CardView(cont
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                visibility = View.GONE
+                if (animation === pendingDismiss) {
+                    pendingDismiss = null
+                    visibility = View.GONE
+                }
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
             }
         })
+        pendingDismiss = dismissAnimation
         startAnimation(dismissAnimation)
     }
 
     fun show() {
-        // Calling this while already visible does nothing, so an in-progress fade-in is not
-        // restarted.
-        if (visibility == View.VISIBLE) return
+        // Calling this while already visible and not fading out does nothing, so an in-progress
+        // fade-in is not restarted.
+        if (visibility == View.VISIBLE && pendingDismiss == null) return
+        pendingDismiss = null
         visibility = View.VISIBLE
         val showAnimation =
             AnimationUtils.loadAnimation(context, R.anim.fade_in_animation)

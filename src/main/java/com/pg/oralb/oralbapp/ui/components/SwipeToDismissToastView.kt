@@ -75,8 +75,9 @@ class SwipeToDismissToastView @JvmOverloads constructor(
     }
 
     fun show() {
-        if (visibility == View.VISIBLE) return
+        if (visibility == View.VISIBLE && alpha == 1f) return
         this@SwipeToDismissToastView.clearAnimation()
+        this@SwipeToDismissToastView.animate().setListener(null).cancel()
         this@SwipeToDismissToastView.visibility = View.VISIBLE
         // setListener(null) clears the fade-out listener left on the shared animator, so an
         // earlier fade's end callback can't act on this show.
@@ -94,15 +95,15 @@ class SwipeToDismissToastView @JvmOverloads constructor(
         val keyCode = event.keyCode
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                // Only ACTION_DOWN dismisses; the matching ACTION_UP and every other key return
-                // false without being dispatched to children.
+                // Only ACTION_DOWN dismisses; the matching ACTION_UP and every other key go
+                // through the default dispatch to children.
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     dismiss()
                     return true
                 }
             }
         }
-        return false
+        return super.dispatchKeyEvent(event)
     }
 
     fun fadeOut() {

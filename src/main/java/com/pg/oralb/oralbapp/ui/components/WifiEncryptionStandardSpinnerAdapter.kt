@@ -77,7 +77,7 @@ class WifiEncryptionStandardSpinnerAdapter(private val context: Context, private
         }
 
         val holder: ItemHolder
-        if (convertView == null) {
+        if (convertView == null || item.isHeader) {
             holder = ItemHolder(view)
         } else {
             holder = view.tag as ItemHolder
@@ -131,11 +131,14 @@ class WifiEncryptionStandardSpinnerAdapter(private val context: Context, private
         private val label: TextView? = row?.findViewById(R.id.label)
         private val chevron: ImageView? = row?.findViewById(R.id.chevron)
         private val rowView: View? = row
+        private val defaultTextColors = label?.textColors
         fun bind(titleResId: Int, isEnabled: Boolean, shouldShowChevron: Boolean = false) {
             // The label text stays null when there is no row.
             label?.text = rowView?.context?.let { `$InternalALPlugin`.e(it, titleResId) }
             if(!isEnabled) {
                 label?.setTextColor(label.context.getColor(R.color.grey2))
+            } else {
+                label?.setTextColor(defaultTextColors)
             }
             chevron?.visibility = if (shouldShowChevron) View.VISIBLE else View.GONE
         }

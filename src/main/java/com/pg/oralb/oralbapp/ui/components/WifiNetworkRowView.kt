@@ -78,6 +78,8 @@ class WifiNetworkRowView(context: Context, attributeSet: AttributeSet?) : Constr
             // Resolves the theme's selectable background so active rows show touch feedback.
             root.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
             root.setBackgroundResource(outValue.resourceId)
+        } else {
+            root.setBackgroundResource(0)
         }
 
         val endDrawable = binding.endDrawable

@@ -35,13 +35,13 @@ class MyLineChart(context: Context, attrs: AttributeSet) : LineChart(context, at
                     // This throws ClassCastException if any data set is not a LineDataSet.
                     val ogDataSet = (mData as LineData).getDataSetByIndex(highlight.dataSetIndex) as LineDataSet
 
-                    // The !! throws if a highlight no longer resolves to an entry in the current
-                    // data.
-                    val e = (mData as LineData).getEntryForHighlight(highlights[i])!!
+                    // A highlight that no longer resolves to an entry in the current
+                    // data is skipped.
+                    val e = (mData as LineData).getEntryForHighlight(highlights[i]) ?: continue
 
                     val index = ogDataSet.values.indexOf(e as Entry)
 
-                    if (index > ogDataSet.values.size * 1) {
+                    if (index > ogDataSet.values.size * mAnimator.phaseX) {
                         continue
                     }
 

@@ -207,7 +207,7 @@ class MyXAxisRenderer(
                 }
                 // Keep the first and last labels from being clipped
                 if (mXAxis.isAvoidFirstLastClippingEnabled) {
-                    if (i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
+                    if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                         val width = Utils.calcTextWidth(mAxisLabelPaint, label)
                             .toFloat()
                         if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.chartWidth) {

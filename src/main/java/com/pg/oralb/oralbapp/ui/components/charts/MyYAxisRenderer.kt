@@ -22,8 +22,8 @@ internal class MyYAxisRenderer(
 ) : YAxisRenderer(viewPortHandler, yAxis, trans) {
 
     /**
-     * Set only in renderLimitLines and read in drawYLabels. It refers to mLimitLinePaint itself,
-     * not a copy, so it carries whatever that paint last held.
+     * Set only in renderLimitLines and read in drawYLabels. It is a copy of mLimitLinePaint taken
+     * when the top label is set, so later limit lines do not change it.
      */
     private var averagePaint: Paint? = null
     private var averageTextY: Float = 0f
@@ -187,7 +187,7 @@ internal class MyYAxisRenderer(
                         // For example, a line at pixel 200 with width 2 and yOffset 5 gives 207.
                         // The text is drawn later in drawYLabels, not here.
                         averageTextY = pts[1] + yOffset - labelLineHeight
-                        averagePaint = mLimitLinePaint
+                        averagePaint = Paint(mLimitLinePaint)
                     }
                     LimitLine.LimitLabelPosition.RIGHT_BOTTOM -> {
                         mLimitLinePaint.textAlign = Paint.Align.RIGHT
@@ -201,7 +201,7 @@ internal class MyYAxisRenderer(
                     LimitLine.LimitLabelPosition.LEFT_TOP -> {
                         averageText = label
                         averageTextY = pts[1] - yOffset + labelLineHeight
-                        averagePaint = mLimitLinePaint
+                        averagePaint = Paint(mLimitLinePaint)
                     }
                     else -> {
                         mLimitLinePaint.textAlign = Paint.Align.LEFT

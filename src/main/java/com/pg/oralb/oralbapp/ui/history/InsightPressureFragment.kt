@@ -16,6 +16,7 @@ import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder.TabPosition
 import com.pg.oralb.oralbapp.ui.components.charts.XYPressureMarkerView
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -58,7 +59,7 @@ class InsightPressureFragment : BaseFragment() {
         // The marker shows a highlighted bar's value as minutes and seconds.
         binding.pressureChart.marker = XYPressureMarkerView(requireContext()).apply {
             valueLabel = findViewById(R.id.id_07c9)
-            dateFormat = ThreadLocal.withInitial<Any> { SimpleDateFormat("m:ss", Locale.getDefault()) }
+            dateFormat = ThreadLocal.withInitial<Any> { SimpleDateFormat("m:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") } }
             setChartView(binding.pressureChart)
         }
         viewModel.chartData.observe(viewLifecycleOwner) { sets ->

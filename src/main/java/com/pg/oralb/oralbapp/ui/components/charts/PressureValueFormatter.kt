@@ -5,13 +5,16 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class PressureValueFormatter : ValueFormatter() {
 
     /**
      * Value is seconds, so 75 becomes "1:15".
      */
-    private val timeFormat = SimpleDateFormat("m:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("m:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun getFormattedValue(value: Float): String =
         if (value == 0f || value == 10f) {

@@ -28,7 +28,12 @@ import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageSixZoneDentitionBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutinesBinding;
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart;
+import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -163,6 +169,17 @@ public class HistoryInsightTest {
                 .findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView().findViewById(R.id.six_zone_dentition_include));
         String top = zones.fifthZoneText.getText().toString(), bottom = zones.sixthZoneText.getText().toString();
         assertTrue(top + " / " + bottom, Double.parseDouble(top.replaceAll("[^0-9.]", "")) > Double.parseDouble(bottom.replaceAll("[^0-9.]", "")));
+    }
+
+    @Test
+    public void monthStartingOnSundayHasNoEmptyFirstWeek() {
+        // February 2026 starts on a Sunday and has 28 days: four week rows of the Sunday-first grid
+        RoutineChart chart = new RoutineChart(RuntimeEnvironment.getApplication(), null);
+        chart.setStartDate(LocalDate.of(2026, 2, 1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+        chart.setData(Collections.nCopies(28, new RoutineDayState()));
+        chart.measure(0, 0);
+        float density = chart.getResources().getDisplayMetrics().density;
+        assertEquals((int) ((70f * 4 + 26f + 83f) * density + 0.5), chart.getMeasuredHeight());
     }
 
     private static int mostCommon(Bitmap picture) {

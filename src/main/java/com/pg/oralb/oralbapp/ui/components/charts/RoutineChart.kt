@@ -246,7 +246,7 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
         var tempDayCells = ArrayList<RoutineDayPainter>()
         var startDate = Instant.ofEpochSecond(startEpochSecond).atZone(ZoneId.systemDefault())
             .toLocalDate()
-        val firstDayOfWeek = startDate.dayOfWeek.value
+        val firstDayOfWeek = startDate.dayOfWeek.value % 7
         if (multiWeek) {
             // Example: a 30-day month starting on a Tuesday (value 2) gives (2+30)/7 = 4.57,
             // rounded up to 5 weeks, which is 35 cells. The first cell is the Sunday two days

@@ -32,10 +32,10 @@ fun AutoSizeText(
     modifier: Modifier = Modifier,
     scaleStep: Float = 0.85f
 ) {
-    // Both states are remembered without keys, so the shrunken size and the flag persist across
-    // recompositions.
-    var textStyle by remember { mutableStateOf(style) }
-    var isFitted by remember { mutableStateOf(false) }
+    // Both states are keyed on style and text, so the shrunken size and the flag persist across
+    // recompositions until either changes.
+    var textStyle by remember(style, text) { mutableStateOf(style) }
+    var isFitted by remember(style, text) { mutableStateOf(false) }
 
     val theModifier = modifier.drawWithContent {
         // Skipping drawContent hides the intermediate, overflowing sizes while the text is still
@@ -59,8 +59,8 @@ fun AutoSizeText(
                 // becomes 17sp, then 14.45sp, until it fits.
                 textStyle = textStyle.copy(fontSize = textStyle.fontSize * scaleStep)
             } else {
-                // The flag is never cleared, so any later overflow shrinks the font while the text
-                // stays drawn.
+                // The flag is only cleared when style or text changes, so other later overflow
+                // shrinks the font while the text stays drawn.
                 isFitted = true
             }
         },

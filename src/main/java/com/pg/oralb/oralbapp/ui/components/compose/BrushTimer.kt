@@ -59,8 +59,8 @@ fun BrushTimer(
     val miliLaps = if (includeCurrent) 1 else 0
     // Degrees per second is 360 divided by totalSeconds, or by maxProgress when totalSeconds is
     // null; e.g. progress 59, includeCurrent true and the default 120 give 60 × 3 = 180°, a half
-    // ring. The angle is recomputed only when progress changes.
-    val angle = remember(progress) {
+    // ring. The angle is recomputed whenever any of these inputs changes.
+    val angle = remember(progress, miliLaps, totalSeconds, maxProgress) {
         (progress + miliLaps) * (360f / (totalSeconds ?: maxProgress))
     }
     val animatedProgress = animateFloatAsState(angle, animationSpec = tween(1000, easing = LinearEasing))

@@ -10,7 +10,7 @@ package com.pg.oralb.oralbapp.ui.components.compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -59,11 +59,11 @@ private fun LegacyButtonView(
     style: ButtonStyleBuilder.ButtonStyle = ButtonStyleBuilder().standard().bold(false).build(),
     enabled: Boolean = true
 ) {
-    // size(32.dp) is chained after the caller's modifier, so every legacy button, filled or
-    // outlined, asks for 32 dp in both width and height. The 49 dp horizontal padding is laid out
-    // inside that request.
+    // height(32.dp) is chained after the caller's modifier, so every legacy button, filled or
+    // outlined, asks for a 32 dp height. The width grows to fit the 49 dp horizontal padding and
+    // the label.
     Button(
-        modifier = modifier.size(32.dp),
+        modifier = modifier.height(32.dp),
         onClick = onClick,
         enabled = enabled,
         contentPadding = PaddingValues(horizontal = 49.dp, vertical = 6.dp),
@@ -107,7 +107,7 @@ private fun LegacyButtonNegative(
     // OutlinedButton gets explicit buttonColors, so its container colour comes from the style
     // rather than the outlined defaults.
     OutlinedButton(
-        modifier = modifier.size(32.dp),
+        modifier = modifier.height(32.dp),
         onClick = onClick,
         enabled = enabled,
         contentPadding = PaddingValues(horizontal = 49.dp, vertical = 6.dp),

@@ -32,7 +32,7 @@ fun CalendarEntry(
     onAddClick: () -> Unit = {},
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(OBColors.grayPale)
             .fillMaxWidth()
             .padding(bottom = 32.dp),

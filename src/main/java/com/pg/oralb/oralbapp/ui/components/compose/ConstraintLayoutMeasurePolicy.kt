@@ -40,7 +40,7 @@ class ConstraintLayoutMeasurePolicy(
             layoutDirection,
             constraintSet,
             measurables,
-            placeables,
+            @Suppress("UNCHECKED_CAST") (placeables as MutableMap<Any, Placeable>),
             flags
         )
         // Reading the state lets a remeasure be requested from outside

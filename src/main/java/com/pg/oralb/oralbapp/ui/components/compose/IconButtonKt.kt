@@ -41,6 +41,7 @@ fun OBIconButton(
     // contentPadding is 24 dp horizontally and 14 dp vertically.
     Button(
         onClick = onClick,
+        modifier = modifier,
         enabled = enabled,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(

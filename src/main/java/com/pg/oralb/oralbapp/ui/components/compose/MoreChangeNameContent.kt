@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -73,6 +74,7 @@ fun MoreChangeNameContent(
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max)
                     .weight(1f)
+                    .verticalScroll(scrollState)
             ) {
 
                 // Aligning to End places the close button in the top corner at the end of the row,

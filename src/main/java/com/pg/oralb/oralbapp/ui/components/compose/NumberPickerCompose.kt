@@ -35,6 +35,15 @@ fun NumberPickerCompose(
                 }
             }
         },
+        update = { picker ->
+            minValue?.let { picker.minValue = it }
+            maxValue?.let { picker.maxValue = it }
+            picker.value = value
+            picker.wrapSelectorWheel = false
+            picker.setOnValueChangedListener { _, _, newVal ->
+                onValueChange(newVal)
+            }
+        },
         modifier = modifier
     )
 }

@@ -63,6 +63,7 @@ fun OBPasswordField(
             hintText = label ?: "",
             onValueChanged = { value -> if (acceptInput(value)) text.value = value },
             modifier = modifier,
+            enabled = enabled,
             options = options,
             actions = actions,
             isPassword = true,

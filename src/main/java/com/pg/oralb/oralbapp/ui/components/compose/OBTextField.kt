@@ -29,6 +29,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -103,8 +104,8 @@ fun OBTextField(
     // Fills the parent but is capped at 400dp: in a 600dp parent the field is 400dp wide, in a
     // 320dp parent it is 320dp.
     val edgeModifier = autofillModifier
-        .fillMaxWidth()
         .widthIn(max = 400.dp)
+        .fillMaxWidth()
         .onFocusChanged { focusState ->
             isFocused.value = focusState.isFocused
         }
@@ -219,7 +220,10 @@ internal fun Modifier.autofill(
     // Nullable; when no Autofill is provided, focus changes below do nothing, though bounds are
     // still tracked.
     val autoFill = LocalAutofill.current
-    val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+    val currentOnFill = rememberUpdatedState(onFill)
+    val autofillNode = remember(autofillTypes) {
+        AutofillNode(autofillTypes = autofillTypes, onFill = { currentOnFill.value(it) })
+    }
     // Adds the node to the autofill tree, which routes filled values back to onFill.
     LocalAutofillTree.current += autofillNode
     this

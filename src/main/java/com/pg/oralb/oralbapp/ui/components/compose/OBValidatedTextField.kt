@@ -41,9 +41,9 @@ fun OBValidatedTextField(
     onValueChanged: (String) -> Unit
 ){
     // the first render of input text returns the cached value
-    val currentText = remember {
-        // Seeded once from the incoming text; later changes to the text parameter don't reset it,
-        // and only edits made through this field update it.
+    val currentText = remember(text) {
+        // Seeded from the incoming text and re-seeded whenever the text parameter changes;
+        // edits made through this field also update it.
         mutableStateOf(text)
     }
 

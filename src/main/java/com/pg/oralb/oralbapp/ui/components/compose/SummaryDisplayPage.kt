@@ -158,10 +158,10 @@ fun CoverageText(
         arrayOf(StringConstants.formatNumber(coverageString.toInt()))
     )
     val isTallScreen = LocalConfiguration.current.screenHeightDp > 480
-    // The same 480 dp height rule as BrushingTimeText applies here. Short screens get a 50 sp bold
-    // number, and the percent sign and label drop to the 17 and 15 styles.
+    // The same 480 dp height rule as BrushingTimeText applies here. Short screens get a smaller
+    // bold number, and the percent sign and label drop to the 17 and 15 styles.
     val percentStyle = if (isTallScreen) OBTypography.display42Semibold else TextStyle(
-        fontSize = 50.sp,
+        fontSize = OBTypography.display30Light.fontSize,
         fontWeight = FontWeight.Bold,
         fontFamily = OBTypography.fontFamily,
     )

@@ -51,8 +51,8 @@ internal fun TrackerRing(
     max: Int = 90
 ) {
     // Maps value onto the 350° track, for example 45 with max 90 gives 45 * (350 / 90) = 175°. A
-    // null value gives 0. The result is recomputed only when value changes.
-    val sweep = remember(value) { (value?: 0) * (sweepAngle / max) }
+    // null value gives 0. The result is recomputed only when value or max changes.
+    val sweep = remember(value, max) { (value?: 0) * (sweepAngle / max) }
     val strokeWidthPx = with(LocalDensity.current) { strokeWidth.toPx() }
     Box(
         modifier = modifier

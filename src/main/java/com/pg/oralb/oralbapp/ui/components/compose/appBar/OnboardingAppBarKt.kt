@@ -22,6 +22,7 @@ fun OnboardingAppBar(
     showSkipButton: Boolean = true,
     onSkip: (() -> Unit)? = null,
 ) = AppBar(
+    modifier = modifier,
     logo = logo,
     leftItemVisible = true,
     closeButton = {

@@ -64,7 +64,7 @@ fun ImageRadioButton(
         .selectable(
             selected = selected,
             onClick = selectRadioButton,
-            role = Role.Button,
+            role = Role.RadioButton,
             enabled = enabled
         ).run {
             // The border is drawn only while the button is selected, using the theme's medium

@@ -15,7 +15,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -93,7 +95,9 @@ fun BrushingSummaryToggleButton(
         // applies this at draw time without a new layout.
         TogglePillow(
             modifier = Modifier
-                .fillMaxSize(0.5f)
+                .align(Alignment.CenterStart)
+                .fillMaxWidth(0.5f)
+                .fillMaxHeight()
                 .graphicsLayer { translationX = offset * size.width }
                 .padding(spacing2),
         )

@@ -39,6 +39,8 @@ fun ObToggle(
         // Because it reads isChecked.value, AndroidView runs it again whenever that state changes.
         val boundSwitch: (FlatSwitch) -> Unit = remember(isChecked, enabled, onCheckedChange) {
             { switch: FlatSwitch ->
+                // No listener while the value is set, so only a user's flip is reported back.
+                switch.setOnCheckedChangeListener(null)
                 switch.setChecked(isChecked.value)
                 switch.isEnabled = enabled
                 // A fresh listener is installed on every update pass, replacing the previous one,
@@ -71,9 +73,10 @@ fun ObToggle(
     modifier: Modifier = Modifier,
     onCheckedChange: (Boolean) -> Unit = {},
 ) {
-    // With no key, only the first checked value is used. If the caller passes false, the user
-    // flips the switch to true, and the caller passes false again, the state stays true.
-    val checkedState = remember {
+    // Keyed on checked, the state is recreated whenever the caller passes a different value. If
+    // the caller passes false, the user flips the switch to true, and the caller passes false
+    // again, the state stays true.
+    val checkedState = remember(checked) {
         mutableStateOf(checked)
     }
     // The wrapper writes the new value into checkedState before notifying the caller, so the

@@ -209,16 +209,16 @@ fun ToggleRow(
                     }
             )
         }
-        // fillToConstraints stretches the column from the parent start to the switch's start, so
-        // long titles wrap instead of running under the switch; the 32dp end padding keeps a gap
-        // before it.
+        // fillToConstraints stretches the column from the icon's end (or the parent start when
+        // there is no icon) to the switch's start, so long titles wrap instead of running under the
+        // switch; the 32dp end padding keeps a gap before it.
         Column(
             modifier = Modifier
                 .padding(end = spacing32)
                 .constrainAs(textRef) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    start.linkTo(parent.start)
+                    if (icon != null) start.linkTo(iconRef.end) else start.linkTo(parent.start)
                     end.linkTo(switchRef.start)
                     width = Dimension.fillToConstraints
                 }

@@ -1,7 +1,7 @@
 /*
  * Holds two fixed composable lambdas that each render BluetoothPermissionsRationalDialog, one with
- * every permission marked granted and one with some still missing, both passing empty onGranted
- * and onDismiss callbacks.
+ * every permission marked granted and one with some still missing, both passing empty
+ * onPrimaryButtonTapped and onHideDialog callbacks.
  */
 package com.pg.oralb.oralbapp.ui.components.dialogs
 
@@ -12,9 +12,9 @@ object ComposableSingletonsBluetoothPermissionsRationalDialog {
         val areAllPermissionsGranted = true
 
         BluetoothPermissionRationalDialog(
-            areAllPermissionsGranted = areAllPermissionsGranted,
-            onGranted = {},
-            onDismiss = {}
+            isBluetoothEnabled = areAllPermissionsGranted,
+            onPrimaryButtonTapped = {},
+            onHideDialog = {}
         )
     }
 
@@ -22,9 +22,9 @@ object ComposableSingletonsBluetoothPermissionsRationalDialog {
         val areAllPermissionsGranted = false
 
         BluetoothPermissionRationalDialog(
-            areAllPermissionsGranted = areAllPermissionsGranted,
-            onGranted = {},
-            onDismiss = {}
+            isBluetoothEnabled = areAllPermissionsGranted,
+            onPrimaryButtonTapped = {},
+            onHideDialog = {}
         )
     }
 }

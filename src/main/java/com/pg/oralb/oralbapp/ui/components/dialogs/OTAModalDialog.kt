@@ -45,11 +45,11 @@ class OTAModalDialog(dialogManager: DialogManager, context: Context) :
     }
 
     fun hidePrimaryAction() {
-        binding.checkboxLayout.visibility = View.GONE
+        binding.dialogPrimaryAction.visibility = View.GONE
     }
 
     fun showPrimaryAction() {
-        binding.checkboxLayout.visibility = View.VISIBLE
+        binding.dialogPrimaryAction.visibility = View.VISIBLE
     }
 
     fun setSecondaryAction(

@@ -127,7 +127,7 @@ class BrushDisplaySetupConstraintContent(
                 ScreenSelectionSection(
                     descriptionResource = R.string.brush_display_pressure_options_description,
                     screens = this.pressureScreens,
-                    defaultSelectedScreen = this.defaultPressureScreen,
+                    defaultScreen = this.defaultPressureScreen,
                     isCategoryEnabled = this.isPressureEnabled,
                     onScreenSelected = onScreenSelected as (BrushDisplaySettingsScreen) -> Unit,
                     `$composer` = composer,

@@ -14,8 +14,9 @@ class ConstraintPlacementBlock(
     private val placeableMap: MutableMap<Measurable, Placeable?>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            scope, measurables, placeableMap
-        )
+        @Suppress("UNCHECKED_CAST")
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>)
+        }
     }
 }

@@ -477,7 +477,7 @@ fun DevicePreferencesScreen(nestedScrollInterop: NestedScrollConnection, deviceP
                 automaticEnd = automaticOn,
                 onAutomaticEndChanged = devicePrefModel::onAutomaticEndChanged,
                 brushingTimeText = brushingTime,
-                brushingTimeDescription = stringResource(id = R.string.timer_description),
+                brushingTimeDescription = brushingTime,
                 onBrushingTimeClicked = showBrushingModal,
                 pacerSections = pacerSections,
                 onPacerSectionsChanged = devicePrefModel::onPacerChanged,

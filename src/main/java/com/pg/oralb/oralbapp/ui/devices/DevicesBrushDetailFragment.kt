@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBrushDetailsBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -116,7 +115,7 @@ class DevicesBrushDetailFragment : BaseAppFragment(R.layout.fragment_devices_bru
         }
 
         // Each emitted value replaces the spinner content, and false leaves the area empty.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             activityViewModel.showLoadingSpinner.collect {
                 binding.loadingSpinner.setContent {
                     if (it) {

@@ -268,8 +268,6 @@ class DevicesChargerDetailViewModel(
         setClockDisplayMode(clockDisplayMode)
 
         selectPositionDetection()
-
-        navigationEvent.value = ViewNavigation.ShowSavedToast
     }
 
     /**

@@ -3,6 +3,8 @@ package com.pg.oralb.oralbapp.ui.devices
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -66,6 +68,11 @@ class DevicesChargerWifiFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerviewItems.adapter = wifiNetworkSource
         val recyclerView: RecyclerView = binding.recyclerviewItems
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
         // A RecyclerView shows nothing without a layout manager.
         recyclerView.layoutManager = LinearLayoutManager(context)
         binding.composeViewCta.setContent { ChargerWifiCallToAction() }

@@ -19,9 +19,9 @@ public class DevicesConnectFragmentDirections {
     public static class ActionDevicesBrushConnectFragmentToMoreBrushHeadTrackerFragment implements NavDirections {
         /**
          * Boxed values keyed by argument name. getArguments substitutes a default for an absent
-         * key, while the getters return the map value as is.
+         * key, while the getters return the map value, with false for an unset flag.
          */
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @SuppressWarnings("all")
         @Override
@@ -57,7 +57,7 @@ public class DevicesConnectFragmentDirections {
 
         @SuppressWarnings("all")
         public boolean getFromBrushHeadTrackerFragment() {
-            return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+            return Boolean.TRUE.equals(arguments.get("fromBrushHeadTrackerFragment"));
         }
 
         @SuppressWarnings("all")
@@ -127,7 +127,7 @@ public class DevicesConnectFragmentDirections {
      * not set.
      */
     public static class ActionDevicesBrushConnectFragmentToBrushHeadTrackerSetupSummaryFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @SuppressWarnings("all")
         @Override
@@ -174,22 +174,22 @@ public class DevicesConnectFragmentDirections {
 
         @SuppressWarnings("all")
         public boolean getFromBrushHeadReplacementInfoFragment() {
-            return (boolean) arguments.get("fromBrushHeadReplacementInfoFragment");
+            return Boolean.TRUE.equals(arguments.get("fromBrushHeadReplacementInfoFragment"));
         }
 
         @SuppressWarnings("all")
         public boolean getFromDevicesConnectFragment() {
-            return (boolean) arguments.get("fromDevicesConnectFragment");
+            return Boolean.TRUE.equals(arguments.get("fromDevicesConnectFragment"));
         }
 
         @SuppressWarnings("all")
         public boolean getFromBrushHeadTrackerFragment() {
-            return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+            return Boolean.TRUE.equals(arguments.get("fromBrushHeadTrackerFragment"));
         }
 
         @SuppressWarnings("all")
         public boolean getFromBottomNavigationFragment() {
-            return (boolean) arguments.get("fromBottomNavigationFragment");
+            return Boolean.TRUE.equals(arguments.get("fromBottomNavigationFragment"));
         }
 
         @SuppressWarnings("all")
@@ -263,7 +263,7 @@ public class DevicesConnectFragmentDirections {
      * set.
      */
     public static class ActionDevicesBrushConnectFragmentToBrushHeadTrackerReplacementInfoFragment implements NavDirections {
-        private HashMap arguments;
+        private HashMap arguments = new HashMap();
 
         @SuppressWarnings("all")
         @Override
@@ -296,12 +296,12 @@ public class DevicesConnectFragmentDirections {
 
         @SuppressWarnings("all")
         public boolean getFromBrushHeadTrackerFragment() {
-            return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+            return Boolean.TRUE.equals(arguments.get("fromBrushHeadTrackerFragment"));
         }
 
         @SuppressWarnings("all")
         public boolean getFromDevicesConnectFragment() {
-            return (boolean) arguments.get("fromDevicesConnectFragment");
+            return Boolean.TRUE.equals(arguments.get("fromDevicesConnectFragment"));
         }
 
         @SuppressWarnings("all")

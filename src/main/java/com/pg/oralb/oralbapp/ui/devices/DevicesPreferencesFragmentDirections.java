@@ -30,6 +30,9 @@ public class DevicesPreferencesFragmentDirections {
         @SuppressWarnings("all")
         private ActionDevicesPreferencesFragmentToDevicesBrushConnectFragment(int deviceType) {
             this.arguments.put("deviceType", deviceType);
+            this.arguments.put("fromDevicesConnectFragment", false);
+            this.arguments.put("fromBrushHeadTrackerFragment", false);
+            this.arguments.put("fromBrushHeadTrackerReplacementInfoFragment", false);
         }
 
         @SuppressWarnings("all")

@@ -48,7 +48,7 @@ fun BrushHeadTrackerCard(
     onBrushHeadDetails: () -> Unit,
 ) {
     Card(
-        modifier = Modifier.padding(horizontal = 20.dp),
+        modifier = modifier.padding(horizontal = 20.dp),
         shape = RoundedCornerShape(4.dp),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 6.dp
@@ -140,6 +140,7 @@ fun DevicesRefillTrackerBody(
     val brushHeadExpirationDate = model.brushHeadExpirationDate.observeAsState(ZonedDateTime.now())
     BrushHeadTrackerCard(
         brushHeadExpirationDate = brushHeadExpirationDate.value,
+        modifier = modifier,
         onBrushHeadDetails = onBrushHeadDetails
     )
 }

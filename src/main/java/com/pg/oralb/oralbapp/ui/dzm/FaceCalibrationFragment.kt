@@ -49,6 +49,11 @@ class FaceCalibrationFragment : BaseFragment() {
         viewModel.startDetection()
     }
 
+    override fun onPause() {
+        camera2Manager.onPause()
+        super.onPause()
+    }
+
     private fun startCameraPreview() {
         camera2Manager.setTextureView(view!!.findViewById<AutoFitTextureView>(R.id.viewFinder))
         camera2Manager.onResume()
@@ -133,8 +138,8 @@ class FaceCalibrationFragment : BaseFragment() {
     }
 
     /**
-     * Both finish paths run this before navigating. The camera is paused only here, so it keeps
-     * running until a success or failure event arrives.
+     * Both finish paths run this before navigating. The camera is also paused whenever the
+     * fragment pauses, and restarted on resume.
      */
     private fun stopCalibration() {
         viewModel.cancel()

@@ -91,6 +91,10 @@ public class HistoryInsightTest {
         FragmentHistoryGraphMoreInfoBinding chart = DataBindingUtil.getBinding(
                 current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
         assertEquals(2, chart.brushScoreChart.getData().getEntryCount());
+        // its time bar reads a session's time, the two sessions' average, against the 2:00 goal
+        String twoMinutes = com.pg.oralb.oralbapp.util.StringConstants.formatBrushTime(120);
+        assertEquals(details.getString(R.string.progress_bar_format, twoMinutes, twoMinutes),
+                chart.brushTimerProgressBar.subtitleView.getText().toString());
 
         // scrolled into view, the score itself (binding_4) opens the chart too
         View score = history.historyView.getChildAt(0).findViewById(R.id.history_tab_header_b4);

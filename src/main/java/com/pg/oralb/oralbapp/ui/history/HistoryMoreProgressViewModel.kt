@@ -81,10 +81,10 @@ class HistoryMoreProgressViewModel(
 
     private val observer =
             Observer<List<GuidedCoachingSession>> {
-                val durations = it.mapNotNull { it.sessionData?.duration }
-                val sum = durations.sum()
-                sessionCount.value = sum
-                sessionCountText.value = StringConstants.formatBrushTime(sum)
+                // The time bar (up to 2:00) shows one session's time: the average, as the other bars.
+                val timeAvg = it.mapNotNull { it.sessionData?.duration }.average().toInt()
+                sessionCount.value = timeAvg
+                sessionCountText.value = StringConstants.formatBrushTime(timeAvg)
 
                 val coverage =
                         it.mapNotNull {

@@ -70,7 +70,7 @@ fun HistoryScoreAnimation(
     )
     
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .aspectRatio(1f)
             .padding(start = spacing20, top = spacing32, end = spacing20)

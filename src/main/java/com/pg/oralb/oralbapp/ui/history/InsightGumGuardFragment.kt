@@ -98,8 +98,10 @@ class InsightGumGuardFragment : BaseAppFragment(2131558585) {
         super.onResume()
         logFirebaseScreenView("Data - Gum Guard")
         viewModel.addOnPropertyChangedCallback(callback)
-        // Loads the week period on every resume, before the repository observers are attached.
-        viewModel.loadPeriod(TimePeriod.WEEK)
+        // Loads the period of the selected tab on every resume, before the repository observers are
+        // attached. With no view or no selected tab, the week period is loaded.
+        val selectedTab = view?.findViewById<TabLayout>(R.id.tab_layout)?.selectedTabPosition ?: 0
+        viewModel.loadPeriod(if (selectedTab > 0) TimePeriod.MONTH else TimePeriod.WEEK)
         val repository = viewModel.repository
         repository.pressureData.addObserver(viewModel.pressureObserver)
         repository.zoneData.addObserver(viewModel.zoneObserver)

@@ -30,6 +30,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutinesBinding;
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart;
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState;
+import com.pg.oralb.oralbapp.util.TimeConstants;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -173,6 +174,25 @@ public class HistoryInsightTest {
                 .findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView().findViewById(R.id.six_zone_dentition_include));
         String top = zones.fifthZoneText.getText().toString(), bottom = zones.sixthZoneText.getText().toString();
         assertTrue(top + " / " + bottom, Double.parseDouble(top.replaceAll("[^0-9.]", "")) > Double.parseDouble(bottom.replaceAll("[^0-9.]", "")));
+    }
+
+    @Test
+    public void gumGuardInsightCountsABleedingSessionOnce() throws Exception {
+        // one session this week (its morning window starts on Sunday at 04:00) with gum bleeding reported
+        long at = Math.max(System.currentTimeMillis(), TimeConstants.Companion.startOfWeek().plusHours(5).toInstant().toEpochMilli());
+        progress.saveCoachingSession(new GuidedCoachingSession(new GuidedSessionData(120, 0, 0, 0, at, "AA:BB", 1, "00000009",
+                Brush.Type.D36_X_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 100, SessionType.TIMER, false), null, null,
+                new Reminders(RoutinesResponse.NO, RoutinesResponse.NO, RoutinesResponse.NO, RoutinesResponse.YES, GumGuardCoachingResponse.NOT_APPLICABLE)), false);
+        for (int i = 0; i < 20 && !String.valueOf(progress.getGuidedSessionsLive().getValue()).contains("00000009"); i++) {
+            idle(); // until the app's session list holds it
+        }
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_GUM_GUARD)).setup().get();
+        ViewGroup screen = (ViewGroup) current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView();
+        FragmentInsightRoutineLayoutBinding chart = DataBindingUtil.getBinding(((ViewGroup) ((ViewGroup) screen.getChildAt(0)).getChildAt(2)).getChildAt(0));
+        String count = chart.chartTrendComponent.captionView.getText().toString();
+        assertTrue(chart.chartTrendComponent.captionView.isShown());
+        assertEquals(count, "1", count.replaceAll("^\\D*(\\d+).*$", "$1"));
     }
 
     @Test

@@ -256,12 +256,12 @@ class InsightGumGuardViewModel(
         val unguidedYearDisplays  = unguidedYearSessions.map  { RoutineDisplayItem.fromUnguidedSession(it) }
 
         // Sessions from all six lists are matched against each window by start time alone. A
-        // routine from any list counts if its start falls inside a window.
+        // routine from any list counts once if its start falls inside a window.
         val allRoutines = listOf(
             guidedWeekDisplays, unguidedWeekDisplays,
             guidedYearDisplays, unguidedMonthDisplays,
             guidedMonthDisplays, unguidedYearDisplays
-        ).flatten().sortedBy { it.startTime }
+        ).flatten().distinctBy { it.startTime }.sortedBy { it.startTime }
 
         // The anchor is taken from the interactor's current period start on every rebuild, before
         // any cells are built.
@@ -374,9 +374,10 @@ class InsightGumGuardViewModel(
                 // Index of the first grid cell relative to day 1 of the month
                 val firstOffset = 1 - progressInteractor.periodStart().dayOfWeek.value
 
-                // For a 31-day month starting on a Wednesday: usedDays is 33, rowsNeeded is 5,
-                // totalGridDays is 35, paddingDays is 2 and lastDayOfMonth is 33.
-                val usedDays = daysInMonth + Math.abs(firstOffset)
+                // Cells firstOffset..0 lead day 1. For a 31-day month starting on a Wednesday:
+                // usedDays is 34, rowsNeeded is 5, totalGridDays is 35, paddingDays is 1 and
+                // lastDayOfMonth is 32.
+                val usedDays = daysInMonth + Math.abs(firstOffset) + 1
 
                 val rowsNeeded = ceil(usedDays / 7.0).toInt()
 

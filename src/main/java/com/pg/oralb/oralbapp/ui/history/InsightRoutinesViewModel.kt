@@ -232,6 +232,7 @@ class InsightRoutinesViewModel(
             unguidedMonth
         )
             .flatten()
+            .distinctBy { it.startTime }
             .sortedBy { it.startTime }
 
         startEpochSeconds = userProgressInteractor.currentWeekStart().toEpochSecond()

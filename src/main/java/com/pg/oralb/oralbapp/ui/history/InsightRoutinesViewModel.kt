@@ -408,9 +408,9 @@ class InsightRoutinesViewModel(
                 // Indices at or below 0 are the days before the currentWeekStart date.
                 var firstDayOfMonth = 1 - (userProgressInteractor.currentWeekStart().dayOfWeek.value)
                 // Pad the shown range so that it covers whole weeks
-                val calendarGridCount = (ceil((abs(firstDayOfMonth) + monthDay) / 7.0) * 7).toInt() - (abs(firstDayOfMonth) + monthDay) + monthDay
+                val calendarGridCount = (ceil((abs(firstDayOfMonth) + 1 + monthDay) / 7.0) * 7).toInt() - (abs(firstDayOfMonth) + 1 + monthDay) + monthDay
                 // For a 30-day month starting on a Wednesday (value 3): firstDayOfMonth = -2, then
-                // ceil(32 / 7.0) * 7 = 35, and 35 - 32 + 30 = 33.
+                // ceil(33 / 7.0) * 7 = 35, and 35 - 33 + 30 = 32.
                 val lastDayOfMonth = calendarGridCount
 
                 // index maps to the date index - 1 days from currentWeekStart, the same as in

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -101,7 +102,7 @@ fun SessionHistorySwipeBox(
                         .fillMaxSize()
                         .background(OBColors.peachTint)
                         .clickable { onSwipe() },
-                    contentAlignment = Alignment.CenterStart,
+                    contentAlignment = Alignment.CenterEnd,
                 ) {
                     Row(
                         modifier = Modifier
@@ -136,11 +137,12 @@ private fun SwipeActionBox(
 ) {
     // Restarts whenever the state or threshold changes. The offset is NaN until anchors are first
     // set, which is why the NaN check comes before the threshold compare.
+    val currentOnTrigger = rememberUpdatedState(onTrigger)
     LaunchedEffect(state, triggerThresholdPx) {
         snapshotFlow { state.offset }
             .collect { offset ->
                 if (!offset.isNaN() && offset <= triggerThresholdPx) {
-                    onTrigger()
+                    currentOnTrigger.value()
                     // dragTo(0f) sets the offset straight to zero rather than animating it.
                     // PreventUserInput keeps a finger from taking over during the reset, and once
                     // the offset is back at zero the threshold check stops firing, so onTrigger

@@ -41,6 +41,9 @@ public class SessionSummaryFragmentDirections {
         }
 
         public boolean getFromSessionFragment() {
+            if (!arguments.containsKey("fromSessionFragment")) {
+                return true;
+            }
             return (boolean) arguments.get("fromSessionFragment");
         }
 

@@ -46,6 +46,7 @@ class BadgesAdapter(
                 ?: 0
 
             holder.apply {
+                if (isExpanded()) toggleDetails()
                 badgeTitle.text = badge.title
                 badgeDescription.text = badge.description
                 badgeIcon.setImageResource(iconResId)

@@ -28,9 +28,10 @@ class BadgesDiffUtilCallback(
         val newTrophy =
             newTrophies?.firstOrNull() { trophy -> oldBadges[oldItemPosition].trophyId.id == trophy.trophyId }
 
-        // Contents differ only when sessions changed and at least one side is not unlocked. Once
-        // both sides are unlocked, session changes are ignored.
+        // Contents differ when the unlock state changed, or when sessions changed and at least one
+        // side is not unlocked. Once both sides are unlocked, session changes are ignored.
         return !(
+                (oldTrophy?.unlockedAt == null) != (newTrophy?.unlockedAt == null) ||
                 // progress change while the trophy is not unlocked on both sides
                 (oldTrophy?.unlockedAt == null || newTrophy?.unlockedAt == null)
                         && oldTrophy?.sessions != newTrophy?.sessions)

@@ -244,8 +244,8 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         }
         listeners.add(toastQueueListener)
         // Only the first queued toast is shown right away
-        if (activeToasts.size == 0) {
-            activeToasts.add(toast)
+        activeToasts.add(toast)
+        if (activeToasts.size == 1) {
             toast.show()
         }
     }

@@ -33,7 +33,7 @@ public class BottomNavigationFragmentDirections {
      * isEmailUpdated as false.
      */
     public static class ActionBottomNavigationFragmentToAccountFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -133,7 +133,7 @@ public class BottomNavigationFragmentDirections {
      * as false.
      */
     public static class ActionBottomNavigationFragmentToLoginFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -321,7 +321,7 @@ public class BottomNavigationFragmentDirections {
      */
     public static class ActionBottomNavigationFragmentToConnectBrushFragment
             implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -410,7 +410,7 @@ public class BottomNavigationFragmentDirections {
      * Action to the permission screen with one flag, fromBottomNav, sent as true when unset.
      */
     public static class ActionBottomNavigationFragmentToPermissionFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -480,7 +480,7 @@ public class BottomNavigationFragmentDirections {
      * Action to the app privacy screen. Its one flag, fromLogin, is sent as false when unset.
      */
     public static class ActionBottomNavigationFragmentToMoreAppPrivacyFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -550,7 +550,7 @@ public class BottomNavigationFragmentDirections {
      * Action to the trophy unlocked screen. fromBottomNav is sent as true when unset.
      */
     public static class ActionBottomNavigationFragmentToTrophyUnlockedFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override
@@ -620,7 +620,7 @@ public class BottomNavigationFragmentDirections {
      * Action to the terms and data use screen. All three flags are sent as false when unset.
      */
     public static class ActionBottomNavigationFragmentToTermsAndDataUseFragment implements NavDirections {
-        private HashMap arguments;
+        private final HashMap arguments = new HashMap();
 
 
         @Override

@@ -816,6 +816,7 @@ class BottomNavigationViewModel(
                     false
                 }
                 InternetAvailability.Online -> {
+                    internetAvailable = true
                     refreshRegistrationPrompt()
                     true
                 }

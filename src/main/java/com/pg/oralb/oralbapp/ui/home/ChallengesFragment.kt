@@ -93,6 +93,7 @@ class ChallengesFragment : BaseFragment() {
             override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
         })
         // Retry until the Flutter side reports that it is ready
+        trophyBankJob?.cancel()
         trophyBankJob = GlobalScope.launch(Dispatchers.Main) {
             delay(200)
             if(!trophiesReady && isActive) {

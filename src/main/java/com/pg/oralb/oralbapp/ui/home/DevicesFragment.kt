@@ -214,6 +214,10 @@ class DevicesFragment : BaseAppFragment(2131558551) {
             removeDeviceDialog.dismiss()
         if (this::lockedSettingsModalDialog.isInitialized)
             lockedSettingsModalDialog.dismiss()
+        if (this::settingsDialog.isInitialized)
+            settingsDialog.dismiss()
+        if (this::removeSystemDialog.isInitialized)
+            removeSystemDialog.dismiss()
     }
 
     override fun onPause() {
@@ -295,6 +299,7 @@ class DevicesFragment : BaseAppFragment(2131558551) {
 
         // Zero and the -1 default are ignored.
         notificationId?.let { if (it > 0) syncManagerLazy.onNotificationOpened() }
+        arguments?.remove("ORAL_B_NOTIFICATION_ID")
 
         viewModel.deviceEvents.observeEvent(
             viewLifecycleOwner,

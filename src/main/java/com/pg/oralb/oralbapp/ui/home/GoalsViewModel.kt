@@ -183,9 +183,9 @@ class GoalsViewModel(
     })
 
     // Challenge row is shown when the container is visible and the challenge may be shown
-    val challengeRowVisibility = challengeContainerVisibility.map {containerVisible ->
-            containerVisible && isChallengeVisible()
-    }
+    val challengeRowVisibility = LiveDataCombineLatest2(challengeContainerVisibility, challengeEnabled, { containerVisible, _ ->
+            containerVisible == true && isChallengeVisible()
+    })
 
     /**
      * Handles click events that open the challenge

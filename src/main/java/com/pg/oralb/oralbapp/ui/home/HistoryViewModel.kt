@@ -145,6 +145,12 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         userProgressInteractor.unguidedSessionsLive.observeForever(allUnguidedCoachingSessionListObserver)
     }
 
+    override fun onCleared() {
+        userProgressInteractor.guidedSessionsLive.removeObserver(allGuidedCoachingSessionListObserver)
+        userProgressInteractor.unguidedSessionsLive.removeObserver(allUnguidedCoachingSessionListObserver)
+        super.onCleared()
+    }
+
     fun getSessionsLiveData(): MutableLiveData<ArrayList<HistorySessionDisplay>> = sessionsLiveData
     fun getWeekChartData(): MutableLiveDataKtx<List<BarDataSet>> = weekChartLiveData
 
@@ -367,7 +373,7 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
         pendingItems.add(item!!)
         val index = sessionsLiveData.value?.indexOfFirst { it.uuid == item.display.uuid }
         val sessions = sessionsLiveData.value
-        if(index != null && sessions != null) {
+        if(index != null && index >= 0 && sessions != null) {
             sessions.removeAt(index)
         }
         sessionsLiveData.postValue(sessions!!)

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 public class HomeEducationFragmentDirections {
   public static class ActionHomeEducationFragmentToLibraryQuickGuideFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

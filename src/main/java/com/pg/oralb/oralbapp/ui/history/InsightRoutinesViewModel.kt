@@ -1,6 +1,8 @@
 package com.pg.oralb.oralbapp.ui.history
 
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.GuidedCoachingSession
@@ -154,44 +156,58 @@ class InsightRoutinesViewModel(
     }
 
 
+    // Each observer added in init below, as the call that removes it again when the view model is
+    // cleared.
+    private val removals = mutableListOf<() -> Unit>()
+
+    private fun <T> LiveData<T>.observeUntilCleared(observer: Observer<T>) {
+        observeForever(observer)
+        removals += { removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        removals.forEach { it() }
+    }
+
     /**
      * Each session stream triggers a full rebuild. The label, loading and comparing streams only
      * set their property, so a change to comparing reaches the trends at the next rebuild.
      */
     init {
-        userProgressInteractor.guidedSessionsWeekLiveData().observeForever {
+        userProgressInteractor.guidedSessionsWeekLiveData().observeUntilCleared {
             guidedSessionsWeek = it
             updateChartData()
         }
-        userProgressInteractor.guidedSessionsMonthLiveData().observeForever {
+        userProgressInteractor.guidedSessionsMonthLiveData().observeUntilCleared {
             guidedSessionsMonth = it
             updateChartData()
         }
-        userProgressInteractor.guidedSessionsYearLiveData().observeForever {
+        userProgressInteractor.guidedSessionsYearLiveData().observeUntilCleared {
             guidedSessionsYear = it
             updateChartData()
         }
 
-        userProgressInteractor.unguidedSessionsWeekLiveData().observeForever {
+        userProgressInteractor.unguidedSessionsWeekLiveData().observeUntilCleared {
             unguidedSessionsWeek = it
             updateChartData()
         }
-        userProgressInteractor.unguidedSessionsMonthLiveData().observeForever {
+        userProgressInteractor.unguidedSessionsMonthLiveData().observeUntilCleared {
             unguidedSessionsMonth = it
             updateChartData()
         }
-        userProgressInteractor.unguidedSessionsYearLiveData().observeForever {
+        userProgressInteractor.unguidedSessionsYearLiveData().observeUntilCleared {
             unguidedSessionsYear = it
             updateChartData()
         }
 
-        userProgressInteractor.selectedRangeLabelLive.observeForever {
+        userProgressInteractor.selectedRangeLabelLive.observeUntilCleared {
             rangeLabel = it
         }
-        userProgressInteractor.canNavigateBackLive.observeForever {
+        userProgressInteractor.canNavigateBackLive.observeUntilCleared {
             loading = it
         }
-        userProgressInteractor.canNavigateForwardLive.observeForever {
+        userProgressInteractor.canNavigateForwardLive.observeUntilCleared {
             comparing = it
         }
     }

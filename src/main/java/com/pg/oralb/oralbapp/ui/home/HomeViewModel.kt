@@ -43,7 +43,7 @@ class HomeViewModel constructor(
     private val analytics: AnalyticsService,
     private val appUpdateService: AppUpdateService,
     private val oralBPreferences: OralBPreferences,
-    journeyRepository: JourneyRepository
+    private val journeyRepository: JourneyRepository
 ) : BaseViewModel() {
 
     val navigationEvent = NavigationEvent<Any>()
@@ -321,6 +321,15 @@ class HomeViewModel constructor(
         deviceInteractor.brushData.observeForever(deviceObserver)
         deviceInteractor.bluetoothTrouble.observeForever(bluetoothObserver)
         deviceInteractor.sessionStatusData.observeForever(sessionStatusObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        userProgressInteractor.sessionLiveData.removeObserver(progressObserver)
+        journeyRepository.journeyLiveData.removeObserver(journeyObserver)
+        deviceInteractor.brushData.removeObserver(deviceObserver)
+        deviceInteractor.bluetoothTrouble.removeObserver(bluetoothObserver)
+        deviceInteractor.sessionStatusData.removeObserver(sessionStatusObserver)
     }
 
     /**

@@ -34,15 +34,15 @@ import com.pg.oralb.oralbapp.data.model.MoreItemId
     /**
      * Compares the item at the given old position with the item at the given new position.
      * For the profile item the subtitles must match and the email status must be unchanged;
-     * for the what's new item the active states must match. Any other item counts as unchanged.
+     * for the what's new item the active states must match. Any other item must keep its icon
+     * and clickable state.
      *
      * @return true if the item on the old position and the item on the new position have the
      * same contents.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Only PROFILE and WHATS_NEW can report changed contents. For every other id, DiffUtil
-        // never asks for a payload, so icon or clickability changes on those items are not
-        // dispatched.
+        // PROFILE and WHATS_NEW compare their own fields. Every other id compares icon and
+        // clickability, so changes to those are dispatched through a payload.
         val value = when ((oldList[oldItemPosition] as MoreItemDisplay).id) {
             MoreItemId.PROFILE -> {
                 (oldList[oldItemPosition] as MoreItemDisplay).subtitle == (newList[newItemPosition] as MoreItemDisplay).subtitle && emailStatusChanged.not()
@@ -51,10 +51,10 @@ import com.pg.oralb.oralbapp.data.model.MoreItemId
                 (oldList[oldItemPosition] as MoreItemDisplay).active == (newList[newItemPosition] as MoreItemDisplay).active
             }
             MoreItemId.NOTIFICATIONS -> {
-                true
+                (oldList[oldItemPosition] as MoreItemDisplay).icon == (newList[newItemPosition] as MoreItemDisplay).icon && (oldList[oldItemPosition] as MoreItemDisplay).isClickable == (newList[newItemPosition] as MoreItemDisplay).isClickable
             }
             else -> {
-                true
+                (oldList[oldItemPosition] as MoreItemDisplay).icon == (newList[newItemPosition] as MoreItemDisplay).icon && (oldList[oldItemPosition] as MoreItemDisplay).isClickable == (newList[newItemPosition] as MoreItemDisplay).isClickable
             }
         }
         return value

@@ -253,7 +253,7 @@ class MoreViewModel(
     }
 
     fun isUserVerified(): Boolean {
-        return userRepository.isLocationEnabled()
+        return userRepository.getEmailVerifiedLiveData().value == true
     }
 
     fun buildDeviceInfoDisplays(context: Context): MutableList<ModalDialogItemDisplay> {

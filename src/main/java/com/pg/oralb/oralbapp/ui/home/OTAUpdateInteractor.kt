@@ -136,7 +136,7 @@ class OTAUpdateInteractor(
                 // Clears the flag, then waits for it to turn true as the sign that flashing
                 // finished. flashObserver removes itself through observeFlashStatus, as does
                 // errorObserver.
-                deviceInteractor.firmwareUpdateAvailable.postValue(false)
+                deviceInteractor.firmwareUpdateAvailable.value = false
                 deviceInteractor.firmwareUpdateAvailable.observeForever(flashObserver)
 
                 // While this flag is true, brushObserver does not run a firmware check.

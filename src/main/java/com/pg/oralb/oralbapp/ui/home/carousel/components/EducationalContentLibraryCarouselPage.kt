@@ -52,7 +52,7 @@ fun EducationalContentLibraryCarouselPage(
                 }
                 .fillMaxWidth(0.65f),
             text = stringResource(R.string.home_carousel_library_bubble_1),
-            textColor = Color.Transparent,
+            textColor = Color.White,
             bubbleColor = OBColors.amethystAlias,
             tailPosition = OBChatBubbleTailPosition.END
         )
@@ -65,7 +65,7 @@ fun EducationalContentLibraryCarouselPage(
                 }
                 .fillMaxWidth(0.65f),
             text = stringResource(R.string.home_carousel_library_bubble_2),
-            textColor = Color.Transparent,
+            textColor = Color.Black,
             bubbleColor = OBColors.greenSoft,
             tailPosition = OBChatBubbleTailPosition.START
         )
@@ -81,7 +81,7 @@ fun EducationalContentLibraryCarouselPage(
                 }
                 .padding(top = 16.dp),
             text = stringResource(R.string.home_carousel_library_bubble_3),
-            textColor = Color.Transparent,
+            textColor = Color.White,
             bubbleColor = OBColors.amethystAlias,
             tailPosition = OBChatBubbleTailPosition.CENTER_START
         )

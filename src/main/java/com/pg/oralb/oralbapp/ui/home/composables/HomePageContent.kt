@@ -105,7 +105,7 @@ fun HomePageContent(
 
         // The footer appears only when the caller sets showFooter, which defaults to false.
         if (showFooter) {
-            Spacer(modifier = Modifier.width(spacing16))
+            Spacer(modifier = Modifier.height(spacing16))
             HomePageFooter(
                 navigateToTutorials = onTutorialsClick,
             )

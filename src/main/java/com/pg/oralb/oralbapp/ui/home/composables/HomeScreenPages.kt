@@ -138,6 +138,7 @@ internal fun renderSixZoneDisplay(
             homeViewModel = homeViewModel,
             currentLifecycleOwner = currentLifecycleOwner,
             onBrushNowClick = onBrushNowClick,
+            modifier = modifier,
             homePageContent = homePageContent
         )
     } else {
@@ -260,6 +261,7 @@ internal fun renderSixteenZoneDisplay(
             homeViewModel = homeViewModel,
             currentLifecycleOwner = currentLifecycleOwner,
             onBrushNowClick = onBrushNowClick,
+            modifier = modifier,
             homePageContent = homePageContent
         )
     } else {
@@ -472,6 +474,7 @@ fun renderDentitionPage(
             renderBrushingTimer(
                 homeViewModel = homeViewModel,
                 onBrushNowClick = onBrushNowClick,
+                modifier = modifier,
                 homePageContent = homePageContent
             )
         }
@@ -500,10 +503,10 @@ fun renderDentitionPage(
 
         }
         else -> {
-            // The page's modifier is not forwarded here, so this branch uses the default Modifier.
             renderZeroState(
                 homeViewModel = homeViewModel,
                 onBrushNowClick = onBrushNowClick,
+                modifier = modifier,
                 homePageContent = homePageContent
             )
         }

@@ -117,8 +117,8 @@ fun MissionCardContent(
             },
         state = dismissState,
         backgroundContent = {
-            when (dismissState.currentValue) {
-                // Nothing is drawn behind the tile unless the state's current value is EndToStart.
+            when (dismissState.dismissDirection) {
+                // Nothing is drawn behind the tile unless the swipe direction is EndToStart.
                 SwipeToDismissBoxValue.StartToEnd, SwipeToDismissBoxValue.Settled -> {}
                 SwipeToDismissBoxValue.EndToStart -> {
                     // The red background and the clip use the same 4dp shape as the tile, so the

@@ -106,7 +106,7 @@ private fun RoutineContent(
     }
 
     // The whole card is read out as a single description
-    val fullAccessibilityDescription = remember(routines) {
+    val fullAccessibilityDescription = remember(routines, title, description) {
         // The text is built as title, newline, description, newline, then a newline before each
         // routine and a comma after it. For example, title T, description D and two routines give
         // "T\nD\n\nName1 Status1,\nName2 Status2,", so the last entry also ends with a comma.

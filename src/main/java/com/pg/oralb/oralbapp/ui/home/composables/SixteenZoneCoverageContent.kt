@@ -36,7 +36,7 @@ class SixteenZoneCoverageContent(
             modifier = Modifier.align(Alignment.Center),
             showLeftRightMarking = false,
             isEditable = true,
-            isSixZone = true
+            isSixZone = false
         )
 
         // Composed after the chart so that it draws above it, and only the overlay is given the

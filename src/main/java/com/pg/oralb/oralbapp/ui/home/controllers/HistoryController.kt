@@ -70,7 +70,7 @@ class HistoryController(private val viewModel: HomeViewModel,
                             val position = when {
                                 firstItem && lastItem -> `$InternalALPlugin`.e(resources, R.string.dash)
                                 firstItem -> `$InternalALPlugin`.e(resources, R.string.history_position_first)
-                                lastItem -> `$InternalALPlugin`.e(resources, R.string.idle)
+                                lastItem -> `$InternalALPlugin`.e(resources, R.string.history_position_last)
                                 else -> `$InternalALPlugin`.e(resources, R.string.history_position_middle)
                             }
                             val time = ZonedDateTime.ofInstant(Instant.G(session.date), ZoneId.systemDefault())

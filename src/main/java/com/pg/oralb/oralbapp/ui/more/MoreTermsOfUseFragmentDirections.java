@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class MoreTermsOfUseFragmentDirections {
   public static class ActionMoreTermsOfUseFragmentToMoreLegalMarkdownFragmentLicenses implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -76,12 +76,12 @@ public class MoreTermsOfUseFragmentDirections {
     }
 
     public int getViewId() {
-      return (int) arguments.get("viewId");
+      return arguments.containsKey("viewId") ? (int) arguments.get("viewId") : 0;
     }
   }
 
   public static class ActionMoreTermsOfUseFragmentToMoreLegalMarkdownFragmentImprint implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -142,7 +142,7 @@ public class MoreTermsOfUseFragmentDirections {
     }
 
     public int getViewId() {
-      return (int) arguments.get("viewId");
+      return arguments.containsKey("viewId") ? (int) arguments.get("viewId") : 1;
     }
   }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class JourneySelfAssessFragmentDirections {
   public static class ActionJourneySelfAssessFragmentToJourneyRoutineFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -38,7 +38,7 @@ public class JourneySelfAssessFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromSplashFragment() {
-      return (boolean) arguments.get("fromSplashFragment");
+      return arguments.containsKey("fromSplashFragment") && (boolean) arguments.get("fromSplashFragment");
     }
 
     @SuppressWarnings("rawtypes")

@@ -59,6 +59,9 @@ public class JourneySplashFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromSplashFragment() {
+      if (!arguments.containsKey("fromSplashFragment")) {
+        return false;
+      }
       return (boolean) arguments.get("fromSplashFragment");
     }
 

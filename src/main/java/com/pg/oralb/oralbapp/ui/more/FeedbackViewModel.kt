@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class FeedbackViewModel(
     private val contentfulInteractor: ContentfulInteractorInterface,
@@ -70,6 +72,8 @@ class FeedbackViewModel(
             openSurveyLink(baseUrl)
             return surveyUrl
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Timber.e(e)
             return null
         }
     }

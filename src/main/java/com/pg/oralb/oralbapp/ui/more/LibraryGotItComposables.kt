@@ -52,7 +52,7 @@ fun LibraryFinalPage(
     // The column fills the width and scrolls, so the rating row stays reachable below the image
     // and texts on short screens.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 public class LibraryMenuFragmentDirections {
   public static class ActionLibraryMenuFragmentToLibraryQuickGuideFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -46,7 +46,7 @@ data class LibraryQuickGuide(
                 toDay = (entry.getField(locale, "toDay") as Double?)?.toInt(),
                 sortIndex = (entry.getField(locale, "sortIndex") as Number).toDouble().toInt(),
                 pages = entry.getField<Iterable<CDAEntry>>(locale, "pages")
-                    .map { LibraryQuickGuidePage.fromEntry(it, locale) },
+                    ?.map { LibraryQuickGuidePage.fromEntry(it, locale) },
                 contentCategory = entry.getField(locale, "contentCategory"),
                 contentName = entry.getField(locale, "contentName"),
             )

@@ -23,7 +23,7 @@ data class LibraryQuickGuideCarouselItem(
 ) : Parcelable {
     companion object {
         fun fromEntry(entry: CDAEntry, locale: String): LibraryQuickGuideCarouselItem {
-            // Only the hero image is guarded; title, description and the content fields are stored
+            // Only the hero image and description are guarded; title and the content fields are stored
             // as the entry returns them. sortIndex accepts any Number and is truncated, so 2.0 and
             // 2.9 both give 2.
             return LibraryQuickGuideCarouselItem(
@@ -38,7 +38,7 @@ data class LibraryQuickGuideCarouselItem(
                         )
                     )
                 }.getOrNull().orEmpty(),
-                description = entry.getField(locale, "description"),
+                description = entry.getField<String?>(locale, "description").orEmpty(),
                 contentCategory = entry.getField(locale, "contentCategory"),
                 contentName = entry.getField(locale, "contentName"),
             )

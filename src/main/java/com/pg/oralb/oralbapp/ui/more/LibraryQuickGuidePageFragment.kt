@@ -29,6 +29,8 @@ class LibraryQuickGuidePageFragment : BaseAppFragment(R.layout.fragment_library_
 
     private val binding by viewBinding(FragmentLibraryQuickGuidePageBinding::bind)
 
+    private var player: Player? = null
+
     private fun hideImage() {
         binding.quickGuideImageView.isVisible = false
         binding.quickGuideImageCardView.cardElevation = 0f
@@ -78,6 +80,8 @@ class LibraryQuickGuidePageFragment : BaseAppFragment(R.layout.fragment_library_
         // non-empty here.
         val mediaItem = MediaItem.fromUri(currentLibraryQuickGuidePage.video!!.toSafeUri())
         val player: Player = ExoPlayer.Builder(requireContext()).build()
+        this.player?.release()
+        this.player = player
         playerView.player = player
         player.setMediaItem(mediaItem)
         player.prepare()
@@ -111,6 +115,12 @@ class LibraryQuickGuidePageFragment : BaseAppFragment(R.layout.fragment_library_
         val data = requireArguments().getPage(requireContext())
         binding.setPage(data)
         bindMedia(data)
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     companion object {

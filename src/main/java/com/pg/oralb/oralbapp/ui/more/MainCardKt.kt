@@ -148,7 +148,7 @@ fun MainCardPreview() {
         // The card is opaque only while this state is true. Closing and continuing both set it to
         // false.
         val mutableState = remember {
-            mutableStateOf(value = false)
+            mutableStateOf(value = true)
         }
         MainCard(
             visible = true, setNotVisible = {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public class MoreAccountCodeFragmentDirections {
   public static class ActionAccountCodeFragmentToAccountFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -37,7 +37,7 @@ public class MoreAccountCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsEmailUpdated() {
-      return (boolean) arguments.get("isEmailUpdated");
+      return arguments.containsKey("isEmailUpdated") && (boolean) arguments.get("isEmailUpdated");
     }
 
     @SuppressWarnings("rawtypes")

@@ -16,7 +16,7 @@ public class MoreAccountFragmentDirections {
    * Sends two independent flags to the login screen. Each defaults to false when it was not set.
    */
   public static class ActionAccountFragmentToLoginFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -45,12 +45,14 @@ public class MoreAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      Object value = arguments.get("fromBottomNav");
+      return value != null && (boolean) value;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromMoreAppPrivacy() {
-      return (boolean) arguments.get("fromMoreAppPrivacy");
+      Object value = arguments.get("fromMoreAppPrivacy");
+      return value != null && (boolean) value;
     }
 
     @SuppressWarnings("rawtypes")

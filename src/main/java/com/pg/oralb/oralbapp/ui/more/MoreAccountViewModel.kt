@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.more
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import codes.alchemy.oralbplatform.model.user.User
 import com.pg.oralb.oralbapp.BaseViewModel
@@ -114,20 +115,30 @@ class MoreAccountViewModel(
 
     val formattedAccountCreatedTime get() = stringConstants.formatTimestampDate(accountCreatedTime)
 
+    private val userObserver = Observer<User?> { user ->
+        user?.let {
+            oldCredentials.email.value = it.email
+            newCredentials.email.value = it.email
+            userName.value = it.fullName
+        }
+    }
+
+    // Fires on every edit of the code, including the empty value set by resetCodeEntry.
+    private val codeObserver = Observer<String> { validateCode() }
+
     /**
      * Each user emitted into userLiveData resets both the old and new email, so after the email
      * update below, the new address becomes the baseline for later comparisons.
      */
     init {
-        userRepository.getUserLiveData().observeForever { user ->
-            user?.let {
-                oldCredentials.email.value = it.email
-                newCredentials.email.value = it.email
-                userName.value = it.fullName
-            }
-        }
-        // Fires on every edit of the code, including the empty value set by resetCodeEntry.
-        verificationCode.observeForever { validateCode() }
+        userRepository.getUserLiveData().observeForever(userObserver)
+        verificationCode.observeForever(codeObserver)
+    }
+
+    override fun onCleared() {
+        userRepository.getUserLiveData().removeObserver(userObserver)
+        verificationCode.removeObserver(codeObserver)
+        super.onCleared()
     }
 
     private fun updatePasswordFormValid(): Boolean =
@@ -317,6 +328,8 @@ class MoreAccountViewModel(
                 }
             }.onFailure {
                 Timber.e(it)
+                navigationEvent.value =
+                    ViewNavigation.Error
             }
         }
     }

@@ -18,7 +18,7 @@ public class MoreAppPrivacySettingsFragmentDirections {
    * into the bundle are what the receiving screen reads.
    */
   public static class ActionMoreAppPrivacySettingsToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -54,17 +54,17 @@ public class MoreAppPrivacySettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromMoreAppPrivacy() {
-      return (boolean) arguments.get("fromMoreAppPrivacy");
+      return arguments.containsKey("fromMoreAppPrivacy") && (boolean) arguments.get("fromMoreAppPrivacy");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromRegister() {
-      return (boolean) arguments.get("fromRegister");
+      return arguments.containsKey("fromRegister") && (boolean) arguments.get("fromRegister");
     }
 
     @SuppressWarnings("rawtypes")
@@ -130,7 +130,7 @@ public class MoreAppPrivacySettingsFragmentDirections {
    * deliver the same set of arguments.
    */
   public static class ActionMoreAppPrivacySettingsToLoginFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -159,12 +159,12 @@ public class MoreAppPrivacySettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromMoreAppPrivacy() {
-      return (boolean) arguments.get("fromMoreAppPrivacy");
+      return arguments.containsKey("fromMoreAppPrivacy") && (boolean) arguments.get("fromMoreAppPrivacy");
     }
 
     @SuppressWarnings("rawtypes")

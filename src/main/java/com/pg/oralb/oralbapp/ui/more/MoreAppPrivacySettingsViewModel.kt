@@ -128,6 +128,6 @@ class MoreAppPrivacySettingsViewModel(
     }
 
     private fun isUserSignedIn(): Boolean {
-        return userRepository.isLocationEnabled()
+        return userRepository.getUserLiveData().value != null
     }
 }

@@ -140,7 +140,7 @@ class AmazonDRSFragment : BaseFragment() {
         if (activity is DetailsActivity) {
             activity?.finish()
         } else {
-            findNavController().q()
+            findNavController().navigateUp()
         }
     }
 

@@ -75,7 +75,7 @@ class MoreBrushConnectFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarDetails)
         toolbar.setNavigationOnClickListener {
-            findNavController().q()
+            findNavController().navigateUp()
         }
 
         val connectButton = requireView().findViewById<Button>(R.id.connect_new_brush_button)

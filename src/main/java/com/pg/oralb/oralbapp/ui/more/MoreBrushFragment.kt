@@ -73,7 +73,7 @@ class MoreBrushFragment : BaseFragment() {
         viewPager.setAdapter(adapter)
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarDetails)
         toolbar.setNavigationOnClickListener {
-            findNavController().q()
+            findNavController().navigateUp()
         }
     }
 

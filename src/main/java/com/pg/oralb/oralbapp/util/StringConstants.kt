@@ -33,9 +33,9 @@ class StringConstants(
     fun setStrikethroughText(view: View, day: String) {
         val textView = view.findViewById<TextView>(R.id.dayOfOverdueReplacement)
         textView?.text = day
-        // Assignment replaces every other paint flag on the view. A missing view makes this a
+        // Adds the strike-through to the view's other paint flags. A missing view makes this a
         // no-op.
-        textView?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        textView?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 
     fun formatDateRange(zonedDateTimeStart: ZonedDateTime, zonedDateTimeEnd: ZonedDateTime): String {

@@ -101,7 +101,7 @@ class MoreBrushHeadTrackerFragment : BaseAppFragment(R.layout.fragment_more_brus
         // If the layout lacks this view, setting its text and strike-through is skipped.
         val knownPeriod = view.findViewById<TextView>(R.id.brush_head_device_calendar_known_period)
         knownPeriod?.text = text
-        knownPeriod?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        knownPeriod?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         // View binding
         setDarkIconsNeutral25()

@@ -18,7 +18,7 @@ public class MoreBrushHeadTrackerFragmentDirections {
      * The map is raw, so values come back as Object and are cast to int or boolean on read. A
      * value of a different boxed type throws ClassCastException at that cast.
      */
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -156,7 +156,7 @@ public class MoreBrushHeadTrackerFragmentDirections {
    * Action to the replacement info screen. Both flags default to false when unset.
    */
   public static class ActionMoreBrushHeadTrackerFragmentToBrushHeadReplacementInfoFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -242,7 +242,7 @@ public class MoreBrushHeadTrackerFragmentDirections {
    * Action to sync setup. Unlike every other argument in this class, its unset default is true.
    */
   public static class ActionMoreBrushHeadTrackerFragmentToBHTSetupSyncFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -313,7 +313,7 @@ public class MoreBrushHeadTrackerFragmentDirections {
    * false.
    */
   public static class ActionMoreBrushHeadTrackerFragmentToBHTSetupSetAgeFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -378,7 +378,7 @@ public class MoreBrushHeadTrackerFragmentDirections {
    * Action to setup summary. It has four flags, all defaulting to false when unset.
    */
   public static class ActionMoreBrushHeadTrackerFragmentToBHTSetupSummaryFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {

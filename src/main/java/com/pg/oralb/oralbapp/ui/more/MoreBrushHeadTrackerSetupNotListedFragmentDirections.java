@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public class MoreBrushHeadTrackerSetupNotListedFragmentDirections {
   public static class ActionMoreBHTSetupNotListedFragmentToMoreBHTFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -88,7 +88,7 @@ public class MoreBrushHeadTrackerSetupNotListedFragmentDirections {
     }
 
     public boolean getFromBrushHeadTrackerFragment() {
-      return (boolean) arguments.get("fromBrushHeadTrackerFragment");
+      return arguments.containsKey("fromBrushHeadTrackerFragment") && (boolean) arguments.get("fromBrushHeadTrackerFragment");
     }
 
     public String getDateDue() {

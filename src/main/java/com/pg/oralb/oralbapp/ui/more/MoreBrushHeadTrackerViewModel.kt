@@ -141,6 +141,7 @@ class MoreBrushHeadTrackerViewModel constructor(
 
     private val reminderFlag = deviceInteractor.brushPreferenceData
     private val reminderObserver = Observer<Boolean> { reminderEnabled = it }
+    private val combinedObserver = Observer<Boolean> { }
 
     var brushHeadType: Type = Type.UNKNOWN
         set(value) {
@@ -306,7 +307,7 @@ class MoreBrushHeadTrackerViewModel constructor(
                     products = accessories.toList()
                 }
                 is Failure -> {
-                    Timber.d("$result.message")
+                    Timber.d("${result.message}")
                 }
                 else -> {
                     // Any other result type is logged and then rethrown inside the coroutine
@@ -409,11 +410,13 @@ class MoreBrushHeadTrackerViewModel constructor(
      * This must pass the same reminderObserver instance that onResume passes.
      */
     fun onPause() {
-        combinedLiveData.removeObserver(reminderObserver)
+        combinedLiveData.removeObserver(combinedObserver)
+        reminderFlag.removeObserver(reminderObserver)
     }
 
     fun onResume() {
-        combinedLiveData.observeForever(reminderObserver)
+        combinedLiveData.observeForever(combinedObserver)
+        reminderFlag.observeForever(reminderObserver)
     }
 
     fun hasBrushHead() = deviceInteractor.brushData.value != null

@@ -130,18 +130,18 @@ class MoreDashboardViewModel(
             when (zone) {
                 Dentition.Zone.RIGHT_OUTSIDE -> {
                     currentCoverage += 2
-                    zoneToCoverageMap[Dentition.Zone.TOP_RIGHT] = currentCoverage
-                    zoneToCoverageMap[Dentition.Zone.BOTTOM_RIGHT] = currentCoverage
+                    zoneToCoverageMap[Dentition.Zone.TOP_RIGHT] = (zoneToCoverageMap[Dentition.Zone.TOP_RIGHT] ?: 0.0) + 2
+                    zoneToCoverageMap[Dentition.Zone.BOTTOM_RIGHT] = (zoneToCoverageMap[Dentition.Zone.BOTTOM_RIGHT] ?: 0.0) + 2
                 }
                 Dentition.Zone.LEFT_OUTSIDE -> {
                     currentCoverage += 2
-                    zoneToCoverageMap[Dentition.Zone.TOP_LEFT] = currentCoverage
-                    zoneToCoverageMap[Dentition.Zone.BOTTOM_LEFT] = currentCoverage
+                    zoneToCoverageMap[Dentition.Zone.TOP_LEFT] = (zoneToCoverageMap[Dentition.Zone.TOP_LEFT] ?: 0.0) + 2
+                    zoneToCoverageMap[Dentition.Zone.BOTTOM_LEFT] = (zoneToCoverageMap[Dentition.Zone.BOTTOM_LEFT] ?: 0.0) + 2
                 }
                 Dentition.Zone.CENTER_OUTSIDE -> {
                     currentCoverage += 2
-                    zoneToCoverageMap[Dentition.Zone.TOP_CENTER] = currentCoverage
-                    zoneToCoverageMap[Dentition.Zone.BOTTOM_CENTER] = currentCoverage
+                    zoneToCoverageMap[Dentition.Zone.TOP_CENTER] = (zoneToCoverageMap[Dentition.Zone.TOP_CENTER] ?: 0.0) + 2
+                    zoneToCoverageMap[Dentition.Zone.BOTTOM_CENTER] = (zoneToCoverageMap[Dentition.Zone.BOTTOM_CENTER] ?: 0.0) + 2
                 }
                 else -> zoneToCoverageMap[zone] = currentCoverage + 2
             }
@@ -150,9 +150,9 @@ class MoreDashboardViewModel(
         val sixZoneCoverage = SixZoneCoverage.fromZoneMaps(zoneToCoverageMap, HashMap(), 0.0)
 
         var sessionPressureTime = 0.0
-        // first throws if no stored session has the selected id; a null session list leaves the
-        // pressure time at 0.0.
-        userProgressInteractor.unguidedSessionsLive.value?.first {
+        // If no stored session has the selected id, or the session list is null, the pressure
+        // time stays at 0.0.
+        userProgressInteractor.unguidedSessionsLive.value?.firstOrNull {
             it.sessionData?.sessionId == selectedSessionId
         }?.let {
             it.sessionData?.apply {

@@ -64,7 +64,7 @@ class MoreDevFragment : BaseFragment() {
 
         // Because this `when` is an expression, it must stay exhaustive over DevEvent. A new
         // DevEvent subtype needs its own branch here.
-        viewModel.events.observe(this, object : SingleEventLiveData.EventObserver<MoreDevViewModel.DevEvent>() {
+        viewModel.events.observe(viewLifecycleOwner, object : SingleEventLiveData.EventObserver<MoreDevViewModel.DevEvent>() {
             override fun onUnhandledEvent(event: MoreDevViewModel.DevEvent) = when (event) {
                 is MoreDevViewModel.DevEvent.CominoTestResult -> {
                     testComplete(event.calcTime, event.errors)
@@ -406,7 +406,7 @@ class MoreDevFragment : BaseFragment() {
     private fun testComplete(calcTime: Long, errors: Int) {
         // Toast and dialog dismissal must run on the UI thread, hence the main dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
-            Timber.tag("Comino test average calculation time $calcTime")
+            Timber.d("Comino test average calculation time $calcTime")
             Toast.makeText(context!!, "Average calculation time: ${calcTime}ms, errors: $errors", Toast.LENGTH_LONG).show()
             cominoDialog.dismiss()
         }

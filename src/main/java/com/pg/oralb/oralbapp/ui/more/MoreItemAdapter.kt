@@ -144,7 +144,7 @@ class MoreItemAdapter(
          */
         fun bindIcon(iconResId: Int?) {
             if (iconResId != null) {
-                if (iconResId == 0 && iconView.visibility != View.GONE) {
+                if (iconResId == 0) {
                     iconView.visibility = View.GONE
                 } else {
                     if (iconView.visibility != View.VISIBLE) {
@@ -228,6 +228,8 @@ class MoreItemAdapter(
             holder.iconView.setImageResource(item.icon)
             if (item.icon == 0) {
                 holder.iconView.visibility = View.GONE
+            } else {
+                holder.iconView.visibility = View.VISIBLE
             }
 
             // Set Subtitle
@@ -235,6 +237,8 @@ class MoreItemAdapter(
             if (subtitle != null) {
                 holder.subtitleView.text = subtitle
                 holder.subtitleView.visibility = View.VISIBLE
+            } else {
+                holder.subtitleView.visibility = View.GONE
             }
 
             // Set Badge
@@ -272,6 +276,8 @@ class MoreItemAdapter(
                 holder.rowView.setBackgroundResource(0)
                 holder.actionContainer.removeAllViews()
                 holder.actionContainer.addView(action)
+            } else {
+                holder.bindAction(null)
             }
 
             // Set profile warning in the end icon slot

@@ -39,7 +39,7 @@ class MoreLegalEUDataActViewModel(
     fun exportUserData(userData: JSONObject, fileName: String): Uri? {
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            put(MediaStore.MediaColumns.MIME_TYPE, "text/sim")
+            put(MediaStore.MediaColumns.MIME_TYPE, "application/json")
             put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_DOCUMENTS + "/Oral-b Exported Data/"
@@ -50,8 +50,7 @@ class MoreLegalEUDataActViewModel(
             uri?.also {
                 val out = MainApplication.contentResolverRef?.get()?.openOutputStream(it)
                 // Writes the JSON with a two-space indent per nesting level.
-                out?.write(userData.toString(2).toByteArray())
-                out?.close()
+                out?.use { stream -> stream.write(userData.toString(2).toByteArray()) }
             }
             return uri
         }

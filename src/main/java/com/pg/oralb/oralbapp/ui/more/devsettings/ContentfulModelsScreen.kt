@@ -46,7 +46,7 @@ fun ContentfulModelScreen(
             // incoming order.
             val sortedModels = models.sortedBy { it.name }
 
-            LazyColumn {
+            LazyColumn(modifier = modifier) {
                 addModelItems(sortedModels, this)
             }
         }

@@ -91,10 +91,11 @@ fun MenuItem(
         when (devSetting.type) {
             DevSetting.DevSettingType.SWITCH -> {
                 // A row tap flips the model flag and mirrors it into the state so the toggle
-                // redraws; on this path the setting's action is not invoked, only from the
-                // toggle's own callback below.
+                // redraws, then runs the setting's action with the new value, as the toggle's
+                // own callback below does.
                 devSetting.isChecked = !devSetting.isChecked
                 checkedState.value = devSetting.isChecked
+                devSetting.action.invoke(devSetting.isChecked)
             }
             DevSetting.DevSettingType.ACTION,
             DevSetting.DevSettingType.OPTIONS -> {
@@ -166,6 +167,7 @@ fun MenuItem(
                         end.linkTo(parent.end, margin = spacing)
                     },
                     onCheckedChange = {
+                        devSetting.isChecked = it
                         checkedState.value = it
                         devSetting.action.invoke(it)
                     }

@@ -164,7 +164,7 @@ private fun Notification(
                     // onSecondAction instead.
                     if (notification.secondIntent != null) {
                         NotificationAction(
-                            label = notification.actionLabel(),
+                            label = notification.secondActionTitle ?: notification.actionLabel(),
                             onClick = {
                                 onSecondAction.invoke(notification)
                             }

@@ -64,7 +64,7 @@ internal fun SurveyParametersView(
     // gives one row, holding the value that getQueryParameter returns for it.
     val parameterMap = surveyData.toQueryParameterMap()
     Column(
-        modifier = Modifier
+        modifier = modifier
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
             .padding(spacing20),

@@ -60,7 +60,7 @@ class FeatureFlagsSettings(
     fun isChallengeEnrollmentOpen() = featureFlagsAndValues.is30DayChallengeEnrollmentOpen()
 
     /**
-     * Turns off four overrides by calling the setters below with false, and each of those writes
+     * Turns off five overrides by calling the setters below with false, and each of those writes
      * straight to DevSettingsPreferences.
      */
     fun resetAll() {
@@ -68,6 +68,7 @@ class FeatureFlagsSettings(
         setProfilingConsentOverride(false)
         setEmailMarketingOverride(false)
         setAdvertisingConsentOverride(false)
+        setChallengeEnrollmentOverride(false)
     }
 
     fun setChallengeEnrollmentOverride(value: Boolean) {

@@ -6,7 +6,7 @@
  */
 package com.pg.oralb.oralbapp.ui.more.devsettings.featureflags
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -69,7 +69,7 @@ fun FeatureFlagsSettingsView(
         Column(
             modifier = Modifier
                 .fillMaxHeight()
-                .verticalScroll(ScrollState(0)),
+                .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

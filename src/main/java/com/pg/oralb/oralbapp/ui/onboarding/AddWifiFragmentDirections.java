@@ -18,7 +18,7 @@ public class AddWifiFragmentDirections {
    * the stored value and a missing key throws NullPointerException.
    */
   public static class ActionAddWifiFragmentToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -108,7 +108,7 @@ public class AddWifiFragmentDirections {
    * Same as the register action plus fromRegister, which also defaults to false when absent.
    */
   public static class ActionAddWifiFragmentToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiEncryption;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.WifiTestResult;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
@@ -131,6 +132,36 @@ public class AddOtherNetworkTest {
         add.statusText.performClick();
         idle();
         screen(host, "DevicesChargerWifiFragment");
+    }
+
+    /** A security type picked on the form is still the one picked when the form opens again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
+    public void thePickedSecurityStaysPickedWhenTheFormOpensAgain() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        preferences().setOnboardingCompleted(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        host.getNavController().navigate(R.id.addWifiFragment);
+        idle();
+        Finger.tap(((FragmentAddWifiBinding) DataBindingUtil.getBinding(screen(host, "AddWifiFragment").requireView())).tertiaryButton);
+        FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "AddOtherNetworkFragment").requireView());
+        Finger.tap(add.securitySpinner);
+        ListPopupWindow securityList = (ListPopupWindow) ReflectionHelpers.getField(add.securitySpinner, "mPopup");
+        Finger.tap(securityList.getListView().getChildAt(4)); // below the list's head: none, WEP, WPA, WPA2 personal
+        BaseWifiViewModel viewModel = add.getViewModel();
+        assertEquals(WifiEncryption.WPA2_PSK, viewModel.getSecurity().getValue());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        Finger.tap(((FragmentAddWifiBinding) DataBindingUtil.getBinding(screen(host, "AddWifiFragment").requireView())).tertiaryButton);
+        add = DataBindingUtil.getBinding(screen(host, "AddOtherNetworkFragment").requireView());
+        assertEquals(4, add.securitySpinner.getSelectedItemPosition());
+        assertEquals(WifiEncryption.WPA2_PSK, viewModel.getSecurity().getValue());
     }
 
     @After

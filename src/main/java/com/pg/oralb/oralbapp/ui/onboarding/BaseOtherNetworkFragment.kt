@@ -31,7 +31,7 @@ abstract class BaseOtherNetworkFragment : BaseFragment(R.layout.fragment_add_net
 
         wifiViewModel.security.value?.let { encryption ->
             val selectedIndex = wifiViewModel.encryptionStandards.indexOfFirst { it.encryption == encryption }
-            binding.securitySpinner.setSelection(selectedIndex)
+            binding.securitySpinner.setSelection(selectedIndex + 1)
         }
     }
 

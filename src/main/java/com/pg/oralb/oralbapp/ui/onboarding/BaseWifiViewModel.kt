@@ -122,6 +122,7 @@ abstract class BaseWifiViewModel(
      * itself, so later scan results are ignored until startScan registers it again.
      */
     private val networksObserver = Observer<List<WifiNetwork>> { networks ->
+        if (registeringNetworksObserver) return@Observer
         cancelTimeout()
         if (viewState.value == ViewState.Scanning) {
             when {
@@ -172,6 +173,9 @@ abstract class BaseWifiViewModel(
 
     abstract fun showNetworks(networks: List<WifiNetwork>)
 
+    // True while the scan observer is being registered, so the replayed last results are skipped.
+    private var registeringNetworksObserver = false
+
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Runs on the main thread. It removes the scan observer and sets NoWifiFound without calling
@@ -204,7 +208,9 @@ abstract class BaseWifiViewModel(
             showNetworks(networks)
             onNetworksShown()
         } else {
+            registeringNetworksObserver = true
             deviceInteractor.wifiNetworkResults.observeForever(networksObserver)
+            registeringNetworksObserver = false
             deviceInteractor.scanForWifi()
             startTimeout()
         }
@@ -254,6 +260,11 @@ abstract class BaseWifiViewModel(
     }
 
     abstract fun isConnected(): Boolean
+
+    override fun onCleared() {
+        super.onCleared()
+        deviceInteractor.wifiTestResultData.removeObserver(testResultObserver)
+    }
 
     companion object
 }

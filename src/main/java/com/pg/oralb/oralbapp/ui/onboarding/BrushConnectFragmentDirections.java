@@ -19,7 +19,7 @@ public class BrushConnectFragmentDirections {
    * Carries the same two flags as the add-Wi-Fi register action, with the same false defaults.
    */
   public static class ActionConnectBrushFragmentToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -112,7 +112,7 @@ public class BrushConnectFragmentDirections {
    * Carries only fromBottomNav; no other flag is written to its bundle.
    */
   public static class ActionConnectBrushFragmentToPermissionFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -182,7 +182,7 @@ public class BrushConnectFragmentDirections {
    * Three flags, each sent as false when not set.
    */
   public static class ActionConnectBrushFragmentToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -291,7 +291,7 @@ public class BrushConnectFragmentDirections {
    * true.
    */
   public static class ActionConnectBrushFragmentToBrushHeadTrackerSetupSetAgeFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -362,7 +362,7 @@ public class BrushConnectFragmentDirections {
    * differs.
    */
   public static class ActionConnectBrushFragmentToBrushHeadTrackerSetupSyncFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -98,8 +98,8 @@ fun AddOtherNetworkScreen(
     // the chosen type; only a pick in the dropdown changes it.
     val selectedSecurityType = remember { mutableStateOf(securityOptions[0].standard) }
     val networkName = remember { mutableStateOf("") }
-    // Holds the latest password reported by the password field. It is not cleared when NONE is
-    // chosen, so the last typed value is still passed to the connect callback.
+    // Holds the latest password reported by the password field. It is cleared when NONE is
+    // chosen, because the password field is removed and starts empty when it comes back.
     val networkPassword = remember { mutableStateOf("") }
     // Starts true so the "name" label shows on an empty, unfocused field; it is recomputed only
     // when focus changes, not while typing.
@@ -168,6 +168,7 @@ fun AddOtherNetworkScreen(
             },
             onSecurityChanged = {
                 selectedSecurityType.value = it
+                if (it == WifiEncryptionStandard.NONE) networkPassword.value = ""
             },
             modifier = Modifier
                 .padding(top = largeSpacing),

@@ -21,7 +21,7 @@ public class EnableLocationFragmentDirections {
   public static class ActionEnableLocationFragmentToTermsAndDataUseFragment implements
       NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -136,7 +136,7 @@ public class EnableLocationFragmentDirections {
    */
   public static class ActionEnableLocationFragmentToConnectBrushFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -163,11 +163,11 @@ public class EnableLocationFragmentDirections {
     }
 
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     public boolean getFromRefillReminders() {
-      return (boolean) arguments.get("fromRefillReminders");
+      return arguments.containsKey("fromRefillReminders") && (boolean) arguments.get("fromRefillReminders");
     }
 
     @Override
@@ -224,7 +224,7 @@ public class EnableLocationFragmentDirections {
    */
   public static class ActionEnableLocationFragmentToRegisterFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -310,7 +310,7 @@ public class EnableLocationFragmentDirections {
   public static class ActionEnableLocationFragmentToConnectBrushFragmentFromBottomNav implements
       NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {

@@ -78,7 +78,7 @@ fun AnimatedCircularProgressIndicator(
         modifier = modifier.size(100.dp),
         color = color,
         strokeWidth = strokeWidth,
-        trackColor = color,
+        trackColor = Color.Transparent,
         strokeCap = ProgressIndicatorDefaults.CircularDeterminateStrokeCap
     )
 }

@@ -19,7 +19,7 @@ public class ForgotPasswordCodeFragmentDirections {
    */
   public static class ActionForgotPasswordCodeFragmentToLoginFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -47,11 +47,11 @@ public class ForgotPasswordCodeFragmentDirections {
     }
 
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     public boolean getFromMoreAppPrivacy() {
-      return (boolean) arguments.get("fromMoreAppPrivacy");
+      return arguments.containsKey("fromMoreAppPrivacy") && (boolean) arguments.get("fromMoreAppPrivacy");
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
@@ -114,6 +115,27 @@ public class PermissionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GlobalNotificationPermissionState.GRANTED,
                 ((OralBPreferences) KoinJavaComponent.get(OralBPreferences.class)).getGlobalNotificationPermissionState());
+    }
+
+    /** Back from the step after it, the notifications step leads on once a tap: one back returns to it. */
+    @Test
+    public void theNotificationsStepLeadsOnOnceAfterBack() {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new StartTest.HostKeyStore());
+        }
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
+        FragmentManager host = nav.getChildFragmentManager();
+        OAuthConsentTest.current(host, "BrushConnectFragment");
+        nav.getNavController().navigate(R.id.getNotificationsFragment);
+        String notNow = activity.getString(R.string.app_privacy_get_notified_not_now_button);
+        OAuthConsentTest.click(OAuthConsentTest.current(host, "GetNotificationsFragment"), notNow);
+        OAuthConsentTest.current(host, "DataCollectionFragment");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        OAuthConsentTest.click(OAuthConsentTest.current(host, "GetNotificationsFragment"), notNow);
+        OAuthConsentTest.current(host, "DataCollectionFragment");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        OAuthConsentTest.current(host, "GetNotificationsFragment");
     }
 
     /** Answers the system's permission dialog that the app opened last, as the user does: the asked permissions all get the given result. */

@@ -26,9 +26,9 @@ class GetNotificationsFragment : BaseAppFragment(0) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Launched before the ComposeView is built. Every onCreateView call starts another one.
+        // Launched before the ComposeView is built. It ends when the view is destroyed.
         // Allow and Not now both end in one event; the next step comes from the view model.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelLazy.value.events.collect {
                 findNavCoordinator().navigate(viewModelLazy.value.buildFinishNavPath())
             }

@@ -10,11 +10,13 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -64,10 +66,12 @@ fun GetNotificationsScreen(
         ) {
             // The Column's padding sits inside verticalScroll, so the spacing64 top inset scrolls
             // away with the content rather than staying fixed on short screens.
+            BoxWithConstraints {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
+                    .heightIn(min = maxHeight)
                     .padding(
                         start = spacing20,
                         top = spacing64,
@@ -120,6 +124,7 @@ fun GetNotificationsScreen(
                 Spacer(modifier = Modifier.padding(10.dp))
                 val secondaryStyle = ButtonStyleBuilder().secondary().build()
                 largeButton(stringResource(R.string.app_privacy_get_notified_not_now_button), onClick = onNotNow, modifier = Modifier.fillMaxSize(0.4f), style = secondaryStyle)
+            }
             }
         }
     }

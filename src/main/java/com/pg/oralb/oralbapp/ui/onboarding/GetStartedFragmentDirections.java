@@ -17,7 +17,12 @@ import java.util.HashMap;
 
 public class GetStartedFragmentDirections {
   public static class ActionToConnectBrushFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
+
+    {
+      arguments.put("fromBottomNav", false);
+      arguments.put("fromRefillReminders", false);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

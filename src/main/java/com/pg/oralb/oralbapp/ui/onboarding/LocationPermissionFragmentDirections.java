@@ -23,7 +23,7 @@ public class LocationPermissionFragmentDirections {
    * flags.
    */
   public static class ActionToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -118,7 +118,7 @@ public class LocationPermissionFragmentDirections {
    * getClass.
    */
   public static class ActionToConnectBrushFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -148,12 +148,12 @@ public class LocationPermissionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromRefillReminders() {
-      return (boolean) arguments.get("fromRefillReminders");
+      return arguments.containsKey("fromRefillReminders") && (boolean) arguments.get("fromRefillReminders");
     }
 
     @Override
@@ -207,7 +207,7 @@ public class LocationPermissionFragmentDirections {
    * Action toward the register screen, carrying only the fromBottomNav flag.
    */
   public static class ActionToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -279,7 +279,7 @@ public class LocationPermissionFragmentDirections {
    * ActionToConnectBrushFragment, while carrying the same two flags.
    */
   public static class ActionToConnectBrushFragmentFromBottomNav implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -309,12 +309,12 @@ public class LocationPermissionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromRefillReminders() {
-      return (boolean) arguments.get("fromRefillReminders");
+      return arguments.containsKey("fromRefillReminders") && (boolean) arguments.get("fromRefillReminders");
     }
 
     @Override
@@ -371,7 +371,7 @@ public class LocationPermissionFragmentDirections {
    * the same key that StatePrivacyFragmentArgs.fromBundle reads.
    */
   public static class ActionToStatePrivacyFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -442,7 +442,7 @@ public class LocationPermissionFragmentDirections {
    * name that LocationPermissionFragmentArgs.fromBundle reads.
    */
   public static class ActionPermissionFragmentToEnableLocationFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

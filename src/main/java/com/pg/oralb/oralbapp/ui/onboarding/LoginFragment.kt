@@ -128,10 +128,14 @@ class LoginFragment : BaseAppFragment(R.layout.fragment_login) {
 
         viewModel.loginStatus.observe(viewLifecycleOwner) {
             when (it) {
-                is NotRegisteredException -> loginDialog.show()
+                is NotRegisteredException -> {
+                    loginDialog.setTitle(R.string.login_not_registered_title)
+                    loginDialog.setSubtitle(R.string.login_not_registered_modal_body, Gravity.START)
+                    loginDialog.show()
+                }
                 is BlockedException -> {
-                    // These changes stay on loginDialog for the rest of this view's life. Nothing
-                    // here sets the not-registered text again.
+                    // These changes stay on loginDialog until a not-registered failure
+                    // sets the not-registered text again.
                     loginDialog.setTitle(R.string.login_blocked_title)
                     loginDialog.setSubtitle(R.string.login_blocked_message)
                     loginDialog.show()

@@ -19,7 +19,7 @@ public class LoginFragmentDirections {
    */
   public static class ActionLoginFragmentToRegisterFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -111,7 +111,7 @@ public class LoginFragmentDirections {
    */
   public static class ActionLoginFragmentToTermsAndDataUseFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -216,7 +216,7 @@ public class LoginFragmentDirections {
    */
   public static class ActionLoginFragmentToConnectBrushFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
@@ -300,7 +300,7 @@ public class LoginFragmentDirections {
    */
   public static class ActionLoginFragmentToAppPrivacyFragment implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {

@@ -6,8 +6,10 @@ import static com.pg.oralb.oralbapp.AccountSyncTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,12 +29,15 @@ import com.pg.oralb.oralbapp.data.userprogress.UserRepository;
 import com.pg.oralb.oralbapp.databinding.FragmentForgotPasswordCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentForgotPasswordEmailBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLoginBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentLoginCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterCodeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentRegisterPasswordBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.components.TextInput;
+import com.pg.oralb.oralbapp.ui.home.BottomNavigationFragment;
 import java.security.Security;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Locale;
 import org.junit.Test;
@@ -167,6 +172,53 @@ public class SignUpScreensTest {
             reset.primaryButton.performClick();
             for (int i = 0; i < 50 && !(binding(start) instanceof FragmentLoginBinding); i++) idle();
             assertEquals(LoginResult.LoggedIn.INSTANCE, await(c -> auth.login(email, "Secret-1", c)));
+        } finally {
+            Locale.setDefault(locale);
+            preferences.setOnboardingCompleted(false);
+            try {
+                await(auth::logout);
+            } finally {
+                backend.stop();
+                pool.stop();
+            }
+        }
+    }
+
+    /**
+     * A log-in whose e-mail is not confirmed yet goes on through the code screen to the tabs, once:
+     * signed out again, More's profile row opens the log-in screen, which stays.
+     */
+    @Test
+    public void confirmingTheCodeAtLogInNavigatesOnce() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StartTest.HostKeyStore());
+        PlatformBackend backend = AccountSyncTest.startBackend();
+        UserPool pool = new UserPool("us-east-1_host").start();
+        AuthInteractor auth = get(AuthInteractor.class);
+        OralBPreferences preferences = get(OralBPreferences.class);
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.UK);
+            await(c -> get(IotPlatformInitializer.class).updateIotPlatformState(Locale.UK, c));
+            preferences.setOnboardingCompleted(true);
+            String email = "ada@example.com";
+            assertEquals(LoginResult.NeedsConfirmed.INSTANCE, await(c -> auth.register(email, "Secret-0", "Ada", "L", c)));
+            StartActivity start = AccountProfileTest.startOnMore();
+            AccountProfileTest.profileRow(start).performClick();
+            idle();
+            FragmentLoginBinding login = binding(start);
+            login.inputField.setText(email);
+            login.passwordInput.setText("Secret-0");
+            idle();
+            Finger.tap(login.loginButton);
+            for (int i = 0; i < 100 && !(binding(start) instanceof FragmentLoginCodeBinding); i++) idle();
+            ((FragmentLoginCodeBinding) binding(start)).codeInputText.setText(pool.getMailbox().get(email));
+            for (int i = 0; i < 100 && !(screen(start) instanceof BottomNavigationFragment); i++) idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the code screen's second
+            await(auth::logout);
+            idle();
+            AccountProfileTest.profileRow(start).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue("the log-in screen stays", binding(start) instanceof FragmentLoginBinding);
         } finally {
             Locale.setDefault(locale);
             preferences.setOnboardingCompleted(false);

@@ -264,7 +264,12 @@ class MoreAccountViewModel(
                             showAuthError.value = true
                             codeErrorMessage.value = R.string.exceed_limit_error
                         }
-                        else -> Timber.e(result.message)
+                        else -> {
+                            Timber.e(result.message)
+                            codeVerifying.value = false
+                            showAuthError.value = true
+                            codeErrorMessage.value = R.string.error_generic_try_again
+                        }
                     }
                 }
             }

@@ -76,10 +76,10 @@ class LoginViewModel(
     val submitting = MutableLiveData(false)
     private fun finishSubmit() {
         submitting.value = true
-        // Navigates only if the login started in validateCode has already finished. While it is
-        // still loading, its own result handler sends the navigation instead, so the screen never
-        // gets two events.
-        navigateAfterSuccess(loading.value == false)
+        // Navigates only if the login started in validateCode has already finished and failed; a
+        // successful login sends its own navigation. While it is still loading, its own result
+        // handler sends the navigation instead, so the screen never gets two events.
+        navigateAfterSuccess(loading.value == false && loginFailed.value == true)
     }
 
     fun setIsTermsAccepted(value: Boolean) {
@@ -137,7 +137,12 @@ class LoginViewModel(
                                     codeInvalid.value = true
                                     codeErrorMessage.value = R.string.exceed_limit_error
                                 }
-                                else -> Timber.tag(result.message)
+                                else -> {
+                                    Timber.e("Code confirmation failed: %s", errorBody)
+                                    codeValid.value = false
+                                    codeInvalid.value = true
+                                    codeErrorMessage.value = R.string.login_error
+                                }
                             }
                         }
                         else -> {

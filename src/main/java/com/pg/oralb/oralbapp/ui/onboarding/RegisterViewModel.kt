@@ -247,8 +247,8 @@ class RegisterViewModel(
                             AnalyticsService.Status.FAILED,
                             result.exceptionType.message ?: result.message
                         )
-                        // Only a code mismatch or an exceeded limit changes the code UI. Other
-                        // failures are only logged.
+                        // A code mismatch or an exceeded limit shows its own message; other
+                        // failures are logged and show a general error.
                         when (result.exceptionType) {
                             AuthInteractor.AuthExceptionType.CODE_MISMATCH -> {
                                 codeVerified.postValue(false)
@@ -262,7 +262,12 @@ class RegisterViewModel(
                                 codeErrorMessage.postValue(R.string.exceed_limit_error)
                             }
 
-                            else -> Timber.d(result.message)
+                            else -> {
+                                Timber.d(result.message)
+                                codeVerified.postValue(false)
+                                codeErrorVisible.postValue(true)
+                                codeErrorMessage.postValue(R.string.error_generic_try_again)
+                            }
                         }
                     }
 

@@ -64,8 +64,8 @@ internal class PasswordErrorsObserver(
     }
 
     private fun dpToPx(dp: Int, resources: Resources): Int {
-        // Example: density 2.625 and 4 dp gives 10.5 + 0.5 = 11.0, which rounds to 11 px.
-        return (dp * resources.displayMetrics.density + 0.5f).roundToInt()
+        // Example: density 2.625 and 4 dp gives 10.5, which rounds to 11 px.
+        return (dp * resources.displayMetrics.density).roundToInt()
     }
 
     /**

@@ -18,7 +18,7 @@ public class PermissionFragmentDirections {
    * Carries only the fromBottomNav flag to the enable-location destination.
    */
   public static class ActionPermissionFragmentToEnableLocationFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -101,7 +101,7 @@ public class PermissionFragmentDirections {
    * RegisterFragmentDirections each hold a class with the same keys and defaults.
    */
   public static class ActionPermissionFragmentToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -212,7 +212,7 @@ public class PermissionFragmentDirections {
    * and the getClass check keeps them from ever being equal.
    */
   public static class ActionPermissionFragmentToConnectBrushFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -301,7 +301,7 @@ public class PermissionFragmentDirections {
    * action id.
    */
   public static class ActionPermissionFragmentToConnectBrushFragmentFromBottomNav implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -390,7 +390,7 @@ public class PermissionFragmentDirections {
    * reads back.
    */
   public static class ActionPermissionFragmentToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

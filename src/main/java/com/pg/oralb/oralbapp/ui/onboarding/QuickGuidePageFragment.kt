@@ -52,7 +52,8 @@ class QuickGuidePageFragment : BaseFragment(R.layout.fragment_quick_guide_page) 
                         // preference, and records its id without saving again.
                         if (viewModel.preferenceLiveData.value == getResourceColor(colorResId)) {
                             isChecked = true
-                            viewModel.appColorResourceId = colorResId
+                            viewModel.appColorResourceId =
+                                if (colorResId == android.R.color.white) R.color.grey1 else colorResId
                         }
                         setOnClickListener { onPrimaryColorClicked(colorResId) }
 

@@ -18,7 +18,7 @@ public class RegisterCodeFragmentDirections {
    * Three flags for the terms-and-data-use destination, each defaulting to false when not set.
    */
   public static class ActionRegisterCodeFragmentToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -132,7 +132,7 @@ public class RegisterCodeFragmentDirections {
    * fromMoreAppPrivacy.
    */
   public static class ActionRegisterCodeFragmentToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ public class RegisterFragmentDirections {
    * Passes the two register flags on to the login destination.
    */
   public static class ActionRegisterFragmentToLoginFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -110,7 +110,7 @@ public class RegisterFragmentDirections {
    * The only class here keyed on fromLogin rather than the register flags.
    */
   public static class ActionRegisterFragmentToAppPrivacyFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -182,7 +182,7 @@ public class RegisterFragmentDirections {
    * PermissionFragmentDirections and RegisterCodeFragmentDirections.
    */
   public static class ActionRegisterFragmentToTermsAndDataUseFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

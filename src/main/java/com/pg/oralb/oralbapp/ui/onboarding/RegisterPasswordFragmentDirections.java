@@ -16,7 +16,12 @@ import java.util.HashMap;
  */
 public class RegisterPasswordFragmentDirections {
   public static class ActionRegisterPasswordFragmentToLoginFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
+
+    {
+      arguments.put("fromBottomNav", false);
+      arguments.put("fromMoreAppPrivacy", false);
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -48,8 +53,7 @@ public class RegisterPasswordFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      // Unboxing throws NullPointerException when the key was never put; getArguments falls back
-      // to false instead.
+      // The initializer puts both keys as false, so unboxing always finds a value.
       return (boolean) arguments.get("fromBottomNav");
     }
 

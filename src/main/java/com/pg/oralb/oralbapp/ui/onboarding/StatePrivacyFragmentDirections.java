@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 public class StatePrivacyFragmentDirections {
   public static class ActionToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -39,7 +39,7 @@ public class StatePrivacyFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromBottomNav() {
-      return (boolean) arguments.get("fromBottomNav");
+      return arguments.containsKey("fromBottomNav") && (boolean) arguments.get("fromBottomNav");
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TermsAndDataUseFragmentDirections {
    * flags and differs only in class and action id.
    */
   public static class ActionTermsAndDataUseFragmentToRegisterFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -115,7 +115,7 @@ public class TermsAndDataUseFragmentDirections {
    * Same two flags as the registration action, but routed to login.
    */
   public static class ActionTermsAndDataUseFragmentToLoginFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -203,7 +203,7 @@ public class TermsAndDataUseFragmentDirections {
    * Sends only fromLogin; the flags used by the other actions are not part of this one.
    */
   public static class ActionTermsAndDataUseFragmentToAppPrivacyFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -276,7 +276,7 @@ public class TermsAndDataUseFragmentDirections {
    * registration actions, it sends no fromMoreAppPrivacy.
    */
   public static class ActionTermsAndDataUseFragmentToConnectBrushFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -366,7 +366,7 @@ public class TermsAndDataUseFragmentDirections {
    * Single-flag action to the permission screen; only fromBottomNav is sent.
    */
   public static class ActionTermsAndDataUseFragmentToPermissionFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

@@ -89,12 +89,12 @@ fun BrushConnectHeader(
         is BrushConnectViewState.ShowBrushModelIO -> {
           // For IO brushes
           title =
-            if (showFullModelName &&
+            if (!showFullModelName &&
               viewState.sonosMetadata.model == SonosMetadata.Model.M9
             ) {
-              // Only when the caller asks for the full model name and the model is M9 does the
-              // title drop the model; in all other cases it uses the formatted title, for example
-              // whenever showFullModelName is false.
+              // Only when the caller does not ask for the full model name and the model is M9 does
+              // the title drop the model; in all other cases it uses the formatted title, for
+              // example whenever showFullModelName is true.
               stringResource(R.string.brush_connect_is_this_your_io_brush_title_generic)
             } else {
               stringResource(

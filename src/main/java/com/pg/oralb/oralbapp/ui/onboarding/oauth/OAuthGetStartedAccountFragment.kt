@@ -17,10 +17,16 @@ import unnamed.VerificationStatus2
 
 class OAuthGetStartedAccountFragment : BaseAppFragment(0) {
     /**
-     * Must be assigned in onCreateView before onSaveInstanceState reads it.
+     * Assigned in onCreateView; before that, onSaveInstanceState saves the restored name.
      */
     lateinit var accountMode: AccountMode
     override val drawsBehindSystemBars = true
+    private var restoredMode: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        restoredMode = savedInstanceState?.getString("accountMode")
+    }
 
     private val viewModel: UserManagementInteractor by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -75,9 +81,12 @@ class OAuthGetStartedAccountFragment : BaseAppFragment(0) {
         super.onSaveInstanceState(outState)
         // Saved by enum name and parsed with valueOf, so renaming a constant sends old saved state
         // down the stored-status path.
-        outState.putString(
-            "accountMode",
-            accountMode.name
-        )
+        val modeName = if (::accountMode.isInitialized) accountMode.name else restoredMode
+        if (modeName != null) {
+            outState.putString(
+                "accountMode",
+                modeName
+            )
+        }
     }
 }

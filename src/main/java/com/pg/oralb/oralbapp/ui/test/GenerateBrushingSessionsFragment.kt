@@ -115,7 +115,7 @@ class GenerateBrushingSessionsFragment : BaseAppFragment(R.layout.fragment_gener
                 // Both dialogs are passed in so the view model can choose which one to show after
                 // generation.
                 viewModel.startGeneration(
-                    successModal = successModal,
+                    successModal = sessionsGenerated,
                     cannotForceModal = cannotForceModal
                 )
             }

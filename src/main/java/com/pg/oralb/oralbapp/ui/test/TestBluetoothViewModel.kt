@@ -12,6 +12,7 @@ import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor
 import com.pg.oralb.oralbapp.comino.toGyroMotionData
 import com.pg.oralb.oralbapp.comino.toMotionData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -57,7 +58,15 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
             notifyPropertyChanged(143)
         }
     var pressureOk = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(152)
+        }
     var pressureHigh = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(221)
+        }
     var showMotion = false
         set(value) {
             field = value
@@ -162,9 +171,12 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
     }
 
     private val pressureObserver = Observer<Pressure> {
-        pressureHigh = it.isMotorSpeedReduced
-        pressureOk = it.isHighPressure
+        pressureHigh = it.isHighPressure
+        pressureOk = !it.isHighPressure
     }
+
+    private var motionJob: Job? = null
+    private var secondaryMotionJob: Job? = null
 
     fun onResume() {
         interactor.connected.observeForever(brushConnectionObserver)
@@ -173,7 +185,8 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
         interactor.brushingModeData.observeForever(brushingModeObserver)
         interactor.deviceStateLive.observeForever(deviceStateObserver)
 
-        viewModelScope.launch {
+        motionJob?.cancel()
+        motionJob = viewModelScope.launch {
             // collectLatest drops the handling of an older sample once a newer one arrives.
             // Samples that fail to decode are skipped, so the motion panel appears only after the
             // first decoded one.
@@ -189,7 +202,8 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
             }
         }
 
-        viewModelScope.launch {
+        secondaryMotionJob?.cancel()
+        secondaryMotionJob = viewModelScope.launch {
             // Both flows write motionX, motionY and motionZ, so whichever flow emitted last
             // decides those values. Only this flow makes the pressure panel visible.
             interactor.secondaryMotionData.collectLatest {
@@ -246,4 +260,14 @@ class TestBluetoothViewModel(private val interactor: DeviceInteractor) : BaseVie
     private fun showNotReady() { ready = false }
     private fun showSmiley() { smileyVisible = true }
     private fun hideSmiley() { smileyVisible = false }
+
+    override fun onCleared() {
+        interactor.connected.removeObserver(brushConnectionObserver)
+        interactor.brushingSecondsData.removeObserver(brushingSecondsObserver)
+        interactor.brushingModeData.removeObserver(brushingModeObserver)
+        interactor.deviceStateLive.removeObserver(deviceStateObserver)
+        interactor.smileyData.removeObserver(smileyObserver)
+        interactor.pressureData.removeObserver(pressureObserver)
+        super.onCleared()
+    }
 }

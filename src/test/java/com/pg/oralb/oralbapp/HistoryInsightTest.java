@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.BrushingMode;
 import codes.alchemy.oralb.blesdk.devices.model.Brush;
+import com.pg.oralb.comino.data.model.output.CominoZone;
 import com.pg.oralb.oralbapp.data.model.*;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
@@ -28,8 +29,10 @@ import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageSixZoneDentitionBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutinesBinding;
+import com.pg.oralb.oralbapp.ui.components.DataDentition;
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineChart;
 import com.pg.oralb.oralbapp.ui.components.charts.RoutineDayState;
+import com.pg.oralb.oralbapp.util.PlatformUtils;
 import com.pg.oralb.oralbapp.util.TimeConstants;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -176,6 +179,34 @@ public class HistoryInsightTest {
         assertTrue(top + " / " + bottom, Double.parseDouble(top.replaceAll("[^0-9.]", "")) > Double.parseDouble(bottom.replaceAll("[^0-9.]", "")));
     }
 
+    /** A sixteen-zone brush: the coverage insight shows each zone its own coverage, here the top left inside and top right chewing surface. */
+    @Test
+    public void sixteenZoneCoverageInsightShowsEachZoneItsOwn() throws Exception {
+        preferences.setForce16Zone(true);
+        SixteenZoneCoverage coverage = PlatformUtils.INSTANCE.parseSixteenZoneCoverage("{\"topLeftInside\":7.5,\"topRightSurface\":7.5}", null);
+        progress.saveCoachingSession(new GuidedCoachingSession(new GuidedSessionData(120, 0, 0, 0, System.currentTimeMillis(), "AA:BB", 1,
+                "00000016", Brush.Type.D36_X_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 100, SessionType.TIMER, false), null, coverage, null), false);
+        idle();
+        progress.showWeek();
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("com.pg.oralb.oralbapp",
+                DetailsActivity.class.getName()).putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
+        Map<CominoZone, DataDentition.ZoneState> zones = shownDentition(current(details.getSupportFragmentManager()
+                .findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView()).getSixteenZoneStates();
+        assertEquals(DataDentition.ZoneState.COVERAGE_CLEAN, zones.get(CominoZone.TOP_LEFT_INSIDE));
+        assertEquals(DataDentition.ZoneState.COVERAGE_ZERO, zones.get(CominoZone.TOP_RIGHT_INSIDE));
+        assertEquals(DataDentition.ZoneState.COVERAGE_CLEAN, zones.get(CominoZone.TOP_RIGHT_ONSIDE));
+        assertEquals(DataDentition.ZoneState.COVERAGE_ZERO, zones.get(CominoZone.BOTTOM_RIGHT_ONSIDE));
+    }
+
+    private static DataDentition shownDentition(View view) {
+        if (view instanceof DataDentition && view.isShown()) return (DataDentition) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DataDentition found = shownDentition(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void gumGuardInsightCountsABleedingSessionOnce() throws Exception {
         // one session this week (its morning window starts on Sunday at 04:00) with gum bleeding reported
@@ -220,6 +251,7 @@ public class HistoryInsightTest {
     public void restore() {
         progress.deleteAllGuidedSessions("AA:BB");
         preferences.setOnboardingCompleted(false);
+        preferences.setForce16Zone(false);
     }
 
     /** The screen that a nav host shows once the looper and Room's threads have run. */

@@ -100,12 +100,14 @@ class OTAUtils
     fun saveFile(firmwareBytes: ByteArray, fileName: String) : Boolean {
         Timber.d("Start Save File")
         var fos: FileOutputStream? = null
+        var written = false
         try {
             // MODE_PRIVATE replaces any existing file with this name in the app's private files
             // directory.
             fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
             fos.write(firmwareBytes);
             fos.flush()
+            written = true
         } catch (e: FileNotFoundException) {
             Timber.d(e.toString())
             e.printStackTrace();
@@ -116,8 +118,8 @@ class OTAUtils
             if (fos != null) {
                 try {
                     fos.close();
-                    Timber.d("File Saved")
-                    return true
+                    if (written) Timber.d("File Saved")
+                    return written
                 } catch (e: IOException) {
                     Timber.d(e.toString())
                     e.printStackTrace();
@@ -230,12 +232,14 @@ class OTAUtils
             val localByteArray = ArrayList<Byte>()
             val localIs: InputStream = conn.getInputStream()
             var localBuffer: ByteArray = ByteArray(512)
-            var n = localIs.read(localBuffer, 0, localBuffer.size)
-            while (n != -1) {
-                for (i in 0 until n) {
-                    localByteArray.add(localBuffer[i])
+            localIs.use {
+                var n = localIs.read(localBuffer, 0, localBuffer.size)
+                while (n != -1) {
+                    for (i in 0 until n) {
+                        localByteArray.add(localBuffer[i])
+                    }
+                    n = localIs.read(localBuffer, 0, localBuffer.size)
                 }
-                n = localIs.read(localBuffer, 0, localBuffer.size)
             }
             val fileString: ByteArray = ByteArray(localByteArray.size)
             for (i in localByteArray.indices) {
@@ -440,12 +444,14 @@ class OTAUtils
             conn.connect()
             val localIs: InputStream = conn.getInputStream()
             val localBuffer: ByteArray = ByteArray(512)
-            var n = localIs.read(localBuffer, 0, localBuffer.size)
-            while (n != -1) {
-                for (i in 0 until n) {
-                    localByteArray.add(localBuffer[i])
+            localIs.use {
+                var n = localIs.read(localBuffer, 0, localBuffer.size)
+                while (n != -1) {
+                    for (i in 0 until n) {
+                        localByteArray.add(localBuffer[i])
+                    }
+                    n = localIs.read(localBuffer, 0, localBuffer.size)
                 }
-                n = localIs.read(localBuffer, 0, localBuffer.size)
             }
             Timber.d("Firmware Downloaded")
             // On any failure an empty array is returned, so callers must check the size before
@@ -478,7 +484,7 @@ class OTAUtils
         try {
             val istm = FileInputStream(cachedFile)
             val bufferedIs = BufferedInputStream(istm)
-            bufferedIs.read(firmwareBytes, 0, firmwareBytes.size)
+            bufferedIs.use { it.read(firmwareBytes, 0, firmwareBytes.size) }
         } catch (e: FileNotFoundException) {
             Timber.d("Firmware not found")
             e.printStackTrace()
@@ -666,10 +672,12 @@ class OTAUtils
 
             val inputStreamReader = InputStreamReader(inputStream)
             val bufferedReader = BufferedReader(inputStreamReader)
-            var line: String? = bufferedReader.readLine()
-            while (line !=  null) {
-                bs.append(line).append(System.getProperty("line.separator"))
-                line = bufferedReader.readLine()
+            bufferedReader.use {
+                var line: String? = bufferedReader.readLine()
+                while (line !=  null) {
+                    bs.append(line).append(System.getProperty("line.separator"))
+                    line = bufferedReader.readLine()
+                }
             }
             return bs.toString()
         }catch (e : Exception) {

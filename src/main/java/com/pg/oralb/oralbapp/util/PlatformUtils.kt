@@ -68,7 +68,7 @@ object PlatformUtils {
 
     /**
      * Same six keys as the brush-times JSON but holding each zone's pressure time, so one parser
-     * reads both.
+     * reads both; a "none" key adds the out-of-mouth pressure time.
      */
     private fun sixZonePressureJson(coverage: SixZoneCoverage): String? {
         val map = linkedMapOf(
@@ -78,6 +78,7 @@ object PlatformUtils {
             "topLeft" to coverage.topLeftPressureTime,
             "topRight" to coverage.topRightPressureTime,
             "topCenter" to coverage.topCenterPressureTime,
+            "none" to coverage.outOfMouthPressureTime,
         )
         return try {
             Gson().toJson(map)

@@ -131,7 +131,7 @@ public final class DependencyFactory implements Function2 {
                     // and dotless i.
                     String countryCode = LocaleUtils.getCountryCode().toUpperCase(Locale.ROOT);
                     switch (countryCode) {
-                        case "AD", "AL", "AM", "AT", "BA", "BE", "BY", "CA", "CH", "CN", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FO", "FR", "GB", "GE", "GI", "GR", "HR", "HU", "IE", "IM", "IS", "IT", "JP", "LI", "LT", "LU", "LV", "MC", "MD", "ME", "MK", "MT", "NL", "NO", "PO", "PT", "RO", "RS", "RU", "SE", "SI", "SK", "SM", "TR", "UA", "US", "VA", "XK" -> {
+                        case "AD", "AL", "AM", "AT", "BA", "BE", "BY", "CA", "CH", "CN", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FO", "FR", "GB", "GE", "GI", "GR", "HR", "HU", "IE", "IM", "IS", "IT", "JP", "LI", "LT", "LU", "LV", "MC", "MD", "ME", "MK", "MT", "NL", "NO", "PL", "PT", "RO", "RS", "RU", "SE", "SI", "SK", "SM", "TR", "UA", "US", "VA", "XK" -> {
                             viewModel.seasonalThemeEnabled = true;
                             // The image choice depends only on isUnguidedModeSupported, never on
                             // the season. It must stay in step with the same assignment further

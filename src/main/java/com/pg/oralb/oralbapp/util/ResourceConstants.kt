@@ -77,7 +77,7 @@ class ResourceConstants {
             "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FO", "FR", "GB",
             "GE", "GI", "GR", "HR", "HU", "IE", "IM", "IS", "IT", "JP",
             "LI", "LT", "LU", "LV", "MC", "MD", "ME", "MK", "MT", "NL",
-            "NO", "PO", "PT", "RO", "RS", "RU", "SE", "SI", "SK", "SM",
+            "NO", "PL", "PT", "RO", "RS", "RU", "SE", "SI", "SK", "SM",
             "TR", "UA", "US", "VA", "XK" -> true
             else -> false
         }

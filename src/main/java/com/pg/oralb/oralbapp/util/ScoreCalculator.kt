@@ -85,7 +85,7 @@ object ScoreCalculator {
      * Helper function to calculate session penalty
      */
     fun highPressurePenalty(averageHighPressure: Double, duration: Double): Double =
-        if (duration < 0 || averageHighPressure < 2.5) {
+        if (duration < 0 || averageHighPressure / 1000 < 2.5) {
             // Example: averageHighPressure 3000, duration 2 -> (3 - 2.5)^2 * 20 / 25 = 0.2.
             0.0
         } else {

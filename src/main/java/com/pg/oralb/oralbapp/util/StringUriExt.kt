@@ -3,8 +3,8 @@ package com.pg.oralb.oralbapp.util
 import android.net.Uri
 
 fun String?.stripScheme(): String? {
-  return this?.stripPrefix("http", true)
-    ?.stripPrefix("s", true)
+  return this?.stripPrefix("https", true)
+    ?.stripPrefix("http", true)
     ?.stripPrefix(":", true)
     ?.stripPrefix("//", true)
 }

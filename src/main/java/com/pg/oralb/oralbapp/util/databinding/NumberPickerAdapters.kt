@@ -14,6 +14,7 @@ object NumberPickerAdapters {
     @BindingAdapter("valueTexts")
     fun setValues(numberPicker: NumberPicker, list: List<Int>) {
         if (list.isNotEmpty()) {
+            numberPicker.displayedValues = null
             numberPicker.minValue = 0
             // Picker values are indices into list. For example, [5, 10, 15] gives the range 0..2,
             // showing "5", "10" and "15".

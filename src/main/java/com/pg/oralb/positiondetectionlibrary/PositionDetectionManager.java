@@ -343,7 +343,8 @@ public class PositionDetectionManager {
         if (mIsFusionEnabled) {
             // A sensor sample more than 5000 ms from the last frame is dropped and reported as out
             // of sync. For example, frame 123456 and sensor 117000 differ by 6456.
-            if (mLastImageTimestamp > 0 && Math.abs(mLastImageTimestamp - dzmSensorData.timestamp) > 5000) {
+            long difference = Math.abs(mLastImageTimestamp - dzmSensorData.timestamp) % 1000000L;
+            if (mLastImageTimestamp > 0 && Math.min(difference, 1000000L - difference) > 5000) {
                 notifyListenerAboutDataOutOfSync();
                 return;
             }

@@ -22,7 +22,7 @@ public class SensorDataProcessor {
     private static final int MAX_TIMESTAMP_ON_TOOTHBRUSH = 0xFFFF;
     /**
      * A backwards step under 1000 is treated as a stale sample and returns -1. A larger one is
-     * treated as a wrap: previous 65000 and current 300 give 835.
+     * treated as a wrap: previous 65000 and current 300 give 836.
      */
     private long getIncrement(long currentToothbrushTimestamp) {
         DebugLog.i("SDP current tb: " + currentToothbrushTimestamp);
@@ -35,7 +35,7 @@ public class SensorDataProcessor {
             if (Math.abs(previousToothbrushTimestamp - currentToothbrushTimestamp) < 1000) {
                 return -1;
             }
-            return (MAX_TIMESTAMP_ON_TOOTHBRUSH - previousToothbrushTimestamp) + currentToothbrushTimestamp;
+            return (MAX_TIMESTAMP_ON_TOOTHBRUSH + 1L - previousToothbrushTimestamp) + currentToothbrushTimestamp;
         }
     }
 
@@ -85,6 +85,10 @@ public class SensorDataProcessor {
         }
 
         if (toothbrushStartTimestamp == TOOTHBRUSH_START_TIMESTAMP_NOT_SET) {
+            if (newData.length == 0) {
+                // no sample to use as the onset yet
+                return outputList;
+            }
             // set brush start timestamp to the current time
             toothbrushStartTimestamp = System.currentTimeMillis();
             // this is also used to set the timer.

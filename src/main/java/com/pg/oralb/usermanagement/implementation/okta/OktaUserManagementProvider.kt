@@ -86,7 +86,7 @@ class OktaUserManagementProvider(
                     // On failure user stays null, so the next call tries the fetch again.
                     // isEmailVerified is not updated on this path.
                     val userInfo = auth0Wrapper.getUserInfo(currentCredentials.accessToken)
-                    user = userInfo.toOktaUser(currentCredentials.accessToken, currentCredentials.getUserId())
+                    user = userInfo.toOktaUser(currentCredentials.accessToken, resolveUserId(currentCredentials, userInfo))
                 } catch (e: Exception) {
                     Util.logError("Failed to load user info: ${e.message}", e)
                 }
@@ -360,7 +360,7 @@ class OktaUserManagementProvider(
                         if (currentCredentials != null) {
                             try {
                                 val userInfo = auth0Wrapper.getUserInfo(currentCredentials.accessToken)
-                                user = userInfo.toOktaUser(currentCredentials.accessToken, currentCredentials.getUserId())
+                                user = userInfo.toOktaUser(currentCredentials.accessToken, resolveUserId(currentCredentials, userInfo))
                                 // Update email verification status from user profile
                                 isEmailVerified = userInfo.isEmailVerified ?: false
                                 // Reached only when the refresh and the profile fetch both
@@ -373,9 +373,13 @@ class OktaUserManagementProvider(
                                 // Keep credentials in memory but don't auto-login via Finite State Machine
                             }
                         }
+                    } else if (_loginState.value == UserLoginState.LOGIN_FAILED_NETWORK_ERROR) {
+                        // A network or server failure keeps the credentials for a later attempt.
+                        Timber.tag(TIMBER_TAG).d("Could not refresh credentials, keeping them")
+                        _loginState.value = UserLoginState.LOGGED_OUT
                     } else {
-                        // A failed refresh is final here: memory and storage are both cleared, so
-                        // a fresh login is needed.
+                        // Any other failed refresh is final here: memory and storage are both
+                        // cleared, so a fresh login is needed.
                         Timber.tag(TIMBER_TAG).d("Failed to refresh credentials, logging out")
                         this.credentials = null
                         auth0Wrapper.clearCredentials()
@@ -449,6 +453,13 @@ class OktaUserManagementProvider(
         Timber.tag(TIMBER_TAG).i("Starting threadSafeLogout. Retries left: $retries")
         // Check if already logged out
         if (credentials == null || getCurrentLoginState() == UserLoginState.LOGGED_OUT) {
+            credentials = null
+            user = null
+            try {
+                auth0Wrapper.clearCredentials()
+            } catch (e: Exception) {
+                Util.logError("Failed to clear persistent credentials", e)
+            }
             _loginState.value = UserLoginState.LOGGED_OUT
             throw LogoutWhenNotLoggedInException(currentProviderType)
         }
@@ -685,7 +696,11 @@ class OktaUserManagementProvider(
             refreshAccessToken(retries - 1)
         } else {
             Util.logError("Failed to refresh token", exception)
-            _loginState.value = UserLoginState.LOGIN_FAILED_NETWORK_ERROR
+            _loginState.value = if (exception.statusCode in HTTP_PERMISSIONS_ERROR_RANGE && !exception.isNetworkError) {
+                UserLoginState.LOGIN_FAILED_INVALID_CREDENTIALS
+            } else {
+                UserLoginState.LOGIN_FAILED_NETWORK_ERROR
+            }
             false
         }
     }

@@ -56,7 +56,7 @@ internal class DefaultWeChatSessionStorage(context: Context) : WeChatSessionStor
             // A missing expiry is written as -1, and restore turns -1 back into null, so a real
             // expiry of -1 would read back as null.
             prefs[KEY_EXPIRES_AT_EPOCH_MILLIS] = session?.expiresAtEpochMillis ?: NO_VALUE
-            prefs.putNullable(KEY_NICKNAME, user.givenName)
+            prefs.putNullable(KEY_NICKNAME, user.nickname)
             prefs.putNullable(KEY_PHONE_NUMBER, user.phoneNumber)
             prefs.putNullable(KEY_MEMBER_ID, user.memberId)
             prefs.putNullable(KEY_UNION_ID, user.unionID)

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.KeyStore
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -78,9 +79,13 @@ object EncryptedDataStoreSerializer : Serializer<Preferences> {
         val cipher = Cipher.getInstance(AES_GCM_TRANSFORM).apply {
             init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(GCM_TAG_BITS, iv))
         }
-        // A tag mismatch, from altered bytes or a different key, throws here and is not turned
-        // into CorruptionException.
-        val plaintext = cipher.doFinal(ciphertext)
+        // A tag mismatch, from altered bytes or a different key, throws here and is reported as
+        // CorruptionException, so the corruption handler can replace the file.
+        val plaintext = try {
+            cipher.doFinal(ciphertext)
+        } catch (e: AEADBadTagException) {
+            throw CorruptionException("Encrypted DataStore file failed GCM tag verification.", e)
+        }
         return PreferencesSerializer.readFrom(ByteArrayInputStream(plaintext).source().buffer())
     }
 

@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.KeyStore
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -79,8 +80,14 @@ internal object EncryptedWeChatPreferencesSerializer : Serializer<Preferences> {
           init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(GCM_TAG_LENGTH_BITS, iv))
         }
 
-    // doFinal also checks the GCM tag and throws if the data or key does not match.
-    val plainText = cipher.doFinal(ciphertext)
+    // doFinal also checks the GCM tag and throws if the data or key does not match. That failure is
+    // reported as CorruptionException so the DataStore corruption handler can replace the file.
+    val plainText =
+        try {
+          cipher.doFinal(ciphertext)
+        } catch (e: AEADBadTagException) {
+          throw CorruptionException("Encrypted DataStore file failed GCM tag verification.", e)
+        }
     return PreferencesSerializer.readFrom(ByteArrayInputStream(plainText).source().buffer())
   }
 

@@ -23,6 +23,7 @@ import com.pg.oralbplatform.aws.MobileClient
 import com.pg.oralbplatform.aws.MobileClientWrapper
 import com.pg.oralbplatform.aws.toIotAuthState
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +65,9 @@ class OralBPlatformInteractor(
     //====================================
 
     private val authState = MutableStateFlow<IotAuthState>(IotAuthState.Uninitialized)
+
+    // Set once the user-state listener has been registered by initialization
+    private val userStateListenerAdded = AtomicBoolean(false)
 
     /**
      * Exposes the flow read-only. It is written only by the initialize callback and by the
@@ -160,7 +164,9 @@ class OralBPlatformInteractor(
                         // authState is already updated when initialize returns.
                         val state = result?.b().toIotAuthState()
                         authState.value = state
-                        addUserStateListener()
+                        if (userStateListenerAdded.compareAndSet(false, true)) {
+                            addUserStateListener()
+                        }
                         // The empty onCancellation handler means a cancelled caller simply drops
                         // the value, while authState keeps the new state.
                         continuation.resume(state) {}

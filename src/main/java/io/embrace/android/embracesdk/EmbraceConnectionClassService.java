@@ -66,16 +66,16 @@ final class EmbraceConnectionClassService implements ConnectionClassService, Mem
             // key, which may be before startTime.
             Map.Entry<Long, ConnectionStat> floorEntry = qualityIntervals.floorEntry(startTime);
             if (floorEntry != null) {
-                Long higherTime = qualityIntervals.ceilingKey(startTime);
+                Long higherTime = qualityIntervals.higherKey(startTime);
                 ConnectionStat stat = floorEntry.getValue();
                 intervals.add(new ConnectionQualityInterval(floorEntry.getKey(),
                         higherTime != null ? higherTime : endTime,
                         stat.connectionQuality, stat.bandwidth));
             }
 
-            // subMap includes startTime and excludes endTime. Each interval ends at the next
-            // change, or at endTime for the last one.
-            for (Map.Entry<Long, ConnectionStat> entry : qualityIntervals.subMap(startTime, endTime).entrySet()) {
+            // subMap excludes startTime, whose entry is the floor entry above, and excludes
+            // endTime. Each interval ends at the next change, or at endTime for the last one.
+            for (Map.Entry<Long, ConnectionStat> entry : qualityIntervals.subMap(startTime, false, endTime, false).entrySet()) {
                 long time = entry.getKey();
                 Long higherTime = qualityIntervals.higherKey(time);
                 ConnectionStat stat = entry.getValue();
@@ -126,7 +126,7 @@ final class EmbraceConnectionClassService implements ConnectionClassService, Mem
                     connectionQuality = ConnectionQuality.MODERATE;
                 } else if (currentBandwidthSampling < GOOD_BANDWIDTH) {
                     connectionQuality = ConnectionQuality.GOOD;
-                } else if (currentBandwidthSampling > GOOD_BANDWIDTH) {
+                } else if (currentBandwidthSampling >= GOOD_BANDWIDTH) {
                     connectionQuality = ConnectionQuality.EXCELLENT;
                 }
 

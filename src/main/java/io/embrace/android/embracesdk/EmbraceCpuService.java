@@ -29,10 +29,6 @@ final class EmbraceCpuService implements CpuService {
     private RandomAccessFile pidProcFile;
 
     EmbraceCpuService() {
-        // Sampling starts at once, every 100 ms. A sample that finds a file not yet open throws,
-        // and that only raises failureCount.
-        cpuWorker.scheduleAtFixedRate(this::onScheduledSample, 0L, 100L, TimeUnit.MILLISECONDS);
-
         cpuPegging = new TreeMap<>();
 
         try {
@@ -40,6 +36,8 @@ final class EmbraceCpuService implements CpuService {
             pidProcFile = new RandomAccessFile("/proc/"
                 + android.os.Process.myPid() +
                 "/stat", "r");
+            // Sampling starts once both files are open, every 100 ms.
+            cpuWorker.scheduleAtFixedRate(this::onScheduledSample, 0L, 100L, TimeUnit.MILLISECONDS);
         } catch (FileNotFoundException fnfe) {
             EmbraceLogger.logInfo("CPU monitoring is currently not supported on this device.");
             close();
@@ -173,7 +171,7 @@ final class EmbraceCpuService implements CpuService {
                 if (entry.getValue()) {
                     long time = entry.getKey();
                     Long nextTime = cpuPegging.higherKey(time);
-                    result.add(new Interval(time, nextTime != null ? nextTime : time));
+                    result.add(new Interval(time, nextTime != null ? nextTime : endTime));
                 }
             }
             return result;

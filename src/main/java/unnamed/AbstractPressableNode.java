@@ -127,7 +127,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             if (!isKeyPressed || ComposeUtils2.getKeyType(keyEvent) != 1 || !androidx.compose.foundation.a.i(keyEvent)) {
                 return false;
             }
-            PressInteraction interaction = (PressInteraction) pressedKeys.get(id);
+            PressInteraction interaction = (PressInteraction) pressedKeys.remove(id);
             if (interaction != null) {
                 InteractionStream source = this.interactionSource;
                 if (source != null) {
@@ -232,7 +232,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         InteractionStream interactionSource = this.interactionSource;
         if (interactionSource != null) {
             HandlerJob delayedJob = this.handlerJob;
-            if (delayedJob == null || !delayedJob.isCompleted()) {
+            if (delayedJob == null || delayedJob.isCompleted()) {
                 PressInteraction pressInteraction = this.pressInteraction;
                 if (pressInteraction != null) {
                     CoroutineLauncher.launch(getCoroutineScope(), null, null, new FlowEmitLambda(pressInteraction, interactionSource, null, 0), 3);

@@ -23,17 +23,22 @@ class AccountSyncCollector : FlowCollector2 {
                 continuation.block = action
                 continuation.label = 1
                 // isOpen is read under gate.lock, the same lock that guards awaiters.
-                val opened = synchronized(gate.lock) { gate.isOpen }
+                val pending = synchronized(gate.lock) {
+                    if (gate.isOpen) {
+                        null
+                    } else {
+                        // Suspend until the gate is opened; the waiter is removed again on cancellation
+                        val waiter = CancellableWaiter(1, ContinuationIntercepts.intercepted(continuation))
+                        waiter.initCancellability()
+                        (gate.awaiters as ArrayList<Any?>).add(waiter)
+                        waiter
+                    }
+                }
                 val awaited: Any?
-                if (opened) {
+                if (pending == null) {
                     awaited = Unit
                 } else {
-                    // Suspend until the gate is opened; the waiter is removed again on cancellation
-                    val waiter = CancellableWaiter(1, ContinuationIntercepts.intercepted(continuation))
-                    waiter.initCancellability()
-                    synchronized(gate.lock) {
-                        (gate.awaiters as ArrayList<Any?>).add(waiter)
-                    }
+                    val waiter = pending
                     val handler = CancelHandler(6)
                     handler.owner = gate
                     handler.payload = waiter

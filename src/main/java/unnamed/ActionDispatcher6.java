@@ -51,7 +51,7 @@ public final class ActionDispatcher6 implements ValueTransform {
                             CoroutineLauncher.throwUninitialized("accountExistsDialog");
                             throw null;
                         }
-                    } else if (th == null) {
+                    } else if (th != null) {
                         ConfirmationDialog confirmationDialog = registerAction.errorModalDialog;
                         if (confirmationDialog != null) {
                             int i = ConfirmationDialog.DEFAULT_FLAGS;

@@ -2531,8 +2531,8 @@ public abstract class AlignmentKey implements ValueDecoder, ProtoReader {
         map.getClass();
         key.getClass();
         AtomicInteger counter;
-        // The map lock covers only lookup and insertion of the per-key counter. The block itself
-        // runs under the counter's own lock, so different keys never wait on each other.
+        // The map lock covers only lookup, counting and removal of the per-key counter. The block
+        // itself runs under the counter's own lock, so different keys never wait on each other.
         synchronized (map) {
             counter = (AtomicInteger) map.get(key);
             if (counter == null) {
@@ -2541,10 +2541,10 @@ public abstract class AlignmentKey implements ValueDecoder, ProtoReader {
             if (map.get(key) == null) {
                 map.put(key, counter);
             }
+            // The counter counts callers holding or waiting for this key, so the entry is removed
+            // only after the last of them leaves.
+            counter.incrementAndGet();
         }
-        // The counter counts callers holding or waiting for this key, so the entry is removed only
-        // after the last of them leaves.
-        counter.incrementAndGet();
         Object result;
         synchronized (counter) {
             try {
@@ -2552,8 +2552,10 @@ public abstract class AlignmentKey implements ValueDecoder, ProtoReader {
             } finally {
                 // The finally block decrements even when block throws; the exception then
                 // propagates after the entry may have been removed.
-                if (counter.decrementAndGet() == 0) {
-                    map.remove(key);
+                synchronized (map) {
+                    if (counter.decrementAndGet() == 0) {
+                        map.remove(key);
+                    }
                 }
             }
             AtomicInteger lockCounter = counter;

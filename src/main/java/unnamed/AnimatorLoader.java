@@ -20,16 +20,20 @@ public abstract class AnimatorLoader {
 	 */
 	public static final AnimatorSpec loadAnimator(int id, Resources.Theme theme, Resources resources) throws IOException, XmlPullParserException {
 		XmlResourceParser parser = resources.getXml(id);
-		AttributeSet attrs = Xml.asAttributeSet(parser);
-		ViewDragCallback.skipToStartTag(parser);
-		String name = parser.getName();
-		if (Intrinsics.areEqual(name, "set")) {
-			return AnimatorXmlParser.parseSet(parser, resources, theme, attrs);
+		try {
+			AttributeSet attrs = Xml.asAttributeSet(parser);
+			ViewDragCallback.skipToStartTag(parser);
+			String name = parser.getName();
+			if (Intrinsics.areEqual(name, "set")) {
+				return AnimatorXmlParser.parseSet(parser, resources, theme, attrs);
+			}
+			if (Intrinsics.areEqual(name, "objectAnimator")) {
+				return AnimatorXmlParser.parseObjectAnimator(parser, resources, theme, attrs);
+			}
+			throw new XmlPullParserException("Unknown tag: " + parser.getName());
+		} finally {
+			parser.close();
 		}
-		if (Intrinsics.areEqual(name, "objectAnimator")) {
-			return AnimatorXmlParser.parseObjectAnimator(parser, resources, theme, attrs);
-		}
-		throw new XmlPullParserException("Unknown tag: " + parser.getName());
 	}
 
 	public static final EasingFunction LINEAR_EASING = new EasingFunction(0);

@@ -194,17 +194,19 @@ public final class AnsiTextParser {
         // A color change closes the open span, using the old color.
         if (foregroundStart != -1 && foregroundColor != foreground) {
             bufferRef.setSpan(new ForegroundColorSpan(foregroundColor), foregroundStart, bufferRef.length(), 33);
+            foregroundStart = -1;
         }
-        // Only a non-default color moves the span start and records the new color.
-        if (foreground != DEFAULT_FOREGROUND) {
+        // Only a non-default color opens a span, when none is open, and records the new color.
+        if (foreground != DEFAULT_FOREGROUND && foregroundStart == -1) {
             foregroundStart = bufferRef.length();
             foregroundColor = foreground;
         }
 
         if (backgroundStart != -1 && backgroundColor != background) {
             bufferRef.setSpan(new BackgroundColorSpan(backgroundColor), backgroundStart, bufferRef.length(), 33);
+            backgroundStart = -1;
         }
-        if (background != DEFAULT_BACKGROUND) {
+        if (background != DEFAULT_BACKGROUND && backgroundStart == -1) {
             backgroundStart = bufferRef.length();
             backgroundColor = background;
         }

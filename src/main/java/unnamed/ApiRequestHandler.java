@@ -307,10 +307,13 @@ public final class ApiRequestHandler {
          byte[] requestBody = encodeBody(request, (String)this.payload);
          ((RequestDispatcher)this.httpClient).send(connection, requestBody, new ResponseHandler(this, connection));
       } catch (SocketTimeoutException | NoRouteToHostException | UnknownHostException e) {
+         Logger3.error(ScreenId._208, e, "IOException %s - StatusCode %d", e.getLocalizedMessage(), -1);
          ConnectionListener connectionListener = (ConnectionListener)this.listener;
          if (connectionListener != null) {
             connectionListener.onClosed(CloseReason.TIMEOUT);
          }
+
+         request.statusCallback.onStatus(RequestStatus.UNKNOWN);
       } catch (IOException e) {
          // Any other I/O failure reports CLOSED and then status UNKNOWN; the listener may be null,
          // but the status callback must be set.

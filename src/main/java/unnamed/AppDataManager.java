@@ -65,8 +65,14 @@ public final class AppDataManager {
 
 		//Try to delete cached databases
 		Logger3.warn("There was an error with the cached database! Clearing cache and trying again...");
-		this.databases.clear();
+		synchronized (this.databases) {
+			for (StorageConnection connection : this.databases.values()) {
+				connection.close();
+			}
+			this.databases.clear();
+		}
 		this.languages.clear();
+		this.initialized = false;
 		// Cached connections and known languages are dropped before the directory is deleted, so
 		// the retry reopens everything from a fresh unpack.
 		TarSettingsLoader.deleteDirectory(((File) this.storage.directory).getAbsolutePath(), true);
@@ -137,7 +143,9 @@ public final class AppDataManager {
 				boolean currentSuccess = database == null || database.convertPlaceholders();
 				if (database != null) {
 					database.close();
-					databases.remove(language);
+					synchronized (databases) {
+						databases.remove(language);
+					}
 				}
 
 				success = currentSuccess && success;
@@ -160,7 +168,9 @@ public final class AppDataManager {
 				}
 				if (database != null) {
 					database.close();
-					databases.remove(language);
+					synchronized (databases) {
+						databases.remove(language);
+					}
 				}
 			}
 		}
@@ -238,7 +248,10 @@ public final class AppDataManager {
 
 	public final StorageConnection getDatabase(String language) throws FailureException, ConfigException, UserSettingsMissingException {
 		String dbDir = this.getDatabaseDir();
-		StorageConnection db = databases.get(language);
+		StorageConnection db;
+		synchronized (databases) {
+			db = databases.get(language);
+		}
 		if (db == null) {
 			boolean unpacked = false;
 			synchronized (databases) {
@@ -476,6 +489,7 @@ public final class AppDataManager {
 							String language = response.nextName();
 							Logger3.verbose("Parsing language: '%s'", language);
 							languagesForBranch.add(language);
+							this.languages.add(language);
 							response.beginObject();
 							StorageConnection db = null;
 

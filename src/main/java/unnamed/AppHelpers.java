@@ -466,7 +466,12 @@ public abstract class AppHelpers {
             if (sourceInformation != null && targetInformation != null) {
                 int size = moved.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    pg5 information = (pg5) sourceInformation.get((tk) movedAnchors.get(anchorIndex));
+                    tk movedAnchor = (tk) movedAnchors.get(anchorIndex);
+                    pg5 information = (pg5) sourceInformation.get(movedAnchor);
+                    if (information != null) {
+                        sourceInformation.remove(movedAnchor);
+                        targetInformation.put(movedAnchor, information);
+                    }
                 }
             }
         }

@@ -216,7 +216,7 @@ public final class AppPreferenceStore {
 
     public final String generateEmbraceUserId() throws NoSuchAlgorithmException {
         SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
-        random.setSeed(random.generateSeed((int) (System.currentTimeMillis() / 60000L)));
+        random.setSeed(random.generateSeed(Long.BYTES));
         StringBuilder builder = new StringBuilder();
         // Always yields 8 characters from a 31-symbol set: digits 2 to 9 and 23 letters.
         while (builder.length() < 8) {

@@ -273,8 +273,8 @@ public final class AppStateFactory implements Function2 {
          // A null set becomes the shared empty set.
          missionCardCompletedIds.postValue(completedIds != null ? completedIds : emptySet);
          Context context = store.context;
-         // Migrate preferences written by older app versions up to version 12.
-         if (12 > store.prefsVersion) {
+         // Migrate preferences written by older app versions up to version 13.
+         if (13 > store.prefsVersion) {
             // firstInstallTime differing from lastUpdateTime means the app was updated rather than
             // freshly installed, so the id rewrite only touches ids carried over from an older
             // install, and only if the store predates version 1.
@@ -353,7 +353,7 @@ public final class AppStateFactory implements Function2 {
             // memory and on disk, whatever the user had stored.
             if (store.prefsVersion < 5 && LocaleUtils.isCountry(Country.CHINA)) {
                analyticsOptIn.postValue(Boolean.FALSE);
-               preferences.edit().putBoolean("ANALYTICS_OPT_IN", (Boolean)analyticsOptIn.getValue()).apply();
+               preferences.edit().putBoolean("ANALYTICS_OPT_IN", false).apply();
             }
             // The single vibrate flag becomes the expanded mode: true maps to UnguidedOrTimer and
             // false to Off. The mode is stored by ordinal like the read above.
@@ -384,15 +384,15 @@ public final class AppStateFactory implements Function2 {
             if (store.prefsVersion < 12) {
                LiveSource moreWhatsNew = store.moreWhatsNew;
                Boolean enabled = Boolean.TRUE;
-               moreWhatsNew.setValue(enabled);
+               moreWhatsNew.postValue(enabled);
                store.preferences.edit().putBoolean("MORE_WHATS_NEW", true).apply();
-               moreWhatsNewDetails.setValue(enabled);
+               moreWhatsNewDetails.postValue(enabled);
                BooleanPrefs.put(preferences, "MORE_WHATS_NEW_DETAILS", true);
             }
-            // Recording 12 stops the migration from running on the next launch. Any new step needs
+            // Recording 13 stops the migration from running on the next launch. Any new step needs
             // a higher threshold here and in the guard above.
-            preferences.edit().putInt("PREFS_VERSION", 12).apply();
-            store.prefsVersion = 12;
+            preferences.edit().putInt("PREFS_VERSION", 13).apply();
+            store.prefsVersion = 13;
          }
          // Both challenge views are mapped from the same challenges source. They are built after
          // migration so they start from the values posted above.

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function18;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
@@ -630,7 +631,7 @@ public abstract class AppUtils2 {
             functionArity = 20;
         } else if (obj instanceof Function21) {
             functionArity = 21;
-        } else if (obj instanceof MultiCallbackInterface) {
+        } else if (obj instanceof Function22) {
             functionArity = 22;
         } else {
             functionArity = -1;

@@ -548,6 +548,9 @@ public abstract class AppUtils3 {
         if (AppUtils3.watchFeature == null) {
             AppUtils3.watchFeature = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
         }
+        if (AppUtils3.watchFeature) {
+            return true;
+        }
         if (((AppUtils3.cnGoogleFeature == null) ? (AppUtils3.cnGoogleFeature = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"))) : AppUtils3.cnGoogleFeature)) {
             return true;
         }

@@ -469,8 +469,10 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute(iD & 1, (iD & 147) != 146)) {
             switch (position) {
                 case BottomLeft:
-                case TopLeft:
                     i = 2131234614;
+                    break;
+                case TopLeft:
+                    i = 2131235918;
                     break;
                 case BottomCenter:
                     i = 2131234609;

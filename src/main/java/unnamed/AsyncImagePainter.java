@@ -128,7 +128,7 @@ public final class AsyncImagePainter extends Painter3 implements Painter {
 
     @Override
     public final void onDraw(DrawingSurface surface) {
-        this.sizeFlow.compareAndSet(null, PackedSize.create(surface.getSize()));
+        this.sizeFlow.setValue(PackedSize.create(surface.getSize()));
         // Nothing is drawn until painterState holds a painter.
         Painter3 painter3 = (Painter3) this.painterState.getValue();
         if (painter3 != null) {

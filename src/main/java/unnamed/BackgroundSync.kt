@@ -58,7 +58,7 @@ class BackgroundSync {
                         macAddress,
                         Configure.configureUuid,
                         Configure(protocolVersion, ConfigureType.NOTIFICATION_CLEAR, 0).build()
-                    ).subscribe(
+                    ).doOnDispose { continuation.cancel() }.subscribe(
                         { continuation.resume(Unit) },
                         { continuation.resumeWithException(it) }
                     )

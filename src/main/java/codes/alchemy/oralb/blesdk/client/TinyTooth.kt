@@ -166,6 +166,7 @@ class TinyTooth(private val interactor: BackgroundBluetoothInteractor,
         if(brush.supportsNotificationClearing()){
             val disposable = compositeDisposable()
             disposable.add( interactor.clearNotifications(brush.macAddress, brush.protocolVersion)
+                .doOnDispose { cont.cancel() }
                 .subscribe(
                     { cont.resume(Unit) },
                     { e -> cont.resumeWithException(e) }

@@ -44,12 +44,11 @@ class BackgroundUploader {
             try {
                 // Reading this is the readiness probe: it throws
                 // UninitializedPropertyAccessException while userManagement is not yet assigned.
-                userManagement.canRetrieveUser
-                return@withTimeoutOrNull true
+                if (userManagement.canRetrieveUser) return@withTimeoutOrNull true
             } catch (e: UninitializedPropertyAccessException) {
-                // Polls every 500 ms, so about 60 tries fit in the 30 s window.
-                delay(500)
             }
+            // Polls every 500 ms, so about 60 tries fit in the 30 s window.
+            delay(500)
         }
         // Reached only if the coroutine stops being active; a timeout yields null, which maps to
         // false below.

@@ -13,6 +13,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -24,7 +25,8 @@ class BleDeviceRegistry(private val application: Application) {
 
     private val client: RxBleClient = RxBleClient.create(application)
     private val scanner = BleScanner(client, Schedulers.io(), AtomicInteger(0))
-    private val connections = LinkedHashMap<String, DeviceConnection>()
+    private val connections: MutableMap<String, DeviceConnection> =
+        Collections.synchronizedMap(LinkedHashMap<String, DeviceConnection>())
     private val bondedDevices by lazy { getBondedDevices() }
 
     init {

@@ -582,15 +582,16 @@ public abstract class BleFormatter {
             if (progress != ProgressInfo.INDETERMINATE) {
                 if (description == null) {
                     float end = progress.range.end;
+                    float start = progress.range.start;
                     float fraction;
-                    // Progress is measured from 0 to range.end, and the range start is not used.
-                    // An end of 0 would divide by zero, so it reports 0 instead.
-                    if (end - 0.0F == 0.0F) {
+                    // Progress is measured from range.start to range.end.
+                    // An empty range would divide by zero, so it reports 0 instead.
+                    if (end - start == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.current - 0.0F) / (end - 0.0F);
+                        fraction = (progress.current - start) / (end - start);
                     }
-                    // A current value outside 0..end is pinned to the ends before the percentage
+                    // A current value outside start..end is pinned to the ends before the percentage
                     // is taken.
                     if (fraction < 0.0F) {
                         fraction = 0.0F;

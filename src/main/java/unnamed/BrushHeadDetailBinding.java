@@ -269,7 +269,7 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                 appbarConfig = ddiCalendarViewModel.appbarConfig;
                 actionVisibility = ddiCalendarViewModel.features.isDTCLinkAvailable() && ddiCalendarViewModel.dtcLink.getValue() != null ? 0 : 8;
             } else {
-                actionVisibility = 0;
+                actionVisibility = 8;
                 appbarConfig = null;
             }
             long daysLeftFlags = j & 148;

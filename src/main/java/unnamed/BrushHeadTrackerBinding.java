@@ -259,5 +259,11 @@ public final class BrushHeadTrackerBinding extends BrushHeadTrackerBindingBase i
 
    public BrushHeadTrackerBinding(int localFieldCount, View root, Object bindingComponent) {
       super(localFieldCount, root, bindingComponent);
+      this.primaryClickListener = new PositionClickListener(this, 1);
+      this.secondaryClickListener = new PositionClickListener(this, 2);
+      this.notListedClickListener = new PositionClickListener(this, 3);
+      this.otherBrandClickListener = new PositionClickListener(this, 4);
+      this.otherClickListener = new PositionClickListener(this, 5);
+      invalidateAll();
    }
 }

@@ -285,5 +285,12 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
 
     public BrushHeadTrackerSetupBinding(int i, View view, Object o) {
         super(i, view, o);
+        this.startClickListener = new ClickCallback(this, 1);
+        this.endClickListener = new ClickCallback(this, 2);
+        this.newClickListener = new ClickCallback(this, 3);
+        this.fourteenDaysClickListener = new ClickCallback(this, 4);
+        this.thirtyDaysClickListener = new ClickCallback(this, 5);
+        this.sixtyDaysClickListener = new ClickCallback(this, 6);
+        invalidateAll();
     }
 }

@@ -166,7 +166,7 @@ class BrushHeadViewModel2 : BaseViewModel() {
                 11 -> if (isDue) R.drawable.ic_genius_kids_active else R.drawable.ic_genius_kids_inactive
                 12 -> if (isDue) R.drawable.ic_gum_active else R.drawable.ic_gum_inactive
                 13 -> if (isDue) R.drawable.ic_sensitive_active else R.drawable.ic_sensitive_inactive
-                14 -> if (isDue) R.drawable.ic_is_inactive else R.drawable.ic_is_active
+                14 -> if (isDue) R.drawable.ic_is_active else R.drawable.ic_is_inactive
                 15 -> R.drawable.ic_deep_clean_brush_head
                 16 -> R.drawable.ic_tongue_care
                 17 -> if (showPlayerAnimation) {
@@ -256,9 +256,9 @@ class BrushHeadViewModel2 : BaseViewModel() {
             ChronoUnit.DAYS.between(LocalDate.now().atStartOfDay(ZoneId.systemDefault()), replacementTime)
                 .toInt()
         }
-        // Reported age is the absolute day distance plus 90. Example: 30 days left gives 120, 10
-        // days overdue gives 100, and no date gives 180.
-        val abs = Math.abs(floss_action) + 90
+        // Reported age is the absolute distance between the day count and 90. Example: 30 days
+        // left gives 60, 10 days overdue gives 100, and no date gives 0.
+        val abs = Math.abs(floss_action - 90)
         val eventLogger = this.analytics
         // deviceFlow.value must be a BrushState or this cast throws. With no brush, the handle ID,
         // handle type and firmware are left out of the bundle.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -64,6 +65,8 @@ class BrushRegistry(
                 // Only successful results are cached, so a failed creation is retried on the next
                 // call.
                 brushResult.getOrNull()?.let { brushes.add(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Errors are logged and swallowed; callers see only the null result.
                 Timber.f(e, "IotDeviceInteractor issue with saving brush")

@@ -13,6 +13,7 @@ import com.pg.oralbplatform.model.brush.IotBrush
 import com.pg.oralbplatform.model.device.DeviceProvision
 import com.pg.oralbplatform.model.device.IotDevice
 import com.pg.oralbplatform.type.DeviceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -133,6 +134,8 @@ class IotDeviceInteractor(
             if (brush != null) {
                 devices.add(brush)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d("IotDeviceInteractor issue with saving brush:", e)
         }

@@ -61,7 +61,7 @@ internal class BrushStatusSource : BrushStatusProvider {
                 duration = sessionData.duration,
                 onEventCount = sessionData.onEventCount,
                 favoriteBrushingMode = sessionData.favoriteBrushingMode,
-                highPressureTime100mS = sessionData.highPressureTimeSec * 100,
+                highPressureTime100mS = sessionData.highPressureTimeSec * 10,
                 lowPressureTime100mS = sessionData.lowPressureTime100mS,
                 highPressureEventCount = sessionData.highPressureEventCount,
                 averagePressure100mN = sessionData.averagePressure100mN,

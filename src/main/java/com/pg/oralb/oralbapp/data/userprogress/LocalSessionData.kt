@@ -61,8 +61,8 @@ data class LocalSessionData(
      */
     companion object {
         /**
-         * Copies the fields one to one, except that highPressureTime is multiplied by 100 into
-         * highPressureTime100mS, so a stored 12 becomes 1200. tongueBrushingTime is not
+         * Copies the fields one to one, except that highPressureTime, in seconds, is multiplied by
+         * 10 into highPressureTime100mS, so a stored 12 becomes 120. tongueBrushingTime is not
          * passed at all, so its value, including the -1 default, never reaches the result.
          * The SDK's SessionData has no eco settings, so ecoSettings stays on this class.
          */
@@ -71,7 +71,7 @@ data class LocalSessionData(
             duration = duration,
             onEventCount = onEventCount,
             favoriteBrushingMode = favoriteBrushingMode,
-            highPressureTime100mS = highPressureTime * 100,
+            highPressureTime100mS = highPressureTime * 10,
             lowPressureTime100mS = lowPressureTime100mS,
             highPressureEventCount = highPressureEventCount,
             lowPressureEventCount = lowPressureEventCount,

@@ -202,6 +202,8 @@ public final class BundleValueType extends t12 {
          List ints = (List)value;
          if (ints != null) {
             bundle.putIntArray(key, v12.l1((Collection)ints));
+         } else {
+            bundle.putString(key, null);
          }
 
          return;

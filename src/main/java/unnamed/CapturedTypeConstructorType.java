@@ -93,9 +93,9 @@ public final class CapturedTypeConstructorType extends StateSnapshot implements 
         final CapturedTypeImpl capturedTypeImpl = new CapturedTypeImpl(substitute, capturedTypeData, parentCapture, captureContext.typeParameter);
         final ClassDescriptor2 delegate = this.delegate;
         ClassDescriptor2 refineWith;
-        // The delegate is passed on unchanged, and a null delegate stays null.
+        // The delegate is refined with the same refiner, and a null delegate stays null.
         if (delegate != null) {
-            refineWith = delegate;
+            refineWith = delegate.refine(kotlinTypeRefiner);
         }
         else {
             refineWith = null;

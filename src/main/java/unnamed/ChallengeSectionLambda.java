@@ -41,7 +41,7 @@ public final class ChallengeSectionLambda implements Function2 {
                 if (composerData.shouldExecute(skipBit, shouldRun)) {
                     MergeSourceBase totalDurationState = goalsFragment.getViewModel().progressFlow;
                     ChallengeProgressBarInfo initial = new ChallengeProgressBarInfo(null);
-                    int stable = ChallengeProgressBarInfo.STABLE_VERSION;
+                    int stable = ChallengeProgressBarInfo.$stable;
                     ChallengeProgressIndicator.render((ChallengeProgressBarInfo) UiUtils2.rememberStateHolder(totalDurationState, initial, composerData, stable << 3).getValue(), null, composerData, stable);
                 } else {
                     // The skipped branch still ends the group, so the composer's group structure

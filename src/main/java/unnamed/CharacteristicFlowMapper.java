@@ -22,8 +22,8 @@ public final class CharacteristicFlowMapper implements Zipper {
       CharacteristicNotifier notifier = new CharacteristicNotifier();
       notifier.owner = owner;
       notifier.characteristic = characteristic;
-      // The notifier starts with enabled false.
-      notifier.enabled = false;
+      // The notifier starts with enable false.
+      notifier.enable = false;
       notifier.request = request;
       // The fence keeps the notifier's field stores ahead of handing it to the observable.
       VarHandle.storeStoreFence();

@@ -3,7 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import com.polidea.rxandroidble2.exceptions.BleAdapterDisabledException;
+import com.polidea.rxandroidble2.exceptions.BleConflictingNotificationAlreadySetException;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -85,12 +85,10 @@ public final class CharacteristicNotifier implements Callable {
                 return shared;
             }
             // An existing entry in the other mode yields an error stream instead of switching
-            // modes. The message names the mode already set.
+            // modes. The exception names the mode already set.
             if (entry.isIndication != enable) {
                 UUID uuid1 = characteristic.getUuid();
-                String message = new StringBuilder("Characteristic ").append(uuid1).append(" notification already set to ")
-                        .append(!enable ? "indication" : "notification").toString();
-                return Observable2.error(new BleAdapterDisabledException(message));
+                return Observable2.error(new BleConflictingNotificationAlreadySetException(uuid1, !enable));
             }
             // The same mode reuses the shared stream created earlier.
             subscribable = entry.observable;

@@ -29,7 +29,7 @@ public final class ChargerTimedOut extends ResultBase {
     }
 
     public final int hashCode() {
-        return this.invalidChargers.hashCode();
+        return this.invalidChargers == null ? 0 : this.invalidChargers.hashCode();
     }
 
     public final String toString() {

@@ -88,14 +88,14 @@ public abstract class ChartData {
             // values for the comparisons.
             if (firstLeft != null) {
                 this.leftYMax = firstLeft.yHigh;
-                this.leftYMin = firstLeft.xLow;
+                this.leftYMin = firstLeft.yLow;
                 Iterator it3 = entries.iterator();
                 while (it3.hasNext()) {
                     BarDataSetBase barDataSetBase = (BarDataSetBase)it3.next();
                     if (barDataSetBase.axis == AxisConfig.LEFT) {
-                        float xLow2 = barDataSetBase.xLow;
-                        if (xLow2 < this.leftYMin) {
-                            this.leftYMin = xLow2;
+                        float yLow2 = barDataSetBase.yLow;
+                        if (yLow2 < this.leftYMin) {
+                            this.leftYMin = yLow2;
                         }
                         float yHigh = barDataSetBase.yHigh;
                         if (yHigh > this.leftYMax) {
@@ -116,14 +116,14 @@ public abstract class ChartData {
             }
             if (firstRight != null) {
                 this.rightYMax = firstRight.yHigh;
-                this.rightYMin = firstRight.xLow;
+                this.rightYMin = firstRight.yLow;
                 Iterator it4 = entries.iterator();
                 while (it4.hasNext()) {
                     BarDataSetBase barDataSetBase = (BarDataSetBase)it4.next();
                     if (barDataSetBase.axis == AxisConfig.RIGHT) {
-                        float xLow3 = barDataSetBase.xLow;
-                        if (xLow3 < this.rightYMin) {
-                            this.rightYMin = xLow3;
+                        float yLow3 = barDataSetBase.yLow;
+                        if (yLow3 < this.rightYMin) {
+                            this.rightYMin = yLow3;
                         }
                         float yHigh = barDataSetBase.yHigh;
                         if (yHigh > this.rightYMax) {

@@ -79,8 +79,8 @@ public final class ChinaPhoneNumberBinding extends BindingBase {
         Double amountValue;
         // 63 is 32|16|8|4|2|1, so any dirty bit enters this block.
         if ((63 & dirtyFlags) != 0) {
-            // 33 is 32|1.
-            if ((dirtyFlags & 33) != 0) {
+            // 35 is 32|2|1, so local field 1 changes re-read the label.
+            if ((dirtyFlags & 35) != 0) {
                 ObservableValue labelObservable = animatedValuesSnapshot != null ? animatedValuesSnapshot.labelText : null;
                 observe(1, labelObservable);
                 // A missing view model or observable leaves the value null, which clears the view.
@@ -115,7 +115,7 @@ public final class ChinaPhoneNumberBinding extends BindingBase {
             countText = null;
             amountValue = null;
         }
-        if ((dirtyFlags & 33) != 0) {
+        if ((dirtyFlags & 35) != 0) {
             TextBinder.setText(this.label, labelText);
         }
         if ((49 & dirtyFlags) != 0) {

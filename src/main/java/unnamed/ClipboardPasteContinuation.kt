@@ -232,6 +232,7 @@ class ClipboardPasteContinuation(val manager : nrb,
 										else -> {}
 									}
 								}
+								parcel.recycle()
 								val spanStyle = q5b(color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
 									fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null,
 									background, decoration, shadow, 49152)

@@ -7,6 +7,7 @@ public final class ComponentCarouselBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public HomeEducationBinding carouselCardBinding;
+    private MissionViewModel mViewModel;
     /**
      * Dirty bits are as follows: 1 is the included card binding, 2 is the view model variable, 4
      * is the view model's property 152, and 8 is set by invalidateAll.
@@ -25,16 +26,19 @@ public final class ComponentCarouselBinding extends ViewDataBinding {
     @Override
     public final void executeBindings() {
         long j;
+        MissionViewModel missionViewModel;
         // Flags are read and cleared under the lock, so a change arriving during binding marks a
         // fresh pass.
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+            missionViewModel = this.mViewModel;
         }
         // Mask 14 covers bits 2, 4 and 8, so any view-model change or full invalidation rebinds. A
         // change to bit 1 alone only runs the card's pending bindings.
         if ((j & 14) != 0) {
-            this.carouselCardBinding.setViewModel(null);
+            // The card gets the view model's journey card, its property 152 (bit 4).
+            this.carouselCardBinding.setViewModel(missionViewModel != null ? missionViewModel.journeyCard : null);
         }
         this.carouselCardBinding.executePendingBindings();
     }
@@ -100,6 +104,7 @@ public final class ComponentCarouselBinding extends ViewDataBinding {
     public final boolean setVariable(int i, Object obj) {
         updateRegistration((MissionViewModel) obj, 1);
         synchronized (this) {
+            this.mViewModel = (MissionViewModel) obj;
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(343);

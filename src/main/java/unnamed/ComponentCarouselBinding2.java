@@ -41,7 +41,7 @@ public final class ComponentCarouselBinding2 extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		mComponentCarousel.requestRebind();
+		mComponentCarousel.invalidateAll();
 		scheduleRebind();
 	}
 

@@ -17,9 +17,8 @@ public final class ComponentRegistry extends BaseRegistry {
         if (serializer != null) {
             return serializer;
         }
-        // The superclass result is discarded, so a name missing from byName always yields null.
-        super.findByName(reader, name);
-        return null;
+        // A name missing from byName falls back to the superclass lookup.
+        return super.findByName(reader, name);
     }
 
     @Override
@@ -31,8 +30,7 @@ public final class ComponentRegistry extends BaseRegistry {
         if (serializer != null) {
             return serializer;
         }
-        super.findByValue(writer, message);
-        return null;
+        return super.findByValue(writer, message);
     }
 
     @Override

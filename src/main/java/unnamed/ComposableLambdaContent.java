@@ -3,20 +3,22 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Two composable bodies, chosen by variant. The third constructor argument is not kept.
+ * Two composable bodies, chosen by variant. The third constructor argument is the dismiss callback.
  */
 public final class ComposableLambdaContent extends kotlin.jvm.internal.Lambda implements BinaryTransform {
     public final int variant;
     public final StateCell tempHide;
     public final LayoutScopeRef theme;
     public final ActionCallback onActivatePeriodTracking;
+    private final ActionCallback onDismiss;
 
-    public ComposableLambdaContent(int variant, LayoutScopeRef theme, ActionCallback unusedCallback, ActionCallback onActivatePeriodTracking, StateCell tempHide) {
+    public ComposableLambdaContent(int variant, LayoutScopeRef theme, ActionCallback onDismiss, ActionCallback onActivatePeriodTracking, StateCell tempHide) {
         super(2);
         this.variant = variant;
         this.tempHide = tempHide;
         this.theme = theme;
         this.onActivatePeriodTracking = onActivatePeriodTracking;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -150,8 +152,8 @@ public final class ComposableLambdaContent extends kotlin.jvm.internal.Lambda im
                         closeBlock = SelectorFunctions.BOOLEAN_CHECK;
                         composer.updateRememberedValue(closeBlock);
                     }
-                    // The dismiss button also calls onActivatePeriodTracking.
-                    DismissButtons.DismissButton(LayoutScopeRef.constrainAs(base, closeRef, (ValueTransform) closeBlock), background, onActivatePeriodTracking, composer, 48, 0);
+                    // The dismiss button calls the dismiss callback.
+                    DismissButtons.DismissButton(LayoutScopeRef.constrainAs(base, closeRef, (ValueTransform) closeBlock), background, onDismiss, composer, 48, 0);
                     Object contentBlock = composer.rememberedValue();
                     if (contentBlock == empty) {
                         contentBlock = LayoutConstraints.CONTENT;

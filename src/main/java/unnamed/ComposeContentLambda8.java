@@ -340,7 +340,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2112746232);
-                        String label = notificationConfig.getAction2Label();
+                        String label = notificationConfig.getAction1Label();
                         // The | operator does not short-circuit, so both change checks run on
                         // every pass. The handler is rebuilt if either the callback or the config
                         // instance changed.

@@ -627,11 +627,9 @@ public final class ComposeLambdaDispatcher2 implements TwoArgFunction {
                     new MutableValue(isEplatform);
                     viewModel.showDialog = new MutableValue(no);
                     Brush illuminationBrush = syncManager.currentBrush();
-                    // Unlike the two lookups above, this one requires a current brush. If there is
-                    // none, the factory throws a NullPointerException here instead of building a
-                    // view model.
-                    illuminationBrush.getClass();
-                    Boolean chargeIllumination = illuminationBrush.supportsChargeIllumination();
+                    // A missing current brush counts as not supporting charge illumination.
+                    Boolean chargeIllumination = illuminationBrush != null
+                            ? illuminationBrush.supportsChargeIllumination() : Boolean.FALSE;
                     viewModel.chargeIlluminationView = viewModel.chargeIllumination = new MutableValue(
                             chargeIllumination);
                     viewModel.appSettings = preferenceStore.appSettings;

@@ -20,6 +20,6 @@ public final class CompositeKey {
     @Override
     public final int hashCode() {
         // Only separator, label and name count, so items and weight never change the hash.
-        return combineHash(separator, label, name);
+        return combineHash(separator, label, name == null ? "" : name);
     }
 }

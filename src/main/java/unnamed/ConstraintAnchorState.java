@@ -39,6 +39,7 @@ public final class ConstraintAnchorState implements Applicable, Attachable {
 
     @Override
     public final void apply() {
+        getModifier();
         this.constraint.setMargin(this.margin);
         int i = this.anchorStart;
         if (i != -1) {

@@ -20,6 +20,7 @@ import java.util.List;
 public final class ContentLambda2 implements Function3 {
     public Object $compute;
     public final int $id;
+    private Object $observedOwner;
 
     public ContentLambda2(int id) {
         $id = id;
@@ -68,9 +69,11 @@ public final class ContentLambda2 implements Function3 {
                     ObserverLambda observer = new ObserverLambda(0);
                     observer.target = onResult;
                     VarHandle.storeStoreFence();
-                    // Each call adds one more observer on connectionResult for the view lifecycle
-                    // owner.
-                    connectionResult.e(viewLifecycleOwner, observer);
+                    // One observer is added on connectionResult per view lifecycle owner.
+                    if (viewLifecycleOwner != $observedOwner) {
+                        $observedOwner = viewLifecycleOwner;
+                        connectionResult.e(viewLifecycleOwner, observer);
+                    }
                     return unit;
                 }
             case 1:

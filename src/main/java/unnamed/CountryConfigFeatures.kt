@@ -122,9 +122,8 @@ class CountryConfigFeatures : CountryConfig2 {
             val locale = defaultLocale()
             val countryConfig = countryConfigRepository.getCountryConfig(locale)
             // Tries the locale's language first, then the "default" key. If neither exists, or
-            // there is no config, toString on null returns the text "null" rather than a Kotlin
-            // null.
-            return countryConfig?.termsUrls?.get(locale.language) ?: countryConfig?.termsUrls?.get("default").toString()
+            // there is no config, an empty string is returned.
+            return (countryConfig?.termsUrls?.get(locale.language) ?: countryConfig?.termsUrls?.get("default")).orEmpty()
         }
 
     override val powerUpSurveyUrl: String?
@@ -134,8 +133,8 @@ class CountryConfigFeatures : CountryConfig2 {
         get() {
             val locale = defaultLocale()
             val countryConfig = countryConfigRepository.getCountryConfig(locale)
-            // Same fallback as termsUrl, including the "null" text when both lookups miss.
-            return countryConfig?.privacyPolicyUrls?.get(locale.language) ?: countryConfig?.privacyPolicyUrls?.get("default").toString()
+            // Same fallback as termsUrl, including the empty string when both lookups miss.
+            return (countryConfig?.privacyPolicyUrls?.get(locale.language) ?: countryConfig?.privacyPolicyUrls?.get("default")).orEmpty()
         }
 
     override val customerSupportConfig: CustomerSupportConfig

@@ -101,7 +101,7 @@ public final class CreateBrushingSessionMutation implements GraphQLOperation {
         writer.name("cleanTongue");
         JsonAdapters.buffered(JsonAdapters.nullable(oralCareAdapter)).write(writer, scalarAdapters, cleanTongue);
         writer.name("coveragePercentage");
-        JsonAdapters.buffered(JsonAdapters.floatAdapter).write(writer, scalarAdapters, coveragePercentage);
+        JsonAdapters.buffered(JsonAdapters.nullable(JsonAdapters.floatAdapter)).write(writer, scalarAdapters, coveragePercentage);
         writer.name("deviceId");
         ValueSerializer idAdapter = JsonAdapters.idAdapter;
         idAdapter.write(writer, scalarAdapters, this.deviceId);

@@ -137,7 +137,7 @@ public final class CursorAnchorUpdater {
                     }
                 }
             }
-            if (editorBoundsInfo) {
+            if (Build.VERSION.SDK_INT >= 33 && editorBoundsInfo) {
                 // The editor bounds serve as both editor and handwriting bounds.
                 outMatrixValue.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ValueAdapter.toRectF(editor)).setHandwritingBounds(ValueAdapter.toRectF(editor)).build());
             }

@@ -131,7 +131,7 @@ public final class CursorAnchorUpdater2 {
                 }
             }
         }
-        if (editorBounds) {
+        if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
             builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ValueAdapter.toRectF(decorationBounds)).setHandwritingBounds(ValueAdapter.toRectF(decorationBounds)).build());
         }
         // Visible line bounds are added only on API 34 and up.

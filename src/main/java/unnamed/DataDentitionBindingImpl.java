@@ -166,7 +166,10 @@ public final class DataDentitionBindingImpl extends TextFieldsBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Any variable id is accepted. The cast throws if obj is not a PeriodViewModel.
+        // Only the item variable id (343) is accepted; any other id returns false.
+        if (i != 343) {
+            return false;
+        }
         bindItem((PeriodViewModel) obj);
         return true;
     }

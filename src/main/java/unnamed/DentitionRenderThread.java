@@ -34,11 +34,14 @@ public final class DentitionRenderThread extends Thread {
                         DataDentition dataDentition = this.view;
                         Surface surface = dataDentition.surface;
                         Canvas canvasLockCanvas = surface != null ? surface.lockCanvas(null) : null;
-                        dataDentition.drawContent(canvasLockCanvas);
-                        DataDentition dataDentition2 = this.view;
-                        Surface surface2 = dataDentition2.surface;
-                        if (surface2 != null) {
-                            surface2.unlockCanvasAndPost(canvasLockCanvas);
+                        try {
+                            dataDentition.drawContent(canvasLockCanvas);
+                        } finally {
+                            DataDentition dataDentition2 = this.view;
+                            Surface surface2 = dataDentition2.surface;
+                            if (surface2 != null) {
+                                surface2.unlockCanvasAndPost(canvasLockCanvas);
+                            }
                         }
                         this.running = false;
                     }

@@ -185,12 +185,14 @@ public final class DeviceConnectionCallback implements ValueTransform {
                         // this branch reads elements 0 and 1, so it expects at least two sessions
                         brushListener11.sessionHolder.q(arrayList4);
 
-                        FlowSource nameHolder = brushListener11.nameHolder;
-                        // a first session flagged LAST_PACKAGE is passed on as PACKAGES_PENDING
-                        nameHolder.k((((BrushSession) arrayList4.get(0)).status == PackageStatus.LAST_PACKAGE) ? BrushSession.withStatus((BrushSession) arrayList4.get(0), PackageStatus.PACKAGES_PENDING) : (BrushSession) arrayList4.get(0));
-                        // a second session flagged FIRST_PACKAGE is likewise passed on as
-                        // PACKAGES_PENDING
-                        nameHolder.k((((BrushSession) arrayList4.get(1)).status == PackageStatus.FIRST_PACKAGE) ? BrushSession.withStatus((BrushSession) arrayList4.get(1), PackageStatus.PACKAGES_PENDING) : (BrushSession) arrayList4.get(1));
+                        if (arrayList4.size() >= 2) {
+                            FlowSource nameHolder = brushListener11.nameHolder;
+                            // a first session flagged LAST_PACKAGE is passed on as PACKAGES_PENDING
+                            nameHolder.k((((BrushSession) arrayList4.get(0)).status == PackageStatus.LAST_PACKAGE) ? BrushSession.withStatus((BrushSession) arrayList4.get(0), PackageStatus.PACKAGES_PENDING) : (BrushSession) arrayList4.get(0));
+                            // a second session flagged FIRST_PACKAGE is likewise passed on as
+                            // PACKAGES_PENDING
+                            nameHolder.k((((BrushSession) arrayList4.get(1)).status == PackageStatus.FIRST_PACKAGE) ? BrushSession.withStatus((BrushSession) arrayList4.get(1), PackageStatus.PACKAGES_PENDING) : (BrushSession) arrayList4.get(1));
+                        }
                     }
                 }
                 ArrayList arrayList5 = new ArrayList();

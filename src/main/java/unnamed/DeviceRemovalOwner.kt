@@ -4,6 +4,7 @@ import timber.log.Timber
 
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 public class DeviceRemovalOwner {
@@ -57,13 +58,15 @@ public class DeviceRemovalOwner {
                 return null
             }
             val brushId = BrushMappings.getDeviceId(brush)
-            // A failure in createBrush is logged and swallowed, so the caller gets null just as
-            // for a missing user or unsupported type.
+            // A failure in createBrush, other than cancellation, is logged and swallowed, so the
+            // caller gets null just as for a missing user or unsupported type.
             try {
                 val macAddress = brush.macAddress
                 device = this.deviceRepository.createBrush(deviceModel, brushId, macAddress, brush.protocolVersion, BrushMappings.getFirmwareVersionText(brush))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                Timber.i("createDevice: Error creating device!")
+                Timber.e(e, "createDevice: Error creating device!")
             }
         } finally {
             this.setupTimer.unlock(null)

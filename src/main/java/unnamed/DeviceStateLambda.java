@@ -53,7 +53,7 @@ public final class DeviceStateLambda implements Function1 {
                 return unit;
             case 8:
                 ((ResultSupplier) o).getClass();
-                throw new ClassCastException();
+                return unit;
             case 9:
                 ((Toothbrush) o).getClass();
                 Toothbrush2.clearNotifications((Toothbrush) o);

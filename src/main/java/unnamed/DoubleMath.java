@@ -14,12 +14,12 @@ public abstract class DoubleMath {
         // A finite value is an integer when its fraction bits, 52 minus the trailing zeros, do not
         // exceed the exponent. Example: for 6.0 the raw bits have 51 trailing zeros, and 52 - 51 =
         // 1 ≤ 2, so it is an integer.
-        return BackPressedBinder.isFinite(d) && (d == 0.0d || 52 - Long.numberOfTrailingZeros(BackPressedBinder.toRawBits(d)) <= Math.getExponent(d));
+        return BackPressedBinder.isFinite(d) && (d == 0.0d || 52 - Long.numberOfTrailingZeros((BackPressedBinder.toRawBits(d) & 0xfffffffffffffL) | 0x10000000000000L) <= Math.getExponent(d));
     }
 
     public static boolean isPowerOfTwo(double d) {
         if (d > 0.0d && BackPressedBinder.isFinite(d)) {
-            long rawBits = BackPressedBinder.toRawBits(d);
+            long rawBits = (BackPressedBinder.toRawBits(d) & 0xfffffffffffffL) | (Math.getExponent(d) >= -1022 ? 0x10000000000000L : 0L);
             if ((rawBits & (rawBits - 1)) == 0) {
                 return true;
             }

@@ -671,9 +671,9 @@ public final class Downloader {
                 Activity activity = getCurrentActivity();
                 if (activity != null) {
                     resources = activity.getBaseContext().getResources();
-                    Configuration activityConfiguration = resources.getConfiguration();
-                    plugin.initContext(activity.createConfigurationContext(activityConfiguration), false);
+                    Configuration activityConfiguration = new Configuration(resources.getConfiguration());
                     activityConfiguration.setLocale(locale);
+                    plugin.initContext(activity.createConfigurationContext(activityConfiguration), false);
                 }
                 Logger3.debug(new StringBuilder("setDeviceLocale :  defLocale ").append(Locale.getDefault())
                         .append(" activity locale ")

@@ -76,7 +76,9 @@ class EmbraceAnalyticsReporter(
         // Replay goes through the public log methods, so with the flag still off each event is
         // queued again rather than sent.
         if (pendingEvents.isNotEmpty()) {
-            pendingEvents.forEach { pending ->
+            val replay = pendingEvents.toList()
+            pendingEvents.clear()
+            replay.forEach { pending ->
                 when (pending.level) {
                     AnalyticsEventLevel.INFO -> logInfo(pending.payload.message, pending.payload.data)
                     AnalyticsEventLevel.BREADCRUMB -> logBreadcrumb(pending.payload.message)
@@ -88,7 +90,6 @@ class EmbraceAnalyticsReporter(
                 }
             }
         }
-        pendingEvents.clear()
         // This breadcrumb is queued too when the flag is off.
         logBreadcrumb("[Embrace Queue] Embrace Queue Flushed")
         // Set last, so initialize and the Timber planting run only on the first flush that

@@ -21,8 +21,8 @@ public final class CompleteState implements BodyColorProvider {
 
     @Override
     public final int hashCode() {
-        // Needs bodyColor to be set, because a null color fails here.
-        return this.bodyColor.hashCode();
+        // A null bodyColor hashes to zero, as equals accepts two nulls.
+        return this.bodyColor != null ? this.bodyColor.hashCode() : 0;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ErrorState2 implements BodyColorProvider {
 
    @Override
    public final int hashCode() {
-      // Throws NullPointerException when bodyColor is null, although equals accepts two nulls.
-      return this.bodyColor.hashCode();
+      // A null bodyColor hashes to zero, as equals accepts two nulls.
+      return this.bodyColor != null ? this.bodyColor.hashCode() : 0;
    }
 
    @Override

@@ -31,11 +31,16 @@ public final class ExpiringConcurrentMap extends ConcurrentHashMap {
             for (Object key : ((AbstractMap) this.insertTimes).keySet()) {
                 // The comparison is strict: put at 1000 with ttl 500 is still present at 1500 and
                 // gone at 1501.
-                if (currentTime > (Long) this.insertTimes.get(key) + ttl) {
+                Long insertTime = (Long) this.insertTimes.get(key);
+                if (insertTime != null && currentTime > insertTime + ttl) {
                     Object removedVal = this.remove(key);
                     this.insertTimes.remove(key);
                     Date date = new Date();
-                    Logger3.log("Removing: " + TIME_FORMAT.format(date) + " : " + key + " : " + removedVal);
+                    String time;
+                    synchronized (TIME_FORMAT) {
+                        time = TIME_FORMAT.format(date);
+                    }
+                    Logger3.log("Removing: " + time + " : " + key + " : " + removedVal);
                 }
             }
         }
@@ -75,9 +80,10 @@ public final class ExpiringConcurrentMap extends ConcurrentHashMap {
     @Override
     public final Object putIfAbsent(Object key, Object value) {
         // An existing entry is returned without refreshing its insert time.
-        if (!this.containsKey(key))
-            return this.put(key, value);
-        else
-            return this.get(key);
+        evictExpired();
+        Object previous = super.putIfAbsent(key, value);
+        if (previous == null)
+            this.insertTimes.put(key, (new Date()).getTime());
+        return previous;
     }
 }

@@ -65,8 +65,11 @@ public final class ExportUserDataAction implements Action {
                             Charset charset = CharsetHolder.DEFAULT;
                             byte[] bytes = jSONObject2.getBytes(charset);
                             bytes.getClass();
-                            openOutputStream.write(bytes);
-                            openOutputStream.close();
+                            try {
+                                openOutputStream.write(bytes);
+                            } finally {
+                                openOutputStream.close();
+                            }
                         }
                     }
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -74,7 +77,7 @@ public final class ExportUserDataAction implements Action {
                     intent.putExtra("android.intent.extra.STREAM", insert);
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing local_user_data_sample_app.txt");
                     intent.setType("text/plain");
-                    intent.setFlags(268435456);
+                    intent.addFlags(268435456);
                     moreLegalEUDataActFragment.startActivity(Intent.createChooser(intent, "LocalData"));
                     return unit;
                 default:

@@ -230,7 +230,7 @@ public final class FactoryLambda implements NoArgFunction {
                 // back only when it starts with that prefix, and the empty string otherwise.
                 String prefix = TextBuilders.concat(new StringBuilder(), KnownPackages.basePackage.unsafeName.text, '.');
                 if (RegionMatcher.startsWith(unboxedScopeFqName, prefix, false)) {
-                    found = prefix;
+                    found = unboxedScopeFqName;
                 }
                 return found == null ? "" : found;
             }

@@ -7,6 +7,7 @@ public final class FailureReason extends ConfigEntry {
 
     public FailureReason(String reason) {
         super(reason);
+        this.reason = reason;
     }
 
     /**

@@ -26,6 +26,7 @@ public final class FileLockHelper {
       lock.lock();
       if (useFileLock) {
          File file = this.lockFile;
+         FileChannel fileChannel = null;
 
          try {
             if (file == null) {
@@ -39,11 +40,17 @@ public final class FileLockHelper {
 
             // FileOutputStream creates or truncates the file; lock() blocks until no other process
             // holds it.
-            FileChannel fileChannel = (new FileOutputStream(file)).getChannel();
+            fileChannel = (new FileOutputStream(file)).getChannel();
             fileChannel.lock();
             this.channel = fileChannel;
          } catch (IOException e) {
             // A failed file lock is only logged, so the caller continues holding just the mutex.
+            if (fileChannel != null) {
+               try {
+                  fileChannel.close();
+               } catch (IOException ignored) {
+               }
+            }
             this.channel = null;
             Log.w("SupportSQLiteLock", "Unable to grab file lock.", e);
          }

@@ -246,6 +246,11 @@ public final class FirmwareSyncCoroutine extends SuspendLambda3 implements TwoAr
                             bi.bitmap = Utils2.resizeBitmap( BitmapFactory.decodeStream( inputStream, null, options ), bi.width, bi.height );
                         } catch ( IllegalArgumentException e ) {
                             Logger5.warning( "Unable to decode image.", e );
+                        } finally {
+                            try {
+                                inputStream.close();
+                            } catch ( IOException ignored ) {
+                            }
                         }
                     }
                 }

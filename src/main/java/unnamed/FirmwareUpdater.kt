@@ -49,7 +49,7 @@ class FirmwareUpdater {
         }
         delay(1000L)
         if (connected?.a == FirmwareUploadStatus.UPLOAD_COMPLETE) {
-            uploadInProg.value = UploadStatus.Error
+            uploadInProg.value = UploadStatus.UploadComplete
             return true
         }
         return false
@@ -102,15 +102,16 @@ class FirmwareUpdater {
             val connection = address.openConnection()
             connection.connect()
 
-            val input = connection.getInputStream()
-            val fileSizeTemp = ByteArray(512)
-            var len = input.read(fileSizeTemp, 0, 512)
+            connection.getInputStream().use { input ->
+                val fileSizeTemp = ByteArray(512)
+                var len = input.read(fileSizeTemp, 0, 512)
 
-            while (len != -1) {
-                for (i in 0 until len) {
-                    buffer.add(fileSizeTemp[i])
+                while (len != -1) {
+                    for (i in 0 until len) {
+                        buffer.add(fileSizeTemp[i])
+                    }
+                    len = input.read(fileSizeTemp, 0, 512)
                 }
-                len = input.read(fileSizeTemp, 0, 512)
             }
             Timber.d("Firmware Downloaded")
             buffer.toByteArray()

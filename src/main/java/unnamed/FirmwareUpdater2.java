@@ -93,10 +93,14 @@ public final class FirmwareUpdater2 {
                  resources != null ? resources.openRawResource(R.raw.public_key) : null;
          InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
          BufferedReader reader = new BufferedReader(inputStreamReader);
+         try {
          String fileContent = reader.readLine();
          while (fileContent != null) {
           builder.append(fileContent).append(System.getProperty("line.separator"));
           fileContent = reader.readLine();
+         }
+         } finally {
+          reader.close();
          }
          String result = builder.toString();
 
@@ -117,12 +121,16 @@ public final class FirmwareUpdater2 {
 		 InputStream inputStream = yc.getInputStream();
 		 List<java.lang.Byte> byteList = new ArrayList<java.lang.Byte>();
 		 byte[] data = new byte[512];
+		 try {
 		 int count = inputStream.read(data, 0, data.length);
 		 while(count != -1){
 		  for(int i = 0; i < count; i++) {
 		  	byteList.add(Byte.valueOf(data[i]));
 		  }
 		  count = inputStream.read(data, 0, data.length);
+		 }
+		 } finally {
+		  inputStream.close();
 		 }
 		 byte[] byteArray = new byte[byteList.size()];
 		 for(int i = 0; i < byteList.size(); i++) {
@@ -539,7 +547,12 @@ public final class FirmwareUpdater2 {
      int length = (int) cachedFile.length();
      byte[] buffer = new byte[length];
      try {
-      new BufferedInputStream(new FileInputStream(cachedFile)).read(buffer, 0, length);
+      BufferedInputStream in = new BufferedInputStream(new FileInputStream(cachedFile));
+      try {
+       in.read(buffer, 0, length);
+      } finally {
+       in.close();
+      }
      } catch (FileNotFoundException e) {
       Listeners.defaultHelper.debug("Firmware not found");
       e.printStackTrace();

@@ -195,6 +195,11 @@ public final class FormValidator {
                 return false;
             } else {
                 this.updateValidity(true);
+                WrappedObject state = this.formState;
+                Object value = state.getValue();
+                value.getClass();
+                Map results = (Map) value;
+                results.put(2132019634, true);
                 return true;
             }
         }

@@ -25,6 +25,8 @@ public final class FragmentInsightRoutineBinding extends onc implements ClickHan
 
     public FragmentInsightRoutineBinding(int i, View view, Object obj) {
         super(i, view, obj);
+        this.titleObservable = new PositionClickListener(this, 1);
+        this.subtitleObservable = new PositionClickListener(this, 2);
     }
 
     /**

@@ -253,5 +253,7 @@ public final class FragmentInsightRoutineBinding2 extends ViewDataBinding implem
 
     public FragmentInsightRoutineBinding2(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
+        this.leftLabel = new PositionClickListener(this, 1);
+        this.rightLabel = new PositionClickListener(this, 2);
     }
 }

@@ -374,5 +374,7 @@ public final class InsightRoutineBinding extends AppbarBinding implements ClickH
 
   public InsightRoutineBinding(int nbElements, View v, Object obj) {
     super(nbElements, v, obj);
+    this.startDate = new PositionClickListener(this, 1);
+    this.endDate = new PositionClickListener(this, 2);
   }
 }

@@ -47,6 +47,10 @@ public final class FragmentJourneyRoutineBinding extends FragmentJourneyRoutineB
 
     public FragmentJourneyRoutineBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+        this.headerEndClickListener = new BindingClickListener(this, 1);
+        this.headerStartClickListener = new BindingClickListener(this, 2);
+        this.primaryButtonClickListener = new BindingClickListener(this, 3);
+        this.secondaryButtonClickListener = new BindingClickListener(this, 4);
     }
 
     @Override

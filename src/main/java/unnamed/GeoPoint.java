@@ -21,8 +21,8 @@ public final class GeoPoint implements DecodedFrame {
     public final int hashCode() {
         // Example: both fields 0.0f gives 31*(31*17+0)+0 = 16337.
         int result = 17;
-        result = 31 * result + Float.valueOf(latitude).hashCode();
-        result = 31 * result + Float.valueOf(longitude).hashCode();
+        result = 31 * result + Float.valueOf(latitude == 0.0f ? 0.0f : latitude).hashCode();
+        result = 31 * result + Float.valueOf(longitude == 0.0f ? 0.0f : longitude).hashCode();
         return result;
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.Observable
+import androidx.lifecycle.Observer
 import com.pg.oralb.oralbapp.JourneyActivity
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType
@@ -158,7 +159,11 @@ class GoalsFragment :
 
     fun observeNavigation() {
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        goalsViewModel.stateFlow.observe(viewLifecycleOwner) { state ->
+        goalsViewModel.stateFlow.removeObserver(navigationObserver)
+        goalsViewModel.stateFlow.observe(viewLifecycleOwner, navigationObserver)
+    }
+
+    private val navigationObserver = Observer<Any?> { state ->
             if (state is JourneyListState) ScreenName.GOALS.let {
                 when (state) {
                     is JourneyListState.AllJourneys -> viewModel.trackScreenView(it, ScreenLevel2.JOURNEY_LIST)
@@ -167,6 +172,5 @@ class GoalsFragment :
                     else -> {}
                 }
             }
-        }
     }
 }

@@ -142,7 +142,6 @@ class HomeRoutinesBinding private constructor(
         }
         val headerState: JourneyViewModel? = this.journeyViewModel
         val model: HomeRoutinesViewModel? = this.viewModel
-        var hideEmptyState = false
         var showTitleIcon = false
         var goalIconRes = 0
         var showJourneys = false
@@ -158,9 +157,9 @@ class HomeRoutinesBinding private constructor(
         var showCompose = false
         var goalTitleText: String? = null
         var goalDescriptionText: String? = null
-        // This mask is the union of the view-model masks tested inside it, bits 0, 1, 4 and 6
-        // through 12, giving 0x1fd3. Bit 5, the header state, is handled by mask 0x1020 instead.
-        if ((dirtyFlags and 0x1fd3L) != 0L) {
+        // This mask is the union of the view-model masks tested inside it, bits 0, 1, 2, 4 and 6
+        // through 12, giving 0x1fd7. Bit 5, the header state, is handled by mask 0x1020 instead.
+        if ((dirtyFlags and 0x1fd7L) != 0L) {
             if ((dirtyFlags and 0x1401L) != 0L) {
                 val alternateTitle = model?.alternateTitle
                 updateLiveDataRegistration(0, alternateTitle)
@@ -195,11 +194,11 @@ class HomeRoutinesBinding private constructor(
                 updateLiveDataRegistration(4, routinesVisible)
                 showRoutines = DataBindingBase.safeUnbox(routinesVisible?.value)
             }
-            if ((dirtyFlags and 0x1440L) != 0L) {
+            if ((dirtyFlags and 0x1444L) != 0L) {
                 val journeysVisible = model?.showJourneys
                 updateLiveDataRegistration(6, journeysVisible)
+                updateLiveDataRegistration(2, model?.activeJourney)
                 showJourneys = DataBindingBase.safeUnbox(journeysVisible?.value)
-                hideEmptyState = !showJourneys
                 // Only while journeys are shown are the per-journey row checks requested
                 dirtyFlags = dirtyFlags or if (showJourneys) 85262336L else 42631168L
             }
@@ -228,8 +227,8 @@ class HomeRoutinesBinding private constructor(
         // A journey row is shown unless it is the journey already active
         var showOrthoCare = if ((dirtyFlags and 0x10000L) != 0L) {
             // 85262336 is 0x5150000, which sets bits 16, 18, 20, 24 and 26, the five bits these
-            // checks test. activeJourney is read without updateLiveDataRegistration, so rows are
-            // recomputed only when bit 6, 10 or 12 is dirty. A null model counts as no active
+            // checks test. activeJourney is registered under id 2, so rows are recomputed
+            // when bit 2, 6, 10 or 12 is dirty. A null model counts as no active
             // journey and leaves every row shown.
             !(if (model != null) model.activeJourney.value is OrthoCare else false)
         } else {
@@ -255,10 +254,10 @@ class HomeRoutinesBinding private constructor(
         } else {
             false
         }
-        // With journeys hidden, every row is hidden too. When bits 6, 10 and 12 are all clean, the
-        // row flags are cleared but never applied, because the row update below uses the same
+        // With journeys hidden, every row is hidden too. When bits 2, 6, 10 and 12 are all clean,
+        // the row flags are cleared but never applied, because the row update below uses the same
         // mask.
-        val journeyFlags = dirtyFlags and 0x1440L
+        val journeyFlags = dirtyFlags and 0x1444L
         if (journeyFlags != 0L) {
             if (!showJourneys) {
                 showOrthoCare = false
@@ -302,8 +301,8 @@ class HomeRoutinesBinding private constructor(
         }
         if (journeyFlags != 0L) {
             // emptyLayout and headerIcon are visible exactly when showJourneys is true.
-            SpanFactory.setVisible(emptyLayout, hideEmptyState)
-            SpanFactory.setVisible(headerIcon, hideEmptyState)
+            SpanFactory.setVisible(emptyLayout, showJourneys)
+            SpanFactory.setVisible(headerIcon, showJourneys)
             journeyRowOne.setShown(showFreshBreath)
             journeyRowTwo.setShown(showPlaqueFighter)
             journeyRowThree.setShown(showWhitening)
@@ -434,7 +433,7 @@ class HomeRoutinesBinding private constructor(
 
     /**
      * Local field id n sets bit 1 shl n, matching the ids given to updateRegistration and
-     * updateLiveDataRegistration. For example, showJourneys at id 6 sets 64, which mask 0x1440
+     * updateLiveDataRegistration. For example, showJourneys at id 6 sets 64, which mask 0x1444
      * tests. Only fieldId 0 counts, except on the view model.
      */
     override fun onFieldChange(localFieldId: Int, fieldId: Int, source: Any?): Boolean {

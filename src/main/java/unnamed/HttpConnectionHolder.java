@@ -19,7 +19,7 @@ public final class HttpConnectionHolder implements RequestUrlProvider {
          source = current.getURL();
          int port = source.getPort();
          source = current.getURL();
-         url = new URL(protocol, host, port, path + "?" + source.getQuery());
+         url = new URL(protocol, host, port, source.getQuery() == null ? path : path + "?" + source.getQuery());
       } catch (MalformedURLException e) {
          url = current.getURL();
          return url.toString();

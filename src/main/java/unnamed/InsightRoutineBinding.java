@@ -108,8 +108,9 @@ public final class InsightRoutineBinding extends AppbarBinding implements ClickH
         } else {
           sessionTotal = 0;
         }
-        // sessionTotal is used as a drawable resource id. With no view model, the id passed is 0.
-        drawable = this.root.getContext().getDrawable(sessionTotal);
+        // sessionTotal is used as a drawable resource id. With no view model, the id is 0 and no
+        // drawable is looked up.
+        drawable = sessionTotal != 0 ? this.root.getContext().getDrawable(sessionTotal) : null;
       } else {
         drawable = null;
       }
@@ -354,7 +355,10 @@ public final class InsightRoutineBinding extends AppbarBinding implements ClickH
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    // Any variable id is treated as the view model.
+    // Only the view model's variable id (343) is handled.
+    if (variableId != 343) {
+      return false;
+    }
     setViewModel((RoutineChartViewModel2) variable);
     return true;
   }

@@ -12,8 +12,8 @@ public final class ItemDiffCallback extends DiffCallbackBase {
 
     @Override // unnamed.DiffCallbackBase
     public final Bundle getChangePayload(int oldItemPosition, int newItemPosition) {
-        MoreItemDisplay oldItem = (MoreItemDisplay) this.newItems.get(oldItemPosition);
-        MoreItemDisplay newItem = (MoreItemDisplay) this.oldItems.get(newItemPosition);
+        MoreItemDisplay oldItem = (MoreItemDisplay) this.oldItems.get(oldItemPosition);
+        MoreItemDisplay newItem = (MoreItemDisplay) this.newItems.get(newItemPosition);
         Bundle diff = new Bundle();
         SettingsItem id = newItem.id;
         String subtitle = newItem.subtitle;
@@ -60,8 +60,8 @@ public final class ItemDiffCallback extends DiffCallbackBase {
 
     @Override // unnamed.DiffCallbackBase
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        MoreItemDisplay oldItem = (MoreItemDisplay) this.newItems.get(oldItemPosition);
-        MoreItemDisplay newItem = (MoreItemDisplay) this.oldItems.get(newItemPosition);
+        MoreItemDisplay oldItem = (MoreItemDisplay) this.oldItems.get(oldItemPosition);
+        MoreItemDisplay newItem = (MoreItemDisplay) this.newItems.get(newItemPosition);
         SettingsItem id = oldItem.id;
         boolean showSpinner = oldItem.showSpinner;
         if (id != null) {
@@ -79,8 +79,8 @@ public final class ItemDiffCallback extends DiffCallbackBase {
 
     @Override // unnamed.DiffCallbackBase
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        MoreItemDisplay oldItem = (MoreItemDisplay) this.newItems.get(oldItemPosition);
-        MoreItemDisplay newItem = (MoreItemDisplay) this.oldItems.get(newItemPosition);
+        MoreItemDisplay oldItem = (MoreItemDisplay) this.oldItems.get(oldItemPosition);
+        MoreItemDisplay newItem = (MoreItemDisplay) this.newItems.get(newItemPosition);
         return oldItem.id == newItem.id;
     }
 }

@@ -65,11 +65,13 @@ public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
          actionIconView.setVisibility(8);
       }
 
-      // Content descriptions are set only when present. Otherwise a recycled holder keeps the
-      // value from its earlier bind.
+      // Content descriptions are set when present and cleared otherwise, so a recycled holder
+      // does not keep the value from its earlier bind.
       if (backgroundRes != null) {
          Resources resources = rootView.getResources();
          actionIconView.setContentDescription(SydalioStrings.getString(backgroundRes, resources));
+      } else {
+         actionIconView.setContentDescription(null);
       }
 
       // The subtitle and status icon are always shown, unlike the optional pieces above.
@@ -81,6 +83,8 @@ public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
       if (endIconRes != null) {
          Resources endResources = rootView.getResources();
          statusIconView.setContentDescription(SydalioStrings.getString(endIconRes, endResources));
+      } else {
+         statusIconView.setContentDescription(null);
       }
 
       // The chevron is shown only for enabled configs.

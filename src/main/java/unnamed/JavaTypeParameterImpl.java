@@ -49,12 +49,12 @@ public final class JavaTypeParameterImpl extends AbstractJavaTypeParameter {
         for (Type type : bounds) {
             boundTokens.add(new ReflectTypeToken(type));
         }
-        // Only the first bound is checked. If it is Object, every bound in the list is dropped.
+        // Only a lone Object bound is dropped; any other list of bounds is kept whole.
         // With zero bounds, firstOrNull gives null, which does not match Object, and the list
         // stays empty.
         ReflectTypeToken reflectTypeToken = (ReflectTypeToken) ListUtils.firstOrNull(boundTokens);
         // A single Object bound counts as no bound at all
-        Collection collection = (Collection) (Intrinsics.areEqual(reflectTypeToken == null ? null : reflectTypeToken.type, Object.class) ? EmptyList2.INSTANCE : boundTokens);
+        Collection collection = (Collection) (boundTokens.size() == 1 && Intrinsics.areEqual(reflectTypeToken == null ? null : reflectTypeToken.type, Object.class) ? EmptyList2.INSTANCE : boundTokens);
         if (collection.isEmpty()) {
             // With no bounds left, the single result spans from the default bound up to nullable
             // Any.

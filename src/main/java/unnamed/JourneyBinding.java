@@ -145,7 +145,7 @@ implements ClickHandler2 {
                 } else {
                     typeName = null;
                 }
-                typeNameVisible = typeName != "";
+                typeNameVisible = !"".equals(typeName);
             } else {
                 typeNameVisible = false;
                 typeName = null;
@@ -158,7 +158,7 @@ implements ClickHandler2 {
                 } else {
                     journeyName = null;
                 }
-                nameVisible = journeyName != "";
+                nameVisible = !"".equals(journeyName);
             } else {
                 nameVisible = false;
                 journeyName = null;

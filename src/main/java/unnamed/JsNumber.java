@@ -58,10 +58,10 @@ public final class JsNumber implements JsValue {
         DecimalFormat decimalFormat = new DecimalFormat("0E0");
 
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        // Fractional values keep all their digits, for example 1.5 gives precision 2 and one
-        // fraction digit. For integers the scale is 0 or less and the fraction digit count clamps
-        // to 0. For example 123 becomes "1E2" and then prints plainly as "123".
-        int precision = bigDecimal.scale() > 0 ? bigDecimal.precision() : bigDecimal.scale();
+        // All significant digits are kept, for example 1.5 gives precision 2 and one
+        // fraction digit. Integers keep their digits too, for example 123 becomes "1.23E2"
+        // and then prints plainly as "123".
+        int precision = bigDecimal.precision();
         decimalFormat.setMinimumFractionDigits(precision - 1);
         String formatted = decimalFormat.format(bigDecimal);
         // Exponents from -6 to 20 are written out in plain notation, all others in e-notation

@@ -395,6 +395,7 @@ public abstract class KeyHolder {
             // New ancestors are the focus-target ancestors of focusNode that are not already
             // ancestors of the old active node. Shared ancestors are left out of this list.
             Object[] newAncestors = new FocusNode[16];
+            ArrayList sharedAncestors = new ArrayList();
             if (!focusNode.node.isAttached) {
                 Preconditions.illegalState("visitAncestors called on an unattached node");
             }
@@ -430,6 +431,8 @@ public abstract class KeyHolder {
                                         }
                                         newAncestors[newCount] = ancestor;
                                         newCount = nextCount;
+                                    } else {
+                                        sharedAncestors.add(ancestor);
                                     }
                                     // If the old active node is an ancestor of focusNode, focus
                                     // moves down inside it and the old node need not be cleared,
@@ -507,7 +510,9 @@ public abstract class KeyHolder {
                             if (((ComposeViewFocus) focusOwner).activeFocusTarget != focusNode) {
                                 return false;
                             }
-                            ancestor.dispatchFocusCallbacks(FocusState.ActiveParent, FocusState.Inactive);
+                            if (!sharedAncestors.contains(ancestor)) {
+                                ancestor.dispatchFocusCallbacks(FocusState.ActiveParent, FocusState.Inactive);
+                            }
                         }
                     }
                 }
@@ -1290,7 +1295,7 @@ public abstract class KeyHolder {
             AppUtils2.PrimaryButton(onRefresh, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F),
                     false, null, colors, null, null, null, ButtonContents.refreshLabel, composerImpl, dirty2 >> 9 & 0xe | 0x30000030, 492);
             UiHelpers.SectionHeader(ComposeInternals.concat("Country Config From Firebase (", country, ")"), null, composerImpl, 0);
-            Modifier configModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), new ScrollState(0), 12);
+            Modifier configModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), ScrollKt.rememberScrollState(composerImpl), 12);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();

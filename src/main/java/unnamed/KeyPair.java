@@ -30,6 +30,6 @@ public final class KeyPair {
     @Override
     public final int hashCode() {
         // Computed as second times 31 plus first; a null first adds 0.
-        return (this.second.hashCode() * 31) + (this.first != null ? this.first.hashCode() : 0);
+        return (Objects.hashCode(this.second) * 31) + (this.first != null ? this.first.hashCode() : 0);
     }
 }

@@ -139,10 +139,10 @@ public abstract class KeyedChildRegistry extends ChildComponent {
         ComposeUtils4.requireNotNull(scopeSource);
         component.bind(forwarder, owner, scopeSource);
 
-        // The child is activated right away only when activeKeys is empty. Otherwise it waits for
-        // the next onStart.
+        // bind leaves the child active. While activeKeys is empty the registry is stopped, so the
+        // child is deactivated until the next onStart.
         if (KeyedChildRegistry.this.activeKeys.isEmpty()) {
-            component.activate(forwarder);
+            component.deactivate(forwarder);
         }
     }
 }

@@ -20,6 +20,27 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
 
     public LazyPackageMemberScope(ModuleDescriptor moduleDescriptor, ClassProto classProto, NameResolver nameResolver, BinaryVersion version, ClassReference3 contextReference, ServiceContainer deserializationComponents, String debugName, Function0 classNames) {
 
+        // Functions, properties and type aliases come only from the proto lists. classNames
+        // supplies the known class names.
+        super(createContext(moduleDescriptor, classProto, nameResolver, version, contextReference, deserializationComponents),
+                Objects.requireNonNull(classProto.functions),
+                Objects.requireNonNull(classProto.properties),
+                Objects.requireNonNull(classProto.typeAliases),
+                classNames);
+
+        this.moduleDescriptor = moduleDescriptor;
+        this.classProto = classProto;
+        this.debugName = debugName;
+
+        // moduleDescriptor must be an AbstractPackageFragment, otherwise this throws
+        // ClassCastException. Its fqName identifies this package to the providers.
+        AbstractPackageFragment packageFragment = (AbstractPackageFragment)moduleDescriptor;
+        ClassIdentifier fqName = packageFragment.fqName;
+        this.containerSource = fqName;
+    }
+
+    private static DeserializationContext createContext(ModuleDescriptor moduleDescriptor, ClassProto classProto, NameResolver nameResolver, BinaryVersion version, ClassReference3 contextReference, ServiceContainer deserializationComponents) {
+
         // Fails fast with NullPointerException on a null argument before any context is built.
         classProto.getClass();
         nameResolver.getClass();
@@ -33,7 +54,7 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
         ProtoList typeListRaw = classProto.typeList;
         typeListRaw.getClass();
         TypeTableProvider typeList = WireCodecUtil.toListOrEmpty(typeListRaw);
-        DeserializationContext deserializationContext = new DeserializationContext(deserializationComponents,
+        return new DeserializationContext(deserializationComponents,
                 nameResolver,
                 moduleDescriptor,
                 typeTable,
@@ -42,27 +63,6 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
                 contextReference,
                 null,
                 EmptyList2.INSTANCE);
-
-        List functionList = classProto.functions;
-        functionList.getClass();
-        List propertyList = classProto.properties;
-        propertyList.getClass();
-        List typeAliasList = classProto.typeAliases;
-        typeAliasList.getClass();
-
-        // Functions, properties and type aliases come only from the proto lists. classNames
-        // supplies the known class names.
-        super(deserializationContext, functionList, propertyList, typeAliasList, classNames);
-
-        this.moduleDescriptor = moduleDescriptor;
-        this.classProto = classProto;
-        this.debugName = debugName;
-
-        // moduleDescriptor must be an AbstractPackageFragment, otherwise this throws
-        // ClassCastException. Its fqName identifies this package to the providers.
-        AbstractPackageFragment packageFragment = (AbstractPackageFragment)moduleDescriptor;
-        ClassIdentifier fqName = packageFragment.fqName;
-        this.containerSource = fqName;
     }
 
     @Override // unnamed.AbstractMemberScope

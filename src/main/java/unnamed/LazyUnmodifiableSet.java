@@ -20,11 +20,12 @@ public final class LazyUnmodifiableSet implements ValueSupplier {
                 // Checked again under the lock so only one thread fills the set; threads that
                 // waited on the lock skip the build.
                 if (this.cachedSet == null) {
-                    this.cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+                    final Set<Object> built = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
                     synchronized (this) {
                         for (final ValueSupplier supplier : this.sourceSuppliers) {
-                            this.cachedSet.add(supplier.get());
+                            built.add(supplier.get());
                         }
+                        this.cachedSet = built;
                         // The suppliers are released here; the non-null cachedSet keeps them from
                         // being read again.
                         this.sourceSuppliers = null;

@@ -53,7 +53,7 @@ public final class LegalTextBuilder {
         LocaleUtils localeUtils = childViewModel.repository;
         String healthDataText;
         if (LocaleUtils.isCountry(Country.CHINA)) {
-            healthDataText = AppUtils2.getStringResource(R.string.bottom_menu_profile);
+            healthDataText = AppUtils2.getStringResource(R.string.snowflake_data_consent);
         } else if (localeUtils.isMaryland()) {
             healthDataText = AppUtils2.getStringResource(R.string.app_analytics_child_rule_ccpa_health_data_consent_maryland);
         } else {

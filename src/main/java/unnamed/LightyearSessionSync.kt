@@ -12,6 +12,7 @@ class LightyearSessionSync(
     suspend fun run() {
         val userId = repository.getUserId() ?: return
         repository.mutex.lock()
+        try {
 
         val lastSyncTime = repository.consumerRepository.prefs.getLong("LAST_PLATFORM_SYNC_TIME", 0L)
         val now = Instant.now().toEpochMilli()
@@ -62,6 +63,10 @@ class LightyearSessionSync(
             repository.events.emit(
                 uniqueSessions
             )
+        }
+        } catch (e: Throwable) {
+            if (repository.mutex.isLocked) repository.mutex.unlock()
+            throw e
         }
     }
 }

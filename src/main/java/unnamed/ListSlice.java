@@ -29,12 +29,12 @@ public final class ListSlice extends AbstractImmutableList implements RandomAcce
     @Override
     public final Object get(int index) {
         int size = this.length;
-        // An index outside 0..length-1 is logged and returns null rather than throwing.
+        // An index outside 0..length-1 is logged and throws IndexOutOfBoundsException.
         if (index >= 0 && index < size) {
             return this.source.get(this.offset + index);
         }
         Log2.log(AppUtils.buildMessage("index: ", index, size, ", size: "));
-        return null;
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     @Override

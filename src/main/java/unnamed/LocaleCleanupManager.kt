@@ -83,7 +83,7 @@ class LocaleCleanupManager {
     }
 
     suspend fun determineCleanupAction(): AppCleanupMode {
-        if (settings.prefs.getBoolean("NEEDS_LOCALE_CLEANUP", false)) return AppCleanupMode.NO_CLEANUP_NEEDED
+        if (!settings.prefs.getBoolean("NEEDS_LOCALE_CLEANUP", false)) return AppCleanupMode.NO_CLEANUP_NEEDED
         // Logging out is added only when the account country differs. A restart is added whenever
         // the app language differs from the device.
         return when (resolveLoginLocaleState()) {

@@ -131,7 +131,7 @@ class CalendarViewModel(
                         labels.localeProvider.getDefaultLocale()
                     ).apply {
                         timeZone = TimeZone.getDefault()
-                        applyLocalizedPattern(pattern)
+                        applyPattern(pattern)
                     }
                     "${formatter.format(Date.from(startDate.toInstant()))} - ${formatter.format(Date.from(endDate.toInstant()))}"
                 }
@@ -148,7 +148,7 @@ class CalendarViewModel(
                         labels.localeProvider.getDefaultLocale()
                     ).apply {
                         timeZone = TimeZone.getDefault()
-                        applyLocalizedPattern(pattern)
+                        applyPattern(pattern)
                     }
                     formatter.format(Date.from(startDate.toInstant()))
                 }
@@ -165,7 +165,7 @@ class CalendarViewModel(
                         labels.localeProvider.getDefaultLocale()
                     ).apply {
                         timeZone = TimeZone.getDefault()
-                        applyLocalizedPattern(pattern)
+                        applyPattern(pattern)
                     }
                     formatter.format(Date.from(startDate.toInstant()))
                 }

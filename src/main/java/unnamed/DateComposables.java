@@ -1905,7 +1905,7 @@ public abstract class DateComposables implements k84 {
          Locale locale = p57.b();
          SimpleDateFormat timeFormat = new SimpleDateFormat(timePattern, locale);
          timeFormat.setTimeZone(TimeZone.getDefault());
-         timeFormat.applyLocalizedPattern(timePattern);
+         timeFormat.applyPattern(timePattern);
          String startTimeText = timeFormat.format(Date.from(startTime.toInstant()));
          String timeDescription;
          if (isActive && detail.f) {

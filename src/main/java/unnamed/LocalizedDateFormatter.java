@@ -58,9 +58,9 @@ public final class LocalizedDateFormatter {
         String string2 = string;
         SimpleDateFormat dateFormat = new SimpleDateFormat(string2, locale);
         dateFormat.setTimeZone(TimeZone.getDefault());
-        // The pattern is applied as a localized pattern, so its letters are read as the locale's
-        // pattern characters.
-        dateFormat.applyLocalizedPattern(string2);
+        // The pattern is applied as a non-localized pattern, so its letters are read as the
+        // standard pattern characters.
+        dateFormat.applyPattern(string2);
         // The round trip through ZonedDateTime keeps the same instant. Only the formatter's
         // default time zone decides the output.
         String string3 = dateFormat.format(Date.from(zonedDateTime.toInstant()));
@@ -98,7 +98,7 @@ public final class LocalizedDateFormatter {
         String string2 = string;
         SimpleDateFormat dateFormat = new SimpleDateFormat(string2, locale);
         dateFormat.setTimeZone(TimeZone.getDefault());
-        dateFormat.applyLocalizedPattern(string2);
+        dateFormat.applyPattern(string2);
         String string3 = dateFormat.format(Date.from(zonedDateTime.toInstant()));
         return string3;
     }
@@ -113,7 +113,7 @@ public final class LocalizedDateFormatter {
         String string2 = string;
         SimpleDateFormat dateFormat = new SimpleDateFormat(string2, locale);
         dateFormat.setTimeZone(TimeZone.getDefault());
-        dateFormat.applyLocalizedPattern(string2);
+        dateFormat.applyPattern(string2);
         String string3 = dateFormat.format(Date.from(zonedDateTime.toInstant()));
         return string3;
     }
@@ -133,7 +133,7 @@ public final class LocalizedDateFormatter {
         String string2 = string;
         SimpleDateFormat dateFormat = new SimpleDateFormat(string2, locale);
         dateFormat.setTimeZone(TimeZone.getDefault());
-        dateFormat.applyLocalizedPattern(string2);
+        dateFormat.applyPattern(string2);
         String string3 = dateFormat.format(Date.from(zonedDateTime.toInstant()));
         return string3;
     }

@@ -47,7 +47,7 @@ class StringConstants(
             // Output uses the device default zone; only the instant of each argument matters, not
             // its own zone.
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return "${dateFormat.format(Date.from(zonedDateTimeStart.toInstant()))} - ${dateFormat.format(Date.from(zonedDateTimeEnd.toInstant()))}"
@@ -61,7 +61,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -72,7 +72,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -95,7 +95,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -106,7 +106,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -123,7 +123,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -136,7 +136,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -155,7 +155,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -174,7 +174,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))
@@ -185,7 +185,7 @@ class StringConstants(
 
         val dateFormat = SimpleDateFormat(pattern, oralBPreferences.getLocale()).apply {
             timeZone = java.util.TimeZone.getDefault()
-            applyLocalizedPattern(pattern)
+            applyPattern(pattern)
         }
 
         return dateFormat.format(Date.from(zonedDateTime.toInstant()))

@@ -199,8 +199,10 @@ public final class LogDispatcher implements ReadOnlyMarker {
                 AtomicInteger current = limiter.count;
                 int count = current.get();
                 int limit = ((Number) limiter.limitProvider.invoke()).intValue();
+                while (count < limit && !current.compareAndSet(count, count + 1)) {
+                    count = current.get();
+                }
                 if (count < limit) {
-                    current.incrementAndGet();
                     LogContext builder = sessionBuilder;
                     EventParams params = (EventParams) transform.invoke(eventBuilder);
 

@@ -310,7 +310,7 @@ public final class LongSparseArray2 implements Cloneable {
             stringBuilder.append(keyAt(index));
             stringBuilder.append('=');
             Object value = valueAt(index);
-            if (value != stringBuilder) {
+            if (value != this) {
                 stringBuilder.append(value);
             } else {
                 stringBuilder.append("(this Map)");

@@ -39,12 +39,12 @@ public final class LongSparseSet implements Iterable, kotlin.jvm.internal.marker
         long otherBase = other.base;
         long ownBase = this.base;
         long[] otherExtra = other.extraWords;
-        // With the same base and the same extraWords array, only the bit words can differ, so a
-        // bitwise clear is enough.
+        // With the same base and the same extraWords array, every extra value is in both sets and
+        // is dropped, and the bit words are cleared bitwise.
         if (otherBase == ownBase) {
             long[] ownExtra = this.extraWords;
             if (otherExtra == ownExtra) {
-                return new LongSparseSet(this.bitsHigh & (~otherHigh), this.bitsLow & (~otherLow), ownBase, ownExtra);
+                return new LongSparseSet(this.bitsHigh & (~otherHigh), this.bitsLow & (~otherLow), ownBase, null);
             }
         }
         // In the general case, each element of other is removed one at a time.

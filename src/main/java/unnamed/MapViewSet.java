@@ -72,14 +72,14 @@ public class MapViewSet extends AbstractSet {
                 return ((MapWrapper) map).containsKey(obj);
             case 2:
                 // Non-entries throw ClassCastException. Identity is checked first, so the same
-                // instance or two nulls match without calling equals.
+                // instance, or two nulls for a present key, match without calling equals.
                 Map.Entry entry = (Map.Entry) obj;
                 Object current = ((MutableHashMap) map).get(entry.getKey());
                 Object value = entry.getValue();
                 if (current != value) {
                     return current != null && current.equals(value);
                 }
-                return true;
+                return current != null || ((MutableHashMap) map).containsKey(entry.getKey());
             default:
                 return super.contains(obj);
         }

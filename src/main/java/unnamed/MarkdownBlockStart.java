@@ -39,13 +39,13 @@ public final class MarkdownBlockStart extends BlockStartParser {
         int length = line.length();
         int backtickCount = 0;
         int tildeCount = 0;
-        // Counts the leading run of fence characters. A mixed run of backticks and tildes fails
-        // both checks below.
+        // Counts the leading run of fence characters. The run ends at the first character that
+        // differs from the one it began with.
         for (int pos = start; pos < length; pos++) {
             char charAt = line.charAt(pos);
-            if (charAt == '`') {
+            if (charAt == '`' && tildeCount == 0) {
                 backtickCount++;
-            } else if (charAt == '~') {
+            } else if (charAt == '~' && backtickCount == 0) {
                 tildeCount++;
             } else {
                 break;

@@ -175,9 +175,8 @@ public final class MediaDecoderFactory implements fo2, Enableable, ContentScaler
             long windowLength = (long)mode.getWindowSize();
 
             byte[] modelBytes;
-            try {
-               InputStream stream = ((AssetManager)stateLoader.target).open(modelFile);
-               DataInputStream dataStream = new DataInputStream(stream);
+            try (InputStream stream = ((AssetManager)stateLoader.target).open(modelFile);
+                 DataInputStream dataStream = new DataInputStream(stream)) {
                modelBytes = new byte[dataStream.available()];
                dataStream.read(modelBytes);
             } catch (Exception e) {

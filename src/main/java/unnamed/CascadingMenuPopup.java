@@ -50,6 +50,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
     public boolean hasYOffset;
     public boolean hasPresenterCallbackFlag;
     public int popupStyleAttr;
+    public int popupStyleRes;
     public AttachStateListener attachStateListener;
     public boolean animateDismiss;
     public View treeAnchorView;
@@ -378,7 +379,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         // horizontal offset.
         int position = MenuPopupBase.measureContentWidth(adapter, context, menuMaxWidth);
 
-        androidx.appcompat.widget.i popupWindow = new androidx.appcompat.widget.i(context, (AttributeSet) null, popupStyleAttr, 0);
+        androidx.appcompat.widget.i popupWindow = new androidx.appcompat.widget.i(context, (AttributeSet) null, popupStyleAttr, popupStyleRes);
         popupWindow.A = anchorMenuView;
         popupWindow.p = this;
         PopupWindow popupWindow1 = popupWindow.z;

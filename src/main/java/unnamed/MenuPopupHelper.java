@@ -33,6 +33,7 @@ public class MenuPopupHelper {
     public MenuPopup popup;
     public final boolean overlapAnchor;
     public final int defStyleAttr;
+    private final int popupStyleRes;
 
     public MenuPopupHelper(Context context, Menu2 menu, View anchorView, boolean overlapAnchor, int defStyleAttr, int popupStyleRes) {
         // Gravity.START
@@ -46,6 +47,7 @@ public class MenuPopupHelper {
         this.anchorView = anchorView;
         this.overlapAnchor = overlapAnchor;
         this.defStyleAttr = defStyleAttr;
+        this.popupStyleRes = popupStyleRes;
     }
 
     public final MenuPopup ensurePopup() {
@@ -87,6 +89,7 @@ public class MenuPopupHelper {
                 cascading.context = context;
                 cascading.anchorView = anchorView;
                 cascading.defStyleAttr = defStyleAttr;
+                cascading.popupStyleRes = this.popupStyleRes;
                 cascading.overlapAnchor = overlapAnchor;
                 cascading.closing = false;
                 // layout direction 1 is right-to-left, which starts lastPosition at 0;
@@ -125,7 +128,7 @@ public class MenuPopupHelper {
                 standard.menuMaxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2,
                         resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
                 standard.anchorView = anchorView;
-                standard.popupWindow = new androidx.appcompat.widget.i(context, null, defStyleAttr, 0);
+                standard.popupWindow = new androidx.appcompat.widget.i(context, null, defStyleAttr, this.popupStyleRes);
                 // only the standard popup is registered as a presenter here; both kinds receive
                 // the menu through addMenu below
                 menu.addPresenter(popup, context);

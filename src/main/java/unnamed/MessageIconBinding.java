@@ -29,8 +29,9 @@ public final class MessageIconBinding extends ViewDataBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x0;
+      dirtyFlags = 0x1;
     }
+    requestRebind();
   }
 
   @Override

@@ -87,9 +87,9 @@ public final class MpegAudioReader implements ExtractorOutputSink {
                     int headerData = scratchHeader.readInt();
                     Mp3FrameHeader externalHeader = this.header;
                     if (!externalHeader.parseHeader(headerData)) {
-                        // Not a valid header; read the next four bytes as a header.
+                        // Not a valid header; go back to searching for sync.
                         frameBytesRead = 0;
-                        state = 1;
+                        state = 0;
                         break;
                     }
                     // frameSize includes the 4 header bytes, since state 2 continues counting from

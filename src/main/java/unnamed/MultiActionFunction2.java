@@ -154,7 +154,7 @@ public final class MultiActionFunction2 implements MultiCallAdapterFactory {
                 // the consumed distance in its own sign.
                 float delta = -(Float) arg;
                 // Dragging toward an edge that cannot scroll further consumes nothing.
-                if (delta < 0.0F && !state.canScrollBackward() || delta > 0.0F && !state.canScrollForward()) {
+                if (delta < 0.0F && !state.canScrollForward() || delta > 0.0F && !state.canScrollBackward()) {
                     delta = 0.0F;
                 } else {
                     // A new drag must start with at most 0.5 still pending from the previous one.
@@ -316,7 +316,7 @@ public final class MultiActionFunction2 implements MultiCallAdapterFactory {
                             CloseUtils.closeFinally(stream, null);
                             PropertyBinder.bind((PropertyRegistry) koin.propertyRegistry, properties);
                             if (logger.isAt(info)) {
-                                logger.log(info, "[Android-Properties] loaded " + unit
+                                logger.log(info, "[Android-Properties] loaded " + properties.size()
                                         + " properties from assets/koin.properties");
                             }
                         } catch (Exception bindError) {

@@ -274,9 +274,8 @@ public final class MultiActionHandler implements ValueTransform {
                 // digit boxes.
                 if (newOtp.length() <= 6) {
                     MutableStateFlow otpFlow = verifier.otpCodeScope;
-                    // compareAndSet only writes when the flow currently holds null. A code already
-                    // stored is left as it is.
-                    otpFlow.compareAndSet(null, newOtp);
+                    // Every accepted value replaces the stored code, so edits update the flow.
+                    otpFlow.setValue(newOtp);
                     if (newOtp.length() == 6) {
                         EmbraceAnalyticsReporter reporter = verifier.smsRetriever;
                         reporter.handleEvent(VerificationCodeSubmittedEvent.SUBMITTED);

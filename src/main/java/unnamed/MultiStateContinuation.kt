@@ -119,7 +119,7 @@ class MultiStateContinuation(
                     AppLogger.tree.recordException(error)
                     throw error
                 }
-                AppLogger.tree.report("$result.message")
+                AppLogger.tree.report("${result.message}")
             }
             Unit
         }
@@ -144,7 +144,7 @@ class MultiStateContinuation(
                     throw error
                 }
                 content.value = Result.failure<Any?>(Exception(result.message))
-                AppLogger.tree.report("$result.message")
+                AppLogger.tree.report("${result.message}")
             }
             Unit
         }

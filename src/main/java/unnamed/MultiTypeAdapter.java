@@ -212,7 +212,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 // adapter.
                 WifiNetworkItem item2 = (WifiNetworkItem) multiTypeAdapter.items.get(i);
                 // Connected rows only show their label. Other rows get the row state plus a click
-                // listener holding the bind-time position i.
+                // listener that looks up the item's current position when tapped.
                 if (item2.connected) {
                     TextView textView = (TextView) networkItemViewHolder.itemView.findViewById(2131363061);
                     SydalioStrings.setTextValue(textView, item2.label);
@@ -222,7 +222,14 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                     ItemClickListener itemClickListener = new ItemClickListener(0);
                     itemClickListener.adapter = multiTypeAdapter;
                     itemClickListener.position = i;
-                    networkItemViewHolder.itemView.setOnClickListener(itemClickListener);
+                    networkItemViewHolder.itemView.setOnClickListener(v -> {
+                        int current = multiTypeAdapter.items.indexOf(item2);
+                        if (current < 0) {
+                            return;
+                        }
+                        itemClickListener.position = current;
+                        itemClickListener.onClick(v);
+                    });
                 }
                 return;
             default:
@@ -233,9 +240,9 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 ImageView imageView2 = simpleItemViewHolder.iconView;
                 TextView textView3 = simpleItemViewHolder.titleView;
                 if (getItemCount() > i) {
-                    // The icon is always shown and the action view always hidden. A null title or
-                    // subtitle leaves that view's visibility as the layout or an earlier bind set
-                    // it.
+                    // The icon is always shown and the action view always hidden. A null title
+                    // leaves that view's visibility as the layout or an earlier bind set it. A
+                    // null subtitle hides that view.
                     ModalDialogItemDisplay config = (ModalDialogItemDisplay) this.items.get(i);
                     SydalioStrings.setTextValue(textView3, config.title);
                     imageView2.setImageResource(config.icon);
@@ -252,6 +259,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                         textView2.setVisibility(0);
                         return;
                     }
+                    textView2.setVisibility(8);
                     return;
                 }
                 return;

@@ -21,8 +21,8 @@ public final class NetworkNotRoamingController extends ConstraintController {
     public final boolean isBlockedByNetwork(Object object) {
         NetworkState state = (NetworkState)object;
         state.getClass();
-        // Work stays blocked unless the network is both connected and validated.
-        if (!state.connected || !state.validated) {
+        // Work stays blocked unless the network is both connected and not roaming.
+        if (!state.connected || !state.notRoaming) {
             return true;
         }
         return false;

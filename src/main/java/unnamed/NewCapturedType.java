@@ -26,7 +26,7 @@ public final class NewCapturedType extends ComposeState implements ConstructorTy
 
     @Override
     public final TypeRef getConstructor() {
-        return null;
+        return this.typeConstructor;
     }
 
     @Override

@@ -11,6 +11,7 @@ import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -227,5 +228,12 @@ public class NotificationConfig {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return Objects.hash(title, content, smallIconName, notificationColorName, priority, navDestination,
+				notificationChannel, preferredNotificationTime, wakeDeviceToNotify, action1DrawableName,
+				action1Label, action2DrawableName, action2Label);
 	}
 }

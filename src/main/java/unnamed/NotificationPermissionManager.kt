@@ -38,8 +38,11 @@ class NotificationPermissionManager {
         }
 
         when (change) {
-            // Returning here leaves previouslyGranted and the stored status untouched.
-            PermissionChange.UNCHANGED -> return
+            // Returning here leaves the stored status untouched.
+            PermissionChange.UNCHANGED -> {
+                previouslyGranted = granted
+                return
+            }
             PermissionChange.GRANTED -> {
                 // Rescheduling happens only on a grant, never on a revoke.
                 requester.rescheduleAfterPermission()

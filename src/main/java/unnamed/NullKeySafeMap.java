@@ -33,12 +33,12 @@ public final class NullKeySafeMap implements Map {
         ForwardIterator it = new IteratorAdapter(entries.iterator());
         if (value == null) {
             while (it.hasNext()) {
-                if (it.next() == null) return true;
+                if (((Map.Entry) it.next()).getValue() == null) return true;
             }
             return false;
         } else {
             while (it.hasNext()) {
-                if (value.equals(it.next())) return true;
+                if (value.equals(((Map.Entry) it.next()).getValue())) return true;
             }
             return false;
         }

@@ -78,7 +78,7 @@ public final class OffsetAnimationLambda extends kotlin.jvm.internal.Lambda impl
             // transformed size.
             case PostExit: {
               TransitionAnimation sizeChange = node.exitTransition.data.sizeChange;
-              if (sizeChange != null) {
+              if (sizeChange != null && sizeChange.sizeTransform != null) {
                 ValueTransform transform = sizeChange.sizeTransform;
                 long fullSize = this.value;
                 long targetSize = ((RoundedPairPacker) transform.invoke(RoundedPairPacker.box(fullSize))).packedValue;

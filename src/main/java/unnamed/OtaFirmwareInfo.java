@@ -24,12 +24,12 @@ public final class OtaFirmwareInfo {
 
     @Override
     public int hashCode() {
-        // Every field must be non-null, since a null field throws NullPointerException here.
+        // A null field contributes 0, matching equals, which accepts null fields.
         // Fields fold in the same order as equals, each step multiplying by 31.
-        int hash = fileChecksum.hashCode();
-        hash = 31 * hash + fileChecksumType.hashCode();
-        hash = 31 * hash + targetVersion.hashCode();
-        hash = 31 * hash + firmwareURL.hashCode();
+        int hash = fileChecksum == null ? 0 : fileChecksum.hashCode();
+        hash = 31 * hash + (fileChecksumType == null ? 0 : fileChecksumType.hashCode());
+        hash = 31 * hash + (targetVersion == null ? 0 : targetVersion.hashCode());
+        hash = 31 * hash + (firmwareURL == null ? 0 : firmwareURL.hashCode());
         return hash;
     }
 

@@ -63,6 +63,9 @@ public final class PaletteDecoder {
                     code = code << 4 | reader.readBits(4);
                     limit <<= 2;
                 }
+                if (colorIndex < 0) {
+                    return;
+                }
                 // The run is clamped so it never spills into the next row.
                 int count = Math.min(runLength, width - x);
                 if (count > 0) {

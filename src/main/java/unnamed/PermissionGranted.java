@@ -5,6 +5,7 @@ public final class PermissionGranted extends ConfigValue {
 
     public PermissionGranted(String context, Object type, boolean granted) {
         super(context, type, granted);
+        this.granted = granted;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PlatformViewRegistry {
 
     public final void removeViewIfPresent(int i) {
         if (views.get(i) != null) {
-            ThrowHelper.throwClassCastException();
+            views.remove(i);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class PredictionMade extends ResultBase {
 
   @Override
   public int hashCode() {
-    // Equality uses only cominoResultData. hashCode throws NullPointerException when it is null,
-    // although equals accepts null.
-    return cominoResultData.hashCode();
+    // Equality uses only cominoResultData. A null value hashes to 0,
+    // since equals accepts null.
+    return cominoResultData == null ? 0 : cominoResultData.hashCode();
   }
 
   @Override

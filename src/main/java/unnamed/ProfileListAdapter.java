@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.invoke.VarHandle;
@@ -87,6 +88,8 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             // An icon of 0 means no icon, so the view is set to GONE (8).
             if (iconRes == 0) {
                 iconView.setVisibility(8);
+            } else {
+                iconView.setVisibility(0);
             }
 
             String status = item.subtitle;
@@ -94,6 +97,8 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             if (status != null) {
                 a.i(subtitleView, status);
                 subtitleView.setVisibility(0);
+            } else {
+                subtitleView.setVisibility(8);
             }
 
             AccountStatus accountStatus = item.active;
@@ -163,7 +168,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             // Only the CUSTOMER_SUPPORT row sets the action icon and its MULTIPLY color filter.
             if (id == SettingsItem.CUSTOMER_SUPPORT) {
                 actionIcon.setImageResource(2131235195);
-                actionIcon.setColorFilter(2131100724, PorterDuff.Mode.MULTIPLY);
+                actionIcon.setColorFilter(ContextCompat.getColor(actionIcon.getContext(), 2131100724), PorterDuff.Mode.MULTIPLY);
             }
         }
     }
@@ -217,8 +222,10 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
                             case "icon": {
                                 int icon = bundle.getInt(key);
                                 ImageView iconView = viewHolder.iconView;
-                                if (icon == 0 && iconView.getVisibility() != 8) {
-                                    iconView.setVisibility(8);
+                                if (icon == 0) {
+                                    if (iconView.getVisibility() != 8) {
+                                        iconView.setVisibility(8);
+                                    }
                                 } else {
                                     if (iconView.getVisibility() != 0) {
                                         iconView.setVisibility(0);

@@ -119,7 +119,7 @@ public abstract class ProgressBarKt {
             String description;
             // Each branch has its own group key, so switching between them keeps their remembered
             // slots apart.
-            if (remainder == 1) {
+            if (remainder == 0) {
                 composer.startReplaceGroup(942840129);
                 description = SydalioStrings.getFormattedString(R.string.duration_minute, new Object[]{minutes});
                 composer.endGroup(false);

@@ -40,7 +40,7 @@ public final class ResultCallback6 implements ResultListener {
          default:
             Throwable failure = (Throwable)result;
             KmpMutex continuation = (KmpMutex)this.type;
-            if (!continuation.isActive()) {
+            if (continuation.isActive()) {
                failure.getClass();
                // The failure is wrapped as a result before resuming the continuation.
                continuation.resumeWith(ComposeHelpers.wrapError(failure));

@@ -22,6 +22,6 @@ public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.
       // marks the call as a resumption
       label |= Integer.MIN_VALUE;
       // Null plus this continuation lets the block resume from its stored state.
-      return state.invokeSuspend(null, this);
+      return state.emit(null, this);
    }
 }

@@ -401,10 +401,14 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                         var amEnd = amStart.plusHours(13L).minusNanos(1L);
 
                         var day = new RoutineDayState(null, null, false, false, 127);
+                        var morning = new RoutineDayState(null, null, false, false, 127);
+                        var afternoon = new RoutineDayState(null, null, false, false, 127);
 
                         boolean amDateAfterNow = amStart.compareTo(currentDate) > 0;
                         if (amDateAfterNow) {
                             day.amInFuture = true;
+                            morning.amInFuture = true;
+                            afternoon.amInFuture = true;
                         }
 
                         // Leading cells (startDay <= 0) and trailing cells (> monthDate) are drawn
@@ -412,6 +416,8 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                         boolean isOutOfMonth = startDay <= 0 || startDay > monthDate;
                         if (isOutOfMonth) {
                             day.outsidePeriod = true;
+                            morning.outsidePeriod = true;
+                            afternoon.outsidePeriod = true;
                         }
 
                         for (var session : sorted) {
@@ -420,8 +426,12 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                             if (startAt <= DateTimeHelpers.toEpochTime(amEnd, ZoneOffset.UTC) && windowStart <= startAt) {
                                 if (session.isGuidedSession) {
                                     day.markAmSession(RoutineChart.BrushMode.GUIDED);
+                                    morning.amSessionType = RoutineChart.BrushMode.GUIDED;
+                                    afternoon.amSessionType = RoutineChart.BrushMode.GUIDED;
                                 } else {
                                     day.markAmSession(RoutineChart.BrushMode.UNGUIDED);
+                                    morning.amSessionType = RoutineChart.BrushMode.UNGUIDED;
+                                    afternoon.amSessionType = RoutineChart.BrushMode.UNGUIDED;
                                 }
 
                                 RoutineAnswers answers = session.answers;
@@ -435,13 +445,19 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                                         }
                                         day.amGoalMet = true;
                                     }
-                                    // Secondary and tertiary answers only feed the counts in month
-                                    // view. No goal flag is set for them on the shared day object.
+                                    // Secondary and tertiary answers feed the counts and set the
+                                    // goal flag on their own chart's cell.
                                     if (answers.secondary == Answer.YES && !isOutOfMonth && !amDateAfterNow) {
                                         m_morningPositiveCount++;
                                     }
+                                    if (answers.secondary == Answer.YES) {
+                                        morning.amGoalMet = true;
+                                    }
                                     if (answers.tertiary == Answer.YES && !isOutOfMonth && !amDateAfterNow) {
                                         m_pmPositiveCount++;
+                                    }
+                                    if (answers.tertiary == Answer.YES) {
+                                        afternoon.amGoalMet = true;
                                     }
                                 }
                             }
@@ -453,6 +469,8 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                         boolean pmDateAfterNow = pmStart.compareTo(currentDate) > 0;
                         if (pmDateAfterNow) {
                             day.pmInFuture = true;
+                            morning.pmInFuture = true;
+                            afternoon.pmInFuture = true;
                         }
 
                         for (var session : sorted) {
@@ -461,8 +479,12 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                             if (startAt <= DateTimeHelpers.toEpochTime(pmEnd, ZoneOffset.UTC) && windowStart <= startAt) {
                                 if (session.isGuidedSession) {
                                     day.markPmSession(RoutineChart.BrushMode.GUIDED);
+                                    morning.pmSessionType = RoutineChart.BrushMode.GUIDED;
+                                    afternoon.pmSessionType = RoutineChart.BrushMode.GUIDED;
                                 } else {
                                     day.markPmSession(RoutineChart.BrushMode.UNGUIDED);
+                                    morning.pmSessionType = RoutineChart.BrushMode.UNGUIDED;
+                                    afternoon.pmSessionType = RoutineChart.BrushMode.UNGUIDED;
                                 }
 
                                 RoutineAnswers answers = session.answers;
@@ -476,19 +498,24 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                                     if (answers.secondary == Answer.YES && !isOutOfMonth && !pmDateAfterNow) {
                                         m_morningPositiveCount++;
                                     }
+                                    if (answers.secondary == Answer.YES) {
+                                        morning.pmGoalMet = true;
+                                    }
                                     if (answers.tertiary == Answer.YES && !isOutOfMonth && !pmDateAfterNow) {
                                         m_pmPositiveCount++;
+                                    }
+                                    if (answers.tertiary == Answer.YES) {
+                                        afternoon.pmGoalMet = true;
                                     }
                                 }
                             }
                         }
 
-                        // The same day object goes into all three lists, so in month view the
-                        // three charts share cells. A change to one list's cell shows in all
-                        // three.
+                        // Each list gets its own day object, so each chart shows its own goal
+                        // flags.
                         currentPositiveDaysAm.add(day);
-                        currentPositiveDaysMorning.add(day);
-                        currentPositiveDaysPm.add(day);
+                        currentPositiveDaysMorning.add(morning);
+                        currentPositiveDaysPm.add(afternoon);
 
                         // The test comes before the increment, so endDay itself is included.
                         if (startDay == endDay) break;

@@ -387,7 +387,7 @@ public final class RoutineChartViewModel extends ObservableViewModel {
                 // getValue() runs from 1 for Monday to 7 for Sunday, so startDay lies between -6
                 // and 0. Cells numbered 0 or below are days before periodStart.
                 int startDay = 1 - startDateTime.getDayOfWeek().getValue();
-                int paddedDays = Math.abs(startDay) + monthDate;
+                int paddedDays = Math.abs(startDay) + 1 + monthDate;
                 // Pad the grid to whole weeks
                 int endDay = (int) (Math.ceil((double) paddedDays / 7.0) * 7.0) - paddedDays + monthDate;
 

@@ -264,7 +264,7 @@ public final class RoutineChartViewModel2 extends io0 {
                 int daysInMonth = calendar.viewEnd.getDayOfMonth();
                 // Days before the first of the month pad the first week
                 int day = 1 - calendar.viewStart.getDayOfWeek().getValue();
-                int span = Math.abs(day) + daysInMonth;
+                int span = Math.abs(day) + 1 + daysInMonth;
                 int lastDay = (int) (Math.ceil(span / 7.0) * 7.0) - span + daysInMonth;
                 boolean currentWeekShown = false;
                 int sessionsInRange = 0;

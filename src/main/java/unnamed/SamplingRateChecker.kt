@@ -38,6 +38,7 @@ object SamplingRateChecker : SamplingRateCheck {
         mediaDecoder.flush()
         // Makes 4 × windowSize reads with 38 ms between them. A window of 25 gives 100 reads and
         // at least 3.8 s of delay.
+        try {
         repeat(4) {
             repeat(playbackMode.windowSize) {
                 val sample = ClockSource.instance.start()
@@ -63,6 +64,12 @@ object SamplingRateChecker : SamplingRateCheck {
                 delay(38L)
             }
         }
+        } finally {
+            // The decoder is flushed and marked closed before its executor is shut down.
+            mediaDecoder.flush()
+            mediaDecoder.closed = true
+            ((mediaDecoder.dispatcher as ExecutorDispatcher).executorSource.executor as ThreadPoolExecutor).shutdown()
+        }
 
         // Mean duration of the timed readings
         val avgTimeDiff = timeDiffs.average()
@@ -71,11 +78,6 @@ object SamplingRateChecker : SamplingRateCheck {
         // and samplingRateUs becomes 0.
         val status =
             if (avgTimeDiff < SAMPLING_RATE_THRESHOLD_US) ConnectResult.PASSED else ConnectResult.FAILED
-
-        // The decoder is flushed and marked closed before its executor is shut down.
-        mediaDecoder.flush()
-        mediaDecoder.closed = true
-        ((mediaDecoder.dispatcher as ExecutorDispatcher).executorSource.executor as ThreadPoolExecutor).shutdown()
 
         return CominoTestComplete().apply {
             this.status = status

@@ -67,6 +67,6 @@ public final class ScalarSubscription extends AtomicInteger implements Interacta
 
     @Override
     public final int requestFusion(int requestedMode) {
-        return 1;
+        return requestedMode & 1;
     }
 }

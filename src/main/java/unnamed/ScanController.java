@@ -327,6 +327,10 @@ public final class ScanController implements ControllableSource, TimedTextSource
         ConsumerWrapper errorConsumer = new ConsumerWrapper(5);
         errorConsumer.delegate = errorHandler;
         VarHandle.storeStoreFence();
+        DisposableHandle previous = (DisposableHandle) this.scanJob;
+        if (previous != null) {
+            DisposableHelper.dispose(previous);
+        }
         this.scanJob = scans.subscribe(resultConsumer, errorConsumer);
     }
 

@@ -52,6 +52,9 @@ public final class SchemeDataSet implements Comparator, Parcelable {
             }
             return 1;
         }
+        if (common.equals(secondItem.uuid)) {
+            return -1;
+        }
         return firstItem.uuid.compareTo(secondItem.uuid);
     }
 

@@ -322,17 +322,17 @@ internal class ScopedLaunchLambda(
             TapGestureHelper.launchAfter(scope, pressJob, PressReleaseTask(context, null, 4))
             return Unit
         } while (false)
-        // A second release completes the sequence: it is consumed, PressCancelTask is chained
+        // A second release completes the sequence: it is consumed, PressReleaseTask is chained
         // after pressJob, and onSuccess gets the second release position.
         if (secondUp != null) {
             secondUp.consume()
-            TapGestureHelper.launchAfter(scope, pressJob, PressCancelTask(context, null, 2))
+            TapGestureHelper.launchAfter(scope, pressJob, PressReleaseTask(context, null, 3))
             onSuccess!!.invoke(PointOffset.box(secondUp.position))
             return Unit
         }
-        // The second press was canceled, so the release task is chained and onFailure gets the
+        // The second press was canceled, so the cancel task is chained and onFailure gets the
         // first release position.
-        TapGestureHelper.launchAfter(scope, pressJob, PressReleaseTask(context, null, 3))
+        TapGestureHelper.launchAfter(scope, pressJob, PressCancelTask(context, null, 2))
         onFailure.invoke(PointOffset.box(firstUp!!.position))
         return Unit
     }

@@ -38,7 +38,7 @@ public final class SerialExecutor implements Executor {
                 }
                 return;
             case 1:
-                {
+                synchronized (lock) {
                     Runnable task = (Runnable) tasks.poll();
                     active = task;
                     if (task != null) {

@@ -57,12 +57,12 @@ public final class ServiceFactory implements ViewFactory, Transformer2, PageRequ
 
     /**
      * Lazy initialisation: the volatile read skips locking once the component is set, and the
-     * second read under the lock prevents building it twice on this instance.
+     * second read under the class lock prevents building it twice across all instances.
      */
     public AnchorRef getComponent(Application application) {
         AnchorRef anchorRef = sharedComponent;
         if (anchorRef == null) {
-            synchronized (this) {
+            synchronized (ServiceFactory.class) {
                 anchorRef = sharedComponent;
                 if (anchorRef != null) {
                     return anchorRef;

@@ -49,7 +49,7 @@ public final class SessionAttributesWriter extends kotlin.jvm.internal.Lambda im
             }
             // With session info, its foreground flag decides the app state. Without it, the
             // activity tracker decides.
-            logData.putString(AppAttributeKeys.APP_STATE, value == null ? !((ActivityTracker)this.appStateSource.activityTracker).isResumed ? "foreground" : fallback : value);
+            logData.putString(AppAttributeKeys.APP_STATE, value == null ? ((ActivityTracker)this.appStateSource.activityTracker).isResumed ? "foreground" : fallback : value);
         }
         if (this.includeDeviceInfo) {
             logData.putString(DeviceInfoAttributes.KEY, DeviceInfoAttributes.VALUE);

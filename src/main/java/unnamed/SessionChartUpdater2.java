@@ -279,9 +279,9 @@ public final class SessionChartUpdater2 implements Observer {
                     enumMap.put(ToothPosition.BOTTOM_CENTER_INSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.bottomCenterInside)));
                     enumMap.put(ToothPosition.TOP_RIGHT_OUTSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topRightOutside)));
                     enumMap.put(ToothPosition.TOP_RIGHT_INSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topRightInside)));
-                    enumMap.put(ToothPosition.TOP_RIGHT_ONSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.bottomRightOnside)));
+                    enumMap.put(ToothPosition.TOP_RIGHT_ONSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topRightOnside)));
                     enumMap.put(ToothPosition.TOP_LEFT_OUTSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topLeftOutside)));
-                    enumMap.put(ToothPosition.TOP_LEFT_INSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topRightInside)));
+                    enumMap.put(ToothPosition.TOP_LEFT_INSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topLeftInside)));
                     enumMap.put(ToothPosition.TOP_LEFT_ONSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topLeftOnside)));
                     enumMap.put(ToothPosition.TOP_CENTER_OUTSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topCenterOutside)));
                     enumMap.put(ToothPosition.TOP_CENTER_INSIDE, DentitionMapper.pressureLevel(Double.valueOf(brushingScores.topCenterInside)));

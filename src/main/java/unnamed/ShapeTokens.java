@@ -22,7 +22,7 @@ public abstract class ShapeTokens {
 
     static {
         ShapeCorners.of(28.0f, 28.0f, 0.0f, 0.0f);
-        cornerSmall = ShapeCorners.uniform(4.0f);
+        cornerSmall = ShapeCorners.uniform(8.0f);
         ShapeCorners.of(4.0f, 4.0f, 0.0f, 0.0f);
         cornerMedium = ShapeCorners.uniform(16.0f);
         ShapeCorners.of(0.0f, 16.0f, 16.0f, 0.0f);
@@ -30,7 +30,7 @@ public abstract class ShapeTokens {
         ShapeCorners.of(16.0f, 0.0f, 0.0f, 16.0f);
         ShapeCorners.of(16.0f, 16.0f, 0.0f, 0.0f);
         cornerSmallIncreased = ShapeCorners.uniform(12.0f);
-        cornerExtraSmall = ShapeCorners.uniform(8.0f);
+        cornerExtraSmall = ShapeCorners.uniform(4.0f);
         Dimensions.fromDp(48.0f);
         Dimensions.fromDp(28.0f);
         Dimensions.fromDp(32.0f);

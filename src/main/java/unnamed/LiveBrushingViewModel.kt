@@ -297,8 +297,8 @@ class LiveBrushingViewModel : ViewModelBase() {
                 // Each record adds duration * 10 * (average / 1000 - 2.5)^2 / 25. For example,
                 // average 3500 and duration 2.0 give 2 * 10 * 1.0 / 25 = 0.8. A record whose
                 // filtered values are all outside (2.5, 60000) averages NaN, which becomes 0.0 and
-                // adds nothing. So does a negative duration.
-                score += if (duration < 0.0 || average < 2.5) 0.0
+                // adds nothing. So does a negative duration or an average below 2500.
+                score += if (duration < 0.0 || average / 1000.0 < 2.5) 0.0
                 else duration * 10.0 * (average / 1000.0 - 2.5).pow(2.0) / 25.0
             }
             pressureTotals = Pair(totalDuration, score)
@@ -312,7 +312,7 @@ class LiveBrushingViewModel : ViewModelBase() {
                 val values = record.values.filter { it > 2.5 && it < 60000 }
                 val average = values.average().takeUnless { it.isNaN() } ?: 0.0
                 val duration = record.duration
-                score += if (duration < 0.0 || average < 2.5) 0.0
+                score += if (duration < 0.0 || average / 1000.0 < 2.5) 0.0
                 else duration * 10.0 * (average / 1000.0 - 2.5).pow(2.0) / 25.0
             }
             pressureTotals = Pair(totalDuration, score)

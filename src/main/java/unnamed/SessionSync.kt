@@ -179,10 +179,9 @@ class SessionSync {
                     .filter { it > 2.5 && it < 60000.0 }
                     .average()
                     .takeUnless { it.isNaN() } ?: 0.0
-                // After the filter, averageTime is either 0.0 or above 2.5, so this check zeroes
-                // the score exactly when no zone time passed the filter. A negative pressure also
-                // gives 0.
-                val value = if (pressure < 0.0 || averageTime < 2.5) {
+                // An average below 2500 ms, 0.0 included when no zone time passed the filter,
+                // zeroes the score. A negative pressure also gives 0.
+                val value = if (pressure < 0.0 || averageTime / 1000.0 < 2.5) {
                     0.0
                 } else {
                     // Example: pressure 1.0 and an average of 7500 ms gives 7.5 - 2.5 = 5, squared

@@ -184,11 +184,11 @@ public abstract class SharedHelpers implements ResultCallback2 {
     }
 
     /**
-     * Returns zero for a negative weight or a value below 2.5. Example: value 4500 and weight 1
+     * Returns zero for a negative weight or a value below 2500. Example: value 4500 and weight 1
      * give 1 * 10 * (4.5 - 2.5)^2 / 25 = 1.6.
      */
     public static double computePenalty(double value, double weight) {
-        if (weight < 0.0d || value < 2.5d) {
+        if (weight < 0.0d || value / 1000.0d < 2.5d) {
             return 0.0d;
         }
         return weight * 10.0d * Math.pow((value / 1000.0d) - 2.5d, 2.0d) / 25.0d;

@@ -134,6 +134,7 @@ public final class SortComparator2 implements Comparator {
                     ReflectionFactory reflectionFactory = RoomGraphUtils.platform;
                     sb.append(reflectionFactory.getOrCreateKotlinClass(cls));
                     ReflectionErrors.appendSeparated(" and ", reflectionFactory.getOrCreateKotlinClass(((PriorityRunnable) runnable2).payload.getClass()), sb);
+                    Logger2.error(sb.toString());
                 } else {
                     Logger2.error("Runnables must be PriorityRunnableFuture");
                 }

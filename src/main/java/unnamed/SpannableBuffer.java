@@ -149,7 +149,7 @@ public final class SpannableBuffer implements Appendable, CharSequence {
                 // Positions become relative to start and the end is clamped to the result, e.g.
                 // range 10..20 with a record at 12..15 gives 2..5.
                 int max = Math.max(0, record.start - start);
-                int min = Math.min(builderLength, record.end - record.start + max);
+                int min = Math.min(builderLength, record.end - start);
                 builder.setSpan(record.span, max, min, record.flags);
             }
             return builder;

@@ -40,7 +40,9 @@ public final class SqliteEntryStore implements StorageConnection {
         }
 
         try {
-            insertEntryStatement.close();
+            if (insertEntryStatement != null) {
+                insertEntryStatement.close();
+            }
             insertEntryStatement = null;
             insertGroupStatement.close();
             insertGroupStatement = null;

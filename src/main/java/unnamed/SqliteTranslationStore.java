@@ -358,7 +358,9 @@ public final class SqliteTranslationStore implements StorageConnection {
         }
 
         try {
-            insertEntryStatement.close();
+            if (insertEntryStatement != null) {
+                insertEntryStatement.close();
+            }
             insertEntryStatement = null;
             insertGroupStatement.close();
             insertGroupStatement = null;

@@ -479,13 +479,14 @@ public final class SqliteEntryStore implements StorageConnection {
             int columnIndex;
             String columnName;
             columnIndex = 1;
-            cursor.moveToFirst();
-            do {
-                columnName = cursor.getString(columnIndex);
-                if (columnName.equals(columnToCheck)) {
-                    isColumnExists = true;
-                }
-            } while (cursor.moveToNext());
+            if (cursor.moveToFirst()) {
+                do {
+                    columnName = cursor.getString(columnIndex);
+                    if (columnName.equals(columnToCheck)) {
+                        isColumnExists = true;
+                    }
+                } while (cursor.moveToNext());
+            }
         }
         return isColumnExists;
     }

@@ -432,12 +432,13 @@ public final class SqliteTranslationStore implements StorageConnection {
 
         boolean hasColumn = false;
         try {
-            cursor.moveToFirst();
-            do {
-                if (cursor.getString(1).equals(column)) {
-                    hasColumn = true;
-                }
-            } while (cursor.moveToNext());
+            if (cursor.moveToFirst()) {
+                do {
+                    if (cursor.getString(1).equals(column)) {
+                        hasColumn = true;
+                    }
+                } while (cursor.moveToNext());
+            }
         } finally {
             if (cursor != null) cursor.close();
         }

@@ -43,7 +43,7 @@ public final class StrokeColorContent extends BaseStrokeContent {
             ColorFilterHolder simpleIntegerProcessorAdapter3 = new ColorFilterHolder(serviceHub, null);
             this.colorFilterAnimation = simpleIntegerProcessorAdapter3;
             simpleIntegerProcessorAdapter3.addUpdateListener(this);
-            baseLayer.addAnimation(animatablePointValue);
+            baseLayer.addAnimation(simpleIntegerProcessorAdapter3);
         }
     }
 

@@ -30,7 +30,7 @@ class SurveyProvider : SurveySource {
     /** Returns the cached surveys, loading them again when nothing was loaded yet or the last load failed. */
     suspend fun getSurveys(): List<SurveyItem> = surveyFlow.withLock {
         when (val state = lastResult) {
-            is SurveysFailed, SurveysNotLoaded -> {
+            is SurveysFailed, SurveysNotLoaded, null -> {
                 val result = loadResult()
                 lastResult = result
                 if (result is SurveysLoaded) result.surveys else emptyList()
@@ -128,6 +128,6 @@ class SurveyProvider : SurveySource {
         val tracker = remote as EventTrackerImpl
         val sessionInfo = withContext(tracker.context) { tracker.loadSessions() }
         val guidedSessions = sessionInfo.count { it.mode == BrushingMode.Guided }
-        return surveys.firstOrNull { guidedSessions >= it.minGuidedSessions }
+        return candidates.firstOrNull { guidedSessions >= it.minGuidedSessions }
     }
 }

@@ -326,7 +326,7 @@ public final class SuspendDispatchLambda extends LambdaSuspend implements Functi
                     AppLocales.apply(appLocales, LocaleListHelper.fromLanguageTags(localeWrapper.localeList.platformList.toLanguageTags()));
                 }
 
-                AppUtils.putBoolean(manager.settings.prefs, "NEEDS_LOCALE_CLEANUP", true);
+                AppUtils.putBoolean(manager.settings.prefs, "NEEDS_LOCALE_CLEANUP", false);
                 return unit;
             }
             case 15: {

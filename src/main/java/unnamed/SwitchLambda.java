@@ -81,7 +81,7 @@ public final class SwitchLambda implements Function0 {
                     chinaMarketVerifyPhoneNumberFragment.findNavCoordinator().post(animationOptions);
                 } else {
                     AnimationOptions animationOptions2 = new AnimationOptions(0);
-                    animationOptions2.targetState = ViewAnimationState.HIDDEN;
+                    animationOptions2.targetState = ViewAnimationTargetState.HIDDEN;
                     chinaMarketVerifyPhoneNumberFragment.findNavCoordinator().post(animationOptions2);
                 }
                 return unit;

@@ -229,7 +229,7 @@ public final class SwitchLambda4 implements Function1 {
                             // The date is shown in the device's default zone, not in the zone
                             // carried by the end date.
                             format.setTimeZone(TimeZone.getDefault());
-                            format.applyLocalizedPattern(bestDateTimePattern);
+                            format.applyPattern(bestDateTimePattern);
                             return format.format(Date.from(endDate.toInstant()));
                         }
                     }

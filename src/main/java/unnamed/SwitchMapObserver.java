@@ -19,7 +19,7 @@ public final class SwitchMapObserver implements Observer {
         // The observer of the old source is detached first, so its values stop arriving once the
         // source has switched.
         if (current != null) {
-            MediatorSource previous = (MediatorSource) mergeSourceBase.sources.get(current);
+            MediatorSource previous = (MediatorSource) mergeSourceBase.sources.remove(current);
             if (previous != null) {
                 previous.source.removeObserver(previous);
             }

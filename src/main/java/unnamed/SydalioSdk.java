@@ -594,8 +594,8 @@ public final class SydalioSdk
     public final void fillMissingStrings(ArrayList updaters, SharedHelpers callback)
     {
         LocaleManager localemanager = deviceUtil;
-        // Nothing is done before init has created the locale manager.
-        if (localemanager == null)
+        // Nothing is done before init has created the locale manager and the database.
+        if (localemanager == null || database == null)
         {
             Logger3.logCodedError(LogCode._160, null, "DeviceUtil is not initialized. Please call Sydalio.init() first.");
             return;
@@ -745,7 +745,7 @@ public final class SydalioSdk
                             }
                             if (identifier == 0)
                             {
-                                break;
+                                continue;
                             }
                             for (WidgetUpdater updater : (ArrayList<WidgetUpdater>) updaters)
                             {
@@ -791,7 +791,7 @@ public final class SydalioSdk
                             }
                             if (identifier == 0)
                             {
-                                break;
+                                continue;
                             }
                             // sample quantities that cover the plural categories of all languages
                             int[] counts = {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import java.io.IOException;
@@ -250,6 +251,10 @@ public final class SydalioSettings {
             fallback = parsed;
          } catch (XmlPullParserException | IOException e) {
             // an unreadable fallback file leaves the setting unset
+         } finally {
+            if(parser instanceof XmlResourceParser) {
+               ((XmlResourceParser)parser).close();
+            }
          }
 
          // On a parse error the fallback is null, so entries parsed before the error are

@@ -131,7 +131,7 @@ public final class SydalioStringReporter implements WidgetUpdater {
                 pendingByLanguage.put(section, map);
                 pendingValue = null;
             } else {
-                pendingValue = (String) map.get(stringKey);
+                pendingValue = (String) map.get(key);
             }
             if (pendingValue == null) {
                 pendingValue = "";
@@ -284,7 +284,7 @@ public final class SydalioStringReporter implements WidgetUpdater {
                 pendingByLanguage.put(section, map);
                 pendingValue = null;
             } else {
-                pendingValue = (String) map.get(stringKey);
+                pendingValue = (String) map.get(key);
             }
             String baseValue = "";
             if (pendingValue == null) {

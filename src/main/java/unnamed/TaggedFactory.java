@@ -780,14 +780,14 @@ public final class TaggedFactory implements RequestHandle, Provider, ValueSuppli
     }
 
     /**
-     * Kind 15 starts with a format whose container type is video/mp2t and whose codecs come from
-     * mimeType.
+     * Kind 15 starts with a format whose container type is video/mp2t and whose sample mime type
+     * comes from mimeType.
      */
     public TaggedFactory(String mimeType) {
         this.kind = 15;
         FormatBuilder builder = new FormatBuilder();
-        builder.sampleMimeType = MimeTypes.normalizeMimeType("video/mp2t");
-        builder.codecs = MimeTypes.normalizeMimeType(mimeType);
+        builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
+        builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
         this.primary = builder.build();
     }
 

@@ -580,16 +580,16 @@ public final class TaskRunner3 implements Runnable {
                     // outside positions update both zones of their side
                     switch (mouthPosition) {
                         case RIGHT_OUTSIDE:
-                            fromPairs.put(MouthPosition.TOP_RIGHT, Double.valueOf(currentValue + 2.0d));
-                            fromPairs.put(MouthPosition.BOTTOM_RIGHT, Double.valueOf(currentValue + 2.0d));
+                            fromPairs.put(MouthPosition.TOP_RIGHT, Double.valueOf(((Number) fromPairs.get(MouthPosition.TOP_RIGHT)).doubleValue() + 2.0d));
+                            fromPairs.put(MouthPosition.BOTTOM_RIGHT, Double.valueOf(((Number) fromPairs.get(MouthPosition.BOTTOM_RIGHT)).doubleValue() + 2.0d));
                             break;
                         case LEFT_OUTSIDE:
-                            fromPairs.put(MouthPosition.TOP_LEFT, Double.valueOf(currentValue + 2.0d));
-                            fromPairs.put(MouthPosition.BOTTOM_LEFT, Double.valueOf(currentValue + 2.0d));
+                            fromPairs.put(MouthPosition.TOP_LEFT, Double.valueOf(((Number) fromPairs.get(MouthPosition.TOP_LEFT)).doubleValue() + 2.0d));
+                            fromPairs.put(MouthPosition.BOTTOM_LEFT, Double.valueOf(((Number) fromPairs.get(MouthPosition.BOTTOM_LEFT)).doubleValue() + 2.0d));
                             break;
                         case CENTER_OUTSIDE:
-                            fromPairs.put(MouthPosition.TOP_CENTER, Double.valueOf(currentValue + 2.0d));
-                            fromPairs.put(MouthPosition.BOTTOM_CENTER, Double.valueOf(currentValue + 2.0d));
+                            fromPairs.put(MouthPosition.TOP_CENTER, Double.valueOf(((Number) fromPairs.get(MouthPosition.TOP_CENTER)).doubleValue() + 2.0d));
+                            fromPairs.put(MouthPosition.BOTTOM_CENTER, Double.valueOf(((Number) fromPairs.get(MouthPosition.BOTTOM_CENTER)).doubleValue() + 2.0d));
                             break;
                         default:
                             // Each result adds 2.0 to its zone, e.g. three TOP_LEFT results give

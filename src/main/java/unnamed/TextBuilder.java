@@ -54,6 +54,7 @@ public final class TextBuilder {
                         listenerRegistry4 = (ListenerRegistry) listenerRegistry4.next;
                     } else {
                         if (listenerRegistry4 != null) {
+                            this.length -= ((CopyResult) ((ListenerRegistry) listenerRegistry4.next).value).content.text.length();
                             listenerRegistry4.next = null;
                             return;
                         }

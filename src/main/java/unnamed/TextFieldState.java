@@ -169,7 +169,7 @@ public final class TextFieldState {
         Float f = goalPosition.horizontalGoal;
         float fFloatValue = f.floatValue();
         // Position is packed with x in the high 32 bits and y in the low 32 bits
-        return ((this.isLtr() && fFloatValue >= sliceModel.leftEdge(iLineForOffset)) || (!this.isLtr() && fFloatValue <= sliceModel.rightEdge(iLineForOffset))) ? layout.getLineEndOffset(iLineForOffset, true) : this.offsetMapping.apply(layout.getOffsetForPosition((Float.floatToRawIntBits(lineLeft) & 4294967295L) | (((long) Float.floatToRawIntBits(f.floatValue())) << 32)));
+        return ((this.isLtr() && fFloatValue >= sliceModel.rightEdge(iLineForOffset)) || (!this.isLtr() && fFloatValue <= sliceModel.leftEdge(iLineForOffset))) ? layout.getLineEndOffset(iLineForOffset, true) : this.offsetMapping.apply(layout.getOffsetForPosition((Float.floatToRawIntBits(lineLeft) & 4294967295L) | (((long) Float.floatToRawIntBits(f.floatValue())) << 32)));
     }
 
     /**

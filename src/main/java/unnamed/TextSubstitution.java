@@ -35,7 +35,7 @@ public final class TextSubstitution {
     public int hashCode() {
         // Folds the same four fields that equals compares, using multiplier 31, so equal instances
         // give equal hashes.
-        int textHash = this.text.hashCode() * 31;
+        int textHash = (this.text == null ? 0 : this.text.hashCode()) * 31;
         int result = DateTimeUtilsKt.mixBooleanHash(
                 DateTimeUtilsKt.mixStringHash(this.replacement, textHash, 31), 31, this.isShowingSubstitution);
         LayoutCache cache = this.layoutCache;

@@ -195,7 +195,7 @@ public final class ThrowHelper implements ResultCallback, InstallationListener, 
     public void onInstallationDeleted(HandlerQueue task) {
         // Throws NullPointerException on a null task before its state is read.
         task.getClass();
-        if (task.isCanceled()) {
+        if (task.isSuccessful()) {
             Timber.i("Firebase Installations: Installation Id deleted");
         } else {
             Timber.e("Firebase Installations: Unable to delete Installation Id");

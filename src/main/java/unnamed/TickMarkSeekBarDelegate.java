@@ -24,6 +24,7 @@ public final class TickMarkSeekBarDelegate extends LiveState {
 
    public TickMarkSeekBarDelegate(AbsSeekBar bar) {
       super(bar);
+      this.seekBar = (AppCompatSeekBar) bar;
    }
 
    /**

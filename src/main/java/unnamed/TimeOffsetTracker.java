@@ -133,7 +133,6 @@ public final class TimeOffsetTracker implements NullaryFunction {
                     // update above runs in every mode.
                     if (controller.endPoint.getMode() != PacerMode.POSITION_DETECTION) {
                         controller.renderer.reset(false, false);
-                        observable.post(action);
                     }
                     observable.post(action);
                     return unit;

@@ -99,6 +99,9 @@ public final class TimestampAdjuster {
 
     public final synchronized long getLastAdjustedTimestamp() {
         long j;
+        if (this.lastUnadjustedTimestamp != -9223372036854775807L) {
+            return this.lastUnadjustedTimestamp + this.timestampOffset;
+        }
         j = this.firstSampleTimestamp;
         if (j == Long.MAX_VALUE || j == 9223372036854775806L) {
             j = -9223372036854775807L;

@@ -4,6 +4,7 @@ import io.embrace.android.embracesdk.spans.ErrorCode;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Value holder whose equality and hash cover all six fields.
@@ -35,9 +36,9 @@ public final class TrackedInterval {
     public final int hashCode() {
         // Fields are folded in the same order as equals, each step multiplying by 31, so equal
         // intervals hash alike. A null errorCode adds 0.
-        int start = DateTimeUtilsKt.hashLong(this.startTimeMs, this.name.hashCode() * 31, 31);
+        int start = DateTimeUtilsKt.hashLong(this.startTimeMs, Objects.hashCode(this.name) * 31, 31);
         int end = DateTimeUtilsKt.hashLong(this.endTimeMs, start, 31);
-        int withEvents = DateTimeUtilsKt.hashList((this.attributes.hashCode() + end) * 31, 31, this.events);
+        int withEvents = DateTimeUtilsKt.hashList((Objects.hashCode(this.attributes) + end) * 31, 31, this.events);
         ErrorCode errorCode = this.errorCode;
         return withEvents + (errorCode == null ? 0 : errorCode.hashCode());
     }

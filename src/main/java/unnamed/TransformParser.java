@@ -110,10 +110,10 @@ public abstract class TransformParser {
             reader.endObject();
         }
 
-        // Animated values whose first keyframe ends at a default value (point 0,0, scale 1,1 or
+        // Static values whose first keyframe ends at a default value (point 0,0, scale 1,1 or
         // float 0) are set to null, so they are left out of the ShapeLayerState.
         if (path != null) {
-            if (path.isAnimated() && ((PointF) ((Keyframe) path.keyframes.get(0)).endValue).equals(0f, 0f)) {
+            if (!path.isAnimated() && ((PointF) ((Keyframe) path.keyframes.get(0)).endValue).equals(0f, 0f)) {
                 path = null;
             }
         }
@@ -122,7 +122,7 @@ public abstract class TransformParser {
             // Split-dimension positions are never dropped here, even when their first keyframe is
             // 0,0.
             if (!(position instanceof AnimatableSplitDimensionPathValue)
-                    && position.isAnimated()
+                    && !position.isAnimated()
                     && ((PointF) ((Keyframe) position.getKeyframes().get(0)).endValue).equals(0f, 0f)) {
                 position = null;
             }
@@ -131,13 +131,13 @@ public abstract class TransformParser {
         if (rDot != null) {
             // When rDot was set, its list is never empty, because the case 3/4 handling always
             // leaves a first keyframe.
-            if (rDot.isAnimated() && ((Float) ((Keyframe) ((List) rDot.keyframes).get(0)).endValue).floatValue() == 0f) {
+            if (!rDot.isAnimated() && ((Float) ((Keyframe) ((List) rDot.keyframes).get(0)).endValue).floatValue() == 0f) {
                 rDot = null;
             }
         }
 
         if (scale != null) {
-            if (scale.isAnimated()) {
+            if (!scale.isAnimated()) {
                 ScaleFactor factor = (ScaleFactor) ((Keyframe) ((List) scale.keyframes).get(0)).endValue;
                 if (factor.scaleX == 1f && factor.scaleY == 1f) {
                     scale = null;
@@ -146,13 +146,13 @@ public abstract class TransformParser {
         }
 
         if (anchor != null) {
-            if (anchor.isAnimated() && ((Float) ((Keyframe) ((List) anchor.keyframes).get(0)).endValue).floatValue() == 0f) {
+            if (!anchor.isAnimated() && ((Float) ((Keyframe) ((List) anchor.keyframes).get(0)).endValue).floatValue() == 0f) {
                 anchor = null;
             }
         }
 
         if (endOpacity != null) {
-            if (endOpacity.isAnimated() && ((Float) ((Keyframe) ((List) endOpacity.keyframes).get(0)).endValue).floatValue() == 0f) {
+            if (!endOpacity.isAnimated() && ((Float) ((Keyframe) ((List) endOpacity.keyframes).get(0)).endValue).floatValue() == 0f) {
                 endOpacity = null;
             }
         }

@@ -90,14 +90,14 @@ class TrophyRepository {
 
             if (room != null) {
                 // A stored sessionsNeeded of 0 falls back to the trophy's own value. For example,
-                // a row with 0 for LUNCH_TIME_BRUSHER is rewritten with 5. The same value is
-                // written to sessions.
+                // a row with 0 for LUNCH_TIME_BRUSHER is rewritten with 5. The stored sessions are
+                // kept as they are.
                 val sessions = if (room.sessionsNeeded == 0) trophy.sessionsNeeded else room.sessionsNeeded
                 val updatedRoomTrophy = RoomTrophy(
                     trophyId = room.trophyId,
                     unlockedAt = room.unlockedAt,
                     sessionsNeeded = sessions,
-                    sessions = sessions,
+                    sessions = room.sessions,
                     dataEventSentMemberId = room.dataEventSentMemberId
                 )
                 // The updated row is written and then read back, both off the calling thread.
@@ -244,7 +244,7 @@ class TrophyRepository {
                 titleRes = R.string.trophy_kissable_section
                 descRes = R.string.trophy_kissable_desc
                 pushMessageRes = 2131234958
-                iconRes = R.string.trophy_kissable_desc
+                iconRes = 2131234958
                 iconLockedRes = R.drawable.tr7_inactive
                 nameRes = R.string.trophy_kissable_title
                 sessionsNeeded = 3

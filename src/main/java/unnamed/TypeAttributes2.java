@@ -30,18 +30,11 @@ public final class TypeAttributes2 {
      * always INFLEXIBLE and defaultType null. For example, mask 28 applies all three defaults.
      */
     public TypeAttributes2(TypeUsage typeUsage, boolean isRaw, boolean isForAnnotationParameter, Set set, int mask) {
-        CapturedType capturedType = null;
-        TypeFlexibility typeFlexibility = TypeFlexibility.INFLEXIBLE;
-        if ((mask & 4) != 0) {
-            isRaw = false;
-        }
-        if ((mask & 8) != 0) {
-            isForAnnotationParameter = false;
-        }
-        if ((mask & 16) != 0) {
-            set = null;
-        }
-        this(typeUsage, typeFlexibility, isRaw, isForAnnotationParameter, set, capturedType);
+        this(typeUsage, TypeFlexibility.INFLEXIBLE,
+                (mask & 4) != 0 ? false : isRaw,
+                (mask & 8) != 0 ? false : isForAnnotationParameter,
+                (mask & 16) != 0 ? null : set,
+                (CapturedType) null);
     }
 
     /**

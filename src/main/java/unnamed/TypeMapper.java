@@ -351,6 +351,8 @@ public final class TypeMapper implements ValueTransform {
                 ServiceHub.anchorVertical(bottomRef, endAnchor, 0.0f, 6);
                 AnchorRef startRef = scope.startRef;
                 AnchorRef.anchorHorizontal(startRef, data.startAnchor, 0.0f, 6);
+                AnchorRef endRef = scope.endRef;
+                AnchorRef.anchorHorizontal(endRef, data.bottomAnchor, 0.0f, 6);
                 ConstraintSetEventRecord evt = new ConstraintSetEventRecord(null, "spread");
                 scope.addEvent(evt);
                 return kotlin.Unit.INSTANCE;

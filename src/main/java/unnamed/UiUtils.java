@@ -953,9 +953,11 @@ public abstract class UiUtils {
                 if ((i2 & 8) != 0) {
                     loading = false;
                 }
-                // On this path retryLabelRes is always replaced by level's default, so level must
-                // not be null here.
-                retryLabelRes = level.getDefaultIconRes();
+                // When its default bit is set, retryLabelRes is replaced by level's default, so
+                // level must not be null then.
+                if ((i2 & 16) != 0) {
+                    retryLabelRes = level.getDefaultIconRes();
+                }
                 // The retryLabelRes slot bits (0xe000) are cleared so later checks treat that
                 // parameter as unknown.
                 i4 = i3 & ~0xe000;

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -39,6 +41,7 @@ class UserManagementInteractor {
     lateinit var scope: CoroutineScope
     lateinit var environment: AppEnvironment
     var loginStateJob: Job? = null
+    private val userRecordMutex = Mutex()
     var profileSyncJob: Job? = null
     lateinit var profileStore: ProfileStore
     lateinit var loginState: StateFlow<*>
@@ -170,7 +173,7 @@ class UserManagementInteractor {
             }
         }
         scope.launch { refreshAccountStatus() }
-        scope.launch(ioDispatcher) { ensureUserRecord() }
+        scope.launch(ioDispatcher) { userRecordMutex.withLock { ensureUserRecord() } }
         this.provider?.initialize(application)
         // This blocks the calling thread until the stored email has been read, so userEmail is
         // loaded before ready turns true.
@@ -330,7 +333,7 @@ class UserManagementInteractor {
         // Repeated LOGGED_IN emissions do nothing. Only a change from some other state, or from no
         // state, triggers the record check.
         if (state == UserLoginState.LOGGED_IN && previous != UserLoginState.LOGGED_IN) {
-            ensureUserRecord()
+            userRecordMutex.withLock { ensureUserRecord() }
         }
     }
 

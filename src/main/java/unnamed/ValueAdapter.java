@@ -109,6 +109,7 @@ public abstract class ValueAdapter {
                 throw t;
             } finally {
                 ClipDataFactoryKt.closeFinally(sec, t);
+                DatabaseUtils.closeConnection(connection);
             }
         }
         ClipDataFactoryKt.closeFinally(sec, null);

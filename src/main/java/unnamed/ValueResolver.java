@@ -93,7 +93,7 @@ public final class ValueResolver implements Function4Interface {
                     SimpleDateFormat format = new SimpleDateFormat(pattern, currentLocale);
                     format.setTimeZone(TimeZone.getDefault());
 
-                    format.applyLocalizedPattern(pattern);
+                    format.applyPattern(pattern);
 
                     String date = format.format(Date.from(startDate.toInstant()));
                     date.getClass();

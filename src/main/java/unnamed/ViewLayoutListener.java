@@ -14,6 +14,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
     @Override

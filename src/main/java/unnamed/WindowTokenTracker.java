@@ -26,7 +26,8 @@ public final class WindowTokenTracker implements CallbackRegistrar {
 
    @Override
    public final void unregister(LayoutCallback listener) {
-      synchronized (lock) {
+      lock.lock();
+      try {
          if (this.callback != null) {
             // Matches are collected first, then removed in one call, so every registration of this
             // listener goes at once.
@@ -66,6 +67,8 @@ public final class WindowTokenTracker implements CallbackRegistrar {
             }
             return;
          }
+      } finally {
+         lock.unlock();
       }
    }
 

@@ -48,10 +48,10 @@ public final class ZipExtraFieldParser implements Lambda2 {
         }
         // 0xFFFFFFFF marks a value that is stored in the zip64 extra field.
         final long size = uncompressedSize.element;
-        uncompressedSize.element = size == 4294967295L ? input.readLong() : size;
+        uncompressedSize.element = size == 4294967295L ? input.readLongLe() : size;
         final long compressed = compressedSize.element;
-        compressedSize.element = compressed == 4294967295L ? input.readLong() : 0L;
-        localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLong() : 0L;
+        compressedSize.element = compressed == 4294967295L ? input.readLongLe() : compressed;
+        localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : localHeaderOffset.element;
         break;
       case 10:
         // The NTFS field begins with 4 reserved bytes; those are skipped and the remaining length

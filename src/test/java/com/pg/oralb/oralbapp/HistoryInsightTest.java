@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -196,6 +197,25 @@ public class HistoryInsightTest {
         assertEquals(DataDentition.ZoneState.COVERAGE_ZERO, zones.get(CominoZone.TOP_RIGHT_INSIDE));
         assertEquals(DataDentition.ZoneState.COVERAGE_CLEAN, zones.get(CominoZone.TOP_RIGHT_ONSIDE));
         assertEquals(DataDentition.ZoneState.COVERAGE_ZERO, zones.get(CominoZone.BOTTOM_RIGHT_ONSIDE));
+    }
+
+    /** The coverage insight's tooth picture, first drawn while it is one pixel high (as while its layout grows), is drawn once it has its size. */
+    @Test
+    public void coverageDentitionDrawsOnceItHasItsSize() throws Exception {
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
+        DataDentition dentition = shownDentition(current(details.getSupportFragmentManager()
+                .findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        dentition.layout(0, 0, 320, 1);
+        dentition.onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 1); // the surface the window gives it
+        for (int i = 0; i < 200 && (dentition.getLastScaleFactor() == 0 || dentition.getLoading()); i++) {
+            Thread.sleep(100); // until a draw at that size has been tried
+        }
+        dentition.layout(0, 0, 320, 440);
+        for (int i = 0; i < 200 && (dentition.getRenderJob() == null || dentition.getRenderJob().isAlive()); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(dentition.getRenderJob().running); // drawn
     }
 
     private static DataDentition shownDentition(View view) {

@@ -63,12 +63,13 @@ object EncryptedDataStoreSerializer : Serializer<Preferences> {
         val bytes = input.readBytes()
         // An empty file, such as one not yet written, decodes to empty preferences.
         if (bytes.isEmpty()) return defaultValue
-        // Files shorter than the IV are reported as CorruptionException instead of failing inside
-        // the cipher.
-        if (bytes.size < IV_SIZE_BYTES) {
+        // Files shorter than the IV and tag are reported as CorruptionException instead of failing
+        // inside the cipher.
+        if (bytes.size < IV_SIZE_BYTES + GCM_TAG_BITS / 8) {
             throw CorruptionException(
-                "Encrypted DataStore file is too short to contain a valid IV " +
-                    "(expected at least $IV_SIZE_BYTES bytes, got ${bytes.size}). " +
+                "Encrypted DataStore file is too short to contain a valid IV and tag " +
+                    "(expected at least ${IV_SIZE_BYTES + GCM_TAG_BITS / 8} bytes, " +
+                    "got ${bytes.size}). " +
                     "The file is likely truncated or corrupt.",
             )
         }

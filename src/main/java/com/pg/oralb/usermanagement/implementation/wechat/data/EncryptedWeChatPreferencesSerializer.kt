@@ -63,12 +63,13 @@ internal object EncryptedWeChatPreferencesSerializer : Serializer<Preferences> {
 
     // An empty file, as on first run, gives empty preferences instead of failing to decrypt.
     if (fileContents.isEmpty()) return defaultValue
-    // Under 12 bytes cannot hold an IV. CorruptionException lets the DataStore corruption handler
-    // replace the file.
-    if (fileContents.size < GCM_IV_LENGTH_BYTES) {
+    // Under 28 bytes cannot hold an IV and tag. CorruptionException lets the DataStore corruption
+    // handler replace the file.
+    if (fileContents.size < GCM_IV_LENGTH_BYTES + GCM_TAG_LENGTH_BITS / 8) {
       throw CorruptionException(
-          "Encrypted DataStore file is too short to contain a valid IV " +
-              "(expected at least $GCM_IV_LENGTH_BYTES bytes, got ${fileContents.size}).")
+          "Encrypted DataStore file is too short to contain a valid IV and tag " +
+              "(expected at least ${GCM_IV_LENGTH_BYTES + GCM_TAG_LENGTH_BITS / 8} bytes, " +
+              "got ${fileContents.size}).")
     }
 
     // The file holds the IV first, followed by the GCM ciphertext.

@@ -19,8 +19,8 @@ public enum ActivityState {
         return ENTRIES;
     }
 
-    ActivityState(byte b2) {
-        this.value = b2;
+    ActivityState(byte value) {
+        this.value = value;
     }
 
     public final byte getValue() {

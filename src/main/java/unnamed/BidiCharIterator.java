@@ -18,9 +18,9 @@ public final class BidiCharIterator {
 
     }
 
-    public BidiCharIterator(CharSequence charSequence) {
-        this.text = charSequence;
-        this.length = charSequence.length();
+    public BidiCharIterator(CharSequence text) {
+        this.text = text;
+        this.length = text.length();
     }
 
     /**

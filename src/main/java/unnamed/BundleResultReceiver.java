@@ -39,33 +39,33 @@ public final class BundleResultReceiver extends BinderStub implements IBundleRec
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled. The parcel must be fully read before the result is
         // delivered.
-        if (i == 1) {
-            Bundle bundle = parcel.readTypedObject(Bundle.CREATOR);
-            if (parcel.dataAvail() > 0) {
-                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + parcel.dataAvail());
+        if (code == 1) {
+            Bundle bundle = data.readTypedObject(Bundle.CREATOR);
+            if (data.dataAvail() > 0) {
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + data.dataAvail());
             }
             deliverResult(bundle);
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
         return false;
     }
 
     /**
-     * Waits up to j milliseconds, and a j of 0 waits with no limit. Returns null on interrupt, on
+     * Waits up to timeoutMillis milliseconds, and a timeoutMillis of 0 waits with no limit. Returns null on interrupt, on
      * timeout, or on a wake-up with no result.
      */
-    public final Bundle awaitResult(long j) {
+    public final Bundle awaitResult(long timeoutMillis) {
         AtomicReference atomicReference = this.result;
         synchronized (atomicReference) {
             // Checking under the lock means a result delivered before the wait starts is not
             // missed.
             if (!this.resultReady) {
                 try {
-                    atomicReference.wait(j);
+                    atomicReference.wait(timeoutMillis);
                 } catch (InterruptedException unused) {
                     return null;
                 }

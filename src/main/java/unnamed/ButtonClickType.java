@@ -15,8 +15,8 @@ public enum ButtonClickType {
 
     private final int buttonClickValue;
 
-    ButtonClickType(int i) {
-        this.buttonClickValue = i;
+    ButtonClickType(int buttonClickValue) {
+        this.buttonClickValue = buttonClickValue;
     }
 
     public static EnumEntries getEntries() {

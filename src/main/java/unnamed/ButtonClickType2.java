@@ -13,8 +13,8 @@ public enum ButtonClickType2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int buttonClickValue;
 
-    ButtonClickType2(int i) {
-        this.buttonClickValue = i;
+    ButtonClickType2(int buttonClickValue) {
+        this.buttonClickValue = buttonClickValue;
     }
 
     public static EnumEntries getEntries() {

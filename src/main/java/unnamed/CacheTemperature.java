@@ -6,8 +6,8 @@ public enum CacheTemperature {
 
     private final String typeName;
 
-    CacheTemperature(String string) {
-        this.typeName = string;
+    CacheTemperature(String typeName) {
+        this.typeName = typeName;
     }
 
     public final String getTypeName() {

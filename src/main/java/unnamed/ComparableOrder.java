@@ -11,8 +11,8 @@ public final class ComparableOrder implements Comparator {
         NATURAL = new ComparableOrder(0);
     }
 
-    public ComparableOrder(int i) {
-        this.kind = i;
+    public ComparableOrder(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.view.View;
 public final class ConsumingTouchListener implements View.OnTouchListener {
   public final int kind;
   
-  public ConsumingTouchListener(int paramInt) {
-    this.kind = paramInt;
+  public ConsumingTouchListener(int kind) {
+    this.kind = kind;
   }
   
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     // All kinds return true.
     switch (this.kind) {
       case 0:

@@ -11,16 +11,15 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public ConfirmationDialog dialog;
     public final int variant;
 
-    public DialogDismissClickListener(int i) {
-        this.variant = i;
+    public DialogDismissClickListener(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
         Dialog dialog = this.dialog;
         // Variant 0 only hides the dialog. Any other variant dismisses it.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 dialog.hide();
                 return;

@@ -8,8 +8,8 @@ public final class DisplayFeatureFilter extends Lambda implements Function1 {
 
     public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
 
-    public DisplayFeatureFilter(int i) {
-        super(i);
+    public DisplayFeatureFilter(int arity) {
+        super(arity);
     }
 
     public final Boolean isInvalidFeature(SidecarDisplayFeature sidecarDisplayFeature) {

@@ -3,8 +3,8 @@ package unnamed;
 public final class EasingFunction implements FloatTransform {
     public final int kind;
 
-    public EasingFunction(int i) {
-        this.kind = i;
+    public EasingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

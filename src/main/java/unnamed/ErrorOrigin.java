@@ -14,8 +14,8 @@ public enum ErrorOrigin {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
-    ErrorOrigin(String str) {
-        this.stringValue = str;
+    ErrorOrigin(String stringValue) {
+        this.stringValue = stringValue;
     }
 
     public static EnumEntries getEntries() {

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to AbstractFlagHolder; the flag goes straight to super.
  */
 public final class FlagOrder extends AbstractFlagHolder {
-    public FlagOrder(boolean z) {
-        super(z);
+    public FlagOrder(boolean enabled) {
+        super(enabled);
     }
 }

@@ -15,8 +15,8 @@ public final class FlexLayoutParams extends LinearLayoutParams {
     public boolean canExpand;
     public boolean keepEdges;
     public boolean isExpanded;
-    public FlexLayoutParams(int i, int i2) {
-        super(i, i2);
+    public FlexLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     public FlexLayoutParams(Context context, AttributeSet attributeSet) {

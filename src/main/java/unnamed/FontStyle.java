@@ -5,9 +5,9 @@ import java.lang.invoke.VarHandle;
 public final class FontStyle {
     public int style;
 
-    public static final FontStyle of(int i) {
+    public static final FontStyle of(int style) {
         FontStyle fontStyle = new FontStyle();
-        fontStyle.style = i;
+        fontStyle.style = style;
         VarHandle.storeStoreFence();
         return fontStyle;
     }

@@ -33,8 +33,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadlineNanoTime(long j) {
-        return this.delegate.deadlineNanoTime(j);
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
+        return this.delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout timeout(long j, TimeUnit timeUnit) {
+    public final Timeout timeout(long timeout, TimeUnit timeUnit) {
         // Same eager null check for the unit before forwarding.
         timeUnit.getClass();
-        return this.delegate.timeout(j, timeUnit);
+        return this.delegate.timeout(timeout, timeUnit);
     }
 
     @Override

@@ -15,99 +15,99 @@ public abstract class LogTree {
      */
     public final ThreadLocal explicitTag = new ThreadLocal<>();
 
-    public void logDebug(Exception exc, String str, Object... objArr) {
-        log(3, exc, str, Arrays.copyOf(objArr, objArr.length));
+    public void logDebug(Exception e, String message, Object... args) {
+        log(3, e, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logError(String str, Object... objArr) {
-        log(6, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logError(String message, Object... args) {
+        log(6, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logInfo(String str, Object... objArr) {
-        log(4, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logInfo(String message, Object... args) {
+        log(4, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logVerbose(String str, Object... objArr) {
-        log(2, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logVerbose(String message, Object... args) {
+        log(2, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logVerbose(Throwable th, String str, Object... objArr) {
-        log(2, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void logVerbose(Throwable t, String message, Object... args) {
+        log(2, t, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logWarning(String str, Object... objArr) {
-        log(5, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logWarning(String message, Object... args) {
+        log(5, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logWarning(Throwable th, String str, Object... objArr) {
-        log(5, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void logWarning(Throwable t, String message, Object... args) {
+        log(5, t, message, Arrays.copyOf(args, args.length));
     }
 
-    public abstract void writeLog(String str, int i, String str2);
+    public abstract void writeLog(String tag, int priority, String message);
 
-    public void logDebug(NoSuchElementException noSuchElementException) {
-        log(3, noSuchElementException, null);
+    public void logDebug(NoSuchElementException e) {
+        log(3, e, null);
     }
 
-    public void logError(Throwable th) {
-        log(6, th, null);
+    public void logError(Throwable t) {
+        log(6, t, null);
     }
 
-    public void logDebug(String str, Object... objArr) {
-        log(3, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logDebug(String message, Object... args) {
+        log(3, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void logError(Throwable th, String str, Object... objArr) {
-        log(6, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void logError(Throwable t, String message, Object... args) {
+        log(6, t, message, Arrays.copyOf(args, args.length));
     }
 
     /**
      * The explicit tag is removed before any early return, so a call that writes nothing still
      * uses it up.
      */
-    public final void log(int i, Throwable th, String str, Object... objArr) {
-        String string = (String) this.explicitTag.get();
-        if (string != null) {
+    public final void log(int priority, Throwable t, String message, Object... args) {
+        String tag = (String) this.explicitTag.get();
+        if (tag != null) {
             this.explicitTag.remove();
         }
-        String strStringWriter;
+        String fullMessage;
         // Arguments are formatted only when the message is non-empty and arguments exist, so a
         // message containing a literal % with no arguments passes through unchanged.
-        if (str != null && str.length() != 0) {
-            if (objArr.length != 0) {
-                Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
-                str = String.format(str, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+        if (message != null && message.length() != 0) {
+            if (args.length != 0) {
+                Object[] argsCopy = Arrays.copyOf(args, args.length);
+                message = String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
             }
             // The stack trace is appended after a newline, e.g. "failed" with an exception gives
             // "failed\n" followed by the trace.
-            if (th != null) {
+            if (t != null) {
                 StringWriter stringWriter = new StringWriter(256);
                 PrintWriter printWriter = new PrintWriter(stringWriter, false);
-                th.printStackTrace(printWriter);
+                t.printStackTrace(printWriter);
                 printWriter.flush();
-                String strStringWriter2 = stringWriter.toString();
-                strStringWriter2.getClass();
-                str = ((Object) str) + "\n" + strStringWriter2;
+                String stackTrace = stringWriter.toString();
+                stackTrace.getClass();
+                message = message + "\n" + stackTrace;
             }
-            strStringWriter = str;
+            fullMessage = message;
         } else {
             // With a null or empty message and no throwable nothing is written; with a throwable
             // the stack trace alone becomes the message.
-            if (th == null) {
+            if (t == null) {
                 return;
             }
-            StringWriter stringWriter2 = new StringWriter(256);
-            PrintWriter printWriter2 = new PrintWriter(stringWriter2, false);
-            th.printStackTrace(printWriter2);
-            printWriter2.flush();
-            strStringWriter = stringWriter2.toString();
-            strStringWriter.getClass();
+            StringWriter stringWriter = new StringWriter(256);
+            PrintWriter printWriter = new PrintWriter(stringWriter, false);
+            t.printStackTrace(printWriter);
+            printWriter.flush();
+            fullMessage = stringWriter.toString();
+            fullMessage.getClass();
         }
         // The tag is null when none was set for this thread.
-        writeLog(string, i, strStringWriter);
+        writeLog(tag, priority, fullMessage);
     }
 
-    public void logAtPriority(int i, String str, Object... objArr) {
-        log(i, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void logAtPriority(int priority, String message, Object... args) {
+        log(priority, null, message, Arrays.copyOf(args, args.length));
     }
 }

@@ -34,30 +34,30 @@ public final class ConfirmationDialog extends ModalDialog {
         // missingId always holds the ID being looked up, so the failure message names the first
         // view not found.
         int missingId = 2131362541;
-        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362541);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131362541);
         if (linearLayout != null) {
             missingId = 2131362545;
-            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362545);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131362545);
             if (frameLayout != null) {
                 missingId = 2131362548;
-                TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362548);
+                TextView textView = ViewBindings.findChildViewById(view, 2131362548);
                 if (textView != null) {
                     missingId = 2131362549;
                     // Checked for presence only and not kept, as with one of the buttons below.
                     if ((TextView)ViewBindings.findChildViewById(view, 2131362549) != null) {
                         missingId = 2131362556;
-                        Button button = (Button)ViewBindings.findChildViewById(view, 2131362556);
+                        Button button = ViewBindings.findChildViewById(view, 2131362556);
                         if (button != null) {
                             missingId = 2131362557;
-                            Button button2 = (Button)ViewBindings.findChildViewById(view, 2131362557);
+                            Button button2 = ViewBindings.findChildViewById(view, 2131362557);
                             if (button2 != null) {
                                 missingId = 2131362558;
                                 if ((Button)ViewBindings.findChildViewById(view, 2131362558) != null) {
                                     missingId = 2131362559;
-                                    TextView messageView = (TextView)ViewBindings.findChildViewById(view, 2131362559);
+                                    TextView messageView = ViewBindings.findChildViewById(view, 2131362559);
                                     if (messageView != null) {
                                         missingId = 2131362565;
-                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131362565);
+                                        TextView textView2 = ViewBindings.findChildViewById(view, 2131362565);
                                         if (textView2 != null) {
                                             // The inflated root itself is cast to
                                             // ConstraintLayout; the cast fails if the root is
@@ -112,15 +112,13 @@ public final class ConfirmationDialog extends ModalDialog {
 
     public final void setupDefaults() {
         this.setTitle(2132018936);
-        int messageRes = 2132018894;
         // Gravity 17 is CENTER_HORIZONTAL (1) plus CENTER_VERTICAL (16).
-        this.setMessageRes(messageRes, 17);
+        this.setMessageRes(2132018894, 17);
         DialogDismissClickListener2 dismissListener = new DialogDismissClickListener2(9);
         dismissListener.dialog = this;
         VarHandle.storeStoreFence();
-        int buttonRes = 2132018003;
         // The primary button is set before styleButtons, which acts on the secondary button.
-        this.addPrimaryButton(buttonRes, dismissListener);
+        this.addPrimaryButton(2132018003, dismissListener);
         this.styleButtons();
     }
 
@@ -147,17 +145,15 @@ public final class ConfirmationDialog extends ModalDialog {
         Button button = (Button)this.binding.toolbar;
         LinearLayout linearLayout = this.binding.content;
         setButton(button, textRes, onClickListener);
-        float weightSum = 2.0f;
         // Both add methods set the same weight sum of 2 on the button row.
-        linearLayout.setWeightSum(weightSum);
+        linearLayout.setWeightSum(2.0f);
     }
 
     public final void addSecondaryButton(int textRes, View.OnClickListener onClickListener) {
         Button button = (Button)this.binding.body;
         LinearLayout linearLayout = this.binding.content;
         setButton(button, textRes, onClickListener);
-        float weightSum = 2.0f;
-        linearLayout.setWeightSum(weightSum);
+        linearLayout.setWeightSum(2.0f);
     }
 
     /** Sets the button's text, makes it visible and attaches the click listener. */
@@ -170,19 +166,16 @@ public final class ConfirmationDialog extends ModalDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        boolean listening = this.isListening;
         // Both listeners attach to the title view's observer, and a null observer skips
         // registration. isListening must hold the same value at onStop, or the removals won't
         // match these additions.
-        if (listening) {
+        if (this.isListening) {
             ViewTreeObserver viewTreeObserver = this.binding.title.getViewTreeObserver();
             if (viewTreeObserver != null) {
-                LayoutChangeListener layoutChangeListener = this.layoutListener;
-                viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
+                viewTreeObserver.addOnGlobalLayoutListener(this.layoutListener);
             }
             if ((viewTreeObserver = this.binding.title.getViewTreeObserver()) != null) {
-                ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
-                viewTreeObserver.addOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
+                viewTreeObserver.addOnScrollChangedListener(this.scrollListener);
             }
         }
     }
@@ -190,16 +183,13 @@ public final class ConfirmationDialog extends ModalDialog {
     @Override
     public final void onStop() {
         super.onStop();
-        boolean listening = this.isListening;
-        if (listening) {
+        if (this.isListening) {
             ViewTreeObserver viewTreeObserver = this.binding.title.getViewTreeObserver();
             if (viewTreeObserver != null) {
-                LayoutChangeListener layoutChangeListener = this.layoutListener;
-                viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)layoutChangeListener);
+                viewTreeObserver.removeOnGlobalLayoutListener(this.layoutListener);
             }
             if ((viewTreeObserver = this.binding.title.getViewTreeObserver()) != null) {
-                ButtonVisibilityScrollListener buttonVisibilityScrollListener = this.scrollListener;
-                viewTreeObserver.removeOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)buttonVisibilityScrollListener);
+                viewTreeObserver.removeOnScrollChangedListener(this.scrollListener);
             }
         }
     }

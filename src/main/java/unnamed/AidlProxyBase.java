@@ -65,12 +65,12 @@ public abstract class AidlProxyBase implements IInterface {
     }
 
     /**
-     * Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call does not wait for
+     * With IBinder.FLAG_ONEWAY there is no reply parcel and the call does not wait for
      * the remote side.
      */
     public void transactOneway(Parcel request) throws RemoteException {
         try {
-            this.remote.transact(2, request, null, 1);
+            this.remote.transact(2, request, null, IBinder.FLAG_ONEWAY);
         } finally {
             request.recycle();
         }

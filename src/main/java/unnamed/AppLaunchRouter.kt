@@ -89,9 +89,9 @@ class AppLaunchRouter(
         while (true) {
             if (activity.appCoordinator.getActiveChild() != null) {
                 val navHostFragment =
-                    activity.supportFragmentManager.findFragmentById(2131363142) as NavHostFragment
+                    activity.supportFragmentManager.findFragmentById(R.id.main_container_layout) as NavHostFragment
                 val destination = navHostFragment.navController.currentDestination
-                if (destination != null && destination.id == 2131362216) {
+                if (destination != null && destination.id == R.id.bottomNavigationFragment) {
                     return true
                 }
             }

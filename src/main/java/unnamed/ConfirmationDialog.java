@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -112,13 +113,12 @@ public final class ConfirmationDialog extends ModalDialog {
 
     public final void setupDefaults() {
         this.setTitle(2132018936);
-        // Gravity 17 is CENTER_HORIZONTAL (1) plus CENTER_VERTICAL (16).
-        this.setMessageRes(2132018894, 17);
+        this.setMessageRes(2132018894, Gravity.CENTER);
         DialogDismissClickListener2 dismissListener = new DialogDismissClickListener2(9);
         dismissListener.dialog = this;
         VarHandle.storeStoreFence();
         // The primary button is set before styleButtons, which acts on the secondary button.
-        this.addPrimaryButton(2132018003, dismissListener);
+        this.addPrimaryButton(R.string.dialog_action_ok, dismissListener);
         this.styleButtons();
     }
 
@@ -126,19 +126,18 @@ public final class ConfirmationDialog extends ModalDialog {
         TextView textView = this.binding.subtitle;
         SydalioStrings.setTextFromResource(textView, messageRes);
         textView.setGravity(gravity);
-        // 0 is View.VISIBLE.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void setMessageText(String message) {
         TextView textView = this.binding.subtitle;
         SydalioStrings.setTextValue(textView, message);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void showRootLayout() {
         TextView textView = this.binding.title;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void addPrimaryButton(int textRes, View.OnClickListener onClickListener) {
@@ -206,13 +205,13 @@ public final class ConfirmationDialog extends ModalDialog {
         // Title text goes to binding.footer, not binding.title.
         TextView textView = (TextView)this.binding.footer;
         SydalioStrings.setTextFromResource(textView, titleRes);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         TextView textView = (TextView)this.binding.footer;
         SydalioStrings.setTextValue(textView, charSequence);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -20,7 +20,7 @@ public final class EasingCurve implements FloatTransform {
             default:
                 // Amplitude sets cycles per unit: amplitude 1 gives one full period over value 0
                 // to 1.
-                return (float) Math.sin(2.0F * amplitude * 3.141592653589793 * value);
+                return (float) Math.sin(2.0F * amplitude * Math.PI * value);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class EasingFunction implements FloatTransform {
         // quadratically: 0.5→0.75.
         switch (kind) {
             case 0:
-                return (float) ((Math.cos((f + 1.0f) * 3.141592653589793d) / 2.0d) + 0.5d);
+                return (float) ((Math.cos((f + 1.0f) * Math.PI) / 2.0d) + 0.5d);
             default:
                 float f2 = 1.0f - f;
                 return 1.0f - (f2 * f2);

@@ -30,7 +30,7 @@ public abstract class ExternalLink extends StoreInstallChecker {
          Intent intent = new Intent("android.intent.action.VIEW", this.getUri()).setPackage(this.getPackageName());
          intent.getClass();
          // Started from the application context, so the intent carries an extra flag.
-         context.startActivity(intent.addFlags(268435456));
+         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
       } catch (ActivityNotFoundException e) {
          // If nothing can handle the intent, the failure is only logged.
          Timber.e(e);

@@ -66,12 +66,12 @@ extends BaseAdapter {
         View iconView = holder.iconView;
         // The divider is hidden on the last row
         if (n == n2 - 1) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             return view;
         }
         // Visibility must be reset here because a recycled view may come from the last row, where
         // it was set to GONE.
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         return view;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 /**
- * Subclasses supply writeLog; priorities match android.util.Log: 2 verbose, 3 debug, 4 info, 5
- * warn, 6 error.
+ * Subclasses supply writeLog; priorities are those of android.util.Log.
  */
 public abstract class LogTree {
     /**
@@ -16,49 +17,49 @@ public abstract class LogTree {
     public final ThreadLocal explicitTag = new ThreadLocal<>();
 
     public void logDebug(Exception e, String message, Object... args) {
-        log(3, e, message, Arrays.copyOf(args, args.length));
+        log(Log.DEBUG, e, message, Arrays.copyOf(args, args.length));
     }
 
     public void logError(String message, Object... args) {
-        log(6, null, message, Arrays.copyOf(args, args.length));
+        log(Log.ERROR, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void logInfo(String message, Object... args) {
-        log(4, null, message, Arrays.copyOf(args, args.length));
+        log(Log.INFO, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void logVerbose(String message, Object... args) {
-        log(2, null, message, Arrays.copyOf(args, args.length));
+        log(Log.VERBOSE, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void logVerbose(Throwable t, String message, Object... args) {
-        log(2, t, message, Arrays.copyOf(args, args.length));
+        log(Log.VERBOSE, t, message, Arrays.copyOf(args, args.length));
     }
 
     public void logWarning(String message, Object... args) {
-        log(5, null, message, Arrays.copyOf(args, args.length));
+        log(Log.WARN, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void logWarning(Throwable t, String message, Object... args) {
-        log(5, t, message, Arrays.copyOf(args, args.length));
+        log(Log.WARN, t, message, Arrays.copyOf(args, args.length));
     }
 
     public abstract void writeLog(String tag, int priority, String message);
 
     public void logDebug(NoSuchElementException e) {
-        log(3, e, null);
+        log(Log.DEBUG, e, null);
     }
 
     public void logError(Throwable t) {
-        log(6, t, null);
+        log(Log.ERROR, t, null);
     }
 
     public void logDebug(String message, Object... args) {
-        log(3, null, message, Arrays.copyOf(args, args.length));
+        log(Log.DEBUG, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void logError(Throwable t, String message, Object... args) {
-        log(6, t, message, Arrays.copyOf(args, args.length));
+        log(Log.ERROR, t, message, Arrays.copyOf(args, args.length));
     }
 
     /**

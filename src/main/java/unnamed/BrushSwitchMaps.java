@@ -15,133 +15,133 @@ public abstract class BrushSwitchMaps {
     static {
         // Sized from values() at run time, so ordinals are always in range for the enum actually
         // loaded.
-        int[] is = new int[SonosMetadata.Model.values().length];
+        int[] models = new int[SonosMetadata.Model.values().length];
         try {
             // If a constant is absent from the loaded enum, NoSuchFieldError is swallowed, leaving
             // its slot 0 instead of failing class initialization.
-            is[SonosMetadata.Model.M4.ordinal()] = 1;
+            models[SonosMetadata.Model.M4.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M5.ordinal()] = 2;
+            models[SonosMetadata.Model.M5.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M6.ordinal()] = 3;
+            models[SonosMetadata.Model.M6.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M7.ordinal()] = 4;
+            models[SonosMetadata.Model.M7.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M8.ordinal()] = 5;
+            models[SonosMetadata.Model.M8.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M9.ordinal()] = 6;
+            models[SonosMetadata.Model.M9.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M10.ordinal()] = 7;
+            models[SonosMetadata.Model.M10.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.UNDEFINED.ordinal()] = 8;
+            models[SonosMetadata.Model.UNDEFINED.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = is;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = models;
         // Same scheme for Brush.Type: case numbers run 1 to 32 in declaration order here, and any
         // constant not listed maps to 0.
-        int[] is1 = new int[Brush.Type.values().length];
+        int[] brushTypes = new int[Brush.Type.values().length];
         try {
-            is1[Brush.Type.D21_1_MODE.ordinal()] = 1;
+            brushTypes[Brush.Type.D21_1_MODE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D21_2A_MODE.ordinal()] = 2;
+            brushTypes[Brush.Type.D21_2A_MODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D21_2B_MODE.ordinal()] = 3;
+            brushTypes[Brush.Type.D21_2B_MODE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D21_3_MODE.ordinal()] = 4;
+            brushTypes[Brush.Type.D21_3_MODE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D21_3_MODE_WHITENING.ordinal()] = 5;
+            brushTypes[Brush.Type.D21_3_MODE_WHITENING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D21_4_MODE.ordinal()] = 6;
+            brushTypes[Brush.Type.D21_4_MODE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D36_5_MODE.ordinal()] = 7;
+            brushTypes[Brush.Type.D36_5_MODE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D36_6_MODE.ordinal()] = 8;
+            brushTypes[Brush.Type.D36_6_MODE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D36_X_MODE.ordinal()] = 9;
+            brushTypes[Brush.Type.D36_X_MODE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D36_EXPERIMENTAL.ordinal()] = 10;
+            brushTypes[Brush.Type.D36_EXPERIMENTAL.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_1_MODE.ordinal()] = 11;
+            brushTypes[Brush.Type.D601_1_MODE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_2A_MODE.ordinal()] = 12;
+            brushTypes[Brush.Type.D601_2A_MODE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_2B_MODE.ordinal()] = 13;
+            brushTypes[Brush.Type.D601_2B_MODE.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_3A_MODE.ordinal()] = 14;
+            brushTypes[Brush.Type.D601_3A_MODE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_3B_MODE.ordinal()] = 15;
+            brushTypes[Brush.Type.D601_3B_MODE.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_4_MODE.ordinal()] = 16;
+            brushTypes[Brush.Type.D601_4_MODE.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_5_MODE.ordinal()] = 17;
+            brushTypes[Brush.Type.D601_5_MODE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D601_X_MODE.ordinal()] = 18;
+            brushTypes[Brush.Type.D601_X_MODE.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D700_4_MODE.ordinal()] = 19;
+            brushTypes[Brush.Type.D700_4_MODE.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D700_5_MODE.ordinal()] = 20;
+            brushTypes[Brush.Type.D700_5_MODE.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D700_6_MODE.ordinal()] = 21;
+            brushTypes[Brush.Type.D700_6_MODE.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D701_5_MODE.ordinal()] = 22;
+            brushTypes[Brush.Type.D701_5_MODE.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D701_6_MODE.ordinal()] = 23;
+            brushTypes[Brush.Type.D701_6_MODE.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D701_X_MODE.ordinal()] = 24;
+            brushTypes[Brush.Type.D701_X_MODE.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D706_5_MODE.ordinal()] = 25;
+            brushTypes[Brush.Type.D706_5_MODE.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D706_6_MODE.ordinal()] = 26;
+            brushTypes[Brush.Type.D706_6_MODE.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.D706_X_MODE.ordinal()] = 27;
+            brushTypes[Brush.Type.D706_X_MODE.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.SONOS.ordinal()] = 28;
+            brushTypes[Brush.Type.SONOS.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.SONOS_BIG_TI.ordinal()] = 29;
+            brushTypes[Brush.Type.SONOS_BIG_TI.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.SONOS_G4.ordinal()] = 30;
+            brushTypes[Brush.Type.SONOS_G4.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.SONOS_G5.ordinal()] = 31;
+            brushTypes[Brush.Type.SONOS_G5.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Brush.Type.SONOS_EPLATFORM.ordinal()] = 32;
+            brushTypes[Brush.Type.SONOS_EPLATFORM.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Brush$Type = is1;
+        $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Brush$Type = brushTypes;
     }
 }

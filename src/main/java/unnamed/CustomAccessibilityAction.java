@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomAccessibilityAction {
 
     public final String label;
-    public final Function0 function0;
+    public final Function0 action;
 
     public CustomAccessibilityAction(String label, Function0 action) {
         this.label = label;
-        this.function0 = action;
+        this.action = action;
     }
 
 
@@ -26,20 +26,20 @@ public final class CustomAccessibilityAction {
             return false;
         }
         else {
-            CustomAccessibilityAction customaccessibilityaction = (CustomAccessibilityAction)other;
+            CustomAccessibilityAction that = (CustomAccessibilityAction)other;
             // Labels compare by value but actions only by reference, so two wrappers around equal
             // yet distinct lambdas are unequal.
-            return !Intrinsics.areEqual(label, customaccessibilityaction.label) ? false : function0 == customaccessibilityaction.function0;
+            return !Intrinsics.areEqual(label, that.label) ? false : action == that.action;
         }
     }
 
     public int hashCode() {
         // Equal instances share one action object, so its own hash agrees with equals. Both fields
         // must be non-null here.
-        return function0.hashCode() + label.hashCode() * 31;
+        return action.hashCode() + label.hashCode() * 31;
     }
 
     public String toString() {
-        return (new StringBuilder()).append("CustomAccessibilityAction(label=").append(label).append(", action=").append(function0).append(')').toString();
+        return (new StringBuilder()).append("CustomAccessibilityAction(label=").append(label).append(", action=").append(action).append(')').toString();
     }
 }

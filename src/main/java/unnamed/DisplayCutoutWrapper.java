@@ -16,9 +16,9 @@ public final class DisplayCutoutWrapper {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        DisplayCutoutWrapper displayCutoutCompat = (DisplayCutoutWrapper) obj;
+        DisplayCutoutWrapper other = (DisplayCutoutWrapper) obj;
         // The cutout must be non-null here and in hashCode, or a NullPointerException is thrown.
-        return this.cutout.equals(displayCutoutCompat.cutout);
+        return this.cutout.equals(other.cutout);
     }
 
     @Override

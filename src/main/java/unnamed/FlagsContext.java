@@ -18,13 +18,13 @@ public final class FlagsContext {
             if (!this.context.equals(flagsContext.context)) {
                 return false;
             }
-            ValueProvider4 valueProvider1 = this.hermeticFileOverrides;
-            ValueProvider4 valueProvider = flagsContext.hermeticFileOverrides;
-            if (valueProvider1 == null) {
-                if (valueProvider == null) {
+            ValueProvider4 overrides = this.hermeticFileOverrides;
+            ValueProvider4 otherOverrides = flagsContext.hermeticFileOverrides;
+            if (overrides == null) {
+                if (otherOverrides == null) {
                     return true;
                 }
-            } else if (valueProvider1.equals(valueProvider)) {
+            } else if (overrides.equals(otherOverrides)) {
                 return true;
             }
             return false;
@@ -37,8 +37,8 @@ public final class FlagsContext {
         // A null hermeticFileOverrides contributes 0. E.g. a context hashing to 0 with null
         // overrides gives 1000003 squared, which wraps to -721379959.
         int hashCode = (this.context.hashCode() ^ 1000003) * 1000003;
-        ValueProvider4 valueProvider5 = this.hermeticFileOverrides;
-        return hashCode ^ (valueProvider5 == null ? 0 : valueProvider5.hashCode());
+        ValueProvider4 overrides = this.hermeticFileOverrides;
+        return hashCode ^ (overrides == null ? 0 : overrides.hashCode());
     }
 
     @Override

@@ -28,14 +28,14 @@ public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda i
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke only while it is attached.
-                FragmentActivity apply = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 // getClass() acts as a null check on the result.
-                apply.getClass();
-                return apply;
+                activity.getClass();
+                return activity;
             default:
-                FragmentActivity apply2 = fragment.requireActivity();
-                apply2.getClass();
-                return apply2;
+                FragmentActivity activity2 = fragment.requireActivity();
+                activity2.getClass();
+                return activity2;
         }
     }
 }

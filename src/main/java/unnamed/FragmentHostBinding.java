@@ -17,26 +17,26 @@ public final class FragmentHostBinding implements ViewBinding {
     public static FragmentHostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with attachToRoot false. The caller attaches the root.
         View view = layoutInflater.inflate(2131558560, viewGroup, false);
-        // i always holds the id of the view being checked, so the error names the first missing
-        // child.
-        int i = 2131362217;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362217);
+        // missingId always holds the id of the view being checked, so the error names the first
+        // missing child.
+        int missingId = 2131362217;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131362217);
         if (frameLayout != null) {
             // The inflated root must itself be a FrameLayout.
-            FrameLayout frameLayout1 = (FrameLayout) view;
-            i = 2131362459;
+            FrameLayout rootView = (FrameLayout) view;
+            missingId = 2131362459;
             if (((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362459)) != null) {
-                i = 2131362735;
+                missingId = 2131362735;
                 if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362735)) != null) {
                     FragmentHostBinding fragmentHostBinding = new FragmentHostBinding();
-                    fragmentHostBinding.rootView = frameLayout1;
+                    fragmentHostBinding.rootView = rootView;
                     fragmentHostBinding.bottomSheetContainer = frameLayout;
                     return fragmentHostBinding;
                 }
             }
         }
         // Reached only when one of the three required children is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

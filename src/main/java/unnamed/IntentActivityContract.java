@@ -10,8 +10,7 @@ public final class IntentActivityContract extends ActivityResultContract {
     public final Intent createIntent(Context context, Object input) {
         // The input must already be an Intent, otherwise this throws ClassCastException. The
         // context is not used.
-        Intent intent = (Intent) input;
-        return intent;
+        return (Intent) input;
     }
 
     @Override

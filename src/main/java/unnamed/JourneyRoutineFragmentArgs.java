@@ -26,10 +26,7 @@ public final class JourneyRoutineFragmentArgs implements NavArgs {
 
         } else {
 
-            HashMap hashMap = args.arguments;
-            Boolean boolVar = Boolean.FALSE;
-
-            hashMap.put("fromSplashFragment", boolVar);
+            args.arguments.put("fromSplashFragment", Boolean.FALSE);
         }
         return args;
     }

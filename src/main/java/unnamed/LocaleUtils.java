@@ -11,7 +11,6 @@ public abstract class LocaleUtils {
      * The default locale is read on every call, so a change to it applies at once.
      */
     public static Locale getDefaultLocale() {
-        final var currentLanguageCode = Locale.getDefault().getLanguage();
         return Locale.getDefault();
     }
     
@@ -26,7 +25,7 @@ public abstract class LocaleUtils {
      */
     public static boolean isNorthAmerica() {
         final var countryCode = getCountryCode();
-        final var northAmericaCountries = (Iterable<Country>) CollectionsKt.listOf(
+        final var northAmericaCountries = CollectionsKt.listOf(
                 new Country[] {
                         Country.UNITED_STATES,
                         Country.CANADA,
@@ -45,12 +44,10 @@ public abstract class LocaleUtils {
         final var countryCode = defaultLocale.getCountry();
         // Locale.ROOT keeps the lowercasing independent of the default locale, for example the
         // Turkish dotted I.
-        final var lowerCaseCode = countryCode.toLowerCase(Locale.ROOT);
-        return lowerCaseCode;
+        return countryCode.toLowerCase(Locale.ROOT);
     }
 
     public static boolean isCountry(Country country) {
-        final var isTargetCountry = Intrinsics.areEqual(country.getShortCode(), getCountryCode());
-        return isTargetCountry;
+        return Intrinsics.areEqual(country.getShortCode(), getCountryCode());
     }
 }

@@ -25,7 +25,7 @@ public final class DevicesConnectFragmentArgs implements NavArgs {
       if(bundle.containsKey("deviceType")) {
          __result.arguments.put("deviceType", Integer.valueOf(bundle.getInt("deviceType")));
       } else {
-         __result.arguments.put("deviceType", Integer.valueOf((int)0));
+         __result.arguments.put("deviceType", Integer.valueOf(0));
       }
 
       if(bundle.containsKey("fromDevicesConnectFragment")) {

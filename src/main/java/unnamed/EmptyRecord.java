@@ -7,7 +7,6 @@ public final class EmptyRecord extends AuthResult {
     public static final EmptyRecord INSTANCE;
 
     static {
-        EmptyRecord instance = new EmptyRecord();
-        INSTANCE = instance;
+        INSTANCE = new EmptyRecord();
     }
 }

@@ -7,14 +7,10 @@ public final class EventFileFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File dir, String filename) {
-        boolean startsWith = filename.startsWith("event");
-        boolean defaultResult = false;
-        boolean result = defaultResult;
+        boolean result = false;
 
-        if (startsWith) {
-            boolean endsWith = filename.endsWith("_");
-            result = defaultResult;
-            if (!endsWith) {
+        if (filename.startsWith("event")) {
+            if (!filename.endsWith("_")) {
                 result = true;
             }
         }

@@ -21,9 +21,8 @@ public final class FileLockHelper {
    public Lock mutex;
 
    public final void acquireFileLock(boolean useFileLock) {
-      Lock lock = this.mutex;
       // The mutex is taken first and stays held even when the file lock fails.
-      lock.lock();
+      this.mutex.lock();
       if (useFileLock) {
          File file = this.lockFile;
          FileChannel fileChannel = null;
@@ -67,7 +66,6 @@ public final class FileLockHelper {
          // Closing errors are ignored; the in-process lock is still released
       }
 
-      Lock lock = this.mutex;
-      lock.unlock();
+      this.mutex.unlock();
    }
 }

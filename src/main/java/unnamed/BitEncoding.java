@@ -11,74 +11,74 @@ public abstract class BitEncoding {
             char firstChar = data[0].charAt(0);
             // The marker char is dropped, and each remaining char's low 8 bits become one byte.
             if (firstChar == 0) {
-                String[] copy = (String[]) data.clone();
+                String[] copy = data.clone();
                 copy[0] = copy[0].substring(1);
                 int sum = 0;
-                for (String str2 : copy) {
-                    sum += str2.length();
+                for (String part : copy) {
+                    sum += part.length();
                 }
-                byte[] bytes2 = new byte[sum];
-                int i5 = 0;
-                for (String str3 : copy) {
-                    int length5 = str3.length();
-                    int i7 = 0;
-                    while (i7 < length5) {
-                        bytes2[i5] = (byte) str3.charAt(i7);
-                        i7++;
-                        i5++;
+                byte[] unpacked = new byte[sum];
+                int targetIndex = 0;
+                for (String part : copy) {
+                    int partLength = part.length();
+                    int charIndex = 0;
+                    while (charIndex < partLength) {
+                        unpacked[targetIndex] = (byte) part.charAt(charIndex);
+                        charIndex++;
+                        targetIndex++;
                     }
                 }
-                return bytes2;
+                return unpacked;
             }
             // This marker is only stripped; the rest takes the 7-bit path.
             if (firstChar == 65535) {
-                data = (String[]) data.clone();
+                data = data.clone();
                 data[0] = data[0].substring(1);
             }
         }
         int length = data.length;
-        int sum2 = 0;
+        int totalLength = 0;
         for (int i = 0; i < length; i++) {
-            sum2 += data[i].length();
+            totalLength += data[i].length();
         }
-        byte[] bytes = new byte[sum2];
-        int length6 = data.length;
+        byte[] bytes = new byte[totalLength];
+        int partCount = data.length;
         int index = 0;
-        for (int i9 = 0; i9 < length6; i9++) {
-            String str4 = data[i9];
-            int length7 = str4.length();
-            int i10 = 0;
-            while (i10 < length7) {
-                bytes[index] = (byte) str4.charAt(i10);
-                i10++;
+        for (int partIndex = 0; partIndex < partCount; partIndex++) {
+            String part = data[partIndex];
+            int partLength = part.length();
+            int charIndex = 0;
+            while (charIndex < partLength) {
+                bytes[index] = (byte) part.charAt(charIndex);
+                charIndex++;
                 index++;
             }
         }
-        for (int i11 = 0; i11 < sum2; i11++) {
+        for (int i = 0; i < totalLength; i++) {
             // Subtracts 1 modulo 128; for example, 1 becomes 0 and 0 becomes 127.
-            bytes[i11] = (byte) ((bytes[i11] + 127) & 127);
+            bytes[i] = (byte) ((bytes[i] + 127) & 127);
         }
         // Every 8 input chars of 7 bits give 7 bytes; for example, 16 chars give 14 bytes.
         // Leftover bits are dropped.
-        int i12 = (sum2 * 7) / 8;
-        byte[] result = new byte[i12];
+        int resultLength = (totalLength * 7) / 8;
+        byte[] result = new byte[resultLength];
         int sourceIndex = 0;
         int bitOffset = 0;
-        for (int i13 = 0; i13 < i12; i13++) {
+        for (int resultIndex = 0; resultIndex < resultLength; resultIndex++) {
             int low = (bytes[sourceIndex] & 255) >>> bitOffset;
-            int i14 = sourceIndex + 1;
-            byte next = bytes[i14];
+            int nextIndex = sourceIndex + 1;
+            byte next = bytes[nextIndex];
             int nextOffset = bitOffset + 1;
             // Joins the upper 7 - bitOffset bits of the current byte with the low bitOffset + 1
             // bits of the next, placed above them.
-            result[i13] = (byte) (low + ((next & ((1 << nextOffset) - 1)) << (7 - bitOffset)));
+            result[resultIndex] = (byte) (low + ((next & ((1 << nextOffset) - 1)) << (7 - bitOffset)));
             // At offset 6 the next byte is fully consumed, so the source skips two and the offset
             // resets.
             if (bitOffset == 6) {
                 sourceIndex += 2;
                 bitOffset = 0;
             } else {
-                sourceIndex = i14;
+                sourceIndex = nextIndex;
                 bitOffset = nextOffset;
             }
         }

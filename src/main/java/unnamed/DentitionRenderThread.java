@@ -13,9 +13,9 @@ public final class DentitionRenderThread extends Thread {
     public volatile boolean running;
     public final DataDentition view;
 
-    public DentitionRenderThread(DataDentition dataDentition) {
+    public DentitionRenderThread(DataDentition view) {
         super();
-        this.view = dataDentition;
+        this.view = view;
     }
 
     @Override // java.lang.Thread, java.lang.Runnable
@@ -31,16 +31,14 @@ public final class DentitionRenderThread extends Thread {
                     // running is checked again under bitmapLock so a stop that arrives during the
                     // sleep skips the draw.
                     if (this.running && this.view.surface != null && this.view.getWidth() > 0 && this.view.getHeight() > 0) {
-                        DataDentition dataDentition = this.view;
-                        Surface surface = dataDentition.surface;
-                        Canvas canvasLockCanvas = surface != null ? surface.lockCanvas(null) : null;
+                        Surface surface = this.view.surface;
+                        Canvas canvas = surface != null ? surface.lockCanvas(null) : null;
                         try {
-                            dataDentition.drawContent(canvasLockCanvas);
+                            this.view.drawContent(canvas);
                         } finally {
-                            DataDentition dataDentition2 = this.view;
-                            Surface surface2 = dataDentition2.surface;
-                            if (surface2 != null) {
-                                surface2.unlockCanvasAndPost(canvasLockCanvas);
+                            Surface currentSurface = this.view.surface;
+                            if (currentSurface != null) {
+                                currentSurface.unlockCanvasAndPost(canvas);
                             }
                         }
                         this.running = false;
@@ -49,13 +47,13 @@ public final class DentitionRenderThread extends Thread {
                     // A drawing exception is printed, the lock is still released below, and
                     // running stays true, so the loop tries again.
                     e.printStackTrace();
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     this.view.bitmapLock.unlock();
-                    throw th;
+                    throw t;
                 }
                 this.view.bitmapLock.unlock();
-            } catch (Throwable th2) {
-                throw sneakyThrow(th2);
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
             }
         }
     }

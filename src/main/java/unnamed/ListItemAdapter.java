@@ -26,18 +26,18 @@ extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int n) {
-        return this.items.get(n);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int n) {
+    public final long getItemId(int position) {
         // The position is used as the id, so ids do not stay with an item when the list changes.
-        return n;
+        return position;
     }
 
     @Override
-    public final View getView(int n, View view, ViewGroup group) {
+    public final View getView(int position, View view, ViewGroup group) {
         List list = this.items;
         TrophyViewHolder holder;
         // A freshly inflated view gets its holder stored in its tag; a recycled view reuses that
@@ -48,7 +48,7 @@ extends BaseAdapter {
             // child is null.
             view.getClass();
             holder = new TrophyViewHolder();
-            TextView textView = (TextView)view.findViewById(R.id.text);
+            TextView textView = view.findViewById(R.id.text);
             textView.getClass();
             holder.titleView = textView;
             View iconView = view.findViewById(2131362225);
@@ -61,11 +61,10 @@ extends BaseAdapter {
             tag.getClass();
             holder = (TrophyViewHolder)tag;
         }
-        SydalioStrings.setTextValue(holder.titleView, (CharSequence)list.get(n));
-        int n2 = list.size();
+        SydalioStrings.setTextValue(holder.titleView, (CharSequence)list.get(position));
         View iconView = holder.iconView;
         // The divider is hidden on the last row
-        if (n == n2 - 1) {
+        if (position == list.size() - 1) {
             iconView.setVisibility(View.GONE);
             return view;
         }

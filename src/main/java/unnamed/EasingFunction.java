@@ -8,15 +8,15 @@ public final class EasingFunction implements FloatTransform {
     }
 
     @Override
-    public final float transform(float f) {
+    public final float transform(float fraction) {
         // Kind 0 eases in and out along a cosine: 0→0, 0.5→0.5, 1→1. Other kinds ease out
         // quadratically: 0.5→0.75.
         switch (kind) {
             case 0:
-                return (float) ((Math.cos((f + 1.0f) * Math.PI) / 2.0d) + 0.5d);
+                return (float) ((Math.cos((fraction + 1.0f) * Math.PI) / 2.0d) + 0.5d);
             default:
-                float f2 = 1.0f - f;
-                return 1.0f - (f2 * f2);
+                float remaining = 1.0f - fraction;
+                return 1.0f - (remaining * remaining);
         }
     }
 }

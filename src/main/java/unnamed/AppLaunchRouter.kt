@@ -42,8 +42,6 @@ class AppLaunchRouter(
             return
         }
 
-        // The local copy shadows the property for the rest of the method.
-        val activity = activity
         val isLoggedIn = activity.mainViewModel.isLoggedIn()
         val onboardingDone = activity.userPreferences.onboardingCompleted
 

@@ -8,12 +8,10 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
    @Override
    public final Thread newThread(Runnable runnable) {
-      String prefix = this.namePrefix;
-      boolean daemon = this.daemon;
       // Every thread is named exactly namePrefix, with no counter. The daemon flag is read when
       // each thread is created.
-      Thread newThread = new Thread(runnable, prefix);
-      newThread.setDaemon(daemon);
+      Thread newThread = new Thread(runnable, this.namePrefix);
+      newThread.setDaemon(this.daemon);
       return newThread;
    }
 }

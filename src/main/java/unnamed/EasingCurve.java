@@ -10,10 +10,9 @@ public final class EasingCurve implements FloatTransform {
 
     @Override
     public final float transform(float value) {
-        int kind = this.kind;
         float amplitude = this.amplitude;
         // kind 0 eases in with an overshoot; other kinds follow a sine wave
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Maps 0 to 0 and 1 to 1; e.g. amplitude 1, value 0.5 gives (2*0.5-1)*0.25 = 0.
                 return ((1.0F + amplitude) * value - amplitude) * (value * value);

@@ -14,8 +14,7 @@ public final class FontStyle {
 
     @Override
     public final boolean equals(Object obj) {
-        int style = this.style;
-        return obj instanceof FontStyle && style == ((FontStyle) obj).style;
+        return obj instanceof FontStyle && this.style == ((FontStyle) obj).style;
     }
 
     @Override

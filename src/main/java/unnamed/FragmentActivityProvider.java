@@ -22,9 +22,8 @@ public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke() {
-        int variant = this.variant;
         Fragment fragment = this.fragment;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke only while it is attached.

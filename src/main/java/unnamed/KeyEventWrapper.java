@@ -11,9 +11,8 @@ public final class KeyEventWrapper {
      * null.
      */
     public final boolean equals(Object obj) {
-        KeyEvent keyEvent = this.nativeKeyEvent;
         if (obj instanceof KeyEventWrapper) {
-            return Intrinsics.areEqual(keyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+            return Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
         }
         return false;
     }

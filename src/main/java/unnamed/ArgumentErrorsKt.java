@@ -4,7 +4,7 @@ public abstract class ArgumentErrorsKt {
     /**
      * Always throws IllegalArgumentException with the given message and never returns.
      */
-    public static final void throwIllegalArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

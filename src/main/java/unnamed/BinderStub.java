@@ -29,7 +29,7 @@ public abstract class BinderStub extends Binder implements IInterface {
       return dispatchTransaction(code, data, reply);
    }
 
-   public BinderStub(String s) {
-      attachInterface(this, s);
+   public BinderStub(String descriptor) {
+      attachInterface(this, descriptor);
    }
 }

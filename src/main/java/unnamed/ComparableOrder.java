@@ -16,23 +16,23 @@ public final class ComparableOrder implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         switch (kind) {
             case 0: {
-                Comparable comparable = (Comparable) obj;
-                Comparable comparable2 = (Comparable) obj2;
+                Comparable first = (Comparable) a;
+                Comparable second = (Comparable) b;
                 // getClass is called only to throw NullPointerException on a null argument.
-                comparable.getClass();
-                comparable2.getClass();
-                return comparable.compareTo(comparable2);
+                first.getClass();
+                second.getClass();
+                return first.compareTo(second);
             }
             default: {
-                Comparable comparable3 = (Comparable) obj;
-                Comparable comparable4 = (Comparable) obj2;
-                comparable3.getClass();
-                comparable4.getClass();
+                Comparable first = (Comparable) a;
+                Comparable second = (Comparable) b;
+                first.getClass();
+                second.getClass();
                 // The operands are swapped, so REVERSE puts 3 before 1.
-                return comparable4.compareTo(comparable3);
+                return second.compareTo(first);
             }
         }
     }

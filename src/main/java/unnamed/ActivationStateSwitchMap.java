@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 public abstract class ActivationStateSwitchMap {
-    public static final int[] $SwitchMap$unnamed$ActivationState;
+    public static final int[] $SwitchMap$androidx$compose$ui$focus$FocusStateImpl;
 
     static {
         // Maps each constant's ordinal to a 1-based case number. A zero means no mapping.
@@ -22,6 +22,6 @@ public abstract class ActivationStateSwitchMap {
         try {
             ordinals[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ActivationState = ordinals;
+        $SwitchMap$androidx$compose$ui$focus$FocusStateImpl = ordinals;
     }
 }

@@ -6,7 +6,7 @@ public abstract class AlignmentOrdinalMap {
     /**
      * Indexed by ordinal. START to CENTER_END map to 1 to 5, and 0 marks a constant with no case.
      */
-    public static final int[] $SwitchMap$unnamed$EdgeAlignment;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$components$OBChatBubbleTailPosition;
 
     static {
         int[] ordinals = new int[OBChatBubbleTailPosition.values().length];
@@ -25,6 +25,6 @@ public abstract class AlignmentOrdinalMap {
         try {
             ordinals[OBChatBubbleTailPosition.CENTER_END.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$EdgeAlignment = ordinals;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$components$OBChatBubbleTailPosition = ordinals;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CleanupModeOrdinals {
-    public static final int[] $SwitchMap$unnamed$CleanupMode;
+    public static final int[] $SwitchMap$unnamed$AppCleanupMode;
 
     static {
         // Each AppCleanupMode ordinal maps to a case number starting at 1, and modes not listed stay
@@ -17,6 +17,6 @@ public abstract class CleanupModeOrdinals {
         try {
             ordinals[AppCleanupMode.NO_CLEANUP_NEEDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$CleanupMode = ordinals;
+        $SwitchMap$unnamed$AppCleanupMode = ordinals;
     }
 }

@@ -8,7 +8,7 @@ import com.pg.oralb.oralbapp.ui.coaching.CoachingLogicBuilder.InsightScenario;
  * that constant falls to default.
  */
 public abstract class CoachingSwitchMaps {
-   public static final int[] $SwitchMap$unnamed$CoachingMessageType;
+   public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$coaching$CoachingLogicBuilder$InsightScenario;
    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Brush$Type;
 
    static {
@@ -36,7 +36,7 @@ public abstract class CoachingSwitchMaps {
          messageTypes[InsightScenario.BRUSH_TIME_RECOMMENDATION.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$unnamed$CoachingMessageType = messageTypes;
+      $SwitchMap$com$pg$oralb$oralbapp$ui$coaching$CoachingLogicBuilder$InsightScenario = messageTypes;
 
       int[] brushTypes = new int[Brush.Type.values().length];
       try {

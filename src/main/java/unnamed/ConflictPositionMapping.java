@@ -6,19 +6,19 @@ package unnamed;
  */
 public abstract class ConflictPositionMapping {
     // Maps ConflictPosition constants to switch case indexes.
-    public static final int[] $SwitchMap$unnamed$ConflictPosition = new int[ConflictKind.values().length];
+    public static final int[] $SwitchMap$unnamed$ConflictKind = new int[ConflictKind.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$ConflictPosition[ConflictKind.OUT_IN_IN_POSITION.ordinal()] = 1;
+            $SwitchMap$unnamed$ConflictKind[ConflictKind.OUT_IN_IN_POSITION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ConflictPosition[ConflictKind.IN_IN_OUT_POSITION.ordinal()] = 2;
+            $SwitchMap$unnamed$ConflictKind[ConflictKind.IN_IN_OUT_POSITION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$ConflictPosition[ConflictKind.NO_CONFLICT.ordinal()] = 3;
+            $SwitchMap$unnamed$ConflictKind[ConflictKind.NO_CONFLICT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.client.ConnectionState;
 
 public abstract class ConnectionStateMap2 {
-    public static final int[] $SwitchMap$unnamed$ConnectionState;
+    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$client$ConnectionState;
 
     static {
         // Each state ordinal maps to a 1-based switch case. States not listed stay 0 and reach the
@@ -25,6 +25,6 @@ public abstract class ConnectionStateMap2 {
         try {
             map[ConnectionState.DISCONNECTING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConnectionState = map;
+        $SwitchMap$codes$alchemy$oralb$blesdk$client$ConnectionState = map;
     }
 }

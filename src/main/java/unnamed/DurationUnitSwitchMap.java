@@ -6,7 +6,7 @@ import kotlin.time.DurationUnit;
  * Maps each DurationUnit ordinal to a case number from 1 to 7, for use in switches.
  */
 public abstract class DurationUnitSwitchMap {
-    public static final int[] $SwitchMap$unnamed$DurationUnit;
+    public static final int[] $SwitchMap$kotlin$time$DurationUnit;
 
     static {
         int[] mapping = new int[DurationUnit.values().length];
@@ -33,6 +33,6 @@ public abstract class DurationUnitSwitchMap {
         try {
             mapping[DurationUnit.MICROSECONDS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$DurationUnit = mapping;
+        $SwitchMap$kotlin$time$DurationUnit = mapping;
     }
 }

@@ -4,7 +4,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.ProtocolVersion;
 
 public abstract class EnumOrdinalMap {
     // Maps VersionTag ordinals to switch case indices
-    public static final int[] $SwitchMap$unnamed$VersionTag;
+    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$ProtocolVersion$Protocol;
 
     static {
         // Indexed by VersionTag ordinal. Case indices start at 1, so a slot left at 0 matches no
@@ -51,6 +51,6 @@ public abstract class EnumOrdinalMap {
             map[ProtocolVersion.Protocol.V009.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$VersionTag = map;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$ProtocolVersion$Protocol = map;
     }
 }

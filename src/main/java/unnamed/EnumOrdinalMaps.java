@@ -5,7 +5,7 @@ import com.pg.oralb.oralbapp.application.livebrushing.Dentition16Zone;
 public abstract class EnumOrdinalMaps
 {
     public static final int[] $SwitchMap$unnamed$AnchorPosition;
-    public static final int[] $SwitchMap$unnamed$AnchorPlacement;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$application$livebrushing$Dentition16Zone;
     
     static {
         final int[] positions = new int[AnchorPosition.values().length];
@@ -77,6 +77,6 @@ public abstract class EnumOrdinalMaps
         try {
             placements[Dentition16Zone.TopRightSurface.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$AnchorPlacement = placements;
+        $SwitchMap$com$pg$oralb$oralbapp$application$livebrushing$Dentition16Zone = placements;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.focus.FocusStateImpl;
  * reordered.
  */
 public abstract class EnumSwitchMaps2 {
-    public static final int[] $SwitchMap$unnamed$Direction;
-    public static final int[] $SwitchMap$unnamed$FocusStatus;
+    public static final int[] $SwitchMap$unnamed$LayoutDirection;
+    public static final int[] $SwitchMap$androidx$compose$ui$focus$FocusStateImpl;
 
     static {
         int[] directions = new int[LayoutDirection.values().length];
@@ -20,7 +20,7 @@ public abstract class EnumSwitchMaps2 {
         try {
             directions[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Direction = directions;
+        $SwitchMap$unnamed$LayoutDirection = directions;
         int[] focusStates = new int[FocusStateImpl.values().length];
         try {
             focusStates[FocusStateImpl.Active.ordinal()] = 1;
@@ -34,6 +34,6 @@ public abstract class EnumSwitchMaps2 {
         try {
             focusStates[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FocusStatus = focusStates;
+        $SwitchMap$androidx$compose$ui$focus$FocusStateImpl = focusStates;
     }
 }

@@ -8,9 +8,9 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
  * default branch.
  */
 public abstract class EnumSwitchMaps8 {
-   public static final int[] $SwitchMap$unnamed$ScreenType;
-   public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a;
-   public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d;
+   public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$QuickGuideId;
+   public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color;
+   public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model;
 
    static {
       // Sized by the enum's current constant count, so every ordinal is a valid index.
@@ -51,7 +51,7 @@ public abstract class EnumSwitchMaps8 {
       try {
          screens[QuickGuideId.SensePressure.ordinal()] = 12;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$ScreenType = screens;
+      $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$QuickGuideId = screens;
       // The 19 colour constants map to 1–19; UNDEFINED is handled as an ordinary case, number 7.
       int[] colors = new int[SonosMetadata.Color.values().length];
       try {
@@ -111,7 +111,7 @@ public abstract class EnumSwitchMaps8 {
       try {
          colors[SonosMetadata.Color.OCEAN_BLUE.ordinal()] = 19;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a = colors;
+      $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color = colors;
       // Only M4 and M5 get cases; every other model falls to the default branch.
       int[] models = new int[SonosMetadata.Model.values().length];
       try {
@@ -120,6 +120,6 @@ public abstract class EnumSwitchMaps8 {
       try {
          models[SonosMetadata.Model.M5.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = models;
+      $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = models;
    }
 }

@@ -5,8 +5,8 @@ import com.pg.oralb.oralbapp.ui.home.OTAUpdateInteractor.ProcessNotification;
 
 // Ordinal lookup tables for switches over the firmware status enums.
 public abstract class FirmwareStateSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$FirmwareCheckStatus;
-    public static final int[] $SwitchMap$unnamed$FirmwareUpdateStatus;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$home$OTAUpdateInteractor$AvailabilityNotification;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$home$OTAUpdateInteractor$ProcessNotification;
 
     static {
         // Indexed by ordinal. Each value is the case number used by switch statements on
@@ -29,7 +29,7 @@ public abstract class FirmwareStateSwitchMaps {
         try {
             checkStatusMap[AvailabilityNotification.NotEnoughStorageSpaceForFile.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FirmwareCheckStatus = checkStatusMap;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$home$OTAUpdateInteractor$AvailabilityNotification = checkStatusMap;
         // Same scheme for FirmwareUpdateStatus. Keep these numbers aligned with the switches that
         // read the table.
         int[] updateStatusMap = new int[ProcessNotification.values().length];
@@ -48,6 +48,6 @@ public abstract class FirmwareStateSwitchMaps {
         try {
             updateStatusMap[ProcessNotification.Error.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FirmwareUpdateStatus = updateStatusMap;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$home$OTAUpdateInteractor$ProcessNotification = updateStatusMap;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Maps AppImportance ordinals to case numbers; unlisted constants stay 0.
  */
 public abstract class ImportanceSwitchMap {
-   public static final int[] $SwitchMap$unnamed$AppImportance;
+   public static final int[] $SwitchMap$unnamed$ProcessPriority;
 
    static {
       int[] mapping = new int[ProcessPriority.values().length];
@@ -16,6 +16,6 @@ public abstract class ImportanceSwitchMap {
          mapping[ProcessPriority.BACKGROUND.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$unnamed$AppImportance = mapping;
+      $SwitchMap$unnamed$ProcessPriority = mapping;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase.JournalMode;
 
 public abstract class JournalModeMapping {
-    public static final int[] $SwitchMap$unnamed$JournalMode;
+    public static final int[] $SwitchMap$androidx$room$RoomDatabase$JournalMode;
 
     static {
         // Maps JournalMode ordinals to switch cases 1 and 2; 0 means no case. The catches let the
@@ -17,6 +17,6 @@ public abstract class JournalModeMapping {
             mapping[JournalMode.WRITE_AHEAD_LOGGING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$JournalMode = mapping;
+        $SwitchMap$androidx$room$RoomDatabase$JournalMode = mapping;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class LayoutPhaseSwitchMap {
-    public static final int[] $SwitchMap$unnamed$lp6;
-    public static final int[] $SwitchMap$unnamed$np6;
+    public static final int[] $SwitchMap$androidx$compose$ui$node$LayoutNode$LayoutState;
+    public static final int[] $SwitchMap$androidx$compose$ui$node$LayoutNode$UsageByParent;
 
     static {
         int[] phases = new int[LayoutNode.LayoutState.values().length];
@@ -20,7 +20,7 @@ public abstract class LayoutPhaseSwitchMap {
         try {
             phases[LayoutNode.LayoutState.LookaheadLayingOut.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$lp6 = phases;
+        $SwitchMap$androidx$compose$ui$node$LayoutNode$LayoutState = phases;
         int[] usages = new int[LayoutNode.UsageByParent.values().length];
         try {
             usages[LayoutNode.UsageByParent.InMeasureBlock.ordinal()] = 1;
@@ -28,6 +28,6 @@ public abstract class LayoutPhaseSwitchMap {
         try {
             usages[LayoutNode.UsageByParent.InLayoutBlock.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$np6 = usages;
+        $SwitchMap$androidx$compose$ui$node$LayoutNode$UsageByParent = usages;
     }
 }

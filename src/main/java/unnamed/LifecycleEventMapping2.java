@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMapping2 {
-    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         // Maps each event's ordinal to a case number from 1 to 7, and unmapped slots stay 0. A
@@ -38,6 +38,6 @@ public abstract class LifecycleEventMapping2 {
             mapping[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$LifecycleEvent = mapping;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = mapping;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 // Maps LifecycleEvent ordinals to the case numbers used by switches over Lifecycle.Event.
 public abstract class LifecycleSwitchMap {
-    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] ordinals = new int[Lifecycle.Event.values().length];
@@ -16,6 +16,6 @@ public abstract class LifecycleSwitchMap {
         try {
             ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = ordinals;
     }
 }

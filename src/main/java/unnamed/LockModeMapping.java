@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class LockModeMapping {
 
-    public static final int[] $SwitchMap$unnamed$vt6;
+    public static final int[] $SwitchMap$kotlin$LazyThreadSafetyMode;
 
     static {
         // Maps each LazyThreadSafetyMode ordinal to case 1 to 3. A constant missing at run time is skipped, and its
@@ -19,6 +19,6 @@ public abstract class LockModeMapping {
         try {
             mapping[LazyThreadSafetyMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$vt6 = mapping;
+        $SwitchMap$kotlin$LazyThreadSafetyMode = mapping;
     }
 }

@@ -11,9 +11,9 @@ public interface CodecStageHandler {
      * Returns a MeasureResult for the measurables. The other methods report per-measurable values
      * and offsets.
      */
-    MeasureResult decodeFrame(Measurable[] measurables, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5);
+    MeasureResult decodeFrame(Measurable[] measurables, MeasureScope measureScope, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisPositions, int mainAxisPositionStart, int startIndex, int endIndex);
 
-    void fillBuffers(int i, int[] iArr, int[] iArr2, MeasureScope measureScope);
+    void fillBuffers(int mainAxisLayoutSize, int[] childSizes, int[] mainAxisPositions, MeasureScope measureScope);
 
     long calculateOffset(int iframeList, int startIndex, int endIndex, boolean add);
 

@@ -18,8 +18,8 @@ public final class FileHeader {
     public final long  modifiedTime;
     public final long  fileSize;
 
-    public FileHeader(int formatVer, int flags, long modifiedTime, long fileSize) {
-        this.formatVersion = formatVer;
+    public FileHeader(int formatVersion, int flags, long modifiedTime, long fileSize) {
+        this.formatVersion = formatVersion;
         this.flags = flags;
         this.modifiedTime = modifiedTime;
         this.fileSize = fileSize;

@@ -10,9 +10,9 @@ import kotlin.enums.EnumEntriesKt;
  * resource.
  */
 public enum MainTab {
-    DEVICES(2131820544, 2131362534),
-    HOME(2131820544, 2131362811),
-    GOALS(2131820544, R.id.nav_goal_main);
+    DEVICES(R.navigation.bottom_nav_graph, R.id.devicesFragment),
+    HOME(R.navigation.bottom_nav_graph, R.id.homeFragment),
+    GOALS(R.navigation.bottom_nav_graph, R.id.nav_goal_main);
 
     /**
      * Entries in declaration order: DEVICES, HOME, GOALS.

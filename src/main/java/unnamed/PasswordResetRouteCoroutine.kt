@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.NavHostFragment
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.StartActivity
 import com.pg.oralb.oralbapp.navigation.auth.AuthNavPath
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ class PasswordResetRouteCoroutine(
             return
         }
         val navHostFragment =
-            activity.supportFragmentManager.findFragmentById(2131363142) as? NavHostFragment
+            activity.supportFragmentManager.findFragmentById(R.id.main_container_layout) as? NavHostFragment
         val destinationId = navHostFragment?.navController?.currentBackStackEntry?.destination?.id
         // When the current destination already has this id, return and leave
         // passwordResetPending set.

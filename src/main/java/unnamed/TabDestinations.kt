@@ -15,13 +15,13 @@ class BottomTab(val destinationId: Int, val args: Bundle? = null)
  * The tabs that the /Home, /History, /Goals, /Awards and /More links open.
  */
 object TabDestinations {
-    val home = BottomTab(2131362811)
-    val history = BottomTab(2131362801)
-    val goals = BottomTab(2131362753)
+    val home = BottomTab(R.id.homeFragment)
+    val history = BottomTab(R.id.historyFragment)
+    val goals = BottomTab(R.id.nav_goal_main)
 
     // The awards are a section of the goals tab, scrolled to by this flag.
     val awards: BottomTab
-        get() = BottomTab(2131362753, bundleOf("scroll_to_awards" to true))
+        get() = BottomTab(R.id.nav_goal_main, bundleOf("scroll_to_awards" to true))
     val more = BottomTab(R.id.moreFragment)
 }
 
@@ -30,7 +30,7 @@ object TabDestinations {
  * connection that the tab's "connect now" button opens over the tabs (an action of the tabs screen).
  */
 object DeviceDestinations {
-    val devices = BottomTab(2131362534)
+    val devices = BottomTab(R.id.devicesFragment)
     val connect = BottomTab(
         R.id.action_bottomNavigationFragment_to_connectBrushFragment,
         bundleOf("fromBottomNav" to true, "fromRefillReminders" to false)

@@ -19,7 +19,7 @@ public final class SplitInstallPreferences {
       try {
         set =
             this.androidSplitInstallAppContext
-                .getSharedPreferences("playcore_split_install_internal", 0)
+                .getSharedPreferences("playcore_split_install_internal", Context.MODE_PRIVATE)
                 .getStringSet("modules_to_uninstall_if_emulated", new HashSet());
         // A missing key, a null result or any exception all give a new empty set.
         if (set == null) {

@@ -29,7 +29,7 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
         }
         switch (motionEvent.getAction()) {
             // ACTION_DOWN records the view's position, which the release animation returns to.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 downX = view.getX();
                 downY = view.getY();
                 motionEvent.getRawX();
@@ -38,7 +38,7 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
                 return true;
             // ACTION_UP animates x, y and rotation back together over 300 ms. Every action returns
             // true, so all events are consumed.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Animate the view back to where the touch started.
                 PropertyValuesHolder xHolder = PropertyValuesHolder.ofFloat("x", downX);
                 PropertyValuesHolder yHolder = PropertyValuesHolder.ofFloat("y", downY);

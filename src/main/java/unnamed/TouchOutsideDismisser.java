@@ -33,9 +33,8 @@ public final class TouchOutsideDismisser implements View.OnTouchListener {
         }
         // Touches outside the content go to the dialog; a lifted finger is reported as an outside touch.
         MotionEvent obtain = MotionEvent.obtain(event);
-        // 1 and 4 are MotionEvent.ACTION_UP and ACTION_OUTSIDE.
-        if (event.getAction() == 1) {
-            obtain.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         decor.performClick();
         Dialog dialog = this.dialog;

@@ -6,19 +6,19 @@ public abstract class MenuItemTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$MenuItemType;
 
     static {
-        int[] a = new int[DevSetting.DevSettingType.values().length];
+        int[] mapping = new int[DevSetting.DevSettingType.values().length];
         try {
-            a[DevSetting.DevSettingType.SWITCH.ordinal()] = 1;
+            mapping[DevSetting.DevSettingType.SWITCH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            a[DevSetting.DevSettingType.ACTION.ordinal()] = 2;
+            mapping[DevSetting.DevSettingType.ACTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            a[DevSetting.DevSettingType.OPTIONS.ordinal()] = 3;
+            mapping[DevSetting.DevSettingType.OPTIONS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            a[DevSetting.DevSettingType.SUBMENU.ordinal()] = 4;
+            mapping[DevSetting.DevSettingType.SUBMENU.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MenuItemType = a;
+        $SwitchMap$unnamed$MenuItemType = mapping;
     }
 }

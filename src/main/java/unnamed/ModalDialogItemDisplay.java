@@ -33,17 +33,17 @@ public final class ModalDialogItemDisplay {
 
     @Override
     public final int hashCode() {
-        int hashCode = Integer.hashCode(this.icon) * 31;
-        String str = this.title;
+        int iconHash = Integer.hashCode(this.icon) * 31;
+        String title = this.title;
         int subtitleHash = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.subtitle;
-        if (str2 != null) {
-            subtitleHash = str2.hashCode();
+        int titleHash = (iconHash + (title == null ? 0 : title.hashCode())) * 31;
+        String subtitle = this.subtitle;
+        if (subtitle != null) {
+            subtitleHash = subtitle.hashCode();
         }
         // The 961 (31 * 31) factor and the added Integer.hashCode(0) fold in two fixed slots, a
         // null adding 0 and the int 0, matching the constants in toString.
-        return Integer.hashCode(0) + ((hashCode2 + subtitleHash) * 961);
+        return Integer.hashCode(0) + ((titleHash + subtitleHash) * 961);
     }
 
     @Override

@@ -8,19 +8,19 @@ public abstract class ModeSwitchMap {
     static {
         // Maps each TypeVariance ordinal to case numbers 1 to 3. A constant missing at run time
         // leaves its slot at 0 instead of failing class loading.
-        int[] is = new int[KVariance.values().length];
+        int[] mapping = new int[KVariance.values().length];
         try {
-            is[KVariance.INVARIANT.ordinal()] = 1;
+            mapping[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[KVariance.IN.ordinal()] = 2;
+            mapping[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[KVariance.OUT.ordinal()] = 3;
+            mapping[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$TypeVariance = is;
+        $SwitchMap$unnamed$TypeVariance = mapping;
     }
 }

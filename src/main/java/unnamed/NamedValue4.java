@@ -7,8 +7,8 @@ public final class NamedValue4 {
     public final String name;
     public final Object value;
 
-    public NamedValue4(String str, Object obj) {
-        this.name = str;
-        this.value = obj;
+    public NamedValue4(String name, Object value) {
+        this.name = name;
+        this.value = value;
     }
 }

@@ -24,8 +24,8 @@ public final class NoOpDisposable implements DisposableHandle {
     }
 
 
-    public NoOpDisposable(int i) {
-        this.mode = i;
+    public NoOpDisposable(int mode) {
+        this.mode = mode;
     }
 
 

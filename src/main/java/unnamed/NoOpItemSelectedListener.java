@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  */
 public final class NoOpItemSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView p1, View p2, int p3, long p4) {
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onNothingSelected(AdapterView p1) {
+    public final void onNothingSelected(AdapterView parent) {
     }
 }

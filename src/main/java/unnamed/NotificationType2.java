@@ -16,8 +16,8 @@ public enum NotificationType2 {
 
     private final String stringValue;
 
-    NotificationType2(String str) {
-        this.stringValue = str;
+    NotificationType2(String stringValue) {
+        this.stringValue = stringValue;
     }
 
     public static EnumEntries getEntries() {

@@ -16,8 +16,8 @@ public enum PackageStatus {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
-    private PackageStatus(byte b) {
-        this.value = b;
+    private PackageStatus(byte value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {

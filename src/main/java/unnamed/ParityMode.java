@@ -20,7 +20,7 @@ public final class ParityMode {
 
     @Override
     public final String toString() {
-        int i = this.mode;
-        return i == 0 ? "NonZero" : i == 1 ? "EvenOdd" : "Unknown";
+        int mode = this.mode;
+        return mode == 0 ? "NonZero" : mode == 1 ? "EvenOdd" : "Unknown";
     }
 }

@@ -25,10 +25,10 @@ public final class SampleIntervalTracker {
     }
 
     public final void addSample(long nowMicros) {
-        long j = this.sampleCount;
-        if (j == 0) {
+        long count = this.sampleCount;
+        if (count == 0) {
             this.firstTime = nowMicros;
-        } else if (j == 1) {
+        } else if (count == 1) {
             long dt = nowMicros - this.firstTime;
             this.firstInterval = dt;
             this.intervalSum = dt;

@@ -60,12 +60,12 @@ public final class ScheduledReminderEntity {
 	public final int hashCode() {
 		// Starts from reminderId and type, then folds the remaining fields with factor 31,
 		// covering the same fields that equals checks.
-		int i = Integer.hashCode(this.reminderId) * 31;
-		int i1 = (i + this.type.hashCode()) * 31;
-		int i2 = (i1 + Long.hashCode(this.triggerAtEpochMillis)) * 31;
-		int i3 = (i2 + this.channelId.hashCode()) * 31;
-		int i4 = (i3 + this.deepLinkDestination.hashCode()) * 31;
-		return Boolean.hashCode(this.enabled) + (i4 + this.payload.hashCode()) * 31;
+		int idHash = Integer.hashCode(this.reminderId) * 31;
+		int typeHash = (idHash + this.type.hashCode()) * 31;
+		int timeHash = (typeHash + Long.hashCode(this.triggerAtEpochMillis)) * 31;
+		int channelHash = (timeHash + this.channelId.hashCode()) * 31;
+		int linkHash = (channelHash + this.deepLinkDestination.hashCode()) * 31;
+		return Boolean.hashCode(this.enabled) + (linkHash + this.payload.hashCode()) * 31;
 	}
 
 	@Override

@@ -10,13 +10,13 @@ public abstract class SeverityMapping {
     public static final int[] $SwitchMap$io$embrace$android$embracesdk$Severity;
 
     static {
-        int[] iArr = new int[Severity.values().length];
+        int[] ordinals = new int[Severity.values().length];
         try {
-            iArr[Severity.INFO.ordinal()] = 1;
+            ordinals[Severity.INFO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[Severity.WARNING.ordinal()] = 2;
+            ordinals[Severity.WARNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$io$embrace$android$embracesdk$Severity = iArr;
+        $SwitchMap$io$embrace$android$embracesdk$Severity = ordinals;
     }
 }

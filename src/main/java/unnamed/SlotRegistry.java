@@ -15,9 +15,9 @@ public final class SlotRegistry {
      * Creates the slot on first request with an empty list, count 5 and zero timestamps. Later
      * calls with that key return the same object.
      */
-    public final RecordBuffer getOrCreateSlot(int i) {
+    public final RecordBuffer getOrCreateSlot(int key) {
         SparseArray sparseArray = this.slots;
-        RecordBuffer recordBuffer = (RecordBuffer) sparseArray.get(i);
+        RecordBuffer recordBuffer = (RecordBuffer) sparseArray.get(key);
         if (recordBuffer == null) {
             recordBuffer = new RecordBuffer();
             recordBuffer.items = new ArrayList();
@@ -25,7 +25,7 @@ public final class SlotRegistry {
             recordBuffer.startNanos = 0L;
             recordBuffer.endNanos = 0L;
             VarHandle.storeStoreFence();
-            sparseArray.put(i, recordBuffer);
+            sparseArray.put(key, recordBuffer);
         }
         return recordBuffer;
     }

@@ -10,33 +10,33 @@ public abstract class SonosMetadataSwitchTable {
     public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model;
 
     static {
-        int[] is = new int[SonosMetadata.Model.values().length];
+        int[] mapping = new int[SonosMetadata.Model.values().length];
         // Each entry is guarded so a constant missing from the enum at run time leaves its slot at
         // 0 instead of failing class setup.
         try {
-            is[SonosMetadata.Model.UNDEFINED.ordinal()] = 1;
+            mapping[SonosMetadata.Model.UNDEFINED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M9.ordinal()] = 2;
+            mapping[SonosMetadata.Model.M9.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M8.ordinal()] = 3;
+            mapping[SonosMetadata.Model.M8.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M7.ordinal()] = 4;
+            mapping[SonosMetadata.Model.M7.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M6.ordinal()] = 5;
+            mapping[SonosMetadata.Model.M6.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M5.ordinal()] = 6;
+            mapping[SonosMetadata.Model.M5.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M4.ordinal()] = 7;
+            mapping[SonosMetadata.Model.M4.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SonosMetadata.Model.M10.ordinal()] = 8;
+            mapping[SonosMetadata.Model.M10.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = is;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = mapping;
     }
 }

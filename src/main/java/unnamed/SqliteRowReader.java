@@ -5,16 +5,16 @@ package unnamed;
  * the next row.
  */
 public interface SqliteRowReader extends AutoCloseable {
-  void     bindDouble       (int i1, double d);
-  void     bindLong         (int i1, long l);
-  void     bindNull         (int i1);
-  void     bindText         (int i1, String string);
+  void     bindDouble       (int index, double value);
+  void     bindLong         (int index, long value);
+  void     bindNull         (int index);
+  void     bindText         (int index, String value);
   int      getColumnCount   ();
-  String   getColumnName    (int i1);
-  double   getDouble        (int i1);
-  long     getLong          (int i);
-  String   getText          (int i1);
-  boolean  isNull           (int i1);
+  String   getColumnName    (int index);
+  double   getDouble        (int index);
+  long     getLong          (int index);
+  String   getText          (int index);
+  boolean  isNull           (int index);
   boolean  step             ();
   void     reset ();
 

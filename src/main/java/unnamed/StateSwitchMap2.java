@@ -7,24 +7,24 @@ public abstract class StateSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$LifecycleState;
 
     static {
-        int[] is = new int[Lifecycle.State.values().length];
+        int[] mapping = new int[Lifecycle.State.values().length];
         // Each constant is stored in its own try, so one missing at run time leaves its slot 0 and
         // that case falls to the default branch.
         try {
-            is[Lifecycle.State.CREATED.ordinal()] = 1;
+            mapping[Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.State.STARTED.ordinal()] = 2;
+            mapping[Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.State.RESUMED.ordinal()] = 3;
+            mapping[Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.State.DESTROYED.ordinal()] = 4;
+            mapping[Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.State.INITIALIZED.ordinal()] = 5;
+            mapping[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleState = is;
+        $SwitchMap$unnamed$LifecycleState = mapping;
     }
 }

@@ -11,8 +11,8 @@ public final class SystemError extends ErrorResult {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SystemError) {
-                SystemError other2 = (SystemError) other;
-                if (this.errorMessage.equals(other2.errorMessage)) {
+                SystemError that = (SystemError) other;
+                if (this.errorMessage.equals(that.errorMessage)) {
                     return true;
                 }
             }

@@ -28,8 +28,8 @@ public enum ToothbrushState {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
-    ToothbrushState(byte b) {
-        this.value = b;
+    ToothbrushState(byte value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {

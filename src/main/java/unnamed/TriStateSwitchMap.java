@@ -10,16 +10,16 @@ public abstract class TriStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$TriState;
 
     static {
-        int[] _v0 = new int[ContentRating.values().length];
+        int[] mapping = new int[ContentRating.values().length];
         try {
-            _v0[ContentRating.NONE.ordinal()] = 1;
+            mapping[ContentRating.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            _v0[ContentRating.YES.ordinal()] = 2;
+            mapping[ContentRating.YES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            _v0[ContentRating.NO.ordinal()] = 3;
+            mapping[ContentRating.NO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TriState = _v0;
+        $SwitchMap$unnamed$TriState = mapping;
     }
 }

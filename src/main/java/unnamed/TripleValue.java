@@ -11,10 +11,10 @@ public final class TripleValue implements Serializable {
     public final Object second;
     public final Object third;
 
-    public TripleValue(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TripleValue(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TypeSupplier implements Function0 {
     public Type type;
     public final int kind;
 
-    public TypeSupplier(int i) {
-        this.kind = i;
+    public TypeSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -21,9 +21,9 @@ public abstract class UserDataService {
 
     public abstract Object saveUser(User user, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object saveUsers(List list, kotlin.coroutines.Continuation continuation);
+    public abstract Object saveUsers(List users, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object setMarketingOptIn(boolean z, kotlin.coroutines.Continuation continuation);
+    public abstract Object setMarketingOptIn(boolean optIn, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object updatePreferences(Map map, kotlin.coroutines.Continuation continuation);
+    public abstract Object updatePreferences(Map preferences, kotlin.coroutines.Continuation continuation);
 }

@@ -9,22 +9,22 @@ public abstract class ViewWorkarounds {
     /**
      * Turns off StaticLayout's use of glyph bounds when measuring width.
      */
-    public static final void disableBoundsForWidth(StaticLayout.Builder obj) {
-        obj.setUseBoundsForWidth(false);
+    public static final void disableBoundsForWidth(StaticLayout.Builder builder) {
+        builder.setUseBoundsForWidth(false);
     }
 
     /**
      * A LinkageError from this call is swallowed, so a missing method leaves the velocity unset
      * instead of crashing.
      */
-    public static void setFrameContentVelocitySafely(NestedScrollView nestedScrollView, float f) {
+    public static void setFrameContentVelocitySafely(NestedScrollView nestedScrollView, float velocity) {
         try {
-            nestedScrollView.setFrameContentVelocity(f);
+            nestedScrollView.setFrameContentVelocity(velocity);
         } catch (LinkageError unused) {
         }
     }
 
-    public static void setStylusHandwritingSafely(EditorInfo editorInfo, boolean z) {
-        editorInfo.setStylusHandwritingEnabled(z);
+    public static void setStylusHandwritingSafely(EditorInfo editorInfo, boolean enabled) {
+        editorInfo.setStylusHandwritingEnabled(enabled);
     }
 }

@@ -6,11 +6,9 @@ public final class NegatedCallback implements ValueTransform {
     public boolean negate;
 
     @Override
-    public final Object invoke(Object _callback) {
-        ValueTransform callback = this.callback;
-        boolean negate = this.negate;
-        ((Boolean) _callback).booleanValue();
-        callback.invoke(!negate);
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        this.callback.invoke(!this.negate);
         return kotlin.Unit.INSTANCE;
     }
 }

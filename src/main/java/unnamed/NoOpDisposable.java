@@ -20,7 +20,6 @@ public final class NoOpDisposable implements DisposableHandle {
      */
     @Override
     public final void dispose() {
-        int i = this.mode;
     }
 
 

@@ -8,7 +8,7 @@ public final class NonEmptyBoundsPredicate extends Lambda implements Function1 {
     public static final NonEmptyBoundsPredicate INSTANCE = new NonEmptyBoundsPredicate(1);
 
     public final Boolean hasNonZeroBounds(SidecarDisplayFeature feature) {
-        ((Object) feature).getClass();
+        feature.getClass();
         // Only a zero-by-zero rectangle fails. A feature 0 wide and 1200 tall still passes as
         // non-empty.
         return feature.getRect().width() != 0 || feature.getRect().height() != 0;

@@ -43,21 +43,21 @@ public class NotificationConfig {
 	 */
 	public final int getResourceId(String name, String resType) {
 		int nullResPlaceholder = 2131235334;
-		Resources androidResources = (Resources) MainApplication.resourcesRef.get();
+		Resources androidResources = MainApplication.resourcesRef.get();
 		if (androidResources == null) {
 			Timber.d("MainApplication.appResources is not initialized. Cannot get icon resource ID for notification \"" + this.title + "\".");
 
 			return nullResPlaceholder;
 		}
-		Resources it = (Resources) MainApplication.resourcesRef.get();
-		if (it != null) {
+		Resources resources = MainApplication.resourcesRef.get();
+		if (resources != null) {
 			String appPackageName = MainApplication.appPackageName;
 			if (appPackageName == null) {
 				// Throws when the package name was never assigned.
 				Intrinsics.throwUninitializedPropertyAccessException("appPackageName");
 				throw null;
 			}
-			return it.getIdentifier(name, resType, appPackageName);
+			return resources.getIdentifier(name, resType, appPackageName);
 		}
 		// Reached only if the resources reference empties between the two reads.
 		return -1;

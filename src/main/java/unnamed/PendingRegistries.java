@@ -11,8 +11,7 @@ public abstract class PendingRegistries {
     static {
         // Single calls are synchronized, but iterating either list still requires holding the
         // list's own lock.
-        List synchronizedList = Collections.synchronizedList(new ArrayList());
-        listeners = synchronizedList;
+        listeners = Collections.synchronizedList(new ArrayList());
         pending = Collections.synchronizedList(new ArrayList());
         
         // The flow starts out holding null.

@@ -24,8 +24,7 @@ public final class ScaleSpan extends MetricAffectingSpan {
             tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * this.scale);
             return;
          default:
-            float skew = this.scale;
-            tp.setTextSkewX(tp.getTextSkewX() + skew);
+            tp.setTextSkewX(tp.getTextSkewX() + this.scale);
       }
    }
 
@@ -34,10 +33,8 @@ public final class ScaleSpan extends MetricAffectingSpan {
     */
    @Override
    public final void updateMeasureState(TextPaint tp) {
-      int kind = this.kind;
-      if (kind != 0) {
-         float skew = this.scale;
-         tp.setTextSkewX(tp.getTextSkewX() + skew);
+      if (this.kind != 0) {
+         tp.setTextSkewX(tp.getTextSkewX() + this.scale);
       } else {
          tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * this.scale);
       }

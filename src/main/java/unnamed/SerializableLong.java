@@ -11,7 +11,6 @@ public final class SerializableLong implements Serializable
 
 	@Override
 	public final String toString() {
-		final long current = this.value;
-		return String.valueOf(current);
+		return String.valueOf(this.value);
 	}
 }

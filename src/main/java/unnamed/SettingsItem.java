@@ -56,7 +56,6 @@ public enum SettingsItem {
     }
 
     static {
-        SettingsItem[] values = values();
-        entries = EnumEntriesKt.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

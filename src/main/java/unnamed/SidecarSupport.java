@@ -22,7 +22,6 @@ public abstract class SidecarSupport {
       try {
          String version = SidecarProvider.getApiVersion();
          if (!TextUtils.isEmpty(version)) {
-            Version defaultVersion = Version.Companion.getVERSION_0_1();
             return Version.parse(version);
          }
       } catch (NoClassDefFoundError | UnsupportedOperationException e) {

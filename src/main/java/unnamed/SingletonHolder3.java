@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import java.util.Collections;
-import java.util.Map;
 
 public final class SingletonHolder3 {
    public static final SingletonHolder3 INSTANCE;
@@ -10,7 +8,6 @@ public final class SingletonHolder3 {
 
    static {
       SingletonHolder3 instance = new SingletonHolder3();
-      Map emptyMap = Collections.EMPTY_MAP;
       // The fence orders the constructor's writes before INSTANCE becomes visible to other
       // threads.
       VarHandle.storeStoreFence();

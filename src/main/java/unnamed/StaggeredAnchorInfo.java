@@ -25,8 +25,7 @@ public final class StaggeredAnchorInfo {
         this.lastLayoutRtl = false;
 
         if (this.spanOffsets != null) {
-            int[] ints = this.spanOffsets;
-            Arrays.fill(ints, -1);
+            Arrays.fill(this.spanOffsets, -1);
         }
     }
 }

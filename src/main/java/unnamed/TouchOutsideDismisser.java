@@ -32,12 +32,11 @@ public final class TouchOutsideDismisser implements View.OnTouchListener {
             return false;
         }
         // Touches outside the content go to the dialog; a lifted finger is reported as an outside touch.
-        MotionEvent obtain = MotionEvent.obtain(event);
+        MotionEvent copy = MotionEvent.obtain(event);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
+            copy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         decor.performClick();
-        Dialog dialog = this.dialog;
-        return dialog.onTouchEvent(obtain);
+        return this.dialog.onTouchEvent(copy);
     }
 }

@@ -10,9 +10,7 @@ public abstract class TraceIdDefaults {
 
     static {
         // Created once at class load and shared by every caller.
-        IdGenerator _idGenerator = IdGenerator.random();
-
-        idGenerator = _idGenerator;
+        idGenerator = IdGenerator.random();
         invalidTraceId = "0000000000000000";
     }
 }

@@ -19,8 +19,7 @@ public enum WifiSecurityType {
     public static final WifiSecurityTypeCompanion Companion;
 
     static {
-        WifiSecurityType[] values = values();
-        entries = EnumEntriesKt.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new WifiSecurityTypeCompanion();
     }
 

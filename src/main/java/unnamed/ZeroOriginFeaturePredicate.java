@@ -20,7 +20,7 @@ public final class ZeroOriginFeaturePredicate extends Lambda implements Function
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    return (Object)this.isOriginAtZero((SidecarDisplayFeature)((Object)p1));
+  public final Object invoke(Object o) {
+    return this.isOriginAtZero((SidecarDisplayFeature) o);
   }
 }

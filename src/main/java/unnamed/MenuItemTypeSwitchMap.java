@@ -3,7 +3,7 @@ package unnamed;
 import com.pg.oralb.oralbapp.ui.more.devsettings.DevSetting;
 
 public abstract class MenuItemTypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$MenuItemType;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$more$devsettings$DevSetting$DevSettingType;
 
     static {
         int[] mapping = new int[DevSetting.DevSettingType.values().length];
@@ -19,6 +19,6 @@ public abstract class MenuItemTypeSwitchMap {
         try {
             mapping[DevSetting.DevSettingType.SUBMENU.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MenuItemType = mapping;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$more$devsettings$DevSetting$DevSettingType = mapping;
     }
 }

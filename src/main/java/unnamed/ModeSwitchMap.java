@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.reflect.KVariance;
 
 public abstract class ModeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$TypeVariance;
+    public static final int[] $SwitchMap$kotlin$reflect$KVariance;
 
     static {
-        // Maps each TypeVariance ordinal to case numbers 1 to 3. A constant missing at run time
+        // Maps each KVariance ordinal to case numbers 1 to 3. A constant missing at run time
         // leaves its slot at 0 instead of failing class loading.
         int[] mapping = new int[KVariance.values().length];
         try {
@@ -21,6 +21,6 @@ public abstract class ModeSwitchMap {
             mapping[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$TypeVariance = mapping;
+        $SwitchMap$kotlin$reflect$KVariance = mapping;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import com.pg.oralb.comino.data.model.input.CominoMode;
 
 /**
- * Maps each TrackingMode ordinal to a case number from 1 to 7 for switch statements. A constant
+ * Maps each CominoMode ordinal to a case number from 1 to 7 for switch statements. A constant
  * missing at run time throws NoSuchFieldError, which is caught so the rest still map. Unmapped
  * slots stay 0.
  */
 public abstract class ModeSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$TrackingMode;
+    public static final int[] $SwitchMap$com$pg$oralb$comino$data$model$input$CominoMode;
 
     static {
         int[] ordinals = new int[CominoMode.values().length];
@@ -40,6 +40,6 @@ public abstract class ModeSwitchMap2 {
             ordinals[CominoMode.LIVE_ACCELEROMETER_LOW_PERFORMANCE.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$TrackingMode = ordinals;
+        $SwitchMap$com$pg$oralb$comino$data$model$input$CominoMode = ordinals;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.pg.oralb.oralbapp.ui.banners.BannerType;
 
 public abstract class NotificationTypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$NotificationType;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$banners$BannerType;
 
     static {
-        // Maps each NotificationType ordinal to a case number starting at 1, and unlisted
+        // Maps each BannerType ordinal to a case number starting at 1, and unlisted
         // constants keep 0. Each lookup is guarded separately, so a constant missing at run time
         // leaves only its own slot at 0.
         int[] ordinals = new int[BannerType.values().length];
@@ -28,6 +28,6 @@ public abstract class NotificationTypeSwitchMap {
         try {
             ordinals[BannerType.D701Migration.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$NotificationType = ordinals;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$banners$BannerType = ordinals;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class OperationSwitchMap {
 
-    public static final int[] $SwitchMap$unnamed$VectorizedInputStream;
+    public static final int[] $SwitchMap$unnamed$MutationType;
 
     static {
         int[] mapping = new int[MutationType.values().length];
@@ -23,6 +23,6 @@ public abstract class OperationSwitchMap {
             mapping[MutationType.REMOVE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$VectorizedInputStream = mapping;
+        $SwitchMap$unnamed$MutationType = mapping;
     }
 }

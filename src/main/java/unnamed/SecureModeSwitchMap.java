@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 public abstract class SecureModeSwitchMap {
-   public static final int[] $SwitchMap$unnamed$SecureMode;
+   public static final int[] $SwitchMap$androidx$compose$ui$window$SecureFlagPolicy;
 
    static {
-      // Slots hold case numbers 1 to 3 indexed by SecureMode ordinal. A constant that is not found
+      // Slots hold case numbers 1 to 3 indexed by SecureFlagPolicy ordinal. A constant that is not found
       // leaves its slot at 0.
       int[] mapping = new int[SecureFlagPolicy.values().length];
       try {
@@ -18,6 +18,6 @@ public abstract class SecureModeSwitchMap {
       try {
          mapping[SecureFlagPolicy.Inherit.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
-      $SwitchMap$unnamed$SecureMode = mapping;
+      $SwitchMap$androidx$compose$ui$window$SecureFlagPolicy = mapping;
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class SeverityOrdinalMap {
-    // Maps each Severity ordinal to its switch case index.
-    public static final int[] $SwitchMap$unnamed$Severity;
+    // Maps each Severity2 ordinal to its switch case index.
+    public static final int[] $SwitchMap$unnamed$Severity2;
 
     static {
         int[] ordinals = new int[Severity2.values().length];
@@ -17,6 +17,6 @@ public abstract class SeverityOrdinalMap {
         try {
             ordinals[Severity2.HIDDEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Severity = ordinals;
+        $SwitchMap$unnamed$Severity2 = ordinals;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.flow.SharingCommand;
 
-/** Switch table mapping {@link ShareCommand} constants to case indices. */
+/** Switch table mapping {@link SharingCommand} constants to case indices. */
 public abstract class ShareCommandSwitchMapping {
-    public static final int[] $SwitchMap$unnamed$ShareCommand;
+    public static final int[] $SwitchMap$kotlinx$coroutines$flow$SharingCommand;
 
     static {
         // Slots for unlisted constants stay 0, a value no case uses.
@@ -20,6 +20,6 @@ public abstract class ShareCommandSwitchMapping {
         try {
             map[SharingCommand.STOP_AND_RESET_REPLAY_CACHE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ShareCommand = map;
+        $SwitchMap$kotlinx$coroutines$flow$SharingCommand = map;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.focus.FocusStateImpl;
 
 public abstract class StateSwitchMap {
 
-    // Maps FocusState ordinals to switch case labels
-    public static final int[] $SwitchMap$unnamed$FocusState;
+    // Maps FocusStateImpl ordinals to switch case labels
+    public static final int[] $SwitchMap$androidx$compose$ui$focus$FocusStateImpl;
 
     static {
-        // The array is sized to the runtime FocusState count. A constant missing at runtime is
+        // The array is sized to the runtime FocusStateImpl count. A constant missing at runtime is
         // skipped and keeps 0, which matches no case from 1 to 4.
         int[] cases = new int[FocusStateImpl.values().length];
         try {
@@ -23,7 +23,7 @@ public abstract class StateSwitchMap {
         try {
             cases[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FocusState = cases;
+        $SwitchMap$androidx$compose$ui$focus$FocusStateImpl = cases;
     }
 
 }

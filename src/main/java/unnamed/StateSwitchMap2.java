@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-// Ordinal lookup table used by switches over LifecycleState
+// Ordinal lookup table used by switches over Lifecycle.State
 public abstract class StateSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$LifecycleState;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$State;
 
     static {
         int[] mapping = new int[Lifecycle.State.values().length];
@@ -25,6 +25,6 @@ public abstract class StateSwitchMap2 {
         try {
             mapping[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleState = mapping;
+        $SwitchMap$androidx$lifecycle$Lifecycle$State = mapping;
     }
 }

@@ -4,10 +4,10 @@ import com.pg.oralb.comino.data.model.input.CominoMode;
 
 public abstract class StreamingModeSwitchMap {
     /**
-     * Indexed by StreamingMode ordinal and holds case numbers 1 to 7. An ordinal with no mapping
+     * Indexed by CominoMode ordinal and holds case numbers 1 to 7. An ordinal with no mapping
      * stays 0.
      */
-    public static final int[] $SwitchMap$unnamed$StreamingMode;
+    public static final int[] $SwitchMap$com$pg$oralb$comino$data$model$input$CominoMode;
 
     static {
         // The array is sized from values() so every ordinal has a slot.
@@ -35,6 +35,6 @@ public abstract class StreamingModeSwitchMap {
         try {
             values[CominoMode.OFFLINE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$StreamingMode = values;
+        $SwitchMap$com$pg$oralb$comino$data$model$input$CominoMode = values;
     }
 }

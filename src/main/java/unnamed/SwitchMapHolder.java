@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$unnamed$FocusStateImpl;
+    public static final int[] $SwitchMap$androidx$compose$ui$focus$FocusStateImpl;
 
     static {
         // Gives each FocusStateImpl ordinal a fixed case number from 1 to 4. A constant absent
@@ -21,6 +21,6 @@ public abstract class SwitchMapHolder {
         try {
             mapping[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FocusStateImpl = mapping;
+        $SwitchMap$androidx$compose$ui$focus$FocusStateImpl = mapping;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.pg.oralb.oralbapp.util.TextValidatorRule;
 
 public abstract class SwitchMapping {
-   public static final int[] $SwitchMap$unnamed$InputValidity;
+   public static final int[] $SwitchMap$com$pg$oralb$oralbapp$util$TextValidatorRule$ValidationState;
 
    static {
-      // Maps each InputValidity ordinal to case 1, 2 or 3. A constant that is not found leaves 0,
+      // Maps each ValidationState ordinal to case 1, 2 or 3. A constant that is not found leaves 0,
       // which matches no case.
       int[] mapping = new int[TextValidatorRule.ValidationState.values().length];
 
@@ -25,6 +25,6 @@ public abstract class SwitchMapping {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$unnamed$InputValidity = mapping;
+      $SwitchMap$com$pg$oralb$oralbapp$util$TextValidatorRule$ValidationState = mapping;
    }
 }

@@ -10,8 +10,8 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger;
  * case matches.
  */
 public abstract class SwitchMaps3 {
-    public static final int[] $SwitchMap$unnamed$OnboardingStep;
-    public static final int[] $SwitchMap$unnamed$HandleChargerColor;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$QuickGuideId;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$StargateCombinations;
     public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a;
     public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Charger$BodyColor;
 
@@ -59,7 +59,7 @@ public abstract class SwitchMaps3 {
         } catch (NoSuchFieldError e) {}
         // Case numbers follow the listed order, not the ordinals. For example, Battery is case 12
         // whatever its ordinal is.
-        $SwitchMap$unnamed$OnboardingStep = steps;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$QuickGuideId = steps;
         int[] handleColors = new int[StargateCombinations.values().length];
         try {
             handleColors[StargateCombinations.WHITE_HANDLE_WHITE_CHARGER.ordinal()] = 1;
@@ -82,7 +82,7 @@ public abstract class SwitchMaps3 {
         try {
             handleColors[StargateCombinations.ROSE_HANDLE_WHITE_CHARGER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$HandleChargerColor = handleColors;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$StargateCombinations = handleColors;
         // The same rules apply to SonosMetadata.a: six constants get cases 1 to 6 and any other
         // constant stays 0.
         int[] metadataColors = new int[SonosMetadata.Color.values().length];

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextDirectionMap {
-    public static final int[] $SwitchMap$unnamed$ReadingDirection;
+    public static final int[] $SwitchMap$unnamed$LayoutDirection;
 
     static {
         // Indexed by ordinal. Slots left at 0 match no case. A missing constant is skipped so
@@ -13,6 +13,6 @@ public abstract class TextDirectionMap {
         try {
             map[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ReadingDirection = map;
+        $SwitchMap$unnamed$LayoutDirection = map;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
- * Maps TextStyle ordinals to case labels for switches over TypographyKeyTokens. Slot 0 means no case
+ * Maps TypographyKeyTokens ordinals to case labels for switches over TypographyKeyTokens. Slot 0 means no case
  * matches, so the switch takes its default branch.
  */
 public abstract class TextStyleSwitchMap {
-    public static final int[] $SwitchMap$unnamed$TextStyle;
+    public static final int[] $SwitchMap$androidx$compose$material3$tokens$TypographyKeyTokens;
     static {
         // Sized from the enum at run time, so a constant with no entry below keeps 0.
         int[] mapping = new int[TypographyKeyTokens.values().length];
@@ -105,6 +105,6 @@ public abstract class TextStyleSwitchMap {
         try {
             mapping[TypographyKeyTokens.LabelSmallEmphasized.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TextStyle = mapping;
+        $SwitchMap$androidx$compose$material3$tokens$TypographyKeyTokens = mapping;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.Transactor;
 
 public abstract class TransactionModeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$TransactionMode;
+    public static final int[] $SwitchMap$androidx$room$Transactor$SQLiteTransactionType;
 
     static {
         // Enum ordinals map to switch case numbers 1 to 3. A constant missing at runtime leaves 0,
@@ -18,6 +18,6 @@ public abstract class TransactionModeSwitchMap {
         try {
             mapping[Transactor.SQLiteTransactionType.EXCLUSIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TransactionMode = mapping;
+        $SwitchMap$androidx$room$Transactor$SQLiteTransactionType = mapping;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.EnterExitState;
 
 public abstract class TransitionStateMap {
-    public static final int[] $SwitchMap$unnamed$EnterExitPhase;
+    public static final int[] $SwitchMap$androidx$compose$animation$EnterExitState;
 
     static {
         // Maps each phase ordinal to case 1–3, and unlisted phases stay 0. Each catch lets the
@@ -18,6 +18,6 @@ public abstract class TransitionStateMap {
         try {
             mapping[EnterExitState.PostExit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$EnterExitPhase = mapping;
+        $SwitchMap$androidx$compose$animation$EnterExitState = mapping;
     }
 }

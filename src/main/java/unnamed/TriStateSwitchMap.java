@@ -3,11 +3,11 @@ package unnamed;
 import com.pg.oralb.oralbapp.ui.more.ContentRating;
 
 /**
- * Ordinal-to-case table for switches on TriState: NONE is 1, YES is 2, NO is 3, and any other
+ * Ordinal-to-case table for switches on ContentRating: NONE is 1, YES is 2, NO is 3, and any other
  * ordinal is 0.
  */
 public abstract class TriStateSwitchMap {
-    public static final int[] $SwitchMap$unnamed$TriState;
+    public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$more$ContentRating;
 
     static {
         int[] mapping = new int[ContentRating.values().length];
@@ -20,6 +20,6 @@ public abstract class TriStateSwitchMap {
         try {
             mapping[ContentRating.NO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TriState = mapping;
+        $SwitchMap$com$pg$oralb$oralbapp$ui$more$ContentRating = mapping;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
  * Maps each enum ordinal to a switch case number: Impulse 1, Lsq2 2, any other constant 0.
  */
 public abstract class VelocityStrategySwitchMap {
-    public static final int[] $SwitchMap$unnamed$VelocityStrategy;
+    public static final int[] $SwitchMap$androidx$compose$ui$input$pointer$util$VelocityTracker1D$Strategy;
 
     static {
         int[] ordinals = new int[VelocityTracker1D.Strategy.values().length];
@@ -17,6 +17,6 @@ public abstract class VelocityStrategySwitchMap {
         try {
             ordinals[VelocityTracker1D.Strategy.Lsq2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$VelocityStrategy = ordinals;
+        $SwitchMap$androidx$compose$ui$input$pointer$util$VelocityTracker1D$Strategy = ordinals;
     }
 }

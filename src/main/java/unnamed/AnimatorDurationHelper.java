@@ -2,13 +2,13 @@ package unnamed;
 
 import android.animation.AnimatorSet;
 
-public final class t43 {
-    public static final t43 a = new t43();
+public final class AnimatorDurationHelper {
+    public static final AnimatorDurationHelper INSTANCE = new AnimatorDurationHelper();
 
     /**
      * A null set throws from getClass before getTotalDuration is reached.
      */
-    public final long a(AnimatorSet animatorSet) {
+    public final long getTotalDuration(AnimatorSet animatorSet) {
         animatorSet.getClass();
         return animatorSet.getTotalDuration();
     }

@@ -37,12 +37,12 @@ class PreferenceStore(private val context: Context, fileName: String) {
         context.dataStore.edit { it[prefKey] = value }
     }
 
-    // 读取字符串，没有保存值时返回 value
-    suspend fun putString(key: String, value: String): String {
+    // 读取字符串，没有保存值时返回 defaultValue
+    suspend fun getString(key: String, defaultValue: String): String {
         val prefKey = stringPreferencesKey(key)
         // first() reads one snapshot and stops collecting. It returns the given default when the
         // key is absent.
-        return context.dataStore.data.map { it[prefKey] ?: value }.first()
+        return context.dataStore.data.map { it[prefKey] ?: defaultValue }.first()
     }
 
     suspend fun putBoolean(key: String, value: Boolean) {
@@ -51,7 +51,7 @@ class PreferenceStore(private val context: Context, fileName: String) {
     }
 
     // 读取布尔值
-    suspend fun remove(key: String): Boolean? {
+    suspend fun getBoolean(key: String): Boolean? {
         val prefKey = booleanPreferencesKey(key)
         // This is null when the key was never stored.
         return context.dataStore.data.map { it[prefKey] }.first()

@@ -15,7 +15,7 @@ class SessionViewModel2(private val preferences: OralBPreferences) {
     /**
      * Set by an email-verification link; the get-started screen reads it once and resets it.
      */
-    var sessionConfig: VerificationStatus2 = VerificationStatus2.NONE
+    var verificationStatus: VerificationStatus2 = VerificationStatus2.NONE
 
     /**
      * Set when a password-reset link arrives; cleared when its routing ends.

@@ -212,7 +212,7 @@ class StartActivity : BaseActivity() {
             }
 
             DeepLinkType.EMAIL_VERIFICATION -> {
-                mainViewModel.sessionConfig = VerificationStatus2.VERIFIED
+                mainViewModel.verificationStatus = VerificationStatus2.VERIFIED
 
                 // When this preference is off, the link becomes an EMAIL_LINK event for the
                 // coordinator and no launch router starts. The return leaves handleDeepLink.
@@ -228,7 +228,7 @@ class StartActivity : BaseActivity() {
             }
 
             DeepLinkType.EMAIL_VERIFICATION_NEEDED -> {
-                mainViewModel.sessionConfig = VerificationStatus2.NEEDS_VERIFICATION
+                mainViewModel.verificationStatus = VerificationStatus2.NEEDS_VERIFICATION
 
                 if (userPreferences.getBrushInfoLiveData.value != true) {
                     val message = EventPayload().apply {

@@ -46,10 +46,10 @@ class OAuthGetStartedAccountFragment : BaseAppFragment(0) {
             ?: run {
                 // The stored status is consumed once and reset
                 val verificationStatus: VerificationStatus2 =
-                    viewModel.sessionConfig
+                    viewModel.verificationStatus
                 // After this reset, a later fresh creation shows GET_STARTED unless the status is
                 // set again.
-                viewModel.sessionConfig = VerificationStatus2.NONE
+                viewModel.verificationStatus = VerificationStatus2.NONE
 
                 when (verificationStatus) {
                     VerificationStatus2.VERIFIED -> AccountMode.EMAIL_VERIFIED

@@ -50,15 +50,15 @@ public abstract class ModuleMapper {
       Iterator iterator = pageEntries.iterator();
 
       while(iterator.hasNext()) {
-         CDAEntry it = (CDAEntry)iterator.next();
-         Objects.requireNonNull(it);
-         Object pageTitleField = it.getField(languageCode, "title");
+         CDAEntry pageEntry = (CDAEntry)iterator.next();
+         Objects.requireNonNull(pageEntry);
+         Object pageTitleField = pageEntry.getField(languageCode, "title");
          Objects.requireNonNull(pageTitleField);
          String pageTitle = (String)pageTitleField;
          // Media fields are optional; a failed lookup leaves the URL null
          String videoUrl = null;
          try {
-            CDAAsset videoAsset = (CDAAsset)it.getField(languageCode, "video");
+            CDAAsset videoAsset = (CDAAsset)pageEntry.getField(languageCode, "video");
             if (videoAsset != null) {
                videoUrl = videoAsset.url();
             } else {
@@ -74,7 +74,7 @@ public abstract class ModuleMapper {
 
          String imageUrl;
          try {
-            CDAAsset imageAsset = (CDAAsset)it.getField(languageCode, "image");
+            CDAAsset imageAsset = (CDAAsset)pageEntry.getField(languageCode, "image");
             if (imageAsset != null) {
                imageUrl = imageAsset.urlForImageWith(ImageOption.https(), ImageOption.formatOf(ImageOption.Format.webp));
             } else {
@@ -89,11 +89,11 @@ public abstract class ModuleMapper {
             imageUrl = null;
          }
 
-         Object maskField = it.getField(languageCode, "shouldMaskMediaContainer");
+         Object maskField = pageEntry.getField(languageCode, "shouldMaskMediaContainer");
          Objects.requireNonNull(maskField);
          boolean shouldMaskMediaContainer = (Boolean)maskField;
-         String subHeadline = (String)it.getField(languageCode, "subheadline");
-         Object bodyField = it.getField(languageCode, "body");
+         String subHeadline = (String)pageEntry.getField(languageCode, "subheadline");
+         Object bodyField = pageEntry.getField(languageCode, "body");
          Objects.requireNonNull(bodyField);
          String body = (String)bodyField;
          // Pages keep the order of the entry's pages list.

@@ -50,8 +50,8 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
 
     @Override
     public void onResp(BaseResp resp) {
-        final Timber.Tree defaultHelper = Timber.Forest;
-        defaultHelper.i("WXEntryActivity onResp: %s", resp);
+        final Timber.Tree log = Timber.Forest;
+        log.i("WXEntryActivity onResp: %s", resp);
 
         if (resp instanceof SendAuth.Resp) {
             AuthResult result = null;
@@ -61,7 +61,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
             String state = authResp.state;
             String errStr = authResp.errStr;
 
-            defaultHelper.i("WXEntryActivity auth response: errCode=%d, code=%s, state=%s, errStr=%s", errCode,
+            log.i("WXEntryActivity auth response: errCode=%d, code=%s, state=%s, errStr=%s", errCode,
                     code, state, errStr);
 
             // Drop stale responses captured for a different state.
@@ -74,7 +74,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
             // With no expected state every response passes; otherwise a null, blank or different
             // state is dropped without resolving the pending request.
             if (expectedState != null && (state == null || StringsKt.isBlank(state) || !Intrinsics.areEqual(state, expectedState))) {
-                defaultHelper.w("WXEntryActivity dropping auth response for stale state=%s, expected=%s", state, expectedState);
+                log.w("WXEntryActivity dropping auth response for stale state=%s, expected=%s", state, expectedState);
                 finish();
                 return;
             }
@@ -88,26 +88,26 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
                     }
 
                     if (!StringsKt.isBlank(code)) {
-                        defaultHelper.i("WXEntryActivity auth success, code=%s, state=%s", code, state);
+                        log.i("WXEntryActivity auth success, code=%s, state=%s", code, state);
                         final GetCodeSuccess success = new GetCodeSuccess();
                         success.code = code;
                         success.state = state;
                         result = success;
                     } else {
-                        defaultHelper.e("WXEntryActivity auth response missing code despite ERR_OK, state=%s", state);
+                        log.e("WXEntryActivity auth response missing code despite ERR_OK, state=%s", state);
                         result = new AuthFailure(BaseResp.ErrCode.ERR_OK,
                                 "Missing authorization code");
                     }
                     break;
                 }
                 case BaseResp.ErrCode.ERR_USER_CANCEL: {
-                    defaultHelper.i("WXEntryActivity auth cancelled by user");
+                    log.i("WXEntryActivity auth cancelled by user");
                     // Cancellation resolves with EmptyRecord rather than an AuthFailure.
                     result = EmptyRecord.INSTANCE;
                     break;
                 }
                 case BaseResp.ErrCode.ERR_AUTH_DENIED: {
-                    defaultHelper.w("WXEntryActivity auth denied");
+                    log.w("WXEntryActivity auth denied");
                     result = new AuthFailure(errCode, "Authorization denied");
                     break;
                 }
@@ -115,40 +115,39 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
                     if (errStr == null) {
                         errStr = "Unknown error";
                     }
-                    defaultHelper.e("WXEntryActivity auth error: %d - %s", errCode, errStr);
+                    log.e("WXEntryActivity auth error: %d - %s", errCode, errStr);
                     result = new AuthFailure(errCode, errStr);
                     break;
                 }
             }
 
-            defaultHelper.i("WXEntryActivity resolving auth request with result=%s", result);
+            log.i("WXEntryActivity resolving auth request with result=%s", result);
             // resolve returns false when nothing was waiting; the result is then only logged.
             if (!pluginInstance.resolve(result)) {
-                defaultHelper.w("WXEntryActivity had no pending auth request for result=%s", result);
+                log.w("WXEntryActivity had no pending auth request for result=%s", result);
             }
             finish();
         } else {
-            defaultHelper.w("WXEntryActivity onResp non-auth response, finishing");
+            log.w("WXEntryActivity onResp non-auth response, finishing");
             finish();
         }
     }
 
     // Hands the intent to the WeChat API; an unhandled intent fails the pending auth request
     public final void handleIntent(Intent intent, String stage) {
-        Timber.Tree defaultHelper = Timber.Forest;
-        defaultHelper.i("WXEntryActivity %s: intent=%s", stage, intent);
+        Timber.Tree log = Timber.Forest;
+        log.i("WXEntryActivity %s: intent=%s", stage, intent);
 
         boolean handled = false;
         try {
             // A null intent, a null api or a thrown exception all leave handled false.
             handled = intent != null && api != null && api.handleIntent(intent, this);
         } catch (Exception e) {
-            defaultHelper = Timber.Forest;
-            defaultHelper.e(e, "WXEntryActivity handleIntent threw in %s", stage);
+            log.e(e, "WXEntryActivity handleIntent threw in %s", stage);
         }
 
         if (!handled) {
-            defaultHelper.w("WXEntryActivity handleIntent did not handle the intent in %s", stage);
+            log.w("WXEntryActivity handleIntent did not handle the intent in %s", stage);
             WeChatError unhandled = WeChatError.UNHANDLED_INTENT;
             // Fails the pending auth request so it is not left unresolved.
             WeChatAuth.instance.resolve(new AuthFailure(unhandled.getCode(), unhandled.getMessage()));

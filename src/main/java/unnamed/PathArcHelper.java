@@ -81,7 +81,7 @@ public final class PathArcHelper {
         double cy = scaledCy * cosTheta + scaledCx * sinTheta;
         // Each segment spans at most a quarter of pi. For example, a sweep of 3pi/2 gives 6
         // segments; a zero sweep draws nothing.
-        int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / 3.141592653589793));
+        int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / Math.PI));
         double cosRot = Math.cos(thetaRadians);
         double sinRot = Math.sin(thetaRadians);
         double cosStart = Math.cos(startAngle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class PositionRange {
     public long endPositionUs;
     public long startPositionUs;
@@ -7,8 +9,8 @@ public final class PositionRange {
     public PositionRange() {
         // Both positions start at the library's unset-time value. The int constructor leaves them
         // at 0.
-        this.startPositionUs = -9223372036854775807L;
-        this.endPositionUs = -9223372036854775807L;
+        this.startPositionUs = C.TIME_UNSET;
+        this.endPositionUs = C.TIME_UNSET;
     }
 
     public PositionRange(int ignored) {

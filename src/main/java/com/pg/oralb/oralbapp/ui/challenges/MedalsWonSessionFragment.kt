@@ -6,11 +6,12 @@ import androidx.databinding.OnRebindCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.trophies.Trophy
 import com.pg.oralb.oralbapp.databinding.FragmentMedalsWonSessionBinding
 import com.pg.oralb.oralbapp.ui.viewBinding
 
-class MedalsWonSessionFragment : BaseAppFragment(2131558610) {
+class MedalsWonSessionFragment : BaseAppFragment(R.layout.fragment_medals_won_session) {
 
     /**
      * Shared with the host activity, so these trophy lists come from the same view model instance

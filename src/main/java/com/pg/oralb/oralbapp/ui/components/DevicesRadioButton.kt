@@ -42,11 +42,11 @@ class DevicesRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLay
         binding = DevicesRadioButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.DevicesRadioButton)
-        isEnabled = array.getBoolean(0, isEnabled)
-        binding.icon.setImageDrawable(array.getDrawable(2))
-        SydalioStrings.setTextValue(binding.title, SydalioStrings.getStringFromArray(array, 1))
-        SydalioStrings.setTextValue(binding.subtitle, SydalioStrings.getStringFromArray(array, 3))
-        isChecked = array.getBoolean(0, checked)
+        isEnabled = array.getBoolean(R.styleable.DevicesRadioButton_devicesRadioChecked, isEnabled)
+        binding.icon.setImageDrawable(array.getDrawable(R.styleable.DevicesRadioButton_devicesRadioIcon))
+        SydalioStrings.setTextValue(binding.title, SydalioStrings.getStringFromArray(array, R.styleable.DevicesRadioButton_devicesRadioPrimaryTitle))
+        SydalioStrings.setTextValue(binding.subtitle, SydalioStrings.getStringFromArray(array, R.styleable.DevicesRadioButton_devicesRadioSecondaryTitle))
+        isChecked = array.getBoolean(R.styleable.DevicesRadioButton_devicesRadioChecked, checked)
         // The typed array must be recycled once, and nothing may read it after this line.
         array.recycle()
 

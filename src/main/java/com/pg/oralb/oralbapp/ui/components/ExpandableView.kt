@@ -38,18 +38,16 @@ class ExpandableView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ExpandableView)
 
-            // These are indices into the ExpandableView styleable array, so reordering or renaming
-            // its attributes shifts them.
-            val alwaysExpanded = typedArray.getBoolean(0, false)
-            val expandedLayoutId = typedArray.getResourceId(2, 0)
+            val alwaysExpanded = typedArray.getBoolean(R.styleable.ExpandableView_alwaysExpanded, false)
+            val expandedLayoutId = typedArray.getResourceId(R.styleable.ExpandableView_expandedLayout, 0)
             // The expanded layout and texts must be in place before setAlwaysExpanded, which shows
             // content only if it has children or text.
             setExpandedLayout(expandedLayoutId)
 
             // Texts are resolved through Sydalio so they can be localized remotely
-            titleTextView.text = `$InternalALPlugin`.g(typedArray, 4)
-            contentTextView.text = `$InternalALPlugin`.g(typedArray, 1)
-            iconView.setImageResource(typedArray.getResourceId(3, 0))
+            titleTextView.text = `$InternalALPlugin`.g(typedArray, R.styleable.ExpandableView_expandableTitle)
+            contentTextView.text = `$InternalALPlugin`.g(typedArray, R.styleable.ExpandableView_expandableContent)
+            iconView.setImageResource(typedArray.getResourceId(R.styleable.ExpandableView_expandableIcon, 0))
 
             setAlwaysExpanded(alwaysExpanded)
 

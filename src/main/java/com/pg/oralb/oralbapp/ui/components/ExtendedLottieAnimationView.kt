@@ -27,12 +27,12 @@ class ExtendedLottieAnimationView(context: Context, attrs: AttributeSet?) :
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ExtendedLottieAnimationView)
-            startDelay = typedArray.getInteger(3, 0)
-            startFrame = typedArray.getInteger(0, 0)
-            minRepeatDelay = typedArray.getInteger(2, 0)
-            maxRepeatDelay = typedArray.getInteger(4, 0)
+            startDelay = typedArray.getInteger(R.styleable.ExtendedLottieAnimationView_lottieStartDelay, 0)
+            startFrame = typedArray.getInteger(R.styleable.ExtendedLottieAnimationView_lottieStartFrame, 0)
+            minRepeatDelay = typedArray.getInteger(R.styleable.ExtendedLottieAnimationView_lottieMinRepeatDelay, 0)
+            maxRepeatDelay = typedArray.getInteger(R.styleable.ExtendedLottieAnimationView_lottieMaxRepeatDelay, 0)
             // A marker given as a resource reference reads as null here.
-            startMarker = typedArray.getNonResourceString(1)
+            startMarker = typedArray.getNonResourceString(R.styleable.ExtendedLottieAnimationView_lottieStartMarker)
 
             typedArray.recycle()
         }

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.ContentViewCallback
+import com.pg.oralb.oralbapp.R
 import unnamed.FadeOutListener
 import unnamed.SwipeGestureListener
 import unnamed.SwipeToDismissTouchListener
@@ -49,7 +50,7 @@ class SwipeToDismissToastView @JvmOverloads constructor(
         gestureDetector = GestureDetector(context, swipeGestureListener)
 
         // Must run before the findViewById calls below, which need the inflated children.
-        inflate(context, 2131558771, this)
+        inflate(context, R.layout.single_image_toast_layout, this)
 
         setBackgroundColor(ContextCompat.getColor(context, 2131100739))
 

@@ -44,7 +44,7 @@ class TextInput(context: Context, attrs:AttributeSet?) : AppCompatEditText(
     init {
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.TextInput)
-            startIconResId = typedArray.getResourceId(0, 0)
+            startIconResId = typedArray.getResourceId(R.styleable.TextInput_textInputStartIcon, 0)
             typedArray.recycle()
         }
     }
@@ -132,9 +132,9 @@ class TextInput(context: Context, attrs:AttributeSet?) : AppCompatEditText(
         if (this.isFocused()) {
             // The text color is set first because refreshDrawables tints the icons and underline
             // from currentTextColor.
-            this.setTextColor(resources.getColor(2131100657, null))
+            this.setTextColor(resources.getColor(R.color.ob_indigo400, null))
         } else {
-            this.setTextColor(resources.getColor(2131100628, null))
+            this.setTextColor(resources.getColor(R.color.ob_brandA, null))
         }
         refreshDrawables()
     }

@@ -37,9 +37,9 @@ open class TextOnlyRadioButton @JvmOverloads constructor(
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextOnlyRadioButton)
-        isEnabled = attributes.getBoolean(0, isEnabled)
-        binding.title.text = attributes.getText(1)
-        isChecked = attributes.getBoolean(0, isChecked)
+        isEnabled = attributes.getBoolean(R.styleable.TextOnlyRadioButton_textRadioChecked, isEnabled)
+        binding.title.text = attributes.getText(R.styleable.TextOnlyRadioButton_textRadioTitle)
+        isChecked = attributes.getBoolean(R.styleable.TextOnlyRadioButton_textRadioChecked, isChecked)
         attributes.recycle()
 
         // Set after the attributes are applied, so this background is the one in place when the

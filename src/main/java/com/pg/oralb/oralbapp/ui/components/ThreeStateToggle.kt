@@ -33,7 +33,7 @@ class ThreeStateToggle @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.three_state_toggle, this)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ThreeStateToggle)
         // Default false: the left button takes the red thumb and the right the blue one.
-        this.leftIsBlue = attributes.getBoolean(0,false)
+        this.leftIsBlue = attributes.getBoolean(R.styleable.ThreeStateToggle_leftIsBlue,false)
         attributes.recycle()
         rightButton = this.findViewById(R.id.routines_right_button)!!
         leftButton = this.findViewById(R.id.routines_left_button)!!

@@ -34,15 +34,14 @@ class MyBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attr
         init()
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.MyBarChart)
-        // Index 0 of the MyBarChart styleable. When the attribute is absent this stays true, and
-        // the renderer gets isDayChart = true.
-        val isDefaultBehaviour = a.getBoolean(0, true)
+        // When the attribute is absent this stays true, and the renderer gets isDayChart = true.
+        val isDefaultBehaviour = a.getBoolean(R.styleable.MyBarChart_barChartDefaultBehaviour, true)
         // The TypedArray must not be read after recycle, so the flag is copied out first.
         a.recycle()
 
         // Fall back to the default typefaces when the fonts can't be loaded
-        typeFaceHurmeNormal = ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
-        typeFaceHurmeBold = ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+        typeFaceHurmeNormal = ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_normal) ?: Typeface.DEFAULT
+        typeFaceHurmeBold = ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_semibold) ?: Typeface.DEFAULT_BOLD
 
         mRenderer = RoundedBarChartRenderer(this, mAnimator, viewPortHandler, isDefaultBehaviour)
 

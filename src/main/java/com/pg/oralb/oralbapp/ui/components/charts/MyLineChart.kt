@@ -10,6 +10,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.core.context.GlobalContext
 
@@ -75,8 +76,8 @@ class MyLineChart(context: Context, attrs: AttributeSet) : LineChart(context, at
 
         // The typefaces are loaded before the MyXAxisRenderer below copies them. If a font
         // cannot be loaded, the platform default is used.
-        typeFaceHurmeNormal = ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
-        typeFaceHurmeBold = ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+        typeFaceHurmeNormal = ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_normal) ?: Typeface.DEFAULT
+        typeFaceHurmeBold = ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_semibold) ?: Typeface.DEFAULT_BOLD
 
         mRenderer = LineChartRenderer(this, mAnimator, mViewPortHandler)
 

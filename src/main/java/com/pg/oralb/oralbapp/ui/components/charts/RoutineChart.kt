@@ -20,6 +20,7 @@ import kotlin.math.ceil
 import unnamed.SydalioStrings
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import com.pg.oralb.oralbapp.R
 
 /**
  * Routine view that draws one cell per day in rows of seven, with a legend underneath. All drawing
@@ -48,7 +49,7 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
 
     // endregion
 
-    private var backgroundColor = context.getColor(2131100668)
+    private var backgroundColor = context.getColor(R.color.ob_neutral100)
 
     /**
      * Legend texts stay empty until their setters run. In edit mode, string resources are drawn
@@ -64,10 +65,10 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
     @JvmField internal val textBounds = Rect()
 
     private val labelPaint = Paint().apply {
-        color = context.getColor(2131100669)
+        color = context.getColor(R.color.ob_neutral150)
         // In edit mode font loading is skipped and the platform bold face is used.
         typeface = if (!isInEditMode) {
-            ResourcesCompat.getFont(context, 2131296259) ?: Typeface.DEFAULT_BOLD
+            ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_semibold) ?: Typeface.DEFAULT_BOLD
         } else {
             Typeface.DEFAULT_BOLD
         }
@@ -79,24 +80,24 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
      */
     @JvmField internal val legendTextPaint = Paint(labelPaint).apply {
         typeface = if (!isInEditMode) {
-            ResourcesCompat.getFont(context, 2131296257) ?: Typeface.DEFAULT
+            ResourcesCompat.getFont(context, R.font.hurme_geometric_sans1_normal) ?: Typeface.DEFAULT
         } else {
             Typeface.DEFAULT
         }
     }
 
     private val mutedTextPaint = Paint(legendTextPaint).apply {
-        color = context.getColor(2131100666)
+        color = context.getColor(R.color.ob_neutral0)
     }
 
     @JvmField internal val primaryPaint = Paint().apply {
-        color = context.getColor(2131100680)
+        color = context.getColor(R.color.ob_red200)
         isAntiAlias = true
         style = Paint.Style.FILL
     }
 
     private val primaryTextPaint = Paint().apply {
-        color = context.getColor(2131100684)
+        color = context.getColor(R.color.ob_red500)
         isAntiAlias = true
         style = Paint.Style.FILL
     }
@@ -122,7 +123,7 @@ class RoutineChart(context: Context, attrs: AttributeSet?) : SurfaceView(context
     }
 
     private val extraPaint = Paint().apply {
-        color = context.getColor(2131100651)
+        color = context.getColor(R.color.ob_digitalB)
         isAntiAlias = true
         style = Paint.Style.FILL
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
 import unnamed.BrushHeadReplacementInfoViewModel
@@ -28,7 +29,7 @@ class BrushHeadTrackerReplacementInfoFragment : BaseAppFragment(0) {
         // The resource id must name the layout behind this binding class, or inflation fails.
         val binding: FragmentBrushHeadTrackerReplacementInfoBinding = DataBindingUtil.inflate(
             inflater,
-            2131558541,
+            R.layout.fragment_brush_head_tracker_replacement_info,
             container,
             false,
         )

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
 import unnamed.BrushHeadViewModel
@@ -31,7 +32,7 @@ class BrushHeadTrackerSetupNotListedFragment : BaseAppFragment(0) {
         // The resource id must name the layout behind this binding class, or inflation fails.
         val binding: FragmentBrushHeadTrackerSetupNotListedBinding = DataBindingUtil.inflate(
             inflater,
-            2131558542,
+            R.layout.fragment_brush_head_tracker_setup_not_listed,
             container,
             false,
         )

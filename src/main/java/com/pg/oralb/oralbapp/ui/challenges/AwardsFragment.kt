@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class AwardsFragment : BaseAppFragment(2131558535) {
+class AwardsFragment : BaseAppFragment(R.layout.fragment_awards) {
     /**
      * Scoped to the activity, so state is shared with other fragments and survives this fragment
      * being recreated.
@@ -52,7 +52,7 @@ class AwardsFragment : BaseAppFragment(2131558535) {
             // binding redraws the subtitle.
             if (propertyId == 39) {
                 viewModel.subtitle2Description = with(viewModel) {
-                    SydalioStrings.getString(resources, 2131886082, coupleText, coupleText)
+                    SydalioStrings.getString(resources, R.plurals.challenges_achieved_label, coupleText, coupleText)
                 }
                 viewModel.notifyPropertyChanged(40)
             }

@@ -176,7 +176,7 @@ fun ChallengeDetailsScreen(
                             if (!enabledLeaderboard) {
                                 MarkdownText(
                                     SydalioStrings.getString(resultTextForDetails),
-                                    2131100666,
+                                    R.color.ob_neutral0,
                                     2132082982,
                                     Modifier.width(300.dp),
                                     Alignment.CenterHorizontally
@@ -188,7 +188,7 @@ fun ChallengeDetailsScreen(
                         ) {
                             MarkdownText(
                                 SydalioStrings.getString(resultTextForDetails),
-                                2131100666,
+                                R.color.ob_neutral0,
                                 2132082982,
                                 Modifier.width(300.dp),
                                 Alignment.CenterHorizontally
@@ -198,7 +198,7 @@ fun ChallengeDetailsScreen(
                     Column(modifier = Modifier.padding(horizontal = 20.dp)) {
                         if (enabledLeaderboard) {
                             val statusText = SydalioStrings.getString(
-                                if (showCompletionBadge) 2132018781 else if (showJoinNow) 2132019187 else 2132019188
+                                if (showCompletionBadge) 2132018781 else if (showJoinNow) R.string.mvp2_goals_reward_earned_information else R.string.mvp2_goals_reward_earned_information_no_coupon
                             )
                             // While the completion badge shows, the action label is empty.
                             val actionText = if (showCompletionBadge) "" else stringResource(2132019184)
@@ -332,7 +332,7 @@ private fun ChallengeDetailsTierContent(
         }
 
         // The label is resolved even when the check below hides it.
-        val label = if (spaceBig) stringResource(2132019191) else stringResource(2132019186)
+        val label = if (spaceBig) stringResource(R.string.mvp2_goals_reward_final_level_label) else stringResource(R.string.mvp2_goals_reward_earned_description)
         // Hidden only when the leaderboard spacing is shown without a tier
         if (!spaceBig || description) {
             Text(

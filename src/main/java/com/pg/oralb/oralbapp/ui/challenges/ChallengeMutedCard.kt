@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.pg.oralb.oralbapp.R
 
 @Composable
 fun MutedCard(
@@ -56,7 +57,7 @@ fun MutedCard(
             // Body text with its color and text appearance resources
             MarkdownText(
                 body,
-                2131100666,
+                R.color.ob_neutral0,
                 2132083309,
                 Modifier.padding(horizontal = contentPadding)
             )

@@ -94,29 +94,28 @@ class DzmCalibrationCircleView(context: Context, attrs: AttributeSet) : View(con
         targetCircle.getPaint().strokeWidth = 12f
 
         // Default background color resource
-        var backgroundColorResId = 2131099891
+        var backgroundColorResId = R.color.dzm_calibration_background
 
         if (attributeSet != null) {
             val typedArray = context.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.DzmCalibrationCircleView
             )
-            // Attribute indices: 0 center x, 1 center y, 2 radius, 3 background color
             backgroundColorResId = typedArray.getResourceId(
-                3,
-                2131099891
+                R.styleable.DzmCalibrationCircleView_dzmBackgroundColor,
+                R.color.dzm_calibration_background
             )
             // The current sentinel values are the defaults, so a missing attribute leaves -1 for
             // onDraw to replace.
-            radius = typedArray.getDimension(2, radius)
-            centerX = typedArray.getDimension(0, centerX)
-            centerY = typedArray.getDimension(1, centerY)
+            radius = typedArray.getDimension(R.styleable.DzmCalibrationCircleView_dzmRadius, radius)
+            centerX = typedArray.getDimension(R.styleable.DzmCalibrationCircleView_dzmCenterX, centerX)
+            centerY = typedArray.getDimension(R.styleable.DzmCalibrationCircleView_dzmCenterY, centerY)
             typedArray.recycle()
         }
 
         backgroundColor = context.getColor(backgroundColorResId)
-        alignedColor = context.getColor(2131099892)
-        misalignedColor = context.getColor(2131099897)
+        alignedColor = context.getColor(R.color.dzm_calibration_aligned)
+        misalignedColor = context.getColor(R.color.dzm_calibration_misaligned)
     }
 
     private fun resetCircles() {

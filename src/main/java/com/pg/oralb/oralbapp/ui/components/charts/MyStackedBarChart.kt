@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.data.chart.ChartTypes
 
 class MyStackedBarChart(context: Context, attrs: AttributeSet) : e.c.a.a.c.a_2(context, attrs) {
@@ -50,8 +51,8 @@ class MyStackedBarChart(context: Context, attrs: AttributeSet) : e.c.a.a.c.a_2(c
         super.o()
         val ctx = context!!
         // A null from getFont falls back to the platform default typefaces.
-        typeFaceHurmeNormal = ResourcesCompat.getFont(ctx, 2131296257) ?: Typeface.DEFAULT
-        typeFaceHurmeBold = ResourcesCompat.getFont(ctx, 2131296259) ?: Typeface.DEFAULT_BOLD
+        typeFaceHurmeNormal = ResourcesCompat.getFont(ctx, R.font.hurme_geometric_sans1_normal) ?: Typeface.DEFAULT
+        typeFaceHurmeBold = ResourcesCompat.getFont(ctx, R.font.hurme_geometric_sans1_semibold) ?: Typeface.DEFAULT_BOLD
         // These run after super.o(), so they overwrite whatever values it assigned.
         y = StackedBarRenderer(this, B, A)
         setHighlighter(e.c.a.a.g.a_2(this))

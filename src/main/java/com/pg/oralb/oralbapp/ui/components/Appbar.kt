@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import androidx.core.content.ContextCompat
@@ -49,8 +48,8 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
     }
 
     fun setLeftIcon(icon: Drawable) {
-        (binding.leftIcon as AppCompatImageView).setImageDrawable(icon)
-        (binding.leftIcon as AppCompatImageView).visibility = View.VISIBLE
+        binding.leftIcon.setImageDrawable(icon)
+        binding.leftIcon.visibility = View.VISIBLE
     }
 
     /**
@@ -65,33 +64,33 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
     }
 
     fun setOnCloseClickListener(listener: OnClickListener) {
-        (binding.closeIcon as AppCompatImageView).setOnClickListener(listener)
+        binding.closeIcon.setOnClickListener(listener)
     }
 
     fun setOnLeftIconClick(listener: OnClickListener) {
-        (binding.leftIcon as AppCompatImageView).setOnClickListener(listener)
+        binding.leftIcon.setOnClickListener(listener)
     }
 
     fun setOnRightIconClick(listener: OnClickListener) {
-        (binding.rightIcon as AppCompatImageView).setOnClickListener(listener)
+        binding.rightIcon.setOnClickListener(listener)
     }
 
     fun setRightIcon(icon: Int) {
-        (binding.rightIcon as AppCompatImageView).setImageDrawable(ContextCompat.getDrawable(context, icon))
-        (binding.rightIcon as AppCompatImageView).visibility = View.VISIBLE
+        binding.rightIcon.setImageDrawable(ContextCompat.getDrawable(context, icon))
+        binding.rightIcon.visibility = View.VISIBLE
     }
 
     fun setRightIconContentDescription(contentDescription: String?) {
-        (binding.rightIcon as AppCompatImageView).contentDescription = contentDescription
+        binding.rightIcon.contentDescription = contentDescription
     }
 
     fun setRightIconPadding(padding: Int) {
-        (binding.rightIcon as AppCompatImageView).setPadding(padding, padding, padding, padding)
+        binding.rightIcon.setPadding(padding, padding, padding, padding)
     }
 
     fun setRightIcon(icon: Drawable) {
-        (binding.rightIcon as AppCompatImageView).setImageDrawable(icon)
-        (binding.rightIcon as AppCompatImageView).visibility = View.VISIBLE
+        binding.rightIcon.setImageDrawable(icon)
+        binding.rightIcon.visibility = View.VISIBLE
     }
 
     fun setShowBackButton(show: Boolean) {
@@ -143,7 +142,7 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
     fun setStartArrowVisible(visible: Boolean) = setShowBackButton(visible)
 
     fun setShowCloseButton(show: Boolean) {
-        (binding.closeIcon as AppCompatImageView).visibility = if (show) View.VISIBLE else View.GONE
+        binding.closeIcon.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun setTitleText(title: String) {
@@ -160,19 +159,19 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
      */
     fun setTransparentBackground(transparent: Boolean) {
         this.transparent = transparent
-        (binding.appBarLayout as AppBarLayout).setBackgroundColor(resources.getColor(getBackgroundColor(), null))
+        binding.appBarLayout.setBackgroundColor(resources.getColor(getBackgroundColor(), null))
     }
 
     fun setUseDarkTheme(useDarkTheme: Boolean) {
         darkTheme = useDarkTheme
-        (binding.appBarLayout as AppBarLayout).setBackgroundColor(resources.getColor(getBackgroundColor(), null))
+        binding.appBarLayout.setBackgroundColor(resources.getColor(getBackgroundColor(), null))
         // The light theme uses black for the title and gray for both the back text and the close
         // icon tint.
         when (useDarkTheme) {
             true -> {
                 binding.toolbarTitle.setTextColor(resources.getColor(R.color.white, null))
                 binding.backText.setTextColor(resources.getColor(R.color.white, null))
-                (binding.closeIcon as AppCompatImageView).imageTintList = ColorStateList.valueOf(
+                binding.closeIcon.imageTintList = ColorStateList.valueOf(
                     resources.getColor(
                         R.color.white,
                         null
@@ -183,7 +182,7 @@ class Appbar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs
             else -> {
                 binding.toolbarTitle.setTextColor(resources.getColor(R.color.black, null))
                 binding.backText.setTextColor(resources.getColor(R.color.gray, null))
-                (binding.closeIcon as AppCompatImageView).imageTintList = ColorStateList.valueOf(
+                binding.closeIcon.imageTintList = ColorStateList.valueOf(
                     resources.getColor(
                         R.color.gray,
                         null

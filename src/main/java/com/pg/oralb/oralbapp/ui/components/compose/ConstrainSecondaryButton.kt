@@ -9,16 +9,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 internal class ConstrainSecondaryButton(
-    private val reference: ConstrainedLayoutReference,
-    private val reference1: ConstrainedLayoutReference
+    private val topReference: ConstrainedLayoutReference,
+    private val startReference: ConstrainedLayoutReference
 ) :
     (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) = constrainAs.run {
-        top.linkTo(reference.bottom)
+        top.linkTo(topReference.bottom)
         end.linkTo(parent.end)
-        start.linkTo(reference1.end)
+        start.linkTo(startReference.end)
         bottom.linkTo(parent.bottom)
-        // fillToConstraints makes the width span from reference1's end to the parent's end.
+        // fillToConstraints makes the width span from startReference's end to the parent's end.
         width = Dimension.fillToConstraints
     }
 }

@@ -37,8 +37,8 @@ class XYBrushTimeMarkerView(context: Context) : MarkerView(context, R.layout.mar
         // toInt truncates fractions, so 125.7 becomes 125 and shows as 2:05, with the seconds
         // zero-padded.
         val minutes = seconds / 60
-        val fiveSeconds = seconds % 60
-        SydalioStrings.setTextValue(timeLabel, "%d:%02d".format(minutes, fiveSeconds))
+        val remainingSeconds = seconds % 60
+        SydalioStrings.setTextValue(timeLabel, "%d:%02d".format(minutes, remainingSeconds))
         // Called after the text is set so the view is measured with the new label, which getOffset
         // reads.
         super.refreshContent(e, highlight)

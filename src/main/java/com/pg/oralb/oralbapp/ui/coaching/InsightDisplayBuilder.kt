@@ -59,7 +59,7 @@ class InsightDisplayBuilder {
         }
         // Converted to Double before dividing. With integer durations, 119 and 120 give 119.5.
         val averageDuration = list.sumOf { it.duration.toDouble() } / list.size
-        return InsightDisplay(averageDuration.toDouble())
+        return InsightDisplay(averageDuration)
     }
 
     fun averageSixZoneCoverage(list: List<SixZoneCoverage>): InsightDisplay {

@@ -100,8 +100,7 @@ class DevicesDetailHeader(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     fun setStatusIconDescriptionResource(@StringRes text: Int) {
-        val str = SydalioStrings.getString(text, context);
-        this.setStatusIconDescription(str);
+        this.setStatusIconDescription(SydalioStrings.getString(text, context));
     }
 
     /**

@@ -28,8 +28,8 @@ class ChallengeConfirmationFragment : BaseFragment(R.layout.fragment_challenge_s
         viewModel.navigationEvent.observeNavigation(
             this,
             object : NavigationEvent.NavigationObserver<ChallengeSetupViewModel.ViewNavigation> {
-                override fun onNavigationEvent(it: ChallengeSetupViewModel.ViewNavigation) {
-                    when (it) {
+                override fun onNavigationEvent(navEvent: ChallengeSetupViewModel.ViewNavigation) {
+                    when (navEvent) {
                         // Only Finish is handled on this screen; the other destinations are
                         // ignored.
                         ChallengeSetupViewModel.ViewNavigation.Intro,

@@ -19,7 +19,7 @@ import unnamed.GoalsPagerAdapter
  * Pages are switched only by tab taps or code, never by swiping, because user input on the pager
  * is disabled in onViewCreated.
  */
-class GoalsViewPagerFragment : BaseAppFragment(2131558567) {
+class GoalsViewPagerFragment : BaseAppFragment(R.layout.fragment_goals_view_pager) {
     // Shared with the goals pages through the activity's ViewModelStore.
     val viewModel by activityViewModel<GoalsViewModel>()
     private val binding by viewBinding(FragmentGoalsViewPagerBinding::bind)

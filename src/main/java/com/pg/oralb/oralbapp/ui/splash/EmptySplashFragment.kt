@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentSplashBinding
 import unnamed.BaseAppFragment
 
@@ -17,7 +18,7 @@ class EmptySplashFragment : BaseAppFragment(0) {
         setLightIconsDigitalB()
         // Same layout ID as the non-holiday branch of SplashFragment, but with no view model
         // bound. attachToRoot is false because the fragment manager adds the returned view.
-        val binding: FragmentSplashBinding = DataBindingUtil.inflate(inflater, 2131558632, container, false)
+        val binding: FragmentSplashBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false)
         return binding.root
     }
 }

@@ -73,13 +73,13 @@ class SplashFragment : BaseAppFragment(0) {
         // again, so both reads must agree or the uninitialized lateinit is accessed.
         return if (viewModel.isHoliday) {
             // holiday start
-            holidayBinding = DataBindingUtil.inflate(inflater, 2131558633, container, false)
+            holidayBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_holiday, container, false)
             holidayBinding.setViewModel(viewModel)
 
             holidayBinding.root
             // holiday end
         } else {
-            binding = DataBindingUtil.inflate(inflater, 2131558632, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false)
             binding.setViewModel(viewModel)
 
             binding.root

@@ -107,7 +107,7 @@ class HomeViewModel constructor(
     private var homeDisplay: HomeDisplay =
         coachingLogicBuilder.buildHomeDisplay(
             GuidedCoachingSession(null, null),
-            deviceInteractor.brushData.value as Brush?
+            deviceInteractor.brushData.value
         )
 
 
@@ -241,13 +241,13 @@ class HomeViewModel constructor(
             deviceInteractor.brushHeadData.value == null && it.sixZoneCoverage == null && it.sixteenZoneCoverage == null -> {
                 coachingLogicBuilder.buildHomeDisplay(
                     GuidedCoachingSession(null, null),
-                    deviceInteractor.brushData.value as Brush?
+                    deviceInteractor.brushData.value
                 )
             }
             else -> {
                 coachingLogicBuilder.buildHomeDisplay(
                     it,
-                    deviceInteractor.brushData.value as Brush?
+                    deviceInteractor.brushData.value
                 )
             }
         }

@@ -3,7 +3,6 @@ package com.pg.oralb.oralbapp.ui.journey
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.application.AppScope
@@ -197,7 +196,7 @@ class JourneySetupViewModel(
 
                 with(deviceInteractor) {
                     // Passes null to getBrushModes when no brush data has been received.
-                    applyBrushModes(it.getBrushModes(brushData.value as Brush?))
+                    applyBrushModes(it.getBrushModes(brushData.value))
                 }
 
                 Timber.d("Journey ${javaClass.simpleName} started ${System.currentTimeMillis()}")

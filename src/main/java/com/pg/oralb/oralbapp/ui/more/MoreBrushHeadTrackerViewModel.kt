@@ -7,8 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import codes.alchemy.oralb.blesdk.client.ConnectionState
-import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
-import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.pg.oralb.oralbapp.BaseViewModel
 import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.application.AppScope
@@ -230,8 +228,8 @@ class MoreBrushHeadTrackerViewModel constructor(
     fun logBrushHeadCheckedEvent(selection: AnalyticsService.BrushHeadCheckedResponse) {
         viewModelScope.launch(Dispatchers.IO) {
             val eventData: BrushHeadCheckedEventData = brushHeadEventDataMediator.getBrushHeadCheckedEventData(
-                    deviceInteractor.brushData.value as Brush?,
-                    deviceInteractor.savedSonosMetadata.value as SonosMetadata?
+                    deviceInteractor.brushData.value,
+                    deviceInteractor.savedSonosMetadata.value
             )
             analyticsService.logBrushHeadChecked(
                     handleId = eventData.handleId,
@@ -254,7 +252,7 @@ class MoreBrushHeadTrackerViewModel constructor(
     fun logDtcLinkEvent(linkSource: AnalyticsService.DTCLinkSource) {
         val brushMac = deviceInteractor.brushData.value?.macAddress
         val brushType = deviceInteractor.brushData.value?.let {
-            it.displayName(deviceInteractor.savedSonosMetadata.value as SonosMetadata?)
+            it.displayName(deviceInteractor.savedSonosMetadata.value)
         }
         val firmwareString = deviceInteractor.brushData.value?.let {
             it.getFirmwareVersionString()

@@ -14,7 +14,7 @@ internal object BrushDisplaySetupConstraints : (ConstrainScope) -> Unit {
         constrainScope.end.linkTo(constrainScope.parent.end)
     }
 
-    override fun invoke(p1: ConstrainScope) {
-        this.applyConstraints(p1)
+    override fun invoke(constrainScope: ConstrainScope) {
+        this.applyConstraints(constrainScope)
     }
 }

@@ -13,7 +13,7 @@ internal object ScreenSelectionConstraints : (ConstrainScope) -> Unit {
         constrainScope.start.linkTo(constrainScope.parent.start)
     }
 
-    override fun invoke(p1: ConstrainScope) {
-        this.applyConstraints(p1)
+    override fun invoke(constrainScope: ConstrainScope) {
+        this.applyConstraints(constrainScope)
     }
 }

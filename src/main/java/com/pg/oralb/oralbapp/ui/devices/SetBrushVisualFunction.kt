@@ -6,7 +6,7 @@ package com.pg.oralb.oralbapp.ui.devices
 internal class SetBrushVisualFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p0: Boolean) {
-        receiver.setVisualSignal(p0)
+    override fun invoke(value: Boolean) {
+        receiver.setVisualSignal(value)
     }
 }

@@ -7,7 +7,7 @@ package com.pg.oralb.oralbapp.ui.devices
 internal class SetEnableSmartGuideFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p0: Boolean) {
-        receiver.setSmartGuideState(p0)
+    override fun invoke(value: Boolean) {
+        receiver.setSmartGuideState(value)
     }
 }

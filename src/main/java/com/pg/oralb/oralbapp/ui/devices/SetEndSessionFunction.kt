@@ -6,7 +6,7 @@ package com.pg.oralb.oralbapp.ui.devices
 internal class SetEndSessionFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p0: Boolean) {
-        receiver.setAutomaticallyEndSession(p0)
+    override fun invoke(value: Boolean) {
+        receiver.setAutomaticallyEndSession(value)
     }
 }

@@ -6,7 +6,7 @@ package com.pg.oralb.oralbapp.ui.devices
 internal class SetPacerSectionsFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Int, Unit> {
-    override fun invoke(p0: Int) {
-        receiver.setPacers(p0)
+    override fun invoke(value: Int) {
+        receiver.setPacers(value)
     }
 }

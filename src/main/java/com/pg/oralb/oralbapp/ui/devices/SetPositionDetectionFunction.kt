@@ -7,7 +7,7 @@ package com.pg.oralb.oralbapp.ui.devices
 internal class SetPositionDetectionFunction(
     private val receiver: DevicesPreferencesViewModel
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p0: Boolean) {
-        receiver.setPositionDetection(p0)
+    override fun invoke(value: Boolean) {
+        receiver.setPositionDetection(value)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards each Boolean it receives to the view model's setBrushVisual.
+ * Forwards each Boolean it receives to the view model's setVisualSignal.
  */
 package com.pg.oralb.oralbapp.ui.devices
 

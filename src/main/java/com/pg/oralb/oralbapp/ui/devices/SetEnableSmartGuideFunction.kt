@@ -1,5 +1,5 @@
 /*
- * Adapts the view model's setEnableSmartGuide into a Boolean callback, forwarding the flag
+ * Adapts the view model's setSmartGuideState into a Boolean callback, forwarding the flag
  * unchanged.
  */
 package com.pg.oralb.oralbapp.ui.devices

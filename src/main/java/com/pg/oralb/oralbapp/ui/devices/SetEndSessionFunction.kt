@@ -1,5 +1,5 @@
 /*
- * Forwards each Boolean it receives to the view model's setEndSession.
+ * Forwards each Boolean it receives to the view model's setAutomaticallyEndSession.
  */
 package com.pg.oralb.oralbapp.ui.devices
 

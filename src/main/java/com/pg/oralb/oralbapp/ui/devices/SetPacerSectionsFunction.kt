@@ -1,5 +1,5 @@
 /*
- * Forwards each Int it receives unchanged to the view model's setPacerSections.
+ * Forwards each Int it receives unchanged to the view model's setPacers.
  */
 package com.pg.oralb.oralbapp.ui.devices
 

@@ -40,12 +40,12 @@ class HistoryMoreProgressViewModel(
     private var hasHistory = userProgressInteractor.historyPreviewEnabled().value!!
 
     // Days between the given time (or now) and the interactor's current time
-    private fun daysSince(l: Long?): Float {
+    private fun daysSince(timeMillis: Long?): Float {
         val ref = userProgressInteractor.currentTime().toInstant().toEpochMilli()
         // 86,400,000 ms is one day. A start time 36 hours before the reference gives -1.5, so past
         // sessions plot at negative x. A null time uses the wall clock rather than the
         // interactor's clock.
-        return ((l ?: System.currentTimeMillis()) - ref).toDouble().div(86400000).toFloat()
+        return ((timeMillis ?: System.currentTimeMillis()) - ref).toDouble().div(86400000).toFloat()
     }
 
     val sessionCount = MutableLiveData(0)

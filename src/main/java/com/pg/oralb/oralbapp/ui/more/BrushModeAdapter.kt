@@ -43,8 +43,8 @@ class BrushModeAdapter : RecyclerView.Adapter<BrushModeAdapter.ViewHolder>(), Br
         val context = parent.context
         val inflater = LayoutInflater.from(context)
 
-        val viewHolder = inflater.inflate(R.layout.brush_mode_item, parent, false)
-        return ViewHolder(viewHolder)
+        val itemView = inflater.inflate(R.layout.brush_mode_item, parent, false)
+        return ViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -63,14 +63,14 @@ class MoreAppPrivacySettingsViewModel(
         analyticsService.logPrivacySettings(interestAdsEnabled = optIn)
     }
 
-    fun setMarketingEmailOptIn(c: Boolean) {
+    fun setMarketingEmailOptIn(optIn: Boolean) {
         // With no current user nothing is sent. Analytics logs only when the repository reports
         // that the update worked.
         if (userRepository.getUserLiveData().value != null) {
             viewModelScope.launch {
-                val updated = userRepository.updateMarketingOpts(c)
+                val updated = userRepository.updateMarketingOpts(optIn)
                 if (updated) {
-                    analyticsService.logPrivacySettings(emailMarketingEnabled = c)
+                    analyticsService.logPrivacySettings(emailMarketingEnabled = optIn)
                 }
             }
         }

@@ -169,20 +169,20 @@ class MoreBrushHeadTrackerViewModel constructor(
                     userProgressInteractor.brushHeadTypeData,
                     userProgressInteractor.brushHeadChangedDateData,
                     userProgressInteractor.brushHeadTimeLeftData
-            ) { t: Type?, u: ZonedDateTime?, v: Int? ->
-                if (u != null) {
-                    timeLiveData.value = BrushHeadCentral.updateDaysUsed(u)
-                    percentLiveData.value = BrushHeadCentral.updateDaysRemaining(u)
-                    displayedStringLiveData.value = BrushHeadCentral.updateDayOfMonth(u)
-                    labelLiveData.value = BrushHeadCentral.updateExpirationText(u)
+            ) { type: Type?, changedDate: ZonedDateTime?, timeLeft: Int? ->
+                if (changedDate != null) {
+                    timeLiveData.value = BrushHeadCentral.updateDaysUsed(changedDate)
+                    percentLiveData.value = BrushHeadCentral.updateDaysRemaining(changedDate)
+                    displayedStringLiveData.value = BrushHeadCentral.updateDayOfMonth(changedDate)
+                    labelLiveData.value = BrushHeadCentral.updateExpirationText(changedDate)
                 }
                 // The result is true only when both the changed date and the head type are known.
                 // Otherwise the text is cleared, the type falls back to UNKNOWN and the unknown
                 // icon is pushed, so stale data never shows.
-                if (u != null && t != null) {
-                    timeText = BrushHeadCentral.updateExpirationText(u)
-                    brushHeadType = t
-                    updateRemainingTime(BrushHead.getBrushingTimeLeftOrDefault(v), u)
+                if (changedDate != null && type != null) {
+                    timeText = BrushHeadCentral.updateExpirationText(changedDate)
+                    brushHeadType = type
+                    updateRemainingTime(BrushHead.getBrushingTimeLeftOrDefault(timeLeft), changedDate)
                     brushHeadTypeLiveData.value = BrushHead.getIconResId(brushHeadType, deviceInteractor.isBrushModeSupported)
                     true
                 } else {

@@ -91,14 +91,14 @@ class BrushOTAUpdateViewModel(
             }
         }
 
-    private val progressObserver = Observer<Int> { i ->
+    private val progressObserver = Observer<Int> { percent ->
         val uploadTimeout = 10000L + (20 * (oralBPreferences.otaDelayLiveData.value ?: 0L))
         // Once in Error, progress is ignored until tryAgain sets the state back to Uploading.
         if (viewState != ViewState.Error) {
             when {
                 // Zero or negative progress means a fresh upload. It gets a fixed 30 s watchdog
                 // before the first real tick.
-                i <= 0 -> {
+                percent <= 0 -> {
                     handler.removeCallbacks(timeoutRunnable)
                     handler.postDelayed(timeoutRunnable, 30000)
                     progress = 0
@@ -106,7 +106,7 @@ class BrushOTAUpdateViewModel(
                     viewState = ViewState.Uploading
                 }
                 // The watchdog is cleared at 100%. UploadComplete then posts its own 60 s timeout.
-                i >= 100 -> {
+                percent >= 100 -> {
                     handler.removeCallbacks(timeoutRunnable)
                     progress = 100
                     progressText = "100%"
@@ -116,8 +116,8 @@ class BrushOTAUpdateViewModel(
                     // reached only when no progress arrives within uploadTimeout.
                     handler.removeCallbacks(timeoutRunnable)
                     handler.postDelayed(timeoutRunnable, uploadTimeout)
-                    progress = i
-                    progressText = "$i%"
+                    progress = percent
+                    progressText = "$percent%"
                     if (viewState != ViewState.Uploading) {
                         viewState = ViewState.Uploading
                     }

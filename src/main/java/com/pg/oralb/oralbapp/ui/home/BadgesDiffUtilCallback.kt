@@ -15,8 +15,6 @@ class BadgesDiffUtilCallback(
     private val newTrophies: List<RoomTrophy>?
 ) : DiffUtil.Callback() {
 
-    companion object {}
-
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return true // old and new lists hold the same badges
     }

@@ -37,8 +37,6 @@ class HistoryViewModel(private val userProgressInteractor: UserProgressInteracto
                        private val platformService: PlatformService,
                        val stringConstants: StringConstants): BaseViewModel() {
 
-    companion object {}
-
     sealed class ViewNavigation {
         data class SessionSummary(val uuid: String, val displayType: DisplayType): ViewNavigation()
 

@@ -19,8 +19,6 @@ import com.pg.oralb.oralbapp.data.model.MoreItemId
     private val emailStatusChanged: Boolean
 ) : DiffUtil.Callback() {
 
-    companion object {}
-
     /**
      * Get the size of the list that is currently in place.
      */

@@ -22,8 +22,6 @@ class OnboardingLottieAnimation(
     private val context: Context
 ) : OralBLottieAnimation(animationView) {
 
-    companion object {}
-
     init {
         animationView.enableMergePathsForKitKatAndAbove(true)
     }

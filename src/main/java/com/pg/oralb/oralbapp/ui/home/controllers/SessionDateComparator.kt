@@ -7,7 +7,7 @@ import com.pg.oralb.oralbapp.data.model.BrushSession
  * ClassCastException.
  */
 class SessionDateComparator<T> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
-        return compareValues((p1 as BrushSession).date, (p0 as BrushSession).date)
+    override fun compare(first: T, second: T): Int {
+        return compareValues((second as BrushSession).date, (first as BrushSession).date)
     }
 }

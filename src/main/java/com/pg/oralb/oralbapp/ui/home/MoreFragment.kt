@@ -185,20 +185,17 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         var str: String
         val flag = viewModel.notLoggedIn
         val string = SydalioStrings.getString(2132018975, this)
-        val uMSDK = viewModel
-        val userManagementProviderType = uMSDK.featureFlags.userManagementProviderType
+        val userManagementProviderType = viewModel.featureFlags.userManagementProviderType
         val wechat = UserManagementProviderType.WECHAT
         if (userManagementProviderType == wechat) {
-            val currentUser1 = uMSDK.currentUser
-            var str1 = currentUser1.fullName
-            if (str1 == null) {
-                str1 = ""
+            var fullName = viewModel.currentUser.fullName
+            if (fullName == null) {
+                fullName = ""
             }
-            if (!str1.isBlank()) {
-                str = str1
+            if (!fullName.isBlank()) {
+                str = fullName
             } else {
-                val currentUser2 = uMSDK.currentUser
-                val email = currentUser2.email
+                val email = viewModel.currentUser.email
                 if (email == null) {
                     str = ""
                 } else {
@@ -206,12 +203,11 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 }
             }
         } else {
-            val currentUser3 = uMSDK.currentUser
-            val email2 = currentUser3.email
-            if (email2 == null) {
+            val email = viewModel.currentUser.email
+            if (email == null) {
                 str = ""
             } else {
-                str = email2
+                str = email
             }
         }
         var concat = str

@@ -28,7 +28,7 @@ class MoreLegalEUDataActViewModel(
     val userData: JSONObject
         get() = localDataUtility.toJsonObject()
 
-    val customerSupportUrl2: String
+    val customerSupportUrl: String
         get() = customerSupportConfig.customerSupportUrl.orEmpty()
 
     /**

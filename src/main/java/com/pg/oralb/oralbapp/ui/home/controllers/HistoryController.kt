@@ -188,11 +188,11 @@ class HistoryController(private val viewModel: HomeViewModel,
         val filteredSessionsList = sortedSessions.subList(0, Math.min(sortedSessions.size, viewModel.displayedSessionLimit()))
         filteredSessionsList.forEach {
             val time = ZonedDateTime.ofInstant(Instant.G(it.date), ZoneId.systemDefault())
-            val time2 = LocalDate.of(time.year, time.monthValue, time.dayOfMonth)
+            val sessionDay = LocalDate.of(time.year, time.monthValue, time.dayOfMonth)
             // Dates are bucketed by the label text, so two sessions share a group exactly when
             // their labels match. The "today" comparison uses the system zone and clock at build
             // time.
-            val formattedDate = when (time2) {
+            val formattedDate = when (sessionDay) {
                 LocalDate.now() -> `$InternalALPlugin`.e(resources, R.string.history_today)
                 LocalDate.now().e0(1L) -> `$InternalALPlugin`.e(resources, R.string.history_yesterday)
                 else -> `$InternalALPlugin`.f(resources, R.string.history_header_date_format, TimeFormatter.getFullDateText(it.date))

@@ -106,49 +106,49 @@ public final class ActionLambda implements Function0 {
                 }
             case 5:
                 {
-                    ScanSessionState localScanSessionState = (ScanSessionState) this.input;
-                    Function0 localFunction0 = (Function0) this.argument;
-                    localScanSessionState.clock.track(AnalyticsEvent.GUEST_MODE_COMPLETE);
-                    localScanSessionState.sensorSource.handleEvent(GuestModeCompleted.COMPLETED);
-                    localFunction0.invoke();
+                    ScanSessionState viewModel = (ScanSessionState) this.input;
+                    Function0 callback = (Function0) this.argument;
+                    viewModel.clock.track(AnalyticsEvent.GUEST_MODE_COMPLETE);
+                    viewModel.sensorSource.handleEvent(GuestModeCompleted.COMPLETED);
+                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    OtpVerifier localOtpVerifier = (OtpVerifier) this.input;
-                    Function0 localFunction0 = (Function0) this.argument;
-                    localOtpVerifier.analyticsLogger.handleEvent(VerificationEvent.INSTANCE);
-                    localFunction0.invoke();
+                    OtpVerifier verifier = (OtpVerifier) this.input;
+                    Function0 callback = (Function0) this.argument;
+                    verifier.analyticsLogger.handleEvent(VerificationEvent.INSTANCE);
+                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    SlotTableLookup localLookup = (SlotTableLookup) this.input;
-                    Object localObject = this.argument;
-                    Composer localComposer = localLookup.composer;
-                    SlotStorage localSlotStorage = localComposer.slotTable;
-                    Object obj = EmptyListHolder.EMPTY;
+                    SlotTableLookup lookup = (SlotTableLookup) this.input;
+                    Object target = this.argument;
+                    Composer composer = lookup.composer;
+                    SlotStorage slotTable = composer.slotTable;
+                    Object result = EmptyListHolder.EMPTY;
                     // Returns the empty list when tracking is off or the object is found nowhere.
-                    if (localComposer.tracking) {
-                        SlotStorageReader localReader = localSlotStorage.openReader();
-                        SlotLocation localLocation = null;
+                    if (composer.tracking) {
+                        SlotStorageReader reader = slotTable.openReader();
+                        SlotLocation location = null;
                         try {
                             // Looks for the object first as a group node, then among the group's slots.
                             search:
-                            for (int i = 0; i < localSlotStorage.groupCount; ) {
-                                if (localReader.isNode(i)) {
-                                    Object originObj = localReader.node(i);
-                                    ComponentTokenPair localComponentTokenPair =
-                                            originObj instanceof ComponentTokenPair ? (ComponentTokenPair) originObj : null;
-                                    if (originObj == localObject
-                                            || (localComponentTokenPair != null ? localComponentTokenPair.config : null) == localObject) {
+                            for (int i = 0; i < slotTable.groupCount; ) {
+                                if (reader.isNode(i)) {
+                                    Object candidate = reader.node(i);
+                                    ComponentTokenPair pair =
+                                            candidate instanceof ComponentTokenPair ? (ComponentTokenPair) candidate : null;
+                                    if (candidate == target
+                                            || (pair != null ? pair.config : null) == target) {
                                         // A match on the node itself records no slot index, and
                                         // the break ends the whole search.
-                                        localLocation = new SlotLocation(i, null);
+                                        location = new SlotLocation(i, null);
                                         break;
                                     }
                                 }
-                                int[] groups = localReader.groups;
+                                int[] groups = reader.groups;
                                 int anchor = GroupArrays.dataAnchor(groups, i);
                                 int next = i + 1;
                                 // Each group takes five ints, and index 4 holds its data anchor. A
@@ -156,17 +156,17 @@ public final class ActionLambda implements Function0 {
                                 // slotsSize for the last group. For example, anchors 10 and 14
                                 // give 4 slots.
                                 int slotCount =
-                                        (next < localReader.groupsSize
+                                        (next < reader.groupsSize
                                                         ? groups[next * 5 + 4]
-                                                        : localReader.slotsSize)
+                                                        : reader.slotsSize)
                                                 - anchor;
                                 for (int slot = 0; slot < slotCount; slot++) {
-                                    Object originObj = localReader.slot(i, slot);
-                                    ComponentTokenPair localComponentTokenPair =
-                                            originObj instanceof ComponentTokenPair ? (ComponentTokenPair) originObj : null;
-                                    if (originObj == localObject
-                                            || (localComponentTokenPair != null ? localComponentTokenPair.config : null) == localObject) {
-                                        localLocation = new SlotLocation(i, slot);
+                                    Object candidate = reader.slot(i, slot);
+                                    ComponentTokenPair pair =
+                                            candidate instanceof ComponentTokenPair ? (ComponentTokenPair) candidate : null;
+                                    if (candidate == target
+                                            || (pair != null ? pair.config : null) == target) {
+                                        location = new SlotLocation(i, slot);
                                         break search;
                                     }
                                 }
@@ -175,31 +175,31 @@ public final class ActionLambda implements Function0 {
                         } finally {
                             // Closed in finally so an exception during the scan cannot leave the
                             // reader open.
-                            localReader.close();
+                            reader.close();
                         }
-                        if (localLocation != null) {
-                            int group = localLocation.group;
-                            Integer localInteger = localLocation.slot;
+                        if (location != null) {
+                            int group = location.group;
+                            Integer slotIndex = location.slot;
                             // Tracking is checked again before the second read. If it is off, the
                             // result is only the composer's entries.
-                            if (localComposer.tracking) {
-                                SlotStorageReader localDataReader = localSlotStorage.openReader();
+                            if (composer.tracking) {
+                                SlotStorageReader dataReader = slotTable.openReader();
                                 try {
-                                    obj = SlotReaderUtils.collectSlotData(localDataReader, group, localInteger);
+                                    result = SlotReaderUtils.collectSlotData(dataReader, group, slotIndex);
                                 } finally {
-                                    localDataReader.close();
+                                    dataReader.close();
                                 }
                             }
-                            obj = Utils.plus((Collection) obj, (Iterable) localComposer.collectEntries());
+                            result = Utils.plus((Collection) result, (Iterable) composer.collectEntries());
                         }
                     }
-                    return obj;
+                    return result;
                 }
             case 8:
                 {
-                    ServiceHub localServiceHub = (ServiceHub) this.input;
-                    String localString = (String) this.argument;
-                    DatabaseConnection result = localServiceHub.lookupEntry(localString);
+                    ServiceHub hub = (ServiceHub) this.input;
+                    String name = (String) this.argument;
+                    DatabaseConnection result = hub.lookupEntry(name);
                     // The connection is returned read-only: SQLite rejects data changes while
                     // query_only is set.
                     AppUtils.execute(result, "PRAGMA query_only = 1");
@@ -207,10 +207,10 @@ public final class ActionLambda implements Function0 {
                 }
             case 9:
                 {
-                    PromptViewModel localViewModel = (PromptViewModel) this.input;
-                    Function0 localFunction0 = (Function0) this.argument;
-                    CoroutineLauncher.launch(BindingAdapterUtil.viewModelScope(localViewModel), null, null, new SuspendDispatchLambda(localViewModel, null, 5), 3);
-                    localFunction0.invoke();
+                    PromptViewModel viewModel = (PromptViewModel) this.input;
+                    Function0 callback = (Function0) this.argument;
+                    CoroutineLauncher.launch(BindingAdapterUtil.viewModelScope(viewModel), null, null, new SuspendDispatchLambda(viewModel, null, 5), 3);
+                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -222,10 +222,10 @@ public final class ActionLambda implements Function0 {
                 }
             case 12:
                 {
-                    DevicesChargerDetailFragment localDevicesChargerDetailFragment = (DevicesChargerDetailFragment) this.input;
-                    FeedbackMetric localFeedbackMetric = (FeedbackMetric) this.argument;
-                    BottomSheetHost localDialog = localDevicesChargerDetailFragment.feedbackBottomSheetDialog;
-                    if (localDialog == null) {
+                    DevicesChargerDetailFragment fragment = (DevicesChargerDetailFragment) this.input;
+                    FeedbackMetric metric = (FeedbackMetric) this.argument;
+                    BottomSheetHost dialog = fragment.feedbackBottomSheetDialog;
+                    if (dialog == null) {
                         // The helper is expected to throw; throw null keeps this branch from
                         // falling through.
                         CoroutineLauncher.throwUninitializedProperty("feedbackBottomSheetDialog");
@@ -234,14 +234,14 @@ public final class ActionLambda implements Function0 {
 
                     // The current sheet is dismissed before the other metric's dialog opens, so
                     // COVERAGE and TIME swap with each other.
-                    localDialog.dismiss();
-                    switch (localFeedbackMetric) {
+                    dialog.dismiss();
+                    switch (metric) {
                         case COVERAGE:
-                            localDevicesChargerDetailFragment.showChargerDialog(FeedbackMetric.TIME);
+                            fragment.showChargerDialog(FeedbackMetric.TIME);
                             return Unit.INSTANCE;
 
                         case TIME:
-                            localDevicesChargerDetailFragment.showChargerDialog(FeedbackMetric.COVERAGE);
+                            fragment.showChargerDialog(FeedbackMetric.COVERAGE);
                             return Unit.INSTANCE;
 
                         default:
@@ -252,12 +252,12 @@ public final class ActionLambda implements Function0 {
                 }
             case 13:
                 {
-                    CrashReporter localCrashReporter = (CrashReporter) this.input;
-                    MutableValue2 localMutableValue = (MutableValue2) this.argument;
+                    CrashReporter reporter = (CrashReporter) this.input;
+                    MutableValue2 target = (MutableValue2) this.argument;
                     // Refreshed first so the stored value reflects the latest state.
-                    localCrashReporter.refresh();
-                    Object current = localCrashReporter.current();
-                    localMutableValue.setValue(current);
+                    reporter.refresh();
+                    Object current = reporter.current();
+                    target.setValue(current);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -369,9 +369,9 @@ public final class ActionLambda implements Function0 {
 
             case 18:
                 {
-                    StoreSource localSource = (StoreSource) this.input;
-                    StoreKey localKey = (StoreKey) this.argument;
-                    return new CachedStoreWrapper(localSource, EmptyCollectionHolder.EMPTY, localKey);
+                    StoreSource source = (StoreSource) this.input;
+                    StoreKey key = (StoreKey) this.argument;
+                    return new CachedStoreWrapper(source, EmptyCollectionHolder.EMPTY, key);
                 }
             case 19:
                 {
@@ -380,17 +380,17 @@ public final class ActionLambda implements Function0 {
                 }
             case 20:
                 {
-                    NavigationStateHolder localState = (NavigationStateHolder) this.input;
-                    NavEntry localEntry = (NavEntry) this.argument;
-                    synchronized (localState.lock) {
-                        MutableFlowState backStack = localState.backStack;
+                    NavigationStateHolder state = (NavigationStateHolder) this.input;
+                    NavEntry popUpTo = (NavEntry) this.argument;
+                    synchronized (state.lock) {
+                        MutableFlowState backStack = state.backStack;
                         Iterable value = (Iterable) backStack.getValue();
                         ArrayList list = new ArrayList<>();
                         // Keeps the entries that come before the given one.
                         for (Object entry : value) {
                             // If the entry is absent, the whole stack is kept as a new list. If
                             // present, that entry and everything after it are dropped.
-                            if (Intrinsics.areEqual((NavEntry) entry, localEntry)) {
+                            if (Intrinsics.areEqual((NavEntry) entry, popUpTo)) {
                                 break;
                             }
                             list.add(entry);
@@ -443,11 +443,11 @@ public final class ActionLambda implements Function0 {
                 }
             case 23:
                 {
-                    KClassType localKClassType = (KClassType) this.input;
-                    String localString = (String) this.argument;
-                    Matcher localMatcher = localKClassType.pattern.matcher(localString);
-                    localMatcher.getClass();
-                    return RegexMatching.find(localMatcher, 0, localString);
+                    KClassType regex = (KClassType) this.input;
+                    String text = (String) this.argument;
+                    Matcher matcher = regex.pattern.matcher(text);
+                    matcher.getClass();
+                    return RegexMatching.find(matcher, 0, text);
                 }
             case 24:
                 {
@@ -456,24 +456,24 @@ public final class ActionLambda implements Function0 {
                 }
             case 25:
                 {
-                    Context localContext = (Context) this.input;
-                    TextClassification localTextClassification = (TextClassification) this.argument;
-                    PendingIntent localPendingIntent;
-                    int i = 0;
+                    Context context = (Context) this.input;
+                    TextClassification classification = (TextClassification) this.argument;
+                    PendingIntent pendingIntent;
+                    int requestCode = 0;
                     // The request code comes from the text's hash, or 0 for null text, so
                     // different texts usually get separate PendingIntents. Equal hashes share one.
-                    String text = localTextClassification.getText();
+                    String text = classification.getText();
                     if (text != null) {
-                        i = text.hashCode();
+                        requestCode = text.hashCode();
                     }
-                    localPendingIntent = PendingIntent.getActivity(localContext, i, localTextClassification.getIntent(), 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592);
                     // API 34 and above send through the helper. Older releases send directly, and
                     // CanceledException is rethrown unchecked.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        PendingIntentApi34.send(localPendingIntent);
+                        PendingIntentApi34.send(pendingIntent);
                     } else {
                         try {
-                            localPendingIntent.send();
+                            pendingIntent.send();
                         } catch (PendingIntent.CanceledException e) {
                             throw rethrow(e);
                         }
@@ -488,38 +488,38 @@ public final class ActionLambda implements Function0 {
                 }
             default:
                 {
-                    PendingRequestTracker localTracker = (PendingRequestTracker) this.input;
-                    ParamsBuilder localParamsBuilder = (ParamsBuilder) this.argument;
-                    CoroutineScope localCoroutineScope = localTracker.scope;
-                    Map localMap = localTracker.pending;
-                    String key = localParamsBuilder.uuid.toString();
+                    PendingRequestTracker tracker = (PendingRequestTracker) this.input;
+                    ParamsBuilder params = (ParamsBuilder) this.argument;
+                    CoroutineScope scope = tracker.scope;
+                    Map pending = tracker.pending;
+                    String key = params.uuid.toString();
                     // Held for the whole update. Returning inside try still unlocks in finally.
-                    localTracker.lock.lock();
+                    tracker.lock.lock();
                     try {
                         // An unknown or already removed key does nothing, so repeated calls are
                         // harmless.
-                        if (localMap.containsKey(key)) {
-                            localMap.remove(key);
+                        if (pending.containsKey(key)) {
+                            pending.remove(key);
                             CoroutineLauncher.launch(
-                                    localCoroutineScope, null, null, new BranchingSuspendLambda(localTracker, localParamsBuilder, null, 24), 3);
+                                    scope, null, null, new BranchingSuspendLambda(tracker, params, null, 24), 3);
                             // When the last request is gone, the previous job is cancelled before
                             // a new one starts, so only one runs.
-                            if (localMap.isEmpty()) {
-                                Deferred localDeferred = localTracker.job;
-                                if (localDeferred != null) {
-                                    localDeferred.cancel(null);
+                            if (pending.isEmpty()) {
+                                Deferred job = tracker.job;
+                                if (job != null) {
+                                    job.cancel(null);
                                 }
-                                localTracker.job = CoroutineLauncher.launch(
-                                                localCoroutineScope,
+                                tracker.job = CoroutineLauncher.launch(
+                                                scope,
                                                 null,
                                                 null,
-                                                new SuspendBranchLambda(localTracker, null, 26),
+                                                new SuspendBranchLambda(tracker, null, 26),
                                                 3);
                             }
                         }
                         return Unit.INSTANCE;
                     } finally {
-                        localTracker.lock.unlock();
+                        tracker.lock.unlock();
                     }
                 }
         }

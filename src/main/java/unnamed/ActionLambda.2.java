@@ -466,10 +466,10 @@ public final class ActionLambda implements Function0 {
                     if (text != null) {
                         requestCode = text.hashCode();
                     }
-                    pendingIntent = PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, requestCode, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // API 34 and above send through the helper. Older releases send directly, and
                     // CanceledException is rethrown unchecked.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         PendingIntentApi34.send(pendingIntent);
                     } else {
                         try {

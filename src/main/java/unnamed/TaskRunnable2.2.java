@@ -140,29 +140,29 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 EnvelopeIntake intake = (EnvelopeIntake) first;
                 Envelope envelope = (Envelope) second;
-                IntakeEntry scopeExecution = (IntakeEntry) third;
-                boolean sendNow = scopeExecution.sendImmediately;
+                IntakeEntry entry = (IntakeEntry) third;
+                boolean sendNow = entry.sendImmediately;
                 ErrorReporter errorReporter = intake.errorReporter;
                 ConcurrentHashMap cachedEntries = intake.cachedEntries;
                 PayloadQueue cacheQueue = intake.cacheQueue;
-                EnvelopeKind scopeIdentifier = scopeExecution.type;
+                EnvelopeKind envelopeType = entry.type;
                 try {
                     PayloadQueue queue = sendNow ? intake.immediateQueue : cacheQueue;
-                    EnvelopeStreamAction action = new EnvelopeStreamAction(scopeExecution, intake, envelope, 5);
+                    EnvelopeStreamAction action = new EnvelopeStreamAction(entry, intake, envelope, 5);
                     PayloadStorage storage = ((PayloadQueueImpl) queue).storage;
                     DispatchLambda2 block = new DispatchLambda2(22, action);
                     try {
-                        storage.store(scopeExecution, block);
+                        storage.store(entry, block);
                     } catch (Throwable storageError) {
                         ((ErrorReporterImpl) ((ErrorReporter) storage.errorReporter)).report(InternalErrorType.PAYLOAD_STORAGE_FAIL, storageError);
                     }
-                    IntakeEntry previous = (IntakeEntry) cachedEntries.get(scopeIdentifier);
+                    IntakeEntry previous = (IntakeEntry) cachedEntries.get(envelopeType);
                     if (sendNow) {
                         ((BackoffScheduler) intake.scheduler).submitRefresh();
                     } else {
-                        cachedEntries.put(scopeIdentifier, scopeExecution);
-                        if (!EnvelopeIntake.CACHEABLE_TYPES.contains(scopeIdentifier)) {
-                            ((ErrorReporterImpl) errorReporter).report(InternalErrorType.INTAKE_UNEXPECTED_TYPE, new IllegalStateException("Unexpected envelope type cache attempt: " + scopeIdentifier));
+                        cachedEntries.put(envelopeType, entry);
+                        if (!EnvelopeIntake.CACHEABLE_TYPES.contains(envelopeType)) {
+                            ((ErrorReporterImpl) errorReporter).report(InternalErrorType.INTAKE_UNEXPECTED_TYPE, new IllegalStateException("Unexpected envelope type cache attempt: " + envelopeType));
                         }
                     }
                     if (previous != null) {
@@ -177,23 +177,23 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 PlaybackListener playbackListener = (PlaybackListener) first;
                 PeriodSource source = (PeriodSource) second;
-                Event position = (Event) third;
+                Event readingPeriod = (Event) third;
                 PlaybackAnalyticsCollector playbackAnalyticsCollector = playbackListener.collector;
-                RoutePolicy positions = source.periods();
-                BleSessionState eventTime = playbackAnalyticsCollector.queueTracker;
-                PlaybackPlayer exoPlayer = playbackAnalyticsCollector.player;
-                exoPlayer.getClass();
-                eventTime.getClass();
-                eventTime.queue = ByteReader.copyOf(positions);
-                if (!positions.isEmpty()) {
-                    eventTime.playingPeriod = (Event) positions.get(0);
-                    position.getClass();
-                    eventTime.readingPeriod = position;
+                RoutePolicy queue = source.periods();
+                BleSessionState queueTracker = playbackAnalyticsCollector.queueTracker;
+                PlaybackPlayer player = playbackAnalyticsCollector.player;
+                player.getClass();
+                queueTracker.getClass();
+                queueTracker.queue = ByteReader.copyOf(queue);
+                if (!queue.isEmpty()) {
+                    queueTracker.playingPeriod = (Event) queue.get(0);
+                    readingPeriod.getClass();
+                    queueTracker.readingPeriod = readingPeriod;
                 }
-                if (((Event) eventTime.currentPeriod) == null) {
-                    eventTime.currentPeriod = BleSessionState.resolve(exoPlayer, (ByteReader) eventTime.queue, (Event) eventTime.playingPeriod, (PeriodHolder) eventTime.period);
+                if (((Event) queueTracker.currentPeriod) == null) {
+                    queueTracker.currentPeriod = BleSessionState.resolve(player, (ByteReader) queueTracker.queue, (Event) queueTracker.playingPeriod, (PeriodHolder) queueTracker.period);
                 }
-                eventTime.update(((PlaybackPlayerImpl) exoPlayer).timeline());
+                queueTracker.update(((PlaybackPlayerImpl) player).timeline());
                 return;
             case 8:
                 ((SurfaceBinder) first).attach((SurfaceView) second, (TaskRunnable) third);

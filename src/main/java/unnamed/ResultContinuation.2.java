@@ -14,7 +14,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object objUpdateCachedProfile = this.this$0.updateCachedProfile(null, this);
-        return objUpdateCachedProfile == CoroutineMarkers.COROUTINE_SUSPENDED ? objUpdateCachedProfile : Result2.box(objUpdateCachedProfile);
+        Object outcome = this.this$0.updateCachedProfile(null, this);
+        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : Result2.box(outcome);
     }
 }

@@ -466,7 +466,7 @@ public final class AppPreferenceStore {
         if ((brush != null ? brush.getDeviceType() : null) == Brush.Type.SONOS_G4) {
             SonosMetadata metadata = getSavedSonosMetadata();
             if (metadata != null) {
-                SonosMetadata.a color = metadata.getColor();
+                SonosMetadata.Color color = metadata.getColor();
                 if (color != null) {
                     switch (SonosColorSwitchMap.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a[color.ordinal()]) {
                         case 1:

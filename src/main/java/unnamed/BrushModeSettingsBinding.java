@@ -214,7 +214,7 @@ public final class BrushModeSettingsBinding extends BrushModeSettingsBindingBase
                 // The CTA card is only shown for a Stargate charger with an M10 Sonos model
                 if ((charger != null ? charger.getDeviceType() : null) == Charger.Type.STARGATE) {
                     SonosMetadata metadata = (SonosMetadata) deviceManager.sonosMetadata.getValue();
-                    if ((metadata != null ? metadata.getModel() : null) == SonosMetadata.d.M10) {
+                    if ((metadata != null ? metadata.getModel() : null) == SonosMetadata.Model.M10) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         ctaVisibility = 0;
                     } else {

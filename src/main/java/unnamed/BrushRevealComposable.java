@@ -95,8 +95,8 @@ public final class BrushRevealComposable implements Function3 {
                 SonosMetadata metadata = ((SonosDevice) device).sonosMetadata;
                 imageRes = BrushMappings.imageResFor(deviceType, metadata.getModel(), metadata.getColor(), null);
             } else {
-                imageRes = BrushMappings.imageResFor(brush.getDeviceType(), SonosMetadata.d.UNDEFINED,
-                        SonosMetadata.a.UNDEFINED, null);
+                imageRes = BrushMappings.imageResFor(brush.getDeviceType(), SonosMetadata.Model.UNDEFINED,
+                        SonosMetadata.Color.UNDEFINED, null);
             }
             int fallbackRes = highlighted ? 2131234666 : 2131234636;
             // Zero from the mapping means no image is known, so the highlighted or plain fallback

@@ -22,7 +22,7 @@ public abstract class BrushStateResolver {
         // High resolution means a position resolution of 16 or an M10 model. Missing metadata
         // gives false.
         if (metadata != null && metadata.getPositionResolution() == 16
-                || (metadata != null ? metadata.getModel() : null) == SonosMetadata.d.M10) {
+                || (metadata != null ? metadata.getModel() : null) == SonosMetadata.Model.M10) {
             highResolution = true;
         } else {
             highResolution = false;

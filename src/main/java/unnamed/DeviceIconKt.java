@@ -76,7 +76,7 @@ public abstract class DeviceIconKt {
             if (item instanceof SpeakerItem) {
                 composer.W(1696488101);
                 SpeakerItem itemSpeaker = (SpeakerItem) item;
-                SonosMetadata.a color = itemSpeaker.metadata.getColor();
+                SonosMetadata.Color color = itemSpeaker.metadata.getColor();
                 newMeshIconState.getClass();
                 Integer iconRes;
                 // A null color maps to -1 and falls to default, so the tile gets no icon resource.

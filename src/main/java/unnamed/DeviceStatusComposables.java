@@ -209,18 +209,18 @@ public abstract class DeviceStatusComposables {
          if (isSonos) {
             composerImpl.W(-103353015);
             SonosMetadata sonosDevice = ((SonosBrushPlatform) platform).sonosDevice;
-            boolean isM9 = sonosDevice.getModel() == SonosMetadata.d.M9;
+            boolean isM9 = sonosDevice.getModel() == SonosMetadata.Model.M9;
             // Only an M9 with alternateTitle gets the fixed alternate title. Every other Sonos
             // model gets the formatted connect title.
             if (alternateTitle && isM9) {
                title = do2.g(-103219746, 2132017478, composerImpl, false);
             } else {
                composerImpl.W(-103096862);
-               SonosMetadata.d model = sonosDevice.getModel();
+               SonosMetadata.Model model = sonosDevice.getModel();
                List models = BrushMappings.models;
                // A null model is treated as UNDEFINED before the switch.
                if (model == null) {
-                  model = SonosMetadata.d.UNDEFINED;
+                  model = SonosMetadata.Model.UNDEFINED;
                }
 
                String connectTitleText;
@@ -289,15 +289,15 @@ public abstract class DeviceStatusComposables {
          } else if (platform instanceof ConnectedBrushPlatform) {
             Brush.Type deviceType = ((ConnectedBrushPlatform) platform).brush.getDeviceType();
             List models = BrushMappings.models;
-            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.d.UNDEFINED);
+            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.Model.UNDEFINED);
          } else if (platform instanceof PairedBrushPlatform) {
             Brush.Type deviceType = ((PairedBrushPlatform) platform).brush.getDeviceType();
             List models = BrushMappings.models;
-            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.d.UNDEFINED);
+            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.Model.UNDEFINED);
          } else if (platform instanceof KnownBrushPlatform) {
             Brush.Type deviceType = ((KnownBrushPlatform) platform).brush.getDeviceType();
             List models = BrushMappings.models;
-            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.d.UNDEFINED);
+            descriptionRes = BrushMappings.descriptionResFor(deviceType, SonosMetadata.Model.UNDEFINED);
          } else {
             descriptionRes = null;
          }

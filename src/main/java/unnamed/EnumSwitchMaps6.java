@@ -146,30 +146,30 @@ public abstract class EnumSwitchMaps6 {
     // This table numbers the models from newest to oldest, the reverse of the BrushModel table.
     // Here M10 is 2, while in the BrushModel table M10 is 9. Numbers cannot be reused across the
     // two tables.
-    int[] sonosModelMap = new int[SonosMetadata.d.values().length];
+    int[] sonosModelMap = new int[SonosMetadata.Model.values().length];
     try {
-      sonosModelMap[SonosMetadata.d.UNDEFINED.ordinal()] = 1;
+      sonosModelMap[SonosMetadata.Model.UNDEFINED.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M10.ordinal()] = 2;
+      sonosModelMap[SonosMetadata.Model.M10.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M9.ordinal()] = 3;
+      sonosModelMap[SonosMetadata.Model.M9.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M8.ordinal()] = 4;
+      sonosModelMap[SonosMetadata.Model.M8.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M7.ordinal()] = 5;
+      sonosModelMap[SonosMetadata.Model.M7.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M6.ordinal()] = 6;
+      sonosModelMap[SonosMetadata.Model.M6.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M5.ordinal()] = 7;
+      sonosModelMap[SonosMetadata.Model.M5.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
     try {
-      sonosModelMap[SonosMetadata.d.M4.ordinal()] = 8;
+      sonosModelMap[SonosMetadata.Model.M4.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = sonosModelMap;
 

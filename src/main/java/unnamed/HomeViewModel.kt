@@ -115,8 +115,8 @@ class HomeViewModel : ViewModelBase() {
         get() = when (deviceInteractor.sonosMetadata.value?.color) {
             // White and pink brushes share the white icon. A null or unlisted color falls back to
             // the fixed icon.
-            SonosMetadata.a.WHITE, SonosMetadata.a.PINK -> R.drawable.ic_brush_white_color_24dp
-            SonosMetadata.a.BLACK -> R.drawable.ic_brush_black_color_24dp
+            SonosMetadata.Color.WHITE, SonosMetadata.Color.PINK -> R.drawable.ic_brush_white_color_24dp
+            SonosMetadata.Color.BLACK -> R.drawable.ic_brush_black_color_24dp
             else -> R.drawable.ic_brush_white_fixed_color_24dp
         }
 

@@ -11,7 +11,7 @@ suspend fun BrushSyncManager.reconnectSavedBrush(brush: Brush) {
     val metaData = brushRepository.metadataSource.readMetadata()
     val timetable = brushPrefs.getTimetable()
     // A null metadata read never matches, so it takes the other branch.
-    if (metaData?.model == SonosMetadata.d.M10) {
+    if (metaData?.model == SonosMetadata.Model.M10) {
         val callback = SmartGuideCallback(6).also {
             it.owner = this
             it.brush = brush

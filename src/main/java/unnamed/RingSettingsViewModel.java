@@ -17,8 +17,8 @@ public final class RingSettingsViewModel extends BindableModel {
     public int selectedIndex;
     public ConnectionState connectionState;
     public Brush.Type brushType;
-    public SonosMetadata.a sonosMetadata;
-    public SonosMetadata.d sonosDeviceInfo;
+    public SonosMetadata.Color sonosMetadata;
+    public SonosMetadata.Model sonosDeviceInfo;
     public boolean isEnabled;
     public boolean isLoading;
     public boolean useChargerState;

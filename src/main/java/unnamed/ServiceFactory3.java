@@ -669,8 +669,8 @@ public final class ServiceFactory3 implements Function2 {
          // here. If chargerFlow holds null, the body color starts as null.
          viewModel.mutableBodyColor = charger != null ? charger.getBodyColor() : bodyColor;
          viewModel.mutableBrushType = Brush.Type.UNKNOWN;
-         viewModel.mutableSonosMetadataColor = SonosMetadata.a.UNDEFINED;
-         viewModel.mutableSonosDeviceInfoModel = SonosMetadata.d.UNDEFINED;
+         viewModel.mutableSonosMetadataColor = SonosMetadata.Color.UNDEFINED;
+         viewModel.mutableSonosDeviceInfoModel = SonosMetadata.Model.UNDEFINED;
          viewModel.isLoading = true;
          viewModel.isEnabled = true;
          // getZeroState runs on the partly built view model, so any field it reads has to be

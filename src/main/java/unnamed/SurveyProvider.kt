@@ -50,7 +50,7 @@ class SurveyProvider : SurveySource {
         val deviceType = brush?.deviceType
         // Model name that survey targets are matched against
         val modelName: String? = if (deviceType != null) {
-            val model = sonosMeta?.model ?: SonosMetadata.d.UNDEFINED
+            val model = sonosMeta?.model ?: SonosMetadata.Model.UNDEFINED
             when (deviceType) {
                 Brush.Type.D21_1_MODE,
                 Brush.Type.D21_2A_MODE,
@@ -84,13 +84,13 @@ class SurveyProvider : SurveySource {
                 Brush.Type.SONOS_G4,
                 Brush.Type.SONOS_G5,
                 Brush.Type.SONOS_EPLATFORM -> when (model) {
-                    SonosMetadata.d.M4 -> "M4"
-                    SonosMetadata.d.M5 -> "M5"
-                    SonosMetadata.d.M6 -> "M6"
-                    SonosMetadata.d.M7 -> "M7"
-                    SonosMetadata.d.M8 -> "M8"
-                    SonosMetadata.d.M9 -> "M9"
-                    SonosMetadata.d.M10 -> "M10"
+                    SonosMetadata.Model.M4 -> "M4"
+                    SonosMetadata.Model.M5 -> "M5"
+                    SonosMetadata.Model.M6 -> "M6"
+                    SonosMetadata.Model.M7 -> "M7"
+                    SonosMetadata.Model.M8 -> "M8"
+                    SonosMetadata.Model.M9 -> "M9"
+                    SonosMetadata.Model.M10 -> "M10"
                     else -> "Unknown"
                 }
                 else -> "Unknown"

@@ -83,7 +83,7 @@ public abstract class SwitchMaps3 {
             handleColors[StargateCombinations.ROSE_HANDLE_WHITE_CHARGER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$StargateCombinations = handleColors;
-        // The same rules apply to SonosMetadata.a: six constants get cases 1 to 6 and any other
+        // The same rules apply to SonosMetadata.Color: six constants get cases 1 to 6 and any other
         // constant stays 0.
         int[] metadataColors = new int[SonosMetadata.Color.values().length];
         try {

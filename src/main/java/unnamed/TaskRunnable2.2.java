@@ -223,7 +223,7 @@ public final class TaskRunnable2 implements Runnable {
         }
     }
 
-    public TaskRunnable2(int i) {
-        this.kind = i;
+    public TaskRunnable2(int kind) {
+        this.kind = kind;
     }
 }

@@ -290,7 +290,7 @@ public final class ActionLambda implements Function0 {
             case 17:
                 {
                     ActionDispatcher4 dispatcher = (ActionDispatcher4) input;
-                    ConnectionSettings parameter = (ConnectionSettings) argument;
+                    ConnectionSettings settings = (ConnectionSettings) argument;
                     SerializableValue result = new SerializableValue();
                     ProtocolConnection host = (ProtocolConnection) dispatcher.first;
                     long diff;
@@ -310,8 +310,8 @@ public final class ActionLambda implements Function0 {
                                 }
                             }
                             for (int i = 0; i < 10; i++) {
-                                if ((parameter.set & (1 << i)) != 0) {
-                                    merged.put(i, parameter.values[i]);
+                                if ((settings.set & (1 << i)) != 0) {
+                                    merged.put(i, settings.values[i]);
                                 }
                             }
                             result.value = merged;
@@ -326,9 +326,9 @@ public final class ActionLambda implements Function0 {
                             } else {
                                 streams = null;
                             }
-                            ConnectionSettings valueFinal = (ConnectionSettings) result.value;
-                            valueFinal.getClass();
-                            host.peerSettings = valueFinal;
+                            ConnectionSettings newSettings = (ConnectionSettings) result.value;
+                            newSettings.getClass();
+                            host.peerSettings = newSettings;
 
                             TaskRunnerQueue task = host.taskQueue;
                             String name = host.connectionName + " onSettings";

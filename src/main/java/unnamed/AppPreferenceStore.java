@@ -468,7 +468,7 @@ public final class AppPreferenceStore {
             if (metadata != null) {
                 SonosMetadata.Color color = metadata.getColor();
                 if (color != null) {
-                    switch (SonosColorSwitchMap.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a[color.ordinal()]) {
+                    switch (SonosColorSwitchMap.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color[color.ordinal()]) {
                         case 1:
                         case 2:
                         case 3:

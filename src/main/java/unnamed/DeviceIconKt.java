@@ -82,7 +82,7 @@ public abstract class DeviceIconKt {
                 // A null color maps to -1 and falls to default, so the tile gets no icon resource.
                 // The cases follow the mapping array, not raw ordinals.
                 switch (color == null ? -1
-                        : ColorWhenMappings.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a[color.ordinal()]) {
+                        : ColorWhenMappings.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color[color.ordinal()]) {
                     case 1:
                         iconRes = 2131100730;
                         break;

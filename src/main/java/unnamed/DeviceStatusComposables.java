@@ -225,7 +225,7 @@ public abstract class DeviceStatusComposables {
 
                String connectTitleText;
                switch (model == null ? -1
-                     : BrushMappingsWhenMappings.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d[model.ordinal()]) {
+                     : BrushMappingsWhenMappings.$SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model[model.ordinal()]) {
                   case 2:
                      connectTitleText = BrushModel.SONOS_M9.getConnectTitleText();
                      break;

@@ -17,7 +17,7 @@ public abstract class EnumSwitchMaps6 {
   public static final int[] $SwitchMap$unnamed$YesNoAnswer;
   public static final int[] $SwitchMap$unnamed$YesNoStatus;
   public static final int[] $SwitchMap$unnamed$BrushModel;
-  public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d;
+  public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model;
   public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Brush$Type;
   public static final int[] $SwitchMap$unnamed$BrushMode;
   public static final int[] $SwitchMap$unnamed$ExtendedBrushMode;
@@ -171,7 +171,7 @@ public abstract class EnumSwitchMaps6 {
     try {
       sonosModelMap[SonosMetadata.Model.M4.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = sonosModelMap;
+    $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = sonosModelMap;
 
     // This is the largest table, with 39 case numbers.
     int[] brushTypeMap = new int[Brush.Type.values().length];

@@ -3,7 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 
 public abstract class SonosMetadataSwitchMap {
-    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d;
+    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model;
 
     static {
         // This maps each constant's ordinal to a case number. Unmapped slots stay 0, which selects
@@ -21,6 +21,6 @@ public abstract class SonosMetadataSwitchMap {
         try {
             ordinals[SonosMetadata.Model.M5.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = ordinals;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = ordinals;
     }
 }

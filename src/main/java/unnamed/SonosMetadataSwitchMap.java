@@ -3,7 +3,7 @@ package unnamed;
 import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata;
 
 public abstract class SonosMetadataSwitchMap {
-    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d;
+    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model;
 
     static {
         // Constants not listed below keep the default 0.
@@ -18,6 +18,6 @@ public abstract class SonosMetadataSwitchMap {
             values[SonosMetadata.Model.M10.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$d = values;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Model = values;
     }
 }

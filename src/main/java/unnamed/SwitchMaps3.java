@@ -12,7 +12,7 @@ import codes.alchemy.oralb.blesdk.devices.model.Charger;
 public abstract class SwitchMaps3 {
     public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$QuickGuideId;
     public static final int[] $SwitchMap$com$pg$oralb$oralbapp$ui$onboarding$quickguide$StargateCombinations;
-    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a;
+    public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color;
     public static final int[] $SwitchMap$codes$alchemy$oralb$blesdk$devices$model$Charger$BodyColor;
 
     static {
@@ -104,7 +104,7 @@ public abstract class SwitchMaps3 {
         try {
             metadataColors[SonosMetadata.Color.SPECKLED_BLACK.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$a = metadataColors;
+        $SwitchMap$codes$alchemy$oralb$blesdk$data$characteristic$model$SonosMetadata$Color = metadataColors;
         // Only WHITE and BLACK get cases here, so any other body color falls through to no case.
         int[] bodyColors = new int[Charger.BodyColor.values().length];
         try {

@@ -12,7 +12,7 @@ internal object CominoFactoryDefinition : Function2<Scope, ParametersHolder, Com
      * Registered under the CominoFactory type but constructs CominoManager. Consumers see only the
      * CominoFactory type.
      */
-    override fun invoke(scope: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         CominoManager(
             scope.get<OralBPreferences>(),
             scope.get<DeviceInteractor>()

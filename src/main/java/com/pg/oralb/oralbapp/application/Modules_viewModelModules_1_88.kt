@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * Builds a BrushOTAUpdateViewModel. Each dependency is looked up by type with no qualifier.
  */
 internal class Modules_viewModelModules_1_88: Function2<Scope, ParametersHolder, BrushOTAUpdateViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): BrushOTAUpdateViewModel {
-    return BrushOTAUpdateViewModel(p1.get<DeviceInteractor>(qualifier = null, parameters = null),
-        p1.get<OTAUpdateInteractor>(qualifier = null, parameters = null),
-        p1.get<OralBPreferences>(qualifier = null, parameters = null))
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BrushOTAUpdateViewModel {
+    return BrushOTAUpdateViewModel(scope.get<DeviceInteractor>(qualifier = null, parameters = null),
+        scope.get<OTAUpdateInteractor>(qualifier = null, parameters = null),
+        scope.get<OralBPreferences>(qualifier = null, parameters = null))
   }
 
   companion object {

@@ -19,18 +19,18 @@ import org.koin.core.scope.Scope
  * missing definition makes Scope.get throw before construction.
  */
 internal class Modules_viewModelModules_1_89: Function2<Scope, ParametersHolder, MoreAccountViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MoreAccountViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MoreAccountViewModel {
     // Dependencies are resolved in this order, then passed in constructor order
-    val userRepository = p1.get<UserRepository>(qualifier = null, parameters = null)
-    val userProgressRepository = p1.get<UserProgressRepository>(qualifier = null, parameters = null)
-    val preferences = p1.get<OralBPreferences>(qualifier = null, parameters = null)
-    val dataInteractorWrapper = p1.get<DataInteractorWrapper>(qualifier = null, parameters = null)
-    val authInteractor = p1.get<AuthInteractor>(qualifier = null, parameters = null)
-    val analyticsService = p1.get<AnalyticsService>(qualifier = null, parameters = null)
-    val stringConstants = p1.get<StringConstants>(qualifier = null, parameters = null)
-    val segmentService = p1.get<SegmentService>(qualifier = null, parameters = null)
-    val featureFlags = p1.get<FeatureFlagsAndValues>(qualifier = null, parameters = null)
-    val deviceInteractor = p1.get<DeviceInteractor>(qualifier = null, parameters = null)
+    val userRepository = scope.get<UserRepository>(qualifier = null, parameters = null)
+    val userProgressRepository = scope.get<UserProgressRepository>(qualifier = null, parameters = null)
+    val preferences = scope.get<OralBPreferences>(qualifier = null, parameters = null)
+    val dataInteractorWrapper = scope.get<DataInteractorWrapper>(qualifier = null, parameters = null)
+    val authInteractor = scope.get<AuthInteractor>(qualifier = null, parameters = null)
+    val analyticsService = scope.get<AnalyticsService>(qualifier = null, parameters = null)
+    val stringConstants = scope.get<StringConstants>(qualifier = null, parameters = null)
+    val segmentService = scope.get<SegmentService>(qualifier = null, parameters = null)
+    val featureFlags = scope.get<FeatureFlagsAndValues>(qualifier = null, parameters = null)
+    val deviceInteractor = scope.get<DeviceInteractor>(qualifier = null, parameters = null)
     // The arguments follow the constructor, not the lookup order above. authInteractor goes first
     // and preferences sixth, so a constructor change means reordering this list, not the lookups.
     return MoreAccountViewModel(authInteractor, userRepository, userProgressRepository, dataInteractorWrapper,

@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_9: Function2<Scope, ParametersHolder, OralBDataInteractor> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): OralBDataInteractor {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): OralBDataInteractor {
     // androidContext() fails if Koin was started without an Android context, so this definition
     // needs one registered.
-    return OralBDataInteractor(p1.androidContext())
+    return OralBDataInteractor(scope.androidContext())
   }
 
   companion object {

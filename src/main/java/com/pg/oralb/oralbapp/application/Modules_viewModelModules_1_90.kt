@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
  * arguments are fetched before a missing later definition makes Scope.get throw.
  */
 internal class Modules_viewModelModules_1_90: Function2<Scope, ParametersHolder, ForgotPasswordViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): ForgotPasswordViewModel {
-    return ForgotPasswordViewModel(p1.get<AuthInteractor>(qualifier = null, parameters = null),
-        p1.get<AnalyticsService>(qualifier = null, parameters = null),
-        p1.get<OralBPreferences>(qualifier = null, parameters = null),
-        p1.get<DeviceInteractor>(qualifier = null, parameters = null))
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ForgotPasswordViewModel {
+    return ForgotPasswordViewModel(scope.get<AuthInteractor>(qualifier = null, parameters = null),
+        scope.get<AnalyticsService>(qualifier = null, parameters = null),
+        scope.get<OralBPreferences>(qualifier = null, parameters = null),
+        scope.get<DeviceInteractor>(qualifier = null, parameters = null))
   }
 
   companion object {

@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_91: Function2<Scope, ParametersHolder, BrushingTutorialViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): BrushingTutorialViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BrushingTutorialViewModel {
     // UserRepository is the only dependency. If no unqualified UserRepository is defined,
     // Scope.get throws and no view model is created.
-    return BrushingTutorialViewModel(p1.get<UserRepository>(qualifier = null, parameters = null))
+    return BrushingTutorialViewModel(scope.get<UserRepository>(qualifier = null, parameters = null))
   }
 
   companion object {

@@ -10,14 +10,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_92: Function2<Scope, ParametersHolder, MoreAppPrivacySettingsViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MoreAppPrivacySettingsViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MoreAppPrivacySettingsViewModel {
     // Arguments are positional and resolved left to right by type, with no qualifier. Their order
     // must match this constructor, which takes preferences first and AuthAvailabilityUseCase last.
-    return MoreAppPrivacySettingsViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null),
-        p1.get<AnalyticsService>(qualifier = null, parameters = null),
-        p1.get<UserRepository>(qualifier = null, parameters = null),
-        p1.get<FeatureFlagsAndValues>(qualifier = null, parameters = null),
-        p1.get<AuthAvailabilityUseCase>(qualifier = null, parameters = null))
+    return MoreAppPrivacySettingsViewModel(scope.get<OralBPreferences>(qualifier = null, parameters = null),
+        scope.get<AnalyticsService>(qualifier = null, parameters = null),
+        scope.get<UserRepository>(qualifier = null, parameters = null),
+        scope.get<FeatureFlagsAndValues>(qualifier = null, parameters = null),
+        scope.get<AuthAvailabilityUseCase>(qualifier = null, parameters = null))
   }
 
   companion object {

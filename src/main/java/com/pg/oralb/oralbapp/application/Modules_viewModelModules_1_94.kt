@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_94: Function2<Scope, ParametersHolder, HistoryMoreProgressViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): HistoryMoreProgressViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryMoreProgressViewModel {
     // The lookups run device, progress, strings, but the constructor takes progress first and
     // device second. Keep the named locals when editing rather than reordering by position.
-    val deviceInteractor = p1.get<DeviceInteractor>(qualifier = null, parameters = null)
-    val userProgressInteractor = p1.get<UserProgressInteractor>(qualifier = null, parameters = null)
-    val stringConstants = p1.get<StringConstants>(qualifier = null, parameters = null)
+    val deviceInteractor = scope.get<DeviceInteractor>(qualifier = null, parameters = null)
+    val userProgressInteractor = scope.get<UserProgressInteractor>(qualifier = null, parameters = null)
+    val stringConstants = scope.get<StringConstants>(qualifier = null, parameters = null)
     return HistoryMoreProgressViewModel(userProgressInteractor, deviceInteractor, stringConstants)
   }
 

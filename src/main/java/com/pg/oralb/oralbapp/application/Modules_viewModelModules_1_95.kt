@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_95: Function2<Scope, ParametersHolder, PermissionViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): PermissionViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): PermissionViewModel {
     // Four unqualified lookups are evaluated left to right. The first missing definition makes
     // Scope.get throw, so the view model is never built with partial dependencies.
-    return PermissionViewModel(p1.get<DeviceInteractor>(qualifier = null, parameters = null),
-        p1.get<OralBPreferences>(qualifier = null, parameters = null),
-        p1.get<UserRepository>(qualifier = null, parameters = null),
-        p1.get<AuthAvailabilityUseCase>(qualifier = null, parameters = null))
+    return PermissionViewModel(scope.get<DeviceInteractor>(qualifier = null, parameters = null),
+        scope.get<OralBPreferences>(qualifier = null, parameters = null),
+        scope.get<UserRepository>(qualifier = null, parameters = null),
+        scope.get<AuthAvailabilityUseCase>(qualifier = null, parameters = null))
   }
 
   companion object {

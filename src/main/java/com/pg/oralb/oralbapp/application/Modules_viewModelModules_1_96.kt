@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_96: Function2<Scope, ParametersHolder, BaseOnBoardingViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): BaseOnBoardingViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BaseOnBoardingViewModel {
     // Builds the base onboarding view model. Preferences, resolved without a qualifier, are its
     // only dependency.
-    return BaseOnBoardingViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null))
+    return BaseOnBoardingViewModel(scope.get<OralBPreferences>(qualifier = null, parameters = null))
   }
 
   companion object {

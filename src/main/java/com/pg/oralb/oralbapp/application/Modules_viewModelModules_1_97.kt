@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * defaulted parameter, so registering one changes nothing here.
  */
 internal class Modules_viewModelModules_1_97: Function2<Scope, ParametersHolder, MoreLanguageViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MoreLanguageViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MoreLanguageViewModel {
     // The third constructor argument keeps its default value
-    return MoreLanguageViewModel(p1.get<OralBPreferences>(qualifier = null, parameters = null),
-        p1.get<AnalyticsService>(qualifier = null, parameters = null))
+    return MoreLanguageViewModel(scope.get<OralBPreferences>(qualifier = null, parameters = null),
+        scope.get<AnalyticsService>(qualifier = null, parameters = null))
   }
 
   companion object {

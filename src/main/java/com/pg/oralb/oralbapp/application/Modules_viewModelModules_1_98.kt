@@ -7,11 +7,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class Modules_viewModelModules_1_98: Function2<Scope, ParametersHolder, MoreWhatsNewViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MoreWhatsNewViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MoreWhatsNewViewModel {
     // BrushRepository precedes OralBPreferences to match the constructor. Both are resolved by
     // type, without a qualifier, on every call.
-    return MoreWhatsNewViewModel(p1.get<BrushRepository>(qualifier = null, parameters = null),
-        p1.get<OralBPreferences>(qualifier = null, parameters = null))
+    return MoreWhatsNewViewModel(scope.get<BrushRepository>(qualifier = null, parameters = null),
+        scope.get<OralBPreferences>(qualifier = null, parameters = null))
   }
 
   companion object {

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  * CoachingLogicBuilder. If any definition is missing, Scope.get throws and nothing is built.
  */
 internal class Modules_viewModelModules_1_99: Function2<Scope, ParametersHolder, GenerateBrushingSessionViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): GenerateBrushingSessionViewModel {
-    return GenerateBrushingSessionViewModel(p1.get<BrushRepository>(qualifier = null, parameters = null),
-        p1.get<UserProgressInteractor>(qualifier = null, parameters = null),
-        p1.get<CoachingLogicBuilder>(qualifier = null, parameters = null))
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GenerateBrushingSessionViewModel {
+    return GenerateBrushingSessionViewModel(scope.get<BrushRepository>(qualifier = null, parameters = null),
+        scope.get<UserProgressInteractor>(qualifier = null, parameters = null),
+        scope.get<CoachingLogicBuilder>(qualifier = null, parameters = null))
   }
 
   companion object {

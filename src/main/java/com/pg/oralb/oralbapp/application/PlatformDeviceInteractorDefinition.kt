@@ -13,7 +13,7 @@ internal object PlatformDeviceInteractorDefinition : Function2<Scope, Parameters
      * Arguments are positional, so their order must match the PlatformDeviceInteractor
      * constructor. All four types must be registered in the same Koin graph.
      */
-    override fun invoke(scope: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PlatformDeviceInteractor(
             scope.get<PlatformService>(),
             scope.get<DeviceInteractor>(),

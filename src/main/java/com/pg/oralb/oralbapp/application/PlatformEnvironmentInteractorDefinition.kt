@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Wraps the IotInteractor from the scope. Resolution throws if no IotInteractor is registered.
  */
 internal object PlatformEnvironmentInteractorDefinition : Function2<Scope, ParametersHolder, PlatformEnvironmentInteractor> {
-    override fun invoke(scope: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PlatformEnvironmentInteractor(
             scope.get<IotInteractor>()
         )

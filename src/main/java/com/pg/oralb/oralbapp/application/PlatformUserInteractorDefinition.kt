@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition that ignores the parameters holder and takes its one dependency from the scope.
  */
 internal object PlatformUserInteractorDefinition : Function2<Scope, ParametersHolder, PlatformUserInteractor> {
-    override fun invoke(scope: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PlatformUserInteractor(
             scope.get<DataInteractorWrapper>()
         )

@@ -204,7 +204,7 @@ internal fun defineViewModelBeans(module: Module) {
         // callers. Holding one in a single keeps that one instance for the container's lifetime.
         factory(definition = OralBDataInteractorWrapperFactory)
 
-        factory(definition = Modules_viewModelModules_1_9.instance)
+        factory(definition = OralBDataInteractorDefinition.instance)
 
         single { LocationUtility(androidContext(), get()) }
 
@@ -403,29 +403,29 @@ internal fun defineViewModelBeans(module: Module) {
 
         viewModel(definition = MedalsViewModelFactory)
 
-        viewModel(definition = Modules_viewModelModules_1_88.instance)
+        viewModel(definition = BrushOTAUpdateViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_89.instance)
+        viewModel(definition = MoreAccountViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_90.instance)
+        viewModel(definition = ForgotPasswordViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_91.instance)
+        viewModel(definition = BrushingTutorialViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_92.instance)
+        viewModel(definition = MoreAppPrivacySettingsViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_93.instance)
+        viewModel(definition = MoreDashboardViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_94.instance)
+        viewModel(definition = HistoryMoreProgressViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_95.instance)
+        viewModel(definition = PermissionViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_96.instance)
+        viewModel(definition = BaseOnBoardingViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_97.instance)
+        viewModel(definition = MoreLanguageViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_98.instance)
+        viewModel(definition = MoreWhatsNewViewModelDefinition.instance)
 
-        viewModel(definition = Modules_viewModelModules_1_99.instance)
+        viewModel(definition = GenerateBrushingSessionViewModelDefinition.instance)
 
         viewModel { DevCalibrationViewModel(get(), get()) }
 

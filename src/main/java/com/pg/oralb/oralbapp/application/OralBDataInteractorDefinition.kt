@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_9: Function2<Scope, ParametersHolder, OralBDataInteractor> {
+internal class OralBDataInteractorDefinition: Function2<Scope, ParametersHolder, OralBDataInteractor> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): OralBDataInteractor {
     // androidContext() fails if Koin was started without an Android context, so this definition
     // needs one registered.
@@ -13,6 +13,6 @@ internal class Modules_viewModelModules_1_9: Function2<Scope, ParametersHolder, 
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_9 = Modules_viewModelModules_1_9()
+    val instance: OralBDataInteractorDefinition = OralBDataInteractorDefinition()
   }
 }

@@ -6,7 +6,7 @@ import com.pg.oralb.oralbapp.ui.more.MoreWhatsNewViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_98: Function2<Scope, ParametersHolder, MoreWhatsNewViewModel> {
+internal class MoreWhatsNewViewModelDefinition: Function2<Scope, ParametersHolder, MoreWhatsNewViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MoreWhatsNewViewModel {
     // BrushRepository precedes OralBPreferences to match the constructor. Both are resolved by
     // type, without a qualifier, on every call.
@@ -15,6 +15,6 @@ internal class Modules_viewModelModules_1_98: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_98 = Modules_viewModelModules_1_98()
+    val instance: MoreWhatsNewViewModelDefinition = MoreWhatsNewViewModelDefinition()
   }
 }

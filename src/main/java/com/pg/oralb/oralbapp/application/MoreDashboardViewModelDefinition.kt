@@ -7,7 +7,7 @@ import com.pg.oralb.oralbapp.ui.more.MoreDashboardViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_93: Function2<Scope, ParametersHolder, MoreDashboardViewModel> {
+internal class MoreDashboardViewModelDefinition: Function2<Scope, ParametersHolder, MoreDashboardViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MoreDashboardViewModel {
     // Each dependency is fetched by type without a qualifier. If several CominoFactory definitions
     // exist, only the unqualified one is used here.
@@ -17,6 +17,6 @@ internal class Modules_viewModelModules_1_93: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_93 = Modules_viewModelModules_1_93()
+    val instance: MoreDashboardViewModelDefinition = MoreDashboardViewModelDefinition()
   }
 }

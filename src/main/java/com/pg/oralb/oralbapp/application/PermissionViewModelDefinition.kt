@@ -8,7 +8,7 @@ import com.pg.oralb.oralbapp.ui.onboarding.PermissionViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_95: Function2<Scope, ParametersHolder, PermissionViewModel> {
+internal class PermissionViewModelDefinition: Function2<Scope, ParametersHolder, PermissionViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): PermissionViewModel {
     // Four unqualified lookups are evaluated left to right. The first missing definition makes
     // Scope.get throw, so the view model is never built with partial dependencies.
@@ -19,6 +19,6 @@ internal class Modules_viewModelModules_1_95: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_95 = Modules_viewModelModules_1_95()
+    val instance: PermissionViewModelDefinition = PermissionViewModelDefinition()
   }
 }

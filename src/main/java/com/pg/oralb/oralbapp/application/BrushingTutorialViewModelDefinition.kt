@@ -5,7 +5,7 @@ import com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_91: Function2<Scope, ParametersHolder, BrushingTutorialViewModel> {
+internal class BrushingTutorialViewModelDefinition: Function2<Scope, ParametersHolder, BrushingTutorialViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BrushingTutorialViewModel {
     // UserRepository is the only dependency. If no unqualified UserRepository is defined,
     // Scope.get throws and no view model is created.
@@ -13,6 +13,6 @@ internal class Modules_viewModelModules_1_91: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_91 = Modules_viewModelModules_1_91()
+    val instance: BrushingTutorialViewModelDefinition = BrushingTutorialViewModelDefinition()
   }
 }

@@ -5,7 +5,7 @@ import com.pg.oralb.oralbapp.ui.onboarding.BaseOnBoardingViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_96: Function2<Scope, ParametersHolder, BaseOnBoardingViewModel> {
+internal class BaseOnBoardingViewModelDefinition: Function2<Scope, ParametersHolder, BaseOnBoardingViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BaseOnBoardingViewModel {
     // Builds the base onboarding view model. Preferences, resolved without a qualifier, are its
     // only dependency.
@@ -13,6 +13,6 @@ internal class Modules_viewModelModules_1_96: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_96 = Modules_viewModelModules_1_96()
+    val instance: BaseOnBoardingViewModelDefinition = BaseOnBoardingViewModelDefinition()
   }
 }

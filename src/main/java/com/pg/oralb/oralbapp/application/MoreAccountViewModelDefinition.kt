@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
  * Builds a MoreAccountViewModel from ten dependencies looked up by type with no qualifier. A
  * missing definition makes Scope.get throw before construction.
  */
-internal class Modules_viewModelModules_1_89: Function2<Scope, ParametersHolder, MoreAccountViewModel> {
+internal class MoreAccountViewModelDefinition: Function2<Scope, ParametersHolder, MoreAccountViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MoreAccountViewModel {
     // Dependencies are resolved in this order, then passed in constructor order
     val userRepository = scope.get<UserRepository>(qualifier = null, parameters = null)
@@ -38,6 +38,6 @@ internal class Modules_viewModelModules_1_89: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_89 = Modules_viewModelModules_1_89()
+    val instance: MoreAccountViewModelDefinition = MoreAccountViewModelDefinition()
   }
 }

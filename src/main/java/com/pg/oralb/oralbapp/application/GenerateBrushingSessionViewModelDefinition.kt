@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds GenerateBrushingSessionViewModel from BrushRepository, UserProgressInteractor and
  * CoachingLogicBuilder. If any definition is missing, Scope.get throws and nothing is built.
  */
-internal class Modules_viewModelModules_1_99: Function2<Scope, ParametersHolder, GenerateBrushingSessionViewModel> {
+internal class GenerateBrushingSessionViewModelDefinition: Function2<Scope, ParametersHolder, GenerateBrushingSessionViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GenerateBrushingSessionViewModel {
     return GenerateBrushingSessionViewModel(scope.get<BrushRepository>(qualifier = null, parameters = null),
         scope.get<UserProgressInteractor>(qualifier = null, parameters = null),
@@ -19,6 +19,6 @@ internal class Modules_viewModelModules_1_99: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_99 = Modules_viewModelModules_1_99()
+    val instance: GenerateBrushingSessionViewModelDefinition = GenerateBrushingSessionViewModelDefinition()
   }
 }

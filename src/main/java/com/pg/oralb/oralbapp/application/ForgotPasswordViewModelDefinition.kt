@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Builds a ForgotPasswordViewModel from four unqualified lookups, resolved left to right. Earlier
  * arguments are fetched before a missing later definition makes Scope.get throw.
  */
-internal class Modules_viewModelModules_1_90: Function2<Scope, ParametersHolder, ForgotPasswordViewModel> {
+internal class ForgotPasswordViewModelDefinition: Function2<Scope, ParametersHolder, ForgotPasswordViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ForgotPasswordViewModel {
     return ForgotPasswordViewModel(scope.get<AuthInteractor>(qualifier = null, parameters = null),
         scope.get<AnalyticsService>(qualifier = null, parameters = null),
@@ -21,6 +21,6 @@ internal class Modules_viewModelModules_1_90: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_90 = Modules_viewModelModules_1_90()
+    val instance: ForgotPasswordViewModelDefinition = ForgotPasswordViewModelDefinition()
   }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a BrushOTAUpdateViewModel. Each dependency is looked up by type with no qualifier.
  */
-internal class Modules_viewModelModules_1_88: Function2<Scope, ParametersHolder, BrushOTAUpdateViewModel> {
+internal class BrushOTAUpdateViewModelDefinition: Function2<Scope, ParametersHolder, BrushOTAUpdateViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BrushOTAUpdateViewModel {
     return BrushOTAUpdateViewModel(scope.get<DeviceInteractor>(qualifier = null, parameters = null),
         scope.get<OTAUpdateInteractor>(qualifier = null, parameters = null),
@@ -21,6 +21,6 @@ internal class Modules_viewModelModules_1_88: Function2<Scope, ParametersHolder,
     /**
      * One shared instance serves every call, because invoke reads and writes no fields.
      */
-    val instance: Modules_viewModelModules_1_88 = Modules_viewModelModules_1_88()
+    val instance: BrushOTAUpdateViewModelDefinition = BrushOTAUpdateViewModelDefinition()
   }
 }

@@ -7,7 +7,7 @@ import com.pg.oralb.oralbapp.util.StringConstants
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_94: Function2<Scope, ParametersHolder, HistoryMoreProgressViewModel> {
+internal class HistoryMoreProgressViewModelDefinition: Function2<Scope, ParametersHolder, HistoryMoreProgressViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryMoreProgressViewModel {
     // The lookups run device, progress, strings, but the constructor takes progress first and
     // device second. Keep the named locals when editing rather than reordering by position.
@@ -18,6 +18,6 @@ internal class Modules_viewModelModules_1_94: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_94 = Modules_viewModelModules_1_94()
+    val instance: HistoryMoreProgressViewModelDefinition = HistoryMoreProgressViewModelDefinition()
   }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds a MoreLanguageViewModel from two scope lookups. No scope definition is consulted for the
  * defaulted parameter, so registering one changes nothing here.
  */
-internal class Modules_viewModelModules_1_97: Function2<Scope, ParametersHolder, MoreLanguageViewModel> {
+internal class MoreLanguageViewModelDefinition: Function2<Scope, ParametersHolder, MoreLanguageViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MoreLanguageViewModel {
     // The third constructor argument keeps its default value
     return MoreLanguageViewModel(scope.get<OralBPreferences>(qualifier = null, parameters = null),
@@ -18,6 +18,6 @@ internal class Modules_viewModelModules_1_97: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_97 = Modules_viewModelModules_1_97()
+    val instance: MoreLanguageViewModelDefinition = MoreLanguageViewModelDefinition()
   }
 }

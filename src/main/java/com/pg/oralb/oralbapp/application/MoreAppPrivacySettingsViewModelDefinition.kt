@@ -9,7 +9,7 @@ import com.pg.oralb.oralbapp.ui.more.MoreAppPrivacySettingsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class Modules_viewModelModules_1_92: Function2<Scope, ParametersHolder, MoreAppPrivacySettingsViewModel> {
+internal class MoreAppPrivacySettingsViewModelDefinition: Function2<Scope, ParametersHolder, MoreAppPrivacySettingsViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MoreAppPrivacySettingsViewModel {
     // Arguments are positional and resolved left to right by type, with no qualifier. Their order
     // must match this constructor, which takes preferences first and AuthAvailabilityUseCase last.
@@ -21,6 +21,6 @@ internal class Modules_viewModelModules_1_92: Function2<Scope, ParametersHolder,
   }
 
   companion object {
-    val instance: Modules_viewModelModules_1_92 = Modules_viewModelModules_1_92()
+    val instance: MoreAppPrivacySettingsViewModelDefinition = MoreAppPrivacySettingsViewModelDefinition()
   }
 }

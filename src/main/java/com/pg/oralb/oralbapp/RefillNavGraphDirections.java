@@ -57,7 +57,7 @@ public class RefillNavGraphDirections {
 
         @Override
         public boolean equals(Object object) {
-            boolean z = true;
+            boolean dateDueEqual = true;
             if (this == object) {
                 return true;
             }
@@ -78,11 +78,11 @@ public class RefillNavGraphDirections {
             }
             // dateDue is compared null-safely: two nulls match, but a single null does not.
             if (getDateDue() != null) {
-                z = getDateDue().equals(that.getDateDue());
+                dateDueEqual = getDateDue().equals(that.getDateDue());
             } else if (that.getDateDue() != null) {
-                z = false;
+                dateDueEqual = false;
             }
-            if (!z || getActionId() != that.getActionId()) {
+            if (!dateDueEqual || getActionId() != that.getActionId()) {
                 return false;
             }
             return true;

@@ -300,7 +300,7 @@ class StartActivity : BaseActivity() {
                 return@launch
             }
             val savedStateHandle = supportFragmentManager.navFragment().navController
-                .getBackStackEntry(2131362216).savedStateHandle
+                .getBackStackEntry(R.id.bottomNavigationFragment).savedStateHandle
             savedStateHandle["bottom_tab_navigation_args"] = screen.args
             savedStateHandle["bottom_tab_navigation_destination_id"] = screen.destinationId
         }

@@ -43,7 +43,7 @@ import java.util.EnumMap
 import timber.log.Timber
 
 /**
- * Builds one analytics event per call and sends it to Firebase through logEvent2; every event is
+ * Builds one analytics event per call and sends it to Firebase through logEvent; every event is
  * also appended to events. Optional arguments are mostly left out of the bundle when null, but
  * some keys are written with a null value or a fallback such as "unknown" or -1.
  */
@@ -166,7 +166,7 @@ class AnalyticsService(
                 putDouble("peak_pressure", peakPressure(combinePressureLists(pressureData)))
             }
         }
-        logEvent2("brushing_complete_main", bundle, false)
+        logEvent("brushing_complete_main", bundle, false)
     }
 
     fun logImuCalibration(
@@ -196,7 +196,7 @@ class AnalyticsService(
             putInt("pos1_Y", calibrationData[0].calibrationY)
             putInt("pos1_X", calibrationData[0].calibrationX)
         }
-        logEvent2("imu_calibration", bundle, false)
+        logEvent("imu_calibration", bundle, false)
     }
 
     fun logChargerOnboardingStep(
@@ -225,7 +225,7 @@ class AnalyticsService(
             Companion.StgOnboardingStep.SUCCESS_WIFI_CONNECTION -> "charger_wifi_connection_successful"
             Companion.StgOnboardingStep.SUCCESS_PROVISIONING -> "charger_provision_successful"
         }
-        logEvent2(event, bundle, false)
+        logEvent(event, bundle, false)
     }
 
     fun logChargerBluetoothConnected(
@@ -246,7 +246,7 @@ class AnalyticsService(
         }
         // true sends the bundle through the warning-level log path, which drops handle_id from the
         // logged copy.
-        logEvent2("charger_bluetooth_connection_successful", bundle, true)
+        logEvent("charger_bluetooth_connection_successful", bundle, true)
     }
 
     fun logBluetoothConnectionSuccess(
@@ -261,7 +261,7 @@ class AnalyticsService(
             putString("handle_id", handleId)
             putString("brush_uuid", brushUuid)
         }
-        logEvent2("bluetooth_connection_success", bundle, true)
+        logEvent("bluetooth_connection_success", bundle, true)
     }
 
     /**
@@ -292,7 +292,7 @@ class AnalyticsService(
             mediaContentVersion?.let { putString("media_content_version", it) }
             softwareVersion?.let { putString("software_version", it) }
         }
-        logEvent2("firmware_check", bundle, false)
+        logEvent("firmware_check", bundle, false)
     }
 
     fun logBrushHeadTrackerSetup(
@@ -320,7 +320,7 @@ class AnalyticsService(
             putString("selected_start_of_use_date", StringConstants.formatDate(selectedStart))
             putString("suggested_next_replacement_date", StringConstants.formatDate(suggestedReplaceDate))
         }
-        logEvent2("brush_head_tracker_setup", bundle, false)
+        logEvent("brush_head_tracker_setup", bundle, false)
     }
 
     fun logBrushingCompleteSynced(
@@ -343,7 +343,7 @@ class AnalyticsService(
             putString("firmware_version", fwVersion ?: "unknown")
             batteryLevel?.let { putInt("battery_level", it) }
         }
-        logEvent2("brushing_complete_synced", bundle, false)
+        logEvent("brushing_complete_synced", bundle, false)
     }
 
     @Suppress("ComplexMethod")
@@ -396,7 +396,7 @@ class AnalyticsService(
             putDouble("deep_clean_mode_duration", durationMap[BrushingMode.Mode.DEEP_CLEAN] ?: 0.0)
             putDouble("settings_mode_duration", durationMap[BrushingMode.Mode.V006_SETTINGS] ?: 0.0)
         }
-        logEvent2("brushing_complete_modes", bundle, false)
+        logEvent("brushing_complete_modes", bundle, false)
     }
 
     @Suppress("ComplexMethod")
@@ -476,7 +476,7 @@ class AnalyticsService(
                 else -> Timber.w("This call is only for 5 & 6 zone handles.")
             }
         }
-        logEvent2("brushing_complete_zones", bundle, false)
+        logEvent("brushing_complete_zones", bundle, false)
     }
 
     fun logBrushingCancelled(
@@ -488,14 +488,14 @@ class AnalyticsService(
             putString("brushing_mode", sessionType.analyticsName(isSixteenZone))
             putInt("brushing_duration", duration)
         }
-        logEvent2("brushing_cancelled", bundle, false)
+        logEvent("brushing_cancelled", bundle, false)
     }
 
     fun logBeginningSync(sessionCount: Int) {
         val bundle = Bundle().apply {
             putInt("number_sessions", sessionCount)
         }
-        logEvent2("beginning_sync", bundle, false)
+        logEvent("beginning_sync", bundle, false)
     }
 
     fun logSettings(
@@ -529,7 +529,7 @@ class AnalyticsService(
                 if (!containsKey(key)) putString(key, "n/a")
             }
         }
-        logEvent2("settings", bundle, false)
+        logEvent("settings", bundle, false)
     }
 
     fun logLanguageChanged(previousLanguage: String, newLanguage: String) {
@@ -537,21 +537,21 @@ class AnalyticsService(
             putString("previous_language", previousLanguage)
             putString("new_language", newLanguage)
         }
-        logEvent2("language_changed", bundle, false)
+        logEvent("language_changed", bundle, false)
     }
 
     fun logOnboardingComplete() {
-        logEvent2("onboarding_complete", null, false)
+        logEvent("onboarding_complete", null, false)
     }
 
     fun track(userExperience: UserExperienceType) {
         val bundle = Bundle().apply { putString("experience_level", userExperience.value) }
-        logEvent2("user_experience", bundle, false)
+        logEvent("user_experience", bundle, false)
     }
 
     fun trackNotificationPermission(isGranted: Boolean) {
         val event = AnalyticsEvent.Notification.SystemPermission(isGranted)
-        logEvent2(event.fullEventName, event.toBundle(), false)
+        logEvent(event.fullEventName, event.toBundle(), false)
     }
 
     fun logPrivacySettings(
@@ -582,8 +582,8 @@ class AnalyticsService(
         }
 
         // Both events are always sent, even when the account bundle ends up empty.
-        logEvent2("app_privacy_settings", appPrivacyBundle, false)
-        logEvent2("account_privacy_settings", accountPrivacyBundle, false)
+        logEvent("app_privacy_settings", appPrivacyBundle, false)
+        logEvent("account_privacy_settings", accountPrivacyBundle, false)
     }
 
     fun logScreenView(eventScreen: String, dtcLinkEnabled: Boolean?) {
@@ -596,7 +596,7 @@ class AnalyticsService(
             putString("ff_dtc_brush_head_enabled", dtcLinkEnabled.toString())
         }
         currentScreen = eventScreen
-        logEvent2(name, bundle, false)
+        logEvent(name, bundle, false)
     }
 
     fun logViewedStatistic(type: ViewedStatisticType, lengthInSeconds: Int) {
@@ -611,7 +611,7 @@ class AnalyticsService(
             putInt(key, lengthInSeconds)
         }
 
-        logEvent2("viewed_statistics", bundle, false)
+        logEvent("viewed_statistics", bundle, false)
     }
 
     fun logBrushingZoneData(
@@ -653,7 +653,7 @@ class AnalyticsService(
             putString("content_description", contentDescription.stringValue)
             putString("content_detail", contentDetail)
         }
-        logEvent2("notification_received", bundle, false)
+        logEvent("notification_received", bundle, false)
     }
 
     fun logGumBleeding(
@@ -680,7 +680,7 @@ class AnalyticsService(
                 putString("frequency_after", it.toString().lowercase())
             }
         }
-        logEvent2("gum_bleeding", bundle, false)
+        logEvent("gum_bleeding", bundle, false)
     }
 
     fun logRemindersComplete(
@@ -699,7 +699,7 @@ class AnalyticsService(
             putString("gum_bleeding", gumBleeding.toAnalyticsValue())
             putString("reminder_type", remindersType.toString().lowercase())
         }
-        logEvent2("reminders_complete", bundle, false)
+        logEvent("reminders_complete", bundle, false)
     }
 
     private fun RoutinesResponse.toAnalyticsValue(): String {
@@ -736,7 +736,7 @@ class AnalyticsService(
             handleId?.let { putString("handle_id", it) }
             fwVersion?.let { putString("firmware_version", it) }
         }
-        logEvent2("brush_head_reminder", bundle, false)
+        logEvent("brush_head_reminder", bundle, false)
     }
 
     fun logBrushHeadChecked(
@@ -759,7 +759,7 @@ class AnalyticsService(
             putInt("days_lapsed", daysSinceExpiration)
             putString("selection", selection.stringValue)
         }
-        logEvent2("brush_head_checked", bundle, false)
+        logEvent("brush_head_checked", bundle, false)
     }
 
     fun logBrushHeadReplaced(
@@ -786,7 +786,7 @@ class AnalyticsService(
             putInt("seconds_used", oldSecondsBrushTime)
             putInt("days_lapsed", oldDaysSinceExpiry)
         }
-        logEvent2("brush_head_replaced", bundle, false)
+        logEvent("brush_head_replaced", bundle, false)
     }
 
     /**
@@ -813,7 +813,7 @@ class AnalyticsService(
             putInt("seconds_used", oldSecondsBrushTime)
             putInt("days_lapsed", oldDaysSinceExpiry)
         }
-        logEvent2("brush_head_replaced", bundle, false)
+        logEvent("brush_head_replaced", bundle, false)
     }
 
     @Suppress("LongParameterList")
@@ -846,7 +846,7 @@ class AnalyticsService(
             putString("tier_level", getTier(tierLevel))
             putInt("point_score", pointScore)
         }
-        logEvent2("challenge_status", bundle, false)
+        logEvent("challenge_status", bundle, false)
     }
 
     @Suppress("LongParameterList")
@@ -868,7 +868,7 @@ class AnalyticsService(
             daysSinceExpiration?.let { putInt("days_since_expiration", it) }
             secondsBrushedSinceExpiration?.let { putInt("seconds_brushed_since_expiration", it) }
         }
-        logEvent2("brush_head_synced", bundle, false)
+        logEvent("brush_head_synced", bundle, false)
     }
 
     @Suppress("LongParameterList")
@@ -892,7 +892,7 @@ class AnalyticsService(
             putString("tier_level", getTier(tierLevel))
             putInt("point_score", pointScore)
         }
-        logEvent2("points_earned", bundle, false)
+        logEvent("points_earned", bundle, false)
     }
 
     fun logDtcLinkTapped(
@@ -913,11 +913,11 @@ class AnalyticsService(
             linkTarget?.let { putString("link_target", it) }
             putString("link_type", linkType.stringValue)
         }
-        logEvent2("dtc_link_tapped", bundle, false)
+        logEvent("dtc_link_tapped", bundle, false)
     }
 
     fun logPromptReview() {
-        logEvent2("prompt_review", null, false)
+        logEvent("prompt_review", null, false)
     }
 
     fun logBatteryStatus(
@@ -942,11 +942,11 @@ class AnalyticsService(
                 putInt("ideal_full_capacity", it.idealFullCapacity)
             }
         }
-        logEvent2("battery_status", bundle, false)
+        logEvent("battery_status", bundle, false)
     }
 
     fun logFactoryReset() {
-        logEvent2("factory_reset", null, false)
+        logEvent("factory_reset", null, false)
     }
 
     fun logAccountRegistration(
@@ -973,7 +973,7 @@ class AnalyticsService(
                 else -> { /* No action needed */ }
             }
         }
-        logEvent2("account_registration", bundle, false)
+        logEvent("account_registration", bundle, false)
     }
 
     fun logAccountVerified(registrationStatus: Status, errorInfo: String? = null) {
@@ -983,14 +983,14 @@ class AnalyticsService(
                 errorInfo.let { putString("error_info", it.truncate(100)) }
             }
         }
-        logEvent2("account_verified", bundle, false)
+        logEvent("account_verified", bundle, false)
     }
 
     // A change to the account's details (MoreChangeNameViewModel: the name); the type is sent
     // lowercased, as logAccountRegistration sends its status.
     fun logAccountChange(changeType: AccountChangeType) {
         val bundle = Bundle().apply { putString("change_type", changeType.toString().lowercase()) }
-        logEvent2("account_change", bundle, false)
+        logEvent("account_change", bundle, false)
     }
 
     fun logRemoveBrushingSystem(
@@ -1007,7 +1007,7 @@ class AnalyticsService(
             chargerId?.let { putString("charger_id", it) }
             chargerType?.let { putString("charger_type", it.toString().lowercase()) }
         }
-        logEvent2("remove_brushing_system", bundle, false)
+        logEvent("remove_brushing_system", bundle, false)
     }
 
     fun logSixteenZoneCoverage(
@@ -1033,7 +1033,7 @@ class AnalyticsService(
                     .sum()
             )
         }
-        logEvent2("comino_effective_coverage", bundle, false)
+        logEvent("comino_effective_coverage", bundle, false)
     }
 
     private fun logSixZoneCoverage(id: String, coverage: List<SixZone>) {
@@ -1056,7 +1056,7 @@ class AnalyticsService(
                     .sum()
             )
         }
-        logEvent2("comino_effective_coverage", bundle, false)
+        logEvent("comino_effective_coverage", bundle, false)
     }
 
     /**
@@ -1091,7 +1091,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_no_pressure_time", bundle, false)
+        logEvent("comino_no_pressure_time", bundle, false)
     }
 
     private fun logLowPressureTime(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1110,7 +1110,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_low_pressure_time", bundle, false)
+        logEvent("comino_low_pressure_time", bundle, false)
     }
 
     private fun logIdealPressureTime(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1129,7 +1129,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_ideal_pressure_time", bundle, false)
+        logEvent("comino_ideal_pressure_time", bundle, false)
     }
 
     private fun logHighPressureTime(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1148,7 +1148,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_high_pressure_time", bundle, false)
+        logEvent("comino_high_pressure_time", bundle, false)
     }
 
     private fun logStdvPressure(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1175,7 +1175,7 @@ class AnalyticsService(
             putDouble("total_session", standardDev / 1_000.0)
         }
 
-        logEvent2("comino_stdv_pressure", bundle, false)
+        logEvent("comino_stdv_pressure", bundle, false)
     }
 
     private fun logPeakPressure(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1196,7 +1196,7 @@ class AnalyticsService(
 
             putDouble("total_session", peakPressure(combinedPressures))
         }
-        logEvent2("comino_peak_pressure", bundle, false)
+        logEvent("comino_peak_pressure", bundle, false)
     }
 
     private fun logAveragePressure(brushingId: String, pressureData: Map<String, PressureData>) {
@@ -1214,7 +1214,7 @@ class AnalyticsService(
 
             putDouble("total_session", averagePressure(pressureData))
         }
-        logEvent2("comino_avg_pressure", bundle, false)
+        logEvent("comino_avg_pressure", bundle, false)
     }
 
     /**
@@ -1232,7 +1232,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_25N_pressure_time", bundle, false)
+        logEvent("comino_25N_pressure_time", bundle, false)
     }
 
     /**
@@ -1250,7 +1250,7 @@ class AnalyticsService(
             putDouble("total_session", totalTime)
         }
 
-        logEvent2("comino_2N_pressure_time", bundle, false)
+        logEvent("comino_2N_pressure_time", bundle, false)
     }
 
     /**
@@ -1318,7 +1318,7 @@ class AnalyticsService(
             memoryMapVersion?.let { putString("memory_map_version", it) }
             minRequiredVersion?.let { putString("min_required_version", it) }
         }
-        logEvent2("ota_available", bundle, false)
+        logEvent("ota_available", bundle, false)
     }
 
     fun logOtaUpdate(
@@ -1332,7 +1332,7 @@ class AnalyticsService(
             putInt("ota_status", status.value)
             putString("handle_id", handleId)
         }
-        logEvent2("ota_update", bundle, false)
+        logEvent("ota_update", bundle, false)
     }
 
     fun logAchievementUnlocked(trophy: Trophy) {
@@ -1341,7 +1341,7 @@ class AnalyticsService(
         val bundle = Bundle().apply {
             putString("achievement_name", getTrophyName(trophy.trophyId))
         }
-        logEvent2("achievement_unlocked", bundle, false)
+        logEvent("achievement_unlocked", bundle, false)
     }
 
     fun logJourneyStarted(journey: Journey) {
@@ -1349,7 +1349,7 @@ class AnalyticsService(
             putString("journey_name", getJourneyName(journey))
             putInt("length_set", journey.selectedLengthInDays)
         }
-        logEvent2("journey_started", bundle, false)
+        logEvent("journey_started", bundle, false)
     }
 
     fun logJourneyCancelled(journey: Journey) {
@@ -1358,7 +1358,7 @@ class AnalyticsService(
             putInt("days_since_journey_start", journey.progressDays)
             putInt("length_set", journey.selectedLengthInDays)
         }
-        logEvent2("journey_cancelled", bundle, false)
+        logEvent("journey_cancelled", bundle, false)
     }
 
     fun logJourneyCompleted(journey: Journey) {
@@ -1366,20 +1366,20 @@ class AnalyticsService(
             putString("journey_name", getJourneyName(journey))
             putInt("length_set", journey.selectedLengthInDays)
         }
-        logEvent2("journey_completed", bundle, false)
+        logEvent("journey_completed", bundle, false)
     }
 
     /**
      * Every event goes to Firebase with the full bundle, including handle_id. sendToEmbrace only
      * changes how the call is written to the log.
      */
-    fun logEvent(event: String, bundle: Bundle? = null) = logEvent2(event, bundle, false)
+    fun logEvent(event: String, bundle: Bundle? = null) = logEvent(event, bundle, false)
 
     /**
      * The brush's settings were read again from the handle (DeviceInteractor.registerBrushModesObserver).
      */
     fun logRefreshedSettings() {
-        logEvent2("refreshed_settings", null, false)
+        logEvent("refreshed_settings", null, false)
     }
 
     /**
@@ -1404,10 +1404,10 @@ class AnalyticsService(
             pacerSections?.let { putInt("pacer_sections", it) }
             brushingTime?.let { putInt("brushing_time", it) }
         }
-        logEvent2("brush_head_status", bundle, false)
+        logEvent("brush_head_status", bundle, false)
     }
 
-    private fun logEvent2(event: String, bundle: Bundle?, sendToEmbrace: Boolean) {
+    private fun logEvent(event: String, bundle: Bundle?, sendToEmbrace: Boolean) {
         if (sendToEmbrace) {
             // The handle id is left out of the logged copy only
             val safeBundle = if (bundle != null && bundle.containsKey("handle_id")) {

@@ -23,8 +23,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         // On newer releases the typed lookup is used; a value of another type comes back as null.
-        val apiLevelAtLeast33 = Build.VERSION.SDK_INT >= 34
-        val notification = if (apiLevelAtLeast33) {
+        val apiLevelAtLeast34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        val notification = if (apiLevelAtLeast34) {
             intent.getParcelableExtra("ORAL_B_NOTIFICATION", Notification::class.java)
         } else {
             // Older releases use the untyped lookup, and the safe cast turns a non-Notification

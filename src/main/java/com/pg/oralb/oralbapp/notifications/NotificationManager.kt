@@ -116,7 +116,7 @@ class NotificationManager(
 
     private fun canPostNotifications(): Boolean {
         // Before API 33 posting notifications needs no runtime permission
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             context,
             "android.permission.POST_NOTIFICATIONS"
         ) == PackageManager.PERMISSION_GRANTED

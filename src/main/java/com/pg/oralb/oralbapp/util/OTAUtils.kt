@@ -24,7 +24,6 @@ import java.net.URLConnection
 import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
 import java.security.MessageDigest
-import java.security.PublicKey
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import org.json.JSONException
@@ -67,7 +66,7 @@ class OTAUtils
         // generatePublic throws, and the caller's outer catch returns null.
         val x509KeySpec = X509EncodedKeySpec(baPublicKey)
         val kf = KeyFactory.getInstance("RSA")
-        val rsaKey =  kf.generatePublic(x509KeySpec) as PublicKey
+        val rsaKey = kf.generatePublic(x509KeySpec)
         // signatureType is a JCA algorithm name taken from the manifest's signatureAlgorithm
         // field.
         val sig = Signature.getInstance(signatureType)

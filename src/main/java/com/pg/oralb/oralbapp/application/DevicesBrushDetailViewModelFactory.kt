@@ -20,12 +20,12 @@ object DevicesBrushDetailViewModelFactory : Function2<Scope, ParametersHolder, D
         val oralBPreferences: OralBPreferences = scope.get()
         val deviceInteractor: DeviceInteractor = scope.get()
         val analyticsService: AnalyticsService = scope.get()
-        val OTAInteractor: OTAUpdateInteractor = scope.get()
+        val otaUpdateInteractor: OTAUpdateInteractor = scope.get()
         val coachingLogicBuilder: CoachingLogicBuilder = scope.get()
 
         // Arguments are passed in the order they were resolved, which matches the constructor's
         // positional parameters.
-        return DevicesBrushDetailViewModel(oralBPreferences, deviceInteractor, analyticsService, OTAInteractor, coachingLogicBuilder)
+        return DevicesBrushDetailViewModel(oralBPreferences, deviceInteractor, analyticsService, otaUpdateInteractor, coachingLogicBuilder)
     }
 
 }

@@ -17,12 +17,11 @@ object MoreOTAUpdateViewModelFactory : Function2<Scope, ParametersHolder, MoreOT
     override fun invoke(scope: Scope, parameters: ParametersHolder): MoreOTAUpdateViewModel {
 
         val deviceInteractor: DeviceInteractor = scope.get()
-        // Typed as OTAUpdateInteractor so Koin resolves that definition. The capitalised local
-        // name has no effect on the lookup.
-        val OTAInteractor: OTAUpdateInteractor = scope.get()
+        // Typed as OTAUpdateInteractor so Koin resolves that definition.
+        val otaUpdateInteractor: OTAUpdateInteractor = scope.get()
         val preferences: OralBPreferences = scope.get()
         val locationUtility: LocationUtility = scope.get()
-        return MoreOTAUpdateViewModel(deviceInteractor, OTAInteractor, preferences, locationUtility)
+        return MoreOTAUpdateViewModel(deviceInteractor, otaUpdateInteractor, preferences, locationUtility)
     }
 
 }

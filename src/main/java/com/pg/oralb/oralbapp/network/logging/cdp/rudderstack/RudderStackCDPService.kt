@@ -394,7 +394,7 @@ class RudderStackCDPService(
         optDate: Long = System.currentTimeMillis(),
         properties: OBRudderProperty = OBRudderProperty()
     ): OBRudderProperty {
-        val ConsentToAdvertisingOpt = featureFlagsAndValues.consentToAdvertisingOpt
+        val consentToAdvertisingOpt = featureFlagsAndValues.consentToAdvertisingOpt
 
         val date = with(OBTime) { optDate.formatInstantUtc() }
 
@@ -403,11 +403,11 @@ class RudderStackCDPService(
             putValue("emailConsumerChoiceDate", date)
             putValue(
                 "contactCategory",
-                ConsentToAdvertisingOpt?.contactCategory
+                consentToAdvertisingOpt?.contactCategory
             )
             putValue(
                 "contactType",
-                ConsentToAdvertisingOpt?.contactType
+                consentToAdvertisingOpt?.contactType
             )
             putValue(
                 "emailSubscriptionOptIndicator",
@@ -415,13 +415,13 @@ class RudderStackCDPService(
             )
             putValue(
                 "emailSubscriptionServiceName",
-                ConsentToAdvertisingOpt?.serviceName
+                consentToAdvertisingOpt?.serviceName
             )
             putValue(
                 "marketingProgramNumber",
                 marketingProgramNumber
             )
-            putValue("optId", ConsentToAdvertisingOpt?.optId)
+            putValue("optId", consentToAdvertisingOpt?.optId)
             putValue("optText", legalRepository.getAdvertisingConsentText())
         }
 

@@ -20,7 +20,7 @@ class MasterOfBrushingTrophy(manager: TrophyManager, unlocked: Boolean): Session
         val currentProgress = progress
         // Prefers 16-zone coverage over 6-zone coverage. If neither is present the session scores
         // 0.
-        val x = if(session.sixteenZoneCoverage != null) {
+        val coveragePercent = if(session.sixteenZoneCoverage != null) {
             session.sixteenZoneCoverage?.coveragePercent ?: 0.0
         } else if(session.sixZoneCoverage != null) {
             session.sixZoneCoverage?.coveragePercent ?: 0.0
@@ -29,7 +29,7 @@ class MasterOfBrushingTrophy(manager: TrophyManager, unlocked: Boolean): Session
         }
         // Each session at 90 or above adds one. Any lower session resets the streak, so three
         // qualifying sessions in a row unlock it.
-        if(x >= 90.0) {
+        if(coveragePercent >= 90.0) {
             if(session.sessionData?.startTime != this.session?.sessionData?.startTime || this.session == null) {
                 progress += 1
             } else {

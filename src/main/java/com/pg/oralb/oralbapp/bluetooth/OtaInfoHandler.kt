@@ -23,7 +23,7 @@ private class OtaInfoHandler(
             is ApiStargateV3OTAInfo.Result -> {
                 // An update is scheduled only when the offered firmware is newer than the
                 // charger's.
-                if (info.Info.isUpdateAvailable(charger.softwareVersion)) {
+                if (info.otaInfo.isUpdateAvailable(charger.softwareVersion)) {
                     // The timeslot comes from the current wall-clock time when this info is
                     // handled.
                     val timeslot = TimeConstants.quarterHourIndex(Calendar.getInstance().timeInMillis)

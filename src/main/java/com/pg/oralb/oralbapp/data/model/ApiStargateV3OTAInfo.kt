@@ -5,6 +5,6 @@ package com.pg.oralb.oralbapp.data.model
  */
 sealed class ApiStargateV3OTAInfo {
     object Loading: ApiStargateV3OTAInfo()
-    class Result(val Info: StargateV3OTAInfo): ApiStargateV3OTAInfo()
+    class Result(val otaInfo: StargateV3OTAInfo): ApiStargateV3OTAInfo()
     class Error(val message: String): ApiStargateV3OTAInfo()
 }

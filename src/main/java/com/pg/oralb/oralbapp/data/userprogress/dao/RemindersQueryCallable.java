@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 // Reads all reminders matched by the prepared query; the query is released when this callable is collected.
-class RemindersDao_Impl$6 implements Callable<List<RoomReminders>> {
+class RemindersQueryCallable implements Callable<List<RoomReminders>> {
   /**
    * Both this and dao must be set, with the query's arguments already bound, before call runs.
    */

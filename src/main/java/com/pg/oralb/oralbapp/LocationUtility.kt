@@ -44,8 +44,7 @@ class LocationUtility(
 
     private fun getDeviceLocale(): Locale {
         Timber.d("Using device language to determine locale: ${Locale.getDefault().country}")
-        val deviceLocale = Locale.getDefault()
-        return deviceLocale
+        return Locale.getDefault()
     }
 
     fun isCountry(countryCode: LocationUtility.Companion.CountryCode) : Boolean {

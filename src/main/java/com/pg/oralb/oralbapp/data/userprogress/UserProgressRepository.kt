@@ -411,9 +411,7 @@ class UserProgressRepository(
 
     fun deleteAllUnguidedSessionsAsync(macAddress: String): Deferred<Int> {
         return AppScope.async {
-            val rowCount = unguidedSessionDataDao.countByMacAddress(macAddress)
-
-            rowCount
+            unguidedSessionDataDao.countByMacAddress(macAddress)
         }
     }
 
@@ -428,9 +426,7 @@ class UserProgressRepository(
 
     fun deleteUnguidedSessionAsync(uuid: String): Deferred<Int> {
         return AppScope.async {
-            val rowCount = unguidedSessionDataDao.countByUuid(uuid)
-
-            rowCount
+            unguidedSessionDataDao.countByUuid(uuid)
         }
     }
 

@@ -856,8 +856,7 @@ class PlatformService(
         // createIoTBrush takes the mutex and reads the device list again before registering. A
         // brush added by a concurrent caller in the meantime is found there instead of being
         // created a second time.
-        val result = createIoTBrush(brush, sonosMetadata)
-        return result
+        return createIoTBrush(brush, sonosMetadata)
     }
 
     suspend fun getOrCreateDevice(

@@ -102,8 +102,7 @@ fun View?.findRootLayout(): ViewGroup? {
 
 fun ViewGroup.inflateView(@LayoutRes resource: Int): View {
 
-    val view = LayoutInflater.from(context).inflate(resource, this, false)
-    return view
+    return LayoutInflater.from(context).inflate(resource, this, false)
 }
 
 fun View.pxToDp(px: Int): Int {

@@ -22,14 +22,13 @@ class BrushHeadEventDataMediator(
 
         // Without a stored expiration the count below is 0, so daysUsed becomes 90.
         val serverExpiration = oralBPreferences.brushHeadExpirationLiveData.value ?: ZonedDateTime.now()
-        // Whole days from today to the stored expiration. Despite the name, this is days
-        // remaining. Example: expiration 30 days ahead gives 30, so daysUsed is 60 and the start
-        // is today minus 60.
-        val brushHeadAgeInDays = ChronoUnit.DAYS.between(todayLocal, serverExpiration).toInt()
+        // Whole days from today to the stored expiration. Example: expiration 30 days ahead gives
+        // 30, so daysUsed is 60 and the start is today minus 60.
+        val brushHeadDaysLeft = ChronoUnit.DAYS.between(todayLocal, serverExpiration).toInt()
 
-        val daysUsed = 90 - brushHeadAgeInDays
+        val daysUsed = 90 - brushHeadDaysLeft
         // Falls on the stored expiration day, at today's local time of day.
-        val suggestedReplaceDateFromToday = todayLocal.plusDays(brushHeadAgeInDays.toLong())
+        val suggestedReplaceDateFromToday = todayLocal.plusDays(brushHeadDaysLeft.toLong())
 
         val brushHeadStartLocal = todayLocal.minusDays(daysUsed.toLong())
         val brushingSeconds = when (brush) {

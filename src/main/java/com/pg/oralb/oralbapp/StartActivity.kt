@@ -362,13 +362,13 @@ class StartActivity : BaseActivity() {
 
         if (doesTheFragmentNeedTobeCreated) {
             val navHostFragment = NavHostFragment()
-            val drawable = Bundle()
+            val navHostArguments = Bundle()
             // NavHostFragment reads its graph id from this argument key when it is created.
-            drawable.putInt(
+            navHostArguments.putInt(
                 "android-support-nav:fragment:graphId",
                 R.navigation.left_hand_nav_graph
             )
-            navHostFragment.arguments = drawable
+            navHostFragment.arguments = navHostArguments
 
             // Committed now, so the nav host and its controller exist for the coordinator below.
             supportFragmentManager.commitNow {

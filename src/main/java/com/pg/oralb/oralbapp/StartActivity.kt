@@ -72,15 +72,15 @@ class StartActivity : BaseActivity() {
 
     lateinit var appCoordinator: AppCoordinator
 
-    private val settingsViewModel: StartViewModel by viewModel()
-    private val deviceObserver: BluetoothPermissionManager by inject()
+    private val startViewModel: StartViewModel by viewModel()
+    private val bluetoothPermissionManager: BluetoothPermissionManager by inject()
     val connectivityObserver: NotificationPermissionManager by inject()
     private val notificationPermissionUpdateListener: NotificationPermissionUpdateListener by inject()
-    private val navigationHolder: AppCoordinatorFactory by inject()
+    private val appCoordinatorFactory: AppCoordinatorFactory by inject()
     private val touchTracker: DispatchTouchEventHandler by inject()
     val mainViewModel: SessionViewModel2 by inject()
     val userPreferences: OralBPreferences by inject()
-    private val analyticsHolder = BluetoothAdapterStateRepository
+    private val bluetoothAdapterStateRepository = BluetoothAdapterStateRepository
 
     // Receiver to monitor Bluetooth state changes
     private val bluetoothStateReceiver = BluetoothStateReceiver()
@@ -319,7 +319,7 @@ class StartActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val stateHolder = analyticsHolder
+        val stateHolder = bluetoothAdapterStateRepository
         // Seeds the adapter state once; later changes arrive through bluetoothStateReceiver while
         // the activity is started.
         val newState = if (SystemUtils.isBluetoothEnabled(this)) BluetoothAdapterState.On else BluetoothAdapterState.Off
@@ -332,7 +332,7 @@ class StartActivity : BaseActivity() {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        deviceObserver.registerActivity(this@StartActivity)
+        bluetoothPermissionManager.registerActivity(this@StartActivity)
         connectivityObserver.registerActivity(this@StartActivity)
         // On each resume a notification permission changed outside the app (system settings) is
         // reported.
@@ -379,7 +379,7 @@ class StartActivity : BaseActivity() {
             }
         }
 
-        val coordinatorProvider = navigationHolder
+        val coordinatorProvider = appCoordinatorFactory
         val navController = supportFragmentManager.navFragment().navController
         val finishActivity: () -> Unit = { finish() }
 
@@ -401,7 +401,7 @@ class StartActivity : BaseActivity() {
         userPreferences.incrementOpenedApp()
 
         // Checks the challenges now and after each live brushing and session sync.
-        settingsViewModel.onResume()
+        startViewModel.onResume()
     }
 
     private fun FragmentManager.navFragment() =

@@ -51,7 +51,7 @@ class AppLaunchRouter(
             activity.launchRoute(TabDestinations.home)
         } else if (isLoggedIn) {
             val hasGuidedPairing =
-                activity.connectivityObserver.isPermanentlyDenied()
+                activity.notificationPermissionManager.isPermanentlyDenied()
             val destination = OobeNavPath(OobeNavPath.Route.FINISH_REGISTRATION(hasGuidedPairing))
 
             // OOBE opens in a separate coroutine, so this method returns without waiting for the

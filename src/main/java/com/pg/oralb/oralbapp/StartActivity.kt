@@ -74,7 +74,7 @@ class StartActivity : BaseActivity() {
 
     private val startViewModel: StartViewModel by viewModel()
     private val bluetoothPermissionManager: BluetoothPermissionManager by inject()
-    val connectivityObserver: NotificationPermissionManager by inject()
+    val notificationPermissionManager: NotificationPermissionManager by inject()
     private val notificationPermissionUpdateListener: NotificationPermissionUpdateListener by inject()
     private val appCoordinatorFactory: AppCoordinatorFactory by inject()
     private val touchTracker: DispatchTouchEventHandler by inject()
@@ -333,7 +333,7 @@ class StartActivity : BaseActivity() {
         }
 
         bluetoothPermissionManager.registerActivity(this@StartActivity)
-        connectivityObserver.registerActivity(this@StartActivity)
+        notificationPermissionManager.registerActivity(this@StartActivity)
         // On each resume a notification permission changed outside the app (system settings) is
         // reported.
         lifecycle.addObserver(object : DefaultLifecycleObserver {

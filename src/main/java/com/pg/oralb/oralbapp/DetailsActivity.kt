@@ -19,8 +19,8 @@ class DetailsActivity : BaseActivity() {
         super.attachBaseContext(newBase.wrapWithSydalioContext())
     }
 
-    private val detailsViewModel: NotificationPermissionManager by inject()
-    private val accountRepository: LocationUtility by inject()
+    private val notificationPermissionManager: NotificationPermissionManager by inject()
+    private val locationUtility: LocationUtility by inject()
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         SydalioSdk.getInstance().refreshResources(context)
@@ -30,7 +30,7 @@ class DetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_details)
-        detailsViewModel.registerActivity(this)
+        notificationPermissionManager.registerActivity(this)
 
         // The "screen" extra is required: a missing extra, or one of another type, throws here
         // before any navigation.
@@ -78,7 +78,7 @@ class DetailsActivity : BaseActivity() {
                 DetailsScreen.OTA_UPDATE -> navController.navigate(R.id.over_the_air_update_modal)
                 // China goes to the v3 account container; every other country goes to v2.
                 DetailsScreen.ACCOUNT -> navController.navigate(
-                    if (accountRepository.isChina())
+                    if (locationUtility.isChina())
                         R.id.dest_account_v3_container
                     else R.id.dest_account_v2_container
                 )

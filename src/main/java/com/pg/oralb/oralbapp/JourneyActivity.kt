@@ -25,7 +25,7 @@ class JourneyActivity : BaseActivity() {
      * Fetched from Koin on first use, so it is only resolved when the intent carries no journey
      * type.
      */
-    private val journeyViewModel: JourneyRepository by lazy { get() }
+    private val journeyRepository: JourneyRepository by lazy { get() }
 
     /**
      * Set in onCreate; reading it before then throws UninitializedPropertyAccessException.
@@ -51,7 +51,7 @@ class JourneyActivity : BaseActivity() {
             if (intent.getSerializableExtra("JourneyType") is JourneyType)
                 intent.getSerializableExtra("JourneyType") as JourneyType
             else
-                when (journeyViewModel.journeyLiveData.value) {
+                when (journeyRepository.journeyLiveData.value) {
                     is FreshBreath -> JourneyType.FRESH_BREATH
                     is PlaqueFighter -> JourneyType.PLAQUE_FIGHTER
                     is Whitening -> JourneyType.WHITENING

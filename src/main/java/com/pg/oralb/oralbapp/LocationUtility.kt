@@ -47,7 +47,7 @@ class LocationUtility(
         return Locale.getDefault()
     }
 
-    fun isCountry(countryCode: LocationUtility.Companion.CountryCode) : Boolean {
+    fun isCountry(countryCode: CountryCode) : Boolean {
         return countryCode.shortCode == getCountryCode()
     }
 
@@ -60,11 +60,11 @@ class LocationUtility(
     }
 
     fun isChina(): Boolean {
-        return isCountry(LocationUtility.Companion.CountryCode.CHINA)
+        return isCountry(CountryCode.CHINA)
     }
 
     fun isUnitedStates(): Boolean {
-        return isCountry(LocationUtility.Companion.CountryCode.UNITED_STATES)
+        return isCountry(CountryCode.UNITED_STATES)
     }
 
     /** Whether the user's country falls under the GDPR; see [isInRegionTwo]. */

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless shared callback that only logs the clear-brush-data result.
  */
 internal object ClearBrushDataCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("clearBrushData result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("clearBrushData result $result")
     }
 }

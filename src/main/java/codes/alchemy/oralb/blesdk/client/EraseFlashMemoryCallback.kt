@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback that logs the erase-flash-memory outcome only.
  */
 internal object EraseFlashMemoryCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.i("eraseFlashMemory() result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.i("eraseFlashMemory() result: $result")
     }
 }

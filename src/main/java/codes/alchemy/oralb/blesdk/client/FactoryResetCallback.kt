@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless shared callback; logs the factory reset result, nothing else.
  */
 internal object FactoryResetCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("factoryReset result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("factoryReset result $result")
     }
 }

@@ -4,6 +4,6 @@ package codes.alchemy.oralb.blesdk.client
  * Intentionally discards the result when callers need no session data.
  */
 internal object GetAllSessionDataEmptyCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
+    override fun invoke(result: Result<Any?>) {
     }
 }

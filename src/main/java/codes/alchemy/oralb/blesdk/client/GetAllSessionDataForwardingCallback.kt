@@ -5,8 +5,8 @@ package codes.alchemy.oralb.blesdk.client
  */
 internal class GetAllSessionDataForwardingCallback : (Result<Any?>) -> Unit {
     lateinit var onComplete: (Result<Any?>) -> Unit
-    override fun invoke(p1: Result<Any?>) {
-        onComplete(p1)
+    override fun invoke(result: Result<Any?>) {
+        onComplete(result)
     }
 
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton; logs the auto-update state result and returns nothing.
  */
 internal object GetAutoUpdateStateCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getAutoUpdateState result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getAutoUpdateState result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback that only logs the auto-update timeslot result.
  */
 internal object GetAutoUpdateTimeslotCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getAutoUpdateTimeslot result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getAutoUpdateTimeslot result $result")
     }
 }

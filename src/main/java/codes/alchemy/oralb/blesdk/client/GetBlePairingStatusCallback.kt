@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback logging the BLE pairing status result only.
  */
 internal object GetBlePairingStatusCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getBlePairingStatus result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getBlePairingStatus result: $result")
     }
 }

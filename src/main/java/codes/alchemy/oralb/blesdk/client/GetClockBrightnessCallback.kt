@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback; logs the clock brightness result and nothing more.
  */
 internal object GetClockBrightnessCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getClockBrightness result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getClockBrightness result $result")
     }
 }

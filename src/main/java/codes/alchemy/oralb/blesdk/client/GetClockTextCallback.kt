@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton that only logs the clock text read result.
  */
 internal object GetClockTextCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getClockText result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getClockText result $result")
     }
 }

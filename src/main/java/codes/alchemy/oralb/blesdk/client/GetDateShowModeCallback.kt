@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback logging the date show mode result only.
  */
 internal object GetDateShowModeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getDateShowMode result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getDateShowMode result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback; logs the demo mode result, no other effect.
  */
 internal object GetDemoModeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getDemoMode result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getDemoMode result: $result")
     }
 }

@@ -6,8 +6,8 @@ import timber.log.Timber
  * Stateless singleton logging the hardware version result; nothing is stored.
  */
 internal object GetHardwareVersionCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getHardwareVersion result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getHardwareVersion result: $result")
 
     }
 }

@@ -6,8 +6,8 @@ import timber.log.Timber
  * Shared stateless callback; logs the internet type result and returns.
  */
 internal object GetInternetTypeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getInternetType result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getInternetType result: $result")
 
     }
 }

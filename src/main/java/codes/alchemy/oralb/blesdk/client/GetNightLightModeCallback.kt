@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback that only logs the night light mode.
  */
 internal object GetNightLightModeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getNightLightMode result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getNightLightMode result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback logging the night light schedule result only.
  */
 internal object GetNightLightScheduleCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getNightLightSchedule result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getNightLightSchedule result $result")
     }
 }

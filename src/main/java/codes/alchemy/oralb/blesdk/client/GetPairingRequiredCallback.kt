@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton; logs whether pairing is required, nothing else happens.
  */
 internal object GetPairingRequiredCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getPairingRequired result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getPairingRequired result: $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback that only logs the ring color result.
  */
 internal object GetRingColorCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getRingColor result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getRingColor result $result")
     }
 }

@@ -4,6 +4,6 @@ package codes.alchemy.oralb.blesdk.client
  * Intentionally ignores the result when the caller needs no session.
  */
 internal object GetSessionDataAtIndexEmptyCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
+    override fun invoke(result: Result<Any?>) {
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback logging the timezone result; nothing is stored.
  */
 internal object GetTimezoneCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getTimezone result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getTimezone result: $result")
     }
 }

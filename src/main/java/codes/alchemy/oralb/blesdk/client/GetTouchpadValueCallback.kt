@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback that only logs the touchpad value result.
  */
 internal object GetTouchpadValueCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getTouchpadValue result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getTouchpadValue result $result")
     }
 }

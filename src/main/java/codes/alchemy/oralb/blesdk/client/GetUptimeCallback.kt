@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton; logs the uptime result and has no other effect.
  */
 internal object GetUptimeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getUptime result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getUptime result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback that only logs the Wdata size result.
  */
 internal object GetWdataSizeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getWdataSize result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getWdataSize result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback that only logs the factory rollback result.
  */
 internal object PerformFactoryRollbackCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("performFactoryRollback result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("performFactoryRollback result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback; logs the IoT reconnect result and returns.
  */
 internal object PerformIoTReconnectCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("performIoTReconnect result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("performIoTReconnect result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback logging the auto-update state write result only.
  */
 internal object SetAutoUpdateStateCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("setAutoUpdateState result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("setAutoUpdateState result $result")
     }
 }

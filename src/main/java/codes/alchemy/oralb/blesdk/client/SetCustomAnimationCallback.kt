@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton that only logs the custom animation write result.
  */
 internal object SetCustomAnimationCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("setCustomAnimation result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("setCustomAnimation result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback; logs the discovery token write result only.
  */
 internal object SetDiscoveryTokenCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("setDiscoveryToken result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("setDiscoveryToken result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback logging the discovery URL write result only.
  */
 internal object SetDiscoveryUrlCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("setDiscoveryUrl result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("setDiscoveryUrl result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback whose only effect is one debug log line.
  */
 internal object SetLogLevelCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getFirmwareVersion result: $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getFirmwareVersion result: $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton that only logs the low power mode result.
  */
 internal object StartLowPowerModeCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("startLowPowerMode result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("startLowPowerMode result $result")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Shared stateless callback; its only effect is a single debug log.
  */
 internal object WriteBrushPasstroughCommandCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getFreeHeapMemory result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getFreeHeapMemory result $result")
     }
 }

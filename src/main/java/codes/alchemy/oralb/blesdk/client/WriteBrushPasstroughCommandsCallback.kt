@@ -6,7 +6,7 @@ import timber.log.Timber
  * Stateless singleton callback; it only writes one debug log line.
  */
 internal object WriteBrushPasstroughCommandsCallback : (Result<Any?>) -> Unit {
-    override fun invoke(p1: Result<Any?>) {
-        Timber.d("getFreeHeapMemory result $p1")
+    override fun invoke(result: Result<Any?>) {
+        Timber.d("getFreeHeapMemory result $result")
     }
 }

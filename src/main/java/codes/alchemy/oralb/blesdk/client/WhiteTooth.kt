@@ -268,7 +268,7 @@ class WhiteTooth(
             if (brush.canAdjustSmartGuide()) {
                 smartGuideActive = false
                 if (!hasActiveBrushSubscriptions()) {
-                    observeAdvertisements2(brush)
+                    observeAdvertisements(brush)
                 }
             }
         } else {
@@ -1355,7 +1355,7 @@ class WhiteTooth(
      * true, so CONNECTING, DISCONNECTING and DISCONNECTED from GATT are not reported to the
      * listener.
      */
-    fun observeAdvertisements2(brush: Brush) {
+    fun observeAdvertisements(brush: Brush) {
         secondaryDisposables.add(
             bluetoothInteractor.preScanForBrushes(brush.macAddress)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,9 +13,9 @@ interface MobileClient {
     /**
      * In MobileClientWrapper the result is a SignInResult.
      */
-    suspend fun signIn2(email: String, password: String): Any
-    suspend fun confirmSignUp2(email: String, confirmationCode: String): Any
-    suspend fun signUp2(email: String, password: String, userAttributes: Map<*,*>): Any
+    suspend fun signIn(email: String, password: String): Any
+    suspend fun confirmSignUp(email: String, confirmationCode: String): Any
+    suspend fun signUp(email: String, password: String, userAttributes: Map<*,*>): Any
     fun confirmUserAttribute(code: String)
     suspend fun resendSignUpCode(email: String): Any
     suspend fun forgotPassword(email: String): Any?
@@ -25,7 +25,7 @@ interface MobileClient {
      * Not suspend. In MobileClientWrapper it runs directly on the caller's thread.
      */
     fun startAttributeVerification(): UserCodeDeliveryDetails
-    suspend fun getUserAttributes2(): Any
+    suspend fun getUserAttributes(): Any
     suspend fun getCurrentUserState(): Any
     suspend fun changePassword(oldPassword: String, newPassword: String)
 }

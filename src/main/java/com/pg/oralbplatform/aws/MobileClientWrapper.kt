@@ -18,16 +18,16 @@ class MobileClientWrapper(awsMobileClient: AWSMobileClient) : MobileClient {
     private val client: AWSMobileClient = awsMobileClient
 
 
-    override suspend fun signIn2(email: String, password: String): Any {
+    override suspend fun signIn(email: String, password: String): Any {
         // Null is passed as the third argument, so no extra sign-in data is sent.
         return client.signIn(email, password, null) as SignInResult
     }
 
-    override suspend fun confirmSignUp2(email: String, confirmationCode: String): Any {
+    override suspend fun confirmSignUp(email: String, confirmationCode: String): Any {
         return client.confirmSignUp(email, confirmationCode) as SignUpResult
     }
 
-    override suspend fun signUp2(email: String, password: String, userAttributes: Map<*,*>): Any {
+    override suspend fun signUp(email: String, password: String, userAttributes: Map<*,*>): Any {
         // This cast is unchecked at runtime, so a map with non-String keys or values is not
         // rejected here.
         return client.signUp(email, password, userAttributes as Map<String,String>, null) as SignUpResult;
@@ -60,7 +60,7 @@ class MobileClientWrapper(awsMobileClient: AWSMobileClient) : MobileClient {
         return client.signOut()
     }
 
-    override suspend fun getUserAttributes2(): Any {
+    override suspend fun getUserAttributes(): Any {
         // Unchecked generic cast, so the entry types of the map are not verified here.
         return client.getUserAttributes() as Map<String,String>;
     }

@@ -192,7 +192,7 @@ class OralBPlatformInteractor(
         try {
             // The email is lowercased here and in the other account calls, so mixed-case input
             // maps to one username.
-            val signInResult : SignInResult = mobileClientProvider.value.signIn2(email.lowercase(), password)
+            val signInResult : SignInResult = mobileClientProvider.value.signIn(email.lowercase(), password)
             // Any sign-in state other than DONE, such as a pending challenge, gives success(false)
             // rather than a failure.
             Result.success(signInResult.a() == SignInState.DONE)
@@ -212,7 +212,7 @@ class OralBPlatformInteractor(
 
     suspend fun confirmSignUp(email: String, confirmationCode: String): Result<Unit> = withContext(Dispatchers.IO) {
         try {
-            val signUpResult = mobileClientProvider.value.confirmSignUp2(email.lowercase(), confirmationCode)
+            val signUpResult = mobileClientProvider.value.confirmSignUp(email.lowercase(), confirmationCode)
             // A false confirmation becomes a UserNotConfirmedException failure, which callers can
             // tell apart from thrown errors.
             if (signUpResult.a()) {
@@ -254,7 +254,7 @@ class OralBPlatformInteractor(
                 "locale" to locale.toString()
             )
             // The username and the email attribute are both lowercased, so they always match.
-            val signUpResult = mobileClientProvider.value.signUp2(email.lowercase(), password, attributes)
+            val signUpResult = mobileClientProvider.value.signUp(email.lowercase(), password, attributes)
             Result.success(signUpResult.a())
         } catch (error: Exception) {
             Result.failure(error)
@@ -314,7 +314,7 @@ class OralBPlatformInteractor(
     // Returns whether the user's email attribute is marked as verified
     suspend fun getEmailVerified(): Result<Boolean> = withContext(Dispatchers.IO) {
         try {
-            val userAttributes = mobileClientProvider.value.getUserAttributes2()
+            val userAttributes = mobileClientProvider.value.getUserAttributes()
             // Only the exact string "true" counts. A missing key (null) or a value such as "TRUE"
             // yields false.
             val email = userAttributes["email_verified"]

@@ -121,25 +121,25 @@ class CominoPredict implements AsyncModelRunner.RunnerListener {
 
     // Always 256 floats, and 1024 bytes / 4 = 256 fills it exactly. If the open fails the array
     // stays all zeros. A short read leaves the tail zero, and bytes past 1024 are ignored.
-    float[] dataHf1 = new float[256];
+    float[] weights = new float[256];
 
     try {
 
       byte[] buffer = new byte[1024];
-      DataInputStream dataStreamHf1 = new DataInputStream(assetMgr.open(fileNameHf));
+      DataInputStream dataStream = new DataInputStream(assetMgr.open(fileNameHf));
       try {
-        dataStreamHf1.read(buffer);
+        dataStream.read(buffer);
       } finally {
-        dataStreamHf1.close();
+        dataStream.close();
       }
       ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN)
-          .asFloatBuffer().get(dataHf1);
+          .asFloatBuffer().get(weights);
 
     } catch (IOException e) {
       e.printStackTrace();
     }
 
-    return dataHf1;
+    return weights;
 
   }
 

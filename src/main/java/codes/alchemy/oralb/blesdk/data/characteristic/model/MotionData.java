@@ -29,11 +29,11 @@ public final class MotionData extends LongUuidCharacteristic {
      * timestamp is the first argument, ahead of the three motion axes. None of them is
      * range-checked.
      */
-    public MotionData(int i, int i2, int i3, int i4) {
-        this.timestamp = i;
-        this.motionX = i2;
-        this.motionY = i3;
-        this.motionZ = i4;
+    public MotionData(int timestamp, int motionX, int motionY, int motionZ) {
+        this.timestamp = timestamp;
+        this.motionX = motionX;
+        this.motionY = motionY;
+        this.motionZ = motionZ;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class LegacyOtaFirmware extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel form is a single byte array, so CREATOR must read back exactly one.
         parcel.writeByteArray(this.firmware);
     }

@@ -52,7 +52,7 @@ public final class LegacyOtaPayload1 extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel form is one byte array, and CREATOR must read back exactly that.
         parcel.writeByteArray(this.byteArray);
     }

@@ -46,7 +46,7 @@ public final class LegacyOtaPayload2 extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByteArray(this.byteArray);
     }
 

@@ -62,7 +62,7 @@ public final class MotionData extends LongUuidCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Four ints, 16 bytes in all, in the order timestamp, x, y, z. The reader must keep this
         // order.
         parcel.writeInt(this.timestamp);

@@ -42,7 +42,7 @@ public final class MqttPort extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel form is exactly one int.
         parcel.writeInt(this.value);
     }

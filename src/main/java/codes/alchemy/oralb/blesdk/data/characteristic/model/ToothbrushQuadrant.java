@@ -59,7 +59,7 @@ public final class ToothbrushQuadrant extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The quadrant goes out as its name() string, then the count. The reader must take them in
         // this order, and a null quadrant throws.
         parcel.writeString(this.quadrant.name());

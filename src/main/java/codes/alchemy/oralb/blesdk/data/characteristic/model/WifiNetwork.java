@@ -59,7 +59,7 @@ public final class WifiNetwork extends BaseCharacteristic {
     }
 
     @Override 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The order is ssid, rssi, then the authMode name. The reader must match this order, and a
         // null authMode throws.
         parcel.writeString(this.ssid);

@@ -191,8 +191,7 @@ class BackgroundBluetoothInteractor(
         )
         // The system controller parsers take only the raw reply, so the protocol version here
         // affects just the Configure request.
-        val transform = dataFromCharacteristic.map { characteristicParser.parseSystemController1(it) }
-        return transform
+        return dataFromCharacteristic.map { characteristicParser.parseSystemController1(it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -211,8 +210,7 @@ class BackgroundBluetoothInteractor(
             )
                 .build(), SelectedData.uuid
         )
-        val transform = dataFromCharacteristic.map { characteristicParser.parseSystemController2(it) }
-        return transform
+        return dataFromCharacteristic.map { characteristicParser.parseSystemController2(it) }
             .subscribeOn(Schedulers.io())
     }
 

@@ -96,10 +96,10 @@ class DefaultOralBDataInteractor(
         // a value captured when the interceptor was created.
         AuthorizationInterceptor(object : AuthorizationCallback {
             override val isAuthorized: Boolean
-                get() = AWSMobileClient.e0().u0()
+                get() = AWSMobileClient.getInstance().isSignedIn
 
             override val accessToken: String
-                get() = AWSMobileClient.e0().i0().b().a()
+                get() = AWSMobileClient.getInstance().tokens.b().tokenString
         })
     }
 

@@ -49,7 +49,7 @@ class OralBPlatformInteractor(
      * Created on first use. initializeAWSClient always initializes this instance, and the default
      * wrapper in mobileClientProvider wraps this same reference.
      */
-    private val awsMobileClient: AWSMobileClient by lazy { AWSMobileClient.e0() }
+    private val awsMobileClient: AWSMobileClient by lazy { AWSMobileClient.getInstance() }
 
     // lazy instantiation of the mobile client, based on the parameter
     // passed into the constructor, which may be null.
@@ -142,7 +142,7 @@ class OralBPlatformInteractor(
     private fun applyUserStateDetails(details: UserStateDetails?) {
         // A null details still reaches toIotAuthState as a null receiver, so every callback
         // overwrites authState instead of being skipped.
-        authState.value = details?.b().toIotAuthState()
+        authState.value = details?.userState.toIotAuthState()
     }
 
     /**
@@ -162,7 +162,7 @@ class OralBPlatformInteractor(
                     override fun onResult(result: UserStateDetails?) {
                         // The state is stored and the listener registered before resuming, so
                         // authState is already updated when initialize returns.
-                        val state = result?.b().toIotAuthState()
+                        val state = result?.userState.toIotAuthState()
                         authState.value = state
                         if (userStateListenerAdded.compareAndSet(false, true)) {
                             addUserStateListener()
@@ -195,7 +195,7 @@ class OralBPlatformInteractor(
             val signInResult : SignInResult = mobileClientProvider.value.signIn(email.lowercase(), password)
             // Any sign-in state other than DONE, such as a pending challenge, gives success(false)
             // rather than a failure.
-            Result.success(signInResult.a() == SignInState.DONE)
+            Result.success(signInResult.signInState == SignInState.DONE)
         } catch (error: Exception) {
             Result.failure(error)
         }
@@ -215,7 +215,7 @@ class OralBPlatformInteractor(
             val signUpResult = mobileClientProvider.value.confirmSignUp(email.lowercase(), confirmationCode)
             // A false confirmation becomes a UserNotConfirmedException failure, which callers can
             // tell apart from thrown errors.
-            if (signUpResult.a()) {
+            if (signUpResult.confirmationState) {
                 Result.success(Unit)
             } else {
                 Result.failure(UserNotConfirmedException())
@@ -255,7 +255,7 @@ class OralBPlatformInteractor(
             )
             // The username and the email attribute are both lowercased, so they always match.
             val signUpResult = mobileClientProvider.value.signUp(email.lowercase(), password, attributes)
-            Result.success(signUpResult.a())
+            Result.success(signUpResult.confirmationState)
         } catch (error: Exception) {
             Result.failure(error)
         }
@@ -329,7 +329,7 @@ class OralBPlatformInteractor(
             // Reads the client's current state without writing authState, so this result and the
             // flow can differ.
             val userStateDetails = mobileClientProvider.value.currentUserState()
-            Result.success(userStateDetails.b().toIotAuthState())
+            Result.success(userStateDetails.userState.toIotAuthState())
         } catch (exception: Exception) {
             Result.failure(exception)
         }

@@ -16,7 +16,7 @@ public final class EmptyStateCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public Object[] newArray(int i) {
-        return new RefillStateOneAlt[i];
+    public Object[] newArray(int size) {
+        return new RefillStateOneAlt[size];
     }
 }

@@ -18,8 +18,8 @@ public final class MqttPort extends BaseCharacteristic {
         return 0;
     }
 
-    public MqttPort(int i) {
-        this.value = i;
+    public MqttPort(int value) {
+        this.value = value;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ToothbrushQuadrant extends BaseCharacteristic {
     /**
      * The quadrant comes first, then the count. Neither is range-checked.
      */
-    public ToothbrushQuadrant(Quadrant quadrant, int i) {
+    public ToothbrushQuadrant(Quadrant quadrant, int numberOfQuadrants) {
         this.quadrant = quadrant;
-        this.numberOfQuadrants = i;
+        this.numberOfQuadrants = numberOfQuadrants;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class WifiNetwork extends BaseCharacteristic {
     /**
      * Arguments arrive as ssid, rssi, mode, while the fields are declared in a different order.
      */
-    public WifiNetwork(String str, int i, WifiSecurityType wifiSecurityType) {
-        this.ssid = str;
-        this.rssi = i;
+    public WifiNetwork(String ssid, int rssi, WifiSecurityType wifiSecurityType) {
+        this.ssid = ssid;
+        this.rssi = rssi;
         this.authMode = wifiSecurityType;
     }
 

@@ -16,7 +16,7 @@ public final class ZeroValueCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public Object[] newArray(int i) {
-        return new RefillStateZeroAlt[i];
+    public Object[] newArray(int size) {
+        return new RefillStateZeroAlt[size];
     }
 }

@@ -17,12 +17,12 @@ public abstract class FlatswitchBinding extends ViewDataBinding {
     protected View.OnClickListener mClickListener;
     public final FlatSwitch flatSwitch;
 
-    protected FlatswitchBinding(Object obj, View view, int i, FlatSwitch flatSwitch2) {
-        super(obj, view, i);
-        this.flatSwitch = flatSwitch2;
+    protected FlatswitchBinding(Object _bindingComponent, View _root, int _localFieldCount, FlatSwitch flatSwitch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flatSwitch = flatSwitch;
     }
 
-    public abstract void setChecked(Boolean bool);
+    public abstract void setChecked(Boolean checked);
 
     @Nullable
     public Boolean getChecked() {

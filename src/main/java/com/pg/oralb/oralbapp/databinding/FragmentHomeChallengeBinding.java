@@ -17,10 +17,10 @@ public abstract class FragmentHomeChallengeBinding extends ViewDataBinding {
     public final ImageView heroImage;
     protected HomeViewModel mViewModel;
 
-    protected FragmentHomeChallengeBinding(Object obj, View view, int i, ComponentCarouselCardBinding componentCarouselCardBinding, ImageView imageView) {
-        super(obj, view, i);
-        this.carouselCard = componentCarouselCardBinding;
-        this.heroImage = imageView;
+    protected FragmentHomeChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount, ComponentCarouselCardBinding carouselCard, ImageView heroImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.carouselCard = carouselCard;
+        this.heroImage = heroImage;
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);

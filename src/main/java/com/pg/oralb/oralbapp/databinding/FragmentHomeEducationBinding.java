@@ -20,11 +20,11 @@ public abstract class FragmentHomeEducationBinding extends ViewDataBinding {
     public final ImageView heroImage;
     public final TextView titleText;
 
-    protected FragmentHomeEducationBinding(Object obj, View view, int i, ComponentCarouselCardBinding componentCarouselCardBinding, ImageView imageView, TextView textView) {
-        super(obj, view, i);
-        this.carouselCard = componentCarouselCardBinding;
-        this.heroImage = imageView;
-        this.titleText = textView;
+    protected FragmentHomeEducationBinding(Object _bindingComponent, View _root, int _localFieldCount, ComponentCarouselCardBinding carouselCard, ImageView heroImage, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.carouselCard = carouselCard;
+        this.heroImage = heroImage;
+        this.titleText = titleText;
     }
 
     public static FragmentHomeEducationBinding bind(View view) {

@@ -24,12 +24,12 @@ public abstract class FragmentInsightCoverageSixteenZoneDentitionBinding extends
     public final RelativeLayout mboundView6;
 
     /**
-     * localFieldId is the number of observed fields the implementation uses. The superclass sizes
+     * localFieldCount is the number of observed fields the implementation uses. The superclass sizes
      * its listener table from it.
      */
-    protected FragmentInsightCoverageSixteenZoneDentitionBinding(Object bindingComponent, View root_, int localFieldId, InsightStatisticBinding insightcoveragehero0topstatistic, InsightStatisticBinding insightcoveragehero1insidestatistic, InsightStatisticBinding insightcoveragehero2outsidestatistic, LinearLayout mboundView2, RelativeLayout mboundView6
+    protected FragmentInsightCoverageSixteenZoneDentitionBinding(Object bindingComponent, View root, int localFieldCount, InsightStatisticBinding insightcoveragehero0topstatistic, InsightStatisticBinding insightcoveragehero1insidestatistic, InsightStatisticBinding insightcoveragehero2outsidestatistic, LinearLayout mboundView2, RelativeLayout mboundView6
 ) {
-        super(bindingComponent, root_, localFieldId);
+        super(bindingComponent, root, localFieldCount);
         this.insightcoveragehero0topstatistic = insightcoveragehero0topstatistic;
         this.insightcoveragehero1insidestatistic = insightcoveragehero1insidestatistic;
         this.insightcoveragehero2outsidestatistic = insightcoveragehero2outsidestatistic;

@@ -19,9 +19,9 @@ public abstract class FragmentInsightGumGuardBinding extends ViewDataBinding {
     protected InsightGumGuardViewModel mViewModel;
     public final Appbar appbar;
 
-    protected FragmentInsightGumGuardBinding(Object bindingComponent, View root_, int localFieldId, Appbar appbar
+    protected FragmentInsightGumGuardBinding(Object bindingComponent, View root, int localFieldCount, Appbar appbar
 ) {
-        super(bindingComponent, root_, localFieldId);
+        super(bindingComponent, root, localFieldCount);
         this.appbar = appbar;
     }
 

@@ -31,7 +31,7 @@ public abstract class FragmentJourneySetupCompleteBinding extends ViewDataBindin
     public final TextView subtitleText;
     protected JourneySetupViewModel viewModel;
 
-    protected FragmentJourneySetupCompleteBinding(Object asyncMode, View root_, int localFieldCount
+    protected FragmentJourneySetupCompleteBinding(Object bindingComponent, View root, int localFieldCount
         , Appbar appbar
         , Button actionButton
         , ImageView calendarImage
@@ -41,7 +41,7 @@ public abstract class FragmentJourneySetupCompleteBinding extends ViewDataBindin
         , TextView userTipText
         , TextView subtitleText
         ) {
-        super(asyncMode, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.appbar = appbar;
         this.actionButton = actionButton;
         this.calendarImage = calendarImage;

@@ -17,9 +17,9 @@ import com.pg.oralb.oralbapp.ui.journey.JourneySplashViewModel;
 public abstract class FragmentJourneySplashBinding extends ViewDataBinding {
     protected JourneySplashViewModel viewModel;
 
-    protected FragmentJourneySplashBinding(Object asyncMode, View root_, int localFieldCount
+    protected FragmentJourneySplashBinding(Object bindingComponent, View root, int localFieldCount
     ) {
-        super(asyncMode, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
     public abstract void setViewModel(JourneySplashViewModel ViewModel);
 

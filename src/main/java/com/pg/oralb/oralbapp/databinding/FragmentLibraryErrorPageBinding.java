@@ -20,9 +20,9 @@ public abstract class FragmentLibraryErrorPageBinding extends ViewDataBinding {
     public final ComposeView composeView;
     protected LibraryQuickGuideViewModel mViewModel;
 
-    protected FragmentLibraryErrorPageBinding(Object obj, View view, int i, ComposeView composeView2) {
-        super(obj, view, i);
-        this.composeView = composeView2;
+    protected FragmentLibraryErrorPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
     }
 
     public static FragmentLibraryErrorPageBinding bind(View view) {

@@ -20,9 +20,9 @@ public abstract class FragmentLibraryFinalPageBinding extends ViewDataBinding {
     public final ComposeView composeView;
     protected LibraryQuickGuideViewModel mViewModel;
 
-    protected FragmentLibraryFinalPageBinding(Object obj, View view, int i, ComposeView composeView2) {
-        super(obj, view, i);
-        this.composeView = composeView2;
+    protected FragmentLibraryFinalPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
     }
 
     public static FragmentLibraryFinalPageBinding bind(View view) {

@@ -19,12 +19,12 @@ public abstract class FragmentLiveBrushingBinding extends ViewDataBinding {
     public final FragmentLiveBrushingPositionDetectionBinding positionDetectionBinding;
     protected LiveBrushingViewModel viewModel;
 
-    protected FragmentLiveBrushingBinding(Object asyncMode, View root_, int localFieldCount
+    protected FragmentLiveBrushingBinding(Object bindingComponent, View root, int localFieldCount
         , FragmentLiveBrushingTimerBinding timerBinding
         , FragmentLiveBrushingManualTimerBinding manualTimerBinding
         , FragmentLiveBrushingPositionDetectionBinding positionDetectionBinding
         ) {
-        super(asyncMode, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.timerBinding = timerBinding;
         this.manualTimerBinding = manualTimerBinding;
         this.positionDetectionBinding = positionDetectionBinding;

@@ -34,12 +34,12 @@ public abstract class FragmentMoreDashboardBinding extends ViewDataBinding {
     public final TextView sessionIdText;
     protected MoreDashboardViewModel viewModel;
 
-    protected FragmentMoreDashboardBinding(Object object, View view, int n, Button button,
+    protected FragmentMoreDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton,
             ProgressBar progressBar, TabLayout tabs, ScrollView scrollView, Appbar appbar,
             LinearLayout processLayout, LinearLayout sessionLayout, RecyclerView recyclerView,
             TextView processText, TextView sessionIdText) {
-        super(object, view, n);
-        this.actionButton = button;
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
         this.progressBar = progressBar;
         this.tabs = tabs;
         this.scrollView = scrollView;

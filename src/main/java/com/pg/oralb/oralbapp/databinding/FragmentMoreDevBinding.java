@@ -22,8 +22,8 @@ public abstract class FragmentMoreDevBinding extends ViewDataBinding {
     public final SwipeToDismissToastView toastView;
     protected MoreDevViewModel viewModel;
 
-    protected FragmentMoreDevBinding(Object object, View view, int n, Appbar appbar, ComposeView composeView, SwipeToDismissToastView toastView) {
-        super(object, view, n);
+    protected FragmentMoreDevBinding(Object _bindingComponent, View _root, int _localFieldCount, Appbar appbar, ComposeView composeView, SwipeToDismissToastView toastView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.composeView = composeView;
         this.toastView = toastView;

@@ -23,10 +23,10 @@ public abstract class FragmentMoreWhatsNewListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected MoreWhatsNewViewModel viewModel;
 
-    protected FragmentMoreWhatsNewListBinding(Object _bindingComponent, View _root, int _localFieldCount, Appbar appbar2, RecyclerView recyclerView2) {
+    protected FragmentMoreWhatsNewListBinding(Object _bindingComponent, View _root, int _localFieldCount, Appbar appbar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appbar = appbar2;
-        this.recyclerView = recyclerView2;
+        this.appbar = appbar;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable MoreWhatsNewViewModel moreWhatsNewViewModel);

@@ -69,27 +69,27 @@ public abstract class FragmentMoreYourAccountBinding extends ViewDataBinding {
      * three TextViews, two Views, and several row bindings. Swapping two of the same type compiles
      * but wires the wrong view to a field.
      */
-    protected FragmentMoreYourAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider2, Appbar appbar2, ConstraintLayout rootLayout2, Button logoutButton2, Button primaryButton2, RowItemAccountBinding rowSharedHealthReport2, RowItemAccountCondensedBinding rowEmail2, Button secondaryButton2, RowItemAccountCondensedBinding rowHealthProgress2, RowItemAccountBinding rowSharedRoomType2, ComposeView composeView2, RowItemAccountCondensedBinding rowHealthReport2, NestedScrollView bodyContent2, View spacerView2, TextView bodyText2, TextView subtitleText2, TextView titleText2, RowItemAccountCondensedBinding rowName2, Button tertiaryButton2) {
+    protected FragmentMoreYourAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, Appbar appbar, ConstraintLayout rootLayout, Button logoutButton, Button primaryButton, RowItemAccountBinding rowSharedHealthReport, RowItemAccountCondensedBinding rowEmail, Button secondaryButton, RowItemAccountCondensedBinding rowHealthProgress, RowItemAccountBinding rowSharedRoomType, ComposeView composeView, RowItemAccountCondensedBinding rowHealthReport, NestedScrollView bodyContent, View spacerView, TextView bodyText, TextView subtitleText, TextView titleText, RowItemAccountCondensedBinding rowName, Button tertiaryButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider2;
-        this.appbar = appbar2;
-        this.rootLayout = rootLayout2;
-        this.logoutButton = logoutButton2;
-        this.primaryButton = primaryButton2;
-        this.rowSharedHealthReport = rowSharedHealthReport2;
-        this.rowEmail = rowEmail2;
-        this.secondaryButton = secondaryButton2;
-        this.rowHealthProgress = rowHealthProgress2;
-        this.rowSharedRoomType = rowSharedRoomType2;
-        this.composeView = composeView2;
-        this.rowHealthReport = rowHealthReport2;
-        this.bodyContent = bodyContent2;
-        this.spacerView = spacerView2;
-        this.bodyText = bodyText2;
-        this.subtitleText = subtitleText2;
-        this.titleText = titleText2;
-        this.rowName = rowName2;
-        this.tertiaryButton = tertiaryButton2;
+        this.divider = divider;
+        this.appbar = appbar;
+        this.rootLayout = rootLayout;
+        this.logoutButton = logoutButton;
+        this.primaryButton = primaryButton;
+        this.rowSharedHealthReport = rowSharedHealthReport;
+        this.rowEmail = rowEmail;
+        this.secondaryButton = secondaryButton;
+        this.rowHealthProgress = rowHealthProgress;
+        this.rowSharedRoomType = rowSharedRoomType;
+        this.composeView = composeView;
+        this.rowHealthReport = rowHealthReport;
+        this.bodyContent = bodyContent;
+        this.spacerView = spacerView;
+        this.bodyText = bodyText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.rowName = rowName;
+        this.tertiaryButton = tertiaryButton;
     }
 
     public abstract void setViewModel(@Nullable MoreAccountViewModel moreAccountViewModel);

@@ -26,12 +26,12 @@ public final class FragmentFullScreenBottomSheetBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
-    private FragmentFullScreenBottomSheetBinding(FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, CoordinatorLayout coordinatorLayout, FragmentContainerView fragmentContainerView) {
-        this.rootView = frameLayout;
-        this.bottomSheet = frameLayout2;
-        this.rootFrame = frameLayout3;
-        this.coordinator = coordinatorLayout;
-        this.fragmentContainer = fragmentContainerView;
+    private FragmentFullScreenBottomSheetBinding(FrameLayout rootView, FrameLayout bottomSheet, FrameLayout rootFrame, CoordinatorLayout coordinator, FragmentContainerView fragmentContainer) {
+        this.rootView = rootView;
+        this.bottomSheet = bottomSheet;
+        this.rootFrame = rootFrame;
+        this.coordinator = coordinator;
+        this.fragmentContainer = fragmentContainer;
     }
 
     public static FragmentFullScreenBottomSheetBinding inflate(LayoutInflater layoutInflater) {
@@ -39,38 +39,38 @@ public final class FragmentFullScreenBottomSheetBinding implements ViewBinding {
     }
 
     /**
-     * Inflation never attaches to the parent directly; when z is true the view is added to
+     * Inflation never attaches to the parent directly; when attachToParent is true the view is added to
      * viewGroup afterward, so viewGroup must then be non-null.
      */
-    public static FragmentFullScreenBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentFullScreenBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_full_screen_bottom_sheet, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     public static FragmentFullScreenBottomSheetBinding bind(View view) {
-        // i tracks the id of the lookup in progress so the exception below names the missing view;
+        // id holds the id of the lookup in progress so the exception below names the missing view;
         // for example, it names R.id.coordinator when only the coordinator is absent.
-        int i = R.id.bottomSheet;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomSheet);
-        if (frameLayout != null) {
+        int id = R.id.bottomSheet;
+        FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomSheet);
+        if (bottomSheet != null) {
             // The passed view itself is the root and must be a FrameLayout.
-            FrameLayout frameLayout2 = (FrameLayout) view;
-            i = R.id.coordinator;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator);
-            if (coordinatorLayout != null) {
-                i = R.id.fragmentContainerView;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainerView);
-                if (fragmentContainerView != null) {
+            FrameLayout rootFrame = (FrameLayout) view;
+            id = R.id.coordinator;
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator);
+            if (coordinator != null) {
+                id = R.id.fragmentContainerView;
+                FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainerView);
+                if (fragmentContainer != null) {
                     // The same root FrameLayout fills both the rootView slot and the rootFrame
                     // slot.
-                    return new FragmentFullScreenBottomSheetBinding(frameLayout2, frameLayout, frameLayout2, coordinatorLayout, fragmentContainerView);
+                    return new FragmentFullScreenBottomSheetBinding(rootFrame, bottomSheet, rootFrame, coordinator, fragmentContainer);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -36,28 +36,28 @@ public final class FragmentLiveBrushingExperimentalBinding implements ViewBindin
 
     @NonNull
     public static FragmentLiveBrushingExperimentalBinding bind(@NonNull View view) {
-        // i always holds the id being looked up, so the exception names the first missing child; a
+        // id always holds the id being looked up, so the exception names the first missing child; a
         // found ComposeView with no toolbar reports toolbarLiveBrushing.
-        int i = R.id.experimental_layout;
+        int id = R.id.experimental_layout;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.experimental_layout);
         if (composeView != null) {
-            i = R.id.toolbarLiveBrushing;
-            View viewA = ViewBindings.findChildViewById(view, R.id.toolbarLiveBrushing);
-            if (viewA != null) {
+            id = R.id.toolbarLiveBrushing;
+            View toolbarLiveBrushing = ViewBindings.findChildViewById(view, R.id.toolbarLiveBrushing);
+            if (toolbarLiveBrushing != null) {
                 // The view passed in is cast to ConstraintLayout, so bind must be given the
                 // layout's root view.
-                return new FragmentLiveBrushingExperimentalBinding((ConstraintLayout) view, composeView, DynamicBrushingToolbarBinding.bind(viewA));
+                return new FragmentLiveBrushingExperimentalBinding((ConstraintLayout) view, composeView, DynamicBrushingToolbarBinding.bind(toolbarLiveBrushing));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static FragmentLiveBrushingExperimentalBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
+    public static FragmentLiveBrushingExperimentalBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false and adding the view by hand keeps the returned view as the
         // layout root rather than the parent, which bind needs.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_live_brushing_experimental, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

@@ -149,7 +149,7 @@ public class FragmentMoreWhatsNewBindingImpl extends FragmentMoreWhatsNewBinding
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        int i;
+        int viewModelBrushResourceId;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during binding
             // then sets fresh bits for the next pass and is not lost.
@@ -159,12 +159,12 @@ public class FragmentMoreWhatsNewBindingImpl extends FragmentMoreWhatsNewBinding
         MoreWhatsNewViewModel viewModel = this.viewModel;
         // When there is no view model, the image adapter is still called, with 0.
         if ((dirtyFlags & 7) == 0 || viewModel == null) {
-            i = 0;
+            viewModelBrushResourceId = 0;
         } else {
-            i = viewModel.getBrushResourceId();
+            viewModelBrushResourceId = viewModel.getBrushResourceId();
         }
         if ((dirtyFlags & 7) != 0) {
-            ImageViewAdapters.setImageResourceIfSet(this.backImage, i);
+            ImageViewAdapters.setImageResourceIfSet(this.backImage, viewModelBrushResourceId);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
@@ -188,12 +188,12 @@ public class FragmentMoreWhatsNewBindingImpl extends FragmentMoreWhatsNewBinding
                 }
             }
         } else {
-            MoreWhatsNewViewModel moreWhatsNewViewModel2 = this.viewModel;
-            if (moreWhatsNewViewModel2 != null) {
+            MoreWhatsNewViewModel moreWhatsNewViewModel = this.viewModel;
+            if (moreWhatsNewViewModel != null) {
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                moreWhatsNewViewModel2.close();
+                moreWhatsNewViewModel.close();
             }
         }
     }

@@ -60,7 +60,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                 viewModelEnteredNetworkNameJavaLangObjectNull = (viewModelEnteredNetworkName) != (null);
                 if (viewModelEnteredNetworkNameJavaLangObjectNull) {
-                    viewModelEnteredNetworkName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEnteredNetworkName.setValue(callbackArg_0);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

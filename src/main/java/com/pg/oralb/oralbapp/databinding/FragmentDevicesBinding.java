@@ -102,7 +102,7 @@ public abstract class FragmentDevicesBinding extends ViewDataBinding {
 
     public static FragmentDevicesBinding inflate(View root) {
         // Passes the given root to bind with the default binding component.
-        return bind((View) root, (Object) DataBindingUtil.getDefaultComponent());
+        return bind(root, (Object) DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDevicesBinding bind(View root, Object component) {

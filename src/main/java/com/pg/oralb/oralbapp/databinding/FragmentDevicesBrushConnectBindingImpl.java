@@ -144,7 +144,7 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 		public void setViewModel(@Nullable com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel ViewModel) {
 				// The observer is re-pointed before the field changes, so changes on the old view
 				// model stop marking this binding dirty.
-				updateRegistration(0, (com.pg.oralb.oralbapp.ui.devices.DevicesConnectViewModel) ViewModel);
+				updateRegistration(0, ViewModel);
 				this.mViewModel = ViewModel;
 				synchronized (this) {
 						mDirtyFlags |= 0x1L;

@@ -48,12 +48,12 @@ public class FragmentDevicesRemoveSystemBindingImpl extends FragmentDevicesRemov
     private FragmentDevicesRemoveSystemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Appbar)bindings[1] , (DevicesCardBrushSystemLimitedBinding)bindings[3] , (Button)bindings[2] , (ConstraintLayout)bindings[0] , (TextView)bindings[4] );
         // Clears the tags that were used to locate these views while the bindings were mapped.
-        this.appbar.setTag((Object)null);
+        this.appbar.setTag(null);
         // Registers the card as a child so it rebinds and follows the lifecycle owner together
         // with this binding.
         setContainedBinding(this.limitedBrushSystemBinding);
-        this.removeButton.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.removeButton.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // These ids are the sourceId values that onViewClick branches on.
         this.mCallback2 = new OnClickListener(this, 2);

@@ -58,11 +58,11 @@ public class FragmentDevicesWifiNetworksBindingImpl extends FragmentDevicesWifiN
 
     private FragmentDevicesWifiNetworksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (Appbar)bindings[1] , (MoreCheckboxItemBinding)bindings[3] , (WifiNetworkRowView)bindings[2] , (ComposeView)bindings[4] , (RecyclerView)bindings[6] , (TextView)bindings[5] );
-        this.appbar.setTag((Object)null);
+        this.appbar.setTag(null);
         setContainedBinding(this.checkboxItemBinding);
-        this.wifiNetworkRow.setTag((Object)null);
+        this.wifiNetworkRow.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // There is a single click source, id 1, the appbar action. onViewClick ignores sourceId.
         this.mCallback3 = new OnClickListener(this, 1);

@@ -82,7 +82,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
                     // The value goes on exactly as getDoubleValue returned it, null included. Only
                     // a missing view model or LiveData stops it.
-                    viewModelZone16Coverage.setValue(((java.lang.Double) (zone16CoverageJavaLangDoubleViewModelZone16CoverageGetValue)));
+                    viewModelZone16Coverage.setValue(zone16CoverageJavaLangDoubleViewModelZone16CoverageGetValue);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone32Coverage.setValue(((java.lang.Double) (zone32CoverageJavaLangDoubleViewModelZone32CoverageGetValue)));
+                    viewModelZone32Coverage.setValue(zone32CoverageJavaLangDoubleViewModelZone32CoverageGetValue);
                 }
             }
         }
@@ -152,7 +152,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone15Coverage.setValue(((java.lang.Double) (zone15CoverageJavaLangDoubleViewModelZone15CoverageGetValue)));
+                    viewModelZone15Coverage.setValue(zone15CoverageJavaLangDoubleViewModelZone15CoverageGetValue);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone31Coverage.setValue(((java.lang.Double) (zone31CoverageJavaLangDoubleViewModelZone31CoverageGetValue)));
+                    viewModelZone31Coverage.setValue(zone31CoverageJavaLangDoubleViewModelZone31CoverageGetValue);
                 }
             }
         }
@@ -220,7 +220,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone9Coverage.setValue(((java.lang.Double) (zone9CoverageJavaLangDoubleViewModelZone9CoverageGetValue)));
+                    viewModelZone9Coverage.setValue(zone9CoverageJavaLangDoubleViewModelZone9CoverageGetValue);
                 }
             }
         }
@@ -254,7 +254,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone25Coverage.setValue(((java.lang.Double) (zone25CoverageJavaLangDoubleViewModelZone25CoverageGetValue)));
+                    viewModelZone25Coverage.setValue(zone25CoverageJavaLangDoubleViewModelZone25CoverageGetValue);
                 }
             }
         }
@@ -288,7 +288,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone8Coverage.setValue(((java.lang.Double) (zone8CoverageJavaLangDoubleViewModelZone8CoverageGetValue)));
+                    viewModelZone8Coverage.setValue(zone8CoverageJavaLangDoubleViewModelZone8CoverageGetValue);
                 }
             }
         }
@@ -322,7 +322,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone24Coverage.setValue(((java.lang.Double) (zone24CoverageJavaLangDoubleViewModelZone24CoverageGetValue)));
+                    viewModelZone24Coverage.setValue(zone24CoverageJavaLangDoubleViewModelZone24CoverageGetValue);
                 }
             }
         }
@@ -357,7 +357,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone7Coverage.setValue(((java.lang.Double) (zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue)));
+                    viewModelZone7Coverage.setValue(zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue);
                 }
             }
         }
@@ -392,7 +392,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone23Coverage.setValue(((java.lang.Double) (zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue)));
+                    viewModelZone23Coverage.setValue(zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue);
                 }
             }
         }
@@ -426,7 +426,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone6Coverage.setValue(((java.lang.Double) (zone6CoverageJavaLangDoubleViewModelZone6CoverageGetValue)));
+                    viewModelZone6Coverage.setValue(zone6CoverageJavaLangDoubleViewModelZone6CoverageGetValue);
                 }
             }
         }
@@ -460,7 +460,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone22Coverage.setValue(((java.lang.Double) (zone22CoverageJavaLangDoubleViewModelZone22CoverageGetValue)));
+                    viewModelZone22Coverage.setValue(zone22CoverageJavaLangDoubleViewModelZone22CoverageGetValue);
                 }
             }
         }
@@ -494,7 +494,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone5Coverage.setValue(((java.lang.Double) (zone5CoverageJavaLangDoubleViewModelZone5CoverageGetValue)));
+                    viewModelZone5Coverage.setValue(zone5CoverageJavaLangDoubleViewModelZone5CoverageGetValue);
                 }
             }
         }
@@ -528,7 +528,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone21Coverage.setValue(((java.lang.Double) (zone21CoverageJavaLangDoubleViewModelZone21CoverageGetValue)));
+                    viewModelZone21Coverage.setValue(zone21CoverageJavaLangDoubleViewModelZone21CoverageGetValue);
                 }
             }
         }
@@ -562,7 +562,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone4Coverage.setValue(((java.lang.Double) (zone4CoverageJavaLangDoubleViewModelZone4CoverageGetValue)));
+                    viewModelZone4Coverage.setValue(zone4CoverageJavaLangDoubleViewModelZone4CoverageGetValue);
                 }
             }
         }
@@ -596,7 +596,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone20Coverage.setValue(((java.lang.Double) (zone20CoverageJavaLangDoubleViewModelZone20CoverageGetValue)));
+                    viewModelZone20Coverage.setValue(zone20CoverageJavaLangDoubleViewModelZone20CoverageGetValue);
                 }
             }
         }
@@ -632,7 +632,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
                     // The Integer goes on as returned, null included.
-                    viewModelTimerSeconds.setValue(((java.lang.Integer) (timerSecondsJavaLangIntegerViewModelTimerSecondsGetValue)));
+                    viewModelTimerSeconds.setValue(timerSecondsJavaLangIntegerViewModelTimerSecondsGetValue);
                 }
             }
         }
@@ -667,7 +667,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelSixZone13Coverage.setValue(((java.lang.Double) (sixZone13CoverageJavaLangDoubleViewModelSixZone13CoverageGetValue)));
+                    viewModelSixZone13Coverage.setValue(sixZone13CoverageJavaLangDoubleViewModelSixZone13CoverageGetValue);
                 }
             }
         }
@@ -701,7 +701,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone14Coverage.setValue(((java.lang.Double) (zone14CoverageJavaLangDoubleViewModelZone14CoverageGetValue)));
+                    viewModelZone14Coverage.setValue(zone14CoverageJavaLangDoubleViewModelZone14CoverageGetValue);
                 }
             }
         }
@@ -735,7 +735,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone30Coverage.setValue(((java.lang.Double) (zone30CoverageJavaLangDoubleViewModelZone30CoverageGetValue)));
+                    viewModelZone30Coverage.setValue(zone30CoverageJavaLangDoubleViewModelZone30CoverageGetValue);
                 }
             }
         }
@@ -769,7 +769,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone13Coverage.setValue(((java.lang.Double) (zone13CoverageJavaLangDoubleViewModelZone13CoverageGetValue)));
+                    viewModelZone13Coverage.setValue(zone13CoverageJavaLangDoubleViewModelZone13CoverageGetValue);
                 }
             }
         }
@@ -803,7 +803,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone29Coverage.setValue(((java.lang.Double) (zone29CoverageJavaLangDoubleViewModelZone29CoverageGetValue)));
+                    viewModelZone29Coverage.setValue(zone29CoverageJavaLangDoubleViewModelZone29CoverageGetValue);
                 }
             }
         }
@@ -837,7 +837,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone12Coverage.setValue(((java.lang.Double) (zone12CoverageJavaLangDoubleViewModelZone12CoverageGetValue)));
+                    viewModelZone12Coverage.setValue(zone12CoverageJavaLangDoubleViewModelZone12CoverageGetValue);
                 }
             }
         }
@@ -871,7 +871,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone28Coverage.setValue(((java.lang.Double) (zone28CoverageJavaLangDoubleViewModelZone28CoverageGetValue)));
+                    viewModelZone28Coverage.setValue(zone28CoverageJavaLangDoubleViewModelZone28CoverageGetValue);
                 }
             }
         }
@@ -905,7 +905,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone26Coverage.setValue(((java.lang.Double) (zone26CoverageJavaLangDoubleViewModelZone26CoverageGetValue)));
+                    viewModelZone26Coverage.setValue(zone26CoverageJavaLangDoubleViewModelZone26CoverageGetValue);
                 }
             }
         }
@@ -939,7 +939,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone27Coverage.setValue(((java.lang.Double) (zone27CoverageJavaLangDoubleViewModelZone27CoverageGetValue)));
+                    viewModelZone27Coverage.setValue(zone27CoverageJavaLangDoubleViewModelZone27CoverageGetValue);
                 }
             }
         }
@@ -974,7 +974,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone7Coverage.setValue(((java.lang.Double) (zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue)));
+                    viewModelZone7Coverage.setValue(zone7CoverageJavaLangDoubleViewModelZone7CoverageGetValue);
                 }
             }
         }
@@ -1009,7 +1009,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone23Coverage.setValue(((java.lang.Double) (zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue)));
+                    viewModelZone23Coverage.setValue(zone23CoverageJavaLangDoubleViewModelZone23CoverageGetValue);
                 }
             }
         }
@@ -1043,7 +1043,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone3Coverage.setValue(((java.lang.Double) (zone3CoverageJavaLangDoubleViewModelZone3CoverageGetValue)));
+                    viewModelZone3Coverage.setValue(zone3CoverageJavaLangDoubleViewModelZone3CoverageGetValue);
                 }
             }
         }
@@ -1077,7 +1077,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone19Coverage.setValue(((java.lang.Double) (zone19CoverageJavaLangDoubleViewModelZone19CoverageGetValue)));
+                    viewModelZone19Coverage.setValue(zone19CoverageJavaLangDoubleViewModelZone19CoverageGetValue);
                 }
             }
         }
@@ -1111,7 +1111,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone2Coverage.setValue(((java.lang.Double) (zone2CoverageJavaLangDoubleViewModelZone2CoverageGetValue)));
+                    viewModelZone2Coverage.setValue(zone2CoverageJavaLangDoubleViewModelZone2CoverageGetValue);
                 }
             }
         }
@@ -1145,7 +1145,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone18Coverage.setValue(((java.lang.Double) (zone18CoverageJavaLangDoubleViewModelZone18CoverageGetValue)));
+                    viewModelZone18Coverage.setValue(zone18CoverageJavaLangDoubleViewModelZone18CoverageGetValue);
                 }
             }
         }
@@ -1179,7 +1179,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone1Coverage.setValue(((java.lang.Double) (zone1CoverageJavaLangDoubleViewModelZone1CoverageGetValue)));
+                    viewModelZone1Coverage.setValue(zone1CoverageJavaLangDoubleViewModelZone1CoverageGetValue);
                 }
             }
         }
@@ -1213,7 +1213,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
 
 
 
-                    viewModelZone17Coverage.setValue(((java.lang.Double) (zone17CoverageJavaLangDoubleViewModelZone17CoverageGetValue)));
+                    viewModelZone17Coverage.setValue(zone17CoverageJavaLangDoubleViewModelZone17CoverageGetValue);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
 
 
 
-                    viewModelTimerSeconds1.setValue(((java.lang.Integer) callbackArg_0));
+                    viewModelTimerSeconds1.setValue(callbackArg_0);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
 
 
 
-                    viewModelSixZone13Coverage.setValue(((java.lang.Double) callbackArg_0));
+                    viewModelSixZone13Coverage.setValue(callbackArg_0);
                 }
             }
         }
@@ -383,8 +383,8 @@ public class FragmentGenerateTimerBrushingSessionBindingImpl extends FragmentGen
         // reattachment.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.timerSecondsInput, (androidx.databinding.InverseBindingListener)timerSecondsInputListener);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.timerPressureInput, (androidx.databinding.InverseBindingListener)timerPressureInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.timerSecondsInput, timerSecondsInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.timerPressureInput, timerPressureInputListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -59,15 +59,15 @@ public class FragmentHomeDentitionSixteenZonePressureBindingImpl extends Fragmen
         super(bindingComponent, root, 5, (ComponentCarouselCardBinding)bindings[7], (RelativeLayout)bindings[8], (TextView)bindings[3], (InsightStatisticBinding)bindings[5], (InsightStatisticBinding)bindings[6], (InsightStatisticBinding)bindings[4], (LinearLayout)bindings[2]);
         this.setContainedBinding(this.carouselCard);
         // Tags used only for mapping are cleared once the slots are filled.
-        this.heroCaption.setTag((Object)null);
+        this.heroCaption.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.dentitionView = (DataDentition)bindings[1];
-        this.dentitionView.setTag((Object)null);
+        this.dentitionView.setTag(null);
         this.setContainedBinding(this.topPressureStatistic);
         this.setContainedBinding(this.insidePressureStatistic);
         this.setContainedBinding(this.outsidePressureStatistic);
-        this.statisticsContainer.setTag((Object)null);
+        this.statisticsContainer.setTag(null);
         this.setRootTag(root);
         // Queues the first pass so every view gets its initial value.
         this.invalidateAll();

@@ -51,14 +51,14 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding {
         // These casts must match the layout slots.
         super(bindingComponent, root, 2, (ComponentCarouselCardBinding)bindings[6], (ProgressBar)bindings[2], (Guideline)bindings[8], (ConstraintLayout)bindings[7], (ImageView)bindings[1], (TextView)bindings[5], (TextView)bindings[4]);
         this.setContainedBinding(this.carouselCard);
-        this.progressBar.setTag((Object)null);
-        this.heroImage.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.progressBar.setTag(null);
+        this.heroImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout5 = (ConstraintLayout)bindings[0];
-        this.rootLayout5.setTag((Object)null);
+        this.rootLayout5.setTag(null);
         this.journeyHeroImage = (AppCompatImageView)bindings[3];
-        this.journeyHeroImage.setTag((Object)null);
+        this.journeyHeroImage.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

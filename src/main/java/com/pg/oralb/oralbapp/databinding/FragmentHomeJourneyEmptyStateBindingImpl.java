@@ -41,7 +41,7 @@ public class FragmentHomeJourneyEmptyStateBindingImpl extends FragmentHomeJourne
         super(bindingComponent, root, 2, (ComponentCarouselCardBinding)bindings[1], (ImageView)bindings[2]);
         this.setContainedBinding(this.carouselCard);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -437,23 +437,23 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         // first executeBindings refreshes everything.
         this.mDirtyFlags = -1;
         // Tags left in the layout for mapBindings are cleared once the views are captured.
-        this.elapsedTimeText.setTag((Object) null);
+        this.elapsedTimeText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         TextView textView = (TextView) objArr[8];
         this.mboundView8 = textView;
-        textView.setTag((Object) null);
-        this.pauseButton.setTag((Object) null);
-        this.endButton.setTag((Object) null);
-        this.countdownText.setTag((Object) null);
-        this.resumeButton.setTag((Object) null);
-        this.pausedContainer.setTag((Object) null);
-        this.sparkleOverlay.setTag((Object) null);
-        this.restartButton.setTag((Object) null);
-        this.timerText.setTag((Object) null);
-        this.progressBar.setTag((Object) null);
-        this.bottomContainer.setTag((Object) null);
+        textView.setTag(null);
+        this.pauseButton.setTag(null);
+        this.endButton.setTag(null);
+        this.countdownText.setTag(null);
+        this.resumeButton.setTag(null);
+        this.pausedContainer.setTag(null);
+        this.sparkleOverlay.setTag(null);
+        this.restartButton.setTag(null);
+        this.timerText.setTag(null);
+        this.progressBar.setTag(null);
+        this.bottomContainer.setTag(null);
         // Registers the toolbar binding in slot 0, so its changes reach onChangeToolbar.
         setContainedBinding(this.toolbarLiveBrushing);
         setRootTag(view);

@@ -586,7 +586,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             this.skipButton.setOnClickListener(mCallback3);
             // The null inverse listener means the checked state is never written back through the
             // binding. Toggles reach the view model only via mCallback4.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.flatSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.flatSwitch, mCallback4, (androidx.databinding.InverseBindingListener)null);
             this.toolbar.setClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x90010L) != 0L) {

@@ -57,7 +57,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    viewModelEmailInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
 
 
-                    viewModelPasswordInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordInput.setValue(callbackArg_0);
                 }
             }
         }

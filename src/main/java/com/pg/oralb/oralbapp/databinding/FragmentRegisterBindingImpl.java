@@ -597,7 +597,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                 if (credentialsEmailLiveData != null) {
                     // read viewModel.userCredentials.emailLiveData.getValue()
-                    credentialsEmailLiveDataGetValue = (String) credentialsEmailLiveData.getValue();
+                    credentialsEmailLiveDataGetValue = credentialsEmailLiveData.getValue();
                 }
             }
         }

@@ -100,7 +100,7 @@ public abstract class FragmentDevicesBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public static FragmentDevicesBinding inflate(View root) {
+    public static FragmentDevicesBinding bind(View root) {
         // Passes the given root to bind with the default binding component.
         return bind(root, (Object) DataBindingUtil.getDefaultComponent());
     }

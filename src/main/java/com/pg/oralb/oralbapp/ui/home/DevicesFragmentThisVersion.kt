@@ -29,7 +29,7 @@ class DevicesFragment : BaseFragment(R.layout.fragment_devices) {
 
     /** Activity-scoped: DevicesRemoveSystemDialogFragment confirms the removal on the same one. */
     private val viewModel: DevicesViewModel by activityViewModel()
-    private val binding by viewBinding(FragmentDevicesBinding::inflate)
+    private val binding by viewBinding(FragmentDevicesBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

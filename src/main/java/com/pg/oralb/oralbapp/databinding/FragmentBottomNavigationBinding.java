@@ -122,7 +122,7 @@ public abstract class FragmentBottomNavigationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentBottomNavigationBinding inflate(@NonNull View root) {
+  public static FragmentBottomNavigationBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

@@ -67,7 +67,7 @@ public abstract class FragmentInsightCoverageBinding extends ViewDataBinding {
     /**
      * Binds an existing root view with the default component. Nothing is inflated here.
      */
-    public static FragmentInsightCoverageBinding inflate(View root) {
+    public static FragmentInsightCoverageBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 

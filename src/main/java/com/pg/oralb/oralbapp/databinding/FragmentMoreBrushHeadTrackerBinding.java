@@ -61,7 +61,7 @@ public abstract class FragmentMoreBrushHeadTrackerBinding extends ViewDataBindin
   /**
    * Binds an existing root with the default binding component; no new views are inflated here.
    */
-  public static FragmentMoreBrushHeadTrackerBinding inflate(View root) {
+  public static FragmentMoreBrushHeadTrackerBinding bind(View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

@@ -79,7 +79,7 @@ public abstract class FragmentMoreChangePasswordBinding extends ViewDataBinding 
   /**
    * Binds an existing root with the default component; no new views are created.
    */
-  public static FragmentMoreChangePasswordBinding inflate(View root) {
+  public static FragmentMoreChangePasswordBinding bind(View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

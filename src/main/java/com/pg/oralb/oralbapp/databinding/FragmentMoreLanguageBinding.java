@@ -47,12 +47,12 @@ public abstract class FragmentMoreLanguageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMoreLanguageBinding inflate(@NonNull View root) {
-    return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FragmentMoreLanguageBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMoreLanguageBinding inflateWithComponent(@NonNull View root,
+  public static FragmentMoreLanguageBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Binds a root that is already inflated to fragment_more_language; no new views are created.
     return (FragmentMoreLanguageBinding)bind(bindingComponent, root, com.pg.oralb.oralbapp.R.layout.fragment_more_language);

@@ -34,12 +34,12 @@ public abstract class FragmentMoreLegalMarkdownBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMoreLegalMarkdownBinding inflate(@NonNull View root) {
-    return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FragmentMoreLegalMarkdownBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMoreLegalMarkdownBinding inflateWithComponent(@NonNull View root,
+  public static FragmentMoreLegalMarkdownBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Binds a root that is already inflated to fragment_more_legal_markdown.
     return (FragmentMoreLegalMarkdownBinding)bind(bindingComponent, root, com.pg.oralb.oralbapp.R.layout.fragment_more_legal_markdown);

@@ -63,12 +63,12 @@ public abstract class FragmentMoreNotificationsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMoreNotificationsBinding inflate(@NonNull View root) {
-    return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FragmentMoreNotificationsBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMoreNotificationsBinding inflateWithComponent(@NonNull View root,
+  public static FragmentMoreNotificationsBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Binds a root that is already inflated to fragment_more_notifications.
     return (FragmentMoreNotificationsBinding)bind(bindingComponent, root, com.pg.oralb.oralbapp.R.layout.fragment_more_notifications);

@@ -289,12 +289,12 @@ public abstract class FragmentMoreOtaBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMoreOtaBinding inflate(@NonNull View root) {
-    return inflateWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FragmentMoreOtaBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMoreOtaBinding inflateWithComponent(@NonNull View root,
+  public static FragmentMoreOtaBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // Binds a root that is already inflated to fragment_more_ota using the given component, which
     // may be null.

@@ -38,7 +38,7 @@ public abstract class HistoryTabFooterBinding extends ViewDataBinding {
   /**
    * Binds an already existing footer view with the default binding component.
    */
-  public static HistoryTabFooterBinding inflate(View view) {
+  public static HistoryTabFooterBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -85,7 +85,7 @@ public abstract class HistoryTabHeaderBinding extends ViewDataBinding {
   /**
    * Binds an already existing header view with the default component; nothing is inflated.
    */
-  public static HistoryTabHeaderBinding inflate(View view) {
+  public static HistoryTabHeaderBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

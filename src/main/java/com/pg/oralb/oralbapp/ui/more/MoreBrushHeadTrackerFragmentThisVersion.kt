@@ -28,7 +28,7 @@ class MoreBrushHeadTrackerFragment : BaseFragment(R.layout.fragment_more_brush_h
 
     private val viewModel: MoreBrushHeadTrackerViewModel by viewModel()
     // The binding's inflate(View) binds an already inflated root, as bind does elsewhere.
-    private val binding by viewBinding(FragmentMoreBrushHeadTrackerBinding::inflate)
+    private val binding by viewBinding(FragmentMoreBrushHeadTrackerBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

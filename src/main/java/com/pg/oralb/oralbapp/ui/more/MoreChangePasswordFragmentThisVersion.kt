@@ -25,7 +25,7 @@ class MoreChangePasswordFragment : BaseFragment(R.layout.fragment_more_change_pa
 
     val viewModel: MoreAccountViewModel by activityViewModel()
     // The binding's inflate(View) binds an already inflated root, as bind does elsewhere.
-    private val binding by viewBinding(FragmentMoreChangePasswordBinding::inflate)
+    private val binding by viewBinding(FragmentMoreChangePasswordBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

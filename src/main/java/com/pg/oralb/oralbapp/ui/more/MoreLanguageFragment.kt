@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class MoreLanguageFragment: BaseFragment(R.layout.fragment_more_language) {
 
     private val viewModel by activityViewModel<MoreLanguageViewModel>()
-    private val binding by viewBinding(FragmentMoreLanguageBinding::inflate)
+    private val binding by viewBinding(FragmentMoreLanguageBinding::bind)
     private lateinit var appRebootModalDialog: FullModalDialog
 
     private lateinit var arrayOfLanguageIds: Array<String>

@@ -23,7 +23,7 @@ class MoreLegalMarkdownFragment : BaseFragment(R.layout.fragment_more_legal_mark
     enum class LegalDocument { TERMS, LICENSES, IMPRINT }
 
     // The binding's inflate(View) binds an already inflated root, as bind does elsewhere.
-    private val binding by viewBinding(FragmentMoreLegalMarkdownBinding::inflate)
+    private val binding by viewBinding(FragmentMoreLegalMarkdownBinding::bind)
     private var screenName: String = "More - Legal - "
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class MoreNotificationsFragment : BaseFragment(R.layout.fragment_more_notificati
 
     private val viewModel: MoreNotificationsViewModel by viewModel()
     // The binding's inflate(View) binds an already inflated root, as bind does elsewhere.
-    private val binding by viewBinding(FragmentMoreNotificationsBinding::inflate)
+    private val binding by viewBinding(FragmentMoreNotificationsBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -31,7 +31,7 @@ class MoreOTAUpdateFragment : BaseFragment(R.layout.fragment_more_ota), AdapterV
     private val viewModel: MoreOTAUpdateViewModel by viewModel()
 
     // The binding's inflate(View) binds an already inflated root, as bind does elsewhere.
-    private val binding by viewBinding(FragmentMoreOtaBinding::inflate)
+    private val binding by viewBinding(FragmentMoreOtaBinding::bind)
 
     private lateinit var startDialog: ConfirmationDialog
     private lateinit var resultDialog: ConfirmationDialog

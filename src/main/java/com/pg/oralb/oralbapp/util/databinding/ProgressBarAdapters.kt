@@ -19,11 +19,10 @@ object ProgressBarAdapters {
     fun setProgressColor(progressBar: ProgressBar, @ColorInt color: Int) {
         // The progress drawable must be a LayerDrawable with at least two layers, otherwise the
         // cast or getDrawable(1) throws. Only layer 1 is tinted.
-        val progressDrawable: Drawable = progressBar.progressDrawable
-        val layerDrawable = progressDrawable as LayerDrawable
-        val progressDrawableId =
+        val layerDrawable = progressBar.progressDrawable as LayerDrawable
+        val progressLayer =
             layerDrawable.getDrawable(1)/*Set drawable on which color must be set*/
-        progressDrawableId.setColorFilter(
+        progressLayer.setColorFilter(
             color,
             PorterDuff.Mode.SRC_IN
         )

@@ -496,11 +496,11 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
     }
 
     /**
-     * A click on titleText ends the journey. It is ignored while no view model is set. Only route
-     * 1 exists, so respondingRouteId is not checked.
+     * A click on titleText ends the journey. It is ignored while no view model is set. Only source
+     * id 1 exists, so sourceId is not checked.
      */
     @Override
-    public final void onViewClick(int respondingRouteId, View callbackArg) {
+    public final void onViewClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         JourneySetupViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -281,12 +281,12 @@ public class BrushHeadTrackerTypeListSonosBindingImpl extends BrushHeadTrackerTy
     }
 
     @Override
-    public final void onViewClick(int callbackArg_0, View callbackArg_1) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // A click that arrives while no view model is set is dropped.
         BrushHeadTrackerSetupViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
-        switch (callbackArg_0) {
+        switch (sourceId) {
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

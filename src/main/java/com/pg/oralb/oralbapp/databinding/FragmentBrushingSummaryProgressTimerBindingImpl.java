@@ -585,9 +585,9 @@ public class FragmentBrushingSummaryProgressTimerBindingImpl extends FragmentBru
     }
 
     @Override
-    public final void onViewClick(int i, View view){
+    public final void onViewClick(int sourceId, View view){
         BrushingSummaryViewModel viewModel;
-        switch(i){
+        switch(sourceId){
             default:
                 break;
             case 1:

@@ -786,7 +786,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
     // callback impls
     @Override
-    public final void onViewClick(int callbackArg, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -798,7 +798,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
         // The model is read into a local and checked for null before the call, so a tap with no
         // model is ignored and a model cleared meanwhile cannot cause a null call.
-        switch (callbackArg) {
+        switch (sourceId) {
             case 1: {
                 // viewModel
                 viewModel = this.viewModel;

@@ -431,7 +431,7 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
     }
 
     @Override
-    public final void onViewClick(int __internalId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -439,7 +439,7 @@ public class FragmentLiveBrushingManualTimerBindingImpl extends FragmentLiveBrus
 
 
 
-        switch(__internalId) {
+        switch(sourceId) {
             // Case ids match the listener ids set in the constructor. Resume and restart both
             // start the manual timer.
             case 5: {

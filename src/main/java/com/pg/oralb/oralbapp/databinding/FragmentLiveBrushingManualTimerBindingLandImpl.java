@@ -379,25 +379,25 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
     }
 
     @Override // com.pg.oralb.oralbapp.generated.callback.OnClickListener.Listener
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // Pause and finish call their own handlers, while start (id 2) and resume (id 3) both call
         // onStartClicked. A null model makes a click do nothing.
-        if (i == 1) {
+        if (sourceId == 1) {
             LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
             if (liveBrushingViewModel != null) {
                 liveBrushingViewModel.onPauseClicked();
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             LiveBrushingViewModel liveBrushingViewModel2 = this.mViewModel;
             if (liveBrushingViewModel2 != null) {
                 liveBrushingViewModel2.onStartClicked();
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             LiveBrushingViewModel liveBrushingViewModel3 = this.mViewModel;
             if (liveBrushingViewModel3 != null) {
                 liveBrushingViewModel3.onStartClicked();
             }
-        } else if (i == 4) {
+        } else if (sourceId == 4) {
             LiveBrushingViewModel liveBrushingViewModel4 = this.mViewModel;
             if (liveBrushingViewModel4 != null) {
                 liveBrushingViewModel4.onFinishClicked();

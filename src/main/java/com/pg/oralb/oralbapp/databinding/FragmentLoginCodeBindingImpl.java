@@ -92,7 +92,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         this.submitButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as the code in onViewClick. Only the submit button uses this listener.
+        // Id 1 comes back as the sourceId in onViewClick. Only the submit button uses this listener.
         mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -440,13 +440,13 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
     }
 
     @Override
-    public final void onViewClick(int code, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
     
         LoginViewModel viewModel = mViewModel;
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
     
-        // Clicks before a view model is set, or after it is cleared, are ignored. code is not
+        // Clicks before a view model is set, or after it is cleared, are ignored. sourceId is not
         // checked because only one listener exists.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -557,13 +557,13 @@ public class HistoryTabHeaderBindingImpl extends HistoryTabHeaderBinding impleme
     }
     // callback impls
     @Override
-    public final void onViewClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Ids come from the listener constructors. The model is read once into a local, so the
         // null check and the call use the same object even if setViewModel runs in between. With
         // no model the click is dropped. Ids 1–3 all open the score dialog. The second container
         // mirrors rows of the first: 9 and 6 go to time, 10 and 5 to pressure, 11 and 8 to
         // routines.
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel != null

@@ -679,7 +679,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         LiveBrushingViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onPdAudioFeedbackChecked(callbackArg_1);

@@ -620,7 +620,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -621,7 +621,7 @@ public class FragmentLiveBrushingTimerBindingLandImpl extends  com.pg.oralb.oral
 
 
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton button, boolean checked) {
+    public final void onCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
 
         // sourceId is ignored because the timer switch is the only checked-change source.
         LiveBrushingViewModel viewModel = mViewModel;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Sends every checked change, with its index and the original button and state, to the single
- * listener method onCheckedChanged2.
+ * listener method onCheckedChanged.
  */
 public final class OnCheckedChangeListener 
     implements android.widget.CompoundButton.OnCheckedChangeListener {
@@ -19,10 +19,10 @@ public final class OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
-        listener.onCheckedChanged2(index, callbackArg_0, callbackArg_1);
+        listener.onCheckedChanged(index, callbackArg_0, callbackArg_1);
     }
 
     public interface Listener {
-        void onCheckedChanged2(int index, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+        void onCheckedChanged(int index, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
     }
 }

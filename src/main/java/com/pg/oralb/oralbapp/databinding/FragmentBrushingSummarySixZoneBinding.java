@@ -105,11 +105,11 @@ public abstract class FragmentBrushingSummarySixZoneBinding extends ViewDataBind
     public final ThreeStateToggle tongueToggle;
 
     /**
-     * The argument i is the number of observable slots passed to ViewDataBinding. Views must
+     * The argument localFieldCount is the number of observable slots passed to ViewDataBinding. Views must
      * arrive in exactly this parameter order, because each one is assigned to the field of the
      * same position.
      */
-    protected FragmentBrushingSummarySixZoneBinding(Object bindingComponent, View root, int i,
+    protected FragmentBrushingSummarySixZoneBinding(Object bindingComponent, View root, int localFieldCount,
             TextView titleText, ConstraintLayout activeJourneyLayout, TextView addRemindersText,
             ImageView brushingTimeBackground, View brushingTimeDivider, TextView brushingTimeText, View bottomDivider,
             ConstraintLayout coverageLayout, TextView coverageLabel, View coverageDivider, ProgressBar progressBar,
@@ -121,7 +121,7 @@ public abstract class FragmentBrushingSummarySixZoneBinding extends ViewDataBind
             TextView reminderTitleRinse, TextView reminderTitleTongue, ConstraintLayout remindersLayout,
             ImageView rinseIcon, ThreeStateToggle rinseToggle, View spacer, Button doneButton,
             LinearLayout summaryTable, TextView timeText, ImageView tongueIcon, ThreeStateToggle tongueToggle){
-        super(bindingComponent, root, i);
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.activeJourneyLayout = activeJourneyLayout;
         this.addRemindersText = addRemindersText;

@@ -35,8 +35,7 @@ public class FragmentAppFeatureBindingImpl extends FragmentAppFeatureBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        View view = root;
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

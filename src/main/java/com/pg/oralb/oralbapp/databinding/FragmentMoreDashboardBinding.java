@@ -58,10 +58,10 @@ public abstract class FragmentMoreDashboardBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMoreDashboardBinding bind(View view, Object object) {
+    public static FragmentMoreDashboardBinding bind(View view, Object component) {
         // Binds an already inflated view; the fragment_more_dashboard layout id selects which
         // generated binding class is used.
-        return (FragmentMoreDashboardBinding) ViewDataBinding.bind(object, view, R.layout.fragment_more_dashboard);
+        return (FragmentMoreDashboardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more_dashboard);
     }
 
     public abstract void setViewModel(MoreDashboardViewModel viewModel);

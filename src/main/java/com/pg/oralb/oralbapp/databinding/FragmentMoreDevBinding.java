@@ -36,9 +36,9 @@ public abstract class FragmentMoreDevBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMoreDevBinding bind(View view, Object object) {
+    public static FragmentMoreDevBinding bind(View view, Object component) {
         // The fragment_more_dev layout id selects which generated binding class is returned.
-        return (FragmentMoreDevBinding) ViewDataBinding.bind(object, view, R.layout.fragment_more_dev);
+        return (FragmentMoreDevBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more_dev);
     }
 
     public abstract void setViewModel(MoreDevViewModel viewModel);

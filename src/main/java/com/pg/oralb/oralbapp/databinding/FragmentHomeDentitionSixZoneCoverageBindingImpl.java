@@ -181,7 +181,7 @@ public class FragmentHomeDentitionSixZoneCoverageBindingImpl extends FragmentHom
         }
         EnumMap weeklyScores = null;
         String heroType = null;
-        String heroTitle1 = null;
+        String heroSubtitle = null;
         HomeDisplay homeDisplay = null;
         String heroTitle = null;
         HomeViewModel viewModel = mViewModel;
@@ -208,16 +208,15 @@ public class FragmentHomeDentitionSixZoneCoverageBindingImpl extends FragmentHom
                     if (homeDisplay != null) {
                         heroType = homeDisplay.getHeroSyncDay();
                         carouselCard = homeDisplay.getCarouselCard();
-                        // Here heroTitle holds the title and heroTitle1 the subtitle. The coverage
-                        // string below is fed from the title.
+                        // The coverage string below is fed from the title.
                         heroTitle = homeDisplay.getHeroTitle();
-                        heroTitle1 = homeDisplay.getHeroSubtitle();
+                        heroSubtitle = homeDisplay.getHeroSubtitle();
                     }
                 }
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 this.carouselCardBinding.setCarouselCard(carouselCard);
-                TextViewBindingAdapter.setText(this.captionView, heroTitle1);
+                TextViewBindingAdapter.setText(this.captionView, heroSubtitle);
                 TextViewBindingAdapter.setText(this.subtitleView, heroType);
                 TextViewBindingAdapter.setText(this.titleView, heroTitle);
                 DataDentitionViewAdapters.bindCoverageString(this.mboundView3, heroTitle);

@@ -174,9 +174,9 @@ public class FragmentHomeDentitionSixZonePressureBindingImpl extends FragmentHom
         }
         EnumMap hourlyScores = null;
         String heroType = null;
-        String heroTitle1 = null;
-        HomeDisplay homeDisplay = null;
         String heroTitle = null;
+        HomeDisplay homeDisplay = null;
+        String heroSubtitle = null;
         HomeViewModel viewModel = mViewModel;
         CarouselCard carouselCard = null;
 
@@ -201,18 +201,16 @@ public class FragmentHomeDentitionSixZonePressureBindingImpl extends FragmentHom
                     if (homeDisplay != null) {
                         heroType = homeDisplay.getHeroSyncDay();
                         carouselCard = homeDisplay.getCarouselCard();
-                        heroTitle1 = homeDisplay.getHeroTitle();
-                        // heroTitle1 holds the title and heroTitle the subtitle, so the title view
-                        // gets heroTitle1.
-                        heroTitle = homeDisplay.getHeroSubtitle();
+                        heroTitle = homeDisplay.getHeroTitle();
+                        heroSubtitle = homeDisplay.getHeroSubtitle();
                     }
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 this.carouselCardBinding.setCarouselCard(carouselCard);
-                TextViewBindingAdapter.setText(this.captionView, heroTitle);
+                TextViewBindingAdapter.setText(this.captionView, heroSubtitle);
                 TextViewBindingAdapter.setText(this.subtitleView, heroType);
-                TextViewBindingAdapter.setText(this.titleView, heroTitle1);
+                TextViewBindingAdapter.setText(this.titleView, heroTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 DataDentitionViewAdapters.bindSixZoneStates(this.mboundView3, hourlyScores);

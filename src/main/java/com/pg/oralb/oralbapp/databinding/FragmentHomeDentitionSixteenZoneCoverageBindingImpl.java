@@ -179,9 +179,9 @@ public class FragmentHomeDentitionSixteenZoneCoverageBindingImpl extends Fragmen
         }
         EnumMap dailyScores = null;
         String heroType = null;
-        String heroTitle1 = null;
-        HomeDisplay homeDisplay = null;
         String heroTitle = null;
+        HomeDisplay homeDisplay = null;
+        String heroSubtitle = null;
         HomeViewModel viewModel = mViewModel;
         CarouselCard carouselCard = null;
 
@@ -206,19 +206,18 @@ public class FragmentHomeDentitionSixteenZoneCoverageBindingImpl extends Fragmen
                     if (homeDisplay != null) {
                         heroType = homeDisplay.getHeroSyncDay();
                         carouselCard = homeDisplay.getCarouselCard();
-                        // heroTitle1 holds the title and heroTitle the subtitle. The title view
-                        // and the coverage string both take heroTitle1.
-                        heroTitle1 = homeDisplay.getHeroTitle();
-                        heroTitle = homeDisplay.getHeroSubtitle();
+                        // The title view and the coverage string both take the title.
+                        heroTitle = homeDisplay.getHeroTitle();
+                        heroSubtitle = homeDisplay.getHeroSubtitle();
                     }
                 }
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 this.carouselCardBinding.setCarouselCard(carouselCard);
-                TextViewBindingAdapter.setText(this.captionView, heroTitle);
+                TextViewBindingAdapter.setText(this.captionView, heroSubtitle);
                 TextViewBindingAdapter.setText(this.subtitleView, heroType);
-                TextViewBindingAdapter.setText(this.titleView, heroTitle1);
-                DataDentitionViewAdapters.bindCoverageString(this.mboundView3, heroTitle1);
+                TextViewBindingAdapter.setText(this.titleView, heroTitle);
+                DataDentitionViewAdapters.bindCoverageString(this.mboundView3, heroTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 DataDentitionViewAdapters.bindSixteenZoneStates(this.mboundView3, dailyScores);

@@ -161,13 +161,13 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // With a null model every value stays at its default: resource ids 0 and animationRes
+        // With a null model every value stays at its default: resource ids 0 and modelMediaScreen
         // false.
         com.pg.oralb.oralbapp.ui.brushing.BrushingTutorialViewModel model = this.model;
-        int modelPrimaryText = 0;
-        int modelDescriptionResEmpty = 0;
+        int modelButtonLabelRes = 0;
+        int modelTitleRes = 0;
         int descriptionRes = 0;
-        boolean animationRes = false;
+        boolean modelMediaScreen = false;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -185,26 +185,25 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
                         descriptionRes = model.getDescriptionRes();
                     }
             }
-            // modelDescriptionResEmpty holds titleRes, and that value is applied to titleText.
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (model != null) {
                         // read model.titleRes
-                        modelDescriptionResEmpty = model.getTitleRes();
+                        modelTitleRes = model.getTitleRes();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (model != null) {
                         // read model.buttonLabelRes: the label of the forward button
-                        modelPrimaryText = model.getButtonLabelRes();
+                        modelButtonLabelRes = model.getButtonLabelRes();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (model != null) {
                         // read model.isMediaScreen: the back button shows only past the intro
-                        animationRes = model.isMediaScreen();
+                        modelMediaScreen = model.isMediaScreen();
                     }
             }
         }
@@ -217,15 +216,15 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindInvisibleWhenFalse(this.primaryButton, animationRes);
+            com.pg.oralb.oralbapp.util.databinding.ButtonViewAdapter.bindInvisibleWhenFalse(this.primaryButton, modelMediaScreen);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            $InternalALPlugin.m(this.secondaryButton, modelPrimaryText);
+            $InternalALPlugin.m(this.secondaryButton, modelButtonLabelRes);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            $InternalALPlugin.m(this.titleText, modelDescriptionResEmpty);
+            $InternalALPlugin.m(this.titleText, modelTitleRes);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 

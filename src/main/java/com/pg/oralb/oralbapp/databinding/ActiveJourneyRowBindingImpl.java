@@ -194,7 +194,7 @@ public class ActiveJourneyRowBindingImpl extends ActiveJourneyRowBinding {
         java.lang.String goalLengthCurrentDaysGoalDays;
         int colorValue;
         int safeUnboxCurrentDays;
-        int colorValue1;
+        int safeUnboxGoalDays;
 
         // A null darkMode unboxes to false, so the light progress drawable and the oralb_blue text
         // color are used.
@@ -223,14 +223,14 @@ public class ActiveJourneyRowBindingImpl extends ActiveJourneyRowBinding {
         // computed only if its own bit is set; otherwise it stays 0 and is not applied.
         if ((dirtyFlags & 0x46L) != 0) {
             safeUnboxCurrentDays = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(currentDays) : 0;
-            // colorValue1 holds goalDays and is used as the progress maximum; null gives 0.
-            colorValue1 = (dirtyFlags & 0x44L) != 0 ? ViewDataBinding.safeUnbox(goalDays) : 0;
+            // safeUnboxGoalDays is the progress maximum; null gives 0.
+            safeUnboxGoalDays = (dirtyFlags & 0x44L) != 0 ? ViewDataBinding.safeUnbox(goalDays) : 0;
             // Built from the boxed counts, so nulls are passed through. For example, currentDays 3
             // and goalDays 21 are both handed to goal_length_days.
             goalLengthCurrentDaysGoalDays = $InternalALPlugin.f(this.goalLengthText.getResources(), R.string.goal_length_days, currentDays, goalDays);
         } else {
             safeUnboxCurrentDays = 0;
-            colorValue1 = 0;
+            safeUnboxGoalDays = 0;
             goalLengthCurrentDaysGoalDays = null;
         }
         // textColorRes is unboxed and handed to the status text; null gives 0.
@@ -245,7 +245,7 @@ public class ActiveJourneyRowBindingImpl extends ActiveJourneyRowBinding {
         // setMax runs before setProgress so that on a full rebind the new progress is not clamped
         // to the old maximum. For example, max 21 and then progress 3 shows 3 of 21.
         if ((dirtyFlags & 0x44L) != 0) {
-            this.progressBar.setMax(colorValue1);
+            this.progressBar.setMax(safeUnboxGoalDays);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.progressBar.setProgress(safeUnboxCurrentDays);

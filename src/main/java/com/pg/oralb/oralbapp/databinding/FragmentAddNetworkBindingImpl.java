@@ -48,19 +48,19 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             // viewModel
             com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = FragmentAddNetworkBindingImpl.this.viewModel;
             // viewModel.enteredNetworkName != null
-            boolean viewModelEnteredNetworkNameJavaLangObjectNull = false;
+            boolean viewModelPasswordInputJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredNetworkName
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEnteredNetworkName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEnteredNetworkName = viewModel.getPasswordInput();
+                viewModelPasswordInput = viewModel.getPasswordInput();
 
-                viewModelEnteredNetworkNameJavaLangObjectNull = (viewModelEnteredNetworkName) != (null);
-                if (viewModelEnteredNetworkNameJavaLangObjectNull) {
-                    viewModelEnteredNetworkName.setValue(callbackArg_0);
+                viewModelPasswordInputJavaLangObjectNull = (viewModelPasswordInput) != (null);
+                if (viewModelPasswordInputJavaLangObjectNull) {
+                    viewModelPasswordInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -75,21 +75,21 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel.enteredPassword
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSsid = null;
             // viewModel
             com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = FragmentAddNetworkBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredPassword != null
-            boolean viewModelPasswordJavaLangObjectNull = false;
+            boolean viewModelSsidJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getSsid();
+                viewModelSsid = viewModel.getSsid();
 
-                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
-                if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.setValue(callbackArg_0);
+                viewModelSsidJavaLangObjectNull = (viewModelSsid) != (null);
+                if (viewModelSsidJavaLangObjectNull) {
+                    viewModelSsid.setValue(callbackArg_0);
                 }
             }
         }
@@ -199,21 +199,21 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnteredPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelSsid((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsSecondaryLoading((androidx.lifecycle.MediatorLiveData) object, fieldId);
+                return onChangeViewModelShowPassword((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRightButton((androidx.lifecycle.MediatorLiveData) object, fieldId);
+                return onChangeViewModelConnectEnabled((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelEnteredNetworkName((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelPasswordInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModel((com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredPassword(androidx.lifecycle.MutableLiveData ViewModelEnteredPassword, int fieldId) {
+    private boolean onChangeViewModelSsid(androidx.lifecycle.MutableLiveData ViewModelSsid, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id leaves the flags unchanged, and the
         // five handlers below all follow this rule.
         if (fieldId == 0) {
@@ -233,7 +233,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsSecondaryLoading(androidx.lifecycle.MediatorLiveData ViewModelIsSecondaryLoading, int fieldId) {
+    private boolean onChangeViewModelShowPassword(androidx.lifecycle.MediatorLiveData ViewModelShowPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRightButton(androidx.lifecycle.MediatorLiveData ViewModelRightButton, int fieldId) {
+    private boolean onChangeViewModelConnectEnabled(androidx.lifecycle.MediatorLiveData ViewModelConnectEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -251,7 +251,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredNetworkName(androidx.lifecycle.MutableLiveData ViewModelEnteredNetworkName, int fieldId) {
+    private boolean onChangeViewModelPasswordInput(androidx.lifecycle.MutableLiveData ViewModelPasswordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -280,22 +280,22 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             mDirtyFlags = 0;
         }
         com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel viewModel = this.viewModel;
-        java.lang.String viewModelEnteredNetworkNameGetValue = null;
+        java.lang.String viewModelPasswordInputGetValue = null;
         boolean viewModelStateViewStateNetworkNotFound = false;
         boolean viewModelStateViewStateConnecting = false;
         com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel.ViewState viewModelState = null;
         java.lang.String viewModelStateViewStateConnectingConnectingConnect = null;
         int viewModelNetworkSignalStrengthResId = 0;
         boolean viewModelIsConnectedBoolean = false;
-        java.lang.String viewModelEnteredPasswordGetValue = null;
+        java.lang.String viewModelSsidGetValue = null;
         boolean viewModelStateViewStateIncorrectPassword = false;
-        androidx.lifecycle.LiveData viewModelEnteredPassword = null;
-        androidx.lifecycle.LiveData viewModelRightButton = null;
-        boolean viewModelRightButtonBoolean = false;
+        androidx.lifecycle.LiveData viewModelSsid = null;
+        androidx.lifecycle.LiveData viewModelConnectEnabled = null;
+        boolean viewModelConnectEnabledBoolean = false;
         androidx.lifecycle.LiveData viewModelState1 = null;
-        androidx.lifecycle.LiveData viewModelEnteredNetworkName = null;
-        androidx.lifecycle.LiveData viewModelIsSecondaryLoading = null;
-        boolean viewModelIsSecondaryLoadingBoolean = false;
+        androidx.lifecycle.LiveData viewModelPasswordInput = null;
+        androidx.lifecycle.LiveData viewModelShowPassword = null;
+        boolean viewModelShowPasswordBoolean = false;
 
         // 0x7f covers bits 0x1 to 0x40. Each inner mask is one field's bit plus 0x20 (view model
         // replaced) and 0x40 (invalidate all); for example, 0x61 = 0x40 | 0x20 | 0x1 for
@@ -304,15 +304,15 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enteredPassword
-                            viewModelEnteredPassword = viewModel.getSsid();
+                            viewModelSsid = viewModel.getSsid();
                         }
                         // Registering on every pass keeps slot 0 on the LiveData of the current
                         // view model. With no view model, null is registered.
-                        updateLiveDataRegistration(0, viewModelEnteredPassword);
+                        updateLiveDataRegistration(0, viewModelSsid);
 
-                        if (viewModelEnteredPassword != null) {
+                        if (viewModelSsid != null) {
                             // read viewModel.enteredPassword.getValue()
-                            viewModelEnteredPasswordGetValue = (java.lang.String) viewModelEnteredPassword.getValue();
+                            viewModelSsidGetValue = (java.lang.String) viewModelSsid.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -350,12 +350,12 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isSecondaryLoading
-                            viewModelIsSecondaryLoading = viewModel.getShowPassword();
+                            viewModelShowPassword = viewModel.getShowPassword();
                         }
-                        updateLiveDataRegistration(2, viewModelIsSecondaryLoading);
+                        updateLiveDataRegistration(2, viewModelShowPassword);
 
                         // read viewModel.isSecondaryLoading.getValue()
-                        viewModelIsSecondaryLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSecondaryLoading != null ? (java.lang.Boolean) viewModelIsSecondaryLoading.getValue() : null);
+                        viewModelShowPasswordBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPassword != null ? (java.lang.Boolean) viewModelShowPassword.getValue() : null);
                 }
                 // isConnected and networkSignalStrengthResId are plain getters, not LiveData. They
                 // are re-read only when the view model is replaced or everything is invalidated.
@@ -371,23 +371,23 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.rightButton
-                            viewModelRightButton = viewModel.getConnectEnabled();
+                            viewModelConnectEnabled = viewModel.getConnectEnabled();
                         }
-                        updateLiveDataRegistration(3, viewModelRightButton);
+                        updateLiveDataRegistration(3, viewModelConnectEnabled);
 
                         // read viewModel.rightButton.getValue()
-                        viewModelRightButtonBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRightButton != null ? (java.lang.Boolean) viewModelRightButton.getValue() : null);
+                        viewModelConnectEnabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelConnectEnabled != null ? (java.lang.Boolean) viewModelConnectEnabled.getValue() : null);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enteredNetworkName
-                            viewModelEnteredNetworkName = viewModel.getPasswordInput();
+                            viewModelPasswordInput = viewModel.getPasswordInput();
                         }
-                        updateLiveDataRegistration(4, viewModelEnteredNetworkName);
+                        updateLiveDataRegistration(4, viewModelPasswordInput);
 
-                        if (viewModelEnteredNetworkName != null) {
+                        if (viewModelPasswordInput != null) {
                             // read viewModel.enteredNetworkName.getValue()
-                            viewModelEnteredNetworkNameGetValue = (java.lang.String) viewModelEnteredNetworkName.getValue();
+                            viewModelPasswordInputGetValue = (java.lang.String) viewModelPasswordInput.getValue();
                         }
                 }
         }
@@ -397,8 +397,8 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectButton, viewModelStateViewStateConnectingConnectingConnect);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.hint, viewModelIsSecondaryLoadingBoolean);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.networkNameInput, viewModelIsSecondaryLoadingBoolean);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.hint, viewModelShowPasswordBoolean);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.networkNameInput, viewModelShowPasswordBoolean);
         }
         // Listeners and text watchers are attached only on full invalidation, which invalidateAll() sets
         // during construction. A later view model reuses them because they read mViewModel when
@@ -410,17 +410,17 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.connectButton.setEnabled(viewModelRightButtonBoolean);
+            this.connectButton.setEnabled(viewModelConnectEnabledBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkNameInput, viewModelEnteredNetworkNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkNameInput, viewModelPasswordInputGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrInvisible(this.networkIcon, viewModelIsConnectedBoolean);
             com.pg.oralb.oralbapp.util.databinding.ImageViewAdapters.setImageResourceId(this.networkIcon, viewModelNetworkSignalStrengthResId);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelEnteredPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelSsidGetValue);
         }
     }
     // callback impls

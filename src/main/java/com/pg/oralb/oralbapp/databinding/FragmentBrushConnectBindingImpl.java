@@ -333,7 +333,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         // through a pass.
         BrushConnectViewModel viewModel = this.viewModel;
         int viewModelStepTextRes = 0;
-        boolean viewModelWhiteBackgroundSafe = false;
+        boolean viewModelManualRetryEnabledSafe = false;
         int rootLayoutBackgroundColor = 0;
         boolean viewModelAnimationEnabled = false;
         boolean viewModelSecondaryButtonVisibleSafe = false;
@@ -342,13 +342,13 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         boolean isViewStateBrushSearchCharger = false;
         boolean isViewStateScanning = false;
         int viewModelSubtitleTextRes = 0;
-        boolean viewModelHintVisible = false;
-        boolean viewModelStepTextVisible = false;
-        boolean viewModelWhiteBackground = false;
-        boolean viewModelSubtitleVisible = false;
-        boolean viewModelCaptionVisible = false;
+        boolean viewModelRetryAvailable = false;
+        boolean viewModelChargerVerifyState = false;
+        boolean viewModelManualRetryEnabled = false;
+        boolean viewModelRetryState = false;
+        boolean viewModelBrushFoundState = false;
         int viewModelHintTextRes = 0;
-        boolean viewModelContainerVisible = false;
+        boolean viewModelChargerRetryState = false;
         int viewModelHeadlineTextRes = 0;
         boolean viewModelPrimaryButtonVisibleSafe = false;
         boolean viewModelHeadlineVisibleSafe = false;
@@ -365,16 +365,16 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0x82002L) != 0 && viewModel != null) {
                 // read viewModel.retryAvailable
-                viewModelHintVisible = viewModel.isRetryAvailable();
+                viewModelRetryAvailable = viewModel.isRetryAvailable();
             }
             if ((dirtyFlags & 0x8000aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.manualRetryEnabled (the io reveal shows a white background)
-                    viewModelWhiteBackground = viewModel.getManualRetryEnabled();
+                    viewModelManualRetryEnabled = viewModel.getManualRetryEnabled();
                 }
-                viewModelWhiteBackgroundSafe = safeUnbox(viewModelWhiteBackground);
+                viewModelManualRetryEnabledSafe = safeUnbox(viewModelManualRetryEnabled);
                 if ((dirtyFlags & 0x8000aL) != 0) {
-                    if (viewModelWhiteBackgroundSafe) {
+                    if (viewModelManualRetryEnabledSafe) {
                         // Bits above 0x80000 never come from the view model; they record which
                         // branch was taken so later blocks know what was read. Here 0x8000000
                         // means whiteBackground is true and 0x4000000 means false.
@@ -384,7 +384,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
                     }
                 }
                 // read viewModel.whiteBackground ? R.color.white : R.color.sonos_black
-                rootLayoutBackgroundColor = getColorFromResource(rootLayout, viewModelWhiteBackgroundSafe ? R.color.white : R.color.sonos_black);
+                rootLayoutBackgroundColor = getColorFromResource(rootLayout, viewModelManualRetryEnabledSafe ? R.color.white : R.color.sonos_black);
             }
             if ((dirtyFlags & 0xe006aL) != 0 && viewModel != null) {
                 // read the system animator duration scale: animations are off at zero
@@ -392,11 +392,11 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0x88002L) != 0 && viewModel != null) {
                 // read viewModel.chargerVerifyState
-                viewModelStepTextVisible = viewModel.isChargerVerifyState();
+                viewModelChargerVerifyState = viewModel.isChargerVerifyState();
             }
             if ((dirtyFlags & 0x80802L) != 0 && viewModel != null) {
                 // read viewModel.retryState
-                viewModelSubtitleVisible = viewModel.isRetryState();
+                viewModelRetryState = viewModel.isRetryState();
             }
             if ((dirtyFlags & 0xa002aL) != 0) {
                 // read viewModel.startOrRetryState
@@ -415,7 +415,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0x80202L) != 0 && viewModel != null) {
                 // read viewModel.brushFoundState
-                viewModelCaptionVisible = viewModel.isBrushFoundState();
+                viewModelBrushFoundState = viewModel.isBrushFoundState();
             }
             if ((dirtyFlags & 0x8000bL) != 0) {
                 LiveData viewModelDeviceState = null;
@@ -466,7 +466,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0x90002L) != 0 && viewModel != null) {
                 // read viewModel.chargerRetryState
-                viewModelContainerVisible = viewModel.isChargerRetryState();
+                viewModelChargerRetryState = viewModel.isChargerRetryState();
             }
             if ((dirtyFlags & 0xc0022L) != 0) {
                 // read viewModel.searchActive
@@ -478,12 +478,12 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             // This covers passes where only the device state or the secondary button bit is dirty,
             // since then the 0x8000a block did not read whiteBackground.
             if (viewModel != null) {
-                viewModelWhiteBackground = viewModel.getManualRetryEnabled();
+                viewModelManualRetryEnabled = viewModel.getManualRetryEnabled();
             }
             if ((dirtyFlags & 0x1000000L) != 0) {
-                viewModelWhiteBackgroundSafe = safeUnbox(viewModelWhiteBackground);
+                viewModelManualRetryEnabledSafe = safeUnbox(viewModelManualRetryEnabled);
                 if ((dirtyFlags & 0x8000aL) != 0) {
-                    if (viewModelWhiteBackgroundSafe) {
+                    if (viewModelManualRetryEnabledSafe) {
                         dirtyFlags |= 0x8000000L;
                     } else {
                         dirtyFlags |= 0x4000000L;
@@ -496,20 +496,20 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             // Forcing false when not RUN makes the result an AND. RUN with a white background
             // gives VISIBLE; any other combination gives GONE.
             if (!isDeviceStateRun) {
-                viewModelWhiteBackground = false;
+                viewModelManualRetryEnabled = false;
             }
             if ((dirtyFlags & 0x8000bL) != 0) {
-                dirtyFlags |= viewModelWhiteBackground ? 0x800000L : 0x400000L;
+                dirtyFlags |= viewModelManualRetryEnabled ? 0x800000L : 0x400000L;
             }
             // read deviceState == RUN && viewModel.whiteBackground ? View.VISIBLE : View.GONE
-            footnoteTextVisibility = viewModelWhiteBackground ? View.VISIBLE : View.GONE;
+            footnoteTextVisibility = viewModelManualRetryEnabled ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because footnoteText is only set under the same 0x8000b
             // mask.
             footnoteTextVisibility = 0;
         }
         // read viewModel.secondaryButtonVisible ? true : viewModel.whiteBackground
-        boolean secondaryButtonVisible = (dirtyFlags & 0xa002aL) != 0 ? (viewModelSecondaryButtonVisibleSafe ? true : viewModelWhiteBackgroundSafe) : false;
+        boolean secondaryButtonVisible = (dirtyFlags & 0xa002aL) != 0 ? (viewModelSecondaryButtonVisibleSafe ? true : viewModelManualRetryEnabledSafe) : false;
 
         // The listener objects are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0) {
@@ -537,26 +537,26 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             $InternalALPlugin.m(this.subtitleText, viewModelSubtitleTextRes);
         }
         if ((dirtyFlags & 0x80802L) != 0) {
-            ViewAdapters.setVisible(this.subtitleText, viewModelSubtitleVisible);
+            ViewAdapters.setVisible(this.subtitleText, viewModelRetryState);
         }
         if ((dirtyFlags & 0x84002L) != 0) {
             $InternalALPlugin.m(this.stepText, viewModelStepTextRes);
         }
         if ((dirtyFlags & 0x88002L) != 0) {
-            ViewAdapters.setVisible(this.stepText, viewModelStepTextVisible);
+            ViewAdapters.setVisible(this.stepText, viewModelChargerVerifyState);
         }
         if ((dirtyFlags & 0x81002L) != 0) {
             $InternalALPlugin.m(this.hintText, viewModelHintTextRes);
         }
         if ((dirtyFlags & 0x82002L) != 0) {
-            ViewAdapters.setVisible(this.hintText, viewModelHintVisible);
+            ViewAdapters.setVisible(this.hintText, viewModelRetryAvailable);
         }
         if ((dirtyFlags & 0x80012L) != 0) {
             // The logo is pushed into the toolbar before its own pass runs at the end.
             this.toolbar.setImageResource(viewModelToolbarLogoRes);
         }
         if ((dirtyFlags & 0x80202L) != 0) {
-            ViewAdapters.setVisible(this.captionText, viewModelCaptionVisible);
+            ViewAdapters.setVisible(this.captionText, viewModelBrushFoundState);
         }
         if ((dirtyFlags & 0x80102L) != 0) {
             ViewAdapters.setVisible(this.footerText, isViewStateBrushSearchCharger);
@@ -568,7 +568,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             ViewAdapters.setAnimatedVisibility(this.secondaryButton, secondaryButtonVisible, viewModelAnimationEnabled);
         }
         if ((dirtyFlags & 0x90002L) != 0) {
-            ViewAdapters.setVisible(this.containerLayout, viewModelContainerVisible);
+            ViewAdapters.setVisible(this.containerLayout, viewModelChargerRetryState);
         }
         if ((dirtyFlags & 0x8000bL) != 0) {
             this.footnoteText.setVisibility(footnoteTextVisibility);

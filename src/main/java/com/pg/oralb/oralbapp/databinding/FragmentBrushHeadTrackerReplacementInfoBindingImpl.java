@@ -150,7 +150,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         }
         return false;
     }
-    private boolean onChangeMutableLiveData(MutableLiveData<Integer> ViewModelDaysLeft, int fieldId) {
+    private boolean onChangeMutableLiveData(MutableLiveData<Integer> ViewModelPercentLiveDataValue, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the days-left text dirty. Anything else
         // returns false and triggers no rebind.
         if (fieldId == 0) {
@@ -195,19 +195,19 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Integer> viewModelDaysLeft = null;
-        Integer viewModelDaysLeftGetValue = null;
+        LiveData<Integer> viewModelPercentLiveDataValue = null;
+        Integer viewModelPercentLiveDataValueGetValue = null;
         Drawable viewModelHeaderIcon = null;
         View.OnClickListener viewModelOnReplaceListener = null;
         View.OnClickListener viewModelOnDoneListener = null;
-        boolean viewModelReplaceButtonVisible = false;
+        boolean viewModelBrushHeadOverdue = false;
         LiveData<Integer> viewModelBrushHeadResourceId = null;
         MoreBrushHeadTrackerViewModel viewModel = mViewModel;
         View.OnClickListener viewModelOnChangeListener = null;
         int viewModelBrushHeadResourceIdGetValue = 0;
         int viewModelBackIcon = 0;
         String textViewDaysAndroidStringsBrushHeadTrackerDaysLeft = null;
-        int viewModelHeaderDaysLeftText = 0;
+        int viewModelBrushHeadTypeName = 0;
 
         // 0x1f covers bits 0–4, which are all the inputs that read from the view model.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -223,29 +223,29 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
                         // the appbar's close action cancels: read viewModel.getCancelClickListenerValue()
                         viewModelOnDoneListener = viewModel.getCancelClickListenerValue();
                         // the warning icon shows for a worn-out head: read viewModel.isBrushHeadOverdue()
-                        viewModelReplaceButtonVisible = viewModel.isBrushHeadOverdue();
+                        viewModelBrushHeadOverdue = viewModel.isBrushHeadOverdue();
                         // the secondary button replaces the head: read viewModel.getReplaceClickListenerValue()
                         viewModelOnReplaceListener = viewModel.getReplaceClickListenerValue();
                         // read viewModel.getOverdueIcon()
                         viewModelBackIcon = viewModel.getOverdueIcon();
                     }
                 if ((dirtyFlags & 0x14L) != 0) {
-                    if(viewModelReplaceButtonVisible) {
+                    if(viewModelBrushHeadOverdue) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled)
-                    viewModelHeaderIcon = AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelReplaceButtonVisible ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled);
+                    // read AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelBrushHeadOverdue ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled)
+                    viewModelHeaderIcon = AppCompatResources.getDrawable(imageViewIcon.getContext(), viewModelBrushHeadOverdue ? R.drawable.ic_warning : R.drawable.ic_success_circle_filled);
             }
             // 0x1c = 0x4 | 0x8 | 0x10: model replaced, property 26 (brushHeadType) changed, or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
                     // the subtitle is the head type's name: read viewModel.getBrushHeadTypeName()
-                    viewModelHeaderDaysLeftText = viewModel.getBrushHeadTypeName();
+                    viewModelBrushHeadTypeName = viewModel.getBrushHeadTypeName();
                 }
             }
 
@@ -254,20 +254,20 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
 
                 if (viewModel != null) {
                     // read viewModel.getPercentLiveDataValue(), the days left
-                    viewModelDaysLeft = viewModel.getPercentLiveDataValue();
+                    viewModelPercentLiveDataValue = viewModel.getPercentLiveDataValue();
                 }
             // Re-registering slot 0 with the current model's LiveData, or null, stops updates from
             // a previous model's LiveData.
-            updateLiveDataRegistration(0, viewModelDaysLeft);
+            updateLiveDataRegistration(0, viewModelPercentLiveDataValue);
 
 
-            if (viewModelDaysLeft != null) {
+            if (viewModelPercentLiveDataValue != null) {
                 // read viewModel.getPercentLiveDataValue().getValue()
-                viewModelDaysLeftGetValue = viewModelDaysLeft.getValue();
+                viewModelPercentLiveDataValueGetValue = viewModelPercentLiveDataValue.getValue();
             }
             // the result of this first lookup is not used
-            $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelDaysLeftGetValue, viewModelDaysLeftGetValue);
-            textViewDaysAndroidStringsBrushHeadTrackerDaysLeft = $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelDaysLeftGetValue, viewModelDaysLeftGetValue);
+            $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelPercentLiveDataValueGetValue, viewModelPercentLiveDataValueGetValue);
+            textViewDaysAndroidStringsBrushHeadTrackerDaysLeft = $InternalALPlugin.a(textViewDays.getResources(), R.plurals.brush_head_tracker_days_left, viewModelPercentLiveDataValueGetValue, viewModelPercentLiveDataValueGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -304,7 +304,7 @@ public class FragmentBrushHeadTrackerReplacementInfoBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            $InternalALPlugin.m(this.textViewSubtitle, viewModelHeaderDaysLeftText);
+            $InternalALPlugin.m(this.textViewSubtitle, viewModelBrushHeadTypeName);
         }
         // Fixed appbar setup. It runs only on a full rebind, never on model changes.
         if ((dirtyFlags & 0x10L) != 0) {

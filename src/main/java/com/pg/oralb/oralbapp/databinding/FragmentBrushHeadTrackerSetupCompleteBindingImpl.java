@@ -148,8 +148,8 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
             mDirtyFlags = 0;
         }
         BrushHeadTrackerSetupViewModel viewModel = mViewModel;
-        boolean viewModelStepCanGoBack = false;
-        boolean viewModelBrushTimerSynced = false;
+        boolean viewModelTimeSynced = false;
+        boolean viewModelNextEnabled = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -159,7 +159,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
 
                     if (viewModel != null) {
                         // read property 13 (timeSynced)
-                        viewModelStepCanGoBack = viewModel.getTimeSynced();
+                        viewModelTimeSynced = viewModel.getTimeSynced();
                     }
             }
             // 0xd = 0x1 | 0x4 | 0x8: model replaced, property 63 changed, or full rebind.
@@ -167,7 +167,7 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
 
                     if (viewModel != null) {
                         // read property 63 (nextEnabled)
-                        viewModelBrushTimerSynced = viewModel.getNextEnabled();
+                        viewModelNextEnabled = viewModel.getNextEnabled();
                     }
             }
         }
@@ -182,11 +182,11 @@ public class FragmentBrushHeadTrackerSetupCompleteBindingImpl extends FragmentBr
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null model leaves this false, hiding the back icon.
-            AppbarAdapter.setShowBackIcon(this.appbar, viewModelStepCanGoBack);
+            AppbarAdapter.setShowBackIcon(this.appbar, viewModelTimeSynced);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppbarAdapter.setSecondaryActionVisible(this.appbar, viewModelBrushTimerSynced);
+            AppbarAdapter.setSecondaryActionVisible(this.appbar, viewModelNextEnabled);
         }
     }
     @Override

@@ -188,13 +188,13 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.showCloseButton
-        boolean viewModelShowCloseButton = false;
+        boolean viewModelNextEnabled = false;
         // viewModel
         com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel viewModel = mViewModel;
         // viewModel.selectedNotListedOption
         com.pg.oralb.oralbapp.ui.brushhead.BrushHeadTrackerSetupViewModel.NotListedOption viewModelSelectedNotListedOption = null;
         // viewModel.showBackButton
-        boolean viewModelShowBackButton = false;
+        boolean viewModelTimeSynced = false;
         // any option other than NoChoiceSelected enables the next button
         boolean nextEnabled = false;
         boolean notListedSelected = false;
@@ -214,7 +214,7 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
             if ((dirtyFlags & 0x2aL) != 0) {
                 if(viewModelJavaLangObjectNull) {
                         // read property 63 (nextEnabled)
-                        viewModelShowCloseButton = viewModel.getNextEnabled();
+                        viewModelNextEnabled = viewModel.getNextEnabled();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -262,7 +262,7 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
             if ((dirtyFlags & 0x26L) != 0) {
                 if(viewModelJavaLangObjectNull) {
                         // read property 13 (timeSynced)
-                        viewModelShowBackButton = viewModel.getTimeSynced();
+                        viewModelTimeSynced = viewModel.getTimeSynced();
                 }
             }
         }
@@ -296,10 +296,10 @@ public class FragmentBrushHeadTrackerSetupNotListedBindingImpl extends FragmentB
             this.radioOther.setOnClickListener(otherClickListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowBackButton(this.appbar, viewModelShowBackButton);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowBackButton(this.appbar, viewModelTimeSynced);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowCloseButton(this.appbar, viewModelShowCloseButton);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.bindShowCloseButton(this.appbar, viewModelNextEnabled);
         }
         // Runs after nextEnabled and the view model are handed to the include, so it applies them
         // in the same pass.

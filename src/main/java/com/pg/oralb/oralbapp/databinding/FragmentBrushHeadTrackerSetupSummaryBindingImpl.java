@@ -262,17 +262,17 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
             this.dirtyFlags = 0;
         }
         BrushHeadTrackerSetupViewModel viewModel = this.viewModel;
-        int viewModelStatusIcon = 0;
-        boolean viewModelShowBackButton = false;
+        int viewModelBrushHeadImageRes = 0;
+        boolean viewModelTimeSynced = false;
         Integer daysLeftValue = null;
         String daysLeftString = null;
         Integer calendarDaysValue = null;
-        boolean viewModelShowCloseButton = false;
+        boolean viewModelNextEnabled = false;
         String viewModelDaysLeftDescription = null;
-        View.OnClickListener viewModelFirstAction = null;
-        View.OnClickListener viewModelBrushDataSelectionAction = null;
-        View.OnClickListener viewModelSecondaryAction = null;
-        int viewModelSyncDescription = 0;
+        View.OnClickListener viewModelSelectTypeListener = null;
+        View.OnClickListener viewModelSelectAgeListener = null;
+        View.OnClickListener viewModelOnContinueClickListener = null;
+        int viewModelBrushHeadTypeLabel = 0;
 
         // 0xfd9 is the union of every value mask below; if none of them is set, nothing is read
         // from the view model.
@@ -291,18 +291,18 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
             }
             // With no view model the description stays 0 and is still passed on.
             if ((dirtyFlags & 0xa10L) != 0 && viewModel != null) {
-                viewModelSyncDescription = viewModel.getBrushHeadTypeLabel();
+                viewModelBrushHeadTypeLabel = viewModel.getBrushHeadTypeLabel();
             }
             if ((dirtyFlags & 0x890L) != 0 && viewModel != null) {
-                viewModelShowCloseButton = viewModel.getNextEnabled();
+                viewModelNextEnabled = viewModel.getNextEnabled();
             }
             if ((dirtyFlags & 0xc10L) != 0 && viewModel != null) {
                 viewModelDaysLeftDescription = viewModel.getTimeLeftText();
             }
             if ((dirtyFlags & 0x810L) != 0 && viewModel != null) {
-                viewModelFirstAction = viewModel.getSelectTypeListener();
-                viewModelBrushDataSelectionAction = viewModel.getSelectAgeListener();
-                viewModelSecondaryAction = viewModel.getOnContinueClickListener();
+                viewModelSelectTypeListener = viewModel.getSelectTypeListener();
+                viewModelSelectAgeListener = viewModel.getSelectAgeListener();
+                viewModelOnContinueClickListener = viewModel.getOnContinueClickListener();
             }
             // 0x818 is 0x8 LiveData change, 0x10 view model and 0x800 full rebind.
             if ((dirtyFlags & 0x818L) != 0) {
@@ -318,10 +318,10 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
                 daysLeftString = $InternalALPlugin.a(this.daysLeftText.getResources(), R.plurals.brush_head_tracker_days_left, daysLeftValue, daysLeftValue);
             }
             if ((dirtyFlags & 0x910L) != 0 && viewModel != null) {
-                viewModelStatusIcon = viewModel.getBrushHeadImageRes();
+                viewModelBrushHeadImageRes = viewModel.getBrushHeadImageRes();
             }
             if ((dirtyFlags & 0x850L) != 0 && viewModel != null) {
-                viewModelShowBackButton = viewModel.getTimeSynced();
+                viewModelTimeSynced = viewModel.getTimeSynced();
             }
         }
         // Listeners come from plain getters with no property bit, so they refresh only when the
@@ -330,9 +330,9 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
         // (slot 8, between the time-left and days texts) picks the age.
         if ((dirtyFlags & 0x810L) != 0) {
 
-                this.actionButton.setOnClickListener(viewModelSecondaryAction);
-                this.successIcon.setOnClickListener(viewModelBrushDataSelectionAction);
-                this.closeIcon.setOnClickListener(viewModelFirstAction);
+                this.actionButton.setOnClickListener(viewModelOnContinueClickListener);
+                this.successIcon.setOnClickListener(viewModelSelectAgeListener);
+                this.closeIcon.setOnClickListener(viewModelSelectTypeListener);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
@@ -344,7 +344,7 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
         }
         if ((dirtyFlags & 0x910L) != 0) {
 
-                ImageViewAdapters.setImageResourceId(this.statusIcon, viewModelStatusIcon);
+                ImageViewAdapters.setImageResourceId(this.statusIcon, viewModelBrushHeadImageRes);
         }
         // The appbar's own click listeners route through onClick ids 1 and 2, while closeIcon uses
         // the view model's type listener.
@@ -357,15 +357,15 @@ public class FragmentBrushHeadTrackerSetupSummaryBindingImpl extends FragmentBru
         }
         if ((dirtyFlags & 0x850L) != 0) {
 
-                AppbarAdapter.bindShowBackButton(this.appbar, viewModelShowBackButton);
+                AppbarAdapter.bindShowBackButton(this.appbar, viewModelTimeSynced);
         }
         if ((dirtyFlags & 0x890L) != 0) {
 
-                AppbarAdapter.bindShowCloseButton(this.appbar, viewModelShowCloseButton);
+                AppbarAdapter.bindShowCloseButton(this.appbar, viewModelNextEnabled);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
-                $InternalALPlugin.m(this.headerSubtitleText, viewModelSyncDescription);
+                $InternalALPlugin.m(this.headerSubtitleText, viewModelBrushHeadTypeLabel);
         }
         if ((dirtyFlags & 0x818L) != 0) {
 

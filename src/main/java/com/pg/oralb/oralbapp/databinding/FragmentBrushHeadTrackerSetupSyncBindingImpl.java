@@ -267,8 +267,8 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         // Read once so the whole pass binds against one model. With null, the booleans stay false
         // and the day count stays 0.
         BrushHeadTrackerSetupViewModel viewModel = mViewModel;
-        boolean viewModelIsSyncedEnough = false;
-        boolean viewModelIsNextVisible = false;
+        boolean viewModelThresholdReached = false;
+        boolean viewModelTimeSynced = false;
         boolean viewModelIsNextEnabled = false;
         int viewModelGetDaysAfterSync = 0;
         java.lang.String radioButtonText = null;
@@ -281,11 +281,11 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             if ((dirtyFlags & 0x39L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsSyncedEnough = viewModel.getThresholdReached();
+                        viewModelThresholdReached = viewModel.getThresholdReached();
                     }
                 if((dirtyFlags & 0x39L) != 0) {
                     // 0x40 asks for the days-old text below
-                    if(viewModelIsSyncedEnough) {
+                    if(viewModelThresholdReached) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -297,7 +297,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
             if ((dirtyFlags & 0x23L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsNextVisible = viewModel.getTimeSynced();
+                    viewModelTimeSynced = viewModel.getTimeSynced();
                 }
             }
             // 0x25 = 0x1|0x4|0x20, so next enabled reacts only to field 63.
@@ -320,7 +320,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         }
         // When synced enough, the brush_head_use_new string is used instead of the days-old text.
         if ((dirtyFlags & 0x39L) != 0) {
-                if (viewModelIsSyncedEnough) {
+                if (viewModelThresholdReached) {
                     radioButtonText = $InternalALPlugin.e(radioButton.getResources(), R.string.brush_head_use_new);
                 }
         }
@@ -339,7 +339,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelIsNextVisible);
+                com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelTimeSynced);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

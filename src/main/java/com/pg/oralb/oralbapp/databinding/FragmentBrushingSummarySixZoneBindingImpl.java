@@ -201,7 +201,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
     /**
      * Slot 3, bit 0x8. Its value drives flossToggle.
      */
-    private boolean onChangeViewModelModeLiveData(MutableLiveData viewModelModeLiveData, int fieldId) {
+    private boolean onChangeViewModelFlossingCompleted(MutableLiveData viewModelFlossingCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
     /**
      * Slot 4, bit 0x10. Its value becomes the routine of the gum guard include.
      */
-    private boolean onChangeViewModelRinseLiveData(MutableLiveData viewModelRinseLiveData, int fieldId) {
+    private boolean onChangeViewModelGumBleeding(MutableLiveData viewModelGumBleeding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
     /**
      * Slot 0, bit 0x1. Its value drives rinseToggle.
      */
-    private boolean onChangeViewModelBrushScoreLiveData(MutableLiveData viewModelBrushScoreLiveData, int fieldId) {
+    private boolean onChangeViewModelRinsingCompleted(MutableLiveData viewModelRinsingCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -240,7 +240,7 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
     /**
      * Slot 2, bit 0x4. Its value drives tongueToggle.
      */
-    private boolean onChangeViewModelFlossLiveData(MutableLiveData viewModelFlossLiveData, int fieldId) {
+    private boolean onChangeViewModelTongueCleaningCompleted(MutableLiveData viewModelTongueCleaningCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -291,15 +291,15 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
         // returned value tells the base class whether to schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBrushScoreLiveData((MutableLiveData) object, fieldId);
+                return onChangeViewModelRinsingCompleted((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeGumGuard((SessionSummaryGumGuardOldBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelFlossLiveData((MutableLiveData) object, fieldId);
+                return onChangeViewModelTongueCleaningCompleted((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelModeLiveData((MutableLiveData) object, fieldId);
+                return onChangeViewModelFlossingCompleted((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelRinseLiveData((MutableLiveData) object, fieldId);
+                return onChangeViewModelGumBleeding((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModel((BrushingSummaryViewModel) object, fieldId);
         }
@@ -402,38 +402,38 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                 journeyHidden = !journeyVisible;
             }
             if ((dirtyFlags & 0x8021L) != 0) {
-                LiveData viewModelBrushScoreLiveData = null;
+                LiveData viewModelRinsingCompleted = null;
                 if (viewModel != null) {
-                    viewModelBrushScoreLiveData = viewModel.getRinsingCompleted();
+                    viewModelRinsingCompleted = viewModel.getRinsingCompleted();
                 }
                 // This points slot 0 at the current LiveData and drops the old observer; null only
                 // unregisters. getValue can still return null before the first value is set.
-                updateLiveDataRegistration(0, viewModelBrushScoreLiveData);
-                if (viewModelBrushScoreLiveData != null) {
-                    brushScoreLiveDataValue = (RoutinesResponse) viewModelBrushScoreLiveData.getValue();
+                updateLiveDataRegistration(0, viewModelRinsingCompleted);
+                if (viewModelRinsingCompleted != null) {
+                    brushScoreLiveDataValue = (RoutinesResponse) viewModelRinsingCompleted.getValue();
                 }
             }
             if ((dirtyFlags & 0x9020L) != 0 && viewModel != null) {
                 upperZoneMap = viewModel.getSecondaryZoneMap();
             }
             if ((dirtyFlags & 0x8024L) != 0) {
-                LiveData viewModelFlossLiveData = null;
+                LiveData viewModelTongueCleaningCompleted = null;
                 if (viewModel != null) {
-                    viewModelFlossLiveData = viewModel.getTongueCleaningCompleted();
+                    viewModelTongueCleaningCompleted = viewModel.getTongueCleaningCompleted();
                 }
-                updateLiveDataRegistration(2, viewModelFlossLiveData);
-                if (viewModelFlossLiveData != null) {
-                    flossLiveDataValue = (RoutinesResponse) viewModelFlossLiveData.getValue();
+                updateLiveDataRegistration(2, viewModelTongueCleaningCompleted);
+                if (viewModelTongueCleaningCompleted != null) {
+                    flossLiveDataValue = (RoutinesResponse) viewModelTongueCleaningCompleted.getValue();
                 }
             }
             if ((dirtyFlags & 0x8028L) != 0) {
-                LiveData viewModelModeLiveData = null;
+                LiveData viewModelFlossingCompleted = null;
                 if (viewModel != null) {
-                    viewModelModeLiveData = viewModel.getFlossingCompleted();
+                    viewModelFlossingCompleted = viewModel.getFlossingCompleted();
                 }
-                updateLiveDataRegistration(3, viewModelModeLiveData);
-                if (viewModelModeLiveData != null) {
-                    modeLiveDataValue = (RoutinesResponse) viewModelModeLiveData.getValue();
+                updateLiveDataRegistration(3, viewModelFlossingCompleted);
+                if (viewModelFlossingCompleted != null) {
+                    modeLiveDataValue = (RoutinesResponse) viewModelFlossingCompleted.getValue();
                 }
             }
             if ((dirtyFlags & 0x8820L) != 0 && viewModel != null) {
@@ -449,13 +449,13 @@ public class FragmentBrushingSummarySixZoneBindingImpl extends FragmentBrushingS
                 lowerZoneMap = viewModel.getZoneMapB();
             }
             if ((dirtyFlags & 0x8030L) != 0) {
-                LiveData viewModelRinseLiveData = null;
+                LiveData viewModelGumBleeding = null;
                 if (viewModel != null) {
-                    viewModelRinseLiveData = viewModel.getGumBleeding();
+                    viewModelGumBleeding = viewModel.getGumBleeding();
                 }
-                updateLiveDataRegistration(4, viewModelRinseLiveData);
-                if (viewModelRinseLiveData != null) {
-                    rinseLiveDataValue = (RoutinesResponse) viewModelRinseLiveData.getValue();
+                updateLiveDataRegistration(4, viewModelGumBleeding);
+                if (viewModelGumBleeding != null) {
+                    rinseLiveDataValue = (RoutinesResponse) viewModelGumBleeding.getValue();
                 }
             }
             // Example: field 385 sets 0x40, and 0x40 & 0x8060 is nonzero, so all seven values are

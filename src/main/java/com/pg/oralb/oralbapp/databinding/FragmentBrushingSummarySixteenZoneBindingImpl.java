@@ -479,8 +479,8 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         int viewModelSessionProgressDays = 0;
         boolean viewModelHasActiveJourney = false;
         boolean viewModelHasActiveJourneyInverted = false;
-        RoutinesResponse viewModelFlossMutableLDGetValue = null;
-        RoutinesResponse viewModelRinseMutableLDGetValue = null;
+        RoutinesResponse viewModelFlossingCompletedGetValue = null;
+        RoutinesResponse viewModelRinsingCompletedGetValue = null;
         java.lang.String viewModelPressureSummaryTopString = null;
         java.lang.String viewModelPressureSummaryInsideString = null;
         java.lang.String viewModelPressureSummaryOutsideString = null;
@@ -493,13 +493,13 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         java.lang.String viewModelSummaryDisplayBrushingTimeString = null;
         int viewModelSummaryDisplayAnimationResId = 0;
         int viewModelSummaryDisplayProgress = 0;
-        java.lang.String viewModelSummaryDisplayDurationString = null;
+        java.lang.String viewModelSummaryDisplayPressureTimeText = null;
         java.lang.String viewModelSummaryDisplayTimeString = null;
         java.lang.String viewModelSummaryDisplayCoverageLabelString = null;
         java.util.EnumMap viewModelTwoZoneDataMap = null;
         java.util.EnumMap viewModelFourZoneDataMap = null;
         int viewModelActiveJourneyIconResId = 0;
-        boolean viewModelHasSummaryTable = false;
+        boolean viewModelFullCoverage = false;
 
         // 0x1fff99 is the union of every mask below that reads the view model. It leaves out 0x2,
         // 0x4, 0x20 and 0x40, so changes in the included bindings alone read nothing here.
@@ -524,36 +524,36 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                 viewModelHasActiveJourneyInverted = !viewModelHasActiveJourney;
             }
             if ((dirtyFlags & 0x100101L) != 0) {
-                LiveData viewModelFlossMutableLD = null;
+                LiveData viewModelFlossingCompleted = null;
 
                 if (viewModel != null) {
                     // read viewModel.getFlossingCompleted()
-                    viewModelFlossMutableLD = viewModel.getFlossingCompleted();
+                    viewModelFlossingCompleted = viewModel.getFlossingCompleted();
                 }
                 // Slot 0 must match case 0 in onFieldChange. This is redone on each read so a
                 // LiveData replaced on the model is the one that is watched.
-                updateLiveDataRegistration(0, viewModelFlossMutableLD);
+                updateLiveDataRegistration(0, viewModelFlossingCompleted);
 
                 // An unset LiveData or a null model leaves the value null, and setRoutine then
                 // receives null.
-                if (viewModelFlossMutableLD != null) {
+                if (viewModelFlossingCompleted != null) {
                     // read viewModel.getFlossingCompleted().getValue()
-                    viewModelFlossMutableLDGetValue = (RoutinesResponse) viewModelFlossMutableLD.getValue();
+                    viewModelFlossingCompletedGetValue = (RoutinesResponse) viewModelFlossingCompleted.getValue();
                 }
             }
             if ((dirtyFlags & 0x100108L) != 0) {
-                LiveData viewModelRinseMutableLD = null;
+                LiveData viewModelRinsingCompleted = null;
 
                 if (viewModel != null) {
                     // read viewModel.getRinsingCompleted()
-                    viewModelRinseMutableLD = viewModel.getRinsingCompleted();
+                    viewModelRinsingCompleted = viewModel.getRinsingCompleted();
                 }
                 // Slot 3, matching case 3 (rinse).
-                updateLiveDataRegistration(3, viewModelRinseMutableLD);
+                updateLiveDataRegistration(3, viewModelRinsingCompleted);
 
-                if (viewModelRinseMutableLD != null) {
+                if (viewModelRinsingCompleted != null) {
                     // read viewModel.getRinsingCompleted().getValue()
-                    viewModelRinseMutableLDGetValue = (RoutinesResponse) viewModelRinseMutableLD.getValue();
+                    viewModelRinsingCompletedGetValue = (RoutinesResponse) viewModelRinsingCompleted.getValue();
                 }
             }
             if ((dirtyFlags & 0x140100L) != 0) {
@@ -645,7 +645,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
                     viewModelSummaryDisplayBrushingTimeString = viewModelSummaryDisplay.getBrushingTimeText();
                     viewModelSummaryDisplayAnimationResId = viewModelSummaryDisplay.getAnimation();
                     viewModelSummaryDisplayProgress = viewModelSummaryDisplay.getBrushingTimeProgress();
-                    viewModelSummaryDisplayDurationString = viewModelSummaryDisplay.getPressureTimeText();
+                    viewModelSummaryDisplayPressureTimeText = viewModelSummaryDisplay.getPressureTimeText();
                     viewModelSummaryDisplayTimeString = viewModelSummaryDisplay.getBrushingTimeTextDescription();
                     viewModelSummaryDisplayCoverageLabelString = viewModelSummaryDisplay.getCoverageText();
                 }
@@ -675,7 +675,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
 
                 if (viewModel != null) {
                     // read viewModel.isFullCoverage()
-                    viewModelHasSummaryTable = viewModel.isFullCoverage();
+                    viewModelFullCoverage = viewModel.isFullCoverage();
                 }
             }
         }
@@ -694,7 +694,7 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeJourneyTitle, viewModelSummaryDisplayScoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brushingTimeTarget, viewModelSummaryDisplayTimeString);
             com.pg.oralb.oralbapp.util.databinding.LottieAnimationViewAdapters.setAnimation(this.coverageAnimation, viewModelSummaryDisplayAnimationResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureValue, viewModelSummaryDisplayDurationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pressureValue, viewModelSummaryDisplayPressureTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageValue, viewModelSummaryDisplayCoverageLabelString);
         }
         if ((dirtyFlags & 0x100110L) != 0) {
@@ -762,17 +762,17 @@ public class FragmentBrushingSummarySixteenZoneBindingImpl extends FragmentBrush
         }
         if ((dirtyFlags & 0x120100L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsDivider, viewModelHasSummaryTable);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsLayout, viewModelHasSummaryTable);
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.pressureLabel, viewModelHasSummaryTable);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsDivider, viewModelFullCoverage);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.statisticsLayout, viewModelFullCoverage);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisible(this.pressureLabel, viewModelFullCoverage);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ThreeStateToggleAdapter.setRoutine(this.flossToggle, viewModelFlossMutableLDGetValue);
+            com.pg.oralb.oralbapp.util.databinding.ThreeStateToggleAdapter.setRoutine(this.flossToggle, viewModelFlossingCompletedGetValue);
         }
         if ((dirtyFlags & 0x100108L) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.ThreeStateToggleAdapter.setRoutine(this.rinseToggle, viewModelRinseMutableLDGetValue);
+            com.pg.oralb.oralbapp.util.databinding.ThreeStateToggleAdapter.setRoutine(this.rinseToggle, viewModelRinsingCompletedGetValue);
         }
         // Runs after the setters above have pushed new values into the includes, so they show them
         // in this same pass rather than in a later frame.

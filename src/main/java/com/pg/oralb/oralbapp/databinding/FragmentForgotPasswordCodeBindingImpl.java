@@ -92,10 +92,10 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             // viewModel, loginCredentials and password are each null-checked. A null at any step
             // discards the typed text.
             ForgotPasswordViewModel viewModel = mViewModel;
-            boolean viewModelLoginCredentialsEmailJavaLangObjectNull = false;
+            boolean viewModelLoginCredentialsPasswordJavaLangObjectNull = false;
             LoginCredentials viewModelLoginCredentials = null;
             boolean viewModelLoginCredentialsJavaLangObjectNull = false;
-            LoginCredentials.ValidatedLiveData viewModelLoginCredentialsEmail = null;
+            LoginCredentials.ValidatedLiveData viewModelLoginCredentialsPassword = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -106,12 +106,12 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 viewModelLoginCredentialsJavaLangObjectNull = (viewModelLoginCredentials) != (null);
                 if (viewModelLoginCredentialsJavaLangObjectNull) {
 
-                    viewModelLoginCredentialsEmail = viewModelLoginCredentials.getPassword();
+                    viewModelLoginCredentialsPassword = viewModelLoginCredentials.getPassword();
 
-                    viewModelLoginCredentialsEmailJavaLangObjectNull = (viewModelLoginCredentialsEmail) != (null);
-                    if (viewModelLoginCredentialsEmailJavaLangObjectNull) {
+                    viewModelLoginCredentialsPasswordJavaLangObjectNull = (viewModelLoginCredentialsPassword) != (null);
+                    if (viewModelLoginCredentialsPasswordJavaLangObjectNull) {
 
-                        viewModelLoginCredentialsEmail.setValue(callbackArg_0);
+                        viewModelLoginCredentialsPassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -383,7 +383,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
         int subtitleTextResource = 0;
         int headerTextResource = 0;
         String viewModelCodeInputGetValue = null;
-        String viewModelLoginCredentialsEmailGetValue = null;
+        String viewModelLoginCredentialsPasswordGetValue = null;
         boolean showErrors = false;
         boolean viewModelFormValidGetValue = false;
         boolean viewModelSubmittingGetValue = false;
@@ -456,10 +456,10 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 LoginCredentials viewModelLoginCredentials = (viewModel != null) ? viewModel.getLoginCredentials() : null;
-                LiveData viewModelLoginCredentialsEmail = (viewModelLoginCredentials != null) ? viewModelLoginCredentials.getPassword() : null;
-                updateLiveDataRegistration(6, viewModelLoginCredentialsEmail);
-                if (viewModelLoginCredentialsEmail != null) {
-                    viewModelLoginCredentialsEmailGetValue = (String) viewModelLoginCredentialsEmail.getValue();
+                LiveData viewModelLoginCredentialsPassword = (viewModelLoginCredentials != null) ? viewModelLoginCredentials.getPassword() : null;
+                updateLiveDataRegistration(6, viewModelLoginCredentialsPassword);
+                if (viewModelLoginCredentialsPassword != null) {
+                    viewModelLoginCredentialsPasswordGetValue = (String) viewModelLoginCredentialsPassword.getValue();
                 }
             }
             if ((dirtyFlags & 0xb00L) != 0) {
@@ -541,7 +541,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             this.primaryButton.setEnabled(viewModelFormValidGetValue);
         }
         if ((dirtyFlags & 0x940L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, viewModelLoginCredentialsEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelLoginCredentialsPasswordGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ViewAdapters.setVisibleOrGone(this.infoContainer, viewModelEmailSentGetValue);

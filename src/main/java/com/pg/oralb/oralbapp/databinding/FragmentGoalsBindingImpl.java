@@ -426,12 +426,12 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
         boolean showFeaturedChallenge = false;
         java.lang.String challengeTitle = null;
         Drawable heroDrawable = null;
-        java.lang.String displayJourneyFooter = null;
+        java.lang.String displayJourneyHeroTimeRemaining = null;
         boolean showBottomContainer = false;
         android.view.View.OnClickListener challengeClickListener = null;
         boolean challengesEnabled = false;
         int displayJourneyProgressBarDrawable = 0;
-        java.lang.String displayJourneySubtitle = null;
+        java.lang.String displayJourneyHeroTitle = null;
         boolean showPowerHabitsChallenge = false;
         int displayJourneyMax = 0;
         boolean showComposeContent = false;
@@ -476,11 +476,11 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
                 // A null display journey leaves max, progress, bar drawable and both image resources at
                 // 0, and the texts at null.
                 if (displayJourney != null) {
-                    displayJourneyFooter = displayJourney.getHeroTimeRemaining();
+                    displayJourneyHeroTimeRemaining = displayJourney.getHeroTimeRemaining();
                     displayJourneyProgressBarDrawable = displayJourney.getProgressBarDrawable();
                     displayJourneyIcon = displayJourney.getHeroIconImageViewSrc();
                     displayJourneyMax = displayJourney.getProgressBarMax();
-                    displayJourneySubtitle = displayJourney.getHeroTitle();
+                    displayJourneyHeroTitle = displayJourney.getHeroTitle();
                     displayJourneyImage = displayJourney.getHeroImageViewSrc();
                     displayJourneyProgress = displayJourney.getProgressBarProgress();
                 }
@@ -613,8 +613,8 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding implements co
             progressBar.setProgress(displayJourneyProgress);
             ProgressBarAdapters.setProgressDrawableResourceKeepProgress(progressBar, displayJourneyProgressBarDrawable);
             ImageViewAdapters.setImageResourceIfSet(rightIcon, displayJourneyImage);
-            TextViewBindingAdapter.setText(subtitleText, displayJourneySubtitle);
-            TextViewBindingAdapter.setText(footerText, displayJourneyFooter);
+            TextViewBindingAdapter.setText(subtitleText, displayJourneyHeroTitle);
+            TextViewBindingAdapter.setText(footerText, displayJourneyHeroTimeRemaining);
             ImageViewAdapters.setImageResourceIfSet(mboundView8, displayJourneyIcon);
         }
         if ((dirtyFlags & 0x980L) != 0) {

@@ -183,13 +183,13 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
         }
         InsightGumGuardViewModel viewModel = mViewModel;
         boolean viewModelShowLegend;
-        String viewModelDescription;
+        String viewModelRangeLabel;
         Drawable viewModelTrackButtonIcon;
         View.OnClickListener viewModelBackButtonClickListener;
-        SpannableStringBuilder viewModelTitle;
+        SpannableStringBuilder viewModelSummaryText;
         List viewModelChartDays;
         InsightRoutineTrendDisplay viewModelTrend;
-        long viewModelTotalGumGuardTracked;
+        long viewModelAnchorEpochSeconds;
         boolean viewModelShowChart;
         View.OnClickListener viewModelRightIconClickListener;
         // 0x3ff covers every bit, so nothing is read or written when none is set.
@@ -214,9 +214,9 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
                 viewModelBackButtonClickListener = null;
             }
             if ((dirtyFlags & 0x205L) != 0L && viewModel != null) {
-                viewModelTitle = viewModel.getSummaryText();
+                viewModelSummaryText = viewModel.getSummaryText();
             } else {
-                viewModelTitle = null;
+                viewModelSummaryText = null;
             }
             if ((dirtyFlags & 0x221L) != 0L && viewModel != null) {
                 viewModelChartDays = viewModel.getChartDays();
@@ -232,22 +232,22 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
                 viewModelTrend = null;
             }
             if ((dirtyFlags & 0x211L) != 0L && viewModel != null) {
-                viewModelTotalGumGuardTracked = viewModel.getAnchorEpochSeconds();
+                viewModelAnchorEpochSeconds = viewModel.getAnchorEpochSeconds();
             } else {
-                viewModelTotalGumGuardTracked = 0L;
+                viewModelAnchorEpochSeconds = 0L;
             }
             if ((dirtyFlags & 0x209L) != 0L && viewModel != null) {
-                viewModelDescription = viewModel.getRangeLabel();
+                viewModelRangeLabel = viewModel.getRangeLabel();
             } else {
-                viewModelDescription = null;
+                viewModelRangeLabel = null;
             }
         } else {
-            viewModelTotalGumGuardTracked = 0L;
+            viewModelAnchorEpochSeconds = 0L;
             viewModelShowChart = false;
             viewModelShowLegend = false;
             viewModelBackButtonClickListener = null;
-            viewModelTitle = null;
-            viewModelDescription = null;
+            viewModelSummaryText = null;
+            viewModelRangeLabel = null;
             viewModelChartDays = null;
             viewModelRightIconClickListener = null;
             viewModelTrackButtonIcon = null;
@@ -291,13 +291,13 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             this.routineLayout.setShowLegend(viewModelShowLegend);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            this.routineLayout.setTitle(viewModelTitle);
+            this.routineLayout.setTitle(viewModelSummaryText);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            this.routineLayout.setDescription(viewModelDescription);
+            this.routineLayout.setDescription(viewModelRangeLabel);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            this.routineLayout.setTotalCount(viewModelTotalGumGuardTracked);
+            this.routineLayout.setTotalCount(viewModelAnchorEpochSeconds);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
             this.routineLayout.setChartDays(viewModelChartDays);

@@ -202,7 +202,7 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
         }
         InsightRoutinesViewModel viewModel = this.viewModel;
         InsightRoutineTrendDisplay viewModelTrendDisplay = null;
-        long viewModelTotalCount = 0;
+        long viewModelStartEpochSeconds = 0;
         List viewModelSecondaryChartStates = null;
         boolean viewModelIsComparing = false;
         boolean viewModelIsLoading = false;
@@ -232,7 +232,7 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
                 if ((dirtyFlags & 0x111L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.totalCount
-                        viewModelTotalCount = viewModel.getStartEpochSeconds();
+                        viewModelStartEpochSeconds = viewModel.getStartEpochSeconds();
                     }
                 }
                 if ((dirtyFlags & 0x109L) != 0) {
@@ -290,7 +290,7 @@ public class FragmentInsightRoutineFlossBindingImpl extends FragmentInsightRouti
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            this.routineLayout.setTotalCount(viewModelTotalCount);
+            this.routineLayout.setTotalCount(viewModelStartEpochSeconds);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 

@@ -219,7 +219,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         java.lang.String secondQuestionText = null;
         boolean firstTextDisplayed = false;
         boolean viewModelIsLoading = false;
-        boolean viewModelShowNext = false;
+        boolean viewModelCanAdvance = false;
         boolean routineQuestionValueInteger1Boolean2 = false;
         com.pg.oralb.oralbapp.ui.journey.JourneySetupViewModel viewModel = mViewModel;
         boolean routineQuestionValueInteger0Boolean1 = false;
@@ -277,7 +277,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
 
                 if (viewModel != null) {
                     // read viewModel.canAdvance
-                    viewModelShowNext = viewModel.isCanAdvance();
+                    viewModelCanAdvance = viewModel.isCanAdvance();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -329,7 +329,7 @@ public class FragmentJourneyQuestionBindingImpl extends FragmentJourneyQuestionB
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
-            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelShowNext);
+            com.pg.oralb.oralbapp.util.databinding.AppbarAdapter.setActionVisible(this.appbar, viewModelCanAdvance);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

@@ -220,12 +220,12 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
         String viewModelAppbarTitleValue = null;
         int journeyFullImageResourceId = 0;
         boolean viewModelBackVisible = false;
-        boolean viewModelLockedValue = false;
-        boolean viewModelLockedValueInv = false;
+        boolean viewModelActiveJourneyOrChallengeValue = false;
+        boolean viewModelActiveJourneyOrChallengeValueInv = false;
         int journeySetupDescription = 0;
         int journeySetupSubtitle = 0;
         int journeySetupDisclaimer = 0;
-        boolean viewModelShouldHaveGoal = false;
+        boolean viewModelStandardJourney = false;
         boolean viewModelCloseVisible = false;
 
         // 0x7f covers every bit that reads from the view model. When none is set, all values keep
@@ -234,17 +234,17 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             // Example: a change in field 297 sets 0x20. That hits 0x64 but not 0x45, so only the
             // journey texts and image are read again and the locked state is left as it is.
             if ((dirtyFlags & 0x45L) != 0) {
-                LiveData viewModelLocked = null;
+                LiveData viewModelActiveJourneyOrChallenge = null;
                 if (viewModel != null) {
-                    viewModelLocked = viewModel.getActiveJourneyOrChallenge();
+                    viewModelActiveJourneyOrChallenge = viewModel.getActiveJourneyOrChallenge();
                 }
                 // This also runs when the model is null, so the observer on a previous locked
                 // LiveData is released.
-                updateLiveDataRegistration(0, viewModelLocked);
+                updateLiveDataRegistration(0, viewModelActiveJourneyOrChallenge);
                 // A null LiveData or a null value unboxes to false. The button then stays enabled
                 // and the banner is hidden.
-                viewModelLockedValue = ViewDataBinding.safeUnbox(viewModelLocked != null ? (Boolean) viewModelLocked.getValue() : null);
-                viewModelLockedValueInv = ViewDataBinding.safeUnbox(!viewModelLockedValue);
+                viewModelActiveJourneyOrChallengeValue = ViewDataBinding.safeUnbox(viewModelActiveJourneyOrChallenge != null ? (Boolean) viewModelActiveJourneyOrChallenge.getValue() : null);
+                viewModelActiveJourneyOrChallengeValueInv = ViewDataBinding.safeUnbox(!viewModelActiveJourneyOrChallengeValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 Journey viewModelJourney = null;
@@ -261,7 +261,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
                 }
             }
             if ((dirtyFlags & 0x44L) != 0 && viewModel != null) {
-                viewModelShouldHaveGoal = viewModel.isStandardJourney();
+                viewModelStandardJourney = viewModel.isStandardJourney();
             }
             if ((dirtyFlags & 0x54L) != 0 && viewModel != null) {
                 viewModelCloseVisible = viewModel.isCloseVisible();
@@ -300,8 +300,8 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             AppbarAdapter.setTitle(this.appbar, viewModelAppbarTitleValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            this.actionButton.setEnabled(viewModelLockedValueInv);
-            ViewAdapters.setVisibleOrGone(this.lockedBanner.getRoot(), viewModelLockedValue);
+            this.actionButton.setEnabled(viewModelActiveJourneyOrChallengeValueInv);
+            ViewAdapters.setVisibleOrGone(this.lockedBanner.getRoot(), viewModelActiveJourneyOrChallengeValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ImageViewAdapters.setImageResourceId(this.imageView, journeyFullImageResourceId);
@@ -310,7 +310,7 @@ public class FragmentJourneySetupBindingImpl extends FragmentJourneySetupBinding
             $InternalALPlugin.m(this.titleText, journeySetupSubtitle);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.contentFrame, viewModelShouldHaveGoal);
+            ViewAdapters.setVisibleOrGone(this.contentFrame, viewModelStandardJourney);
         }
         // It runs last so the description set above is applied to the banner in the same pass.
         ViewDataBinding.executeBindingsOn(this.lockedBanner);

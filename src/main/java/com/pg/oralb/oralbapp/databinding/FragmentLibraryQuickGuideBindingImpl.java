@@ -234,14 +234,14 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
     // resource ids 0.
     boolean secondButtonEnabled = false;
     boolean firstButtonEnabled = false;
-    int logoA = 0;
-    int logoB = 0;
+    int logoContentDescriptionRes = 0;
+    int logoImageRes = 0;
     // 0x8: logo, 0x2: view model, 0x1/0x4: button live data, 0x10: initial binding
     if ((dirtyFlags & 0x18L) != 0) {
       // With a null logo both ids stay 0, and that 0 is what ImageViewAdapters receives.
       if (logo != null) {
-        logoB = logo.getImageRes();
-        logoA = logo.getContentDescriptionRes();
+        logoImageRes = logo.getImageRes();
+        logoContentDescriptionRes = logo.getContentDescriptionRes();
       }
     }
     // Mask 0x17 is the union of the two button masks; for example, a model change (0x2) matches
@@ -281,8 +281,8 @@ public class FragmentLibraryQuickGuideBindingImpl extends FragmentLibraryQuickGu
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // Applies the logo resource ids read above under the same 0x18 mask.
-      ImageViewAdapters.setContentDescription(this.imageViewEnd, logoA);
-      ImageViewAdapters.setImageResourceId(this.imageViewEnd, logoB);
+      ImageViewAdapters.setContentDescription(this.imageViewEnd, logoContentDescriptionRes);
+      ImageViewAdapters.setImageResourceId(this.imageViewEnd, logoImageRes);
     }
     if ((dirtyFlags & 0x16L) != 0) {
       // Runs only when the first button's value was recomputed, so a change that touches just the

@@ -248,17 +248,17 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         LoginViewModel viewModel = mViewModel;
         int viewModelValidViewGONEViewINVISIBLE = 0;
         LiveData<Boolean> viewModelLoading = null;
-        LiveData<Boolean> viewModelShowProgress = null;
+        LiveData<Boolean> viewModelSubmitting = null;
         LiveData<Boolean> viewModelInvalid = null;
         int androidXDatabindingViewDataBindingSafeUnboxViewModelCodeDescription = 0;
         LiveData<Boolean> viewModelValid = null;
         Boolean viewModelValidGetValue = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelValid = false;
-        boolean androidXDatabindingViewDataBindingSafeUnboxViewModelShowProgress = false;
+        boolean androidXDatabindingViewDataBindingSafeUnboxViewModelSubmitting = false;
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelInvalid = false;
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
         int viewModelInvalidViewVISIBLEViewModelValidViewGONEViewINVISIBLE = 0;
-        boolean viewModelShowProgressViewModelLoadingBooleanFalse = false;
+        boolean viewModelSubmittingViewModelLoadingBooleanFalse = false;
 
         // 0x7f covers bits 0x1 to 0x40. Higher bits are only ever set locally below to record
         // which branch of a ternary was taken.
@@ -312,17 +312,17 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.submitting
-                        viewModelShowProgress = viewModel.getSubmitting();
+                        viewModelSubmitting = viewModel.getSubmitting();
                     }
-                    updateLiveDataRegistration(3, viewModelShowProgress);
+                    updateLiveDataRegistration(3, viewModelSubmitting);
 
 
                     // read ViewDataBinding.safeUnbox(viewModel.showProgress.getValue())
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? viewModelShowProgress.getValue() : null);
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelSubmitting = ViewDataBinding.safeUnbox(viewModelSubmitting != null ? viewModelSubmitting.getValue() : null);
             if ((dirtyFlags & 0x6cL) != 0) {
                     // 0x1000 means showProgress is true, so loading must be read below. 0x800
                     // means it is false.
-                    if(androidXDatabindingViewDataBindingSafeUnboxViewModelShowProgress) {
+                    if(androidXDatabindingViewDataBindingSafeUnboxViewModelSubmitting) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -405,7 +405,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         if ((dirtyFlags & 0x6cL) != 0) {
 
                 // read showProgress ? loading : false
-                viewModelShowProgressViewModelLoadingBooleanFalse = ((androidXDatabindingViewDataBindingSafeUnboxViewModelShowProgress) ? androidXDatabindingViewDataBindingSafeUnboxViewModelLoading : false);
+                viewModelSubmittingViewModelLoadingBooleanFalse = ((androidXDatabindingViewDataBindingSafeUnboxViewModelSubmitting) ? androidXDatabindingViewDataBindingSafeUnboxViewModelLoading : false);
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
@@ -429,7 +429,7 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding imple
         }
         if ((dirtyFlags & 0x6cL) != 0) {
 
-            ProgressBarAdapters.setVisible(this.progressBar, viewModelShowProgressViewModelLoadingBooleanFalse);
+            ProgressBarAdapters.setVisible(this.progressBar, viewModelSubmittingViewModelLoadingBooleanFalse);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -107,11 +107,11 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             // LiveData.
             return onChangeErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         case 1 :
-            return onChangeSubmitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelCodeVerifying((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
             return onChangeResendEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 3 :
-            return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelShowAuthError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
             return onChangeViewModel((com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel) object, fieldId);
         }
@@ -126,7 +126,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         }
         return false;
     }
-    private boolean onChangeSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
+    private boolean onChangeViewModelCodeVerifying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCodeVerifying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelShowAuthError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAuthError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,11 +183,11 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         }
         com.pg.oralb.oralbapp.ui.more.MoreAccountViewModel viewModel = mViewModel;
         int viewModelErrorMessageGetValue;
-        java.lang.Boolean viewModelSubmitEnabledValue;
-        boolean viewModelLoadingGetValue;
+        java.lang.Boolean viewModelCodeVerifyingValue;
+        boolean viewModelShowAuthErrorGetValue;
         boolean viewModelResendEnabledGetValue;
-        LiveData viewModelSubmitEnabled;
-        boolean viewModelSubmitEnabledGetValue;
+        LiveData viewModelCodeVerifying;
+        boolean viewModelCodeVerifyingGetValue;
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelErrorMessage;
@@ -205,19 +205,19 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getCodeVerifying();
+                    viewModelCodeVerifying = viewModel.getCodeVerifying();
                 } else {
-                    viewModelSubmitEnabled = null;
+                    viewModelCodeVerifying = null;
                 }
-                updateLiveDataRegistration(1, viewModelSubmitEnabled);
-                if (viewModelSubmitEnabled != null) {
-                    viewModelSubmitEnabledValue = (java.lang.Boolean) viewModelSubmitEnabled.getValue();
+                updateLiveDataRegistration(1, viewModelCodeVerifying);
+                if (viewModelCodeVerifying != null) {
+                    viewModelCodeVerifyingValue = (java.lang.Boolean) viewModelCodeVerifying.getValue();
                 } else {
-                    viewModelSubmitEnabledValue = null;
+                    viewModelCodeVerifyingValue = null;
                 }
-                viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabledValue);
+                viewModelCodeVerifyingGetValue = safeUnbox(viewModelCodeVerifyingValue);
                 if ((dirtyFlags & 0x100L) != 0) {
-                    if (viewModelSubmitEnabledGetValue) {
+                    if (viewModelCodeVerifyingGetValue) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -225,9 +225,9 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                     }
                 }
             } else {
-                viewModelSubmitEnabled = null;
-                viewModelSubmitEnabledValue = null;
-                viewModelSubmitEnabledGetValue = false;
+                viewModelCodeVerifying = null;
+                viewModelCodeVerifyingValue = null;
+                viewModelCodeVerifyingGetValue = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelResendEnabled;
@@ -243,16 +243,16 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
             }
             long loadingFlags = dirtyFlags & 0x3aL;
             if (loadingFlags != 0) {
-                LiveData viewModelLoading;
+                LiveData viewModelShowAuthError;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getShowAuthError();
+                    viewModelShowAuthError = viewModel.getShowAuthError();
                 } else {
-                    viewModelLoading = null;
+                    viewModelShowAuthError = null;
                 }
-                updateLiveDataRegistration(3, viewModelLoading);
-                viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(3, viewModelShowAuthError);
+                viewModelShowAuthErrorGetValue = safeUnbox(viewModelShowAuthError != null ? (java.lang.Boolean) viewModelShowAuthError.getValue() : null);
                 if (loadingFlags != 0) {
-                    if (viewModelLoadingGetValue) {
+                    if (viewModelShowAuthErrorGetValue) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -260,15 +260,15 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
                     }
                 }
             } else {
-                viewModelLoadingGetValue = false;
+                viewModelShowAuthErrorGetValue = false;
             }
         } else {
             viewModelErrorMessageGetValue = 0;
-            viewModelLoadingGetValue = false;
+            viewModelShowAuthErrorGetValue = false;
             viewModelResendEnabledGetValue = false;
-            viewModelSubmitEnabled = null;
-            viewModelSubmitEnabledValue = null;
-            viewModelSubmitEnabledGetValue = false;
+            viewModelCodeVerifying = null;
+            viewModelCodeVerifyingValue = null;
+            viewModelCodeVerifyingGetValue = false;
         }
         // The submit state is needed again when the title is not forced visible by the loading state
         long notLoadingFlags = dirtyFlags & 0x100L;
@@ -277,25 +277,25 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
         // disabled gives INVISIBLE (4).
         if (notLoadingFlags != 0) {
             if (viewModel != null) {
-                viewModelSubmitEnabled = viewModel.getCodeVerifying();
+                viewModelCodeVerifying = viewModel.getCodeVerifying();
             }
-            updateLiveDataRegistration(1, viewModelSubmitEnabled);
+            updateLiveDataRegistration(1, viewModelCodeVerifying);
             // If the LiveData is null, the value read earlier in this pass is used instead.
-            viewModelSubmitEnabledGetValue = safeUnbox(viewModelSubmitEnabled != null ? (java.lang.Boolean) viewModelSubmitEnabled.getValue() : viewModelSubmitEnabledValue);
+            viewModelCodeVerifyingGetValue = safeUnbox(viewModelCodeVerifying != null ? (java.lang.Boolean) viewModelCodeVerifying.getValue() : viewModelCodeVerifyingValue);
             if (notLoadingFlags != 0) {
-                dirtyFlags |= !viewModelSubmitEnabledGetValue ? 0x40L : 0x80L;
+                dirtyFlags |= !viewModelCodeVerifyingGetValue ? 0x40L : 0x80L;
             }
-            hiddenTitleVisibility = viewModelSubmitEnabledGetValue ? android.view.View.GONE : android.view.View.INVISIBLE;
+            hiddenTitleVisibility = viewModelCodeVerifyingGetValue ? android.view.View.GONE : android.view.View.INVISIBLE;
         } else {
             hiddenTitleVisibility = 0;
         }
         long titleVisibilityFlags = dirtyFlags & 0x3aL;
         // Loading forces 0, which is View.VISIBLE. For example, loading false with submit true
         // gives GONE, and loading true gives VISIBLE whatever submit is.
-        int titleVisibility = titleVisibilityFlags != 0 && !viewModelLoadingGetValue ? hiddenTitleVisibility : 0;
+        int titleVisibility = titleVisibilityFlags != 0 && !viewModelShowAuthErrorGetValue ? hiddenTitleVisibility : 0;
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.errorText, viewModelSubmitEnabledGetValue);
-            this.submitButton.setEnabled(viewModelSubmitEnabledGetValue);
+            ViewAdapters.setVisibleOrGone(this.errorText, viewModelCodeVerifyingGetValue);
+            this.submitButton.setEnabled(viewModelCodeVerifyingGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             $InternalALPlugin.m(this.titleText, viewModelErrorMessageGetValue);

@@ -163,7 +163,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         }
         String buildNumberString = null;
         int viewModelAppIcon = 0;
-        int viewModelBuildNumber = 0;
+        int viewModelVersionCode = 0;
         MoreViewModel viewModel = this.viewModel;
         String viewModelAppVersion = null;
 
@@ -184,12 +184,12 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBuildNumber = viewModel.getVersionCode();
+                    viewModelVersionCode = viewModel.getVersionCode();
                 }
 
                 // This runs even when viewModel is null, so the text is then built with build
                 // number 0.
-                buildNumberString = $InternalALPlugin.f(buildNumberText.getResources(), R.string.build_number, viewModelBuildNumber);
+                buildNumberString = $InternalALPlugin.f(buildNumberText.getResources(), R.string.build_number, viewModelVersionCode);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             ImageViewAdapters.setImageResourceId(this.iconView, viewModelAppIcon);

@@ -164,7 +164,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             case 1 :
                 return onChangeEnabledLayout((MoreBrushHeadTrackerEnabledLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeKtxData((MutableLiveDataKtx) object, fieldId);
+                return onChangeViewModelReminderFlagValue((MutableLiveDataKtx) object, fieldId);
             case 3 :
                 return onChangeCheckboxItem((MoreCheckboxItemBinding) object, fieldId);
             case 4 :
@@ -194,7 +194,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
         }
         return false;
     }
-    private boolean onChangeKtxData(MutableLiveDataKtx KtxData, int fieldId) {
+    private boolean onChangeViewModelReminderFlagValue(MutableLiveDataKtx ViewModelReminderFlagValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
         int actionButtonVisibility = 0;
         boolean enabledDataUnset;
         int textColor;
-        Boolean ktxDataValue;
+        Boolean viewModelReminderFlagValueValue;
         boolean ktxDataSet;
         String daysLeftString;
         boolean daysLeftOver;
@@ -305,26 +305,26 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             // The header shows this int as its subtitle's string resource: the head type's name.
             textColor = (dirtyFlags & 0x2c0L) != 0 && viewModel != null ? viewModel.getBrushHeadTypeName() : 0;
             if ((dirtyFlags & 0x244L) != 0) {
-                LiveDataKtx ktxData = null;
+                LiveDataKtx viewModelReminderFlagValue = null;
                 if (viewModel != null) {
-                    ktxData = viewModel.getReminderFlagValue();
+                    viewModelReminderFlagValue = viewModel.getReminderFlagValue();
                 }
-                updateLiveDataRegistration(2, ktxData);
-                if (ktxData != null) {
-                    ktxDataValue = (Boolean) ktxData.getValue();
+                updateLiveDataRegistration(2, viewModelReminderFlagValue);
+                if (viewModelReminderFlagValue != null) {
+                    viewModelReminderFlagValueValue = (Boolean) viewModelReminderFlagValue.getValue();
                 }
                 else {
-                    ktxDataValue = null;
+                    viewModelReminderFlagValueValue = null;
                 }
                 // A null value counts as not set, so the disabled layout is shown and the enabled
                 // one hidden.
-                ktxDataSet = ViewDataBinding.safeUnbox(ktxDataValue);
+                ktxDataSet = ViewDataBinding.safeUnbox(viewModelReminderFlagValueValue);
                 ktxDataUnset = ViewDataBinding.safeUnbox(!ktxDataSet);
             }
             else {
                 ktxDataSet = false;
                 ktxDataUnset = false;
-                ktxDataValue = null;
+                viewModelReminderFlagValueValue = null;
             }
             if ((dirtyFlags & 0x240L) != 0 && viewModel != null) {
                 onDisableTracker = viewModel.getReminderListenerValue();
@@ -392,7 +392,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             iconRes = null;
             onDisableTracker = null;
             onBackTapped = null;
-            ktxDataValue = null;
+            viewModelReminderFlagValueValue = null;
         }
         // Read only when days left is zero or less. Otherwise it is replaced with the success icon
         // below.
@@ -442,7 +442,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
             ViewAdapters.setVisible(this.detailHeaderBinding.getRoot(), ktxDataSet);
             ViewAdapters.setShown(this.disabledLayoutBinding.getRoot(), ktxDataUnset);
             // The raw Boolean is passed on, so a null value reaches the checkbox binding as null.
-            this.checkboxItemBinding.setChecked(ktxDataValue);
+            this.checkboxItemBinding.setChecked(viewModelReminderFlagValueValue);
         }
         if ((dirtyFlags & 0x250L) != 0) {
             this.detailHeaderBinding.setHeaderText(daysLeftString);
@@ -479,7 +479,7 @@ public class FragmentMoreBrushHeadTrackerBindingImpl extends FragmentMoreBrushHe
     /* dirty flags:
         0x1L: enabledData
         0x2L: enabled layout
-        0x4L: ktxData
+        0x4L: viewModelReminderFlagValue
         0x8L: checkbox item
         0x10L: days left
         0x20L: icon res

@@ -362,8 +362,8 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             mDirtyFlags = 0;
         }
         MoreAccountViewModel viewModel = this.viewModel;
-        Integer viewModelLastSync;
-        boolean viewModelLastSyncIsNull;
+        Integer viewModelFormattedBrushTime;
+        boolean viewModelFormattedBrushTimeIsNull;
         String viewModelUserGivenName;
         String totalBrushMinutesText;
         Boolean viewModelAccountUpdatedValue;
@@ -380,21 +380,21 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             }
             if ((dirtyFlags & 0x10880L) != 0) {
                 if (viewModel != null) {
-                    viewModelLastSync = viewModel.getFormattedBrushTime();
+                    viewModelFormattedBrushTime = viewModel.getFormattedBrushTime();
                 } else {
-                    viewModelLastSync = null;
+                    viewModelFormattedBrushTime = null;
                 }
                 // 0x40000 and 0x20000 mark only the local copy; they choose between the hyphen and
                 // the count text below.
-                viewModelLastSyncIsNull = viewModelLastSync == null;
-                if (viewModelLastSyncIsNull) {
+                viewModelFormattedBrushTimeIsNull = viewModelFormattedBrushTime == null;
+                if (viewModelFormattedBrushTimeIsNull) {
                     dirtyFlags |= 0x40000L;
                 } else {
                     dirtyFlags |= 0x20000L;
                 }
             } else {
-                viewModelLastSyncIsNull = false;
-                viewModelLastSync = null;
+                viewModelFormattedBrushTimeIsNull = false;
+                viewModelFormattedBrushTime = null;
             }
             if ((dirtyFlags & 0x10180L) != 0) {
                 User viewModelUser;
@@ -461,24 +461,24 @@ public class FragmentMoreYourAccountBindingImpl extends FragmentMoreYourAccountB
             }
         } else {
             accountUpdatedSafeUnbox = false;
-            viewModelLastSyncIsNull = false;
+            viewModelFormattedBrushTimeIsNull = false;
             viewModelFormattedAccountCreatedTime = null;
             viewModelUserGivenName = null;
             totalBrushMinutesText = null;
             viewModelBrushSessionCount = null;
             viewModelAccountUpdatedValue = null;
             viewModelEmail = null;
-            viewModelLastSync = null;
+            viewModelFormattedBrushTime = null;
         }
         // This branch is taken only when lastSync is non-null (0x20000), so intValue() cannot
         // throw here.
         String lastSyncText = (dirtyFlags & 0x20000L) != 0
-                ? $InternalALPlugin.a(getRoot().getResources(), R.plurals.last_sync_format, viewModelLastSync.intValue(), viewModelLastSync)
+                ? $InternalALPlugin.a(getRoot().getResources(), R.plurals.last_sync_format, viewModelFormattedBrushTime.intValue(), viewModelFormattedBrushTime)
                 : null;
         // the button stays hidden unless accountUpdated is explicitly false
         boolean hideLogoutButton = (dirtyFlags & 0x200000L) != 0 && viewModelAccountUpdatedValue == null;
         if ((dirtyFlags & 0x10880L) != 0) {
-            if (viewModelLastSyncIsNull) {
+            if (viewModelFormattedBrushTimeIsNull) {
                 // A null lastSync shows a hyphen instead of a count.
                 lastSyncText = $InternalALPlugin.e(getRoot().getResources(), R.string.hyphen);
             }

@@ -111,17 +111,17 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel
             RegisterViewModel viewModel = mViewModel;
             // viewModel.username != null
-            boolean viewModelUsernameJavaLangObjectNull = false;
+            boolean viewModelFirstNameInputJavaLangObjectNull = false;
             // viewModel.username
-            MutableLiveData<String> viewModelUsername = null;
+            MutableLiveData<String> viewModelFirstNameInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelUsername = viewModel.getFirstNameInput();
+                viewModelFirstNameInput = viewModel.getFirstNameInput();
 
-                viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
-                if (viewModelUsernameJavaLangObjectNull) {
-                    viewModelUsername.setValue(callbackArg_0);
+                viewModelFirstNameInputJavaLangObjectNull = (viewModelFirstNameInput) != (null);
+                if (viewModelFirstNameInputJavaLangObjectNull) {
+                    viewModelFirstNameInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -138,17 +138,17 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.password != null
-            boolean viewModelPasswordJavaLangObjectNull = false;
+            boolean viewModelLastNameInputJavaLangObjectNull = false;
             // viewModel.password
-            MutableLiveData<String> viewModelPassword = null;
+            MutableLiveData<String> viewModelLastNameInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getLastNameInput();
+                viewModelLastNameInput = viewModel.getLastNameInput();
 
-                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
-                if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.setValue(callbackArg_0);
+                viewModelLastNameInputJavaLangObjectNull = (viewModelLastNameInput) != (null);
+                if (viewModelLastNameInputJavaLangObjectNull) {
+                    viewModelLastNameInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -305,7 +305,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelUsername(MutableLiveData viewModelUsername, int fieldId) {
+    private boolean onChangeViewModelFirstNameInput(MutableLiveData viewModelFirstNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -314,7 +314,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryButtonEnabled(MediatorLiveData viewModelSecondaryButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelInfoFormValid(MediatorLiveData viewModelInfoFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -323,7 +323,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(MutableLiveData viewModelPassword, int fieldId) {
+    private boolean onChangeViewModelLastNameInput(MutableLiveData viewModelLastNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -395,11 +395,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             case 2 :
                 return onChangeMarketingCheckbox((CheckboxBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondaryButtonEnabled((MediatorLiveData) object, fieldId);
+                return onChangeViewModelInfoFormValid((MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
+                return onChangeViewModelLastNameInput((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelUsername((MutableLiveData) object, fieldId);
+                return onChangeViewModelFirstNameInput((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelMarketingOptInSeen((MutableLiveData) object, fieldId);
             case 7 :
@@ -491,10 +491,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean viewModelOptInChecked = false;
         View.OnClickListener viewModelOptInClickListener = null;
         int viewModelTermsCheckboxVisibility = 0;
-        boolean viewModelSecondaryButtonEnabledGetValue = false;
-        String viewModelPasswordGetValue = null;
+        boolean viewModelInfoFormValidGetValue = false;
+        String viewModelLastNameInputGetValue = null;
         int viewModelErrorMessageRes = 0;
-        String viewModelUsernameGetValue = null;
+        String viewModelFirstNameInputGetValue = null;
         Boolean viewModelMarketingOptInSeenGetValue = null;
         String credentialsEmailLiveDataGetValue = null;
         RegisterViewModel viewModel = mViewModel;
@@ -531,23 +531,23 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 viewModelTermsCheckboxVisibility = viewModel.getProfilingVisibility();
             }
             if ((dirtyFlags & 0x2408L) != 0) {
-                MediatorLiveData<Boolean> viewModelSecondaryButtonEnabled = null;
+                MediatorLiveData<Boolean> viewModelInfoFormValid = null;
                 if (viewModel != null) {
-                    viewModelSecondaryButtonEnabled = viewModel.getInfoFormValid();
+                    viewModelInfoFormValid = viewModel.getInfoFormValid();
                 }
-                updateLiveDataRegistration(3, viewModelSecondaryButtonEnabled);
+                updateLiveDataRegistration(3, viewModelInfoFormValid);
 
-                viewModelSecondaryButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSecondaryButtonEnabled != null ? viewModelSecondaryButtonEnabled.getValue() : null);
+                viewModelInfoFormValidGetValue = ViewDataBinding.safeUnbox(viewModelInfoFormValid != null ? viewModelInfoFormValid.getValue() : null);
             }
             if ((dirtyFlags & 0x2410L) != 0) {
-                MutableLiveData<String> viewModelPassword = null;
+                MutableLiveData<String> viewModelLastNameInput = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getLastNameInput();
+                    viewModelLastNameInput = viewModel.getLastNameInput();
                 }
-                updateLiveDataRegistration(4, viewModelPassword);
+                updateLiveDataRegistration(4, viewModelLastNameInput);
 
-                if (viewModelPassword != null) {
-                    viewModelPasswordGetValue = viewModelPassword.getValue();
+                if (viewModelLastNameInput != null) {
+                    viewModelLastNameInputGetValue = viewModelLastNameInput.getValue();
                 }
             }
             // getSubtextResId is re-read on 0x800, which onChangeViewModel sets for field id
@@ -556,15 +556,15 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 viewModelErrorMessageRes = viewModel.getSubtextResId();
             }
             if ((dirtyFlags & 0x2420L) != 0) {
-                MutableLiveData<String> viewModelUsername = null;
+                MutableLiveData<String> viewModelFirstNameInput = null;
                 if (viewModel != null) {
                     // read viewModel.username
-                    viewModelUsername = viewModel.getFirstNameInput();
+                    viewModelFirstNameInput = viewModel.getFirstNameInput();
                 }
-                updateLiveDataRegistration(5, viewModelUsername);
+                updateLiveDataRegistration(5, viewModelFirstNameInput);
 
-                if (viewModelUsername != null) {
-                    viewModelUsernameGetValue = viewModelUsername.getValue();
+                if (viewModelFirstNameInput != null) {
+                    viewModelFirstNameInputGetValue = viewModelFirstNameInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x2440L) != 0) {
@@ -629,13 +629,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             TextViewBindingAdapter.setText(this.emailInput, credentialsEmailLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            TextViewBindingAdapter.setText(this.usernameInput, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameInput, viewModelFirstNameInputGetValue);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelLastNameInputGetValue);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
-            this.secondaryButton.setEnabled(viewModelSecondaryButtonEnabledGetValue);
+            this.secondaryButton.setEnabled(viewModelInfoFormValidGetValue);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             this.tosCheckbox.getRoot().setVisibility(viewModelTermsCheckboxVisibility);

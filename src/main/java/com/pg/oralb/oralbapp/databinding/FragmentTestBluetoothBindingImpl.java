@@ -283,7 +283,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
         int viewModelColor = 0;
         boolean viewModelIsReady = false;
         java.lang.String viewModelDeviceStateName = null;
-        java.lang.String viewModelServiceText = null;
+        java.lang.String viewModelStatusMessage = null;
         boolean viewModelIsPressureOk = false;
         boolean viewModelIsPressureHigh = false;
         boolean viewModelIsShowMotion = false;
@@ -338,7 +338,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
                 viewModelColor = viewModel.getColor();
             }
             if (((dirtyFlags & 0x80003L) != 0) && viewModel != null) {
-                viewModelServiceText = viewModel.getStatusMessage();
+                viewModelStatusMessage = viewModel.getStatusMessage();
             }
             if (((dirtyFlags & 0x80201L) != 0) && viewModel != null) {
                 viewModelIsShowGyro = viewModel.getShowPressure();
@@ -396,7 +396,7 @@ public class FragmentTestBluetoothBindingImpl extends FragmentTestBluetoothBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDeviceStateName);
         }
         if ((dirtyFlags & 0x80003L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, viewModelServiceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, viewModelStatusMessage);
         }
         if ((dirtyFlags & 0x82001L) != 0) {
             ViewAdapters.setVisible(this.rssiText, viewModelIsPressureOk);

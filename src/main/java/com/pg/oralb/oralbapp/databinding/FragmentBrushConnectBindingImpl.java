@@ -336,7 +336,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         boolean viewModelManualRetryEnabledSafe = false;
         int rootLayoutBackgroundColor = 0;
         boolean viewModelAnimationEnabled = false;
-        boolean viewModelSecondaryButtonVisibleSafe = false;
+        boolean viewModelStartOrRetryStateSafe = false;
         boolean isDeviceStateRun = false;
         int viewModelToolbarLogoRes = 0;
         boolean isViewStateBrushSearchCharger = false;
@@ -350,8 +350,8 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         int viewModelHintTextRes = 0;
         boolean viewModelChargerRetryState = false;
         int viewModelHeadlineTextRes = 0;
-        boolean viewModelPrimaryButtonVisibleSafe = false;
-        boolean viewModelHeadlineVisibleSafe = false;
+        boolean viewModelSearchActiveSafe = false;
+        boolean viewModelPairingFlowVisibleSafe = false;
 
         // 0xffffb covers bits 0x1 to 0x80000 except 0x4, because a toolbar-only change needs no
         // view model reads.
@@ -400,9 +400,9 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0xa002aL) != 0) {
                 // read viewModel.startOrRetryState
-                viewModelSecondaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isStartOrRetryState() : false);
+                viewModelStartOrRetryStateSafe = safeUnbox(viewModel != null ? viewModel.isStartOrRetryState() : false);
                 if ((dirtyFlags & 0xa002aL) != 0) {
-                    if (viewModelSecondaryButtonVisibleSafe) {
+                    if (viewModelStartOrRetryStateSafe) {
                         dirtyFlags |= 0x2000000L;
                     } else {
                         dirtyFlags |= 0x1000000L;
@@ -411,7 +411,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0x80062L) != 0) {
                 // read viewModel.pairingFlowVisible
-                viewModelHeadlineVisibleSafe = safeUnbox(viewModel != null ? viewModel.isPairingFlowVisible() : false);
+                viewModelPairingFlowVisibleSafe = safeUnbox(viewModel != null ? viewModel.isPairingFlowVisible() : false);
             }
             if ((dirtyFlags & 0x80202L) != 0 && viewModel != null) {
                 // read viewModel.brushFoundState
@@ -470,7 +470,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             }
             if ((dirtyFlags & 0xc0022L) != 0) {
                 // read viewModel.searchActive
-                viewModelPrimaryButtonVisibleSafe = safeUnbox(viewModel != null ? viewModel.isSearchActive() : false);
+                viewModelSearchActiveSafe = safeUnbox(viewModel != null ? viewModel.isSearchActive() : false);
             }
         }
         // the background flag is read lazily when the device runs or the secondary button flag is false
@@ -509,7 +509,7 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
             footnoteTextVisibility = 0;
         }
         // read viewModel.secondaryButtonVisible ? true : viewModel.whiteBackground
-        boolean secondaryButtonVisible = (dirtyFlags & 0xa002aL) != 0 ? (viewModelSecondaryButtonVisibleSafe ? true : viewModelManualRetryEnabledSafe) : false;
+        boolean secondaryButtonVisible = (dirtyFlags & 0xa002aL) != 0 ? (viewModelStartOrRetryStateSafe ? true : viewModelManualRetryEnabledSafe) : false;
 
         // The listener objects are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0) {
@@ -519,16 +519,16 @@ public class FragmentBrushConnectBindingImpl extends FragmentBrushConnectBinding
         if ((dirtyFlags & 0xc0022L) != 0) {
             // animationEnabled is passed with every visibility change. Its bit 0x20 is in each of
             // these masks, so toggling it re-applies them.
-            ViewAdapters.setAnimatedVisibility(this.primaryButton, viewModelPrimaryButtonVisibleSafe, viewModelAnimationEnabled);
+            ViewAdapters.setAnimatedVisibility(this.primaryButton, viewModelSearchActiveSafe, viewModelAnimationEnabled);
         }
         if ((dirtyFlags & 0x80082L) != 0) {
             // headlineTextRes is passed as read, or 0 when the view model is null.
             $InternalALPlugin.m(this.headlineText, viewModelHeadlineTextRes);
         }
         if ((dirtyFlags & 0x80062L) != 0) {
-            ViewAdapters.setAnimatedVisibility(this.headlineText, viewModelHeadlineVisibleSafe, viewModelAnimationEnabled);
+            ViewAdapters.setAnimatedVisibility(this.headlineText, viewModelPairingFlowVisibleSafe, viewModelAnimationEnabled);
             // bodyText follows headlineVisible rather than a property of its own.
-            ViewAdapters.setAnimatedVisibility(this.bodyText, viewModelHeadlineVisibleSafe, viewModelAnimationEnabled);
+            ViewAdapters.setAnimatedVisibility(this.bodyText, viewModelPairingFlowVisibleSafe, viewModelAnimationEnabled);
         }
         if ((dirtyFlags & 0x8000aL) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));

@@ -385,7 +385,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
         String viewModelCodeInputGetValue = null;
         String viewModelLoginCredentialsPasswordGetValue = null;
         boolean showErrors = false;
-        boolean viewModelFormValidGetValue = false;
+        boolean viewModelInfoValidGetValue = false;
         boolean viewModelSubmittingGetValue = false;
         boolean viewModelEmailSentGetValue = false;
         boolean codeRejected = false;
@@ -405,9 +405,9 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 titleTextResource = safeUnbox(viewModelErrorMessage != null ? (Integer) viewModelErrorMessage.getValue() : null);
             }
             if ((dirtyFlags & 0x904L) != 0) {
-                LiveData viewModelRegisterMode = (viewModel != null) ? viewModel.getUnvalidated() : null;
-                updateLiveDataRegistration(2, viewModelRegisterMode);
-                boolean registerMode = safeUnbox(viewModelRegisterMode != null ? (Boolean) viewModelRegisterMode.getValue() : null);
+                LiveData viewModelUnvalidated = (viewModel != null) ? viewModel.getUnvalidated() : null;
+                updateLiveDataRegistration(2, viewModelUnvalidated);
+                boolean registerMode = safeUnbox(viewModelUnvalidated != null ? (Boolean) viewModelUnvalidated.getValue() : null);
                 if (registerMode) {
                     dirtyFlags |= 0x2000L | 0x8000L | 0x2000000L | 0x8000000L;
                 } else {
@@ -431,9 +431,9 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             // gates. The sub-masks 0x930 and 0x912 choose which dependent value must be read
             // below.
             if ((dirtyFlags & 0x932L) != 0) {
-                LiveData viewModelShowErrors = (viewModel != null) ? viewModel.getCodeIncorrect() : null;
-                updateLiveDataRegistration(4, viewModelShowErrors);
-                showErrors = safeUnbox(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.getValue() : null);
+                LiveData viewModelCodeIncorrect = (viewModel != null) ? viewModel.getCodeIncorrect() : null;
+                updateLiveDataRegistration(4, viewModelCodeIncorrect);
+                showErrors = safeUnbox(viewModelCodeIncorrect != null ? (Boolean) viewModelCodeIncorrect.getValue() : null);
                 if ((dirtyFlags & 0x930L) != 0) {
                     if (showErrors) {
                         dirtyFlags |= 0x20000L;
@@ -450,9 +450,9 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
                 }
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                LiveData viewModelFormValid = (viewModel != null) ? viewModel.getInfoValid() : null;
-                updateLiveDataRegistration(7, viewModelFormValid);
-                viewModelFormValidGetValue = safeUnbox(viewModelFormValid != null ? (Boolean) viewModelFormValid.getValue() : null);
+                LiveData viewModelInfoValid = (viewModel != null) ? viewModel.getInfoValid() : null;
+                updateLiveDataRegistration(7, viewModelInfoValid);
+                viewModelInfoValidGetValue = safeUnbox(viewModelInfoValid != null ? (Boolean) viewModelInfoValid.getValue() : null);
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 LoginCredentials viewModelLoginCredentials = (viewModel != null) ? viewModel.getLoginCredentials() : null;
@@ -477,14 +477,14 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
         // Code validity is read and registered as slot 1 only when showErrors is true (bit
         // 0x80000). Otherwise codeRejected stays false.
         if ((dirtyFlags & 0x80000L) != 0) {
-            LiveData viewModelCodeValid = (viewModel != null) ? viewModel.getResetSuccess() : null;
-            updateLiveDataRegistration(1, viewModelCodeValid);
-            codeRejected = !safeUnbox(viewModelCodeValid != null ? (Boolean) viewModelCodeValid.getValue() : null);
+            LiveData viewModelResetSuccess = (viewModel != null) ? viewModel.getResetSuccess() : null;
+            updateLiveDataRegistration(1, viewModelResetSuccess);
+            codeRejected = !safeUnbox(viewModelResetSuccess != null ? (Boolean) viewModelResetSuccess.getValue() : null);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            LiveData viewModelHasErrorMessage = (viewModel != null) ? viewModel.getCodeLimitExceeded() : null;
-            updateLiveDataRegistration(5, viewModelHasErrorMessage);
-            errorMessageShown = safeUnbox(viewModelHasErrorMessage != null ? (Boolean) viewModelHasErrorMessage.getValue() : null);
+            LiveData viewModelCodeLimitExceeded = (viewModel != null) ? viewModel.getCodeLimitExceeded() : null;
+            updateLiveDataRegistration(5, viewModelCodeLimitExceeded);
+            errorMessageShown = safeUnbox(viewModelCodeLimitExceeded != null ? (Boolean) viewModelCodeLimitExceeded.getValue() : null);
         }
         // The title shows only when showErrors and the has-error value are both true. With
         // showErrors false it is INVISIBLE whatever that value is.
@@ -538,7 +538,7 @@ public class FragmentForgotPasswordCodeBindingImpl extends FragmentForgotPasswor
             $InternalALPlugin.m(this.headerText, headerTextResource);
         }
         if ((dirtyFlags & 0x980L) != 0) {
-            this.primaryButton.setEnabled(viewModelFormValidGetValue);
+            this.primaryButton.setEnabled(viewModelInfoValidGetValue);
         }
         if ((dirtyFlags & 0x940L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, viewModelLoginCredentialsPasswordGetValue);

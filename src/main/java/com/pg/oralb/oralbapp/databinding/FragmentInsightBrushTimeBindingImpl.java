@@ -286,10 +286,10 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
         }
         // format viewModel.getHeroTime(); the format is applied even without a view model
         if ((dirtyFlags & 0x284L) != 0) {
-            String viewModelGetHeroTime = viewModel != null ? viewModel.getInsightText() : null;
+            String viewModelGetInsightText = viewModel != null ? viewModel.getInsightText() : null;
             // With no view model, the format string still gets a null argument, so the hero text
             // is never left untouched.
-            heroTime = $InternalALPlugin.f(this.averageText.getResources(), R.string.hero_time_format, viewModelGetHeroTime);
+            heroTime = $InternalALPlugin.f(this.averageText.getResources(), R.string.hero_time_format, viewModelGetInsightText);
         }
         // read viewModel.getPeriodLabel()
         if (((dirtyFlags & 0x224L) != 0 && viewModel != null)) {

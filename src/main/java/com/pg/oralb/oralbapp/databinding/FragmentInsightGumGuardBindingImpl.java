@@ -182,7 +182,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             mDirtyFlags = 0L;
         }
         InsightGumGuardViewModel viewModel = mViewModel;
-        boolean viewModelShowLegend;
+        boolean viewModelRefreshing;
         String viewModelRangeLabel;
         Drawable viewModelTrackButtonIcon;
         View.OnClickListener viewModelBackButtonClickListener;
@@ -190,7 +190,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
         List viewModelChartDays;
         InsightRoutineTrendDisplay viewModelTrend;
         long viewModelAnchorEpochSeconds;
-        boolean viewModelShowChart;
+        boolean viewModelNoPriorData;
         View.OnClickListener viewModelRightIconClickListener;
         // 0x3ff covers every bit, so nothing is read or written when none is set.
         if ((0x3ffL & dirtyFlags) != 0L) {
@@ -203,7 +203,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             // The booleans fall back to false and the count to 0 when the view model is null or
             // their bit is clear. A value that is not read is also not written below, because each
             // setter checks the same mask.
-            viewModelShowChart = (dirtyFlags & 0x241L) != 0L && viewModel != null ? viewModel.getNoPriorData() : false;
+            viewModelNoPriorData = (dirtyFlags & 0x241L) != 0L && viewModel != null ? viewModel.getNoPriorData() : false;
             // The listeners are taken from the model only when it is replaced or on a full rebind.
             // No property bit refreshes them.
             if ((dirtyFlags & 0x201L) != 0L && viewModel != null) {
@@ -225,7 +225,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             }
             // Example: if property 15 fires, the flags are 0x2. Only the 0x203 mask matches, so
             // only setShowLegend runs before the child executes its own bindings.
-            viewModelShowLegend = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getRefreshing() : false;
+            viewModelRefreshing = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getRefreshing() : false;
             if ((dirtyFlags & 0x301L) != 0L && viewModel != null) {
                 viewModelTrend = viewModel.getTrendDisplay();
             } else {
@@ -243,8 +243,8 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             }
         } else {
             viewModelAnchorEpochSeconds = 0L;
-            viewModelShowChart = false;
-            viewModelShowLegend = false;
+            viewModelNoPriorData = false;
+            viewModelRefreshing = false;
             viewModelBackButtonClickListener = null;
             viewModelSummaryText = null;
             viewModelRangeLabel = null;
@@ -288,7 +288,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             AppbarAdapter.setBackButtonClickListener(this.appbar, viewModelBackButtonClickListener);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            this.routineLayout.setShowLegend(viewModelShowLegend);
+            this.routineLayout.setShowLegend(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
             this.routineLayout.setTitle(viewModelSummaryText);
@@ -303,7 +303,7 @@ public class FragmentInsightGumGuardBindingImpl extends FragmentInsightGumGuardB
             this.routineLayout.setChartDays(viewModelChartDays);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            this.routineLayout.setShowChart(viewModelShowChart);
+            this.routineLayout.setShowChart(viewModelNoPriorData);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
             this.routineLayout.setTrackButtonIcon(viewModelTrackButtonIcon);

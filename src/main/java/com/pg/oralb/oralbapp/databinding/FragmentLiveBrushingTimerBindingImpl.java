@@ -341,7 +341,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         LiveBrushingViewModel viewModel = mViewModel;
         int viewModelTimerIcon;
         DeviceState.State viewModelDeviceState;
-        int viewModelResourceIdForMode;
+        int viewModelModeIcon;
         boolean viewModelGetSheetVisibleDataGetValue;
         boolean viewModelIsBrushingIdle;
         boolean viewModelBrushingIdleGetValue;
@@ -353,20 +353,20 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         int viewModelModeTitle;
         boolean elapsedSeconds120;
         int viewModelGetElapsedSeconds;
-        boolean viewModelIsPressureWarningShown;
+        boolean viewModelLowPressureWarning;
         String progressTime;
         boolean viewModelDeviceBusy;
-        boolean viewModelIsWarningShown;
+        boolean viewModelHighPressureWarning;
 
         // 0x1ffff covers all seventeen stored bits. With none set, every value keeps its default
         // and no view block below runs.
         if ((dirtyFlags & 0x1ffffL) != 0) {
             // Each mask is the full-rebind bit, the model bit and the property bits the value
             // depends on. For example, 0x11308 = 0x10000 | 0x1000 | 0x200 | 0x100 | 0x8.
-            viewModelIsPressureWarningShown = (dirtyFlags & 0x11308L) != 0 && viewModel != null ? viewModel.getLowPressureWarning() : false;
+            viewModelLowPressureWarning = (dirtyFlags & 0x11308L) != 0 && viewModel != null ? viewModel.getLowPressureWarning() : false;
             viewModelTimerIcon = (dirtyFlags & 0x12008L) != 0 && viewModel != null ? viewModel.getTimerIcon() : 0;
             viewModelDeviceState = (dirtyFlags & 0x11708L) != 0 && viewModel != null ? viewModel.getDeviceState() : null;
-            viewModelResourceIdForMode = (dirtyFlags & 0x10018L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
+            viewModelModeIcon = (dirtyFlags & 0x10018L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
             // Bits 0x20000 and 0x40000 exist only in this local copy. They record which branch the
             // busy test took and are never stored in mDirtyFlags.
             long deviceBusyFlags = dirtyFlags & 0x18208L;
@@ -452,7 +452,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             } else {
                 viewModelProgressDrawable = 0;
             }
-            viewModelIsWarningShown = (dirtyFlags & 0x11388L) != 0 && viewModel != null ? viewModel.getHighPressureWarning() : false;
+            viewModelHighPressureWarning = (dirtyFlags & 0x11388L) != 0 && viewModel != null ? viewModel.getHighPressureWarning() : false;
             if ((dirtyFlags & 0x1000cL) != 0) {
                 LiveData viewModelGetBrushingIdleData;
                 if (viewModel != null) {
@@ -484,9 +484,9 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
                 viewModelProgressScale = 0;
             }
         } else {
-            viewModelIsWarningShown = false;
+            viewModelHighPressureWarning = false;
             viewModelDeviceBusy = false;
-            viewModelIsPressureWarningShown = false;
+            viewModelLowPressureWarning = false;
             progressTime = null;
             elapsedSeconds120 = false;
             viewModelBrushingIdleGetValue = false;
@@ -495,7 +495,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             viewModelIsBrushingIdle = false;
             viewModelTimerIcon = 0;
             viewModelDeviceState = null;
-            viewModelResourceIdForMode = 0;
+            viewModelModeIcon = 0;
             viewModelModeTitle = 0;
             viewModelProgressScale = 0;
             viewModelProgressDrawable = 0;
@@ -522,12 +522,12 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             ViewAdapters.updateRunningVisibility(this.statusCaption, statusCaptionState, true, viewModelDeviceBusy);
         }
         if ((dirtyFlags & 0x10108L) != 0) {
-            ViewAdapters.setHighPressureVisible(this.leftIcon, viewModelIsWarningShown);
-            ViewAdapters.setHighPressureVisible(this.leftLabel, viewModelIsWarningShown);
+            ViewAdapters.setHighPressureVisible(this.leftIcon, viewModelHighPressureWarning);
+            ViewAdapters.setHighPressureVisible(this.leftLabel, viewModelHighPressureWarning);
         }
         if ((dirtyFlags & 0x11008L) != 0) {
-            ViewAdapters.setLowPressureVisible(this.rightIcon, viewModelIsPressureWarningShown);
-            ViewAdapters.setLowPressureVisible(this.rightLabel, viewModelIsPressureWarningShown);
+            ViewAdapters.setLowPressureVisible(this.rightIcon, viewModelLowPressureWarning);
+            ViewAdapters.setLowPressureVisible(this.rightLabel, viewModelLowPressureWarning);
         }
         // Listeners are attached only on a full rebind. They read mViewModel when an event fires,
         // so a new model needs no reattachment.
@@ -537,7 +537,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             CompoundButtonBindingAdapter.setListeners(this.modeSwitch, mCallback5, null);
         }
         if ((dirtyFlags & 0x10018L) != 0) {
-            mboundView20.setIconResId(viewModelResourceIdForMode);
+            mboundView20.setIconResId(viewModelModeIcon);
         }
         if ((dirtyFlags & 0x1000cL) != 0) {
             mboundView20.setBrushingIdle(viewModelGetBrushingIdleDataGetValue);
@@ -564,7 +564,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         if ((dirtyFlags & 0x11308L) != 0) {
             // Visibility depends on both warnings and the device state, so a change to any of
             // their bits refreshes the panel.
-            ViewAdapters.updateRunVisibility(this.controlPanel, viewModelIsWarningShown, deviceState, viewModelIsPressureWarningShown);
+            ViewAdapters.updateRunVisibility(this.controlPanel, viewModelHighPressureWarning, deviceState, viewModelLowPressureWarning);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
             TextViewAdapters.bindTextResource(this.statusText, viewModelModeTitle);
@@ -578,7 +578,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
         if ((dirtyFlags & 0x10188L) != 0) {
             // The color depends on the warning and elapsed seconds, so bits 0x100 and 0x80 both
             // trigger it.
-            ProgressBarAdapters.setProgressColorByPressure(this.progressBar, viewModelIsWarningShown, viewModelGetElapsedSeconds);
+            ProgressBarAdapters.setProgressColorByPressure(this.progressBar, viewModelHighPressureWarning, viewModelGetElapsedSeconds);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
             // When the value differs, the switch's check listener attached above fires and passes

@@ -50,7 +50,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
 
     @Override
     public void invalidateAll() {
-        // Replaces the all-ones start value with only the full-rebind flag, so the first p() pass
+        // Replaces the all-ones start value with only the full-rebind flag, so the first executeBindings() pass
         // applies every view.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
@@ -103,7 +103,7 @@ public class ComponentBatteryPercentageBindingImpl extends ComponentBatteryPerce
     @Override
     public void setCharging(Boolean Charging) {
         this.charging = Charging;
-        // The flag is set under the same lock p() uses to read and clear it, so a setter racing a
+        // The flag is set under the same lock executeBindings() uses to read and clear it, so a setter racing a
         // rebind is either seen by that pass or kept for the next.
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -49,7 +49,7 @@ public class ComponentBrushHeadTrackerSetupFloatingNextBindingImpl extends Compo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only full rebind (0x8) remains, so the first p() pass sets the label, the
+                // Only full rebind (0x8) remains, so the first executeBindings() pass sets the label, the
                 // enabled state and the click listener.
                 mDirtyFlags = 0x8L;
         }

@@ -89,7 +89,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
         this.topInfoLineSecondaryText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Fixed listener objects with source ids 1 and 2. p() attaches them once, on full rebind.
+        // Fixed listener objects with source ids 1 and 2. executeBindings() attaches them once, on full rebind.
         mCallback18 = new OnClickListener(this, 1);
         mCallback19 = new OnClickListener(this, 2);
         invalidateAll();
@@ -134,7 +134,7 @@ public class ComponentCarouselCardBindingImpl extends ComponentCarouselCardBindi
     @Override
     public void setClickListener(CarouselButtonClickListener ClickListener) {
         this.mClickListener = ClickListener;
-        // 0x2 is in no mask in p(). The listener is read at click time, so a new listener takes
+        // 0x2 is in no mask in executeBindings(). The listener is read at click time, so a new listener takes
         // effect on the next click without rebinding any view.
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import com.pg.oralb.oralbapp.R;
 
 /**
  * Binds the add-network views to a BaseWifiViewModel. Six observed fields (the view model and five
- * of its LiveData) each set a bit in mDirtyFlags, and p() updates only the views whose bits are
+ * of its LiveData) each set a bit in mDirtyFlags, and executeBindings() updates only the views whose bits are
  * set. Clicks on statusText (onConnected) and connectButton (onInitialized) go to the view
  * model. In layout order the first input (binding_3, followed by the network-not-found text) holds
  * the typed network name, ssid, and the second (binding_6, with its hint before and the
@@ -139,7 +139,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
 
     /**
      * Flags are assigned 64 (0x40, invalidate all) rather than OR-ed in, so any earlier partial
-     * bits are replaced. The 0x40 bit alone matches every mask in p().
+     * bits are replaced. The 0x40 bit alone matches every mask in executeBindings().
      */
     @Override
     public void invalidateAll() {
@@ -183,7 +183,7 @@ public class FragmentAddNetworkBindingImpl extends FragmentAddNetworkBinding imp
         updateRegistration(5, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Every mask in p() includes 0x20. A new view model therefore makes p() re-read each
+            // Every mask in executeBindings() includes 0x20. A new view model therefore makes executeBindings() re-read each
             // LiveData and re-register its observer.
             mDirtyFlags |= 0x20L;
         }

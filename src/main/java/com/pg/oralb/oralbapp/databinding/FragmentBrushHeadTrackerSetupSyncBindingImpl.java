@@ -23,7 +23,7 @@ import com.pg.oralb.oralbapp.util.databinding.AppbarAdapter;
 /**
  * Binds the sync step to BrushHeadTrackerSetupViewModel. Dirty bits: 0x1 is the whole view model,
  * 0x2/0x4/0x8/0x10 are view-model fields 13/63/224/388, and 0x20 is a full rebind. 0x40 and 0x80
- * are raised only inside p(), for the current pass.
+ * are raised only inside executeBindings(), for the current pass.
  */
 public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushHeadTrackerSetupSyncBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not OR, so earlier pending bits are dropped. Bit 0x20 is
-                // in every mask p() tests, so nothing is skipped.
+                // in every mask executeBindings() tests, so nothing is skipped.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -151,7 +151,7 @@ public class FragmentBrushHeadTrackerSetupSyncBindingImpl extends FragmentBrushH
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x1 is in every mask in p(), so all derived values are recomputed.
+            // Bit 0x1 is in every mask in executeBindings(), so all derived values are recomputed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(413);

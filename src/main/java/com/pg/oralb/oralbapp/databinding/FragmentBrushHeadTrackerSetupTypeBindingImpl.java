@@ -23,7 +23,7 @@ import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
 /**
  * Bits: 0x1 basic list, 0x2 floating next and 0x4 sonos list (the included bindings), 0x8 whole
  * view model, 0x10 field 301, 0x20 field 300, 0x40 full rebind. 0x80 and 0x100 are set only inside
- * p().
+ * executeBindings().
  */
 public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushHeadTrackerSetupTypeBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The assignment clears any earlier bits. 0x40 is in every mask p() tests.
+                // The assignment clears any earlier bits. 0x40 is in every mask executeBindings() tests.
                 mDirtyFlags = 0x40L;
         }
         // A full rebind is pushed down to every included binding as well.
@@ -129,8 +129,8 @@ public class FragmentBrushHeadTrackerSetupTypeBindingImpl extends FragmentBrushH
         return false;
     }
     /**
-     * An included binding's change only sets its own bit. No step in p() tests bits 0x1 to 0x4;
-     * included bindings are executed at the end of p().
+     * An included binding's change only sets its own bit. No step in executeBindings() tests bits 0x1 to 0x4;
+     * included bindings are executed at the end of executeBindings().
      */
     private boolean onChangeBasicListBinding(BrushHeadTrackerTypeListBasicBinding BasicListBinding, int fieldId) {
         if (fieldId == 0) {

@@ -94,7 +94,7 @@ public class FragmentBrushingTutorialBindingImpl extends FragmentBrushingTutoria
         updateRegistration(0, Model);
         this.model = Model;
         synchronized(this) {
-            // Bit 0x1 is in every mask in p(), so a new model re-reads every property.
+            // Bit 0x1 is in every mask in executeBindings(), so a new model re-reads every property.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(413);

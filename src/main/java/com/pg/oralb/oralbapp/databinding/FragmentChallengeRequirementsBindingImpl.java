@@ -73,7 +73,7 @@ public class FragmentChallengeRequirementsBindingImpl extends FragmentChallengeR
     public void setViewModel(com.pg.oralb.oralbapp.ui.challenge.ChallengeSetupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Only bit 0x2 is marked; the title LiveData is read on the next p() pass.
+            // Only bit 0x2 is marked; the title LiveData is read on the next executeBindings() pass.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(413);

@@ -105,7 +105,7 @@ public class FragmentInsightPressureBindingImpl extends FragmentInsightPressureB
   }
 
   /**
-   * Resets to the full-rebind bit only. Every mask in p() includes 0x80, so one pass refreshes
+   * Resets to the full-rebind bit only. Every mask in executeBindings() includes 0x80, so one pass refreshes
    * everything; the includes are reset as well.
    */
   @Override

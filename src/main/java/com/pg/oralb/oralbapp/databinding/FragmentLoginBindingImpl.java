@@ -108,7 +108,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the local field count. It matches ids 0–7 used by onFieldChange and the
-        // registration slots in p().
+        // registration slots in executeBindings().
         super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[11]

@@ -12,7 +12,7 @@ import com.pg.oralb.oralbapp.util.databinding.ViewAdapters;
  * Binds the medals screen: a session trophy list, a legacy section (title, divider, list) and two
  * copies of the empty-state layout. Bits of mDirtyFlags: 0x1 is a new or wholly changed view
  * model, 0x2 is field id 352 or 310, 0x4 is field id 198 or 335, and 0x20 is a full rebind. Bits
- * 0x40 to 0x200 are set only on the local copy inside p(), to record which branch of the session
+ * 0x40 to 0x200 are set only on the local copy inside executeBindings(), to record which branch of the session
  * empty-state flag was taken.
  */
 public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessionBinding  {
@@ -68,7 +68,7 @@ public class FragmentMedalsWonSessionBindingImpl extends FragmentMedalsWonSessio
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * Replaces every pending bit with 0x20, which every mask in p() contains, so the next pass
+     * Replaces every pending bit with 0x20, which every mask in executeBindings() contains, so the next pass
      * re-evaluates all views. The two included bindings are reset first.
      */
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Bits of mDirtyFlags: 0x1 errorMessage, 0x2 submitEnabled, 0x4 resendEnabled, 0x8 loading, 0x10
- * view model, 0x20 full rebind. Inside p() the local copy also gets 0x40/0x80 for submit
+ * view model, 0x20 full rebind. Inside executeBindings() the local copy also gets 0x40/0x80 for submit
  * false/true and 0x100/0x200 for not loading/loading. The view model holds them as codeErrorMessage,
  * codeVerifying (set once the code is confirmed), showResendModal and showAuthError (the error text).
  */
@@ -83,7 +83,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x20 is kept, and every mask in p() includes it.
+                // Only 0x20 is kept, and every mask in executeBindings() includes it.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -103,7 +103,7 @@ public class FragmentMoreAccountCodeBindingImpl extends FragmentMoreAccountCodeB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            // Each cast relies on the slot having been registered in p() with the matching
+            // Each cast relies on the slot having been registered in executeBindings() with the matching
             // LiveData.
             return onChangeErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         case 1 :

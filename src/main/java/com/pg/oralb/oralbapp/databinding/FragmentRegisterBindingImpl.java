@@ -31,7 +31,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private static final SparseIntArray sViewsWithIds;
     /**
      * Holds the inverse listener attached on the last full rebind. It stays null until the first
-     * pass through the 0x2000 block in p() finishes.
+     * pass through the 0x2000 block in executeBindings() finishes.
      */
     private InverseBindingListener mOldPropsMarketingCheckboxSeen;
     // Inverse Binding Event Handlers

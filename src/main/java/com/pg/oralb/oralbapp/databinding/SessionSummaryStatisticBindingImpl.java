@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a title, a subtitle and an icon into two text views. Each setter marks one dirty bit, and
- * p() applies only the views whose bits are set.
+ * executeBindings() applies only the views whose bits are set.
  */
 public class SessionSummaryStatisticBindingImpl extends SessionSummaryStatisticBinding {
 public SessionSummaryStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ private long mDirtyFlags = -1L;
 @Override
 public void setIcon(android.graphics.drawable.Drawable Icon) {
     this.icon = Icon;
-    // The bit is set under the same lock that p() uses to read and clear the flags.
+    // The bit is set under the same lock that executeBindings() uses to read and clear the flags.
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }

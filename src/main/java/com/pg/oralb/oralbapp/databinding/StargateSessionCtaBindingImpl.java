@@ -45,7 +45,7 @@ public class StargateSessionCtaBindingImpl extends StargateSessionCtaBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             );
-        // Only the two views that p() writes to have their tags cleared.
+        // Only the two views that executeBindings() writes to have their tags cleared.
         this.secondaryIcon.setTag(null);
         this.primaryButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -51,7 +51,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener editTextListener1 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone1FirstInputListener = new androidx.databinding.InverseBindingListener() {
         // Reads zone1FirstInput as a Double and hands it to p on viewModel.zone16Coverage. The view
         // model is read when the listener fires, so it follows setViewModel without being
         // reinstalled. With no view model, or a null LiveData, the edit is dropped.
@@ -91,7 +91,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
      * Installed on zone2FirstInput and writes to zone32Coverage; zone2FirstInput is refreshed from the same
      * LiveData under mask 0x2000040008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener2 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone2FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone32Coverage
@@ -126,7 +126,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
      * Installed on zone3FirstInput and writes to zone15Coverage, which is read back under mask
      * 0x2200000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener3 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone3FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone15Coverage
@@ -160,7 +160,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone4FirstInput and writes to zone31Coverage, read back under mask 0x2040000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener4 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone4FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone31Coverage
@@ -194,7 +194,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone5FirstInput and writes to zone9Coverage, read back under mask 0x2000000808.
      */
-    private androidx.databinding.InverseBindingListener editTextListener5 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone5FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone9Coverage
@@ -228,7 +228,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone6FirstInput and writes to zone25Coverage, read back under mask 0x2000001008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener6 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone6FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone25Coverage
@@ -262,7 +262,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone7FirstInput and writes to zone8Coverage, read back under mask 0x2000020008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener7 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone7FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone8Coverage
@@ -296,7 +296,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone8FirstInput and writes to zone24Coverage, read back under mask 0x2000004008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener8 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone8FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone24Coverage
@@ -328,10 +328,10 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zone9FirstInput and writes to zone7Coverage. editTextListener26 on zone2SecondInput
+     * Installed on zone9FirstInput and writes to zone7Coverage. The zone2SecondInput listener
      * writes to the same LiveData.
      */
-    private androidx.databinding.InverseBindingListener editTextListener9 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone9FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone7Coverage
@@ -363,10 +363,10 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on zone10FirstInput and writes to zone23Coverage. editTextListener27 on zone3SecondInput
+     * Installed on zone10FirstInput and writes to zone23Coverage. The zone3SecondInput listener
      * writes to the same LiveData.
      */
-    private androidx.databinding.InverseBindingListener editTextListener10 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone10FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone23Coverage
@@ -400,7 +400,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone11FirstInput and writes to zone6Coverage, read back under mask 0x200000000a.
      */
-    private androidx.databinding.InverseBindingListener editTextListener11 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone11FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone6Coverage
@@ -434,7 +434,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone12FirstInput and writes to zone22Coverage, read back under mask 0x2000000208.
      */
-    private androidx.databinding.InverseBindingListener editTextListener12 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone12FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone22Coverage
@@ -468,7 +468,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone13FirstInput and writes to zone5Coverage, read back under mask 0x2000010008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener13 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone13FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone5Coverage
@@ -502,7 +502,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone14FirstInput and writes to zone21Coverage, read back under mask 0x2010000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener14 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone14FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone21Coverage
@@ -536,7 +536,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone15FirstInput and writes to zone4Coverage, read back under mask 0x2000000088.
      */
-    private androidx.databinding.InverseBindingListener editTextListener15 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone15FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone4Coverage
@@ -570,7 +570,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone16FirstInput and writes to zone20Coverage, read back under mask 0x2000080008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener16 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone16FirstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone20Coverage
@@ -605,7 +605,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
      * Installed on sessionInput2. It reads the input with getIntValue into timerSeconds, the only
      * Integer field written from an input.
      */
-    private androidx.databinding.InverseBindingListener integerEditTextListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener sessionInput2Listener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.timerSeconds
@@ -638,10 +638,9 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         }
     };
     /**
-     * Installed on sessionInput1 and writes to sixZone13Coverage. From here on, each listener number
-     * is one below its input number, because integerEditTextListener took sessionInput2.
+     * Installed on sessionInput1 and writes to sixZone13Coverage.
      */
-    private androidx.databinding.InverseBindingListener editTextListener17 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener sessionInput1Listener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.sixZone13Coverage
@@ -675,7 +674,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone10SecondInput and writes to zone14Coverage, read back under mask 0x2000100008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener18 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone10SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone14Coverage
@@ -709,7 +708,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone11SecondInput and writes to zone30Coverage, read back under mask 0x2000400008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener19 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone11SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone30Coverage
@@ -743,7 +742,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone12SecondInput and writes to zone13Coverage, read back under mask 0x2000000408.
      */
-    private androidx.databinding.InverseBindingListener editTextListener20 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone12SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone13Coverage
@@ -777,7 +776,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone13SecondInput and writes to zone29Coverage, read back under mask 0x2400000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener21 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone13SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone29Coverage
@@ -811,7 +810,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone14SecondInput and writes to zone12Coverage, read back under mask 0x2000000009.
      */
-    private androidx.databinding.InverseBindingListener editTextListener22 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone14SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone12Coverage
@@ -845,7 +844,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone15SecondInput and writes to zone28Coverage, read back under mask 0x200000000c.
      */
-    private androidx.databinding.InverseBindingListener editTextListener23 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone15SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone28Coverage
@@ -879,7 +878,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone16SecondInput and writes to zone26Coverage, read back under mask 0x2002000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener24 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone16SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone26Coverage
@@ -913,7 +912,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone1SecondInput and writes to zone27Coverage, read back under mask 0x2004000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener25 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone1SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone27Coverage
@@ -946,9 +945,9 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     };
     /**
      * Installed on zone2SecondInput and writes to zone7Coverage, the same LiveData that
-     * editTextListener9 writes from zone9FirstInput. Bit 31 refreshes both inputs together.
+     * zone9FirstInputListener writes from zone9FirstInput. Bit 31 refreshes both inputs together.
      */
-    private androidx.databinding.InverseBindingListener editTextListener26 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone2SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone7Coverage
@@ -981,9 +980,9 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     };
     /**
      * Installed on zone3SecondInput and writes to zone23Coverage, the same LiveData that
-     * editTextListener10 writes from zone10FirstInput. Bit 13 refreshes both inputs together.
+     * zone10FirstInputListener writes from zone10FirstInput. Bit 13 refreshes both inputs together.
      */
-    private androidx.databinding.InverseBindingListener editTextListener27 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone3SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone23Coverage
@@ -1017,7 +1016,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone4SecondInput and writes to zone3Coverage, read back under mask 0x2000800008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener28 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone4SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone3Coverage
@@ -1051,7 +1050,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone5SecondInput and writes to zone19Coverage, read back under mask 0x2001000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener29 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone5SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone19Coverage
@@ -1085,7 +1084,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone6SecondInput and writes to zone2Coverage, read back under mask 0x2000000048.
      */
-    private androidx.databinding.InverseBindingListener editTextListener30 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone6SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone2Coverage
@@ -1119,7 +1118,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone7SecondInput and writes to zone18Coverage, read back under mask 0x2000008008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener31 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone7SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone18Coverage
@@ -1153,7 +1152,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone8SecondInput and writes to zone1Coverage, read back under mask 0x2000000028.
      */
-    private androidx.databinding.InverseBindingListener editTextListener32 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone8SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone1Coverage
@@ -1187,7 +1186,7 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
     /**
      * Installed on zone9SecondInput and writes to zone17Coverage, read back under mask 0x3000000008.
      */
-    private androidx.databinding.InverseBindingListener editTextListener33 = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener zone9SecondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zone17Coverage
@@ -2708,40 +2707,40 @@ public class FragmentGenerateSixteenZoneBrushingSessionBindingImpl extends Fragm
         // and after invalidateAll, not on every field change. A new view model does not need them
         // again, because each listener reads mViewModel when it fires.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1FirstInput, editTextListener1);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2FirstInput, editTextListener2);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3FirstInput, editTextListener3);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4FirstInput, editTextListener4);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5FirstInput, editTextListener5);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6FirstInput, editTextListener6);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7FirstInput, editTextListener7);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8FirstInput, editTextListener8);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9FirstInput, editTextListener9);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10FirstInput, editTextListener10);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11FirstInput, editTextListener11);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12FirstInput, editTextListener12);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13FirstInput, editTextListener13);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14FirstInput, editTextListener14);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15FirstInput, editTextListener15);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16FirstInput, editTextListener16);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.sessionInput2, integerEditTextListener);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.sessionInput1, editTextListener17);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10SecondInput, editTextListener18);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11SecondInput, editTextListener19);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12SecondInput, editTextListener20);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13SecondInput, editTextListener21);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14SecondInput, editTextListener22);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15SecondInput, editTextListener23);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16SecondInput, editTextListener24);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1SecondInput, editTextListener25);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2SecondInput, editTextListener26);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3SecondInput, editTextListener27);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4SecondInput, editTextListener28);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5SecondInput, editTextListener29);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6SecondInput, editTextListener30);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7SecondInput, editTextListener31);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8SecondInput, editTextListener32);
-            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9SecondInput, editTextListener33);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1FirstInput, zone1FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2FirstInput, zone2FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3FirstInput, zone3FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4FirstInput, zone4FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5FirstInput, zone5FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6FirstInput, zone6FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7FirstInput, zone7FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8FirstInput, zone8FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9FirstInput, zone9FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10FirstInput, zone10FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11FirstInput, zone11FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12FirstInput, zone12FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13FirstInput, zone13FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14FirstInput, zone14FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15FirstInput, zone15FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16FirstInput, zone16FirstInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleFocusListener(this.sessionInput2, sessionInput2Listener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.sessionInput1, sessionInput1Listener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone10SecondInput, zone10SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone11SecondInput, zone11SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone12SecondInput, zone12SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone13SecondInput, zone13SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone14SecondInput, zone14SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone15SecondInput, zone15SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone16SecondInput, zone16SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone1SecondInput, zone1SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone2SecondInput, zone2SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone3SecondInput, zone3SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone4SecondInput, zone4SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone5SecondInput, zone5SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone6SecondInput, zone6SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone7SecondInput, zone7SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone8SecondInput, zone8SecondInputListener);
+            com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setIntFocusListener(this.zone9SecondInput, zone9SecondInputListener);
         }
         if ((dirtyFlags & 0x2000040008L) != 0) {
             com.pg.oralb.oralbapp.util.databinding.EditTextAdapters.setDoubleValue(this.zone2FirstInput, viewModelZone32CoverageGet);

@@ -252,70 +252,70 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
             mDirtyFlags = 0;
         }
         RegisterViewModel viewModel = this.mViewModel;
-        int countdownRes;
-        LiveData resendVisibleData;
-        Boolean resendVisibleValue;
-        boolean loading;
-        boolean resendTime;
-        boolean resendVisible;
+        int codeErrorMessageRes;
+        LiveData codeVerifiedData;
+        Boolean codeVerifiedValue;
+        boolean loginSuccess;
+        boolean codeErrorVisible;
+        boolean codeVerified;
         // 0xdf covers every bit except the header's 0x20. A change only in the header skips all
         // the reads below.
         if ((dirtyFlags & 0xdfL) != 0) {
             // 0xc1 means full rebind, view model or codeErrorMessage. A null view model or a null value
             // gives 0.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData countdownData;
+                LiveData codeErrorMessageData;
                 if (viewModel != null) {
-                    countdownData = viewModel.getCodeErrorMessage();
+                    codeErrorMessageData = viewModel.getCodeErrorMessage();
                 } else {
-                    countdownData = null;
+                    codeErrorMessageData = null;
                 }
                 // Re-registering on each read moves the observer to the current LiveData, or drops
                 // it when that is null.
-                updateLiveDataRegistration(0, countdownData);
-                countdownRes = safeUnbox(countdownData != null ? (Integer) countdownData.getValue() : null);
+                updateLiveDataRegistration(0, codeErrorMessageData);
+                codeErrorMessageRes = safeUnbox(codeErrorMessageData != null ? (Integer) codeErrorMessageData.getValue() : null);
             } else {
-                countdownRes = 0;
+                codeErrorMessageRes = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    resendVisibleData = viewModel.getCodeVerified();
+                    codeVerifiedData = viewModel.getCodeVerified();
                 } else {
-                    resendVisibleData = null;
+                    codeVerifiedData = null;
                 }
-                updateLiveDataRegistration(1, resendVisibleData);
-                if (resendVisibleData != null) {
-                    resendVisibleValue = (Boolean) resendVisibleData.getValue();
+                updateLiveDataRegistration(1, codeVerifiedData);
+                if (codeVerifiedData != null) {
+                    codeVerifiedValue = (Boolean) codeVerifiedData.getValue();
                 } else {
-                    resendVisibleValue = null;
+                    codeVerifiedValue = null;
                 }
-                resendVisible = safeUnbox(resendVisibleValue);
+                codeVerified = safeUnbox(codeVerifiedValue);
                 if ((dirtyFlags & 0x400L) != 0) {
-                    if (resendVisible) {
+                    if (codeVerified) {
                         dirtyFlags |= 0x200L;
                     } else {
                         dirtyFlags |= 0x100L;
                     }
                 }
             } else {
-                resendVisibleData = null;
-                resendVisibleValue = null;
-                resendVisible = false;
+                codeVerifiedData = null;
+                codeVerifiedValue = null;
+                codeVerified = false;
             }
             // 0xcc includes loggingIn (0x4) as well as loginSuccess, so a loggingIn change also
             // rereads loginSuccess.
-            long loadingDirty = dirtyFlags & 0xccL;
-            if (loadingDirty != 0) {
-                LiveData loadingData;
+            long loginSuccessDirty = dirtyFlags & 0xccL;
+            if (loginSuccessDirty != 0) {
+                LiveData loginSuccessData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoginSuccess();
+                    loginSuccessData = viewModel.getLoginSuccess();
                 } else {
-                    loadingData = null;
+                    loginSuccessData = null;
                 }
-                updateLiveDataRegistration(3, loadingData);
-                loading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
-                if (loadingDirty != 0) {
-                    if (loading) {
+                updateLiveDataRegistration(3, loginSuccessData);
+                loginSuccess = safeUnbox(loginSuccessData != null ? (Boolean) loginSuccessData.getValue() : null);
+                if (loginSuccessDirty != 0) {
+                    if (loginSuccess) {
                         // 0x2000 records that loginSuccess is true. loggingIn is read
                         // only in that case.
                         dirtyFlags |= 0x2000L;
@@ -324,91 +324,91 @@ public class FragmentRegisterCodeBindingImpl extends FragmentRegisterCodeBinding
                     }
                 }
             } else {
-                loading = false;
+                loginSuccess = false;
             }
             // 0xd2 means full rebind, view model, codeErrorVisible or codeVerified.
-            long resendTimeDirty = dirtyFlags & 0xd2L;
-            if (resendTimeDirty != 0) {
-                LiveData resendTimeData;
+            long codeErrorVisibleDirty = dirtyFlags & 0xd2L;
+            if (codeErrorVisibleDirty != 0) {
+                LiveData codeErrorVisibleData;
                 if (viewModel != null) {
-                    resendTimeData = viewModel.getCodeErrorVisible();
+                    codeErrorVisibleData = viewModel.getCodeErrorVisible();
                 } else {
-                    resendTimeData = null;
+                    codeErrorVisibleData = null;
                 }
-                updateLiveDataRegistration(4, resendTimeData);
-                resendTime = safeUnbox(resendTimeData != null ? (Boolean) resendTimeData.getValue() : null);
-                if (resendTimeDirty != 0) {
-                    if (resendTime) {
+                updateLiveDataRegistration(4, codeErrorVisibleData);
+                codeErrorVisible = safeUnbox(codeErrorVisibleData != null ? (Boolean) codeErrorVisibleData.getValue() : null);
+                if (codeErrorVisibleDirty != 0) {
+                    if (codeErrorVisible) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
                     }
                 }
             } else {
-                resendTime = false;
+                codeErrorVisible = false;
             }
         } else {
-            resendVisibleData = null;
-            resendVisibleValue = null;
-            countdownRes = 0;
-            resendTime = false;
-            loading = false;
-            resendVisible = false;
+            codeVerifiedData = null;
+            codeVerifiedValue = null;
+            codeErrorMessageRes = 0;
+            codeErrorVisible = false;
+            loginSuccess = false;
+            codeVerified = false;
         }
         // Without a code error the message is hidden: gone once the code is verified, else invisible
-        long resendFallbackFlags = dirtyFlags & 0x400L;
-        int countdownVisibility;
-        if (resendFallbackFlags != 0) {
+        long noCodeErrorFlags = dirtyFlags & 0x400L;
+        int descriptionVisibility;
+        if (noCodeErrorFlags != 0) {
             if (viewModel != null) {
-                resendVisibleData = viewModel.getCodeVerified();
+                codeVerifiedData = viewModel.getCodeVerified();
             }
-            updateLiveDataRegistration(1, resendVisibleData);
+            updateLiveDataRegistration(1, codeVerifiedData);
             // When the view model is null, this falls back to the value read earlier in the pass.
-            resendVisible = safeUnbox(resendVisibleData != null ? (Boolean) resendVisibleData.getValue() : resendVisibleValue);
-            if (resendFallbackFlags != 0) {
-                dirtyFlags |= !resendVisible ? 0x100L : 0x200L;
+            codeVerified = safeUnbox(codeVerifiedData != null ? (Boolean) codeVerifiedData.getValue() : codeVerifiedValue);
+            if (noCodeErrorFlags != 0) {
+                dirtyFlags |= !codeVerified ? 0x100L : 0x200L;
             }
-            countdownVisibility = resendVisible ? View.GONE : View.INVISIBLE;
+            descriptionVisibility = codeVerified ? View.GONE : View.INVISIBLE;
         } else {
-            countdownVisibility = View.VISIBLE;
+            descriptionVisibility = View.VISIBLE;
         }
-        boolean codeError;
+        boolean loggingIn;
         if ((dirtyFlags & 0x2000L) != 0) {
-            LiveData codeErrorData;
+            LiveData loggingInData;
             if (viewModel != null) {
-                codeErrorData = viewModel.getLoggingIn();
+                loggingInData = viewModel.getLoggingIn();
             } else {
-                codeErrorData = null;
+                loggingInData = null;
             }
-            updateLiveDataRegistration(2, codeErrorData);
-            codeError = safeUnbox(codeErrorData != null ? (Boolean) codeErrorData.getValue() : null);
+            updateLiveDataRegistration(2, loggingInData);
+            loggingIn = safeUnbox(loggingInData != null ? (Boolean) loggingInData.getValue() : null);
         } else {
-            codeError = false;
+            loggingIn = false;
         }
-        long resendTimeFlags = dirtyFlags & 0xd2L;
+        long codeErrorVisibleFlags = dirtyFlags & 0xd2L;
         // A code error, or no error bit set, always ends as VISIBLE. For example, no error with the
         // code verified gives GONE.
-        if (resendTimeFlags == 0 || resendTime) {
-            countdownVisibility = View.VISIBLE;
+        if (codeErrorVisibleFlags == 0 || codeErrorVisible) {
+            descriptionVisibility = View.VISIBLE;
         }
-        long loadingFlags = dirtyFlags & 0xccL;
+        long loginSuccessFlags = dirtyFlags & 0xccL;
         // The running login shows progress only once the code is accepted; otherwise it is false.
-        if (loadingFlags == 0 || !loading) {
-            codeError = false;
+        if (loginSuccessFlags == 0 || !loginSuccess) {
+            loggingIn = false;
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.titleText, resendVisible);
+            ViewAdapters.setVisibleOrGone(this.titleText, codeVerified);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            $InternalALPlugin.m(this.descriptionText, countdownRes);
+            $InternalALPlugin.m(this.descriptionText, codeErrorMessageRes);
         }
         // Visibility is written only when a 0xd2 bit is set. Other passes leave it as it was.
-        if (resendTimeFlags != 0) {
-            this.descriptionText.setVisibility(countdownVisibility);
+        if (codeErrorVisibleFlags != 0) {
+            this.descriptionText.setVisibility(descriptionVisibility);
         }
-        if (loadingFlags != 0) {
-            ViewAdapters.setVisibleOrInvisible(this.progressBar, codeError);
+        if (loginSuccessFlags != 0) {
+            ViewAdapters.setVisibleOrInvisible(this.progressBar, loggingIn);
         }
         // On a full rebind or a view model change, the header receives the same view model.
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -28,8 +28,8 @@ import com.pg.oralb.oralbapp.util.user.LoginCredentials;
 
 /**
  * Binds the register password screen, with two-way text on both password fields. Dirty bits: 0x1
- * form valid, 0x2 password valid, 0x4 header, 0x8 loading, 0x10 password, 0x20 view model, 0x40
- * confirm, 0x80 submit enabled, 0x100 full rebind. Within one pass, 0x200 and 0x400 mean password
+ * password match error, 0x2 password valid, 0x4 header, 0x8 loading, 0x10 password, 0x20 view model, 0x40
+ * confirm, 0x80 password form valid, 0x100 full rebind. Within one pass, 0x200 and 0x400 mean password
  * valid is false or true.
  */
 public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswordBinding implements OnClickListener.Listener {
@@ -153,7 +153,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         // Credentials are reread only on 0x10, 0x20 or 0x100.
         switch (localFieldId) {
             case 0 :
-                return onFormValidChanged((MediatorLiveData<Boolean>) object, fieldId);
+                return onPasswordMatchErrorChanged((MediatorLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onPasswordValidChanged((MediatorLiveData<Boolean>) object, fieldId);
             case 2 :
@@ -167,11 +167,11 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             case 6 :
                 return onConfirmChanged((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onSubmitEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
+                return onPasswordFormValidChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onFormValidChanged(MediatorLiveData<Boolean> viewModelFormValid, int fieldId) {
+    private boolean onPasswordMatchErrorChanged(MediatorLiveData<Boolean> viewModelPasswordMatchError, int fieldId) {
         // Only field id 0 marks the slot dirty. Other property ids return false and cause no
         // rebind.
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         }
         return false;
     }
-    private boolean onSubmitEnabledChanged(MutableLiveData<Boolean> viewModelSubmitEnabled, int fieldId) {
+    private boolean onPasswordFormValidChanged(MutableLiveData<Boolean> viewModelPasswordFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -264,28 +264,28 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             mDirtyFlags = 0;
         }
         RegisterViewModel viewModel = this.mViewModel;
-        boolean formValid;
+        boolean passwordMatchError;
         boolean passwordValid;
         String password;
         LiveData loadingData;
         Boolean loadingValue;
         String confirm;
-        boolean submitEnabled;
+        boolean passwordFormValid;
         boolean loading;
         // 0x1fb covers every bit except the header's 0x4. A change only in the header skips all
         // the reads.
         if ((dirtyFlags & 0x1fbL) != 0) {
             if ((dirtyFlags & 0x121L) != 0) {
-                LiveData formValidData;
+                LiveData passwordMatchErrorData;
                 if (viewModel != null) {
-                    formValidData = viewModel.getPasswordMatchError();
+                    passwordMatchErrorData = viewModel.getPasswordMatchError();
                 } else {
-                    formValidData = null;
+                    passwordMatchErrorData = null;
                 }
-                updateLiveDataRegistration(0, formValidData);
-                formValid = safeUnbox(formValidData != null ? (Boolean) formValidData.getValue() : null);
+                updateLiveDataRegistration(0, passwordMatchErrorData);
+                passwordMatchError = safeUnbox(passwordMatchErrorData != null ? (Boolean) passwordMatchErrorData.getValue() : null);
             } else {
-                formValid = false;
+                passwordMatchError = false;
             }
             // 0x12a includes loading (0x8), so a loading change also rereads password valid and
             // recomputes the button.
@@ -372,22 +372,22 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
                 confirm = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                LiveData submitEnabledData;
+                LiveData passwordFormValidData;
                 if (viewModel != null) {
-                    submitEnabledData = viewModel.getPasswordFormValid();
+                    passwordFormValidData = viewModel.getPasswordFormValid();
                 } else {
-                    submitEnabledData = null;
+                    passwordFormValidData = null;
                 }
-                updateLiveDataRegistration(7, submitEnabledData);
-                submitEnabled = safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                updateLiveDataRegistration(7, passwordFormValidData);
+                passwordFormValid = safeUnbox(passwordFormValidData != null ? (Boolean) passwordFormValidData.getValue() : null);
             } else {
-                submitEnabled = false;
+                passwordFormValid = false;
             }
         } else {
-            formValid = false;
+            passwordMatchError = false;
             passwordValid = false;
             password = null;
-            submitEnabled = false;
+            passwordFormValid = false;
             confirm = null;
             loadingData = null;
             loadingValue = null;
@@ -412,7 +412,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         boolean buttonEnabled = passwordValidFlags != 0 && passwordValid ? notLoading : false;
 
         if ((dirtyFlags & 0x121L) != 0) {
-            ViewAdapters.setVisibleOrInvisible(this.errorText, formValid);
+            ViewAdapters.setVisibleOrInvisible(this.errorText, passwordMatchError);
         }
         if ((dirtyFlags & 0x130L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, password);
@@ -429,7 +429,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             TextViewBindingAdapter.setText(this.confirmPasswordInput, confirm);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewAdapters.setVisibleOrGone(this.submitContainer, submitEnabled);
+            ViewAdapters.setVisibleOrGone(this.submitContainer, passwordFormValid);
         }
         if ((dirtyFlags & 0x128L) != 0) {
             ProgressBarAdapters.setVisible(this.progressBar, loading);

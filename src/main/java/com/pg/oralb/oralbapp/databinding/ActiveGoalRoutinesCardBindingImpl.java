@@ -55,7 +55,7 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
     private long dirtyFlags = -1L;
     // views
     @NonNull
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout mboundView0;
     @NonNull
     private final ActiveGoalMorningBinding morningGoalBinding;
     // listeners
@@ -94,8 +94,8 @@ public class ActiveGoalRoutinesCardBindingImpl extends ActiveGoalRoutinesCardBin
         setContainedBinding(this.selfAssessmentBinding);
         this.titleText.setTag(null);
         setContainedBinding(this.eveningBinding);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.morningGoalBinding = (ActiveGoalMorningBinding) bindings[6];
         setContainedBinding(this.morningGoalBinding);
         this.rootLayout.setTag(null);

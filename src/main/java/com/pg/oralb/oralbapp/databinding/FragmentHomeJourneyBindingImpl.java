@@ -30,14 +30,14 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // One bit per observed source; all bits are set until the first binding pass.
     private long dirtyFlags = -1L;
-    private final ConstraintLayout rootLayout5;
+    private final ConstraintLayout mboundView0;
     private final AppCompatImageView journeyHeroImage;
 
     static {
         // The root at slot 0 includes the carousel card at slot 6.
         includedLayouts.setIncludes(0, new String[]{"component_carousel_card"}, new int[]{6}, new int[]{R.layout.component_carousel_card});
         // These two have no binding tag and are found by id at slots 7 and 8. The base rootLayout
-        // field gets slot 7, while the actual root is slot 0, held as rootLayout5.
+        // field gets slot 7, while the actual root is slot 0, held as mboundView0.
         viewIdMap.put(R.id.home_display_journey_hero, 7);
         viewIdMap.put(R.id.guidelineCenterHorizontal, 8);
     }
@@ -55,8 +55,8 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding {
         this.heroImage.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.rootLayout5 = (ConstraintLayout)bindings[0];
-        this.rootLayout5.setTag(null);
+        this.mboundView0 = (ConstraintLayout)bindings[0];
+        this.mboundView0.setTag(null);
         this.journeyHeroImage = (AppCompatImageView)bindings[3];
         this.journeyHeroImage.setTag(null);
         this.setRootTag(root);

@@ -361,7 +361,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
         int selectedLengthInDays;
         int badgeImageResourceId;
         int titleResourceId;
-        int expandedState;
+        int handleConfigTextRes;
         Integer selfAssessmentResult;
         boolean hasSelfAssessmentJourney;
         List selfAssessmentOptions;
@@ -380,7 +380,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                     // The routine's brushing text for the morning and evening sections, and the
                     // handle configuration text that the expandable view holds.
                     brushMode = viewModel.getRoutineTextResId();
-                    expandedState = viewModel.getHandleConfigTextRes();
+                    handleConfigTextRes = viewModel.getHandleConfigTextRes();
                     selfAssessmentResult = viewModel.getSelfAssessmentResult();
                     selfAssessmentStatus = viewModel.getSelfAssessmentCount();
                     selfAssessmentJourney = viewModel.getSelfAssessmentJourney();
@@ -389,7 +389,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                     selfAssessmentOptions = viewModel.getSelfAssessmentOptions();
                 } else {
                     brushMode = 0;
-                    expandedState = 0;
+                    handleConfigTextRes = 0;
                     selfAssessmentStatus = 0;
                     ioBrush = false;
                     regularBrush = false;
@@ -402,7 +402,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
                 hasSelfAssessmentJourney = selfAssessmentJourney != null;
             } else {
                 brushMode = 0;
-                expandedState = 0;
+                handleConfigTextRes = 0;
                 selfAssessmentStatus = 0;
                 hasSelfAssessmentJourney = false;
                 ioBrush = false;
@@ -501,7 +501,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             brushButtonEnabled = false;
             selectedLengthInDays = 0;
             badgeImageResourceId = 0;
-            expandedState = 0;
+            handleConfigTextRes = 0;
             hasSelfAssessmentJourney = false;
             notActiveJourney = false;
             appbarTitle = null;
@@ -552,7 +552,7 @@ public class FragmentJourneyRoutineBindingImpl extends FragmentJourneyRoutineBin
             this.JourneyRoutineCleaningModeLayout.setIsIOBrush(ioBrush);
             this.JourneyRoutineCleaningModeLayout.setIsRegularBrush(regularBrush);
             this.eveningLayout.setBrushMode(brushMode);
-            ExpandableViewAdapters.setTextResource(this.expandableView, expandedState);
+            ExpandableViewAdapters.setTextResource(this.expandableView, handleConfigTextRes);
             this.morningLayout.setBrushMode(brushMode);
             this.selfAssessLayout.setResult(selfAssessmentResult);
             this.selfAssessLayout.setOptions(selfAssessmentOptions);

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath;
 import com.pg.oralb.oralbapp.data.model.journeys.JourneyType;
 import com.pg.oralb.oralbapp.data.model.journeys.Whitening;
+import com.pg.oralb.oralbapp.data.trophies.TrophyManager;
+import com.pg.oralb.oralbapp.data.trophies.WelcomeTrophy;
 import com.pg.oralb.oralbapp.data.userprogress.JourneyRepository;
 import com.pg.oralb.oralbapp.ui.home.GoalsViewPagerFragment;
 import com.pg.oralb.oralbapp.databinding.ActiveGoalSelfAssessmentBinding;
@@ -261,6 +263,11 @@ public class JourneyTest {
             Finger.tap(goals.activeGoalRoutinesCard.titleText); // End goal
             Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSecondaryAction));
             setUpByFinger(goals, 4, 3); // ortho care, its fourth step
+            // Only a trophy leads on to the reminders and the self-assessment, and a second session
+            // earns one on Fridays alone (weekend ready): the welcome trophy, earned and put away by
+            // the first, is registered again, so this session earns it on any day.
+            TrophyManager trophies = KoinJavaComponent.get(TrophyManager.class);
+            trophies.registerTrophy(new WelcomeTrophy(trophies, false));
             selfAssess = brushToTheSelfAssessment();
             RecyclerView pictures = selfAssess.selfAccessLayout.carouselLayout.carouselPager;
             pictures.scrollToPosition(2); // swiped to the third
@@ -285,6 +292,11 @@ public class JourneyTest {
         LiveBrushingWithBrushTest.endCountdown();
         Finger.tap(screen("TrophyUnlockedFragment").requireView().findViewById(R.id.fragment_trophy_unlocked_b5)); // continue
         AfterBrushingTest.settle();
+        for (int i = 0; i < 3 && screen(AfterBrushingTest.app.get()).getClass().getSimpleName().startsWith("TrophyUnlocked"); i++) {
+            // the next trophy earned (weekend ready, on Fridays)
+            Finger.tap(screen(AfterBrushingTest.app.get()).requireView().findViewById(R.id.fragment_trophy_unlocked_b5));
+            AfterBrushingTest.settle();
+        }
         for (int i = 0; i < 3 && screen(AfterBrushingTest.app.get()).getClass().getSimpleName().startsWith("Reminder"); i++) {
             // tongue, floss (in the evening), rinse
             Finger.tap(HomeCarouselTest.button(screen(AfterBrushingTest.app.get()).requireView(), AfterBrushingTest.app.get().getString(R.string.yes)));

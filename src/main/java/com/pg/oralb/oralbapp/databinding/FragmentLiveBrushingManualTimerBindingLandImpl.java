@@ -71,13 +71,13 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only the variable id 354 is accepted; returning false tells the caller this binding has
         // no such variable.
-        if (354 != i) {
+        if (354 != variableId) {
             return false;
         }
-        setViewModel((LiveBrushingViewModel) obj);
+        setViewModel((LiveBrushingViewModel) variable);
         return true;
     }
 
@@ -108,25 +108,25 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the registrations: 0 is the toolbar from setContainedBinding, 1 is
         // the brushingStarted LiveData and 2 is the view model.
-        if (i == 0) {
-            return onChangeToolbar((DynamicBrushingToolbarBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeToolbar((DynamicBrushingToolbarBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeTimerData((MutableLiveData) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeTimerData((MutableLiveData) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModel((LiveBrushingViewModel) obj, i2);
+        return onChangeViewModel((LiveBrushingViewModel) object, fieldId);
     }
 
-    private boolean onChangeToolbar(DynamicBrushingToolbarBinding dynamicBrushingToolbarBinding, int i) {
+    private boolean onChangeToolbar(DynamicBrushingToolbarBinding dynamicBrushingToolbarBinding, int fieldId) {
         // Field id 0 means the whole object changed; specific property ids are ignored for the
         // toolbar and the LiveData.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -135,8 +135,8 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         return true;
     }
 
-    private boolean onChangeTimerData(MutableLiveData mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeTimerData(MutableLiveData mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -145,40 +145,40 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         return true;
     }
 
-    private boolean onChangeViewModel(LiveBrushingViewModel liveBrushingViewModel, int i) {
+    private boolean onChangeViewModel(LiveBrushingViewModel liveBrushingViewModel, int fieldId) {
         // Each property id gets its own bit, so executeBindings re-reads only the getters that
         // depend on it. An unknown id returns false and causes no rebind.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (i == 249) {
+        } else if (fieldId == 249) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (i == 358) {
+        } else if (fieldId == 358) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (i == 284) {
+        } else if (fieldId == 284) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (i == 210) {
+        } else if (fieldId == 210) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (i == 213) {
+        } else if (fieldId == 213) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (i != 212) {
+        } else if (fieldId != 212) {
             return false;
         } else {
             synchronized (this) {
@@ -190,7 +190,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         boolean isPaused;
         boolean isNotPaused;
         int elapsedSeconds;
@@ -207,16 +207,16 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         synchronized (this) {
             // Copying and clearing under the lock means changes arriving while views are updated
             // set fresh bits for the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
         // 1022 covers every bit from 2 to 512, so a toolbar-only change (bit 1) skips all view
         // model reads and only rebinds the toolbar at the end.
-        if ((1022 & j) != 0) {
+        if ((1022 & dirtyFlags) != 0) {
             // 644 is 512 + 128 + 4, so the pause state is re-read on a full rebind, a new model,
             // or property 213.
-            if ((j & 644) != 0) {
+            if ((dirtyFlags & 644) != 0) {
                 if (liveBrushingViewModel != null) {
                     isPaused = liveBrushingViewModel.isPaused();
                 } else {
@@ -229,7 +229,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             }
             // 564 adds properties 358 and 284 to the base bits; 532 narrows it to 358, which
             // drives the elapsed text and the stop threshold.
-            if ((j & 564) != 0) {
+            if ((dirtyFlags & 564) != 0) {
                 if (liveBrushingViewModel != null) {
                     elapsedSeconds = liveBrushingViewModel.getElapsedSeconds();
                     progressAnimated = liveBrushingViewModel.isProgressAnimated();
@@ -237,13 +237,13 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
                     elapsedSeconds = 0;
                     progressAnimated = false;
                 }
-                if ((j & 532) != 0) {
+                if ((dirtyFlags & 532) != 0) {
                     String formatElapsedTime = DateUtils.formatElapsedTime(elapsedSeconds);
                     // Worked case: at 119 seconds the button keeps the Pause label and has no
                     // sparkle; at 120 it switches to Stop and the sparkle overlay turns on.
                     canStop = elapsedSeconds >= 120;
-                    if ((j & 532) != 0) {
-                        j |= canStop ? 8192 : 4096;
+                    if ((dirtyFlags & 532) != 0) {
+                        dirtyFlags |= canStop ? 8192 : 4096;
                     }
                     // Drops the leading minute digit of the formatted time
                     if (formatElapsedTime != null) {
@@ -266,7 +266,7 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             }
             // 772 is 512 + 256 + 4. For 5 seconds the text becomes 5s, and the description comes
             // from the plural resource that getSecondsPlural picks for that count.
-            if ((j & 772) != 0) {
+            if ((dirtyFlags & 772) != 0) {
                 int seconds = liveBrushingViewModel != null ? liveBrushingViewModel.getCountdownSeconds() : 0;
                 int pluralRes = ResourceConstants.getSecondsPlural(seconds);
                 secondsText = seconds + "s";
@@ -278,27 +278,27 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             // 646 adds bit 2 so a new LiveData value is read. Re-registering slot 1 each time
             // follows whichever LiveData the current model returns, or none when the model is
             // null.
-            if ((j & 646) != 0) {
+            if ((dirtyFlags & 646) != 0) {
                 LiveData brushingStarted = liveBrushingViewModel != null ? liveBrushingViewModel.getBrushingStarted() : null;
                 updateLiveDataRegistration(1, brushingStarted);
                 isStarted = ViewDataBinding.safeUnbox(brushingStarted != null ? (Boolean) brushingStarted.getValue() : null);
-                if ((j & 646) != 0) {
+                if ((dirtyFlags & 646) != 0) {
                     // Setting 2048 when started lets the block after this branch fetch the pause
                     // state even when only bit 2 was dirty, because the pause button depends on
                     // both.
-                    j |= isStarted ? 2048 : 1024;
+                    dirtyFlags |= isStarted ? 2048 : 1024;
                 }
                 // 518 is 512 + 4 + 2. The start button shows until brushingStarted is true; a null
                 // LiveData value unboxes to false, so the button shows.
-                showStartButton = (j & 518) != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!isStarted)) : false;
+                showStartButton = (dirtyFlags & 518) != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!isStarted)) : false;
             } else {
                 isStarted = false;
                 showStartButton = false;
             }
             // Progress (mask 580, property 210) and max (mask 524, property 249) default to 0 when
             // no model is bound.
-            progress = (j & 580) != 0 && liveBrushingViewModel != null ? liveBrushingViewModel.getProgress() : 0;
-            maxProgress = (j & 524) != 0 && liveBrushingViewModel != null ? liveBrushingViewModel.getMaxProgress() : 0;
+            progress = (dirtyFlags & 580) != 0 && liveBrushingViewModel != null ? liveBrushingViewModel.getProgress() : 0;
+            maxProgress = (dirtyFlags & 524) != 0 && liveBrushingViewModel != null ? liveBrushingViewModel.getMaxProgress() : 0;
         } else {
             elapsedText = null;
             pauseButtonText = null;
@@ -315,33 +315,33 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
             isNotPaused = false;
         }
         // The pause state is only needed for the pause button once brushing has started
-        if ((j & 2048) != 0) {
+        if ((dirtyFlags & 2048) != 0) {
             if (liveBrushingViewModel != null) {
                 isPaused = liveBrushingViewModel.isPaused();
             }
             isNotPaused = !isPaused;
         }
-        long startedDirty = j & 646;
+        long startedDirty = dirtyFlags & 646;
         // The pause button shows only when brushing has started and is not paused. The false
         // default applies only when the started group is clean, and then the value is not used.
         boolean showPauseButton = startedDirty != 0 && isStarted ? isNotPaused : false;
         // Listeners and the paused label are set only on the full rebind bit, since they never
         // change afterwards.
-        if ((j & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             TextViewBindingAdapter.setText(this.elapsedTimeText, $InternalALPlugin.d(this.elapsedTimeText.getResources(), R.string.brushing_paused));
             this.pauseButton.setOnClickListener(this.mCallback4);
             this.endButton.setOnClickListener(this.mCallback9);
             this.resumeButton.setOnClickListener(this.mCallback7);
             this.restartButton.setOnClickListener(this.mCallback6);
         }
-        if ((j & 644) != 0) {
+        if ((dirtyFlags & 644) != 0) {
             // The paused text and paused layout always match each other, and the timer layout
             // shows the opposite. With no model, isNotPaused is true, so the timer shows.
             ViewAdapters.setVisible(this.elapsedTimeText, isPaused);
             ViewAdapters.setVisible(this.pausedContainer, isPaused);
             ViewAdapters.setVisible(this.bottomContainer, isNotPaused);
         }
-        if ((j & 532) != 0) {
+        if ((dirtyFlags & 532) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, elapsedText);
             TextViewBindingAdapter.setText(this.pauseButton, pauseButtonText);
             SparkleOverlayAdapters.setSparkleEnabled(this.sparkleOverlay, canStop);
@@ -353,23 +353,23 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         if (startedDirty != 0) {
             ViewAdapters.setVisible(this.pauseButton, showPauseButton);
         }
-        if ((j & 772) != 0) {
+        if ((dirtyFlags & 772) != 0) {
             TextViewBindingAdapter.setText(this.countdownText, secondsText);
             // Content descriptions exist from API 4, so older builds skip this.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.countdownText.setContentDescription(secondsDescription);
             }
         }
-        if ((j & 518) != 0) {
+        if ((dirtyFlags & 518) != 0) {
             ViewAdapters.setVisible(this.restartButton, showStartButton);
         }
-        if ((j & 524) != 0) {
+        if ((dirtyFlags & 524) != 0) {
             this.progressBar.setMax(maxProgress);
         }
-        if ((j & 580) != 0) {
+        if ((dirtyFlags & 580) != 0) {
             ProgressBarAdapters.setProgress(this.progressBar, progress);
         }
-        if ((j & 564) != 0) {
+        if ((dirtyFlags & 564) != 0) {
             // This runs after setMax and setProgress, so when several masks are dirty together the
             // bar already has its new max and progress.
             ProgressBarAdapters.setAnimatedProgress(this.progressBar, progressAnimated, elapsedSeconds);
@@ -388,19 +388,19 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
                 liveBrushingViewModel.onPauseClicked();
             }
         } else if (sourceId == 2) {
-            LiveBrushingViewModel liveBrushingViewModel2 = this.mViewModel;
-            if (liveBrushingViewModel2 != null) {
-                liveBrushingViewModel2.onStartClicked();
+            LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
+            if (liveBrushingViewModel != null) {
+                liveBrushingViewModel.onStartClicked();
             }
         } else if (sourceId == 3) {
-            LiveBrushingViewModel liveBrushingViewModel3 = this.mViewModel;
-            if (liveBrushingViewModel3 != null) {
-                liveBrushingViewModel3.onStartClicked();
+            LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
+            if (liveBrushingViewModel != null) {
+                liveBrushingViewModel.onStartClicked();
             }
         } else if (sourceId == 4) {
-            LiveBrushingViewModel liveBrushingViewModel4 = this.mViewModel;
-            if (liveBrushingViewModel4 != null) {
-                liveBrushingViewModel4.onFinishClicked();
+            LiveBrushingViewModel liveBrushingViewModel = this.mViewModel;
+            if (liveBrushingViewModel != null) {
+                liveBrushingViewModel.onFinishClicked();
             }
         }
     }
@@ -429,19 +429,19 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         sparseIntArray.put(R.id.textView8, 15);
     }
 
-    private FragmentLiveBrushingManualTimerBindingLandImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentLiveBrushingManualTimerBindingLandImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 3 is the number of observed slots handled in onFieldChange; the array indexes follow the
         // slot layout mapBindings produced.
-        super(dataBindingComponent, view, 3, (TextView) objArr[12], null, (Guideline) objArr[14], (Button) objArr[5], (Button) objArr[11], (TextView) objArr[9], (Button) objArr[10], (LinearLayout) objArr[7], (SparkleOverlay) objArr[2], (Button) objArr[6], (TextView) objArr[4], (TextView) objArr[15], (ProgressBar) objArr[1], (LinearLayout) objArr[3], (DynamicBrushingToolbarBinding) objArr[13]);
+        super(dataBindingComponent, view, 3, (TextView) bindings[12], null, (Guideline) bindings[14], (Button) bindings[5], (Button) bindings[11], (TextView) bindings[9], (Button) bindings[10], (LinearLayout) bindings[7], (SparkleOverlay) bindings[2], (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[15], (ProgressBar) bindings[1], (LinearLayout) bindings[3], (DynamicBrushingToolbarBinding) bindings[13]);
         // -1 sets every bit; invalidateAll at the end then sets the mask to exactly 512, so the
         // first executeBindings refreshes everything.
         this.mDirtyFlags = -1;
         // Tags left in the layout for mapBindings are cleared once the views are captured.
         this.elapsedTimeText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        TextView textView = (TextView) objArr[8];
+        TextView textView = (TextView) bindings[8];
         this.mboundView8 = textView;
         textView.setTag(null);
         this.pauseButton.setTag(null);

@@ -420,13 +420,11 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
     static {
         // Places the dynamic_brushing_toolbar include, nested in the root slot 0, at slot 13.
         // sViewsWithIds maps two views with ids but no bound values to slots 14 and 15.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"dynamic_brushing_toolbar"}, new int[]{13}, new int[]{R.layout.dynamic_brushing_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.guidelineMiddleSection, 14);
-        sparseIntArray.put(R.id.textView8, 15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"dynamic_brushing_toolbar"}, new int[]{13}, new int[]{R.layout.dynamic_brushing_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guidelineMiddleSection, 14);
+        sViewsWithIds.put(R.id.textView8, 15);
     }
 
     private FragmentLiveBrushingManualTimerBindingLandImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -438,12 +436,10 @@ public class FragmentLiveBrushingManualTimerBindingLandImpl extends FragmentLive
         this.mDirtyFlags = -1;
         // Tags left in the layout for mapBindings are cleared once the views are captured.
         this.elapsedTimeText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
-        TextView textView = (TextView) bindings[8];
-        this.mboundView8 = textView;
-        textView.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.pauseButton.setTag(null);
         this.endButton.setTag(null);
         this.countdownText.setTag(null);

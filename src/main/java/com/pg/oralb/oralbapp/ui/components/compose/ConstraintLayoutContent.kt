@@ -49,7 +49,7 @@ internal class ConstraintLayoutContent(
         // it.
         val position =
             remember(top) { ConstrainBelowReference(top) }
-        val modifier2 =
+        val labelModifier =
             scope.f(modifier, bottom, position)
         val labelSemantics = remember { ClearAndSetSemantics }
         // clearAndSetSemantics drops the Text's own semantics and keeps only what labelSemantics
@@ -57,7 +57,7 @@ internal class ConstraintLayoutContent(
         Text(
             text = label,
             style = textStyle,
-            modifier = modifier2.clearAndSetSemantics(labelSemantics)
+            modifier = labelModifier.clearAndSetSemantics(labelSemantics)
         )
         // Keyed only on scope and channel, so start and end stay as they were captured when this
         // key pair was first built.

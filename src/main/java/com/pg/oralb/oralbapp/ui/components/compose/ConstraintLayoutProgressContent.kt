@@ -39,13 +39,13 @@ internal class ConstraintLayoutProgressContent(
         val textStyle = getValueTextStyle()
         val position =
             remember(top) { ConstrainBelowReference(top) }
-        val modifier2 =
+        val labelModifier =
             scope.f(modifier, bottom, position)
         val labelSemantics = remember { ClearAndSetSemantics }
         Text(
             text = label,
             style = textStyle,
-            modifier = modifier2.clearAndSetSemantics(labelSemantics)
+            modifier = labelModifier.clearAndSetSemantics(labelSemantics)
         )
         // Notify when the helpers changed while composing this content.
         if (initialHelpersHash != scope.d()) {

@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -132,7 +131,7 @@ class ConstraintLayoutContentLambda(
         composer.endReplaceGroup()
         // Measurer2 is created from the density read on the first composition. This slot has no
         // key, so the same measurer is kept even if a later composition reads a different density.
-        val density = composer.consume(LocalDensity) as Density
+        val density = composer.consume(LocalDensity)
         var rememberedMeasurer = composer.rememberedValue()
         if (rememberedMeasurer === Composer.Empty) {
             rememberedMeasurer = Measurer2(density)

@@ -111,7 +111,7 @@ fun LiveBrushingScreen(
     ) {
     // True only for a COMPACT width class. The container uses it to choose the single-column
     // layout, and the manual screen receives it as its last argument.
-    val showHighPressure = windowInfo.windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.COMPACT
+    val isCompact = windowInfo.windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.COMPACT
     // Only ever set to true, when the container's done callback runs, and it lasts while this
     // composable stays in composition. It is passed down as endSessionClicked so the pressure
     // gradient and warning stay hidden after the user ends the session.
@@ -159,7 +159,7 @@ fun LiveBrushingScreen(
                         onDoneClick,
                         Modifier.fillMaxSize(),
                         endSessionClicked,
-                        showHighPressure
+                        isCompact
                     )
                 } else {
                     // Wraps onDoneClick so isComplete flips before the caller's callback runs.
@@ -193,7 +193,7 @@ fun LiveBrushingScreen(
                         ),
                         deviceState = brushingData.deviceState,
                         modifier = Modifier.fillMaxSize(),
-                        showHighPressure = showHighPressure,
+                        isCompact = isCompact,
                         endSessionClicked = isComplete,
                         pacerSections = brushingData.pacerSections
                     )
@@ -231,7 +231,7 @@ private fun LiveBrushingContainer(
     deviceState: DeviceState.State,
     pacerSections: Int,
     modifier: Modifier = Modifier,
-    showHighPressure: Boolean = true,
+    isCompact: Boolean = true,
     endSessionClicked: Boolean = false,
 ) {
     // Both gradients are remembered because they never change, so a new Brush is not created on
@@ -277,7 +277,7 @@ private fun LiveBrushingContainer(
     Box(modifier = containerModifier) {
         // The compact-width flag selects the stacked one-pane layout. Other widths get the
         // side-by-side two-pane layout.
-        if (showHighPressure) {
+        if (isCompact) {
             LiveBrushingOnePane(
                 onDoneClick = onDoneClick,
                 brushingProgress = progress,

@@ -27,11 +27,9 @@ class ChargerUpdateRequiredFragment : wm0(0) {
      * and 16).
      */
     init {
-        val producer = ds1(this, 1)
         val mode = vt6.NONE
-        viewModelLazy = c06.M(mode, dc(17, this, producer))
-        val secondProducer = ds1(this, 0)
-        secondViewModelLazy = c06.M(mode, dc(16, this, secondProducer))
+        viewModelLazy = c06.M(mode, dc(17, this, ds1(this, 1)))
+        secondViewModelLazy = c06.M(mode, dc(16, this, ds1(this, 0)))
     }
 
     /**

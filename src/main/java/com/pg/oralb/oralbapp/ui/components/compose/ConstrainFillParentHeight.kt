@@ -9,12 +9,12 @@ import androidx.constraintlayout.compose.Dimension
 
 internal object ConstrainFillParentHeight : (ConstrainScope) -> Unit {
 
-    override fun invoke(TopRef: ConstrainScope) {
-        TopRef.e(TopRef.i())
-        TopRef.j().linkTo(TopRef.i().d())
-        TopRef.h().linkTo(TopRef.i().c())
-        TopRef.s(Dimension.a.a())
-        TopRef.r(Dimension.a.c())
+    override fun invoke(scope: ConstrainScope) {
+        scope.e(scope.i())
+        scope.j().linkTo(scope.i().d())
+        scope.h().linkTo(scope.i().c())
+        scope.s(Dimension.a.a())
+        scope.r(Dimension.a.c())
     }
 
 }

@@ -41,16 +41,16 @@ internal class ConstraintLayoutContent(
         scope.e()
         val (top, bottom) = scope.h()
         val modifier = Modifier
-        val borderWidth = remember { ConstrainFillParentHeight }
-        ProgressBar(progress = progress, modifier = scope.f(modifier, top, borderWidth))
+        val barConstraints = remember { ConstrainFillParentHeight }
+        ProgressBar(progress = progress, modifier = scope.f(modifier, top, barConstraints))
         val label = `$InternalALPlugin`.b(statCategory.getLabelRes(), composer, 0)
         val textStyle = getValueTextStyle()
         // Keyed on top, so a new top reference builds a new block that places the label against
         // it.
-        val position =
+        val labelConstraints =
             remember(top) { ConstrainBelowReference(top) }
         val labelModifier =
-            scope.f(modifier, bottom, position)
+            scope.f(modifier, bottom, labelConstraints)
         val labelSemantics = remember { ClearAndSetSemantics }
         // clearAndSetSemantics drops the Text's own semantics and keeps only what labelSemantics
         // sets.

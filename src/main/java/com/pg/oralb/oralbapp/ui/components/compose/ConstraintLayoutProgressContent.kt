@@ -33,14 +33,14 @@ internal class ConstraintLayoutProgressContent(
         scope.e()
         val (top, bottom) = scope.h()
         val modifier = Modifier
-        val borderWidth = remember { ConstrainFillParentHeight }
-        ProgressBar(progress = progress, modifier = scope.f(modifier, top, borderWidth))
+        val barConstraints = remember { ConstrainFillParentHeight }
+        ProgressBar(progress = progress, modifier = scope.f(modifier, top, barConstraints))
         val label = `$InternalALPlugin`.b(statCategory.getLabelRes(), composer, 0)
         val textStyle = getValueTextStyle()
-        val position =
+        val labelConstraints =
             remember(top) { ConstrainBelowReference(top) }
         val labelModifier =
-            scope.f(modifier, bottom, position)
+            scope.f(modifier, bottom, labelConstraints)
         val labelSemantics = remember { ClearAndSetSemantics }
         Text(
             text = label,

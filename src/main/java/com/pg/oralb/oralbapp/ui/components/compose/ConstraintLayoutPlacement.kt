@@ -14,8 +14,8 @@ internal class ConstraintLayoutPlacement(
     private val placeableMap: Map<Any, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(WrapperRef: Placeable.PlacementScope) {
-        measurer.q(WrapperRef, measurables, placeableMap)
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.q(placementScope, measurables, placeableMap)
     }
 
 }

@@ -56,22 +56,22 @@ internal class HistoryMoreStatsProgressBarConstraintContent(
         Image(
             painter = painterResource(statCategory.iconRes),
             contentDescription = null,
-            modifier = scope.f(Modifier, iconRef) { IconRef ->
-                IconRef.k().linkTo(IconRef.i().e())
-                IconRef.f().linkTo(IconRef.i().b())
-                IconRef.j().linkTo(IconRef.i().d())
+            modifier = scope.f(Modifier, iconRef) { iconScope ->
+                iconScope.k().linkTo(iconScope.i().e())
+                iconScope.f().linkTo(iconScope.i().b())
+                iconScope.j().linkTo(iconScope.i().d())
             }
         )
-        val ProgressBarModifier = scope.f(Modifier, bar) { ProgressBarRef ->
-            ProgressBarRef.k().linkTo(iconRef.e())
-            ProgressBarRef.f().linkTo(iconRef.b())
+        val barModifier = scope.f(Modifier, bar) { barScope ->
+            barScope.k().linkTo(iconRef.e())
+            barScope.f().linkTo(iconRef.b())
             // The links to iconRef and valueRef both use the same margin from OBLayoutConstants.
-            ProgressBarRef.j().linkTo(iconRef.c(), OBLayoutConstants.half(OBLayoutConstants.defaultPadding))
-            ProgressBarRef.h().linkTo(valueRef.d(), OBLayoutConstants.half(OBLayoutConstants.defaultPadding))
-            ProgressBarRef.r(Dimension.a.a())
-            ProgressBarRef.s(Dimension.a.a())
+            barScope.j().linkTo(iconRef.c(), OBLayoutConstants.half(OBLayoutConstants.defaultPadding))
+            barScope.h().linkTo(valueRef.d(), OBLayoutConstants.half(OBLayoutConstants.defaultPadding))
+            barScope.r(Dimension.a.a())
+            barScope.s(Dimension.a.a())
         }
-        ConstraintLayout(modifier = ProgressBarModifier
+        ConstraintLayout(modifier = barModifier
             .clearAndSetSemantics {
                 this.V(accessibilityTitle)
             }) {
@@ -79,10 +79,10 @@ internal class HistoryMoreStatsProgressBarConstraintContent(
             HistoryMoreStatMutedProgressBar(f(Modifier, trackRef, ConstrainFillParentHeight), progress, statCategory)
             Box(f(Modifier, belowRef, ConstrainBelowReference(trackRef)))
         }
-        Box(scope.f(Modifier, valueRef) { ValueRef ->
-            ValueRef.k().linkTo(bar.e())
-            ValueRef.f().linkTo(bar.b())
-            ValueRef.h().linkTo(ValueRef.i().c())
+        Box(scope.f(Modifier, valueRef) { valueScope ->
+            valueScope.k().linkTo(bar.e())
+            valueScope.f().linkTo(bar.b())
+            valueScope.h().linkTo(valueScope.i().c())
         }, contentAlignment = Alignment.o()) {
             // For example, a MINUTES category sends currentValue to showMinuteValue, and the other
             // two helpers are not called.

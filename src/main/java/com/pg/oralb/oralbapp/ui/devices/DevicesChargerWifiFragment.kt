@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.pg.oralb.oralbapp.R
 import unnamed.BaseAppFragment
 import unnamed.BaseDialog
 import unnamed.ChargerWifiCallToAction
@@ -27,7 +28,7 @@ import unnamed.WifiNetworksBindingFactory
  * Lists the Wi-Fi networks for the charger and forwards taps through the item click handler.
  */
 class DevicesChargerWifiFragment :
-    BaseAppFragment(2131558557) {
+    BaseAppFragment(R.layout.fragment_devices_wifi_networks) {
 
     var adapter: BaseDialog? = null
 

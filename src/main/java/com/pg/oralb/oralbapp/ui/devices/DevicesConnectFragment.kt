@@ -5,6 +5,7 @@ import android.view.View
 
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 
+import com.pg.oralb.oralbapp.R
 import unnamed.ArgsLazy
 import unnamed.ArgumentSuppliers
 import unnamed.BaseAppFragment
@@ -24,7 +25,7 @@ import unnamed.ViewModelSuppliers
 /**
  * Connect screen for a brush or a charger. The device type comes from the navigation arguments.
  */
-class DevicesConnectFragment : BaseAppFragment(2131558552) {
+class DevicesConnectFragment : BaseAppFragment(R.layout.fragment_devices_brush_connect) {
 
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelSuppliers(27, this, OwnerSuppliers(15, this)))
@@ -119,7 +120,7 @@ class DevicesConnectFragment : BaseAppFragment(2131558552) {
                 TextResources.getString(
                     when (viewModel.deviceType) {
                         ConnectionType.BRUSH, ConnectionType.PREFERENCES, ConnectionType.REFILLINFO, ConnectionType.REFILLCONFIRMATION -> 2132018982
-                        ConnectionType.CHARGER -> 2132017977
+                        ConnectionType.CHARGER -> R.string.devices_charger_connect_title
                     },
                     this@DevicesConnectFragment
                 )
@@ -141,7 +142,7 @@ class DevicesConnectFragment : BaseAppFragment(2131558552) {
                                 } else {
                                     2132018980
                                 }
-                            ConnectionType.CHARGER -> 2132017976
+                            ConnectionType.CHARGER -> R.string.devices_charger_connect_subtitle
                         }
                     },
                     this@DevicesConnectFragment

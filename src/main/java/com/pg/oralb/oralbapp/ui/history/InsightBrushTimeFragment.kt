@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentInsightBrushTimeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseAppFragment
@@ -26,7 +27,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
  * Chart screen with three period tabs. The repository and chart observers are attached in onResume
  * and detached in onPause, so the chart updates only while the fragment is resumed.
  */
-class InsightBrushTimeFragment : BaseAppFragment(2131558581) {
+class InsightBrushTimeFragment : BaseAppFragment(R.layout.fragment_insight_brush_time) {
 
     private val viewModel: PeriodSelectionStateHelper by viewModel()
     private val binding by viewBinding { FragmentInsightBrushTimeBinding.bind(it) }
@@ -126,7 +127,7 @@ class InsightBrushTimeFragment : BaseAppFragment(2131558581) {
         dialog = ConfirmationDialog(dialogManager, requireContext()).apply {
             setTitle(2132018521)
             setMessageRes(2132018520, Gravity.START)
-            addPrimaryButton(2132017837) { dismiss() }
+            addPrimaryButton(R.string.close_button_label) { dismiss() }
             styleButtons()
         }
         binding.tabLayout.apply {
@@ -177,7 +178,7 @@ class InsightBrushTimeFragment : BaseAppFragment(2131558581) {
             xAxis.apply {
                 position = XAxisPosition.BOTTOM
                 typeface = typeFaceHurmeNormal
-                textColor = ContextCompat.getColor(requireContext(), 2131100673)
+                textColor = ContextCompat.getColor(requireContext(), R.color.ob_neutral300)
                 applyTextStyle()
                 drawGridLines = false
                 drawAxisLine = false
@@ -192,7 +193,7 @@ class InsightBrushTimeFragment : BaseAppFragment(2131558581) {
                 drawAxisLine = false
                 drawGridLines = false
                 typeface = typeFaceHurmeNormal
-                textColor = ContextCompat.getColor(requireContext(), 2131100673)
+                textColor = ContextCompat.getColor(requireContext(), R.color.ob_neutral300)
                 applyTextStyle()
                 valueFormatter = formatter
                 setLabelCount(2)

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding
 import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +28,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
  * Chart screen with three period tabs. The repository and chart observers are attached in onResume
  * and detached in onPause, so the chart updates only while the fragment is resumed.
  */
-class InsightCoverageFragment : BaseAppFragment(2131558582) {
+class InsightCoverageFragment : BaseAppFragment(R.layout.fragment_insight_coverage) {
 
     private val viewModel: DentitionViewModel by viewModel()
     private val binding by viewBinding { FragmentInsightCoverageBinding.bind(it) }
@@ -128,7 +129,7 @@ class InsightCoverageFragment : BaseAppFragment(2131558582) {
         dialog = ConfirmationDialog(dialogManager, requireContext()).apply {
             setTitle(2132018525)
             setMessageRes(2132018524, Gravity.START)
-            addPrimaryButton(2132017837) { dismiss() }
+            addPrimaryButton(R.string.close_button_label) { dismiss() }
             styleButtons()
         }
 
@@ -180,7 +181,7 @@ class InsightCoverageFragment : BaseAppFragment(2131558582) {
             xAxis.apply {
                 position = XAxisPosition.BOTTOM
                 typeface = typeFaceHurmeNormal
-                textColor = ContextCompat.getColor(requireContext(), 2131100673)
+                textColor = ContextCompat.getColor(requireContext(), R.color.ob_neutral300)
                 applyTextStyle()
                 drawGridLines = false
                 drawAxisLine = false
@@ -202,7 +203,7 @@ class InsightCoverageFragment : BaseAppFragment(2131558582) {
                 drawAxisLine = false
                 drawGridLines = false
                 typeface = typeFaceHurmeNormal
-                textColor = ContextCompat.getColor(requireContext(), 2131100673)
+                textColor = ContextCompat.getColor(requireContext(), R.color.ob_neutral300)
                 applyTextStyle()
                 valueFormatter = formatter
                 setLabelCount(2)

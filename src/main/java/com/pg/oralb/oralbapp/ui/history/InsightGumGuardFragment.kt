@@ -23,7 +23,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
  * Chart screen with two period tabs, week and month. Its many repository observers are attached in
  * onResume and detached in onPause.
  */
-class InsightGumGuardFragment : BaseAppFragment(2131558585) {
+class InsightGumGuardFragment : BaseAppFragment(R.layout.fragment_insight_gum_guard) {
 
     private val viewModel: RoutineChartViewModel2 by viewModel()
     private val binding by viewBinding { FragmentInsightGumGuardBinding.bind(it) }
@@ -146,7 +146,7 @@ class InsightGumGuardFragment : BaseAppFragment(2131558585) {
         dialog = ConfirmationDialog(dialogManager, requireContext()).apply {
             setTitle(2132018530)
             setMessageRes(2132018529, Gravity.START)
-            addPrimaryButton(2132017837) { dismiss() }
+            addPrimaryButton(R.string.close_button_label) { dismiss() }
             styleButtons()
         }
         super.onViewCreated(view, savedInstanceState)

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.navigation.NavigationBarView
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentBottomNavigationBinding
 import com.pg.oralb.oralbapp.ui.challenges.ChallengeDataProgressTracker
 import com.pg.oralb.oralbapp.ui.components.SwipeToDismissToastView
@@ -133,7 +134,7 @@ import unnamed.ViewModelLazyInitializer
 import unnamed.ViewModelPropertyCallback
 import unnamed.ZeroUiStateHolder
 
-class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, BottomNavigationActions {
+class BottomNavigationFragment : BaseAppFragment(R.layout.fragment_bottom_navigation), ToastFactory, BottomNavigationActions {
     /**
      * NONE mode skips locking, so the first read must happen on a single thread. These are read
      * from lifecycle callbacks, which run on the main thread.
@@ -619,9 +620,9 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         // The badge for this id was added in onViewCreated, which runs before onResume.
         // showTabBadge and hideTabBadge do nothing for an id that was never added.
         if (challengeViewModel.challengeConfig.is30DayChallengeEnrollmentOpen() && challengeViewModel.userPreferences.showChallengeBadge) {
-            showTabBadge(2131362753)
+            showTabBadge(R.id.nav_goal_main)
         } else {
-            hideTabBadge(2131362753)
+            hideTabBadge(R.id.nav_goal_main)
         }
 
         val syncViewModel = viewModel
@@ -694,8 +695,8 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
                 },
             )
             // The badges must exist before onResume shows or hides them.
-            addTabBadge(2131362801)
-            addTabBadge(2131362753)
+            addTabBadge(R.id.historyFragment)
+            addTabBadge(R.id.nav_goal_main)
             navController.addOnDestinationChangedListener(DestinationChangedListener().also { it.fragment = this })
 
             // Lets the root view hold focus in touch mode so it can receive key events.
@@ -707,14 +708,14 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
             if (zeroUiState.zeroUiBrushId == null) {
                 val dialog = CustomDialog(dialogManager, requireContext())
                 dialog.setTitle(LocalizedText.getString(2132018935, this))
-                dialog.setPositiveButton(2132018003, DialogDismissClick(2).also { it.dialog = dialog })
+                dialog.setPositiveButton(R.string.dialog_action_ok, DialogDismissClick(2).also { it.dialog = dialog })
                 dialog.applyLayout()
                 statusDialog = dialog
             } else {
                 val dialog = CustomDialog(dialogManager, requireContext())
                 dialog.setTitle(LocalizedText.getString(2132018929, this))
                 dialog.setMessage(LocalizedText.getString(2132018885, this))
-                dialog.setPositiveButton(2132018003, DialogDismissClick(1).also { it.dialog = dialog })
+                dialog.setPositiveButton(R.string.dialog_action_ok, DialogDismissClick(1).also { it.dialog = dialog })
                 dialog.applyLayout()
                 statusDialog = dialog
             }
@@ -726,17 +727,17 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
             // This single modal is reused by every showOta method. Each one rewrites the title,
             // message and buttons before showing it.
             val modalDialog = ModalDialog(dialogManager, requireContext(), 1)
-            modalDialog.setTitle(LocalizedText.getString(2132019208, this))
-            modalDialog.setMessage(LocalizedText.getString(2132019207, this))
+            modalDialog.setTitle(LocalizedText.getString(R.string.new_firmware_available_title, this))
+            modalDialog.setMessage(LocalizedText.getString(R.string.new_firmware_available_description, this))
             modalDialog.setPositiveButton(
-                2132018002,
+                R.string.dialog_action_no_thanks,
                 OtaDialogClick(0).also {
                     it.dialog = modalDialog
                     it.fragment = this
                 },
             )
             // The button row is visible for this first prompt; the later showOta dialogs hide it.
-            modalDialog.setNegativeButton(2132018011, ClickAction(2).also { it.target = this })
+            modalDialog.setNegativeButton(R.string.dialog_action_yes, ClickAction(2).also { it.target = this })
             ((modalDialog.binding as ModalDialogBinding).buttonLayout as LinearLayout).visibility = View.VISIBLE
             otaModalDialog = modalDialog
 
@@ -751,7 +752,7 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
             activeDialog.setTitle(2132017678)
             activeDialog.setMessage(2132017677, Gravity.CENTER)
             activeDialog.setPositiveButton(
-                2132017837,
+                R.string.close_button_label,
                 DialogButtonClick(0).also {
                     it.dialog = activeDialog
                     it.fragment = this
@@ -781,9 +782,9 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
 
             val exitDialog = CustomDialog(dialogManager, requireContext())
             val dialogBinding = exitDialog.binding
-            exitDialog.setTitle(2132018016)
+            exitDialog.setTitle(R.string.dialog_remind_later_title)
             exitDialog.setMessage(2132019610, Gravity.CENTER)
-            val firstColor = resources.getColor(2131100657, null)
+            val firstColor = resources.getColor(R.color.ob_indigo400, null)
             val exitClick = DialogConfirmClick(1).also {
                 it.dialog = exitDialog
                 it.fragment = this
@@ -791,15 +792,15 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
             val firstButton = dialogBinding.firstButton as Button
             val secondButton = dialogBinding.secondButton as Button
             val buttonLayout = dialogBinding.buttonLayout
-            exitDialog.configureButton(firstButton, 2132017996, exitClick)
+            exitDialog.configureButton(firstButton, R.string.dialog_action_do_not_remind_me, exitClick)
             buttonLayout.weightSum = 2.0f
             (dialogBinding.firstButton as Button).setTextColor(firstColor)
-            val secondColor = resources.getColor(2131100657, null)
+            val secondColor = resources.getColor(R.color.ob_indigo400, null)
             val cancelClick = DialogButtonClick(2).also {
                 it.dialog = exitDialog
                 it.fragment = this
             }
-            exitDialog.configureButton(secondButton, 2132018003, cancelClick)
+            exitDialog.configureButton(secondButton, R.string.dialog_action_ok, cancelClick)
             buttonLayout.weightSum = 2.0f
             secondButton.setTextColor(secondColor)
             confirmationDialog = exitDialog
@@ -871,7 +872,7 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         deepLinkBundle = bundleOf("scroll_to_journeys" to true)
         // The deep-link bundle is set before the tab changes, so it is already in place when the
         // selection listeners run. onResume clears it.
-        binding.bottomNavigation.selectedItemId = 2131362753
+        binding.bottomNavigation.selectedItemId = R.id.nav_goal_main
     }
 
     fun navigateToDevice(deviceCategoryNumber: Int) {
@@ -886,23 +887,23 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         val args = Bundle().apply {
             putInt("deviceType", deviceType)
         }
-        navigateToDestination(2131362533, args)
+        navigateToDestination(R.id.devicesConnectFragment, args)
     }
 
     fun showOtaPausedDialog() {
         AppLogger.log.info("OTA Update paused - Waiting to finish sync")
         val dialog = otaModalDialog
-        dialog.setTitle(LocalizedText.getString(2132019350, this))
-        dialog.setMessage(LocalizedText.getString(2132019349, this))
+        dialog.setTitle(LocalizedText.getString(R.string.ota_update_offline_session_sync_title, this))
+        dialog.setMessage(LocalizedText.getString(R.string.ota_update_offline_session_sync_description, this))
         dialog.setPositiveButton(
-            2132017992,
+            R.string.dialog_action_cancel,
             OtaDialogPositiveClick(1).also {
                 it.dialog = dialog
                 it.fragment = this
             },
         )
         dialog.setNegativeButton(
-            2132018009,
+            R.string.dialog_action_try_again,
             OtaDialogClick(3).also {
                 it.fragment = this
                 it.dialog = dialog
@@ -919,16 +920,16 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
     fun showOtaBrushNotConnectedDialog() {
         AppLogger.log.info("OTA Update failed - Brush not connected")
         val dialog = otaModalDialog
-        dialog.setTitle(LocalizedText.getString(2132019348, this))
-        dialog.setMessage(LocalizedText.getString(2132019347, this))
+        dialog.setTitle(LocalizedText.getString(R.string.ota_update_connect_brush_title, this))
+        dialog.setMessage(LocalizedText.getString(R.string.ota_update_connect_brush_description, this))
         dialog.setPositiveButton(
-            2132017992,
+            R.string.dialog_action_cancel,
             OtaDialogPositiveClick(2).also {
                 it.dialog = dialog
                 it.fragment = this
             },
         )
-        dialog.setNegativeButton(2132018009, ViewClickHandler(1).also { it.target = this })
+        dialog.setNegativeButton(R.string.dialog_action_try_again, ViewClickHandler(1).also { it.target = this })
         ((dialog.binding as ModalDialogBinding).buttonLayout as LinearLayout).visibility = View.GONE
         if (!dialog.isShowing) {
             dialog.show()
@@ -939,17 +940,17 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
     fun showOtaStartedDialog() {
         AppLogger.log.info("OTA Started from modal")
         val dialog = otaModalDialog
-        dialog.setTitle(LocalizedText.getString(2132019346, this))
-        dialog.setMessage(LocalizedText.getString(2132019345, this))
+        dialog.setTitle(LocalizedText.getString(R.string.ota_update_are_you_sure_title, this))
+        dialog.setMessage(LocalizedText.getString(R.string.ota_update_are_you_sure_description, this))
         dialog.setPositiveButton(
-            2132017992,
+            R.string.dialog_action_cancel,
             OtaDialogPositiveClick(0).also {
                 it.dialog = dialog
                 it.fragment = this
             },
         )
         dialog.setNegativeButton(
-            2132017995,
+            R.string.dialog_action_continue,
             OtaDialogClick(2).also {
                 it.dialog = dialog
                 it.fragment = this
@@ -974,7 +975,7 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         messageText.gravity = Gravity.CENTER
         messageText.visibility = View.VISIBLE
         dialog.setPositiveButton(
-            2132017837,
+            R.string.close_button_label,
             OtaDialogClick(1).also {
                 it.dialog = dialog
                 it.fragment = this
@@ -992,7 +993,7 @@ class BottomNavigationFragment : BaseAppFragment(2131558538), ToastFactory, Bott
         // getBackStackEntry throws IllegalArgumentException if that destination is not on the back
         // stack of the controller hosting this fragment. Navigation itself uses the inner
         // controller passed in.
-        val savedStateHandle = findNavController().getBackStackEntry(2131362216).savedStateHandle
+        val savedStateHandle = findNavController().getBackStackEntry(R.id.bottomNavigationFragment).savedStateHandle
         // Fails if the same key is already used as a StateFlow
         val destinationLiveData = savedStateHandle.getLiveData<Any?>("bottom_tab_navigation_destination_id")
         val destinationHandler = BottomTabDestinationHandler(4).also {

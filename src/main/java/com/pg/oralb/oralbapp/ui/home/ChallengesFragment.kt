@@ -55,7 +55,7 @@ class ChallengesFragment : BaseFragment() {
     private val viewModelCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             when(propertyId) {
-                41 -> viewModel.dailyRewardContentDescription = `$InternalALPlugin`.a(resources, 2131886099, viewModel.dailyRewardProgress, viewModel.dailyRewardProgress)
+                41 -> viewModel.dailyRewardContentDescription = `$InternalALPlugin`.a(resources, R.plurals.challenges_daily_reward_description, viewModel.dailyRewardProgress, viewModel.dailyRewardProgress)
             }
         }
     }
@@ -131,7 +131,7 @@ class ChallengesFragment : BaseFragment() {
                 `$InternalALPlugin`.e(this@ChallengesFragment, titleResource),
                 `$InternalALPlugin`.f(this@ChallengesFragment, descriptionResource, sessionsNeeded),
                 imageResource,
-                unlockedImageResource ?: 2131231212,
+                unlockedImageResource ?: R.drawable.trophy_unlocked_default,
                 sessionsNeeded,
                 viewModel.isUnlocked(type)
             )

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import codes.alchemy.oralb.blesdk.devices.model.Charger
+import com.pg.oralb.oralbapp.R
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -49,7 +50,7 @@ import unnamed.ObserverAdapter
 import com.pg.oralb.oralbapp.ui.devices.DevicesRemoveSystemDialogFragment
 import unnamed.RemoveSystemDialogListener
 
-class DevicesFragment : BaseAppFragment(2131558551) {
+class DevicesFragment : BaseAppFragment(R.layout.fragment_devices) {
 
     val binding by FragmentBindingDelegates.bindFragmentState<FragmentDevicesBinding>(
         this,
@@ -351,7 +352,7 @@ class DevicesFragment : BaseAppFragment(2131558551) {
         LocalizedText.setText(messageText, 2132019583)
         removeDialog.setupButton(
             actionBar.cancelButton,
-            2132018000,
+            R.string.dialog_action_got_it,
             DialogDismissClickListener(1).also { it.dialog = removeDialog }
         )
         actionBar.buttonContainer.weightSum = 2f
@@ -371,21 +372,21 @@ class DevicesFragment : BaseAppFragment(2131558551) {
         lockedSettingsModalDialog = ConfirmationDialog(dialogManager, requireContext()).apply {
             setTitle(2132019827)
             setMessage(2132019826, Gravity.CENTER)
-            setSecondaryButton(2132018003, ConfirmationDismissListener(5).also { it.dialog = this })
+            setSecondaryButton(R.string.dialog_action_ok, ConfirmationDismissListener(5).also { it.dialog = this })
             hidePrimaryButton()
         }
 
         settingsDialog = ConfirmationDialog(dialogManager, requireContext()).apply {
-            setTitle(2132017970)
+            setTitle(R.string.device_remove_system_are_you_sure_title)
             // The message is chosen once, when the view is created; a later change in pairing does
             // not update it.
             if (viewModel.isPaired) {
-                setMessage(2132017969, Gravity.CENTER)
+                setMessage(R.string.device_remove_system_are_you_sure_description_sense, Gravity.CENTER)
             } else {
-                setMessage(2132017968, Gravity.CENTER)
+                setMessage(R.string.device_remove_system_are_you_sure_description_brush, Gravity.CENTER)
             }
-            setSecondaryButton(2132017992, ConfirmationDismissListener(6).also { it.dialog = this })
-            setPrimaryButton(2132017971, DeviceEventListener(2).also {
+            setSecondaryButton(R.string.dialog_action_cancel, ConfirmationDismissListener(6).also { it.dialog = this })
+            setPrimaryButton(R.string.device_yes_remove_system, DeviceEventListener(2).also {
                 it.fragment = this@DevicesFragment
                 it.dialog = this
             })

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.home
 
 import android.os.Bundle
 import android.view.View
+import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
 import unnamed.BaseAppFragment
 import unnamed.CardButton
@@ -19,7 +20,7 @@ import unnamed.PropertyDescriptor
 import unnamed.PropertyReference2
 import unnamed.ViewBindings
 
-class HomeEducationFragment : BaseAppFragment(2131558575) {
+class HomeEducationFragment : BaseAppFragment(R.layout.fragment_home_education) {
     val bindingDelegate: FragmentViewBindingDelegate = ViewBindings.viewBinding(this, HomeEducationBindingInflater.INSTANCE)
 
     fun getBinding(): FragmentHomeEducationBinding {

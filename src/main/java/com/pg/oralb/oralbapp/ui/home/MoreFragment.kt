@@ -260,7 +260,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                     2131235563,
                     SydalioStrings.getString(2132019032, this),
                     if (viewModel.userManagement.providerType() == wechat) SydalioStrings.getString(
-                        2132017940,
+                        R.string.default_china_customer_support_phone_number,
                         this
                     ) else null
                 )
@@ -357,7 +357,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 }
                 if (this.viewModel.guestMode) {
                     val destination = if (LocaleUtils.isCountry(Country.CHINA)) 2131361902 else 2131361900
-                    val view = requireActivity().findViewById<View>(2131363142)!!
+                    val view = requireActivity().findViewById<View>(R.id.main_container_layout)!!
                     navigateSafely(findNavController(view), destination, null)
                 }
             }
@@ -370,12 +370,12 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 return
             }
             SettingsItem.LIBRARY -> {
-                val view = requireActivity().findViewById<View>(2131363142)!!
+                val view = requireActivity().findViewById<View>(R.id.main_container_layout)!!
                 navigateSafely(findNavController(view), 2131361905, null)
                 return
             }
             SettingsItem.ACCESSIBILITY_SETTINGS -> {
-                val view = requireActivity().findViewById<View>(2131363142)!!
+                val view = requireActivity().findViewById<View>(R.id.main_container_layout)!!
                 navigateSafely(findNavController(view), 2131362059, null)
                 return
             }
@@ -400,7 +400,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 // Otherwise, or if that string is empty, the configured URL opens in a custom tab,
                 // and a null URL does nothing.
                 val wechatSupport = if (userManagementProviderType == serviceWechat)
-                    SydalioStrings.getString(2132017940, this)
+                    SydalioStrings.getString(R.string.default_china_customer_support_phone_number, this)
                 else null
                 if (!wechatSupport.isNullOrEmpty()) {
                     val intent = Intent(Intent.ACTION_DIAL).apply {
@@ -428,7 +428,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         // A resultCode of 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1), so only a
         // custom result from DetailsActivity triggers this navigation.
         if (resultCode == 1 && requestCode == 1) {
-            val view = requireActivity().findViewById<View>(2131363142)!!
+            val view = requireActivity().findViewById<View>(R.id.main_container_layout)!!
             navigateSafely(findNavController(view), 2131362052, null)
         }
     }

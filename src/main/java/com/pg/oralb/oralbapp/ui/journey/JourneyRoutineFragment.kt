@@ -19,7 +19,7 @@ import unnamed.JourneyViewModel
 import unnamed.bindFragmentState
 import unnamed.titleResId
 
-class JourneyRoutineFragment : BaseAppFragment(2131558596) {
+class JourneyRoutineFragment : BaseAppFragment(R.layout.fragment_journey_routine) {
 
     val viewModel: JourneyViewModel by activityViewModel()
     val binding: FragmentJourneyRoutineBinding by bindFragmentState(FragmentJourneyRoutineBinding::inflate)

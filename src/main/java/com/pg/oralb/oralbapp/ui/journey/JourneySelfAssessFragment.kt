@@ -3,6 +3,7 @@ package com.pg.oralb.oralbapp.ui.journey
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseAppFragment
 import unnamed.FragmentJourneySelfAssessBinding
@@ -11,7 +12,7 @@ import unnamed.ProgressAdapter
 import unnamed.SelfAssessSeekBarListener
 import unnamed.bindFragmentState
 
-class JourneySelfAssessFragment : BaseAppFragment(2131558597) {
+class JourneySelfAssessFragment : BaseAppFragment(R.layout.fragment_journey_self_assess) {
 
     val viewModel: JourneyViewModel by activityViewModel()
     val binding: FragmentJourneySelfAssessBinding by bindFragmentState(FragmentJourneySelfAssessBinding::inflate)

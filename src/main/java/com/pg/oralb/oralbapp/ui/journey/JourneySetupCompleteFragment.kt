@@ -14,7 +14,7 @@ import unnamed.JourneyViewModel
 import unnamed.LoadingPairedWithSubtitleRing
 import unnamed.bindFragmentState
 
-class JourneySetupCompleteFragment : BaseAppFragment(2131558599) {
+class JourneySetupCompleteFragment : BaseAppFragment(R.layout.fragment_journey_setup_complete) {
 
     val viewModel: JourneyViewModel by activityViewModel()
     val binding: FragmentJourneySetupCompleteBinding by bindFragmentState(FragmentJourneySetupCompleteBinding::inflate)

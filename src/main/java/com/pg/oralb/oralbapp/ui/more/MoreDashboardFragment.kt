@@ -33,7 +33,7 @@ import unnamed.getLocalizedString
 import unnamed.setTextFromResource
 import com.pg.oralb.oralbapp.ui.viewBinding
 
-class MoreDashboardFragment : BaseAppFragment(2131558614) {
+class MoreDashboardFragment : BaseAppFragment(R.layout.fragment_more_dashboard) {
     val viewModelDelegate: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProducer(3, this, FragmentReference(17, this))
@@ -203,7 +203,7 @@ class MoreDashboardFragment : BaseAppFragment(2131558614) {
         ConfirmationDialog(dialogManager, requireContext()).apply {
             setTitle(getLocalizedString(2132018939, this@MoreDashboardFragment))
             setMessageText(getLocalizedString(2132018898, this@MoreDashboardFragment))
-            addPrimaryButton(2132018003, DialogDismissClickListener(20).also { it.dialog = this })
+            addPrimaryButton(R.string.dialog_action_ok, DialogDismissClickListener(20).also { it.dialog = this })
             styleButtons()
         }
         // Index 2 is the legal tab, added third above. The listener is registered first, so it

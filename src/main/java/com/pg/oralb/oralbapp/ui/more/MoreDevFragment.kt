@@ -254,35 +254,35 @@ class MoreDevFragment : BaseFragment() {
         // Every dialog is built here, so onPause relies on onViewCreated having run before it,
         // which the fragment lifecycle guarantees.
         brushConnectedModalDialog = ModalDialog(context!!).apply {
-            setTitle(getString(2132020224))
-            setText(getString(2132020225))
-            setButton(2132018003, BrushConnectedDialogDismissListener(this))
+            setTitle(getString(R.string.dev_brush_connected_title))
+            setText(getString(R.string.dev_brush_connected_description))
+            setButton(R.string.dialog_action_ok, BrushConnectedDialogDismissListener(this))
             bindState()
         }
 
         nonSonosBrushModalDialog = ModalDialog(context!!).apply {
-            setTitle(getString(2132020226))
+            setTitle(getString(R.string.dev_non_sonos_brush_title))
             // With no connected brush, the formatted text receives the string "null".
-            setText(String.format(getString(2132020227), brush?.protocolVersion.toString()))
-            setButton(2132018003, NonSonosDialogDismissListener(this))
+            setText(String.format(getString(R.string.dev_non_sonos_brush_description), brush?.protocolVersion.toString()))
+            setButton(R.string.dialog_action_ok, NonSonosDialogDismissListener(this))
             bindState()
         }
 
         unlockedAllMedalsDialog = ModalDialog(context!!).apply {
             setTitle("All medals now unlocked")
-            setButton(2132018003, UnlockedMedalsDialogDismissListener(this))
+            setButton(R.string.dialog_action_ok, UnlockedMedalsDialogDismissListener(this))
             bindState()
         }
 
         importDataDialog = ModalDialog(context!!).apply {
             setTitle("Data being imported async")
-            setButton(2132018003, ImportDataDialogDismissListener(this))
+            setButton(R.string.dialog_action_ok, ImportDataDialogDismissListener(this))
             bindState()
         }
 
         batteryLevelDialog = ModalDialog(context!!).apply {
             setTitle("Battery Level")
-            setButton(2132018003, BatteryLevelDialogDismissListener(this))
+            setButton(R.string.dialog_action_ok, BatteryLevelDialogDismissListener(this))
             bindState()
         }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
+import com.pg.oralb.oralbapp.R
 import unnamed.SydalioStrings
 import unnamed.BaseAppFragment
 import unnamed.FragmentMoreLegalMarkdownBinding
@@ -14,7 +15,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
  * The body comes from a string resource: it is split into paragraphs and each paragraph is
  * rendered by MarkdownContent.
  */
-class MoreLegalMarkdownFragment : BaseAppFragment(2131558616) {
+class MoreLegalMarkdownFragment : BaseAppFragment(R.layout.fragment_more_legal_markdown) {
 
     enum class LegalDocument { TERMS, LICENSES, IMPRINT }
 

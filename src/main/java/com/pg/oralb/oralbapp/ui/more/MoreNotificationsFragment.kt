@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsParameter
 import unnamed.AnalyticsValue
@@ -20,7 +21,7 @@ import unnamed.NotificationToggleEvent
 import unnamed.RefillReminderValue
 import com.pg.oralb.oralbapp.ui.viewBinding
 
-class MoreNotificationsFragment : BaseAppFragment(2131558617) {
+class MoreNotificationsFragment : BaseAppFragment(R.layout.fragment_more_notifications) {
 
     /**
      * This is set in bindContent from onViewCreated and read in onResume, so onViewCreated must

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.Observable
 import androidx.navigation.fragment.findNavController
+import com.pg.oralb.oralbapp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.SydalioStrings
 import unnamed.BaseAppFragment
@@ -18,7 +19,7 @@ import unnamed.ListItemAdapter
 import unnamed.OtaSettingsViewModel
 import com.pg.oralb.oralbapp.ui.viewBinding
 
-class MoreOTAUpdateFragment : BaseAppFragment(2131558618), AdapterView.OnItemSelectedListener {
+class MoreOTAUpdateFragment : BaseAppFragment(R.layout.fragment_more_ota), AdapterView.OnItemSelectedListener {
 
     private val viewModel: OtaSettingsViewModel by viewModel()
 
@@ -61,7 +62,7 @@ class MoreOTAUpdateFragment : BaseAppFragment(2131558618), AdapterView.OnItemSel
                 setMessageText(SydalioStrings.getString(2132018897, this@MoreOTAUpdateFragment))
                 // Confirming the start dialog also leaves this screen. The result dialog only
                 // closes itself.
-                addPrimaryButton(2132018003) {
+                addPrimaryButton(R.string.dialog_action_ok) {
                     dismiss()
                     findNavController().navigateUp()
                 }
@@ -72,7 +73,7 @@ class MoreOTAUpdateFragment : BaseAppFragment(2131558618), AdapterView.OnItemSel
             .apply {
                 setTitle(SydalioStrings.getString(2132018939, this@MoreOTAUpdateFragment))
                 setMessageText(SydalioStrings.getString(2132018898, this@MoreOTAUpdateFragment))
-                addPrimaryButton(2132018003) { dismiss() }
+                addPrimaryButton(R.string.dialog_action_ok) { dismiss() }
                 styleButtons()
             }
 
@@ -107,21 +108,21 @@ class MoreOTAUpdateFragment : BaseAppFragment(2131558618), AdapterView.OnItemSel
             add("PROD")
             // Entries are trimmed so the exact-match lookup against manifestLocation below can
             // succeed.
-            add(SydalioStrings.getString(2132019312, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019317, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019316, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019310, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019309, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019314, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019313, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019308, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019311, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019315, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019303, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019304, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019305, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019306, this@MoreOTAUpdateFragment).trim())
-            add(SydalioStrings.getString(2132019307, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_one, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_two, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_three, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_four, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_five, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_six, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_seven, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_eight, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_nine, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_ten, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_china_0031, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_china_0032, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_china_0034, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_china_0035, this@MoreOTAUpdateFragment).trim())
+            add(SydalioStrings.getString(R.string.ota_firmware_path_china_0071, this@MoreOTAUpdateFragment).trim())
             // "PROD" stays on top, the manifests follow in descending order
             sortWith(Comparator { l, r ->
                 when {

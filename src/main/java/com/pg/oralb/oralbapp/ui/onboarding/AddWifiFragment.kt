@@ -114,10 +114,10 @@ class AddWifiFragment : BaseAppFragment(R.layout.fragment_add_wifi) {
         val dialogBinding = dialog.binding as CustomDialogBinding
         dialogBinding.messageContainer.visibility = View.VISIBLE
         val firstMessage = dialogBinding.firstMessage
-        SydalioStrings.setTextResource(firstMessage, 2132019278)
+        SydalioStrings.setTextResource(firstMessage, R.string.oobe_wifi_setup_2_4ghz_network_tip_title)
         firstMessage.visibility = View.VISIBLE
         val secondMessage = dialogBinding.secondMessage
-        SydalioStrings.setTextResource(secondMessage, 2132019277)
+        SydalioStrings.setTextResource(secondMessage, R.string.oobe_wifi_setup_2_4ghz_network_tip_body)
         secondMessage.visibility = View.VISIBLE
         val image = dialogBinding.image
         image.setImageResource(2131235534)

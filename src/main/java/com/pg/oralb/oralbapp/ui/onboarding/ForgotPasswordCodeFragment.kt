@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.pg.oralb.oralbapp.R
 import unnamed.AuthViewModel
 import unnamed.BaseAppFragment
 import unnamed.BaseVerificationViewModel
@@ -70,7 +71,7 @@ class ForgotPasswordCodeFragment : BaseAppFragment(0) {
         dialog.setTitle(2132019668)
         dialog.setMessage(2132019667, 17)
         // The positive button acts only on this dialog, through the action bound to it.
-        dialog.setPositiveButton(2132017992, DialogDismissAction(9).also { it.dialog = dialog })
+        dialog.setPositiveButton(R.string.dialog_action_cancel, DialogDismissAction(9).also { it.dialog = dialog })
         dialog.create()
         errorDialog = dialog
     }

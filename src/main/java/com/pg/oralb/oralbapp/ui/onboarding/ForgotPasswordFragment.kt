@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
 import android.view.View
+import com.pg.oralb.oralbapp.R
 import unnamed.AuthViewModel
 import unnamed.BaseAppFragment
 import unnamed.ComposeContent
@@ -21,7 +22,7 @@ import unnamed.ViewModelStoreProducer
  * Unlike the other screens, this one inflates a layout through view binding and hosts two
  * ComposeViews inside it.
  */
-class ForgotPasswordFragment : BaseAppFragment(2131558559) {
+class ForgotPasswordFragment : BaseAppFragment(R.layout.fragment_forgot_password_email) {
 
     var errorDialog: ConfirmationDialog? = null
     var codeSentDialog: ConfirmationDialog? = null
@@ -62,7 +63,7 @@ class ForgotPasswordFragment : BaseAppFragment(2131558559) {
         val dialog = ConfirmationDialog(this.getDialogManager(), requireContext())
         dialog.setTitle(2132019668)
         dialog.setMessage(2132019667, 17)
-        dialog.setPositiveButton(2132017992, DialogCloseAction(8).also { it.dialog = dialog })
+        dialog.setPositiveButton(R.string.dialog_action_cancel, DialogCloseAction(8).also { it.dialog = dialog })
         dialog.create()
         errorDialog = dialog
         val v = b.primaryComposeView

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.pg.oralb.oralbapp.R
 import unnamed.AuthViewModel
 import unnamed.BaseAppFragment
 import unnamed.ComposeContent
@@ -59,7 +60,7 @@ class ForgotPasswordNewPasswordFragment : BaseAppFragment(0) {
         dialog.setTitle(2132019668)
         dialog.setMessage(2132019667, 17)
         // The positive button acts only on this dialog.
-        dialog.setPositiveButton(2132017992, DialogDismissAction(10).also { it.dialog = dialog })
+        dialog.setPositiveButton(R.string.dialog_action_cancel, DialogDismissAction(10).also { it.dialog = dialog })
         dialog.create()
         errorDialog = dialog
     }

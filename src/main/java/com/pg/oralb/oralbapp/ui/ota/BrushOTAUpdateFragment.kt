@@ -30,7 +30,7 @@ import com.pg.oralb.oralbapp.ui.viewBinding
  * The firmware upload screen. The screen stays on and downloader observers stay attached only
  * between onResume and onPause.
  */
-class BrushOTAUpdateFragment : BaseAppFragment(2131558621) {
+class BrushOTAUpdateFragment : BaseAppFragment(R.layout.fragment_ota) {
     private val binding by viewBinding(FragmentOtaBinding::bind)
     private val viewModel: OtaUpdateViewModel by viewModel()
     private val handler = Handler(Looper.getMainLooper())
@@ -173,20 +173,20 @@ class BrushOTAUpdateFragment : BaseAppFragment(2131558621) {
                                                     sensorDialog.dismiss()
                                                 }
                                                 buttonRow.weightSum = 2.0f
-                                                SydalioStrings.setText(lineOne, 2132019322)
+                                                SydalioStrings.setText(lineOne, R.string.ota_info_press_power)
                                                 lineOne.visibility = View.VISIBLE
-                                                SydalioStrings.setText(lineTwo, 2132019326)
+                                                SydalioStrings.setText(lineTwo, R.string.ota_info_wait_for_transfer)
                                                 lineTwo.visibility = View.VISIBLE
                                                 // The third line's text depends on whether the
                                                 // connected device is an advanced model.
                                                 if (viewModel.downloader.device.isAdvancedModel()) {
-                                                    SydalioStrings.setText(lineThree, 2132019324)
+                                                    SydalioStrings.setText(lineThree, R.string.ota_info_success)
                                                     lineThree.visibility = View.VISIBLE
                                                 } else {
-                                                    SydalioStrings.setText(lineThree, 2132019325)
+                                                    SydalioStrings.setText(lineThree, R.string.ota_info_success_v005)
                                                     lineThree.visibility = View.VISIBLE
                                                 }
-                                                SydalioStrings.setText(lineFour, 2132019321)
+                                                SydalioStrings.setText(lineFour, R.string.ota_info_failure)
                                                 lineFour.visibility = View.VISIBLE
                                                 BaseDialog.hideButtonRow(secondaryButton, buttonRow)
                                                 customDialog = sensorDialog

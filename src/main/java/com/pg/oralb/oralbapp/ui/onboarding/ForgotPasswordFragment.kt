@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import com.pg.oralb.oralbapp.R
 import unnamed.AuthViewModel
@@ -62,7 +63,7 @@ class ForgotPasswordFragment : BaseAppFragment(R.layout.fragment_forgot_password
         b.setDarkLogo(setPreferredDarkLogo())
         val dialog = ConfirmationDialog(this.getDialogManager(), requireContext())
         dialog.setTitle(2132019668)
-        dialog.setMessage(2132019667, 17)
+        dialog.setMessage(2132019667, Gravity.CENTER)
         dialog.setPositiveButton(R.string.dialog_action_cancel, DialogCloseAction(8).also { it.dialog = dialog })
         dialog.create()
         errorDialog = dialog

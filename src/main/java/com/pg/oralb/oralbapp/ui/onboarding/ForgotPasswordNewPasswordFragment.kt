@@ -1,6 +1,7 @@
 package com.pg.oralb.oralbapp.ui.onboarding
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +59,7 @@ class ForgotPasswordNewPasswordFragment : BaseAppFragment(0) {
         // is rebuilt each time the view is created.
         val dialog = ConfirmationDialog(this.getDialogManager(), requireContext())
         dialog.setTitle(2132019668)
-        dialog.setMessage(2132019667, 17)
+        dialog.setMessage(2132019667, Gravity.CENTER)
         // The positive button acts only on this dialog.
         dialog.setPositiveButton(R.string.dialog_action_cancel, DialogDismissAction(10).also { it.dialog = dialog })
         dialog.create()

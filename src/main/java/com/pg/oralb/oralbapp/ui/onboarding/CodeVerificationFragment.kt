@@ -104,9 +104,8 @@ class CodeVerificationFragment : BaseAppFragment(0) {
         val vm = viewModel
         vm.title = SydalioStrings.getString(2132019600, this)
         BaseVerificationViewModel.notifyChanged(vm)
-        val vm2 = viewModel
-        vm2.hint = SydalioStrings.getString(2132019601, this)
-        BaseVerificationViewModel.notifyChanged(vm2)
+        vm.hint = SydalioStrings.getString(2132019601, this)
+        BaseVerificationViewModel.notifyChanged(vm)
         viewModel.flowType = flowType
         when (flowType) {
             AuthFlow.REGISTRATION -> {
@@ -121,10 +120,9 @@ class CodeVerificationFragment : BaseAppFragment(0) {
             AuthFlow.EMAIL_CHANGE -> {
             }
         }
-        val vm3 = viewModel
-        vm3.inputState.update(ObjectFilter.DEFAULT)
+        vm.inputState.update(ObjectFilter.DEFAULT)
         // Seconds left of the 60 second resend cooldown, never below zero
-        val timer = vm3.repository.resendTimer
+        val timer = vm.repository.resendTimer
         // Example: sent 42,500 ms ago gives (60000 - 42500) / 1000 = 17 seconds, truncated by
         // integer division.
         val elapsed = System.currentTimeMillis() - timer.lastSentAt

@@ -41,9 +41,8 @@ class ForgotPasswordCodeFragment : BaseAppFragment(0) {
         val vm = viewModel
         vm.title = SydalioStrings.getString(2132019600, this)
         BaseVerificationViewModel.notifyChanged(vm)
-        val vm2 = viewModel
-        vm2.hint = SydalioStrings.getString(2132019601, this)
-        BaseVerificationViewModel.notifyChanged(vm2)
+        vm.hint = SydalioStrings.getString(2132019601, this)
+        BaseVerificationViewModel.notifyChanged(vm)
         // Observer bound to the fragment lifecycle, so events are still delivered after the view
         // is destroyed and rebuilt.
         viewModel.events.observe(this, FragmentEventObserver(10).also { it.fragment = this })

@@ -306,19 +306,19 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         )
         // Feedback is only offered outside China when a survey is available and still pending
         if (LocaleUtils.isCountry(Country.CHINA) || !viewModel.featureFlags.isSurveyUrlAvailable() || viewModel.appState.hasBrushes() || !viewModel.hasCompleted) {
-            val arrayList2 = ArrayList<MoreItemDisplay>()
+            val withoutFeedback = ArrayList<MoreItemDisplay>()
             // The filter keeps the original order and drops only the FEEDBACK entry.
-            for (obj in mutableList) {
-                if (obj.id != SettingsItem.FEEDBACK) {
+            for (item in mutableList) {
+                if (item.id != SettingsItem.FEEDBACK) {
                     flag = true
                 } else {
                     flag = false
                 }
                 if (flag) {
-                    arrayList2.add(obj)
+                    withoutFeedback.add(item)
                 }
             }
-            mutableList = arrayList2
+            mutableList = withoutFeedback
         }
         arrayList.addAll(mutableList)
         return arrayList

@@ -69,10 +69,10 @@ class ForgotPasswordFragment : BaseAppFragment(R.layout.fragment_forgot_password
         errorDialog = dialog
         val v = b.primaryComposeView
         v.setContent(ComposeContent(1796609439, FragmentComposable(29).also { it.fragment = this }, true))
-        val dialog2 = ConfirmationDialog(this.getDialogManager(), requireContext())
+        val sentDialog = ConfirmationDialog(this.getDialogManager(), requireContext())
         // Created with no title, message or buttons.
-        dialog2.createEmpty()
-        codeSentDialog = dialog2
+        sentDialog.createEmpty()
+        codeSentDialog = sentDialog
         val u = b.secondaryComposeView
         // The primary and secondary Compose views get separate content blocks with distinct keys.
         u.setContent(ComposeContent(1865287217, FragmentComposableContent(3).also { it.fragment = this }, true))

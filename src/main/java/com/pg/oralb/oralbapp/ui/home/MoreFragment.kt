@@ -182,9 +182,9 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
      * email; otherwise it uses the email. A missing value becomes an empty string.
      */
     fun buildMenuItems(): ArrayList<MoreItemDisplay> {
-        var str: String
-        val flag = viewModel.notLoggedIn
-        val string = SydalioStrings.getString(2132018975, this)
+        var nameOrEmail: String
+        val notLoggedIn = viewModel.notLoggedIn
+        val profileTitle = SydalioStrings.getString(2132018975, this)
         val userManagementProviderType = viewModel.featureFlags.userManagementProviderType
         val wechat = UserManagementProviderType.WECHAT
         if (userManagementProviderType == wechat) {
@@ -193,34 +193,34 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
                 fullName = ""
             }
             if (!fullName.isBlank()) {
-                str = fullName
+                nameOrEmail = fullName
             } else {
                 val email = viewModel.currentUser.email
                 if (email == null) {
-                    str = ""
+                    nameOrEmail = ""
                 } else {
-                    str = email
+                    nameOrEmail = email
                 }
             }
         } else {
             val email = viewModel.currentUser.email
             if (email == null) {
-                str = ""
+                nameOrEmail = ""
             } else {
-                str = email
+                nameOrEmail = email
             }
         }
-        var concat = str
+        var profileSubtitle = nameOrEmail
         // notLoggedIn wins. Otherwise a fixed string replaces the name or email whenever guestMode
         // is false, so the name or email is shown only in guest mode.
-        if (flag) {
-            concat = SydalioStrings.getString(2132018973, this)
+        if (notLoggedIn) {
+            profileSubtitle = SydalioStrings.getString(2132018973, this)
         } else if (!viewModel.guestMode) {
-            concat = SydalioStrings.getString(2132018974, this)
+            profileSubtitle = SydalioStrings.getString(2132018974, this)
         }
-        val arrayList = ArrayList<MoreItemDisplay>()
+        val menuItems = ArrayList<MoreItemDisplay>()
         if (viewModel.brushRepository.brushLiveData.value != null || viewModel.challengeManager.isActiveChallengePresent()) {
-            arrayList.add(
+            menuItems.add(
                 MoreItemDisplay(
                     SettingsItem.NOTIFICATIONS,
                     2131235330,
@@ -229,7 +229,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
             )
         }
         if (viewModel.featureFlags.isTutorialsGuidesEnabled()) {
-            arrayList.add(
+            menuItems.add(
                 MoreItemDisplay(
                     SettingsItem.LIBRARY,
                     2131235554,
@@ -241,20 +241,20 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         // others. For example, notifications and library present gives PROFILE, NOTIFICATIONS,
         // LIBRARY, then the rest.
         if (viewModel.sessionManager.isSessionActive()) {
-            arrayList.add(
+            menuItems.add(
                 0,
                 MoreItemDisplay(
                     SettingsItem.PROFILE,
                     2131235358,
-                    string,
-                    concat,
-                    !flag,
-                    highlighted = flag
+                    profileTitle,
+                    profileSubtitle,
+                    !notLoggedIn,
+                    highlighted = notLoggedIn
                 )
             )
         }
         if (this.viewModel.featureFlags.customerSupportConfig.enabled) {
-            arrayList.add(
+            menuItems.add(
                 MoreItemDisplay(
                     SettingsItem.CUSTOMER_SUPPORT,
                     2131235563,
@@ -267,14 +267,14 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
             )
         }
         // Accessibility is always appended last, so the menu is never empty.
-        arrayList.add(
+        menuItems.add(
             MoreItemDisplay(
                 SettingsItem.ACCESSIBILITY_SETTINGS,
                 2131234932,
                 SydalioStrings.getString(2132018972, this)
             )
         )
-        return arrayList
+        return menuItems
     }
 
     /**

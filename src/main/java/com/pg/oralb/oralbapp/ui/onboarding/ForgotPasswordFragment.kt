@@ -67,15 +67,13 @@ class ForgotPasswordFragment : BaseAppFragment(R.layout.fragment_forgot_password
         dialog.setPositiveButton(R.string.dialog_action_cancel, DialogCloseAction(8).also { it.dialog = dialog })
         dialog.create()
         errorDialog = dialog
-        val v = b.primaryComposeView
-        v.setContent(ComposeContent(1796609439, FragmentComposable(29).also { it.fragment = this }, true))
+        b.primaryComposeView.setContent(ComposeContent(1796609439, FragmentComposable(29).also { it.fragment = this }, true))
         val sentDialog = ConfirmationDialog(this.getDialogManager(), requireContext())
         // Created with no title, message or buttons.
         sentDialog.createEmpty()
         codeSentDialog = sentDialog
-        val u = b.secondaryComposeView
         // The primary and secondary Compose views get separate content blocks with distinct keys.
-        u.setContent(ComposeContent(1865287217, FragmentComposableContent(3).also { it.fragment = this }, true))
+        b.secondaryComposeView.setContent(ComposeContent(1865287217, FragmentComposableContent(3).also { it.fragment = this }, true))
         super.onViewCreated(view, savedInstanceState)
     }
 }

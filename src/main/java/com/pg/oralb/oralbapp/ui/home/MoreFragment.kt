@@ -282,9 +282,9 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
      * brushes and hasCompleted is true. Terms and app privacy are always present.
      */
     fun buildLegalItems(): ArrayList<MoreItemDisplay> {
-        var flag: Boolean
-        val arrayList = ArrayList<MoreItemDisplay>()
-        var mutableList: MutableList<MoreItemDisplay> = mutableListOf(
+        var keep: Boolean
+        val legalItems = ArrayList<MoreItemDisplay>()
+        var candidates: MutableList<MoreItemDisplay> = mutableListOf(
             MoreItemDisplay(
                 SettingsItem.TERMS,
                 2131235530,
@@ -308,20 +308,20 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         if (LocaleUtils.isCountry(Country.CHINA) || !viewModel.featureFlags.isSurveyUrlAvailable() || viewModel.appState.hasBrushes() || !viewModel.hasCompleted) {
             val withoutFeedback = ArrayList<MoreItemDisplay>()
             // The filter keeps the original order and drops only the FEEDBACK entry.
-            for (item in mutableList) {
+            for (item in candidates) {
                 if (item.id != SettingsItem.FEEDBACK) {
-                    flag = true
+                    keep = true
                 } else {
-                    flag = false
+                    keep = false
                 }
-                if (flag) {
+                if (keep) {
                     withoutFeedback.add(item)
                 }
             }
-            mutableList = withoutFeedback
+            candidates = withoutFeedback
         }
-        arrayList.addAll(mutableList)
-        return arrayList
+        legalItems.addAll(candidates)
+        return legalItems
     }
 
     fun openDetailsScreen(detailsScreen: DetailsActivity.DetailsScreen?) {

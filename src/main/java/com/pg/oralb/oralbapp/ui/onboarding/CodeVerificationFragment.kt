@@ -63,7 +63,7 @@ class CodeVerificationFragment : BaseAppFragment(0) {
         if (win != null) {
             val keyboardController = KeyboardController(win.decorView)
             // API 35 and above get ModernInsetsController; older releases use InsetsController.
-            val insetsController: InsetsController = if (Build.VERSION.SDK_INT >= 35) {
+            val insetsController: InsetsController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ModernInsetsController(win, keyboardController)
             } else {
                 InsetsController(win, keyboardController)

@@ -1,5 +1,6 @@
 package com.pg.oralb.oralbapp.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -427,7 +428,7 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
         super.onActivityResult(requestCode, resultCode, data)
         // A resultCode of 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1), so only a
         // custom result from DetailsActivity triggers this navigation.
-        if (resultCode == 1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_FIRST_USER && requestCode == 1) {
             val view = requireActivity().findViewById<View>(R.id.main_container_layout)!!
             navigateSafely(findNavController(view), 2131362052, null)
         }

@@ -24,14 +24,14 @@ internal class BrushDisplayMeasurePolicy(
     private val layoutState: MutableState<*>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val ref1 = LinkedHashMap<Measurable, Placeable>()
+        val placeableMap = LinkedHashMap<Measurable, Placeable>()
         // Reading the states makes this measure pass observe their changes.
         remeasureState.value
         // The size this returns becomes the layout's own width and height.
-        val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, ref1, layoutPass)
+        val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeableMap, layoutPass)
         layoutState.value
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, ref1)
+            measurer.performLayout(this, measurables, placeableMap)
         }
     }
 }

@@ -37,12 +37,12 @@ internal class BrushDisplayHelpersContent(
         val previousHelpersHashCode = scope.helpersHashCode
         scope.reset()
         with(scope) {
-            val (ref1) = createRefs()
+            val (descriptionRef) = createRefs()
             val value = `$InternalALPlugin`.b(brushDisplaySettingsType.descriptionId, currentComposer, 0)
             Text(
                 text = value,
                 modifier = Modifier
-                    .constrainAs(ref1, remember { ConstrainToParentBounds })
+                    .constrainAs(descriptionRef, remember { ConstrainToParentBounds })
                     .padding(bottom = OBLayoutConstants.bottomPadding)
                     .fillMaxWidth(0.9f),
                 color = OBColors.navy,

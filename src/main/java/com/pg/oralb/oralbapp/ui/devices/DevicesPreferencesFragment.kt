@@ -139,16 +139,16 @@ class DevicesPreferencesFragment: BaseAppFragment(0) {
 
         // The dialog layout's root must be a LinearLayout, or this cast throws.
         val rootLayout = root as LinearLayout
-        val b = TimePickerViews()
-        b.root = rootLayout
-        b.llIdISetAlertButtonHolder = buttonHolder
-        b.contentFrame = contentFrame
-        b.bPositiveAlert = positiveButton
-        b.bNegativeAlert = negativeButton
-        b.titleText = titleText
-        b.pickerMinutes = pickerMinutes
-        b.pickerSeconds = pickerSeconds
-        dialog.binding = b
+        val pickerViews = TimePickerViews()
+        pickerViews.root = rootLayout
+        pickerViews.llIdISetAlertButtonHolder = buttonHolder
+        pickerViews.contentFrame = contentFrame
+        pickerViews.bPositiveAlert = positiveButton
+        pickerViews.bNegativeAlert = negativeButton
+        pickerViews.titleText = titleText
+        pickerViews.pickerMinutes = pickerMinutes
+        pickerViews.pickerSeconds = pickerSeconds
+        dialog.binding = pickerViews
         dialog.inflateContent(rootLayout)
         dialog.setTitle(R.string.common_text_brush_time)
 
@@ -240,20 +240,20 @@ class DevicesPreferencesFragment: BaseAppFragment(0) {
             displayedValues = playerSecondValues.toTypedArray()
         }
 
-        b.pickerSeconds.setOnValueChangedListener(onSecondsValueChangeListener)
+        pickerViews.pickerSeconds.setOnValueChangedListener(onSecondsValueChangeListener)
 
-        dialog.setupButton(b.bNegativeAlert, 2132019700) {
+        dialog.setupButton(pickerViews.bNegativeAlert, 2132019700) {
             // Only the negative button clears dialogShown.
             dialogShown = false
             dialog.dismiss()
         }
-        b.llIdISetAlertButtonHolder.apply {
+        pickerViews.llIdISetAlertButtonHolder.apply {
             weightSum = 2f
         }
-        dialog.setupButton(b.bPositiveAlert, 2132017740) {
+        dialog.setupButton(pickerViews.bPositiveAlert, 2132017740) {
             dialog.dismiss()
         }
-        b.llIdISetAlertButtonHolder.apply {
+        pickerViews.llIdISetAlertButtonHolder.apply {
             weightSum = 2f
         }
 

@@ -225,7 +225,7 @@ class ChallengesFragment : BaseFragment() {
         viewModel.userTrophies.observe(viewLifecycleOwner,
             Observer { processedBadges ->
                 (requireView().findViewById<RecyclerView>(R.id.badge_list).adapter as BadgesAdapter)
-                    .updateData(buildTrophyModels(viewModel.userTrophies.value?.map { i -> i.trophyId }
+                    .updateData(buildTrophyModels(viewModel.userTrophies.value?.map { userTrophy -> userTrophy.trophyId }
                         ?: arrayListOf()), processedBadges)
                 setUpTrophyBank()
             }

@@ -84,8 +84,8 @@ class FaceCalibrationFragment : BaseFragment() {
 
         viewModel.getCirclePosition().observe(
             viewLifecycleOwner,
-            Observer { f ->
-                f?.let {
+            Observer { classification ->
+                classification?.let {
                     this.view!!.findViewById<DzmCalibrationCircleView>(R.id.calibrationView).setClassification(it)
                 }
             }

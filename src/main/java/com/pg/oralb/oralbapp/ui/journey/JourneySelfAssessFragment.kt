@@ -50,10 +50,10 @@ class JourneySelfAssessFragment : BaseAppFragment(R.layout.fragment_journey_self
         }
         // ScrollProgressUpdate only switches on highlighting and is never executed. Every other
         // event runs against this fragment.
-        viewModel.eventChannel.observe(viewLifecycleOwner) { e ->
-            when (e) {
+        viewModel.eventChannel.observe(viewLifecycleOwner) { event ->
+            when (event) {
                 is ScrollProgressUpdate -> adapter.highlighted = true
-                else -> e.execute(this)
+                else -> event.execute(this)
             }
         }
         super.onViewCreated(view, savedInstanceState)

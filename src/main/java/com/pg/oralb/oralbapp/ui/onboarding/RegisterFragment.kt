@@ -249,9 +249,9 @@ class RegisterFragment : BaseAppFragment(R.layout.fragment_register) {
      * checkbox listener forwards only user presses, so state set from code is not fed back into
      * onCheckedChange.
      */
-    private fun bindLinkText(checkbox: CheckboxBinding, s: String, onCheckedChange: (Boolean) -> Unit) {
+    private fun bindLinkText(checkbox: CheckboxBinding, htmlText: String, onCheckedChange: (Boolean) -> Unit) {
         val textView = checkbox.checkboxText
-        textView.setHtmlText(s)
+        textView.setHtmlText(htmlText)
         val toggle = {
             onCheckedChange(!checkbox.checkBox.isChecked)
         }

@@ -383,18 +383,18 @@ class MoreFragment : BaseAppFragment(R.layout.fragment_more) {
             SettingsItem.CUSTOMER_SUPPORT -> {
                 // Track customer support link click
                 val vm = viewModel
-                val async = vm.analytics
+                val analytics = vm.analytics
                 // Locale.ROOT keeps the upper-casing independent of the device locale, for example
                 // the Turkish dotted i. A null locale stores a null "region".
-                val asString = vm.featureFlags.customerSupportConfig.locale
+                val region = vm.featureFlags.customerSupportConfig.locale
                     ?.uppercase(Locale.ROOT)
                 val bundle = Bundle().apply {
                     putString(
                         "region",
-                        asString
+                        region
                     )
                 }
-                async.logEvent2("customer_support_link_tapped", bundle)
+                analytics.logEvent2("customer_support_link_tapped", bundle)
                 val userManagementProviderType = viewModel.userManagement.providerType()
                 val serviceWechat = UserManagementProviderType.WECHAT
                 // Under WeChat the localized support string is dialled as a phone number.

@@ -156,8 +156,8 @@ class MoreOTAUpdateFragment : BaseAppFragment(R.layout.fragment_more_ota), Adapt
             // The first match wins, because the same string can appear both among the listed
             // manifests and in the log entries.
             for (i in manifestHistory.indices) {
-                val amh = manifestHistory[i]
-                if (viewModel.manifestLocation == amh) {
+                val manifest = manifestHistory[i]
+                if (viewModel.manifestLocation == manifest) {
                     binding.manifestSpinner.setSelection(i)
                     found = true
                     break

@@ -24,7 +24,7 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
     public final Object contentArg;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object flags) {
         ContextKeyRef emptyMarker = ComposeConstants.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MutableValue2 state = this.state;
@@ -34,8 +34,8 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = ((Number) flags).intValue();
                 List list = (List) contentArg;
                 Function0 action = (Function0) callback;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
@@ -49,142 +49,142 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
                     }
                 }
                 AppUtils.registerState(state, unit, modifierScope);
-                Composer composer2 = (Composer) composeScope;
-                composer2.startGroup(-1415416951);
+                Composer composer = (Composer) composeScope;
+                composer.startGroup(-1415416951);
                 // Remembered slots are matched by call order within the group. Every
                 // rememberedValue/updateRememberedValue pair below must keep its position across
                 // recompositions. The EMPTY marker means the slot has never been written.
-                Object selectedIndexValue = composer2.rememberedValue();
+                Object selectedIndexValue = composer.rememberedValue();
                 if (selectedIndexValue == emptyMarker) {
                     // The slot holds the shared static selectedIndexState rather than a new state
                     // object. Every composition of this branch therefore reads and writes the same
                     // selection.
                     selectedIndexValue = ResourceTextComposables.selectedIndexState;
-                    composer2.updateRememberedValue(selectedIndexValue);
+                    composer.updateRememberedValue(selectedIndexValue);
                 }
                 final StateValue selectedIndex = (MutableValue2) selectedIndexValue;
                 MaterialTheme theme = (MaterialTheme) modifierScope.getThemeHolder().value;
                 DrawStyle prop = theme.getStyle();
                 DrawStyle prop2 = theme.getStyle();
-                Object firstTransform = composer2.rememberedValue();
+                Object firstTransform = composer.rememberedValue();
                 if (firstTransform == emptyMarker) {
                     firstTransform = ValueSwitchFunction.SELECT_FIRST;
-                    composer2.updateRememberedValue(firstTransform);
+                    composer.updateRememberedValue(firstTransform);
                 }
                 Modifier2 modifierFor = MaterialTheme.modifierFor(companion, prop, (ValueTransform) firstTransform);
                 // The title-bar lambda is rebuilt only on first composition or when action
                 // changes. Otherwise the remembered instance is reused, so the title bar gets a
                 // stable callback.
-                boolean f = composer2.changed(action);
-                Object titleBarAction = composer2.rememberedValue();
-                if (f || titleBarAction == emptyMarker) {
+                boolean actionChanged = composer.changed(action);
+                Object titleBarAction = composer.rememberedValue();
+                if (actionChanged || titleBarAction == emptyMarker) {
                     CaptureLambda captureLambda = new CaptureLambda(1);
                     captureLambda.captured = action;
                     // The fence orders the write to captured before the lambda is stored in the
                     // slot table.
                     VarHandle.storeStoreFence();
-                    composer2.updateRememberedValue(captureLambda);
+                    composer.updateRememberedValue(captureLambda);
                     titleBarAction = captureLambda;
                 }
-                UiUtils.drawTitleBar(modifierFor, null, (Function0) titleBarAction, composer2, 0, 2);
-                Object secondTransform = composer2.rememberedValue();
+                UiUtils.drawTitleBar(modifierFor, null, (Function0) titleBarAction, composer, 0, 2);
+                Object secondTransform = composer.rememberedValue();
                 if (secondTransform == emptyMarker) {
                     secondTransform = ValueSwitchFunction.SELECT_SECOND;
-                    composer2.updateRememberedValue(secondTransform);
+                    composer.updateRememberedValue(secondTransform);
                 }
                 Modifier2 modifierFor2 = MaterialTheme.modifierFor(companion, prop2, (ValueTransform) secondTransform);
                 ArrangementSpec arrangement = MiscUtils2.ALIGNMENT_KEY;
-                MeasureBlock columnPolicy = SharedStateHolder3.rememberState(arrangement, MediaDecoderFactory.VERTICAL_TOP, composer2, 0);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalValueMap localMap = composer2.currentLocalMap();
-                Modifier2 materialize = Modifiers.materialize(composer2, modifierFor2);
+                MeasureBlock columnPolicy = SharedStateHolder3.rememberState(arrangement, MediaDecoderFactory.VERTICAL_TOP, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                Modifier2 materialize = Modifiers.materialize(composer, modifierFor2);
                 ComposeNode.COMPANION.getClass();
                 final FallbackLambda createNode = ComposeNodeKeys.CREATE_NODE;
                 // Each layout node follows the same sequence: startNode, then create on insert or
                 // reuse, then set measure policy, local map, compound hash and modifier. Three
                 // nodes are opened in this branch. The endGroup(true) and endSection calls below
                 // close them.
-                composer2.startNode();
-                if (composer2.inserting) {
-                    composer2.createNode(createNode);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNode);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
                 ViewLambda setFirst = ComposeNodeKeys.SET_FIRST;
-                ViewUtilsKt.setIfChanged(composer2, setFirst, columnPolicy);
+                ViewUtilsKt.setIfChanged(composer, setFirst, columnPolicy);
                 ViewLambda setSecond = ComposeNodeKeys.SET_SECOND;
-                ViewUtilsKt.setIfChanged(composer2, setSecond, localMap);
+                ViewUtilsKt.setIfChanged(composer, setSecond, localMap);
                 CommonConstants setHash = ComposeNodeKeys.SET_HASH;
                 // The hash setter runs on insert, or when the stored key no longer matches
                 // compoundKeyHash.
-                if (composer2.inserting || !CoroutineLauncher.matchesKey(composer2.rememberedValue(), hashCode)) {
-                    SqlStrings.updateNode(hashCode, composer2, hashCode, setHash);
+                if (composer.inserting || !CoroutineLauncher.matchesKey(composer.rememberedValue(), hashCode)) {
+                    SqlStrings.updateNode(hashCode, composer, hashCode, setHash);
                 }
                 CommonConstants setModifier = ComposeNodeKeys.SET_MODIFIER;
-                ViewUtilsKt.setIfChanged(composer2, setModifier, materialize);
+                ViewUtilsKt.setIfChanged(composer, setModifier, materialize);
                 // The scrolling column takes the full width, fills the remaining height through
                 // weight 1 with fill set, is padded by defaultSpacing, and scrolls vertically.
                 Modifier2 m1 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), ResourceTextComposables.defaultSpacing);
                 Orientation orientation = Orientation.Vertical;
-                Modifier2 scrollable = androidx.compose.foundation.gestures.b.a(m1, ComposeUtils2.rememberScrollState(composer2), orientation, false, false, null, 60);
+                Modifier2 scrollable = androidx.compose.foundation.gestures.b.a(m1, ComposeUtils2.rememberScrollState(composer), orientation, false, false, null, 60);
                 AlignmentValue centerAlignment = MediaDecoderFactory.VERTICAL_CENTER;
-                MeasureBlock columnPolicy2 = SharedStateHolder3.rememberState(arrangement, centerAlignment, composer2, 48);
-                int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                LocalValueMap localMap2 = composer2.currentLocalMap();
-                Modifier2 materialize2 = Modifiers.materialize(composer2, scrollable);
-                composer2.startNode();
-                if (composer2.inserting) {
-                    composer2.createNode(createNode);
+                MeasureBlock columnPolicy2 = SharedStateHolder3.rememberState(arrangement, centerAlignment, composer, 48);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap2 = composer.currentLocalMap();
+                Modifier2 materialize2 = Modifiers.materialize(composer, scrollable);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNode);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                ViewUtilsKt.setIfChanged(composer2, setFirst, columnPolicy2);
-                ViewUtilsKt.setIfChanged(composer2, setSecond, localMap2);
-                if (composer2.inserting || !CoroutineLauncher.matchesKey(composer2.rememberedValue(), hashCode2)) {
-                    SqlStrings.updateNode(hashCode2, composer2, hashCode2, setHash);
+                ViewUtilsKt.setIfChanged(composer, setFirst, columnPolicy2);
+                ViewUtilsKt.setIfChanged(composer, setSecond, localMap2);
+                if (composer.inserting || !CoroutineLauncher.matchesKey(composer.rememberedValue(), hashCode2)) {
+                    SqlStrings.updateNode(hashCode2, composer, hashCode2, setHash);
                 }
-                ViewUtilsKt.setIfChanged(composer2, setModifier, materialize2);
+                ViewUtilsKt.setIfChanged(composer, setModifier, materialize2);
                 // The selected index must lie in 0..list.size()-1. Otherwise list.get throws
                 // IndexOutOfBoundsException, and an empty list always throws. The list is read
                 // three times with the same index.
                 Integer deviceImageRes = ((DeviceItem) list.get(((Number) selectedIndex.getValue()).intValue())).imageRes;
-                composer2.startGroup(107057120);
-                Painter3 rememberPainter = DiffCallbackBase.rememberPainter(deviceImageRes, composer2, 0);
+                composer.startGroup(107057120);
+                Painter3 rememberPainter = DiffCallbackBase.rememberPainter(deviceImageRes, composer, 0);
                 ImageDefaults.COMPANION.getClass();
                 // The device image is 60% of the available width.
                 Modifier2 m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(companion, 0.6f), ResourceTextComposables.defaultSpacing);
-                AppUtils2.IconWithLabel(rememberPainter, "Device Image", m2, null, IconDefaults.TINT, 0.0f, null, composer2, 25008, 104);
-                composer2.endGroup(false);
-                ResourceTextComposables.ResourceTextRow(((DeviceItem) list.get(((Number) selectedIndex.getValue()).intValue())).title, ((DeviceItem) list.get(((Number) selectedIndex.getValue()).intValue())).subtitle, composer2, 0);
-                composer2.endGroup(true);
+                AppUtils2.IconWithLabel(rememberPainter, "Device Image", m2, null, IconDefaults.TINT, 0.0f, null, composer, 25008, 104);
+                composer.endGroup(false);
+                ResourceTextComposables.ResourceTextRow(((DeviceItem) list.get(((Number) selectedIndex.getValue()).intValue())).title, ((DeviceItem) list.get(((Number) selectedIndex.getValue()).intValue())).subtitle, composer, 0);
+                composer.endGroup(true);
                 float defaultSpacing = ResourceTextComposables.defaultSpacing;
                 Modifier2 modifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.e(companion, 1.0f), null, 3);
-                MeasureBlock columnPolicy3 = SharedStateHolder3.rememberState(arrangement, centerAlignment, composer2, 48);
-                int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                LocalValueMap localMap3 = composer2.currentLocalMap();
-                Modifier2 materialize3 = Modifiers.materialize(composer2, modifier);
-                composer2.startNode();
-                if (composer2.inserting) {
-                    composer2.createNode(createNode);
+                MeasureBlock columnPolicy3 = SharedStateHolder3.rememberState(arrangement, centerAlignment, composer, 48);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap3 = composer.currentLocalMap();
+                Modifier2 materialize3 = Modifiers.materialize(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNode);
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                ViewUtilsKt.setIfChanged(composer2, setFirst, columnPolicy3);
-                ViewUtilsKt.setIfChanged(composer2, setSecond, localMap3);
-                if (composer2.inserting || !CoroutineLauncher.matchesKey(composer2.rememberedValue(), hashCode3)) {
-                    SqlStrings.updateNode(hashCode3, composer2, hashCode3, setHash);
+                ViewUtilsKt.setIfChanged(composer, setFirst, columnPolicy3);
+                ViewUtilsKt.setIfChanged(composer, setSecond, localMap3);
+                if (composer.inserting || !CoroutineLauncher.matchesKey(composer.rememberedValue(), hashCode3)) {
+                    SqlStrings.updateNode(hashCode3, composer, hashCode3, setHash);
                 }
-                ViewUtilsKt.setIfChanged(composer2, setModifier, materialize3);
+                ViewUtilsKt.setIfChanged(composer, setModifier, materialize3);
                 // SettingsDialog receives the item count and the raw action. The button below uses
                 // its own remembered wrapper instead.
-                ResourceTextComposables.SettingsDialog(list.size(), action, composer2, 0);
-                boolean f2 = composer2.changed(action);
-                Object nextAction = composer2.rememberedValue();
-                if (f2 || nextAction == emptyMarker) {
+                ResourceTextComposables.SettingsDialog(list.size(), action, composer, 0);
+                boolean buttonActionChanged = composer.changed(action);
+                Object nextAction = composer.rememberedValue();
+                if (buttonActionChanged || nextAction == emptyMarker) {
                     CaptureLambda captureLambda2 = new CaptureLambda(2);
                     captureLambda2.captured = action;
                     VarHandle.storeStoreFence();
-                    composer2.updateRememberedValue(captureLambda2);
+                    composer.updateRememberedValue(captureLambda2);
                     nextAction = captureLambda2;
                 }
                 Function0 action2 = (Function0) nextAction;
@@ -193,12 +193,12 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
                 Modifier2 m3 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.e(companion, 0.7f), 0.0f, defaultSpacing, 0.0f, defaultSpacing, 5);
                 CornerSize cornerSize = ShapeCorners.uniform(100.0f);
                 PaddingSpec defaultPadding = SurfaceDefaults.contentPadding;
-                AppUtils2.ActionButton(action2, m3, false, cornerSize, SurfaceDefaults.buttonColors(ColorValues.ACCENT, ColorTokens.DEFAULT, 0L, 0L, composer2, 12), SurfaceDefaults.buttonElevation(28), null, null, DeviceButtonContent.label, composer2, 805306416, 452);
-                DateTimeUtilsKt.endSection(composer2, true, true, false);
+                AppUtils2.ActionButton(action2, m3, false, cornerSize, SurfaceDefaults.buttonColors(ColorValues.ACCENT, ColorTokens.DEFAULT, 0L, 0L, composer, 12), SurfaceDefaults.buttonElevation(28), null, null, DeviceButtonContent.label, composer, 805306416, 452);
+                DateTimeUtilsKt.endSection(composer, true, true, false);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                ComposeScope composeScope2 = (ComposeScope) scope;
+                int intValue2 = ((Number) flags).intValue();
                 MoreDevFragment fragment = (MoreDevFragment) contentArg;
                 WifiNetwork network = (WifiNetwork) callback;
                 if ((intValue2 & 3) == 2) {
@@ -229,9 +229,9 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
                 String concatLabel = AppUtils.concatLabel("Security: ", network.authMode.name());
                 // The security modifier lambda is keyed on prop3, the title style. It is rebuilt
                 // when that style changes even though it is applied with prop4.
-                boolean f3 = composer4.changed(prop3);
+                boolean styleChanged = composer4.changed(prop3);
                 Object securityTransform = composer4.rememberedValue();
-                if (f3 || securityTransform == emptyMarker) {
+                if (styleChanged || securityTransform == emptyMarker) {
                     ConstraintLambda constraintLambda = new ConstraintLambda(11);
                     constraintLambda.constraints = prop3;
                     VarHandle.storeStoreFence();
@@ -243,9 +243,9 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
                 // The non-short-circuit | makes both changedInstance calls run every time. This
                 // keeps their slot positions fixed. The click action is rebuilt when either the
                 // fragment or the network instance differs.
-                boolean h = composer4.changedInstance(fragment) | composer4.changedInstance(network);
+                boolean instancesChanged = composer4.changedInstance(fragment) | composer4.changedInstance(network);
                 Object clickAction = composer4.rememberedValue();
-                if (h || clickAction == emptyMarker) {
+                if (instancesChanged || clickAction == emptyMarker) {
                     ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(15);
                     actionDispatcher4.second = fragment;
                     actionDispatcher4.first = network;
@@ -265,12 +265,12 @@ public final class DeviceListContentLambda extends kotlin.jvm.internal.Lambda im
         }
     }
 
-    public DeviceListContentLambda(MutableValue2 mutableValue2, MaterialTheme materialTheme, Function0 function0, Object obj, Object obj2, int i) {
+    public DeviceListContentLambda(MutableValue2 state, MaterialTheme modifierScope, Function0 function0, Object callback, Object contentArg, int branch) {
         super(2);
-        this.branch = i;
-        this.state = mutableValue2;
-        this.modifierScope = materialTheme;
-        this.callback = obj;
-        this.contentArg = obj2;
+        this.branch = branch;
+        this.state = state;
+        this.modifierScope = modifierScope;
+        this.callback = callback;
+        this.contentArg = contentArg;
     }
 }

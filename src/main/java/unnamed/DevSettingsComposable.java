@@ -13,8 +13,8 @@ import java.util.Locale;
 public final class DevSettingsComposable implements TriFunction {
     public final int index;
 
-    public DevSettingsComposable(int i) {
-        this.index = i;
+    public DevSettingsComposable(int index) {
+        this.index = index;
     }
 
     @Override
@@ -48,24 +48,24 @@ public final class DevSettingsComposable implements TriFunction {
             }
             case 1: {
                 // Measures the child with a vertical inset removed on both sides and shifts it back by the inset.
-                MeasureContext scope2 = (MeasureContext) obj;
-                MeasurableChild measurable2 = (MeasurableChild) obj2;
-                LayoutConstraints constraints2 = (LayoutConstraints) obj3;
-                // Worked example: if toPx(10f) gives 25, then p2 is 50. A child measured 200 tall
+                MeasureContext scope = (MeasureContext) obj;
+                MeasurableChild measurable = (MeasurableChild) obj2;
+                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                // Worked example: if toPx(10f) gives 25, then p is 50. A child measured 200 tall
                 // reports 150 and is placed 25 further down.
-                int px2 = scope2.toPx(10.0f);
-                long constraintsValue2 = constraints2.value;
-                int p2 = px2 * 2;
-                MeasuredChild child2 = measurable2.measure(ConstraintsUtils.offset(constraintsValue2, 0, p2));
-                int height2 = child2.height - p2;
-                int width2 = child2.width;
-                VerticalShiftPlacer placer2 = new VerticalShiftPlacer(0);
-                placer2.child = child2;
-                placer2.offset = px2;
+                int px = scope.toPx(10.0f);
+                long constraintsValue = constraints.value;
+                int p = px * 2;
+                MeasuredChild child = measurable.measure(ConstraintsUtils.offset(constraintsValue, 0, p));
+                int height = child.height - p;
+                int width = child.width;
+                VerticalShiftPlacer placer = new VerticalShiftPlacer(0);
+                placer.child = child;
+                placer.offset = px;
                 // Same ordering as case 0: the placer's fields are written before the placer is
                 // published through layout.
                 VarHandle.storeStoreFence();
-                return scope2.layout(width2, height2, emptyMap, placer2);
+                return scope.layout(width, height, emptyMap, placer);
             }
             case 2: {
                 int intValue = (Integer) obj3;
@@ -154,44 +154,44 @@ public final class DevSettingsComposable implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= ((ComposerEngine) obj2).changed(scrollableContent) ? 4 : 2;
                 }
-                ComposerEngine composer2 = (ComposerEngine) obj2;
+                ComposerEngine composer = (ComposerEngine) obj2;
                 // The mask also covers bit 2. Flags 18 (0x10 plus "unchanged" 2, with bit 0 clear)
                 // make the second argument false.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     UiModifier scale = scrollableContent.scale(companion, 1.0f);
                     UiModifier p3 = androidx.compose.foundation.layout.a.p(scale, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    ColumnLayoutPolicy rememberState = SharedStateHolder3.rememberState(MiscUtils2.centerKey, MediaDecoderFactory.VERTICAL_TOP, composer2, 0);
+                    ColumnLayoutPolicy rememberState = SharedStateHolder3.rememberState(MiscUtils2.centerKey, MediaDecoderFactory.VERTICAL_TOP, composer, 0);
                     // Folds the 64-bit compound key into an int. The same int is compared against
                     // the slot below.
-                    int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    UiModifier info = Modifiers.materialize(composer2, p3);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier info = Modifiers.materialize(composer, p3);
                     FallbackLambda constructor = ComposeNodeKeys.constructor;
                     // startReusableNode must be paired with the endNode(true) below, and both node
                     // texts are emitted between them. Removing either call leaves the node open or
                     // closes the wrong one.
-                    composer2.startReusableNode();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ViewUtilsKt.setIfChanged(composer2, ComposeNodeKeys.setMeasurePolicy, rememberState);
-                    ViewUtilsKt.setIfChanged(composer2, ComposeNodeKeys.setDensity, currentCompositionLocalMap);
+                    ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setMeasurePolicy, rememberState);
+                    ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setDensity, currentCompositionLocalMap);
                     NodeKey nodeKey = ComposeNodeKeys.nodeKey;
                     // The key is rewritten only on insertion or when the stored slot no longer
                     // equals the current hash, so unchanged recompositions skip the write.
-                    if (composer2.inserting || !CoroutineLauncher.nullSafeEquals(composer2.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
-                        SqlStrings.setNodeKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeKey);
+                    if (composer.inserting || !CoroutineLauncher.nullSafeEquals(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+                        SqlStrings.setNodeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeKey);
                     }
-                    ViewUtilsKt.setIfChanged(composer2, ComposeNodeKeys.setModifier, info);
-                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132019084), null, ColorValues.defaultColor, 0L, null, null, null, 0L, null, null, HelperUtils.packIntAsLong(16), 0, false, 0, 0, null, MaterialTheme2.txtHeadline, composer2, 0, 48, 129018);
-                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132019083), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TypographySet(ColorValues.subtitleColor, HelperUtils.packIntAsLong(13), null, FontStyles.of(0), TypographyStyles.fontFamilies, 0L, 0, 0L, 16777172), composer2, 0, 0, 131070);
-                    composer2.endNode(true);
+                    ViewUtilsKt.setIfChanged(composer, ComposeNodeKeys.setModifier, info);
+                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132019084), null, ColorValues.defaultColor, 0L, null, null, null, 0L, null, null, HelperUtils.packIntAsLong(16), 0, false, 0, 0, null, MaterialTheme2.txtHeadline, composer, 0, 48, 129018);
+                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132019083), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TypographySet(ColorValues.subtitleColor, HelperUtils.packIntAsLong(13), null, FontStyles.of(0), TypographyStyles.fontFamilies, 0L, 0, 0L, 16777172), composer, 0, 0, 131070);
+                    composer.endNode(true);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -237,14 +237,14 @@ public final class DevSettingsComposable implements TriFunction {
             }
             case 15: {
                 int intValue = (Integer) obj3;
-                ComposerEngine composer3 = (ComposerEngine) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                ComposerEngine composer = (ComposerEngine) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. Under a
                     // Turkish locale, for example, "i" would become a dotted capital I.
                     String upperCase = SydalioStrings.getString(2132017715).toUpperCase(Locale.ROOT);
-                    ComposeHelpersKt.renderLayout(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme2.btnUppercase, composer3, 0, 0, 131070);
+                    ComposeHelpersKt.renderLayout(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme2.btnUppercase, composer, 0, 0, 131070);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -296,21 +296,21 @@ public final class DevSettingsComposable implements TriFunction {
             }
             case 20: {
                 int intValue = (Integer) obj3;
-                ComposerEngine composer4 = (ComposerEngine) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    BrushingTipsScreen.Content(null, composer4, 0);
+                ComposerEngine composer = (ComposerEngine) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    BrushingTipsScreen.Content(null, composer, 0);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 21: {
                 int intValue = (Integer) obj3;
-                ComposerEngine composer5 = (ComposerEngine) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132018068), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme2.txtButton, composer5, 0, 0, 131070);
+                ComposerEngine composer = (ComposerEngine) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComposeHelpersKt.renderLayout(SydalioStrings.getString(2132018068), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme2.txtButton, composer, 0, 0, 131070);
                 } else {
-                    composer5.skipCurrentGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }

@@ -50,28 +50,28 @@ public final class BrushAnalytics {
      * Bits 1, 4 and 8 null the three flags, and bit 2 is not read. data_logs always comes from the
      * stored settings. Both events are sent even when the account bundle is empty.
      */
-    public static void logPrivacySettings$default(BrushAnalytics brushAnalytics, Boolean bool, Boolean bool2, Boolean bool3, int i) {
-        if ((i & 1) != 0) {
-            bool = null;
+    public static void logPrivacySettings$default(BrushAnalytics brushAnalytics, Boolean analyticsOptIn, Boolean emailMarketing, Boolean profilingConsent, int mask) {
+        if ((mask & 1) != 0) {
+            analyticsOptIn = null;
         }
-        if ((i & 4) != 0) {
-            bool2 = null;
+        if ((mask & 4) != 0) {
+            emailMarketing = null;
         }
-        if ((i & 8) != 0) {
-            bool3 = null;
+        if ((mask & 8) != 0) {
+            profilingConsent = null;
         }
         brushAnalytics.getClass();
         Bundle bundle = new Bundle();
-        if (bool != null) {
-            bundle.putString("analytics", bool.booleanValue() ? "yes" : "no");
+        if (analyticsOptIn != null) {
+            bundle.putString("analytics", analyticsOptIn.booleanValue() ? "yes" : "no");
         }
         bundle.putString("data_logs", brushAnalytics.appContext.appSettings.isDataLogsEnabled() ? "yes" : "no");
         Bundle bundle2 = new Bundle();
-        if (bool2 != null) {
-            bundle2.putString("email_marketing", bool2.booleanValue() ? "yes" : "no");
+        if (emailMarketing != null) {
+            bundle2.putString("email_marketing", emailMarketing.booleanValue() ? "yes" : "no");
         }
-        if (bool3 != null) {
-            bundle2.putString("profiling_consent", bool3.booleanValue() ? "yes" : "no");
+        if (profilingConsent != null) {
+            bundle2.putString("profiling_consent", profilingConsent.booleanValue() ? "yes" : "no");
         }
         logEvent$default(brushAnalytics, "app_privacy_settings", bundle, 4);
         logEvent$default(brushAnalytics, "account_privacy_settings", bundle2, 4);
@@ -123,25 +123,25 @@ public final class BrushAnalytics {
                 zones.add(key);
             }
         }
-        for (String str : (ArrayList<String>) zones) {
+        for (String zone : (ArrayList<String>) zones) {
             ArrayList arrayList = new ArrayList<>();
-            PressureData pressureData = (PressureData) map.get(str);
+            PressureData pressureData = (PressureData) map.get(zone);
             if (pressureData != null) {
                 arrayList.addAll((Collection) pressureData.highPressure);
             }
-            PressureData pressureData2 = (PressureData) map.get(str);
+            PressureData pressureData2 = (PressureData) map.get(zone);
             if (pressureData2 != null) {
                 arrayList.addAll((Collection) pressureData2.mediumPressure);
             }
-            PressureData pressureData3 = (PressureData) map.get(str);
+            PressureData pressureData3 = (PressureData) map.get(zone);
             if (pressureData3 != null) {
                 arrayList.addAll((Collection) pressureData3.lowPressure);
             }
-            PressureData pressureData4 = (PressureData) map.get(str);
+            PressureData pressureData4 = (PressureData) map.get(zone);
             if (pressureData4 != null) {
                 arrayList.addAll((Collection) pressureData4.noPressure);
             }
-            hashMap.put(str, arrayList);
+            hashMap.put(zone, arrayList);
         }
         return hashMap;
     }
@@ -150,8 +150,8 @@ public final class BrushAnalytics {
      * Locale.ROOT keeps the casing independent of the device language, avoiding cases like the
      * Turkish dotless i. "onside" is then replaced, so "X_ONSIDE" becomes "x_surface".
      */
-    public static String normalizeEventKey(String str) {
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static String normalizeEventKey(String eventKey) {
+        String lowerCase = eventKey.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return RegionMatcher.replace(lowerCase, "onside", "surface");
     }
@@ -160,8 +160,8 @@ public final class BrushAnalytics {
      * Any other value returns null, including a differently cased one, and the selection property
      * then carries null.
      */
-    public static String brushTypeKey(String str) {
-        switch (str) {
+    public static String brushTypeKey(String brushType) {
+        switch (brushType) {
             case "NotListed":
                 return "not_listed";
             case "AutoSetup":
@@ -251,14 +251,14 @@ public final class BrushAnalytics {
         logEvent$default(this, "account_change", bundle, 4);
     }
 
-    public static void trackAccountRegistration$default(BrushAnalytics brushAnalytics, Outcome outcome, String str, Boolean bool, Boolean bool2, int i) {
+    public static void trackAccountRegistration$default(BrushAnalytics brushAnalytics, Outcome outcome, String errorInfo, Boolean marketingOptIn, Boolean profilingConsent, int mask) {
         // Bit 4 defaults the marketing flag to FALSE rather than null. A successful registration
         // called without that argument therefore still reports marketing_opt_in as "no". Bits 2
         // and 8 default to null, which leaves out the error text or the profiling consent.
-        brushAnalytics.trackAccountRegistration(outcome, (i & 2) != 0 ? null : str, (i & 4) != 0 ? Boolean.FALSE : bool, (i & 8) != 0 ? null : bool2);
+        brushAnalytics.trackAccountRegistration(outcome, (mask & 2) != 0 ? null : errorInfo, (mask & 4) != 0 ? Boolean.FALSE : marketingOptIn, (mask & 8) != 0 ? null : profilingConsent);
     }
 
-    public final void trackAccountRegistration(Outcome outcome, String str, Boolean bool, Boolean bool2) {
+    public final void trackAccountRegistration(Outcome outcome, String errorInfo, Boolean marketingOptIn, Boolean profilingConsent) {
         outcome.getClass();
         Bundle bundle = new Bundle();
         // The status is the enum name lowercased, so SUCCESS becomes "success".
@@ -269,23 +269,23 @@ public final class BrushAnalytics {
         // status alone.
         switch (outcome) {
             case FAILED:
-                if (str != null) {
+                if (errorInfo != null) {
                     // Same 100-character limit as the verified-account event.
-                    if (str.length() > 100) {
-                        str = str.substring(0, 100);
+                    if (errorInfo.length() > 100) {
+                        errorInfo = errorInfo.substring(0, 100);
                     }
-                    bundle.putString("error_info", str);
+                    bundle.putString("error_info", errorInfo);
                     break;
                 }
                 break;
             case SKIPPED:
                 break;
             case SUCCESS:
-                if (bool != null) {
-                    bundle.putString("marketing_opt_in", bool.booleanValue() ? "yes" : "no");
+                if (marketingOptIn != null) {
+                    bundle.putString("marketing_opt_in", marketingOptIn.booleanValue() ? "yes" : "no");
                 }
-                if (bool2 != null) {
-                    bundle.putString("profiling_consent", bool2.booleanValue() ? "yes" : "no");
+                if (profilingConsent != null) {
+                    bundle.putString("profiling_consent", profilingConsent.booleanValue() ? "yes" : "no");
                     break;
                 }
                 break;
@@ -297,7 +297,7 @@ public final class BrushAnalytics {
     }
 
     // Adds the member id when enabled and keeps the handle id out of the log for sensitive events.
-    public final void recordEvent(Bundle bundle, String str, boolean z) {
+    public final void recordEvent(Bundle bundle, String eventName, boolean sensitive) {
         Bundle bundle2;
         if (this.memberLoggingEnabled) {
             String id = this.memberId;
@@ -313,7 +313,7 @@ public final class BrushAnalytics {
         }
         // For sensitive events, handle_id is removed only from a clone used for the log line. The
         // sink and pendingEvents still receive the bundle with handle_id in it.
-        if (z) {
+        if (sensitive) {
             if (bundle != null && bundle.containsKey("handle_id")) {
                 Object clone2 = bundle.clone();
                 clone2.getClass();
@@ -323,13 +323,13 @@ public final class BrushAnalytics {
             } else {
                 bundle2 = bundle;
             }
-            Timber.i("logEvent() called with: event = " + str + ", bundle = " + bundle2);
+            Timber.i("logEvent() called with: event = " + eventName + ", bundle = " + bundle2);
         } else {
-            Timber.d("logEvent() called with: event = " + str + ", bundle = " + bundle);
+            Timber.d("logEvent() called with: event = " + eventName + ", bundle = " + bundle);
         }
         // The sink never sees null, because a missing bundle becomes an empty one. The record
         // built below keeps null params in that case instead.
-        this.eventSink.onResult(bundle == null ? new Bundle() : bundle, str);
+        this.eventSink.onResult(bundle == null ? new Bundle() : bundle, eventName);
         ArrayList arrayList = this.pendingEvents;
         LinkedHashMap linkedHashMap = null;
         // Params are copied key by key into a new map, so later puts or removals on the bundle do
@@ -338,14 +338,14 @@ public final class BrushAnalytics {
             Set<String> keySet = bundle.keySet();
             linkedHashMap = new LinkedHashMap<>();
             keySet.getClass();
-            for (String str2 : keySet) {
-                linkedHashMap.put(str2, bundle.get(str2));
+            for (String key : keySet) {
+                linkedHashMap.put(key, bundle.get(key));
             }
         }
         LocalDateTime now = LocalDateTime.now();
         now.getClass();
         LoggedEvent loggedEvent = new LoggedEvent();
-        loggedEvent.name = str;
+        loggedEvent.name = eventName;
         loggedEvent.params = linkedHashMap;
         loggedEvent.time = now;
         // Orders the writes to the new record's fields before the add that makes it reachable from
@@ -355,67 +355,67 @@ public final class BrushAnalytics {
     }
 
     // Turns the event's typed properties into bundle entries.
-    public final void sendEvent(NavigationHandler navigationHandler, boolean z) {
-        String str = (String) navigationHandler.name;
+    public final void sendEvent(NavigationHandler navigationHandler, boolean sensitive) {
+        String eventName = (String) navigationHandler.name;
         Bundle bundle = new Bundle();
         for (ConfigValue configValue : (List<ConfigValue>) navigationHandler.properties) {
-            boolean z2 = configValue.includeNull;
-            String str2 = configValue.key;
-            Object obj = configValue.value;
+            boolean includeNull = configValue.includeNull;
+            String key = configValue.key;
+            Object value = configValue.value;
             // String is tested before NamedValue2. Only NamedValue2 and null values honour
             // includeNull; a String, Integer or Double is always written.
-            if (obj instanceof String) {
-                bundle.putString(str2, (String) obj);
-            } else if (obj instanceof Integer) {
-                bundle.putInt(str2, ((Number) obj).intValue());
-            } else if (obj instanceof Double) {
-                bundle.putDouble(str2, ((Number) obj).doubleValue());
-            } else if (obj instanceof NamedValue2) {
-                String str3 = ((NamedValue2) obj).value;
-                if (str3 != null || z2) {
-                    bundle.putString(str2, str3);
+            if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof NamedValue2) {
+                String text = ((NamedValue2) value).value;
+                if (text != null || includeNull) {
+                    bundle.putString(key, text);
                 }
-            } else if (obj != null) {
+            } else if (value != null) {
                 // Any other value type, such as Long or Boolean, ends the method here. No part of
                 // the event is recorded in that case.
-                CoroutineErrors.fail("Unsupported value type: ", obj.getClass(), " in ", str2);
+                CoroutineErrors.fail("Unsupported value type: ", value.getClass(), " in ", key);
                 return;
-            } else if (z2) {
-                bundle.putString(str2, null);
+            } else if (includeNull) {
+                bundle.putString(key, null);
             }
         }
-        recordEvent(bundle, str, z);
+        recordEvent(bundle, eventName, sensitive);
     }
 
-    public final void setAnalyticsOptIn(boolean z) {
+    public final void setAnalyticsOptIn(boolean enabled) {
         AppPreferenceStore store = this.appContext;
-        store.analyticsOptIn.setValue(z);
-        PreferenceHelper.putBoolean(store.preferences, "ANALYTICS_OPT_IN", z);
+        store.analyticsOptIn.setValue(enabled);
+        PreferenceHelper.putBoolean(store.preferences, "ANALYTICS_OPT_IN", enabled);
         // The in-memory flag and the stored preference are both updated before the sink hears of
         // the change.
-        this.eventSink.onStateChanged(z);
-        Timber.d(DateTimeUtilsKt.concat("Analytics enabled ", z));
+        this.eventSink.onStateChanged(enabled);
+        Timber.d(DateTimeUtilsKt.concat("Analytics enabled ", enabled));
     }
 
-    public final void trackAccountVerified(Outcome outcome, UserManagementProviderType userManagementProviderType, String str) {
+    public final void trackAccountVerified(Outcome outcome, UserManagementProviderType userManagementProviderType, String errorInfo) {
         outcome.getClass();
         userManagementProviderType.getClass();
         // The error text is cut to its first 100 characters, so a 150-character message keeps only
         // characters 0 to 99.
-        boolean z = outcome == Outcome.SUCCESS;
-        if (str != null) {
-            if (str.length() > 100) {
-                str = str.substring(0, 100);
+        boolean success = outcome == Outcome.SUCCESS;
+        if (errorInfo != null) {
+            if (errorInfo.length() > 100) {
+                errorInfo = errorInfo.substring(0, 100);
             }
         } else {
-            str = null;
+            errorInfo = null;
         }
-        NamedValue2 status = z ? SuccessState.INSTANCE : FailureState.INSTANCE;
+        NamedValue2 status = success ? SuccessState.INSTANCE : FailureState.INSTANCE;
         RegistrationStatusProperty statusProperty = new RegistrationStatusProperty("account_registration_status", status, true);
-        statusProperty.success = z;
+        statusProperty.success = success;
         VarHandle.storeStoreFence();
-        ErrorInfoProperty errorInfoProperty = new ErrorInfoProperty("error_info", str, false);
-        errorInfoProperty.errorInfo = str;
+        ErrorInfoProperty errorInfoProperty = new ErrorInfoProperty("error_info", errorInfo, false);
+        errorInfoProperty.errorInfo = errorInfo;
         VarHandle.storeStoreFence();
         String providerName = userManagementProviderType.name().toLowerCase(Locale.ROOT);
         providerName.getClass();
@@ -425,8 +425,8 @@ public final class BrushAnalytics {
         List listOf = AppUtils3.listOf(new ConfigValue[]{statusProperty, errorInfoProperty, providerTypeProperty});
         AccountVerifiedEvent event = new AccountVerifiedEvent("account_verified", listOf);
         event.providerType = userManagementProviderType;
-        event.success = z;
-        event.errorInfo = str;
+        event.success = success;
+        event.errorInfo = errorInfo;
         VarHandle.storeStoreFence();
         sendEvent(event, false);
     }
@@ -541,36 +541,36 @@ public final class BrushAnalytics {
         sendEvent(event, true);
     }
 
-    public final void trackBrushHeadSynced(String str, String str2, String str3, int i, int i2, Integer num, Integer num2) {
+    public final void trackBrushHeadSynced(String handleId, String handleType, String firmwareVersion, int daysLeft, int secondsLeft, Integer daysSinceExpiration, Integer secondsSinceExpiration) {
         Bundle bundle = new Bundle();
-        if (str != null) {
-            bundle.putString("handle_id", str);
+        if (handleId != null) {
+            bundle.putString("handle_id", handleId);
         }
-        if (str2 != null) {
-            bundle.putString("handle_type", str2);
+        if (handleType != null) {
+            bundle.putString("handle_type", handleType);
         }
-        if (str3 != null) {
-            bundle.putString("firmware_version", str3);
+        if (firmwareVersion != null) {
+            bundle.putString("firmware_version", firmwareVersion);
         }
         // days_left and seconds_left are always sent; the expiration values only when known.
-        bundle.putInt("days_left", i);
-        bundle.putInt("seconds_left", i2);
-        if (num != null) {
-            bundle.putInt("days_since_expiration", num.intValue());
+        bundle.putInt("days_left", daysLeft);
+        bundle.putInt("seconds_left", secondsLeft);
+        if (daysSinceExpiration != null) {
+            bundle.putInt("days_since_expiration", daysSinceExpiration.intValue());
         }
-        if (num2 != null) {
-            bundle.putInt("seconds_brushed_since_expiration", num2.intValue());
+        if (secondsSinceExpiration != null) {
+            bundle.putInt("seconds_brushed_since_expiration", secondsSinceExpiration.intValue());
         }
         logEvent$default(this, "brush_head_synced", bundle, 4);
     }
 
-    public final void trackBrushHeadTrackerDisabled(String str, String str2, String str3, BrushHeadType brushHeadType, String str4, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
+    public final void trackBrushHeadTrackerDisabled(String handleIdText, String handleTypeText, String firmwareVersionText, BrushHeadType brushHeadType, String brushType, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
         String startOfUse = null;
         // brushTypeKey turns unknown selection strings into null.
-        String strBrushTypeKey = str4 != null ? brushTypeKey(str4) : null;
-        HandleId handleId = new HandleId(str);
-        HandleType2 handleType = new HandleType2(str2);
-        FirmwareVersionProperty firmwareVersion = new FirmwareVersionProperty(str3);
+        String strBrushTypeKey = brushType != null ? brushTypeKey(brushType) : null;
+        HandleId handleId = new HandleId(handleIdText);
+        HandleType2 handleType = new HandleType2(handleTypeText);
+        FirmwareVersionProperty firmwareVersion = new FirmwareVersionProperty(firmwareVersionText);
         BrushHeadTypeProperty brushHeadTypeProperty = new BrushHeadTypeProperty(brushHeadType);
         BrushHeadSelectionProperty selectionProperty = new BrushHeadSelectionProperty(strBrushTypeKey);
         if (zonedDateTime != null) {
@@ -589,9 +589,9 @@ public final class BrushAnalytics {
         VarHandle.storeStoreFence();
         List listOf = AppUtils3.listOf(new ConfigValue[]{handleId, handleType, firmwareVersion, brushHeadTypeProperty, selectionProperty, startOfUseProperty, nextReplacementProperty});
         BrushHeadTrackerDisabledEvent event = new BrushHeadTrackerDisabledEvent("brush_head_tracker_disabled", listOf);
-        event.handleId = str;
-        event.handleType = str2;
-        event.firmwareVersion = str3;
+        event.handleId = handleIdText;
+        event.handleType = handleTypeText;
+        event.firmwareVersion = firmwareVersionText;
         event.brushHeadType = brushHeadType;
         event.selectionSource = strBrushTypeKey;
         event.startOfUseDate = zonedDateTime;
@@ -600,11 +600,11 @@ public final class BrushAnalytics {
         sendEvent(event, true);
     }
 
-    public final void trackBrushHeadTrackerSetup(String str, String str2, String str3, BrushHeadType brushHeadType, String str4, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3) {
-        String strBrushTypeKey = str4 != null ? brushTypeKey(str4) : null;
-        HandleId handleId = new HandleId(str);
-        HandleType2 handleType = new HandleType2(str2);
-        FirmwareVersionProperty firmwareVersion = new FirmwareVersionProperty(str3);
+    public final void trackBrushHeadTrackerSetup(String handleIdText, String handleTypeText, String firmwareVersionText, BrushHeadType brushHeadType, String brushType, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3) {
+        String strBrushTypeKey = brushType != null ? brushTypeKey(brushType) : null;
+        HandleId handleId = new HandleId(handleIdText);
+        HandleType2 handleType = new HandleType2(handleTypeText);
+        FirmwareVersionProperty firmwareVersion = new FirmwareVersionProperty(firmwareVersionText);
         BrushHeadTypeProperty brushHeadTypeProperty = new BrushHeadTypeProperty(brushHeadType);
         BrushHeadSelectionProperty selectionProperty = new BrushHeadSelectionProperty(strBrushTypeKey);
         DateTimeFormatter formatter = DateTimeFormatter.ISO_INSTANT;
@@ -632,9 +632,9 @@ public final class BrushAnalytics {
         VarHandle.storeStoreFence();
         List listOf = AppUtils3.listOf(new ConfigValue[]{handleId, handleType, firmwareVersion, brushHeadTypeProperty, selectionProperty, selectedStartProperty, syncedStartProperty, nextReplacementProperty});
         BrushHeadTrackerSetupEvent event = new BrushHeadTrackerSetupEvent("brush_head_tracker_setup", listOf);
-        event.handleId = str;
-        event.handleType = str2;
-        event.firmwareVersion = str3;
+        event.handleId = handleIdText;
+        event.handleType = handleTypeText;
+        event.firmwareVersion = firmwareVersionText;
         event.brushHeadType = brushHeadType;
         event.selectionSource = strBrushTypeKey;
         event.syncedStartOfUseDate = zonedDateTime;
@@ -644,19 +644,19 @@ public final class BrushAnalytics {
         sendEvent(event, true);
     }
 
-    public final void trackBrushingPreferences(String str, Integer num, Boolean bool, Boolean bool2, ControlMode controlMode) {
+    public final void trackBrushingPreferences(String handleId, Integer brushingTimeGoal, Boolean autoComplete, Boolean lightVisual, ControlMode controlMode) {
         Bundle bundle = new Bundle();
-        if (str != null) {
-            bundle.putString("handle_id", str);
+        if (handleId != null) {
+            bundle.putString("handle_id", handleId);
         }
-        if (num != null) {
-            bundle.putInt("brushing_time_goal", num.intValue());
+        if (brushingTimeGoal != null) {
+            bundle.putInt("brushing_time_goal", brushingTimeGoal.intValue());
         }
-        if (bool != null) {
-            bundle.putString("auto_complete", bool.booleanValue() ? "yes" : "no");
+        if (autoComplete != null) {
+            bundle.putString("auto_complete", autoComplete.booleanValue() ? "yes" : "no");
         }
-        if (bool2 != null) {
-            bundle.putString("brush_light_visual", bool2.booleanValue() ? "yes" : "no");
+        if (lightVisual != null) {
+            bundle.putString("brush_light_visual", lightVisual.booleanValue() ? "yes" : "no");
         }
         // Off sends only brush_vibration "no". Any other mode also sends both sub-flags, each
         // "yes" only for its matching mode.
@@ -717,19 +717,19 @@ public final class BrushAnalytics {
         sendEvent(event, false);
     }
 
-    public static void trackDtcLink(BrushAnalytics brushAnalytics, String str, String str2, String str3, BrushHeadType brushHeadType, LinkSource linkSource, LinkType linkType) {
+    public static void trackDtcLink(BrushAnalytics brushAnalytics, String handleId, String handleType, String firmwareVersion, BrushHeadType brushHeadType, LinkSource linkSource, LinkType linkType) {
         brushAnalytics.getClass();
         linkSource.getClass();
         linkType.getClass();
         Bundle bundle = new Bundle();
-        if (str != null) {
-            bundle.putString("handle_id", str);
+        if (handleId != null) {
+            bundle.putString("handle_id", handleId);
         }
-        if (str2 != null) {
-            bundle.putString("handle_type", str2);
+        if (handleType != null) {
+            bundle.putString("handle_type", handleType);
         }
-        if (str3 != null) {
-            bundle.putString("firmware_version", str3);
+        if (firmwareVersion != null) {
+            bundle.putString("firmware_version", firmwareVersion);
         }
         if (brushHeadType != null) {
             bundle.putString("brush_head_type", brushHeadTypeKey(brushHeadType));
@@ -746,22 +746,22 @@ public final class BrushAnalytics {
         logEvent$default(this, "factory_reset", bundle, 4);
     }
 
-    public final void trackNotificationsAllowed(boolean z) {
-        NamedValue2 namedValue2 = z ? AllowedValue.INSTANCE : DeniedValue.INSTANCE;
+    public final void trackNotificationsAllowed(boolean allowed) {
+        NamedValue2 namedValue2 = allowed ? AllowedValue.INSTANCE : DeniedValue.INSTANCE;
         PermissionGranted permissionGranted = new PermissionGranted("allowed", namedValue2, true);
-        permissionGranted.granted = z;
+        permissionGranted.granted = allowed;
         VarHandle.storeStoreFence();
         List list = AppUtils3.listOfSingle(permissionGranted);
         NotificationsAllowedEvent event = new NotificationsAllowedEvent("notifications_allowed", list);
-        event.allowed = z;
+        event.allowed = allowed;
         VarHandle.storeStoreFence();
         sendEvent(event, false);
     }
 
-    public final void trackOktaMigrationStep(String str, TermsType termsType) {
+    public final void trackOktaMigrationStep(String countryCode, TermsType termsType) {
         termsType.getClass();
-        CountryCodeProperty countryCodeProperty = new CountryCodeProperty("country_code", str, true);
-        countryCodeProperty.countryCode = str;
+        CountryCodeProperty countryCodeProperty = new CountryCodeProperty("country_code", countryCode, true);
+        countryCodeProperty.countryCode = countryCode;
         VarHandle.storeStoreFence();
         String value = termsType.getValue();
         value.getClass();
@@ -770,85 +770,85 @@ public final class BrushAnalytics {
         VarHandle.storeStoreFence();
         List listOf = AppUtils3.listOf(new ConfigValue[]{countryCodeProperty, stepProperty});
         OktaMigrationStepEvent event = new OktaMigrationStepEvent("okta_migration_step", listOf);
-        event.countryCode = str;
+        event.countryCode = countryCode;
         event.step = termsType;
         VarHandle.storeStoreFence();
         sendEvent(event, false);
     }
 
     /**
-     * Bit 8 is not read, so str3 is always used and must be non-null for toUpperCase.
+     * Bit 8 is not read, so otaCountry is always used and must be non-null for toUpperCase.
      * is_ota_available depends only on mask bit 512: set gives "no", clear gives "yes".
      * signature_valid defaults to "yes".
      */
-    public static void trackOtaAvailable(BrushAnalytics brushAnalytics, boolean z, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i) {
-        int i2;
-        if ((i & 1) != 0) {
-            z = true;
+    public static void trackOtaAvailable(BrushAnalytics brushAnalytics, boolean signatureValid, String pcbaVersion, String hardwareConfig, String otaCountry, String secondControllerVersion, String infoSectorVersion, String memoryMapVersion, String mediaContent, String minRequiredVersion, int mask) {
+        int otaAvailable;
+        if ((mask & 1) != 0) {
+            signatureValid = true;
         }
-        if ((i & 2) != 0) {
-            str = null;
+        if ((mask & 2) != 0) {
+            pcbaVersion = null;
         }
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            hardwareConfig = null;
         }
-        if ((i & 16) != 0) {
-            str4 = null;
+        if ((mask & 16) != 0) {
+            secondControllerVersion = null;
         }
-        if ((i & 32) != 0) {
-            str5 = null;
+        if ((mask & 32) != 0) {
+            infoSectorVersion = null;
         }
-        if ((i & 64) != 0) {
-            str6 = null;
+        if ((mask & 64) != 0) {
+            memoryMapVersion = null;
         }
-        if ((i & 128) != 0) {
-            str7 = null;
+        if ((mask & 128) != 0) {
+            mediaContent = null;
         }
-        if ((i & 256) != 0) {
-            str8 = null;
+        if ((mask & 256) != 0) {
+            minRequiredVersion = null;
         }
-        if ((i & 512) != 0) {
-            i2 = 0;
+        if ((mask & 512) != 0) {
+            otaAvailable = 0;
         } else {
-            i2 = 1;
+            otaAvailable = 1;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("signature_valid", z ? "yes" : "no");
-        bundle.putString("is_ota_available", i2 != 0 ? "yes" : "no");
-        if (str != null) {
-            bundle.putString("pcba_version", str);
+        bundle.putString("signature_valid", signatureValid ? "yes" : "no");
+        bundle.putString("is_ota_available", otaAvailable != 0 ? "yes" : "no");
+        if (pcbaVersion != null) {
+            bundle.putString("pcba_version", pcbaVersion);
         }
-        if (str2 != null) {
-            bundle.putString("hardware_config", str2);
+        if (hardwareConfig != null) {
+            bundle.putString("hardware_config", hardwareConfig);
         }
-        String upperCase = str3.toUpperCase(Locale.ROOT);
+        String upperCase = otaCountry.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         bundle.putString("ota_country", upperCase);
-        if (str4 != null) {
-            bundle.putString("second_controller_version", str4);
+        if (secondControllerVersion != null) {
+            bundle.putString("second_controller_version", secondControllerVersion);
         }
-        if (str5 != null) {
-            bundle.putString("info_sector_version", str5);
+        if (infoSectorVersion != null) {
+            bundle.putString("info_sector_version", infoSectorVersion);
         }
-        if (str7 != null) {
-            bundle.putString("media_content", str7);
+        if (mediaContent != null) {
+            bundle.putString("media_content", mediaContent);
         }
-        if (str6 != null) {
-            bundle.putString("memory_map_version", str6);
+        if (memoryMapVersion != null) {
+            bundle.putString("memory_map_version", memoryMapVersion);
         }
-        if (str8 != null) {
-            bundle.putString("min_required_version", str8);
+        if (minRequiredVersion != null) {
+            bundle.putString("min_required_version", minRequiredVersion);
         }
         logEvent$default(brushAnalytics, "ota_available", bundle, 4);
     }
 
-    public final void trackOtaUpdate(String str, OtaStatus otaStatus, String str2) {
+    public final void trackOtaUpdate(String imageVersion, OtaStatus otaStatus, String handleId) {
         otaStatus.getClass();
         Bundle bundle = new Bundle();
         // image_version and handle_id are put even when null.
-        bundle.putString("image_version", str);
+        bundle.putString("image_version", imageVersion);
         bundle.putInt("ota_status", otaStatus.getValue());
-        bundle.putString("handle_id", str2);
+        bundle.putString("handle_id", handleId);
         logEvent$default(this, "ota_update", bundle, 4);
     }
 
@@ -857,18 +857,18 @@ public final class BrushAnalytics {
      * always required, and a null id throws NullPointerException. Events go out in a fixed order:
      * coverage, average, peak, the six duration events, then deviation.
      */
-    public static void trackPressureBrushing(BrushAnalytics brushAnalytics, String str, List list, List list2, Map map, int i) {
-        if ((i & 2) != 0) {
+    public static void trackPressureBrushing(BrushAnalytics brushAnalytics, String brushingId, List list, List list2, Map map, int mask) {
+        if ((mask & 2) != 0) {
             list = null;
         }
-        List list3 = (i & 4) != 0 ? null : list2;
+        List list3 = (mask & 4) != 0 ? null : list2;
         brushAnalytics.getClass();
-        str.getClass();
+        brushingId.getClass();
         // The tooth-level list takes precedence, and when it is present the six-zone list is
         // ignored. At most one coverage event is sent per call.
         if (list3 != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("brushing_id", str);
+            bundle.putString("brushing_id", brushingId);
             for (ToothCoverage toothCoverage : (List<ToothCoverage>) list3) {
                 bundle.putDouble(normalizeEventKey(toothCoverage.tooth.toString()), toothCoverage.getCoveragePercent());
             }
@@ -884,7 +884,7 @@ public final class BrushAnalytics {
             logEvent$default(brushAnalytics, "comino_effective_coverage", bundle, 4);
         } else if (list != null) {
             Bundle bundle2 = new Bundle();
-            bundle2.putString("brushing_id", str);
+            bundle2.putString("brushing_id", brushingId);
             for (SixZone sixZone : (List<SixZone>) list) {
                 bundle2.putDouble(normalizeEventKey(sixZone.zoneId.toString()), sixZone.getProgressPercent());
             }
@@ -902,7 +902,7 @@ public final class BrushAnalytics {
         // Pressures are divided by 1000 for reporting, so samples of 1500 and 2500 give an average
         // of 2.0. A zone with no samples averages to NaN and is reported as 0.
         Bundle bundle3 = new Bundle();
-        bundle3.putString("brushing_id", str);
+        bundle3.putString("brushing_id", brushingId);
         LinkedHashMap inMouth = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -928,7 +928,7 @@ public final class BrushAnalytics {
 
         HashMap hashMapCombinePressureLists = combinePressureLists(map);
         Bundle bundle4 = new Bundle();
-        bundle4.putString("brushing_id", str);
+        bundle4.putString("brushing_id", brushingId);
         LinkedHashMap inMouth2 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -952,7 +952,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_peak_pressure", bundle4, 4);
 
         Bundle bundle5 = new Bundle();
-        bundle5.putString("brushing_id", str);
+        bundle5.putString("brushing_id", brushingId);
         LinkedHashMap inMouth3 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -982,7 +982,7 @@ public final class BrushAnalytics {
 
         // The 25N and 2N events carry only the session total, with no per-zone entries.
         Bundle bundle6 = new Bundle();
-        bundle6.putString("brushing_id", str);
+        bundle6.putString("brushing_id", brushingId);
         ArrayList zones2 = new ArrayList<>();
         for (Object key : map.keySet()) {
             if (!EqualityUtils.areEqual((String) key, "OUT_OF_MOUTH")) {
@@ -1000,7 +1000,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_25N_pressure_time", bundle6, 4);
 
         Bundle bundle7 = new Bundle();
-        bundle7.putString("brushing_id", str);
+        bundle7.putString("brushing_id", brushingId);
         ArrayList zones3 = new ArrayList<>();
         for (Object key : map.keySet()) {
             if (!EqualityUtils.areEqual((String) key, "OUT_OF_MOUTH")) {
@@ -1018,7 +1018,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_2N_pressure_time", bundle7, 4);
 
         Bundle bundle8 = new Bundle();
-        bundle8.putString("brushing_id", str);
+        bundle8.putString("brushing_id", brushingId);
         LinkedHashMap inMouth4 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -1045,7 +1045,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_ideal_pressure_time", bundle8, 4);
 
         Bundle bundle9 = new Bundle();
-        bundle9.putString("brushing_id", str);
+        bundle9.putString("brushing_id", brushingId);
         LinkedHashMap inMouth5 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -1072,7 +1072,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_low_pressure_time", bundle9, 4);
 
         Bundle bundle10 = new Bundle();
-        bundle10.putString("brushing_id", str);
+        bundle10.putString("brushing_id", brushingId);
         LinkedHashMap inMouth6 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -1099,7 +1099,7 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_no_pressure_time", bundle10, 4);
 
         Bundle bundle11 = new Bundle();
-        bundle11.putString("brushing_id", str);
+        bundle11.putString("brushing_id", brushingId);
         LinkedHashMap inMouth7 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!EqualityUtils.areEqual(entry.getKey(), "OUT_OF_MOUTH")) {
@@ -1124,8 +1124,8 @@ public final class BrushAnalytics {
         ArrayList arrayList5 = new ArrayList<>();
         Set keySet = hashMapCombinePressureLists2.keySet();
         keySet.getClass();
-        for (String str2 : (Set<String>) keySet) {
-            List list5 = (List) hashMapCombinePressureLists2.get(str2);
+        for (String zone : (Set<String>) keySet) {
+            List list5 = (List) hashMapCombinePressureLists2.get(zone);
             if (list5 != null) {
                 arrayList5.addAll((Collection) list5);
             }
@@ -1135,15 +1135,15 @@ public final class BrushAnalytics {
         logEvent$default(brushAnalytics, "comino_stdv_pressure", bundle11, 4);
     }
 
-    public final void trackReminders(String str, Answer answer, Answer answer2, Answer answer3, Answer answer4, ReminderType reminderType) {
-        str.getClass();
+    public final void trackReminders(String brushingId, Answer answer, Answer answer2, Answer answer3, Answer answer4, ReminderType reminderType) {
+        brushingId.getClass();
         answer.getClass();
         answer2.getClass();
         answer3.getClass();
         answer4.getClass();
         reminderType.getClass();
         Bundle bundle = new Bundle();
-        bundle.putString("brushing_id", str);
+        bundle.putString("brushing_id", brushingId);
         String tongueCleaning;
         // Every answer and the reminder type must be non-null. Each answer is written as "yes",
         // "no" or "unanswered".
@@ -1227,21 +1227,21 @@ public final class BrushAnalytics {
         logEvent$default(this, "screen_interaction", bundle, 4);
     }
 
-    public final void trackStatisticsViewed(StatisticsScreen statisticsScreen, int i) {
-        String str;
+    public final void trackStatisticsViewed(StatisticsScreen statisticsScreen, int count) {
+        String key;
         statisticsScreen.getClass();
         switch (statisticsScreen) {
             case PRESSURE:
-                str = "pressure_detail";
+                key = "pressure_detail";
                 break;
             case COVERAGE:
-                str = "coverage_detail";
+                key = "coverage_detail";
                 break;
             case TIME:
-                str = "time_detail";
+                key = "time_detail";
                 break;
             case GUM_GUARD:
-                str = "gumguard_detail";
+                key = "gumguard_detail";
                 break;
             default:
                 Logger2.unreachable();
@@ -1250,21 +1250,21 @@ public final class BrushAnalytics {
         Bundle bundle = new Bundle();
         // The key names the screen and the value is the count, so each event carries exactly one
         // of four keys.
-        bundle.putInt(str, i);
+        bundle.putInt(key, count);
         logEvent$default(this, "viewed_statistics", bundle, 4);
     }
 
-    public final void trackSurveyLink(String str) {
-        str.getClass();
+    public final void trackSurveyLink(String url) {
+        url.getClass();
         Bundle bundle = new Bundle();
-        bundle.putString("url", str);
+        bundle.putString("url", url);
         logEvent$default(this, "survey_link_tapped", bundle, 4);
     }
 
-    public static void logEvent$default(BrushAnalytics brushAnalytics, String str, Bundle bundle, int i) {
+    public static void logEvent$default(BrushAnalytics brushAnalytics, String eventName, Bundle bundle, int mask) {
         // Only mask bit 2 drops the bundle, and every caller here passes 4, so the bundle always
         // goes through. Events sent this way always take the non-sensitive path: they are logged
         // at debug level with handle_id left in the log text.
-        brushAnalytics.recordEvent((i & 2) != 0 ? null : bundle, str, false);
+        brushAnalytics.recordEvent((mask & 2) != 0 ? null : bundle, eventName, false);
     }
 }

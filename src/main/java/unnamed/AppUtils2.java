@@ -156,14 +156,14 @@ public abstract class AppUtils2 {
             ParameterizedType parameterizedType2 = (ParameterizedType) type2;
             Type ownerType = parameterizedType.getOwnerType();
             Type ownerType2 = parameterizedType2.getOwnerType();
-            boolean z = true;
-            boolean z2 = ownerType == ownerType2 || (ownerType != null && ownerType.equals(ownerType2));
-            boolean equals = parameterizedType.getRawType().equals(parameterizedType2.getRawType());
-            boolean equals2 = Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments());
-            if (!z2 || !equals || !equals2) {
-                z = false;
+            boolean result = true;
+            boolean ownersEqual = ownerType == ownerType2 || (ownerType != null && ownerType.equals(ownerType2));
+            boolean rawTypesEqual = parameterizedType.getRawType().equals(parameterizedType2.getRawType());
+            boolean argumentsEqual = Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments());
+            if (!ownersEqual || !rawTypesEqual || !argumentsEqual) {
+                result = false;
             }
-            return z;
+            return result;
         } else if (type instanceof GenericArrayType) {
             if (!(type2 instanceof GenericArrayType)) {
                 return false;
@@ -209,20 +209,20 @@ public abstract class AppUtils2 {
      * Linear scan in which the first descriptor with an equal class id wins. Returns null when
      * none matches or the index is empty.
      */
-    public static TypeDescriptor findFirstMatch(DescriptorIndex index, ClassIdentifier ix) {
-        ix.getClass();
+    public static TypeDescriptor findFirstMatch(DescriptorIndex index, ClassIdentifier classId) {
+        classId.getClass();
         Iterator iterator = index.iterator();
         while (true) {
-            Object obj;
+            Object candidate;
             if (iterator.hasNext()) {
-                obj = iterator.next();
-                if (!Intrinsics.areEqual(((TypeDescriptor) obj).getClassId(), ix)) {
+                candidate = iterator.next();
+                if (!Intrinsics.areEqual(((TypeDescriptor) candidate).getClassId(), classId)) {
                     continue;
                 }
             } else {
-                obj = null;
+                candidate = null;
             }
-            return (TypeDescriptor) obj;
+            return (TypeDescriptor) candidate;
         }
     }
 
@@ -2611,12 +2611,12 @@ public abstract class AppUtils2 {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static void checkFunctionArity(int i, Object obj) {
-        // A null object passes the check, as does any object whose resolved arity equals i.
-        if (obj == null || AppUtils2.isFunctionOfArity(i, obj)) {
+    public static void checkFunctionArity(int arity, Object obj) {
+        // A null object passes the check, as does any object whose resolved arity equals the given one.
+        if (obj == null || AppUtils2.isFunctionOfArity(arity, obj)) {
             return;
         }
-        AppUtils2.throwClassCast(obj, "kotlin.jvm.functions.Function" + i);
+        AppUtils2.throwClassCast(obj, "kotlin.jvm.functions.Function" + arity);
         throw null;
     }
 

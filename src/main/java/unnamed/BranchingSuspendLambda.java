@@ -163,23 +163,23 @@ public final class BranchingSuspendLambda
      * averaged over up to 14 zone-tracked sessions, and sets a 13-week window that ends at the
      * view model's current week end.
      */
-    private final Object buildPdZoneSeries(Object obj) {
+    private final Object buildPdZoneSeries(Object result) {
         to2 coroutineSingletons = to2.COROUTINE_SUSPENDED;
-        ComposeHelpers.throwIfFailure(obj);
-        ArrayList arrayList = new ArrayList();
+        ComposeHelpers.throwIfFailure(result);
+        ArrayList filteredSessions = new ArrayList();
         List list = (List) this.L$0;
         Iterable iterable = (Iterable) list;
         Iterable sortedSessions = (Iterable) ListUtils.sortedWith(iterable, new SortComparator(27));
         final CalendarViewModel calendarViewModel = (CalendarViewModel) this.L$1;
         BrushSyncRepository brushSyncRepository = calendarViewModel.repository;
         Iterator it = sortedSessions.iterator();
-        int i = 0;
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             // The counter only guards against an index overflow past Integer.MAX_VALUE elements;
             // its value is not used otherwise.
-            if (i < 0) {
+            if (index < 0) {
                 AppUtils3.throwIndexOverflow();
                 throw null;
             }
@@ -194,27 +194,27 @@ public final class BranchingSuspendLambda
                 // resolution, so a six-zone-only session is dropped in sixteen-zone mode.
                 case NON_PD:
                     if (brushSession.sixZoneData == null && brushSession.sixteenZoneData == null) {
-                        arrayList.add(brushSession);
+                        filteredSessions.add(brushSession);
                     }
                     break;
                 case PD_SIX_ZONE:
                     if (brushSession.sixZoneData != null) {
-                        arrayList.add(brushSession);
+                        filteredSessions.add(brushSession);
                     }
                     break;
                 case PD_SIXTEEN_ZONE:
                     if (brushSession.sixteenZoneData != null) {
-                        arrayList.add(brushSession);
+                        filteredSessions.add(brushSession);
                     }
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            i = i2;
+            index = nextIndex;
         }
         Iterator it2 = iterable.iterator();
         Object firstTimedSession;
-        Long lValueOf;
+        Long startTime;
         do {
             if (!it2.hasNext()) {
                 firstTimedSession = null;
@@ -222,70 +222,70 @@ public final class BranchingSuspendLambda
             }
             firstTimedSession = it2.next();
             GuidedSessionData guidedSessionData = ((BrushSession) firstTimedSession).guidedSession;
-            lValueOf = guidedSessionData != null ? Long.valueOf(guidedSessionData.startTime) : null;
-        } while (lValueOf == null);
-        BrushSession brushSession2 = (BrushSession) firstTimedSession;
-        if (brushSession2 != null) {
-            GuidedSessionData guidedSessionData2 = brushSession2.guidedSession;
-            if (guidedSessionData2 != null) {
-                Long.valueOf(guidedSessionData2.startTime);
+            startTime = guidedSessionData != null ? Long.valueOf(guidedSessionData.startTime) : null;
+        } while (startTime == null);
+        BrushSession firstSession = (BrushSession) firstTimedSession;
+        if (firstSession != null) {
+            GuidedSessionData firstGuidedSession = firstSession.guidedSession;
+            if (firstGuidedSession != null) {
+                Long.valueOf(firstGuidedSession.startTime);
             }
         }
         // This list follows the order the caller passed in L$0, not the sorted order used above,
         // so the 14 taken below are the first 14 in that incoming order.
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList zoneTrackedSessions = new ArrayList();
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             Object next2 = it3.next();
-            BrushSession brushSession3 = (BrushSession) next2;
-            if (brushSession3.sixZoneData != null || brushSession3.sixteenZoneData != null) {
-                arrayList2.add(next2);
+            BrushSession candidate = (BrushSession) next2;
+            if (candidate.sixZoneData != null || candidate.sixteenZoneData != null) {
+                zoneTrackedSessions.add(next2);
             }
         }
         // The cap is min(14, list.size()) over all sessions. For example, 30 sessions with 20
         // zone-tracked give 14, and 5 sessions give at most 5.
-        Iterable recentSessions = (Iterable) ListUtils.take(Math.min(14, list.size()), arrayList2);
-        ArrayList arrayList3 = new ArrayList();
+        Iterable recentSessions = (Iterable) ListUtils.take(Math.min(14, list.size()), zoneTrackedSessions);
+        ArrayList progressValues = new ArrayList();
         Iterator it4 = recentSessions.iterator();
         while (it4.hasNext()) {
             Integer numComputeProgress = SharedHelpers.computeProgress((BrushSession) it4.next(), brushSyncRepository.brushStore.progressSetting());
             if (numComputeProgress != null) {
-                arrayList3.add(numComputeProgress);
+                progressValues.add(numComputeProgress);
             }
         }
         // Sessions whose progress computes to null are left out of the average rather than counted
         // as zero. A NaN average, as from no values at all, becomes 0.0.
-        Double dValueOf = Double.valueOf(ListUtils.average(arrayList3));
-        if (Double.isNaN(dValueOf.doubleValue())) {
-            dValueOf = null;
+        Double average = Double.valueOf(ListUtils.average(progressValues));
+        if (Double.isNaN(average.doubleValue())) {
+            average = null;
         }
-        double dDoubleValue = dValueOf != null ? dValueOf.doubleValue() : 0.0d;
+        double averageValue = average != null ? average.doubleValue() : 0.0d;
         // The hint is left untouched when there are no sessions at all. Otherwise the average is
         // truncated, so 87.9 becomes 87.
         if (!list.isEmpty()) {
-            calendarViewModel.hintState.update(Integer.valueOf((int) dDoubleValue));
+            calendarViewModel.hintState.update(Integer.valueOf((int) averageValue));
         }
         // Going through epoch milliseconds drops any sub-millisecond part and re-expresses the
         // week end in the system default zone. The window starts 13 weeks (91 days) before it.
-        ZonedDateTime zonedDateTimeOfInstant = ZonedDateTime.ofInstant(Instant.ofEpochMilli(calendarViewModel.currentWeekEnd.minusWeeks(13L).toInstant().toEpochMilli()), ZoneId.systemDefault());
-        zonedDateTimeOfInstant.getClass();
-        calendarViewModel.pendingStart = zonedDateTimeOfInstant;
+        ZonedDateTime windowStart = ZonedDateTime.ofInstant(Instant.ofEpochMilli(calendarViewModel.currentWeekEnd.minusWeeks(13L).toInstant().toEpochMilli()), ZoneId.systemDefault());
+        windowStart.getClass();
+        calendarViewModel.pendingStart = windowStart;
         // pendingEnd is the start plus 13 weeks, so the window always spans 13 weeks counted from
         // pendingStart.
-        ZonedDateTime zonedDateTimePlusWeeks = zonedDateTimeOfInstant.plusWeeks(13L);
-        zonedDateTimePlusWeeks.getClass();
-        calendarViewModel.pendingEnd = zonedDateTimePlusWeeks;
-        Month month = zonedDateTimePlusWeeks.getMonth();
+        ZonedDateTime windowEnd = windowStart.plusWeeks(13L);
+        windowEnd.getClass();
+        calendarViewModel.pendingEnd = windowEnd;
+        Month month = windowEnd.getMonth();
         month.getClass();
         // lastDay is midnight on the first day of the end date's month in the system zone. For
         // example, an end on the 20th gives the 1st of that month at 00:00.
-        ZonedDateTime of = ZonedDateTime.of(calendarViewModel.pendingEnd.getYear(), month.getValue(), 1, 0, 0, 0, 0, ZoneId.systemDefault());
-        of.getClass();
-        calendarViewModel.lastDay = of;
+        ZonedDateTime monthStart = ZonedDateTime.of(calendarViewModel.pendingEnd.getYear(), month.getValue(), 1, 0, 0, 0, 0, ZoneId.systemDefault());
+        monthStart.getClass();
+        calendarViewModel.lastDay = monthStart;
         // The reminder state gets the filtered list passed through filterEventsInRange with the
         // window bounds, while the alarm state gets the same list without the range filter.
-        calendarViewModel.reminderState.update(CalendarViewModel.filterEventsInRange(calendarViewModel.pendingStart, calendarViewModel.pendingEnd, arrayList));
-        calendarViewModel.alarmState.update(arrayList);
+        calendarViewModel.reminderState.update(CalendarViewModel.filterEventsInRange(calendarViewModel.pendingStart, calendarViewModel.pendingEnd, filteredSessions));
+        calendarViewModel.alarmState.update(filteredSessions);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -77,82 +77,82 @@ public final class BranchingSuspendLambda
      * value. Branches that return kotlin.Unit.INSTANCE themselves discard whatever invokeSuspend produced.
      */
     @Override 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         switch (this.variant) {
             case 0:
-                ((BranchingSuspendLambda) create((ConnectionState5) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((ConnectionState5) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BranchingSuspendLambda) create((ScopeSource) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((ScopeSource) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((BranchingSuspendLambda) create((ToothPosition) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((ToothPosition) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 throw null;
             case 16:
-                ((BranchingSuspendLambda) create((ToothPosition) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((ToothPosition) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                ((BranchingSuspendLambda) create((User) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((User) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 19:
-                return ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                return ((BranchingSuspendLambda) create((PreferencesBase) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((PreferencesBase) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                ((BranchingSuspendLambda) create((SessionEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((SessionEvent) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 24:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 26:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((BranchingSuspendLambda) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((BranchingSuspendLambda) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -291,100 +291,100 @@ public final class BranchingSuspendLambda
 
     /**
      * Variants that set L$0 after construction take the invoke argument as their input. The others
-     * ignore obj and copy both captured values into the new instance.
+     * ignore value and copy both captured values into the new instance.
      */
     @Override 
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumableContinuation2) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((HomeViewModel) this.L$1, resumableContinuation2, 0);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((HomeViewModel) this.L$1, continuation, 0);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 1:
-                return new BranchingSuspendLambda((Client) this.L$0, (GuideLocation) this.L$1, resumableContinuation2, 1);
+                return new BranchingSuspendLambda((Client) this.L$0, (GuideLocation) this.L$1, continuation, 1);
             case 2:
-                return new BranchingSuspendLambda((Client) this.L$0, (String) this.L$1, resumableContinuation2, 2);
+                return new BranchingSuspendLambda((Client) this.L$0, (String) this.L$1, continuation, 2);
             case 3: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((SingleJobRunner) this.L$1, resumableContinuation2, 3);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((SingleJobRunner) this.L$1, continuation, 3);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 4: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda(resumableContinuation2, (ValueTransform) this.L$1);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda(continuation, (ValueTransform) this.L$1);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 5:
-                return new BranchingSuspendLambda((ObservableValue) this.L$0, (ChangeDispatcher2) this.L$1, resumableContinuation2, 5);
+                return new BranchingSuspendLambda((ObservableValue) this.L$0, (ChangeDispatcher2) this.L$1, continuation, 5);
             case 6:
-                return new BranchingSuspendLambda((HistoryFragment) this.L$0, (List) this.L$1, resumableContinuation2, 6);
+                return new BranchingSuspendLambda((HistoryFragment) this.L$0, (List) this.L$1, continuation, 6);
             case 7:
-                return new BranchingSuspendLambda((HistoryViewModel) this.L$0, (List) this.L$1, resumableContinuation2, 7);
+                return new BranchingSuspendLambda((HistoryViewModel) this.L$0, (List) this.L$1, continuation, 7);
             case 8: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ActionDispatcher) this.L$1, resumableContinuation2, 8);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ActionDispatcher) this.L$1, continuation, 8);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 9:
-                return new BranchingSuspendLambda((List) this.L$0, (SessionSync) this.L$1, resumableContinuation2, 9);
+                return new BranchingSuspendLambda((List) this.L$0, (SessionSync) this.L$1, continuation, 9);
             case 10: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((LifecycleJob) this.L$1, resumableContinuation2, 10);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((LifecycleJob) this.L$1, continuation, 10);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 11: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((LiveBrushingViewModel) this.L$1, resumableContinuation2, 11);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((LiveBrushingViewModel) this.L$1, continuation, 11);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 12:
-                return new BranchingSuspendLambda((SessionRepository) this.L$0, (String) this.L$1, resumableContinuation2, 12);
+                return new BranchingSuspendLambda((SessionRepository) this.L$0, (String) this.L$1, continuation, 12);
             case 13:
-                return new BranchingSuspendLambda((SessionRepository) this.L$0, (GuidanceMode) this.L$1, resumableContinuation2, 13);
+                return new BranchingSuspendLambda((SessionRepository) this.L$0, (GuidanceMode) this.L$1, continuation, 13);
             case 14:
-                return new BranchingSuspendLambda((SessionRepository) this.L$0, (SessionData) this.L$1, resumableContinuation2, 14);
+                return new BranchingSuspendLambda((SessionRepository) this.L$0, (SessionData) this.L$1, continuation, 14);
             case 15: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ScopedAction) this.L$1, resumableContinuation2, 15);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ScopedAction) this.L$1, continuation, 15);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 16: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((DeviceViewModel) this.L$1, resumableContinuation2, 16);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((DeviceViewModel) this.L$1, continuation, 16);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 17: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((SurveyViewModel) this.L$1, resumableContinuation2, 17);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((SurveyViewModel) this.L$1, continuation, 17);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 18:
-                return new BranchingSuspendLambda((BeNavigator) this.L$0, (EducationSpec) this.L$1, resumableContinuation2, 18);
+                return new BranchingSuspendLambda((BeNavigator) this.L$0, (EducationSpec) this.L$1, continuation, 18);
             case 19:
-                return new BranchingSuspendLambda((HistoryRepository) this.L$0, (String) this.L$1, resumableContinuation2, 19);
+                return new BranchingSuspendLambda((HistoryRepository) this.L$0, (String) this.L$1, continuation, 19);
             case 20:
-                return new BranchingSuspendLambda((HistoryRepository) this.L$0, (RoomTrophy) this.L$1, resumableContinuation2, 20);
+                return new BranchingSuspendLambda((HistoryRepository) this.L$0, (RoomTrophy) this.L$1, continuation, 20);
             case 21:
-                return new BranchingSuspendLambda((FirmwareUpdater) this.L$0, (Brush) this.L$1, resumableContinuation2, 21);
+                return new BranchingSuspendLambda((FirmwareUpdater) this.L$0, (Brush) this.L$1, continuation, 21);
             case 22: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((Set) this.L$1, resumableContinuation2, 22);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((Set) this.L$1, continuation, 22);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 23: {
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ChallengeSyncer) this.L$1, resumableContinuation2, 23);
-                branchingSuspendLambda.L$0 = obj;
+                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda((ChallengeSyncer) this.L$1, continuation, 23);
+                branchingSuspendLambda.L$0 = value;
                 return branchingSuspendLambda;
             }
             case 24:
-                return new BranchingSuspendLambda((MessageBridge) this.L$0, (ParamsBuilder) this.L$1, resumableContinuation2, 24);
+                return new BranchingSuspendLambda((MessageBridge) this.L$0, (ParamsBuilder) this.L$1, continuation, 24);
             case 25:
-                return new BranchingSuspendLambda((SwipeToDismissState) this.L$0, (ValueTransform) this.L$1, resumableContinuation2, 25);
+                return new BranchingSuspendLambda((SwipeToDismissState) this.L$0, (ValueTransform) this.L$1, continuation, 25);
             case 26:
-                return new BranchingSuspendLambda((List) this.L$0, (CalendarViewModel) this.L$1, resumableContinuation2, 26);
+                return new BranchingSuspendLambda((List) this.L$0, (CalendarViewModel) this.L$1, continuation, 26);
             default:
-                return new BranchingSuspendLambda((SessionData) this.L$0, (SessionSyncManager) this.L$1, resumableContinuation2, 27);
+                return new BranchingSuspendLambda((SessionData) this.L$0, (SessionSyncManager) this.L$1, continuation, 27);
         }
     }
 
@@ -393,7 +393,7 @@ public final class BranchingSuspendLambda
      * only be constructed with values of those types.
      */
     @Override 
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             to2 coroutineSingletons = to2.COROUTINE_SUSPENDED;
             int i = this.variant;
@@ -401,7 +401,7 @@ public final class BranchingSuspendLambda
             switch (i) {
                 case 0: {
                     ConnectionState5 connectionState5 = (ConnectionState5) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     final HomeViewModel homeViewModel = (HomeViewModel) this.L$1;
                     final BeNavigator beNavigator = homeViewModel.navigator;
                     // Only a missing network or an unconfigured connection queues the education
@@ -458,7 +458,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     Outcome2 outcome;
                     try {
                         String locale = LocaleUtils.currentLocale();
@@ -501,7 +501,7 @@ public final class BranchingSuspendLambda
                     // e.g. "Error fetching entry id abc".
                     String[] entryIds = new String[1];
                     String entryId = entryIds[0] = (String) this.L$1;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     Outcome2 outcome;
                     try {
                         String locale = LocaleUtils.currentLocale();
@@ -534,7 +534,7 @@ public final class BranchingSuspendLambda
                     return outcome;
                 }
                 case 3: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.L$0;
                     SingleJobRunner singleJobRunner = (SingleJobRunner) this.L$1;
                     // The previous job is taken out before the new one is launched and is passed
@@ -544,20 +544,20 @@ public final class BranchingSuspendLambda
                     return Boolean.valueOf(singleJobRunner.jobRef.compareAndSet(null, CoroutineLauncher.launch(coroutineScope3, null, null, new ResumableTask(coroutineJob, singleJobRunner, null, 19), 3)));
                 }
                 case 4: {
-                    ComposeHelpers.throwIfFailure(obj);
-                    Object obj2 = this.L$0;
+                    ComposeHelpers.throwIfFailure(result);
+                    Object scope = this.L$0;
                     // L$0 must be set here; a variant-4 instance that did not go through create
                     // fails at this check.
-                    Objects.requireNonNull(obj2);
-                    return ((ValueTransform) this.L$1).invoke(((ScopeImpl) obj2).snapshot());
+                    Objects.requireNonNull(scope);
+                    return ((ValueTransform) this.L$1).invoke(((ScopeImpl) scope).snapshot());
                 }
                 case 5:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((ObservableValue) this.L$0).register((ChangeDispatcher2) this.L$1);
                     return kotlin.Unit.INSTANCE;
                 case 6: {
                     List list = (List) this.L$1;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     HistoryFragment historyFragment = (HistoryFragment) this.L$0;
                     // Nothing is touched once the fragment has no view or context, so a result
                     // that arrives after the view is gone is dropped.
@@ -701,7 +701,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.L$0;
                     ArrayList arrayList3 = historyViewModel.sessionItems;
                     // The list is cleared and refilled while holding its own lock, so a reader
@@ -729,7 +729,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     // Runs the blocking action on the current thread after registering threadState
                     // for completion of the job in this coroutine context.
                     ScopeContext coroutineContext = ((CoroutineScope3) this.L$0).getCoroutineContext();
@@ -769,7 +769,7 @@ public final class BranchingSuspendLambda
                     }
                 }
                 case 9: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     Iterable<Session2> iterable2 = (Iterable) this.L$0;
                     ArrayList arrayList5 = new ArrayList();
                     for (Session2 session2 : iterable2) {
@@ -787,7 +787,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.L$0;
                     LifecycleJob lifecycleJob = (LifecycleJob) this.L$1;
                     EventBus event = lifecycleJob.lifecycle;
@@ -802,7 +802,7 @@ public final class BranchingSuspendLambda
                 }
                 case 11: {
                     ToothPosition toothPosition = (ToothPosition) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     LiveBrushingViewModel liveBrushingViewModel = (LiveBrushingViewModel) this.L$1;
                     LogTree logTree = AppLog.logger;
                     logTree.tag("COMINO");
@@ -825,7 +825,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     SessionStore sessionStore = ((SessionRepository) this.L$0).sessionStore;
                     String uuid = (String) this.L$1;
                     SessionConverters sessionConverters = (SessionConverters) sessionStore;
@@ -839,7 +839,7 @@ public final class BranchingSuspendLambda
                     return Integer.valueOf(intValue);
                 }
                 case 13: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ArrayList list = new ArrayList();
                     SessionRepository sessionRepository = (SessionRepository) this.L$0;
                     GuidanceMode guidanceMode = (GuidanceMode) this.L$1;
@@ -854,7 +854,7 @@ public final class BranchingSuspendLambda
                     return list;
                 }
                 case 14: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     SessionStore sessionStore = ((SessionRepository) this.L$0).sessionStore;
                     SessionData sessionData = (SessionData) this.L$1;
                     SessionConverters sessionConverters = (SessionConverters) sessionStore;
@@ -867,13 +867,13 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     CoroutineScope3 coroutineScope33 = (CoroutineScope3) this.L$0;
                     throw null;
                 }
                 case 16: {
                     ToothPosition toothPosition2 = (ToothPosition) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((DeviceViewModel) this.L$1).scanResults.add(toothPosition2);
                     // While scanning, any queued run of the callback is removed before it is
                     // posted again, so a burst of results leaves a single pending run.
@@ -885,7 +885,7 @@ public final class BranchingSuspendLambda
                 }
                 case 17: {
                     User user = (User) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     SurveyViewModel surveyViewModel = (SurveyViewModel) this.L$1;
                     user.getClass();
                     // The reload happens only when the user differs from the current one, so a
@@ -898,7 +898,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     BeNavigator beNavigator = (BeNavigator) this.L$0;
                     EducationDialog dialog = beNavigator.dialogFactory.createDialog((EducationSpec) this.L$1);
                     // A spec the factory cannot turn into a dialog is dropped. Otherwise all four
@@ -927,7 +927,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     TrophyStore trophyStore = ((HistoryRepository) this.L$0).trophyStore;
                     String key = (String) this.L$1;
                     LocalDatabase database = trophyStore.database;
@@ -937,7 +937,7 @@ public final class BranchingSuspendLambda
                     return (List) DatabaseRunner.run(database, true, false, lookup);
                 }
                 case 20: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     TrophyStore trophyStore = ((HistoryRepository) this.L$0).trophyStore;
                     RoomTrophy roomTrophy = (RoomTrophy) this.L$1;
                     LocalDatabase database = trophyStore.database;
@@ -950,7 +950,7 @@ public final class BranchingSuspendLambda
                 }
                 case 21: {
                     Brush brush = (Brush) this.L$1;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     FirmwareUpdater firmwareUpdater = (FirmwareUpdater) this.L$0;
                     ObservableValue observableValue = firmwareUpdater.downloadEvents;
                     FirmwareUpdater2 firmwareUpdater2 = firmwareUpdater.otaState;
@@ -985,7 +985,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     Map preferenceMap = ((PreferencesBase) this.L$0).asMap();
                     Iterable iterable3 = (Iterable) preferenceMap.keySet();
                     ArrayList arrayList6 = new ArrayList(MiscUtils.sizeOrDefault(iterable3, 10));
@@ -1014,7 +1014,7 @@ public final class BranchingSuspendLambda
                 case 23: {
                     StatusSink statusSink = ((ChallengeSyncer) this.L$1).statusSink;
                     SessionEvent sessionEvent = (SessionEvent) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     // Each event type goes to its own upload task. An unknown type reaches
                     // noWhenBranchMatched and returns null, which invoke discards.
                     if (sessionEvent instanceof SessionListEvent) {
@@ -1053,7 +1053,7 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     MessageBridge messageBridge = (MessageBridge) this.L$0;
                     ValuePair3[] pairs = new ValuePair3[2];
                     ParamsBuilder paramsBuilder = (ParamsBuilder) this.L$1;
@@ -1066,7 +1066,7 @@ public final class BranchingSuspendLambda
                 }
                 case 25: {
                     SwipeToDismissState swipeToDismissState = (SwipeToDismissState) this.L$0;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     // The dismiss callback runs only while the anchored state is not Settled.
                     if ((yjb) swipeToDismissState.anchoredState.currentValue.getValue() != yjb.Settled) {
                         ((ValueTransform) this.L$1).invoke(swipeToDismissState.dismissValue());
@@ -1074,11 +1074,11 @@ public final class BranchingSuspendLambda
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26:
-                    return buildPdZoneSeries(obj);
+                    return buildPdZoneSeries(result);
                 default: {
                     final SessionSyncManager sessionSyncManager = (SessionSyncManager) this.L$1;
                     final ObservableValue observableValue2 = sessionSyncManager.brushFlow;
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     final SessionData sessionData2 = (SessionData) this.L$0;
                     // A null session publishes an empty BrushSession, so observers still receive a
                     // value. Otherwise the three related records are looked up by the session
@@ -1107,10 +1107,10 @@ public final class BranchingSuspendLambda
      * L$0 is left null here; create assigns the invoke argument to it right after construction,
      * which is why L$0 is not final.
      */
-    public BranchingSuspendLambda(Object obj, kotlin.coroutines.Continuation resumableContinuation2, int i) {
-        super(2, resumableContinuation2);
-        this.variant = i;
-        this.L$1 = obj;
+    public BranchingSuspendLambda(Object captured, kotlin.coroutines.Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.L$1 = captured;
     }
 
     // rethrows any throwable without declaring it

@@ -32,17 +32,17 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
         this.content = composable;
     }
 
-    public ChallengeTierLambda(MutableValue2 mutableValue2, MaterialTheme2 materialTheme2, SimpleAction action, Object obj, int i) {
+    public ChallengeTierLambda(MutableValue2 mutableValue2, MaterialTheme2 materialTheme2, SimpleAction action, Object content, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.owner = mutableValue2;
         this.state = materialTheme2;
-        this.content = obj;
+        this.content = content;
     }
 
-    public ChallengeTierLambda(int i, int i1, Object obj, Object obj2, Object obj3) {
+    public ChallengeTierLambda(int i, int kind, Object obj, Object obj2, Object obj3) {
         super(2);
-        this.kind = i1;
+        this.kind = kind;
         this.owner = obj;
         this.state = obj2;
         this.content = obj3;
@@ -112,88 +112,88 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
                             composer.p(false);
                             return unit;
                         } else {
-                            ComposeScope composeScope2 = (ComposeScope) obj;
-                            int intValue2 = ((Number) obj2).intValue();
+                            ComposeScope composeScope = (ComposeScope) obj;
+                            int intValue = ((Number) obj2).intValue();
                             MaterialTheme2 materialTheme2 = (MaterialTheme2) this.state;
-                            if ((intValue2 & 3) == 2) {
-                                ga2 composer2 = (ga2) composeScope2;
-                                if (composer2.z()) {
-                                    composer2.Q();
+                            if ((intValue & 3) == 2) {
+                                ga2 composer = (ga2) composeScope;
+                                if (composer.z()) {
+                                    composer.Q();
                                     return unit;
                                 }
                             }
                             AppUtils.touchState((MutableValue2) this.owner, unit, materialTheme2);
-                            ga2 composer2 = (ga2) composeScope2;
-                            composer2.W(55159313);
+                            ga2 composer = (ga2) composeScope;
+                            composer.W(55159313);
                             ConstraintSetData reference = materialTheme2.newReference();
                             String str = ((PictureCardModel) this.content).remoteImageResource;
                             Modifier2 sizedModifier = d.e(d.c(modifierCompanion, 0.8f), 1.0f);
-                            Object K = composer2.K();
+                            Object K = composer.K();
                             // The picture block is a constant and is stored only on the first
                             // pass.
                             if (K == serviceFactory) {
                                 K = PainterLambdas.pictureBlock;
-                                composer2.h0(K);
+                                composer.h0(K);
                             }
-                            ComposeUtils2.ProvideValue(str, MaterialTheme2.constrain(sizedModifier, reference, (ValueTransform) K), DiffCallbackBase.loadPainter(2131235554, composer2, 6), composer2, 48);
-                            composer2.p(false);
+                            ComposeUtils2.ProvideValue(str, MaterialTheme2.constrain(sizedModifier, reference, (ValueTransform) K), DiffCallbackBase.loadPainter(2131235554, composer, 6), composer, 48);
+                            composer.p(false);
                             return unit;
                         }
                     } else {
-                        ComposeScope composeScope3 = (ComposeScope) obj;
+                        ComposeScope composeScope = (ComposeScope) obj;
                         ((Number) obj2).intValue();
                         // kind 3 expects owner to be a Modifier2, state a ComposableLambda4 and
                         // content an ii7. Any other types fail the casts.
-                        UiUtils2.ScrollableBox((Modifier2) this.owner, (ComposableLambda4) this.state, (ii7) this.content, composeScope3, BindingAdapterUtil.updateFlags(49));
+                        UiUtils2.ScrollableBox((Modifier2) this.owner, (ComposableLambda4) this.state, (ii7) this.content, composeScope, BindingAdapterUtil.updateFlags(49));
                     }
                 } else {
-                    ComposeScope composeScope4 = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) obj;
                     ((Number) obj2).intValue();
                     // kind 2 expects a ComposeOwner, a UrlLauncher and a Function2 in owner, state and
                     // content.
-                    LocalDensityKey.ProvideOwnerLocals((ComposeOwner) this.owner, (UrlLauncher) this.state, (Function2) this.content, composeScope4, BindingAdapterUtil.updateFlags(1));
+                    LocalDensityKey.ProvideOwnerLocals((ComposeOwner) this.owner, (UrlLauncher) this.state, (Function2) this.content, composeScope, BindingAdapterUtil.updateFlags(1));
                 }
             } else {
-                ComposeScope composeScope5 = (ComposeScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                MaterialTheme2 materialTheme4 = (MaterialTheme2) this.state;
-                if ((intValue3 & 3) == 2) {
-                    ga2 composer3 = (ga2) composeScope5;
-                    if (composer3.z()) {
-                        composer3.Q();
+                ComposeScope composeScope = (ComposeScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                MaterialTheme2 materialTheme = (MaterialTheme2) this.state;
+                if ((intValue & 3) == 2) {
+                    ga2 composer = (ga2) composeScope;
+                    if (composer.z()) {
+                        composer.Q();
                         return unit;
                     }
                 }
-                AppUtils.touchState((MutableValue2) this.owner, unit, materialTheme4);
-                ga2 composer3 = (ga2) composeScope5;
-                composer3.W(-2113717237);
-                ConstraintSetData b3 = ((MaterialTheme2) materialTheme4.getParent().value).newReference();
+                AppUtils.touchState((MutableValue2) this.owner, unit, materialTheme);
+                ga2 composer = (ga2) composeScope;
+                composer.W(-2113717237);
+                ConstraintSetData b3 = ((MaterialTheme2) materialTheme.getParent().value).newReference();
                 // The description is looked up by id on every pass that is not skipped. It is not
                 // cached in a slot.
                 String str = SydalioStrings.getString(((DescriptionHolder) this.content).getDescriptionId());
-                Object K5 = composer3.K();
+                Object K5 = composer.K();
                 // The constant description block is stored only on the first pass.
                 if (K5 == serviceFactory) {
                     K5 = ValueSwitchFunction.descriptionBlock;
-                    composer3.h0(K5);
+                    composer.h0(K5);
                 }
                 Modifier2 a5 = MaterialTheme2.constrain(modifierCompanion, b3, (ValueTransform) K5);
                 SpacingKey spacingKey = SpacingValues.DEFAULT;
                 Modifier2 e2 = d.e(androidx.compose.foundation.layout.a.p(a5, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.9f);
                 TextStyle3 textStyle3 = TextStyles.labelStyle;
-                ComposeHelpersKt.RenderText(str, e2, ColorPalette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 131064);
-                composer3.p(false);
+                ComposeHelpersKt.RenderText(str, e2, ColorPalette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
+                composer.p(false);
             }
         } else {
-            ComposeScope composeScope6 = (ComposeScope) obj;
-            int intValue4 = ((Number) obj2).intValue();
-            boolean z = (intValue4 & 3) != 2;
-            ga2 composer4 = (ga2) composeScope6;
+            ComposeScope composeScope = (ComposeScope) obj;
+            int intValue = ((Number) obj2).intValue();
+            boolean z = (intValue & 3) != 2;
+            ga2 composer = (ga2) composeScope;
             // Unlike the other kinds, kind 0 gates on N, and only Q runs when N is false.
-            if (composer4.N(1 & intValue4, z)) {
-                LocalDensityKey.ProvideViewLocals((AndroidComposeView) this.owner, (UrlLauncher) this.state, (Function2) this.content, composer4, 0);
+            if (composer.N(1 & intValue, z)) {
+                LocalDensityKey.ProvideViewLocals((AndroidComposeView) this.owner, (UrlLauncher) this.state, (Function2) this.content, composer, 0);
             } else {
-                composer4.Q();
+                composer.Q();
             }
         }
         return unit;

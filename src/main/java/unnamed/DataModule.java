@@ -52,12 +52,12 @@ public final class DataModule implements ScopedFactory {
                 return logger;
             }
             case 1: {
-                Scope2 module2 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module2.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
-                ConfigRepository configRepository = (ConfigRepository) module2.get(null, classes.kotlinClass(ConfigRepository.class), null);
-                EventTracker eventTracker = (EventTracker) module2.get(null, classes.kotlinClass(EventTracker.class), null);
-                ServiceHub2 serviceHub = (ServiceHub2) module2.get(null, classes.kotlinClass(ServiceHub2.class), null);
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                ConfigRepository configRepository = (ConfigRepository) module.get(null, classes.kotlinClass(ConfigRepository.class), null);
+                EventTracker eventTracker = (EventTracker) module.get(null, classes.kotlinClass(EventTracker.class), null);
+                ServiceHub2 serviceHub = (ServiceHub2) module.get(null, classes.kotlinClass(ServiceHub2.class), null);
                 BrushSyncRepository repository = new BrushSyncRepository();
                 repository.preferenceStore = preferenceStore;
                 repository.configRepository = configRepository;
@@ -78,21 +78,21 @@ public final class DataModule implements ScopedFactory {
                 return repository;
             }
             case 2: {
-                Scope2 module3 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                ConnectionRepository connectionRepository = (ConnectionRepository) module3.get(null, classes.kotlinClass(ConnectionRepository.class), null);
-                TypeResolver typeResolver = (TypeResolver) module3.get(null, classes.kotlinClass(TypeResolver.class), null);
+                ConnectionRepository connectionRepository = (ConnectionRepository) module.get(null, classes.kotlinClass(ConnectionRepository.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 SessionHolder3 holder = new SessionHolder3();
                 holder.connectionRepository = connectionRepository;
                 VarHandle.storeStoreFence();
                 return holder;
             }
             case 3: {
-                Scope2 module4 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                BrushSyncManager syncManager = (BrushSyncManager) module4.get(null, classes.kotlinClass(BrushSyncManager.class), null);
-                FirmwareUpdateChecker updateChecker = (FirmwareUpdateChecker) module4.get(null, classes.kotlinClass(FirmwareUpdateChecker.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module4.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
+                FirmwareUpdateChecker updateChecker = (FirmwareUpdateChecker) module.get(null, classes.kotlinClass(FirmwareUpdateChecker.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
                 // The three timing values are primitives read once from the ForcedOtaUpdate
                 // statics and copied into the instance. Changing the statics later has no effect
                 // on an update that is already built.
@@ -116,26 +116,26 @@ public final class DataModule implements ScopedFactory {
                 return update;
             }
             case 4: {
-                Scope2 module5 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                BrushSessionController sessionController = (BrushSessionController) module5.get(null, classes.kotlinClass(BrushSessionController.class), null);
-                SessionHolder2 sessionHolder = (SessionHolder2) module5.get(null, classes.kotlinClass(SessionHolder2.class), null);
-                DeviceScanner deviceScanner = (DeviceScanner) module5.get(null, classes.kotlinClass(DeviceScanner.class), null);
-                BrushAnalytics brushAnalytics = (BrushAnalytics) module5.get(null, classes.kotlinClass(BrushAnalytics.class), null);
+                BrushSessionController sessionController = (BrushSessionController) module.get(null, classes.kotlinClass(BrushSessionController.class), null);
+                SessionHolder2 sessionHolder = (SessionHolder2) module.get(null, classes.kotlinClass(SessionHolder2.class), null);
+                DeviceScanner deviceScanner = (DeviceScanner) module.get(null, classes.kotlinClass(DeviceScanner.class), null);
+                BrushAnalytics brushAnalytics = (BrushAnalytics) module.get(null, classes.kotlinClass(BrushAnalytics.class), null);
                 // ContextCompat.getSystemService returns null when the service is not available.
                 // requireNonNull turns that into a NullPointerException, so the manager is never
                 // built without a TelephonyManager.
-                Object systemService = ContextCompat.getSystemService(ContextHelper.application(module5), TelephonyManager.class);
+                Object systemService = ContextCompat.getSystemService(ContextHelper.application(module), TelephonyManager.class);
                 TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(systemService);
-                BrushSyncRepository syncRepository = (BrushSyncRepository) module5.get(null, classes.kotlinClass(BrushSyncRepository.class), null);
-                ChargerUpdater chargerUpdater = (ChargerUpdater) module5.get(null, classes.kotlinClass(ChargerUpdater.class), null);
-                Binding binding = (Binding) module5.get(null, classes.kotlinClass(Binding.class), null);
-                FirmwareUpdateChecker updateChecker = (FirmwareUpdateChecker) module5.get(null, classes.kotlinClass(FirmwareUpdateChecker.class), null);
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module5.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
-                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module5.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
-                SessionHolder3 connectionHolder = (SessionHolder3) module5.get(null, classes.kotlinClass(SessionHolder3.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module5.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
-                Lazy2 lazyHolder = (Lazy2) module5.get(null, classes.kotlinClass(Lazy2.class), null);
+                BrushSyncRepository syncRepository = (BrushSyncRepository) module.get(null, classes.kotlinClass(BrushSyncRepository.class), null);
+                ChargerUpdater chargerUpdater = (ChargerUpdater) module.get(null, classes.kotlinClass(ChargerUpdater.class), null);
+                Binding binding = (Binding) module.get(null, classes.kotlinClass(Binding.class), null);
+                FirmwareUpdateChecker updateChecker = (FirmwareUpdateChecker) module.get(null, classes.kotlinClass(FirmwareUpdateChecker.class), null);
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
+                SessionHolder3 connectionHolder = (SessionHolder3) module.get(null, classes.kotlinClass(SessionHolder3.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                Lazy2 lazyHolder = (Lazy2) module.get(null, classes.kotlinClass(Lazy2.class), null);
                 DefaultSettings defaultSettings = DefaultSettings.instance;
                 DefaultStates defaultStates = DefaultStates.instance;
                 DefaultModes defaultModes = DefaultModes.instance;
@@ -343,10 +343,10 @@ public final class DataModule implements ScopedFactory {
                 return manager;
             }
             case 5: {
-                Scope2 module6 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module6.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
-                UserManagementInteractor userManagement = (UserManagementInteractor) module6.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                UserManagementInteractor userManagement = (UserManagementInteractor) module.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
                 SessionViewModel2 viewModel = new SessionViewModel2();
                 viewModel.preferenceStore = preferenceStore;
                 viewModel.userManagement = userManagement;
@@ -354,17 +354,17 @@ public final class DataModule implements ScopedFactory {
                 return viewModel;
             }
             case 6: {
-                Scope2 module7 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module7.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
-                Resources resources = ContextHelper.application(module7).getResources();
-                CrashReporterHolder crashReporter = (CrashReporterHolder) module7.get(null, classes.kotlinClass(CrashReporterHolder.class), null);
-                CountryCodeProvider countryCodeProvider = (CountryCodeProvider) module7.get(null, classes.kotlinClass(CountryCodeProvider.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                Resources resources = ContextHelper.application(module).getResources();
+                CrashReporterHolder crashReporter = (CrashReporterHolder) module.get(null, classes.kotlinClass(CrashReporterHolder.class), null);
+                CountryCodeProvider countryCodeProvider = (CountryCodeProvider) module.get(null, classes.kotlinClass(CountryCodeProvider.class), null);
                 // This is a reference bound to analyticsReporter.logError. The descriptor names
                 // the overload that takes a String and a Map and returns void, so it has to change
                 // if that signature does.
                 LogErrorReference logError = new LogErrorReference(1, analyticsReporter, EmbraceAnalyticsReporter.class, "logError", "logError(Ljava/lang/String;Ljava/util/Map;)V", 0, 0);
-                Logger4 logger = (Logger4) module7.get(null, classes.kotlinClass(Logger4.class), null);
+                Logger4 logger = (Logger4) module.get(null, classes.kotlinClass(Logger4.class), null);
                 // Each of the five resource helpers holds the application Resources. The integer
                 // passed to the constructor selects its variant, so one class backs stringLookup,
                 // arrayLookup and colorLookup.
@@ -418,13 +418,13 @@ public final class DataModule implements ScopedFactory {
                 return DefaultStates.instance;
             }
             case 8: {
-                Scope2 module8 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 Object defaults = FirmwareUpdater2.defaults;
-                Application application = ContextHelper.application(module8);
+                Application application = ContextHelper.application(module);
                 ClassReferenceFactory classes = ClassReferences.factory;
-                BrushAnalytics brushAnalytics = (BrushAnalytics) module8.get(null, classes.kotlinClass(BrushAnalytics.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module8.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
-                TypeResolver typeResolver = (TypeResolver) module8.get(null, classes.kotlinClass(TypeResolver.class), null);
+                BrushAnalytics brushAnalytics = (BrushAnalytics) module.get(null, classes.kotlinClass(BrushAnalytics.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 FirmwareUpdater2 updater = new FirmwareUpdater2();
                 updater.application = application;
                 updater.brushAnalytics = brushAnalytics;
@@ -433,13 +433,13 @@ public final class DataModule implements ScopedFactory {
                 return updater;
             }
             case 9: {
-                Scope2 module9 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                BrushSyncManager syncManager = (BrushSyncManager) module9.get(null, classes.kotlinClass(BrushSyncManager.class), null);
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module9.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
-                FirmwareUpdater2 firmwareUpdater = (FirmwareUpdater2) module9.get(null, classes.kotlinClass(FirmwareUpdater2.class), null);
-                BrushAnalytics brushAnalytics = (BrushAnalytics) module9.get(null, classes.kotlinClass(BrushAnalytics.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module9.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                FirmwareUpdater2 firmwareUpdater = (FirmwareUpdater2) module.get(null, classes.kotlinClass(FirmwareUpdater2.class), null);
+                BrushAnalytics brushAnalytics = (BrushAnalytics) module.get(null, classes.kotlinClass(BrushAnalytics.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
                 FirmwareUpdater updater = new FirmwareUpdater();
                 updater.syncManager = syncManager;
                 updater.preferenceStore = preferenceStore;
@@ -493,11 +493,11 @@ public final class DataModule implements ScopedFactory {
                 return updater;
             }
             case 10: {
-                Scope2 module10 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 // The database file name is fixed at "UserProgress.db". Every migration in
                 // MigrationList.all is added, in iteration order, before build() is called.
                 DatabaseBuilder databaseBuilderAddMigrations = UiHelpers.buildDatabase(
-                        ContextHelper.application(module10), UserProgressDatabase.class, "UserProgress.db");
+                        ContextHelper.application(module), UserProgressDatabase.class, "UserProgress.db");
                 Iterator iterator7 = ((Iterable) MigrationList.all).iterator();
                 while (iterator7.hasNext()) {
                     databaseBuilderAddMigrations.addMigration((DatabaseMigration) iterator7.next());
@@ -505,18 +505,18 @@ public final class DataModule implements ScopedFactory {
                 return (UserProgressDatabase) databaseBuilderAddMigrations.build();
             }
             case 11: {
-                Scope2 module11 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                AppPreferenceStore appPreferenceStore = (AppPreferenceStore) module11.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                AppPreferenceStore appPreferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
                 Dispatcher2 monthlyGoal = appPreferenceStore.monthlyGoal;
                 Dispatcher2 weeklyGoal = appPreferenceStore.weeklyGoal;
                 Dispatcher2 dailyGoal = appPreferenceStore.dailyGoal;
-                TrophyRepository trophyRepository = (TrophyRepository) module11.get(null, classes.kotlinClass(TrophyRepository.class), null);
-                UserProgressDatabase userProgressDatabase = (UserProgressDatabase) module11.get(null, classes.kotlinClass(UserProgressDatabase.class), null);
-                BrushAnalytics brushAnalytics = (BrushAnalytics) module11.get(null, classes.kotlinClass(BrushAnalytics.class), null);
-                EmbraceAnalyticsReporter embraceAnalyticsReporter = (EmbraceAnalyticsReporter) module11.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
-                SessionRepository sessionRepository = (SessionRepository) module11.get(null, classes.kotlinClass(SessionRepository.class), null);
-                UserManagementInteractor userManagementInteractor = (UserManagementInteractor) module11.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
+                TrophyRepository trophyRepository = (TrophyRepository) module.get(null, classes.kotlinClass(TrophyRepository.class), null);
+                UserProgressDatabase userProgressDatabase = (UserProgressDatabase) module.get(null, classes.kotlinClass(UserProgressDatabase.class), null);
+                BrushAnalytics brushAnalytics = (BrushAnalytics) module.get(null, classes.kotlinClass(BrushAnalytics.class), null);
+                EmbraceAnalyticsReporter embraceAnalyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                SessionRepository sessionRepository = (SessionRepository) module.get(null, classes.kotlinClass(SessionRepository.class), null);
+                UserManagementInteractor userManagementInteractor = (UserManagementInteractor) module.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
                 DefaultSettings defaultSettings = DefaultSettings.instance;
                 StreakDao streakDao = userProgressDatabase.streakDao();
                 ProgressDao progressDao = userProgressDatabase.progressDao();
@@ -678,8 +678,8 @@ public final class DataModule implements ScopedFactory {
                 return identifier;
             }
             case 13: {
-                Scope2 module12 = (Scope2) obj;
-                Application application = ContextHelper.application(module12);
+                Scope2 module = (Scope2) obj;
+                Application application = ContextHelper.application(module);
                 SessionSummaryBuilder builder = new SessionSummaryBuilder();
                 builder.application = application;
                 builder.formatter = SummaryFormatter.instance;
@@ -687,16 +687,16 @@ public final class DataModule implements ScopedFactory {
                 return builder;
             }
             case 14: {
-                Scope2 module13 = (Scope2) obj;
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module13.get(null, ClassReferences.factory.kotlinClass(AppPreferenceStore.class), null);
+                Scope2 module = (Scope2) obj;
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, ClassReferences.factory.kotlinClass(AppPreferenceStore.class), null);
                 return new DayOffsetController(preferenceStore);
             }
             case 15: {
-                Scope2 module14 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                FrameAverages frameAverages = (FrameAverages) module14.get(null, classes.kotlinClass(FrameAverages.class), null);
-                LocalizedDateFormatter dateFormatter = (LocalizedDateFormatter) module14.get(null, classes.kotlinClass(LocalizedDateFormatter.class), null);
-                Application application = ContextHelper.application(module14);
+                FrameAverages frameAverages = (FrameAverages) module.get(null, classes.kotlinClass(FrameAverages.class), null);
+                LocalizedDateFormatter dateFormatter = (LocalizedDateFormatter) module.get(null, classes.kotlinClass(LocalizedDateFormatter.class), null);
+                Application application = ContextHelper.application(module);
                 ProgressTracker tracker = new ProgressTracker();
                 tracker.dateFormatter = dateFormatter;
                 tracker.application = application;
@@ -704,15 +704,15 @@ public final class DataModule implements ScopedFactory {
                 return tracker;
             }
             case 16: {
-                Scope2 module15 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                ReminderScheduler reminderScheduler = (ReminderScheduler) module15.get(null, classes.kotlinClass(ReminderScheduler.class), null);
-                SessionSummaryBuilder summaryBuilder = (SessionSummaryBuilder) module15.get(null, classes.kotlinClass(SessionSummaryBuilder.class), null);
-                ProgressTracker progressTracker = (ProgressTracker) module15.get(null, classes.kotlinClass(ProgressTracker.class), null);
-                ReminderStore reminderStore = (ReminderStore) module15.get(null, classes.kotlinClass(ReminderStore.class), null);
-                FrameAverages frameAverages = (FrameAverages) module15.get(null, classes.kotlinClass(FrameAverages.class), null);
-                SessionCalculator sessionCalculator = (SessionCalculator) module15.get(null, classes.kotlinClass(SessionCalculator.class), null);
-                ConfigRepository configRepository = (ConfigRepository) module15.get(null, classes.kotlinClass(ConfigRepository.class), null);
+                ReminderScheduler reminderScheduler = (ReminderScheduler) module.get(null, classes.kotlinClass(ReminderScheduler.class), null);
+                SessionSummaryBuilder summaryBuilder = (SessionSummaryBuilder) module.get(null, classes.kotlinClass(SessionSummaryBuilder.class), null);
+                ProgressTracker progressTracker = (ProgressTracker) module.get(null, classes.kotlinClass(ProgressTracker.class), null);
+                ReminderStore reminderStore = (ReminderStore) module.get(null, classes.kotlinClass(ReminderStore.class), null);
+                FrameAverages frameAverages = (FrameAverages) module.get(null, classes.kotlinClass(FrameAverages.class), null);
+                SessionCalculator sessionCalculator = (SessionCalculator) module.get(null, classes.kotlinClass(SessionCalculator.class), null);
+                ConfigRepository configRepository = (ConfigRepository) module.get(null, classes.kotlinClass(ConfigRepository.class), null);
                 SessionCardBuilder cardBuilder = new SessionCardBuilder();
                 cardBuilder.reminderScheduler = reminderScheduler;
                 cardBuilder.summaryBuilder = summaryBuilder;
@@ -722,15 +722,15 @@ public final class DataModule implements ScopedFactory {
                 return cardBuilder;
             }
             case 17: {
-                Scope2 module16 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                BrushSyncManager syncManager = (BrushSyncManager) module16.get(null, classes.kotlinClass(BrushSyncManager.class), null);
-                ChallengeDataProgressTracker progressTracker = (ChallengeDataProgressTracker) module16.get(null, classes.kotlinClass(ChallengeDataProgressTracker.class), null);
-                BackgroundSync backgroundSync = (BackgroundSync) module16.get(null, classes.kotlinClass(BackgroundSync.class), null);
-                HabitRepository habitRepository = (HabitRepository) module16.get(null, classes.kotlinClass(HabitRepository.class), null);
-                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module16.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
-                UserManagementInteractor userManagement = (UserManagementInteractor) module16.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
-                AccountStatusTracker accountStatusTracker = (AccountStatusTracker) module16.get(null, classes.kotlinClass(AccountStatusTracker.class), null);
+                BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
+                ChallengeDataProgressTracker progressTracker = (ChallengeDataProgressTracker) module.get(null, classes.kotlinClass(ChallengeDataProgressTracker.class), null);
+                BackgroundSync backgroundSync = (BackgroundSync) module.get(null, classes.kotlinClass(BackgroundSync.class), null);
+                HabitRepository habitRepository = (HabitRepository) module.get(null, classes.kotlinClass(HabitRepository.class), null);
+                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
+                UserManagementInteractor userManagement = (UserManagementInteractor) module.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
+                AccountStatusTracker accountStatusTracker = (AccountStatusTracker) module.get(null, classes.kotlinClass(AccountStatusTracker.class), null);
                 ClockProvider clock = ClockProvider.instance;
                 BackgroundSyncLifecycleObserver observer = new BackgroundSyncLifecycleObserver();
                 observer.syncManager = syncManager;
@@ -745,10 +745,10 @@ public final class DataModule implements ScopedFactory {
                 return observer;
             }
             case 18: {
-                Scope2 module17 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                UserProfileRepository userProfileRepository = (UserProfileRepository) module17.get(null, classes.kotlinClass(UserProfileRepository.class), null);
-                AppPreferenceStore preferenceStore = (AppPreferenceStore) module17.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
+                UserProfileRepository userProfileRepository = (UserProfileRepository) module.get(null, classes.kotlinClass(UserProfileRepository.class), null);
+                AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
                 ConfigHolder6 holder = new ConfigHolder6();
                 holder.userProfileRepository = userProfileRepository;
                 holder.preferenceStore = preferenceStore;
@@ -756,18 +756,18 @@ public final class DataModule implements ScopedFactory {
                 return holder;
             }
             case 19: {
-                Scope2 module18 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                CDAClient cdaClient = (CDAClient) module18.get(null, classes.kotlinClass(CDAClient.class), null);
-                TypeResolver typeResolver = (TypeResolver) module18.get(null, classes.kotlinClass(TypeResolver.class), null);
+                CDAClient cdaClient = (CDAClient) module.get(null, classes.kotlinClass(CDAClient.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 Client client = new Client();
                 client.cdaClient = cdaClient;
                 VarHandle.storeStoreFence();
                 return client;
             }
             case 20: {
-                Scope2 module19 = (Scope2) obj;
-                EducationRepository educationRepository = (EducationRepository) module19.get(null, ClassReferences.factory.kotlinClass(EducationRepository.class), null);
+                Scope2 module = (Scope2) obj;
+                EducationRepository educationRepository = (EducationRepository) module.get(null, ClassReferences.factory.kotlinClass(EducationRepository.class), null);
                 EducationViewModel viewModel = new EducationViewModel();
                 EducationContentHolder educationContentHolder = educationRepository.contentHolder;
                 CloseUtils.prepare();
@@ -795,8 +795,8 @@ public final class DataModule implements ScopedFactory {
                 return holder;
             }
             case 22: {
-                Scope2 module20 = (Scope2) obj;
-                EducationContentHolder holder = (EducationContentHolder) module20.get(null, ClassReferences.factory.kotlinClass(EducationContentHolder.class), null);
+                Scope2 module = (Scope2) obj;
+                EducationContentHolder holder = (EducationContentHolder) module.get(null, ClassReferences.factory.kotlinClass(EducationContentHolder.class), null);
                 EducationState educationState = new EducationState();
                 educationState.events = educationState.mutableEvents = SharedFlows.create(1, 1, OverflowPolicy.DROP_OLDEST);
                 // Building an EducationState also overwrites the state on the holder it fetched.
@@ -806,10 +806,10 @@ public final class DataModule implements ScopedFactory {
                 return educationState;
             }
             case 23: {
-                Scope2 module21 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                ChallengeManager challengeManager = (ChallengeManager) module21.get(null, classes.kotlinClass(ChallengeManager.class), null);
-                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module21.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
+                ChallengeManager challengeManager = (ChallengeManager) module.get(null, classes.kotlinClass(ChallengeManager.class), null);
+                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
                 ChallengeDependencies dependencies = new ChallengeDependencies();
                 dependencies.challengeManager = challengeManager;
                 dependencies.featureFlags = featureFlags;
@@ -817,10 +817,10 @@ public final class DataModule implements ScopedFactory {
                 return dependencies;
             }
             case 24: {
-                Scope2 module22 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                UserProfileRepository userProfileRepository = (UserProfileRepository) module22.get(null, classes.kotlinClass(UserProfileRepository.class), null);
-                TypeResolver typeResolver = (TypeResolver) module22.get(null, classes.kotlinClass(TypeResolver.class), null);
+                UserProfileRepository userProfileRepository = (UserProfileRepository) module.get(null, classes.kotlinClass(UserProfileRepository.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 LabelMapper labelMapper = new LabelMapper(24);
                 RegionalLabelProvider labelProvider = new RegionalLabelProvider();
                 labelProvider.userProfileRepository = userProfileRepository;
@@ -829,10 +829,10 @@ public final class DataModule implements ScopedFactory {
                 return labelProvider;
             }
             case 25: {
-                Scope2 module23 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module23.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
-                TypeResolver typeResolver = (TypeResolver) module23.get(null, classes.kotlinClass(TypeResolver.class), null);
+                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 ChallengeViewModelFactory factory = new ChallengeViewModelFactory();
                 factory.labelProvider = labelProvider;
                 factory.typeResolver = typeResolver;
@@ -840,12 +840,12 @@ public final class DataModule implements ScopedFactory {
                 return factory;
             }
             case 26: {
-                Scope2 module24 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module24.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
-                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module24.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
-                TypeResolver typeResolver = (TypeResolver) module24.get(null, classes.kotlinClass(TypeResolver.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module24.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
+                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
                 FeatureFlagsState state = new FeatureFlagsState();
                 state.featureFlags = featureFlags;
                 state.labelProvider = labelProvider;
@@ -854,11 +854,11 @@ public final class DataModule implements ScopedFactory {
                 return state;
             }
             case 27: {
-                Scope2 module25 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module25.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
-                TypeResolver typeResolver = (TypeResolver) module25.get(null, classes.kotlinClass(TypeResolver.class), null);
-                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module25.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
+                FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
+                EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
                 ProgressUiState state = new ProgressUiState();
                 state.featureFlags = featureFlags;
                 state.analyticsReporter = analyticsReporter;
@@ -866,10 +866,10 @@ public final class DataModule implements ScopedFactory {
                 return state;
             }
             case 28: {
-                Scope2 module26 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module26.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
-                TypeResolver typeResolver = (TypeResolver) module26.get(null, classes.kotlinClass(TypeResolver.class), null);
+                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 ChildViewModel viewModel = new ChildViewModel();
                 viewModel.labelProvider = labelProvider;
                 viewModel.typeResolver = typeResolver;
@@ -878,10 +878,10 @@ public final class DataModule implements ScopedFactory {
             }
             // Reached for every index not matched above.
             default: {
-                Scope2 module27 = (Scope2) obj;
+                Scope2 module = (Scope2) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module27.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
-                TypeResolver typeResolver = (TypeResolver) module27.get(null, classes.kotlinClass(TypeResolver.class), null);
+                RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
+                TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
                 ChallengeSession session = new ChallengeSession();
                 session.labelProvider = labelProvider;
                 VarHandle.storeStoreFence();

@@ -29,8 +29,8 @@ import java.util.UUID;
 public final class DataModule implements ScopedFactory {
     public final int index;
 
-    public DataModule(int i) {
-        this.index = i;
+    public DataModule(int index) {
+        this.index = index;
     }
 
     /**
@@ -39,10 +39,10 @@ public final class DataModule implements ScopedFactory {
      * ClassCastException before anything is built.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object definitionScope, Object parameters) {
         switch (this.index) {
             case 0: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 Logger4 logger = new Logger4();
                 // storeStoreFence keeps the writes made before it from being reordered after later
                 // stores, such as the one that publishes the reference. The same pattern closes
@@ -52,7 +52,7 @@ public final class DataModule implements ScopedFactory {
                 return logger;
             }
             case 1: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
                 ConfigRepository configRepository = (ConfigRepository) module.get(null, classes.kotlinClass(ConfigRepository.class), null);
@@ -78,7 +78,7 @@ public final class DataModule implements ScopedFactory {
                 return repository;
             }
             case 2: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 ConnectionRepository connectionRepository = (ConnectionRepository) module.get(null, classes.kotlinClass(ConnectionRepository.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -88,7 +88,7 @@ public final class DataModule implements ScopedFactory {
                 return holder;
             }
             case 3: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
                 FirmwareUpdateChecker updateChecker = (FirmwareUpdateChecker) module.get(null, classes.kotlinClass(FirmwareUpdateChecker.class), null);
@@ -116,7 +116,7 @@ public final class DataModule implements ScopedFactory {
                 return update;
             }
             case 4: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 BrushSessionController sessionController = (BrushSessionController) module.get(null, classes.kotlinClass(BrushSessionController.class), null);
                 SessionHolder2 sessionHolder = (SessionHolder2) module.get(null, classes.kotlinClass(SessionHolder2.class), null);
@@ -343,7 +343,7 @@ public final class DataModule implements ScopedFactory {
                 return manager;
             }
             case 5: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
                 UserManagementInteractor userManagement = (UserManagementInteractor) module.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
@@ -354,7 +354,7 @@ public final class DataModule implements ScopedFactory {
                 return viewModel;
             }
             case 6: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 EmbraceAnalyticsReporter analyticsReporter = (EmbraceAnalyticsReporter) module.get(null, classes.kotlinClass(EmbraceAnalyticsReporter.class), null);
                 Resources resources = ContextHelper.application(module).getResources();
@@ -413,12 +413,12 @@ public final class DataModule implements ScopedFactory {
                 return provider;
             }
             case 7: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 // Returns the shared instance; this branch creates no new object.
                 return DefaultStates.instance;
             }
             case 8: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 Object defaults = FirmwareUpdater2.defaults;
                 Application application = ContextHelper.application(module);
                 ClassReferenceFactory classes = ClassReferences.factory;
@@ -433,7 +433,7 @@ public final class DataModule implements ScopedFactory {
                 return updater;
             }
             case 9: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
                 AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
@@ -493,7 +493,7 @@ public final class DataModule implements ScopedFactory {
                 return updater;
             }
             case 10: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 // The database file name is fixed at "UserProgress.db". Every migration in
                 // MigrationList.all is added, in iteration order, before build() is called.
                 DatabaseBuilder databaseBuilderAddMigrations = UiHelpers.buildDatabase(
@@ -505,7 +505,7 @@ public final class DataModule implements ScopedFactory {
                 return (UserProgressDatabase) databaseBuilderAddMigrations.build();
             }
             case 11: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 AppPreferenceStore appPreferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
                 Dispatcher2 monthlyGoal = appPreferenceStore.monthlyGoal;
@@ -655,7 +655,7 @@ public final class DataModule implements ScopedFactory {
                 return syncManager;
             }
             case 12: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 UserManagementInteractor userManagement = (UserManagementInteractor) module.get(null, classes.kotlinClass(UserManagementInteractor.class), null);
                 new UserIdLoader(userManagement, null, 0);
@@ -678,7 +678,7 @@ public final class DataModule implements ScopedFactory {
                 return identifier;
             }
             case 13: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 Application application = ContextHelper.application(module);
                 SessionSummaryBuilder builder = new SessionSummaryBuilder();
                 builder.application = application;
@@ -687,12 +687,12 @@ public final class DataModule implements ScopedFactory {
                 return builder;
             }
             case 14: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, ClassReferences.factory.kotlinClass(AppPreferenceStore.class), null);
                 return new DayOffsetController(preferenceStore);
             }
             case 15: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 FrameAverages frameAverages = (FrameAverages) module.get(null, classes.kotlinClass(FrameAverages.class), null);
                 LocalizedDateFormatter dateFormatter = (LocalizedDateFormatter) module.get(null, classes.kotlinClass(LocalizedDateFormatter.class), null);
@@ -704,7 +704,7 @@ public final class DataModule implements ScopedFactory {
                 return tracker;
             }
             case 16: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 ReminderScheduler reminderScheduler = (ReminderScheduler) module.get(null, classes.kotlinClass(ReminderScheduler.class), null);
                 SessionSummaryBuilder summaryBuilder = (SessionSummaryBuilder) module.get(null, classes.kotlinClass(SessionSummaryBuilder.class), null);
@@ -722,7 +722,7 @@ public final class DataModule implements ScopedFactory {
                 return cardBuilder;
             }
             case 17: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 BrushSyncManager syncManager = (BrushSyncManager) module.get(null, classes.kotlinClass(BrushSyncManager.class), null);
                 ChallengeDataProgressTracker progressTracker = (ChallengeDataProgressTracker) module.get(null, classes.kotlinClass(ChallengeDataProgressTracker.class), null);
@@ -745,7 +745,7 @@ public final class DataModule implements ScopedFactory {
                 return observer;
             }
             case 18: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 UserProfileRepository userProfileRepository = (UserProfileRepository) module.get(null, classes.kotlinClass(UserProfileRepository.class), null);
                 AppPreferenceStore preferenceStore = (AppPreferenceStore) module.get(null, classes.kotlinClass(AppPreferenceStore.class), null);
@@ -756,7 +756,7 @@ public final class DataModule implements ScopedFactory {
                 return holder;
             }
             case 19: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 CDAClient cdaClient = (CDAClient) module.get(null, classes.kotlinClass(CDAClient.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -766,7 +766,7 @@ public final class DataModule implements ScopedFactory {
                 return client;
             }
             case 20: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 EducationRepository educationRepository = (EducationRepository) module.get(null, ClassReferences.factory.kotlinClass(EducationRepository.class), null);
                 EducationViewModel viewModel = new EducationViewModel();
                 EducationContentHolder educationContentHolder = educationRepository.contentHolder;
@@ -785,7 +785,7 @@ public final class DataModule implements ScopedFactory {
                 return viewModel;
             }
             case 21: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 EducationContentHolder holder = new EducationContentHolder();
                 holder.items = new ArrayList<>();
                 // A new holder starts with an empty item list and NoEducationState until the
@@ -795,7 +795,7 @@ public final class DataModule implements ScopedFactory {
                 return holder;
             }
             case 22: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 EducationContentHolder holder = (EducationContentHolder) module.get(null, ClassReferences.factory.kotlinClass(EducationContentHolder.class), null);
                 EducationState educationState = new EducationState();
                 educationState.events = educationState.mutableEvents = SharedFlows.create(1, 1, OverflowPolicy.DROP_OLDEST);
@@ -806,7 +806,7 @@ public final class DataModule implements ScopedFactory {
                 return educationState;
             }
             case 23: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 ChallengeManager challengeManager = (ChallengeManager) module.get(null, classes.kotlinClass(ChallengeManager.class), null);
                 FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
@@ -817,7 +817,7 @@ public final class DataModule implements ScopedFactory {
                 return dependencies;
             }
             case 24: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 UserProfileRepository userProfileRepository = (UserProfileRepository) module.get(null, classes.kotlinClass(UserProfileRepository.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -829,7 +829,7 @@ public final class DataModule implements ScopedFactory {
                 return labelProvider;
             }
             case 25: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -840,7 +840,7 @@ public final class DataModule implements ScopedFactory {
                 return factory;
             }
             case 26: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
                 RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
@@ -854,7 +854,7 @@ public final class DataModule implements ScopedFactory {
                 return state;
             }
             case 27: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 FeatureFlagsAndValues featureFlags = (FeatureFlagsAndValues) module.get(null, classes.kotlinClass(FeatureFlagsAndValues.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -866,7 +866,7 @@ public final class DataModule implements ScopedFactory {
                 return state;
             }
             case 28: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);
@@ -878,7 +878,7 @@ public final class DataModule implements ScopedFactory {
             }
             // Reached for every index not matched above.
             default: {
-                Scope2 module = (Scope2) obj;
+                Scope2 module = (Scope2) definitionScope;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 RegionalLabelProvider labelProvider = (RegionalLabelProvider) module.get(null, classes.kotlinClass(RegionalLabelProvider.class), null);
                 TypeResolver typeResolver = (TypeResolver) module.get(null, classes.kotlinClass(TypeResolver.class), null);

@@ -148,7 +148,7 @@ public final class BleTaskFunction implements ValueTransform {
                     return result;
                 }
                 case 19: {
-                    Disposable5 disposable5 = (Disposable5) obj;
+                    Disposable5 disposable = (Disposable5) obj;
                     Object[] args = new Object[0];
                     Listeners.defaultHelper.info("Negotiating MTU started", args);
                     return unit;
@@ -171,10 +171,10 @@ public final class BleTaskFunction implements ValueTransform {
                     return observable;
                 }
                 case 23: {
-                    Disposable5 disposable5 = (Disposable5) obj;
-                    Logger5 logger5 = Listeners.defaultHelper;
-                    logger5.tag("OTA");
-                    logger5.log("Sending firmware frames...");
+                    Disposable5 disposable = (Disposable5) obj;
+                    Logger5 logger = Listeners.defaultHelper;
+                    logger.tag("OTA");
+                    logger.log("Sending firmware frames...");
                     return unit;
                 }
                 case 24: {

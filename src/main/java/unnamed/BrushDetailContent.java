@@ -52,9 +52,9 @@ public final class BrushDetailContent implements Function2 {
                     // A new callback is built when h(fragment) is true or K() returns the EMPTY
                     // marker. Otherwise the stored object is reused.
                     if (doNavigateBack || rememberedValue == composer$Container) {
-                        BrushDetailAction function1 = new BrushDetailAction(2);
-                        rememberedValue = function1;
-                        function1.target = fragment;
+                        BrushDetailAction function = new BrushDetailAction(2);
+                        rememberedValue = function;
+                        function.target = fragment;
                         // Orders the target store before the callback is handed to h0.
                         VarHandle.storeStoreFence();
                         composer3.h0(rememberedValue);
@@ -80,22 +80,22 @@ public final class BrushDetailContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                DevicesBrushDetailFragment fragment2 = this.fragment;
-                BrushDetailUiState uiState2 = this.uiState;
-                List items2 = this.items;
+                DevicesBrushDetailFragment fragment = this.fragment;
+                BrushDetailUiState uiState = this.uiState;
+                List items = this.items;
                 ComposeScope it = (ComposeScope) composer;
-                int changed2 = ((Integer) slotTable).intValue();
-                PropertyDescriptor[] propertyDescriptorArr2 = DevicesBrushDetailFragment.bindingProperty;
-                boolean shouldRun2 = (changed2 & 3) != 2;
-                int forced2 = 1 & changed2;
+                int changed = ((Integer) slotTable).intValue();
+                PropertyDescriptor[] propertyDescriptorArr = DevicesBrushDetailFragment.bindingProperty;
+                boolean shouldRun = (changed & 3) != 2;
+                int forced = 1 & changed;
                 ComposerImpl composer5 = (ComposerImpl) it;
-                if (composer5.N(forced2, shouldRun2)) {
+                if (composer5.N(forced, shouldRun)) {
                     // The inner kind-0 instance captures this call's fragment, state and items. It
                     // is passed with the fixed key 1704345746.
                     BrushDetailContent brushDetailContent = new BrushDetailContent(0);
-                    brushDetailContent.fragment = fragment2;
-                    brushDetailContent.uiState = uiState2;
-                    brushDetailContent.items = items2;
+                    brushDetailContent.fragment = fragment;
+                    brushDetailContent.uiState = uiState;
+                    brushDetailContent.items = items;
                     VarHandle.storeStoreFence();
                     SharedHelpers.setContent(ComposableLambdaFactory.rememberLambda(1704345746, brushDetailContent, composer5), composer5, 6);
                 } else {

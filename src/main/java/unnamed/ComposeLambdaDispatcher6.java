@@ -797,9 +797,9 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
               boolean changed = composer.changedInstance(receiver);
               Object rejection = composer.rememberedValue();
               if (changed || rejection == emptyMarker) {
-                ComposeLambdaSwitch3 lambda3 = new ComposeLambdaSwitch3(0);
-                rejection = lambda3;
-                lambda3.target = receiver;
+                ComposeLambdaSwitch3 lambda = new ComposeLambdaSwitch3(0);
+                rejection = lambda;
+                lambda.target = receiver;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rejection);
               }
@@ -826,9 +826,9 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
               boolean changed = composer.changedInstance(receiver);
               Object closure = composer.rememberedValue();
               if (changed || closure == emptyMarker) {
-                ComposeLambdaSwitch3 lambda3 = new ComposeLambdaSwitch3(1);
-                closure = lambda3;
-                lambda3.target = receiver;
+                ComposeLambdaSwitch3 lambda = new ComposeLambdaSwitch3(1);
+                closure = lambda;
+                lambda.target = receiver;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closure);
               }

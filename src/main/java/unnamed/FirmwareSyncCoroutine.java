@@ -174,8 +174,8 @@ public final class FirmwareSyncCoroutine extends SuspendLambda3 implements TwoAr
                 Object obj3 = brush.getSoftwareVersion();
                 String devVersion = String.format( "0x%02X", Arrays.copyOf( new Object[]{ obj3 }, 1 ) );
                 FirmwareUpdateInfo info = (FirmwareUpdateInfo) this.L$2;
-                String str2 = info.targetVersion;
-                String cachedName = repository.firmwareFileName = StringBuilderUtils.builderOf( StringUtilsKt.replace( mac, ":", "" ), "_", devVersion, "_", str2 ).append( ".BIN" ).toString();
+                String targetVersion = info.targetVersion;
+                String cachedName = repository.firmwareFileName = StringBuilderUtils.builderOf( StringUtilsKt.replace( mac, ":", "" ), "_", devVersion, "_", targetVersion ).append( ".BIN" ).toString();
                 FirmwareFileCache cache = repository.fileCache;
                 // There are three outcomes. A cached file with a valid checksum is loaded and
                 // flashed. A cached file with a bad checksum is deleted and then downloaded again.
@@ -189,11 +189,11 @@ public final class FirmwareSyncCoroutine extends SuspendLambda3 implements TwoAr
                     } else {
                         String fileName = repository.firmwareFileName;
                         if ( !fileName.equals( "" ) ) {
-                            Logger7 log2 = AppLog.Log2;
-                            log2.log( "Deleting file".concat( fileName ) );
+                            Logger7 log = AppLog.Log2;
+                            log.log( "Deleting file".concat( fileName ) );
                             File file = cache.findCachedFile( fileName );
                             if ( file != null ) {
-                                log2.log( "File deleted, it was " + file.length() + " bytes." );
+                                log.log( "File deleted, it was " + file.length() + " bytes." );
                                 file.delete();
                             }
                         }

@@ -18,7 +18,7 @@ public final class BrushDetailContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object slotTable) {
+    public Object invoke(Object scope, Object flags) {
         // Kind 0 draws the screen. Any other kind wraps a kind-0 instance with the same fragment,
         // state and items and passes it to setContent.
         switch (this.kind) {
@@ -26,15 +26,15 @@ public final class BrushDetailContent implements Function2 {
                 DevicesBrushDetailFragment fragment = this.fragment;
                 BrushDetailUiState uiState = this.uiState;
                 List items = this.items;
-                ComposeScope composer2 = (ComposeScope) composer;
-                int changed = ((Integer) slotTable).intValue();
+                ComposeScope composeScope = (ComposeScope) scope;
+                int changed = ((Integer) flags).intValue();
                 PropertyDescriptor[] propertyDescriptorArr = DevicesBrushDetailFragment.bindingProperty;
                 // shouldRun is false only when the low two bits equal 2. For example, changed 6
                 // gives false and 7 gives true. Bit 0 is passed separately.
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer2;
-                if (composer3.N(forced, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.N(forced, shouldRun)) {
                     HandleImages handleImages = fragment.getViewModel().handleImages;
                     Integer brushDisplayImageRes = handleImages != null ? handleImages.brushDisplayImageRes : null;
                     ArrayList activeModes = fragment.getViewModel().settings.activeModes();
@@ -46,8 +46,8 @@ public final class BrushDetailContent implements Function2 {
                         brushSettingType = BrushSettingType.PRESSURE_DEFAULT;
                     }
                     BrushSettingType brushId = brushSettingType;
-                    boolean doNavigateBack = composer3.h(fragment);
-                    Object rememberedValue = composer3.K();
+                    boolean doNavigateBack = composer.h(fragment);
+                    Object rememberedValue = composer.K();
                     ServiceFactory composer$Container = ComposerHolder.EMPTY;
                     // A new callback is built when h(fragment) is true or K() returns the EMPTY
                     // marker. Otherwise the stored object is reused.
@@ -57,25 +57,25 @@ public final class BrushDetailContent implements Function2 {
                         function.target = fragment;
                         // Orders the target store before the callback is handed to h0.
                         VarHandle.storeStoreFence();
-                        composer3.h0(rememberedValue);
+                        composer.h0(rememberedValue);
                     }
                     Function2 onBrushScreenTapped = (Function2) rememberedValue;
-                    boolean doUpdateCurrentIndex = composer3.h(fragment);
-                    Object rememberedValue2 = composer3.K();
+                    boolean doUpdateCurrentIndex = composer.h(fragment);
+                    Object rememberedValue2 = composer.K();
                     // Same rule as above, applied to the second callback.
                     if (doUpdateCurrentIndex || rememberedValue2 == composer$Container) {
                         BrushDetailHandler function1Var = new BrushDetailHandler(1);
                         rememberedValue2 = function1Var;
                         function1Var.target = fragment;
                         VarHandle.storeStoreFence();
-                        composer3.h0(rememberedValue2);
+                        composer.h0(rememberedValue2);
                     }
                     ValueTransform onColorCellSelected = (ValueTransform) rememberedValue2;
                     // brushId holds the pressure setting from above. The sixth argument is always
                     // null.
-                    BrushDetailScreen.content(brushDisplayImageRes, uiState, items, activeModes, brushId, null, onBrushScreenTapped, onColorCellSelected, composer3, 0);
+                    BrushDetailScreen.content(brushDisplayImageRes, uiState, items, activeModes, brushId, null, onBrushScreenTapped, onColorCellSelected, composer, 0);
                 } else {
-                    composer3.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,13 +83,13 @@ public final class BrushDetailContent implements Function2 {
                 DevicesBrushDetailFragment fragment = this.fragment;
                 BrushDetailUiState uiState = this.uiState;
                 List items = this.items;
-                ComposeScope it = (ComposeScope) composer;
-                int changed = ((Integer) slotTable).intValue();
+                ComposeScope composeScope = (ComposeScope) scope;
+                int changed = ((Integer) flags).intValue();
                 PropertyDescriptor[] propertyDescriptorArr = DevicesBrushDetailFragment.bindingProperty;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = 1 & changed;
-                ComposerImpl composer5 = (ComposerImpl) it;
-                if (composer5.N(forced, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.N(forced, shouldRun)) {
                     // The inner kind-0 instance captures this call's fragment, state and items. It
                     // is passed with the fixed key 1704345746.
                     BrushDetailContent brushDetailContent = new BrushDetailContent(0);
@@ -97,9 +97,9 @@ public final class BrushDetailContent implements Function2 {
                     brushDetailContent.uiState = uiState;
                     brushDetailContent.items = items;
                     VarHandle.storeStoreFence();
-                    SharedHelpers.setContent(ComposableLambdaFactory.rememberLambda(1704345746, brushDetailContent, composer5), composer5, 6);
+                    SharedHelpers.setContent(ComposableLambdaFactory.rememberLambda(1704345746, brushDetailContent, composer), composer, 6);
                 } else {
-                    composer5.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }

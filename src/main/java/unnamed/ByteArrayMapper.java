@@ -20,7 +20,7 @@ public final class ByteArrayMapper implements ValueTransform {
     @Override
     public final Object invoke(Object p1) {
         int i = this.$caseIndex;
-        int i2 = 0;
+        int index = 0;
         BleConnection bleConnection = this.connection;
         switch (i) {
             case 0:
@@ -37,12 +37,12 @@ public final class ByteArrayMapper implements ValueTransform {
                 int length = byteArray3.length;
                 // Case 2 drops every byte equal to the END_MARKER value and maps each remaining
                 // byte through Companion.a, keeping their order.
-                while (i2 < length) {
-                    byte by = byteArray3[i2];
+                while (index < length) {
+                    byte by = byteArray3[index];
                     if (by != PostBrushingStatisticsConfiguration.Marker.END_MARKER.getValue()) {
                         arrayList.add(Byte.valueOf(by));
                     }
-                    i2++;
+                    index++;
                 }
                 Iterable<Number> iterable = arrayList;
                 ArrayList arrayList2 = new ArrayList(CollectionExtensions.j0(arrayList, 10));
@@ -57,10 +57,10 @@ public final class ByteArrayMapper implements ValueTransform {
                 // Case 3 uses only the first byte, read unsigned as seconds. A byte of 0xFF gives
                 // 255 seconds, not -1. An empty array throws.
                 if (byteArray4.length != 0) {
-                    int by2 = byteArray4[0] & 0xFF;
+                    int seconds = byteArray4[0] & 0xFF;
                     PreferencesSerializer preferencesSerializer = Duration2.b;
-                    long j = Modifiers.c0(by2, DurationUnit.SECONDS);
-                    return Duration2.c(j);
+                    long duration = Modifiers.c0(seconds, DurationUnit.SECONDS);
+                    return Duration2.c(duration);
                 }
                 throw new ArrayIndexOutOfBoundsException("TongueTimer should have one element, but was empty");
             case 4:
@@ -87,41 +87,41 @@ public final class ByteArrayMapper implements ValueTransform {
                     if (next.getValue() == byteArray6[0]) {
                         PackageSessionCode packageSessionCode = next;
                         int by3 = byteArray6[1] & 0xFF;
-                        ArrayList arrayList3 = new ArrayList(byteArray6.length / 8);
+                        ArrayList records = new ArrayList(byteArray6.length / 8);
                         // Records of 8 bytes each follow the 2-byte header.
                         IntRange progression = MathUtils2.W(MathUtils2.a0(2, byteArray6.length), 8);
-                        int i3 = progression.a;
-                        int i4 = progression.b;
-                        int i5 = progression.c;
+                        int offset = progression.a;
+                        int lastOffset = progression.b;
+                        int step = progression.c;
                         // Both branches build identical records and differ only in the direction
                         // of the walk.
-                        if (i5 <= 0 || i3 > i4) {
-                            if (i5 < 0 && i4 <= i3) {
+                        if (step <= 0 || offset > lastOffset) {
+                            if (step < 0 && lastOffset <= offset) {
                                 while (true) {
-                                    byte[] bArr = ArrayUtil.Q0(byteArray6, MathUtils2.a0(i3, i3 + 8));
+                                    byte[] bArr = ArrayUtil.Q0(byteArray6, MathUtils2.a0(offset, offset + 8));
                                     // The first two bytes form an unsigned little-endian value, so
                                     // 0x10 then 0x02 give 0x0210 = 528. The other six bytes are
                                     // passed to Timing signed, as read.
                                     Timing timing = new Timing((bArr[0] & 0xFF) + ((bArr[1] & 0xFF) << 8), bArr[2], bArr[3], bArr[4], bArr[5], bArr[6], bArr[7]);
-                                    arrayList3.add(timing);
-                                    if (i3 == i4) {
+                                    records.add(timing);
+                                    if (offset == lastOffset) {
                                         break;
                                     }
-                                    i3 += i5;
+                                    offset += step;
                                 }
                             }
                         } else {
                             while (true) {
-                                byte[] bArr2 = ArrayUtil.Q0(byteArray6, MathUtils2.a0(i3, i3 + 8));
+                                byte[] bArr2 = ArrayUtil.Q0(byteArray6, MathUtils2.a0(offset, offset + 8));
                                 Timing timing2 = new Timing((bArr2[0] & 0xFF) + ((bArr2[1] & 0xFF) << 8), bArr2[2], bArr2[3], bArr2[4], bArr2[5], bArr2[6], bArr2[7]);
-                                arrayList3.add(timing2);
-                                if (i3 == i4) {
+                                records.add(timing2);
+                                if (offset == lastOffset) {
                                     break;
                                 }
-                                i3 += i5;
+                                offset += step;
                             }
                         }
-                        return new RecordBatch(packageSessionCode, by3, arrayList3);
+                        return new RecordBatch(packageSessionCode, by3, records);
                     }
                 }
             case 6:

@@ -125,9 +125,9 @@ public final class DeviceConnectionCallback implements ValueTransform {
 
                 // an empty list passes every all-of-type check except the BrushSessionV2 one,
                 // which also needs size > 0
-                for (Object obj2 : brushTimeList) {
-                    if (obj2 instanceof BrushTimeRecord) {
-                        arrayList.add(obj2);
+                for (Object element : brushTimeList) {
+                    if (element instanceof BrushTimeRecord) {
+                        arrayList.add(element);
                     }
                 }
 
@@ -140,9 +140,9 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 }
                 ArrayList arrayList2 = new ArrayList();
 
-                for (Object obj4 : brushTimeList) {
-                    if (obj4 instanceof GattStatus) {
-                        arrayList2.add(obj4);
+                for (Object element : brushTimeList) {
+                    if (element instanceof GattStatus) {
+                        arrayList2.add(element);
                     }
                 }
 
@@ -155,9 +155,9 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 }
                 ArrayList arrayList3 = new ArrayList();
 
-                for (Object obj6 : brushTimeList) {
-                    if (obj6 instanceof CalibrationData) {
-                        arrayList3.add(obj6);
+                for (Object element : brushTimeList) {
+                    if (element instanceof CalibrationData) {
+                        arrayList3.add(element);
                     }
                 }
                 // calibration data is only logged, one x, y and z line per entry, and only while a
@@ -197,9 +197,9 @@ public final class DeviceConnectionCallback implements ValueTransform {
                 }
                 ArrayList arrayList5 = new ArrayList();
 
-                for (Object obj7 : brushTimeList) {
-                    if (obj7 instanceof BrushSessionV2) {
-                        arrayList5.add(obj7);
+                for (Object element : brushTimeList) {
+                    if (element instanceof BrushSessionV2) {
+                        arrayList5.add(element);
                     }
                 }
                 if (arrayList5.size() == objects.size() && arrayList5.size() > 0) {
@@ -307,7 +307,7 @@ public final class DeviceConnectionCallback implements ValueTransform {
     /**
      * kinds above 11, or negative, all run the default branch
      */
-    public DeviceConnectionCallback(int i) {
-        this.kind = i;
+    public DeviceConnectionCallback(int kind) {
+        this.kind = kind;
     }
 }

@@ -161,12 +161,12 @@ public final class ActionDispatcher6 implements ValueTransform {
                 // Example with pending 10, delta 2.7, carry 0.4 and limit 20: sum 13.1, value 3.1,
                 // pending becomes 13, carry about 0.1, and 2.7 is returned. With limit 12: value
                 // 2, pending 12, carry 0, and 2 is returned.
-                boolean z = clamp == sum;
+                boolean unclamped = clamp == sum;
                 float value = clamp - mutableFloat.getValue();
                 int round = Math.round(value);
                 mutableFloat.setValue(mutableFloat.getValue() + round);
                 syncController.progress = value - round;
-                if (!z) {
+                if (!unclamped) {
                     floatValue = value;
                 }
                 return Float.valueOf(floatValue);
@@ -237,29 +237,29 @@ public final class ActionDispatcher6 implements ValueTransform {
                 return UnitValue.INSTANCE;
             case 11:
                 TextSimpleNode textAnnotatedStringNode = (TextSimpleNode) this.receiver;
-                String string3 = ((PagerSlot) obj).text;
+                String replacement = ((PagerSlot) obj).text;
                 // The first call creates a substitution that is not yet showing, with a layout
                 // built from the node's current style and density. Later calls re-layout only when
                 // the replacement text differs.
                 TextSubstitution textSubstitution = textAnnotatedStringNode.substitution;
                 if (textSubstitution != null) {
-                    if (!CoroutineLauncher.equal(string3, textSubstitution.replacement)) {
-                        textSubstitution.replacement = string3;
+                    if (!CoroutineLauncher.equal(replacement, textSubstitution.replacement)) {
+                        textSubstitution.replacement = replacement;
                         SimpleTextLayout textLayout = textSubstitution.layoutCache;
                         if (textLayout != null) {
                             TextStyle3 style = textAnnotatedStringNode.style;
                             FontLoader fontLoader = textAnnotatedStringNode.fontLoader;
-                            int i2 = textAnnotatedStringNode.maxLines;
-                            boolean z2 = textAnnotatedStringNode.softWrap;
-                            int i3 = textAnnotatedStringNode.minLines;
-                            int i4 = textAnnotatedStringNode.overflow;
-                            textLayout.text = string3;
+                            int maxLines = textAnnotatedStringNode.maxLines;
+                            boolean softWrap = textAnnotatedStringNode.softWrap;
+                            int minLines = textAnnotatedStringNode.minLines;
+                            int overflow = textAnnotatedStringNode.overflow;
+                            textLayout.text = replacement;
                             textLayout.style = style;
                             textLayout.fontLoader = fontLoader;
-                            textLayout.maxLines = i2;
-                            textLayout.softWrap = z2;
-                            textLayout.minLines = i3;
-                            textLayout.overflow = i4;
+                            textLayout.maxLines = maxLines;
+                            textLayout.softWrap = softWrap;
+                            textLayout.minLines = minLines;
+                            textLayout.overflow = overflow;
                             // Moves the previous flags up two bits and sets bit 1, e.g. 0b01
                             // becomes 0b110.
                             textLayout.layoutFlags = (textLayout.layoutFlags << 2) | 2L;
@@ -268,22 +268,22 @@ public final class ActionDispatcher6 implements ValueTransform {
                     }
                 } else {
                     String text = textAnnotatedStringNode.text;
-                    TextSubstitution snapMode = new TextSubstitution();
-                    snapMode.text = text;
-                    snapMode.replacement = string3;
-                    snapMode.isShowingSubstitution = false;
-                    snapMode.layoutCache = null;
+                    TextSubstitution substitution = new TextSubstitution();
+                    substitution.text = text;
+                    substitution.replacement = replacement;
+                    substitution.isShowingSubstitution = false;
+                    substitution.layoutCache = null;
                     VarHandle.storeStoreFence();
                     TextStyle3 style2 = textAnnotatedStringNode.style;
                     FontLoader fontLoader2 = textAnnotatedStringNode.fontLoader;
-                    int i5 = textAnnotatedStringNode.maxLines;
-                    boolean z3 = textAnnotatedStringNode.softWrap;
-                    int i6 = textAnnotatedStringNode.minLines;
-                    int i7 = textAnnotatedStringNode.overflow;
-                    SimpleTextLayout textLayout2 = new SimpleTextLayout(string3, style2, fontLoader2, i5, z3, i6, i7);
+                    int maxLines = textAnnotatedStringNode.maxLines;
+                    boolean softWrap = textAnnotatedStringNode.softWrap;
+                    int minLines = textAnnotatedStringNode.minLines;
+                    int overflow = textAnnotatedStringNode.overflow;
+                    SimpleTextLayout textLayout2 = new SimpleTextLayout(replacement, style2, fontLoader2, maxLines, softWrap, minLines, overflow);
                     textLayout2.updateDensity(textAnnotatedStringNode.getLayoutScope().density);
-                    snapMode.layoutCache = textLayout2;
-                    textAnnotatedStringNode.substitution = snapMode;
+                    substitution.layoutCache = textLayout2;
+                    textAnnotatedStringNode.substitution = substitution;
                 }
                 // Invalidation runs on every call, including when the text was unchanged.
                 MutableStateKt.invalidate(textAnnotatedStringNode);

@@ -42,59 +42,59 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
      * The arity passed to the superclass is 2 (receiver plus continuation), which matches the
      * Function2 contract.
      */
-    public CoroutineTask(Object obj, kotlin.coroutines.Continuation resumableContinuation2, int i) {
-        super(2, resumableContinuation2);
-        this.taskId = i;
-        this.target = obj;
+    public CoroutineTask(Object captured, kotlin.coroutines.Continuation continuation, int id) {
+        super(2, continuation);
+        this.taskId = id;
+        this.target = captured;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumableContinuation2) {
-        // Builds a fresh instance with the same target and id for each run. The obj argument is
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        // Builds a fresh instance with the same target and id for each run. The value argument is
         // not kept. Any id above 16 falls through to the default, which always rebuilds as id 17
         // with a ConnectionHolder target.
         switch (this.taskId) {
             case 0:
-                return new CoroutineTask((AbstractPressableNode) this.target, resumableContinuation2, 0);
+                return new CoroutineTask((AbstractPressableNode) this.target, continuation, 0);
             case 1:
-                return new CoroutineTask((BleSessionState) this.target, resumableContinuation2, 1);
+                return new CoroutineTask((BleSessionState) this.target, continuation, 1);
             case 2:
-                return new CoroutineTask((androidx.compose.ui.window.d) this.target, resumableContinuation2, 2);
+                return new CoroutineTask((androidx.compose.ui.window.d) this.target, continuation, 2);
             case 3:
-                return new CoroutineTask((BrushHeadViewModel) this.target, resumableContinuation2, 3);
+                return new CoroutineTask((BrushHeadViewModel) this.target, continuation, 3);
             case 4:
-                return new CoroutineTask((DataDentition) this.target, resumableContinuation2, 4);
+                return new CoroutineTask((DataDentition) this.target, continuation, 4);
             case 5:
-                return new CoroutineTask((Function0) this.target, resumableContinuation2, 5);
+                return new CoroutineTask((Function0) this.target, continuation, 5);
             case 6:
-                return new CoroutineTask((BrushSyncManager) this.target, resumableContinuation2, 6);
+                return new CoroutineTask((BrushSyncManager) this.target, continuation, 6);
             case 7:
-                return new CoroutineTask((BrushHeadViewModel2) this.target, resumableContinuation2, 7);
+                return new CoroutineTask((BrushHeadViewModel2) this.target, continuation, 7);
             case 8:
-                return new CoroutineTask((DiskJournalCache) this.target, resumableContinuation2, 8);
+                return new CoroutineTask((DiskJournalCache) this.target, continuation, 8);
             case 9:
-                return new CoroutineTask((HistoryFragment) this.target, resumableContinuation2, 9);
+                return new CoroutineTask((HistoryFragment) this.target, continuation, 9);
             case 10:
-                return new CoroutineTask((MissionViewModel) this.target, resumableContinuation2, 10);
+                return new CoroutineTask((MissionViewModel) this.target, continuation, 10);
             case 11:
-                return new CoroutineTask((CounterViewModel) this.target, resumableContinuation2, 11);
+                return new CoroutineTask((CounterViewModel) this.target, continuation, 11);
             case 12:
-                return new CoroutineTask((RemoteConfigProvider) this.target, resumableContinuation2, 12);
+                return new CoroutineTask((RemoteConfigProvider) this.target, continuation, 12);
             case 13:
-                return new CoroutineTask((HistoryRepository) this.target, resumableContinuation2, 13);
+                return new CoroutineTask((HistoryRepository) this.target, continuation, 13);
             case 14:
-                return new CoroutineTask((TextClassifierWrapper) this.target, resumableContinuation2, 14);
+                return new CoroutineTask((TextClassifierWrapper) this.target, continuation, 14);
             case 15:
-                return new CoroutineTask((TestNotificationViewModel) this.target, resumableContinuation2, 15);
+                return new CoroutineTask((TestNotificationViewModel) this.target, continuation, 15);
             case 16:
-                return new CoroutineTask((OnboardingViewModel) this.target, resumableContinuation2, 16);
+                return new CoroutineTask((OnboardingViewModel) this.target, continuation, 16);
             default:
-                return new CoroutineTask((ConnectionHolder) this.target, resumableContinuation2, 17);
+                return new CoroutineTask((ConnectionHolder) this.target, continuation, 17);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         Unit unit = Unit.INSTANCE;
         // Most ids discard the body's result and return Unit. Ids 8, 11, 13 and 14 pass it
         // through, so callers of those get the Integer, List or TextClassifier. The receiver cast
@@ -102,67 +102,67 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
         // mismatched receiver therefore throws before the body runs.
         switch (this.taskId) {
             case 0:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) create((FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((FlowCollector) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
             case 9:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
             case 12:
-                ((CoroutineTask) create((ViewContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((ViewContext) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                return ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
             case 15:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineTask) create((CoroutineScope3) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope3) input, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Every branch starts with throwIfFailure, so a failed result handed in is rethrown before
         // any work is done.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.taskId) {
                 case 0:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     AbstractPressableNode pressableNode = (AbstractPressableNode) this.target;
                     // The enter interaction is created only once. It is stored even when there is
                     // no interaction source, so a repeat call does nothing and never emits twice.
@@ -176,15 +176,15 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((MutableStateFlow) ((BleSessionState) this.target).activeFlow).k(null, Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 2:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((androidx.compose.ui.window.d) this.target).show();
                     return Unit.INSTANCE;
                 case 3:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     BrushHeadViewModel brushHeadViewModel = (BrushHeadViewModel) this.target;
                     BrushingSummaryCalculator brushingSummaryCalculator = brushHeadViewModel.summaryCalculator;
                     BrushSyncManager brushSyncManager = brushHeadViewModel.syncManager;
@@ -220,7 +220,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     brushHeadViewModel.analytics.trackBrushHead(str2, str, typeName, headType, highlight, sonosStart, startDate, endDate);
                     return Unit.INSTANCE;
                 case 4:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     DataDentition dataDentition = (DataDentition) this.target;
                     int initialIndex = DataDentition.INITIAL_INDEX;
                     DentitionRenderThread dentitionRenderThread = dataDentition.renderJob;
@@ -236,11 +236,11 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     dataDentition.recycleBitmaps();
                     return Unit.INSTANCE;
                 case 5:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;
                 case 6:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     BrushSyncManager brushSyncManager2 = (BrushSyncManager) this.target;
                     Charger charger = (Charger) brushSyncManager2.chargerFlow.current();
                     Brush brush2 = (Brush) brushSyncManager2.brushFlow.current();
@@ -252,7 +252,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     BrushHeadViewModel2 brushHeadViewModel2 = (BrushHeadViewModel2) this.target;
                     ScreenController screenController = brushHeadViewModel2.scheduler.provider.getController();
                     if (screenController != null) {
@@ -260,7 +260,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     DiskJournalCache journalCache = (DiskJournalCache) this.target;
                     // All maintenance runs under the cache's own lock. It is skipped until the
                     // cache is initialized and once it is closed.
@@ -287,7 +287,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     HistoryFragment historyFragment = (HistoryFragment) this.target;
                     // Setup runs only while the fragment has a view. requireContext below relies
                     // on the fragment being attached.
@@ -363,19 +363,19 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                             chartContext.scaleY = 1.0f;
                             chartContext.scaleX = 1.0f;
                             matrix.set(chartContext.touchMatrix);
-                            float[] fArr = chartContext.matrixValues;
-                            for (int i4 = 0; i4 < 9; i4++) {
-                                fArr[i4] = 0.0f;
+                            float[] values = chartContext.matrixValues;
+                            for (int index = 0; index < 9; index++) {
+                                values[index] = 0.0f;
                             }
-                            matrix.getValues(fArr);
+                            matrix.getValues(values);
                             // Index layout follows android.graphics.Matrix: 2 and 5 are translate
                             // X and Y, 0 and 4 are scale X and Y. The skew and perspective entries
                             // keep the values read from the matrix.
-                            fArr[2] = 0.0f;
-                            fArr[5] = 0.0f;
-                            fArr[0] = 1.0f;
-                            fArr[4] = 1.0f;
-                            matrix.setValues(fArr);
+                            values[2] = 0.0f;
+                            values[5] = 0.0f;
+                            values[0] = 1.0f;
+                            values[4] = 1.0f;
+                            matrix.setValues(values);
                             // The viewport is refreshed before offsets are recalculated, so the
                             // offsets use the reset matrix. postInvalidate lets this redraw be
                             // requested off the UI thread.
@@ -386,7 +386,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     MissionViewModel missionViewModel = (MissionViewModel) this.target;
                     User user = (User) missionViewModel.userRepository.userState.state.getValue();
                     String givenName = null;
@@ -398,22 +398,22 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     missionViewModel.givenNameFlow.update(givenName == null ? "" : givenName);
                     return Unit.INSTANCE;
                 case 11:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     SharedCounterHolder counterHolder = (SharedCounterHolder) ((CounterViewModel) this.target).counterHolder.getValue();
                     // The counter value is returned boxed. invoke passes it through to the caller.
                     int counterValue = SharedCounterHolder.sharedCounter.nativeGetCounterValue(counterHolder.localCount);
                     return new Integer(counterValue);
                 case 12:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ((MutableStateFlow) ((RemoteConfigProvider) this.target).loaded).k(null, Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 13:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     AppDatabase database = ((HistoryRepository) this.target).dao.database;
                     LambdaArity lambdaArity = new LambdaArity(29);
                     return (List) DbQueries.query(database, true, false, lambdaArity);
                 case 14:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     TextClassifierWrapper textClassifierWrapper = (TextClassifierWrapper) this.target;
                     Context context = textClassifierWrapper.context;
                     TextKind textKind = textClassifierWrapper.textKind;
@@ -439,7 +439,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     textClassifierWrapper.classifier = textClassifier;
                     return textClassifier;
                 case 15:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     TestNotificationViewModel testNotificationViewModel = (TestNotificationViewModel) this.target;
                     // Publishes a list built from the data store entries rather than the entries
                     // object itself.
@@ -447,7 +447,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     testNotificationViewModel.qualityState.update(list);
                     return Unit.INSTANCE;
                 case 16:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.target;
                     AppPreferenceStore appPreferenceStore = onboardingViewModel.c;
                     // The data-use screen flag and the reminder reset happen for every user.
@@ -457,15 +457,15 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     // Terms, consent and notification choices are stored only for users who are
                     // not registered.
                     if (!onboardingViewModel.isRegistered()) {
-                        boolean z2 = appPreferenceStore.agreedToTerms = onboardingViewModel.agreedToTerms;
+                        boolean agreedToTerms = appPreferenceStore.agreedToTerms = onboardingViewModel.agreedToTerms;
                         SharedPreferences.Editor edit2 = appPreferenceStore.prefs.edit();
-                        edit2.putBoolean("AGREED_TO_TERMS", z2);
+                        edit2.putBoolean("AGREED_TO_TERMS", agreedToTerms);
                         edit2.apply();
                         // Consent is granted only when both privacy and data use were accepted.
-                        boolean z3 = onboardingViewModel.acceptedPrivacy && onboardingViewModel.acceptedDataUse;
-                        onboardingViewModel.consentStore.setConsent(z3);
-                        boolean z4 = onboardingViewModel.notificationsEnabled;
-                        appPreferenceStore.appSettings.setNotificationsEnabled(z4);
+                        boolean consent = onboardingViewModel.acceptedPrivacy && onboardingViewModel.acceptedDataUse;
+                        onboardingViewModel.consentStore.setConsent(consent);
+                        boolean notificationsEnabled = onboardingViewModel.notificationsEnabled;
+                        appPreferenceStore.appSettings.setNotificationsEnabled(notificationsEnabled);
                         // Notifications are scheduled only when the user enabled them.
                         if (onboardingViewModel.notificationsEnabled) {
                             onboardingViewModel.notificationScheduler.schedule();
@@ -473,7 +473,7 @@ public final class CoroutineTask extends LambdaSuspend implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    ComposeHelpers.throwIfFailure(obj);
+                    ComposeHelpers.throwIfFailure(result);
                     ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
                     ViewRequestDelegate viewRequestDelegate = connectionHolder.delegate;
                     if (viewRequestDelegate != null) {

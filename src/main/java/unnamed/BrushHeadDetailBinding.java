@@ -25,26 +25,26 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
     public final ItemSummaryBinding bindBrushHeadHeader;
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
                             return false;
                         }
-                        DdiCalendarViewModel ddiCalendarViewModel = (DdiCalendarViewModel) obj;
-                        if (i2 == 0) {
+                        DdiCalendarViewModel ddiCalendarViewModel = (DdiCalendarViewModel) object;
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 16;
                             }
                             return true;
-                        } else if (i2 == 22) {
+                        } else if (fieldId == 22) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 32;
                             }
                             return true;
-                        } else if (i2 != 20) {
+                        } else if (fieldId != 20) {
                             return false;
                         } else {
                             synchronized (this) {
@@ -53,8 +53,8 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                             return true;
                         }
                     } else {
-                        ObservableValue observableValue = (ObservableValue) obj;
-                        if (i2 != 0) {
+                        ObservableValue observableValue = (ObservableValue) object;
+                        if (fieldId != 0) {
                             return false;
                         }
                         synchronized (this) {
@@ -63,8 +63,8 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                         return true;
                     }
                 } else {
-                    WrappedObject wrappedObject = (WrappedObject) obj;
-                    if (i2 != 0) {
+                    WrappedObject wrappedObject = (WrappedObject) object;
+                    if (fieldId != 0) {
                         return false;
                     }
                     synchronized (this) {
@@ -73,8 +73,8 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                     return true;
                 }
             } else {
-                DdiCalendarItemBinding ddiCalendarItemBinding = (DdiCalendarItemBinding) obj;
-                if (i2 != 0) {
+                DdiCalendarItemBinding ddiCalendarItemBinding = (DdiCalendarItemBinding) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -83,8 +83,8 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                 return true;
             }
         } else {
-            WrappedObject wrappedObject2 = (WrappedObject) obj;
-            if (i2 == 0) {
+            WrappedObject wrappedObject2 = (WrappedObject) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -162,11 +162,11 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during execution
         // marks a new pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DdiCalendarViewModel ddiCalendarViewModel = this.viewModel;
@@ -179,9 +179,9 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
         Integer progress;
         // 253 is every bit from 1 to 128 except 2. The tracker binding's own changes need no
         // recomputation here.
-        if ((j & 253) != 0) {
+        if ((dirtyFlags & 253) != 0) {
             // 209 is 1+16+64+128: isLoading, the view model, property 20, or a full invalidate.
-            long loadingFlags = j & 209;
+            long loadingFlags = dirtyFlags & 209;
             if (loadingFlags != 0) {
                 ObservableValue isLoading;
                 if (ddiCalendarViewModel != null) {
@@ -195,9 +195,9 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                 isLoaded = !loading;
                 if (loadingFlags != 0) {
                     if (!loading) {
-                        j |= 512;
+                        dirtyFlags |= 512;
                     } else {
-                        j |= 256;
+                        dirtyFlags |= 256;
                     }
                 }
             } else {
@@ -205,7 +205,7 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
             }
             // 176 is 16+32+128: the name is recomputed on a new view model, on property 22, or on
             // a full invalidate.
-            if ((j & 176) != 0 && ddiCalendarViewModel != null) {
+            if ((dirtyFlags & 176) != 0 && ddiCalendarViewModel != null) {
                 BrushHeadType brushHeadType = ddiCalendarViewModel.brushHeadType;
                 brushHeadNameRes = 2132017540;
                 // DEEP_SWEEP and TRI_ZONE keep the initial id set above. Types not listed fall to
@@ -265,14 +265,14 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
             }
             // 144 is 16+128. The action button is shown only when the link feature is available
             // and a link value is present.
-            if ((j & 144) != 0 && ddiCalendarViewModel != null) {
+            if ((dirtyFlags & 144) != 0 && ddiCalendarViewModel != null) {
                 appbarConfig = ddiCalendarViewModel.appbarConfig;
                 actionVisibility = ddiCalendarViewModel.features.isDTCLinkAvailable() && ddiCalendarViewModel.dtcLink.getValue() != null ? 0 : 8;
             } else {
                 actionVisibility = 8;
                 appbarConfig = null;
             }
-            long daysLeftFlags = j & 148;
+            long daysLeftFlags = dirtyFlags & 148;
             if (daysLeftFlags != 0) {
                 ObservableValue daysLeft;
                 if (ddiCalendarViewModel != null) {
@@ -299,16 +299,16 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
                 }
                 if (daysLeftFlags != 0) {
                     if (noDaysLeft != 0) {
-                        j |= 2048;
+                        dirtyFlags |= 2048;
                     } else {
-                        j |= 1024;
+                        dirtyFlags |= 1024;
                     }
                 }
             } else {
                 daysLeftText = null;
                 noDaysLeft = 0;
             }
-            if ((j & 152) != 0) {
+            if ((dirtyFlags & 152) != 0) {
                 ObservableValue progressValue;
                 if (ddiCalendarViewModel != null) {
                     progressValue = ddiCalendarViewModel.progress;
@@ -335,9 +335,9 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
         }
         // The icon depends on the days-left branch: 2048 (none left) picks one drawable and 1024
         // picks the other, and it is 0 when daysLeft was not recomputed.
-        int daysLeftIcon = (j & 2048) != 0 && ddiCalendarViewModel != null ? 2131235567 : 0;
+        int daysLeftIcon = (dirtyFlags & 2048) != 0 && ddiCalendarViewModel != null ? 2131235567 : 0;
         boolean showList;
-        if ((j & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             List routines;
             if (ddiCalendarViewModel != null) {
                 routines = ddiCalendarViewModel.routines;
@@ -354,13 +354,13 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
         } else {
             showList = false;
         }
-        int remainingIcon = (j & 1024) != 0 && ddiCalendarViewModel != null ? 2131235419 : 0;
-        long j3 = j & 209;
+        int remainingIcon = (dirtyFlags & 1024) != 0 && ddiCalendarViewModel != null ? 2131235419 : 0;
+        long j3 = dirtyFlags & 209;
         // showList is applied only under mask 209, and it is forced off while loading.
         if (j3 == 0 || !isLoaded) {
             showList = false;
         }
-        long j4 = j & 148;
+        long j4 = dirtyFlags & 148;
         if (j4 != 0) {
             if (noDaysLeft == 0) {
                 daysLeftIcon = remainingIcon;
@@ -368,14 +368,14 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
         } else {
             daysLeftIcon = 0;
         }
-        if ((j & 144) != 0) {
+        if ((dirtyFlags & 144) != 0) {
             this.bindBrushHeadTrackerEnabled.setViewModel(ddiCalendarViewModel);
             BindingAdapters.setAppbarConfig(this.appbar, appbarConfig);
             this.bindAction.setVisibility(actionVisibility);
         }
         // The included header's fields are set directly, then its own dirty bit is marked and it
         // is notified, so its next pass redraws them.
-        if ((j & 152) != 0) {
+        if ((dirtyFlags & 152) != 0) {
             ItemSummaryBinding header = this.bindBrushHeadHeader;
             header.progress = progress;
             synchronized (header) {
@@ -400,12 +400,12 @@ public final class BrushHeadDetailBinding extends BrushHeadDetailBindingBase {
             header3.notifyPropertyChanged(319);
             header3.requestRebind();
         }
-        if ((j & 176) != 0) {
+        if ((dirtyFlags & 176) != 0) {
             this.bindBrushHeadHeader.setBrushHeadName(brushHeadNameRes);
         }
         // Bit 128 is set only by invalidateAll, so the fixed appbar styling is reapplied only on a
         // full invalidate.
-        if ((j & 128) != 0) {
+        if ((dirtyFlags & 128) != 0) {
             BindingAdapters.setDarkTheme(this.appbar, true);
             BindingAdapters.setTransparent(this.appbar, true);
             BindingAdapters.setShowNavigation(this.appbar, false);

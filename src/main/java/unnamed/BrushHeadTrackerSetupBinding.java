@@ -34,35 +34,35 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onBindingClick(int sourceId) {
         // Click ids 1 to 6 map to start, end, and then the NEW, 14, 30 and 60 day choices. A click
         // with no view model bound, or with any other id, does nothing.
-        if (i == 1) {
+        if (sourceId == 1) {
             BrushHeadViewModel brushHeadViewModel = this.viewModel;
             if (brushHeadViewModel != null) {
                 brushHeadViewModel.onStartClicked();
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             BrushHeadViewModel brushHeadViewModel2 = this.viewModel;
             if (brushHeadViewModel2 != null) {
                 brushHeadViewModel2.onEndClicked();
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             BrushHeadViewModel brushHeadViewModel3 = this.viewModel;
             if (brushHeadViewModel3 != null) {
                 brushHeadViewModel3.selectDuration(ReminderDuration.NEW);
             }
-        } else if (i == 4) {
+        } else if (sourceId == 4) {
             BrushHeadViewModel brushHeadViewModel4 = this.viewModel;
             if (brushHeadViewModel4 != null) {
                 brushHeadViewModel4.selectDuration(ReminderDuration.FOURTEEN_DAYS);
             }
-        } else if (i == 5) {
+        } else if (sourceId == 5) {
             BrushHeadViewModel brushHeadViewModel5 = this.viewModel;
             if (brushHeadViewModel5 != null) {
                 brushHeadViewModel5.selectDuration(ReminderDuration.THIRTY_DAYS);
             }
-        } else if (i == 6) {
+        } else if (sourceId == 6) {
             BrushHeadViewModel brushHeadViewModel6 = this.viewModel;
             if (brushHeadViewModel6 != null) {
                 brushHeadViewModel6.selectDuration(ReminderDuration.SIXTY_DAYS);
@@ -72,11 +72,11 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         // Take and clear the flags under the lock. Changes that arrive while binding then set new
         // bits and get another pass instead of being lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         BrushHeadViewModel brushHeadViewModel = this.viewModel;
@@ -93,11 +93,11 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
         float fourteenDaysElevation = 0.0f;
         // Every mask includes bits 2 and 32. 42 adds 8 (end visibility), 50 adds 16 (selected
         // duration), 38 adds 4 (start visibility), and 62 is any of them.
-        if ((j & 62) != 0) {
-            if ((j & 42) != 0 && brushHeadViewModel != null) {
+        if ((flags & 62) != 0) {
+            if ((flags & 42) != 0 && brushHeadViewModel != null) {
                 endVisible = brushHeadViewModel.endActionVisible;
             }
-            if ((j & 50) != 0) {
+            if ((flags & 50) != 0) {
                 ReminderDuration reminderDuration = null;
                 if (brushHeadViewModel != null) {
                     reminderDuration = brushHeadViewModel.selectedDuration;
@@ -109,32 +109,32 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
                 equal2 = reminderDuration == ReminderDuration.THIRTY_DAYS;
                 equal3 = reminderDuration == ReminderDuration.NEW;
                 equal4 = reminderDuration == ReminderDuration.FOURTEEN_DAYS;
-                if ((j & 50) != 0) {
+                if ((flags & 50) != 0) {
                     if (equal) {
-                        j |= 512;
+                        flags |= 512;
                     } else {
-                        j |= 256;
+                        flags |= 256;
                     }
                 }
-                if ((j & 50) != 0) {
+                if ((flags & 50) != 0) {
                     if (equal2) {
-                        j |= 8192;
+                        flags |= 8192;
                     } else {
-                        j |= 4096;
+                        flags |= 4096;
                     }
                 }
-                if ((j & 50) != 0) {
+                if ((flags & 50) != 0) {
                     if (equal3) {
-                        j |= 128;
+                        flags |= 128;
                     } else {
-                        j |= 64;
+                        flags |= 64;
                     }
                 }
-                if ((j & 50) != 0) {
+                if ((flags & 50) != 0) {
                     if (equal4) {
-                        j |= 2048;
+                        flags |= 2048;
                     } else {
-                        j |= 1024;
+                        flags |= 1024;
                     }
                 }
                 // The selected duration button is raised above the others.
@@ -143,11 +143,11 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
                 newElevation = equal3 ? 10.0f : 0.0f;
                 fourteenDaysElevation = equal4 ? 10.0f : 0.0f;
             }
-            if ((j & 38) != 0 && brushHeadViewModel != null) {
+            if ((flags & 38) != 0 && brushHeadViewModel != null) {
                 startVisible = brushHeadViewModel.startActionVisible;
             }
         }
-        if ((j & 50) != 0) {
+        if ((flags & 50) != 0) {
             // Next is disabled only while USE_SYNC_TIME is selected.
             this.includedFloatingNext.setNextEnabled(notEqual);
             ViewBindingAdapters.setSelectedState(this.fourteenDaysButton, equal4);
@@ -163,12 +163,12 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
                 this.thirtyDaysButton.setElevation(thirtyDaysElevation);
             }
         }
-        if ((j & 34) != 0) {
+        if ((flags & 34) != 0) {
             this.includedFloatingNext.setViewModel(brushHeadViewModel);
         }
         // In this class only invalidateAll sets bit 32. Listeners and header style are therefore
         // applied on a full rebind, not on each property change.
-        if ((j & 32) != 0) {
+        if ((flags & 32) != 0) {
             HeaderBindingAdapters.setStartClickListener(this.headerView, this.startClickListener);
             HeaderBindingAdapters.setEndClickListener(this.headerView, this.endClickListener);
             HeaderBindingAdapters.applyHeaderStyle(this.headerView);
@@ -177,10 +177,10 @@ public final class BrushHeadTrackerSetupBinding extends BrushHeadTrackerSetupBin
             this.sixtyDaysButton.setOnClickListener(this.sixtyDaysClickListener);
             this.thirtyDaysButton.setOnClickListener(this.thirtyDaysClickListener);
         }
-        if ((j & 38) != 0) {
+        if ((flags & 38) != 0) {
             HeaderBindingAdapters.setStartVisible(this.headerView, startVisible);
         }
-        if ((j & 42) != 0) {
+        if ((flags & 42) != 0) {
             HeaderBindingAdapters.setEndVisible(this.headerView, endVisible);
         }
         // This runs on every pass. Changes inside the include set bit 1, which triggers no block

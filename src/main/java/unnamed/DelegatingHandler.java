@@ -487,16 +487,13 @@ public class DelegatingHandler
 
   @Override
   public void onNavigationEvent(Object event) {
-    Object obj1;
     switch (kind) {
 
       case 4:
 
-        obj1 = event;
-
         AddOtherNetworkFragment fragment = (AddOtherNetworkFragment)this.delegate;
 
-        if (obj1.equals(NetworkFormEvent.CONNECT)) {
+        if (event.equals(NetworkFormEvent.CONNECT)) {
 
 
           int i = AddOtherNetworkFragment.DEFAULT_INDEX;
@@ -511,14 +508,14 @@ public class DelegatingHandler
         } else {
 
           AddOtherNetworkFragment addOtherNetworkFragment = fragment;
-          if (obj1.equals(NetworkFormEvent.RESET)) {
+          if (event.equals(NetworkFormEvent.RESET)) {
             int i = AddOtherNetworkFragment.DEFAULT_INDEX;
 
             addOtherNetworkFragment.getViewModel().connectionState.setState(ConnectionState.Reset);
 
             // These events need no action; any other event is logged.
             NavUtils.findNavController(fragment).navigateUp();
-          } else if (!obj1.equals(NetworkFieldEvent.NAME_FOCUSED) && !(obj1 instanceof NetworkTextChanged) && !(obj1 instanceof NetworkOptionSelected) && !obj1.equals(NetworkFieldEvent.PASSWORD_FOCUSED) && !obj1.equals(NetworkFieldEvent.SECURITY_OPENED) && !obj1.equals(NetworkFormEvent.CLOSE))
+          } else if (!event.equals(NetworkFieldEvent.NAME_FOCUSED) && !(event instanceof NetworkTextChanged) && !(event instanceof NetworkOptionSelected) && !event.equals(NetworkFieldEvent.PASSWORD_FOCUSED) && !event.equals(NetworkFieldEvent.SECURITY_OPENED) && !event.equals(NetworkFormEvent.CLOSE))
           {
 
             Logger2.log();
@@ -528,11 +525,9 @@ public class DelegatingHandler
 
       case 14:
 
-        obj1 = event;
-
         BottomNavigationFragment fragment1 = (BottomNavigationFragment)this.delegate;
 
-        if (obj1.equals(BottomNavEvent.REFRESH)) {
+        if (event.equals(BottomNavEvent.REFRESH)) {
 
 
           BindingProperty[] properties = BottomNavigationFragment.bindingProperties;
@@ -545,13 +540,11 @@ public class DelegatingHandler
 
       case 16:
 
-        obj1 = event;
-
         BrushHeadTrackerReplacementInfoFragment fragment2 = (BrushHeadTrackerReplacementInfoFragment)this.delegate;
 
-        LazyValue obj3 = fragment2.viewModelLazy;
+        LazyValue viewModelLazy = fragment2.viewModelLazy;
 
-        if (obj1.equals(OrderRefillEvent.INSTANCE)) {
+        if (event.equals(OrderRefillEvent.INSTANCE)) {
 
           ValuePair3[] arrayOfPairs = new ValuePair3[2];
           ValuePair3[] infoPairs = new ValuePair3[1];
@@ -572,7 +565,7 @@ public class DelegatingHandler
 
           // When no refill is required and a current refill exists, navigation passes the
           // deviceType bundle; otherwise only the info flag is passed.
-          if (!((ActionDispatcher3)obj3.getValue()).navigation.isRefillRequired() && ((ActionDispatcher3)obj3.getValue()).navigation.refillState.getCurrentRefill() != null) {
+          if (!((ActionDispatcher3)viewModelLazy.getValue()).navigation.isRefillRequired() && ((ActionDispatcher3)viewModelLazy.getValue()).navigation.refillState.getCurrentRefill() != null) {
 
             MathUtils.navigateTo(fragment2, 2131361914, bundle2);
           } else {
@@ -580,7 +573,7 @@ public class DelegatingHandler
             NavUtils.findNavController(fragment2).navigate(2131361912, bundle, null);
           }
 
-        } else if (obj1.equals(CloseReplacementInfoEvent.INSTANCE)) {
+        } else if (event.equals(CloseReplacementInfoEvent.INSTANCE)) {
           ComposeAppUtils.setFragmentStatePaused(fragment2);
         } else {
 
@@ -590,34 +583,32 @@ public class DelegatingHandler
 
       default:
 
-        obj1 = event;
-
         BrushHeadTrackerSetupSyncFragment fragment3 = (BrushHeadTrackerSetupSyncFragment) this.delegate;
 
-        if (!obj1.equals(SetupSyncAction.BACK))
+        if (!event.equals(SetupSyncAction.BACK))
 
         {
-          if (obj1.equals(SetupSyncResult.CLOSE))
+          if (event.equals(SetupSyncResult.CLOSE))
           {
             ComposeAppUtils.setFragmentStatePaused(fragment3);
 
           } else {
 
-            if (obj1.equals(SetupSyncAction.SYNC_NOW)) {
+            if (event.equals(SetupSyncAction.SYNC_NOW)) {
 
               // Both sync paths set the reminder to sync time; skipping also resets the head type
               // to UNKNOWN.
               fragment3.getViewModel().setReminderDuration(ReminderDuration.USE_SYNC_TIME);
 
               NavUtils.findNavController(fragment3).navigate(2131361924, null, null);
-            } else if (obj1.equals(SetupSyncResult.SKIP_SYNC)) {
+            } else if (event.equals(SetupSyncResult.SKIP_SYNC)) {
 
               fragment3.getViewModel().setReminderDuration(ReminderDuration.USE_SYNC_TIME);
 
               fragment3.getViewModel().setBrushHeadType(BrushHeadType.UNKNOWN);
 
               NavUtils.findNavController(fragment3).navigate(2131361925, null, null);
-            } else if (!obj1.equals(SetupSyncResult.SHOWN) && !obj1.equals(SetupSyncAction.SHOWN)) {
+            } else if (!event.equals(SetupSyncResult.SHOWN) && !event.equals(SetupSyncAction.SHOWN)) {
 
               Logger2.log();
             }

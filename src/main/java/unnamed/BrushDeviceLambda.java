@@ -35,7 +35,7 @@ public final class BrushDeviceLambda implements ValueTransform {
     public final Object invoke(Object input) {
         switch (this.caseIndex) {
             case 0: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 // The state is reset before the charger listener hears of the error, so the
                 // listener already sees the cleared state.
                 this.controller.resetState();
@@ -43,21 +43,21 @@ public final class BrushDeviceLambda implements ValueTransform {
                 if (brushSyncManager != null) {
                     // A null throwable fails here with a NullPointerException before it can reach
                     // the listener.
-                    th.getClass();
-                    brushSyncManager.onError(th);
+                    error.getClass();
+                    brushSyncManager.onError(error);
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
                     // The prefix names the operation that failed, and the original throwable stays
                     // attached as the cause.
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error enableColor: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error enableColor: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -80,12 +80,12 @@ public final class BrushDeviceLambda implements ValueTransform {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setPostBrushingStats: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setPostBrushingStats: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -164,37 +164,37 @@ public final class BrushDeviceLambda implements ValueTransform {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getServiceData: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getServiceData: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getColor: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getColor: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error disableQuadrantTimer: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error disableQuadrantTimer: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error initializeNonConnectibleAdvertisementNotifications: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error initializeNonConnectibleAdvertisementNotifications: ", error.getMessage()), error));
                 }
                 // Unlike the other error branches, this failure ends the session. The listener is
                 // told DISCONNECTED, then the session is stopped and the link dropped.
@@ -204,19 +204,19 @@ public final class BrushDeviceLambda implements ValueTransform {
                 }
                 this.controller.stopBrushSession();
                 this.controller.disconnect();
-                th.getClass();
+                error.getClass();
                 // The error comes back wrapped in a success result, not through ErrorReporter3, so
                 // the caller handles it as a value.
-                this.callback.invoke(Result2.success(ComposeHelpers.wrapError(th)));
+                this.callback.invoke(Result2.success(ComposeHelpers.wrapError(error)));
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushTimer: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushTimer: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -231,66 +231,66 @@ public final class BrushDeviceLambda implements ValueTransform {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getTongueTime: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getTongueTime: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getBatteryLevel: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getBatteryLevel: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushColorAndEnable: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushColorAndEnable: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error requestDashboardDataStream: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error requestDashboardDataStream: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch error enableChargeIllumination: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch error enableChargeIllumination: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushModes: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error setBrushModes: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error enableMotionAcquisition: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error enableMotionAcquisition: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -307,12 +307,12 @@ public final class BrushDeviceLambda implements ValueTransform {
             // Every caseIndex above 18, and any negative one, lands here as a
             // getCurrentBrushingMode error.
             default: {
-                Throwable th = (Throwable) input;
+                Throwable error = (Throwable) input;
                 BrushSyncManager brushSyncManager = this.controller.brushListener;
                 if (brushSyncManager != null) {
-                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getCurrentBrushingMode: ", th.getMessage()), th));
+                    brushSyncManager.handleSyncError(new Throwable(AppUtils.concatMessage("Catch Error getCurrentBrushingMode: ", error.getMessage()), error));
                 }
-                ErrorReporter3.report(th, th, this.callback);
+                ErrorReporter3.report(error, error, this.callback);
                 return UnitValue.INSTANCE;
             }
         }

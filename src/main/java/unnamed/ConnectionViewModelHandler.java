@@ -85,28 +85,28 @@ public final class ConnectionViewModelHandler extends AddNetworkViewModel {
     for (WifiNetwork wifiNetwork : (List<WifiNetwork>) paramList) {
       WifiSecurityCompanion wifiSecurityCompanion1 = WifiSecurity.Companion;
       WifiSecurityType wifiSecurityType = wifiNetwork.authMode;
-      int b = wifiNetwork.rssi;
+      int rssi = wifiNetwork.rssi;
       wifiSecurityCompanion1.getClass();
       WifiSecurity wifiSecurity2 = WifiSecurityCompanion.fromType(wifiSecurityType);
       boolean contains = securityFilter.contains(wifiSecurity2);
       StrongSignal strong = StrongSignal.INSTANCE;
       if (contains) {
-        String str3 = wifiNetwork.ssid;
+        String ssid = wifiNetwork.ssid;
         // Signal bands: -67..67 is strong, -70..-68 or 68..70 is medium, anything else is weak.
         // For example, -69 gives medium and -75 gives weak.
-        SignalIcon signalIcon = new NumberRange(-67, 67, 1).contains(b) ? strong
-            : new NumberRange(-70, -68, 1).contains(b) || new NumberRange(68, 70, 1).contains(b) ? medium : weak;
-        ListItem listItem = new ListItem(0, str3, 0, signalIcon, (wifiSecurityType != WifiSecurityType.NONE), false, 69);
+        SignalIcon signalIcon = new NumberRange(-67, 67, 1).contains(rssi) ? strong
+            : new NumberRange(-70, -68, 1).contains(rssi) || new NumberRange(68, 70, 1).contains(rssi) ? medium : weak;
+        ListItem listItem = new ListItem(0, ssid, 0, signalIcon, (wifiSecurityType != WifiSecurityType.NONE), false, 69);
         arrayList3.add(listItem);
         continue;
       } 
       if (!contains) {
-        String str3 = wifiNetwork.ssid;
-        SignalIcon signalIcon = new NumberRange(-67, 67, 1).contains(b) ? strong
-            : new NumberRange(-70, -68, 1).contains(b) || new NumberRange(68, 70, 1).contains(b) ? medium : weak;
+        String ssid = wifiNetwork.ssid;
+        SignalIcon signalIcon = new NumberRange(-67, 67, 1).contains(rssi) ? strong
+            : new NumberRange(-70, -68, 1).contains(rssi) || new NumberRange(68, 70, 1).contains(rssi) ? medium : weak;
         // Same item as above except the sixth flag, which is true only for networks outside the
         // filter.
-        ListItem listItem = new ListItem(0, str3, 0, signalIcon, (wifiSecurityType != WifiSecurityType.NONE), true, 69);
+        ListItem listItem = new ListItem(0, ssid, 0, signalIcon, (wifiSecurityType != WifiSecurityType.NONE), true, 69);
         arrayList1.add(listItem);
         continue;
       } 
@@ -117,11 +117,11 @@ public final class ConnectionViewModelHandler extends AddNetworkViewModel {
     // filter.
     if (!arrayList3.isEmpty()) {
       Resources resources = (Resources)MainApplication.resourcesRef.get();
-      String str;
+      String headerText;
       // Falls back to an empty header text when resources or the string are unavailable.
-      if (resources == null || (str = SydalioStrings.getString(2132019279, resources)) == null)
-        str = ""; 
-      ListItem listItem = new ListItem(0, str, 0, null, false, false, 61);
+      if (resources == null || (headerText = SydalioStrings.getString(2132019279, resources)) == null)
+        headerText = ""; 
+      ListItem listItem = new ListItem(0, headerText, 0, null, false, false, 61);
       arrayList1.add(listItem);
       arrayList1.addAll(arrayList3);
     } 
@@ -146,18 +146,18 @@ public final class ConnectionViewModelHandler extends AddNetworkViewModel {
     // connected state and navigation still happen.
     WifiNetwork wifiNetwork = this.network;
     if (wifiNetwork != null) {
-      int i = wifiNetwork.rssi;
+      int rssi = wifiNetwork.rssi;
       BrushSyncManager viewModel = this.viewModel;
-      String str = wifiNetwork.ssid;
+      String ssid = wifiNetwork.ssid;
       viewModel.getClass();
       // A null SSID throws here, before anything is stored.
-      str.getClass();
+      ssid.getClass();
       // These two holders are read back by updateState.
-      viewModel.connectionFlowHolder.put(i);
-      viewModel.syncStatusFlow.put(str);
+      viewModel.connectionFlowHolder.put(rssi);
+      viewModel.syncStatusFlow.put(ssid);
       this.uiEvents.emit(new ListItem(2131235419, wifiNetwork.ssid, 0,
-          new NumberRange(-67, 67, 1).contains(i) ? StrongSignal.INSTANCE
-          : new NumberRange(-70, -68, 1).contains(i) || new NumberRange(68, 70, 1).contains(i) ? ReducedSignal.MEDIUM : ReducedSignal.WEAK,
+          new NumberRange(-67, 67, 1).contains(rssi) ? StrongSignal.INSTANCE
+          : new NumberRange(-70, -68, 1).contains(rssi) || new NumberRange(68, 70, 1).contains(rssi) ? ReducedSignal.MEDIUM : ReducedSignal.WEAK,
           (wifiNetwork.authMode != WifiSecurityType.NONE), false, 68));
     } 
     this.connectionState.emit(ConnectionState.Connected);

@@ -15,8 +15,8 @@ public final class AccountFragmentCallback implements Function2 {
     public final int kind;
     public MoreAccountFragment fragment;
 
-    public AccountFragmentCallback(int i) {
-        this.kind = i;
+    public AccountFragmentCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.Function2

@@ -15,8 +15,8 @@ public final class ActionButtonsLambda implements Lambda2 {
     // Selects which composable body this lambda renders.
     public final int variant;
 
-    public ActionButtonsLambda(int i) {
-        this.variant = i;
+    public ActionButtonsLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

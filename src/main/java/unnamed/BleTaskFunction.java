@@ -17,8 +17,8 @@ import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 public final class BleTaskFunction implements ValueTransform {
     public final int caseIndex;
 
-    public BleTaskFunction(int i) {
-        this.caseIndex = i;
+    public BleTaskFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class BrushBindingObserver implements Observer {
 
     public final int variant;
 
-    public BrushBindingObserver(int i) {
-        this.variant = i;
+    public BrushBindingObserver(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class BrushDeviceLambda implements ValueTransform {
     public ValueTransform callback;
     public final int caseIndex;
 
-    public BrushDeviceLambda(int i) {
-        this.caseIndex = i;
+    public BrushDeviceLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

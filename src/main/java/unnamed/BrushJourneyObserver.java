@@ -15,8 +15,8 @@ public final class BrushJourneyObserver implements Observer {
     public BrushBinding binding;
     public final int index;
 
-    public BrushJourneyObserver(int i) {
-        this.index = i;
+    public BrushJourneyObserver(int index) {
+        this.index = index;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BrushStateObserver implements ValueObserver {
     public MissionViewModel viewModel;
     public final int kind;
 
-    public BrushStateObserver(int i) {
-        this.kind = i;
+    public BrushStateObserver(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class BrushStateObserver2 implements hp8 {
     public BrushViewModel viewModel;
     public final int kind;
 
-    public BrushStateObserver2(int i) {
-        this.kind = i;
+    public BrushStateObserver2(int kind) {
+        this.kind = kind;
     }
 
     @Override

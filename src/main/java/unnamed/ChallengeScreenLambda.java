@@ -23,8 +23,8 @@ public final class ChallengeScreenLambda implements Function2 {
     public Object title;
     public Object icon;
 
-    public ChallengeScreenLambda(int i) {
-        this.kind = i;
+    public ChallengeScreenLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ChallengeSectionLambda implements Function2 {
 
     public final int kind;
 
-    public ChallengeSectionLambda(int i) {
-        this.kind = i;
+    public ChallengeSectionLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

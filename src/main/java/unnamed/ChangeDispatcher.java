@@ -53,8 +53,8 @@ public final class ChangeDispatcher implements Observer {
     public final int kind;
     public Object target;
 
-    public ChangeDispatcher(int i) {
-        this.kind = i;
+    public ChangeDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

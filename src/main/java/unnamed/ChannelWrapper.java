@@ -30,8 +30,8 @@ public final class ChannelWrapper implements Function2 {
     public final int variant;
     public Object receiver;
 
-    public ChannelWrapper(int i) {
-        this.variant = i;
+    public ChannelWrapper(int variant) {
+        this.variant = variant;
     }
 
     @Override

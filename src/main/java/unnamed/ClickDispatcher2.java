@@ -35,8 +35,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final int actionId;
     public Object target;
 
-    public ClickDispatcher2(int i) {
-        this.actionId = i;
+    public ClickDispatcher2(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override // android.view.View.OnClickListener

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposableLambda6 implements Function2 {
     public final int id;
 
-    public ComposableLambda6(int i) {
-        this.id = i;
+    public ComposableLambda6(int id) {
+        this.id = id;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class ComposeContentLambda4 implements Function3 {
     public Object capturedArg;
     public Object capturedItem;
 
-    public ComposeContentLambda4(int i) {
-        this.lambdaIndex = i;
+    public ComposeContentLambda4(int lambdaIndex) {
+        this.lambdaIndex = lambdaIndex;
     }
 
     @Override

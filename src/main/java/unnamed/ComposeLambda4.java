@@ -60,8 +60,8 @@ public final class ComposeLambda4 implements Function2 {
     /**
      * Only the id is set here, and the receiver stays null until the creator assigns it.
      */
-    public ComposeLambda4(int i) {
-        this.classId = i;
+    public ComposeLambda4(int classId) {
+        this.classId = classId;
     }
 
     /**

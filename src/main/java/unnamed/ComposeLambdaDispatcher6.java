@@ -43,8 +43,8 @@ public final class ComposeLambdaDispatcher6 implements TwoArgLambda {
   public final int lambdaId;
 
 
-  public ComposeLambdaDispatcher6(int i) {
-    this.lambdaId = i;
+  public ComposeLambdaDispatcher6(int lambdaId) {
+    this.lambdaId = lambdaId;
   }
 
   /**

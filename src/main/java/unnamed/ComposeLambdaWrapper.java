@@ -23,8 +23,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     public Object fifthArg;
     public final int kind;
 
-    public ComposeLambdaWrapper(int i) {
-        this.kind = i;
+    public ComposeLambdaWrapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ConstraintLambda implements ValueTransform {
     public final int kind;
     public ConstraintSetData constraints;
 
-    public ConstraintLambda(int i) {
-        this.kind = i;
+    public ConstraintLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class DeferredTask2 implements Runnable {
     public Object extra;
     public final int kind;
 
-    public DeferredTask2(int i) {
-        this.kind = i;
+    public DeferredTask2(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.lang.Runnable

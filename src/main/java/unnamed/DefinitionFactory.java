@@ -37,8 +37,8 @@ import java.util.Locale;
 public final class DefinitionFactory implements DefinitionFunction {
     public final int caseIndex;
 
-    public DefinitionFactory(int i) {
-        this.caseIndex = i;
+    public DefinitionFactory(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

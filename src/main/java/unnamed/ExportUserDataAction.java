@@ -25,8 +25,8 @@ public final class ExportUserDataAction implements Action {
     public final int mode;
     public MoreLegalEUDataActFragment fragment;
 
-    public ExportUserDataAction(int i) {
-        this.mode = i;
+    public ExportUserDataAction(int mode) {
+        this.mode = mode;
     }
 
     @Override

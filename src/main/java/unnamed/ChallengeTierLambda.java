@@ -40,12 +40,12 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
         this.content = content;
     }
 
-    public ChallengeTierLambda(int i, int kind, Object obj, Object obj2, Object obj3) {
+    public ChallengeTierLambda(int i, int kind, Object owner, Object state, Object content) {
         super(2);
         this.kind = kind;
-        this.owner = obj;
-        this.state = obj2;
-        this.content = obj3;
+        this.owner = owner;
+        this.state = state;
+        this.content = content;
     }
 
     @Override

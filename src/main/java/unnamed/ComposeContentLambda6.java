@@ -43,7 +43,7 @@ public final class ComposeContentLambda6 implements Function2 {
      * flags. Case 11 instead takes two non-composer values. Every case returns Unit.
      */
     @Override
-    public final Object invoke(Object l, Object l2) {
+    public final Object invoke(Object composer, Object flags) {
         int caseIndex = this.caseIndex;
         // A slot read with ts.K() that equals this sentinel has nothing stored yet. In that case
         // the value is built and stored with ts.h0, just as when one of its keys changed.
@@ -55,8 +55,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     Function3 new_content = (Function3) this.firstArg;
                     ir7 modifier = (ir7) this.secondArg;
                     Function1 new_container = (Function1) this.thirdArg;
-                    y92 $composer = (y92) l;
-                    ((Number) l2).intValue();
+                    y92 $composer = (y92) composer;
+                    ((Number) flags).intValue();
                     // The incoming int is unboxed and then dropped, and a null here still throws.
                     // The callee always gets the fixed value from P(55), whatever flags the caller
                     // passed.
@@ -65,7 +65,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 }
             case 1:
                 // This case passes the boxed int straight through instead of computing new flags.
-                return AwardsFragment.composeRewardsChallengeCardSection((ChallengeInformation) this.firstArg, (AwardsFragment) this.secondArg, (r18) this.thirdArg, (y92) l, (Integer) l2);
+                return AwardsFragment.composeRewardsChallengeCardSection((ChallengeInformation) this.firstArg, (AwardsFragment) this.secondArg, (r18) this.thirdArg, (y92) composer, (Integer) flags);
             case 2:
                 {
                     BrushConnectUiState selectedUiState;
@@ -73,8 +73,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     new_headerSection = (ComposableContent) this.firstArg;
                     selectedUiState = (BrushConnectUiState) this.secondArg;
                     Function0 onCloseClick = (Function0) this.thirdArg;
-                    y92 $composer1 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer1 = (y92) composer;
+                    int $force = (Integer) flags;
                     // Only the low two bits are tested. For example, $force 2 gives false, while
                     // 0, 1 or 3 give true.
                     boolean $skipping = ($force & 3) != 2;
@@ -97,8 +97,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     flagViewModel = (FlagViewModel) this.firstArg;
                     viewModel = (r18) this.secondArg;
                     r18 context = (r18) this.thirdArg;
-                    y92 $composer2 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer2 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer2;
                     if (ts.N($force & 1, $skipping)) {
@@ -143,7 +143,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     return unit;
                 }
             case 4:
-                ListComposables.d((List) this.firstArg, (ir7) this.secondArg, (Function2) this.thirdArg, (y92) l, BindingAdapterUtil.P(1));
+                ListComposables.d((List) this.firstArg, (ir7) this.secondArg, (Function2) this.thirdArg, (y92) composer, BindingAdapterUtil.P(1));
                 return unit;
             case 5:
                 {
@@ -152,8 +152,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     trieName = (String) this.firstArg;
                     trieColor = (ThemeColors) this.secondArg;
                     Function0 onClick = (Function0) this.thirdArg;
-                    y92 $composer3 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer3 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer3;
                     if (ts.N($force & 1, $skipping)) {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda6 implements Function2 {
             case 6:
                 // The captured values are not passed in field order here: thirdArg goes second and
                 // secondArg third. Keep this order when changing what is stored in each field.
-                ComposeScope.H((String) this.firstArg, (String) this.thirdArg, (ir7) this.secondArg, (y92) l, BindingAdapterUtil.P(3457));
+                ComposeScope.H((String) this.firstArg, (String) this.thirdArg, (ir7) this.secondArg, (y92) composer, BindingAdapterUtil.P(3457));
                 return unit;
             case 7:
                 {
@@ -186,8 +186,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     context = (String) this.firstArg;
                     date = (ox) this.secondArg;
                     Function0 modifier = (Function0) this.thirdArg;
-                    y92 $composer4 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer4 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer4;
                     if (ts.N($force & 1, $skipping)) {
@@ -245,15 +245,15 @@ public final class ComposeContentLambda6 implements Function2 {
                 }
             case 8:
                 // The order here is firstArg, thirdArg, secondArg, not field order.
-                IconResourceMaps.e((MouthPosition) this.firstArg, (DentitionStatus) this.thirdArg, (ir7) this.secondArg, (y92) l,
+                IconResourceMaps.e((MouthPosition) this.firstArg, (DentitionStatus) this.thirdArg, (ir7) this.secondArg, (y92) composer,
                         BindingAdapterUtil.P(1));
                 return unit;
             case 9:
-                TextRowComposables.i((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (y92) l, BindingAdapterUtil.P(7));
+                TextRowComposables.i((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (y92) composer, BindingAdapterUtil.P(7));
                 return unit;
             case 10:
                 // thirdArg is passed before secondArg here, as in cases 6, 8 and 13 to 16.
-                CoroutineLauncher.f((String) this.firstArg, (kbb) this.thirdArg, (ir7) this.secondArg, (y92) l, BindingAdapterUtil.P(1));
+                CoroutineLauncher.f((String) this.firstArg, (kbb) this.thirdArg, (ir7) this.secondArg, (y92) composer, BindingAdapterUtil.P(1));
                 return unit;
             case 11:
                 {
@@ -261,8 +261,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     tu9 scope = (tu9) this.secondArg;
                     ukc velocityState = (ukc) this.thirdArg;
                     // Here the arguments are event values, not a composer and flags.
-                    qc9 change = (qc9) l;
-                    vp8 bounds = (vp8) l2;
+                    qc9 change = (qc9) composer;
+                    vp8 bounds = (vp8) flags;
                     long pos = ComposeUtils.I(dragState).o(0L);
                     // The offset is added to dragState.x only when pos differs from the previously
                     // stored position. Identical positions leave x unchanged.
@@ -297,22 +297,22 @@ public final class ComposeContentLambda6 implements Function2 {
                         (Function0) this.firstArg,
                         (Function1) this.thirdArg,
                         (List) this.secondArg,
-                        (y92) l,
+                        (y92) composer,
                         BindingAdapterUtil.P(1));
                 return unit;
             case 13:
-                BindingAdapterUtil.h((FeatureFlagsAndValues) this.firstArg, (ImageSource2) this.thirdArg, (ir7) this.secondArg, (y92) l,
+                BindingAdapterUtil.h((FeatureFlagsAndValues) this.firstArg, (ImageSource2) this.thirdArg, (ir7) this.secondArg, (y92) composer,
                         BindingAdapterUtil.P(1));
                 return unit;
             case 14:
-                LocaleSectionComposables.e((Function0) this.firstArg, (Locale) this.thirdArg, (ir7) this.secondArg, (y92) l,
+                LocaleSectionComposables.e((Function0) this.firstArg, (Locale) this.thirdArg, (ir7) this.secondArg, (y92) composer,
                         BindingAdapterUtil.P(1));
                 return unit;
             case 15:
-                BrushingTipsScreen.b(this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) l, BindingAdapterUtil.P(1));
+                BrushingTipsScreen.b(this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) composer, BindingAdapterUtil.P(1));
                 return unit;
             case 16:
-                BrushingTipsScreen.d((TipItem) this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) l, BindingAdapterUtil.P(1));
+                BrushingTipsScreen.d((TipItem) this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) composer, BindingAdapterUtil.P(1));
                 return unit;
             case 17:
                 {
@@ -321,8 +321,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     fragment = (MoreDevFragment) this.firstArg;
                     instance = (FeatureNode) this.secondArg;
                     String tag = (String) this.thirdArg;
-                    y92 $composer5 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer5 = (y92) composer;
+                    int $force = (Integer) flags;
                     SettingKey companion = MoreDevFragment.Companion;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer5;
@@ -339,8 +339,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     fragment = (MoreDevFragment) this.firstArg;
                     String id = (String) this.secondArg;
                     Function0 context = (Function0) this.thirdArg;
-                    y92 $composer6 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer6 = (y92) composer;
+                    int $force = (Integer) flags;
                     SettingKey companion = MoreDevFragment.Companion;
                     // This case never consults the skip flags, so ActionRow runs on every call and
                     // always receives P(1).
@@ -353,8 +353,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     entry = (TrackEntry) this.firstArg;
                     Function2 content = (Function2) this.thirdArg;
                     ir7 modifier2 = (ir7) this.secondArg;
-                    y92 $composer7 = (y92) l;
-                    ((Integer) l2).intValue();
+                    y92 $composer7 = (y92) composer;
+                    ((Integer) flags).intValue();
                     // The boxed flags are unboxed and discarded, and P(9) is passed instead.
                     ComposeUtils2.g(entry, content, modifier2, $composer7, BindingAdapterUtil.P(9));
                     return unit;
@@ -367,8 +367,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     content = (ComposableContent) this.firstArg;
                     fragment = (NewToIoFragment) this.secondArg;
                     challengeKind = (r18) this.thirdArg;
-                    y92 $composer8 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer8 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer8;
                     if (ts.N($force & 1, $skipping)) {
@@ -409,8 +409,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     label = (String) this.firstArg;
                     modifier3 = (ir7) this.secondArg;
                     Function0 onClick2 = (Function0) this.thirdArg;
-                    y92 $composer9 = (y92) l;
-                    ((Integer) l2).intValue();
+                    y92 $composer9 = (y92) composer;
+                    ((Integer) flags).intValue();
                     // The arguments are passed in reverse of their capture order, with the flags
                     // first and the label last.
                     ClickableLabel.i(BindingAdapterUtil.P(1), $composer9, onClick2, modifier3, label);
@@ -423,8 +423,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     content = (ComposableContent) this.firstArg;
                     fragment = (StatePrivacyFragment) this.secondArg;
                     kbb usLocationState = (r18) this.thirdArg;
-                    y92 $composer10 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer10 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     ga2 ts = (ga2) $composer10;
                     if (ts.N($force & 1, $skipping)) {
@@ -465,8 +465,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     onLocationSelected = (Function1) this.thirdArg;
                     usState = (UsState) this.firstArg;
                     onShowNationalInfo = (Function0) this.secondArg;
-                    y92 $composer11 = (y92) l;
-                    int $force = (Integer) l2;
+                    y92 $composer11 = (y92) composer;
+                    int $force = (Integer) flags;
                     boolean $skipping = ($force & 3) != 2;
                     int $default = $force & 1;
                     ga2 ts = (ga2) $composer11;
@@ -551,12 +551,12 @@ public final class ComposeContentLambda6 implements Function2 {
                         (Function1) this.thirdArg,
                         (ir7) this.secondArg,
                         (UsState) this.firstArg,
-                        (y92) l,
+                        (y92) composer,
                         BindingAdapterUtil.P(1));
                 return unit;
             default:
                 // Every caseIndex not matched above lands here, including negative values.
-                ComposeUtils3.g((String) this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) l, BindingAdapterUtil.P(1));
+                ComposeUtils3.g((String) this.firstArg, (Function1) this.thirdArg, (ir7) this.secondArg, (y92) composer, BindingAdapterUtil.P(1));
                 return unit;
         }
     }

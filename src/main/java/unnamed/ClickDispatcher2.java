@@ -156,17 +156,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 11:
                 PagedItemsAdapter pagedItemsAdapter = (PagedItemsAdapter) this.target;
                 KProperty[] kPropertyArr6 = GoalsFragment.bindingDelegates;
-                int i2 = pagedItemsAdapter.pageSize;
+                int pageSize = pagedItemsAdapter.pageSize;
                 ObservableValue currentPage = pagedItemsAdapter.currentPage;
                 // This is the count of items shown once the next page is added. Example: with
                 // pageSize 10 and currentPage 2, visibleCount becomes 30 and currentPage becomes
                 // 3.
-                int intValue = ((Number) currentPage.getValue()).intValue() * i2;
+                int intValue = ((Number) currentPage.getValue()).intValue() * pageSize;
                 // Paging only grows while there are more items than are visible. Once visibleCount
                 // reaches items.size(), clicks do nothing. On the last page visibleCount can be
                 // larger than items.size().
                 if (pagedItemsAdapter.items.size() > ((Number) pagedItemsAdapter.visibleCount.getValue()).intValue()) {
-                    pagedItemsAdapter.visibleCount.setValue(intValue + i2);
+                    pagedItemsAdapter.visibleCount.setValue(intValue + pageSize);
                     currentPage.setValue(((Number) currentPage.getValue()).intValue() + 1);
                     pagedItemsAdapter.notifyDataSetChanged();
                     return;

@@ -155,21 +155,20 @@ public final class ComposeLambda4 implements Function2 {
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.receiver;
                 List list2 = (List) obj;
                 Boolean bool = (Boolean) obj2;
-                Collection collection2 = (Collection) list2;
-                boolean z2;
+                boolean empty;
                 // Empty becomes true only when the list is null or empty and the flag is not
                 // FALSE, so a null or TRUE flag with no items counts as empty. For example, []
                 // with TRUE gives true, [] with FALSE gives false, and one item gives false
                 // whatever the flag is.
-                if (collection2 != null && !collection2.isEmpty() || Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    z2 = false;
+                if (list2 != null && !list2.isEmpty() || Intrinsics.areEqual(bool, Boolean.FALSE)) {
+                    empty = false;
                 } else {
-                    z2 = true;
+                    empty = true;
                 }
                 // The property id is notified only when the value actually flips, so repeated
                 // identical inputs raise no extra notifications.
-                if (historyViewModel.empty != z2) {
-                    historyViewModel.empty = z2;
+                if (historyViewModel.empty != empty) {
+                    historyViewModel.empty = empty;
                     historyViewModel.notifyPropertyChanged(276);
                 }
                 // A null list is replaced by the shared empty list, so this case never returns

@@ -64,11 +64,11 @@ public final class BrushStateObserver implements ValueObserver {
                         if (brush != null) {
                             candidate = brush.getMacAddress();
                         }
-                        String str = guidedSessionData.macAddress;
+                        String sessionMac = guidedSessionData.macAddress;
                         // If a brush is connected, its MAC address must match the session's. If
                         // there is no brush, the session passes. guidedSessionData is non-null
                         // here because sessionId is.
-                        if (!(candidate == null || candidate.equals(str))) {
+                        if (!(candidate == null || candidate.equals(sessionMac))) {
                             return;
                         }
                         missionViewModel.lastSessionId = sessionId;

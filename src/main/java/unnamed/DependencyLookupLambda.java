@@ -103,7 +103,7 @@ public final class DependencyLookupLambda extends kotlin.jvm.internal.Lambda imp
                 return (LibraryQuickGuideFragment) owner;
             case 16:
                 ExchangeState exchange = (ExchangeState) owner;
-                Object obj = exchange.payload;
+                Object payload = exchange.payload;
                 ((TimestampSource) exchange.clock).getTimestamp();
                 return VoidResult.INSTANCE;
             case 17:
@@ -112,9 +112,9 @@ public final class DependencyLookupLambda extends kotlin.jvm.internal.Lambda imp
                 return ((LocationPermissionFragment) owner).requireActivity();
             case 19:
                 ObservableSettings observableSettings = (ObservableSettings) owner;
-                Object obj2 = observableSettings.colorState.getValue();
+                Object color = observableSettings.colorState.getValue();
                 Float valueOf = null;
-                if (obj2 != null) {
+                if (color != null) {
                     float scale = observableSettings.getScale();
                     MutableStateHolder visibleState = observableSettings.visibleState;
                     // A negative scale yields 0, and any other scale yields 1. For example, -0.5
@@ -168,9 +168,9 @@ public final class DependencyLookupLambda extends kotlin.jvm.internal.Lambda imp
         }
     }
 
-    public DependencyLookupLambda(int i, Object obj) {
+    public DependencyLookupLambda(int id, Object owner) {
         super(0);
-        this.id = i;
-        this.owner = obj;
+        this.id = id;
+        this.owner = owner;
     }
 }

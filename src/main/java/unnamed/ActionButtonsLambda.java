@@ -20,7 +20,7 @@ public final class ActionButtonsLambda implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object flags) {
         int variant = this.variant;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
@@ -29,7 +29,7 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
+                    UiComposer composer = (UiComposer) scope;
                     SectionFlowKt.showSectionWithText(primaryAction, secondaryAction, composer, ComposeFlags.updateChangedFlags(3511));
                     return unit;
                 }
@@ -37,8 +37,8 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
-                    int changed = (Integer) obj2;
+                    UiComposer composer = (UiComposer) scope;
+                    int changed = (Integer) flags;
                     boolean shouldRun = (changed & 3) != 2;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -112,7 +112,7 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
+                    UiComposer composer = (UiComposer) scope;
                     ButtonFlowKt.actionButtonRow(primaryAction, secondaryAction, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
+                    UiComposer composer = (UiComposer) scope;
                     ButtonFlowKt.actionButtonColumn(primaryAction, secondaryAction, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
@@ -128,7 +128,7 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
+                    UiComposer composer = (UiComposer) scope;
                     ValueAdapter.showDialogButtons(primaryAction, secondaryAction, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
@@ -136,8 +136,8 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
-                    int changed = (Integer) obj2;
+                    UiComposer composer = (UiComposer) scope;
+                    int changed = (Integer) flags;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -204,8 +204,8 @@ public final class ActionButtonsLambda implements Lambda2 {
                 {
                     Lambda0 primaryAction = this.$primaryAction;
                     Lambda0 secondaryAction = this.$secondaryAction;
-                    UiComposer composer = (UiComposer) obj;
-                    int changed = (Integer) obj2;
+                    UiComposer composer = (UiComposer) scope;
+                    int changed = (Integer) flags;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -23,7 +23,7 @@ public final class ComposeDialogLambda implements PairTransform {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object flags) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -31,8 +31,8 @@ public final class ComposeDialogLambda implements PairTransform {
                     boolean flag = this.flag;
                     ValueTransform onChange = (ValueTransform) this.first;
                     NoArgFunction action = (NoArgFunction) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    // The delegating branches ignore obj2 and pass a fixed value from
+                    ComposeScope composeScope = (ComposeScope) scope;
+                    // The delegating branches ignore flags and pass a fixed value from
                     // BindingAdapterUtil.flags instead of the caller's bitmask.
                     NodeVisitor.render(flag, onChange, action, composeScope, BindingAdapterUtil.flags(1));
                     return unit;
@@ -42,8 +42,8 @@ public final class ComposeDialogLambda implements PairTransform {
                     boolean flag = this.flag;
                     BottomNavigationFragment fragment = (BottomNavigationFragment) this.first;
                     Dialog dialog = (Dialog) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    int changed = (Integer) obj2;
+                    ComposeScope composeScope = (ComposeScope) scope;
+                    int changed = (Integer) flags;
                     PropertyDescriptor[] propertyDescriptors = BottomNavigationFragment.delegatedProperties;
                     // Low two bits equal to 2 mean no inputs changed; bit 0 forces composition.
                     boolean shouldCompose = (changed & 3) != 2;
@@ -68,7 +68,7 @@ public final class ComposeDialogLambda implements PairTransform {
                     NoArgFunction action = (NoArgFunction) this.second;
                     Modifier2 modifier = (Modifier2) this.first;
                     boolean flag = this.flag;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) scope;
                     FlowPanels.render(BindingAdapterUtil.flags(1), composeScope, action, modifier, flag);
                     return unit;
                 }
@@ -77,8 +77,8 @@ public final class ComposeDialogLambda implements PairTransform {
                     ChinaMarketVerifyPhoneNumberFragment fragment = (ChinaMarketVerifyPhoneNumberFragment) this.first;
                     String phoneNumber = (String) this.second;
                     boolean flag = this.flag;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    int changed = (Integer) obj2;
+                    ComposeScope composeScope = (ComposeScope) scope;
+                    int changed = (Integer) flags;
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     UiComposer composer = (UiComposer) composeScope;
@@ -167,7 +167,7 @@ public final class ComposeDialogLambda implements PairTransform {
                     Event2 event = (Event2) this.first;
                     boolean flag = this.flag;
                     NoArgFunction action = (NoArgFunction) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) scope;
                     MiscUtils2.render(event, flag, action, composeScope, BindingAdapterUtil.flags(9));
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class ComposeDialogLambda implements PairTransform {
                     SelectableItem item = (SelectableItem) this.first;
                     boolean flag = this.flag;
                     Modifier2 modifier = (Modifier2) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) scope;
                     item.render(flag, modifier, composeScope, BindingAdapterUtil.flags(385));
                     return unit;
                 }
@@ -185,7 +185,7 @@ public final class ComposeDialogLambda implements PairTransform {
                     PanelDetails details = (PanelDetails) this.first;
                     boolean flag = this.flag;
                     NoArgFunction action = (NoArgFunction) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) scope;
                     AppUtils2.DetailsPanel(details, flag, action, composeScope, BindingAdapterUtil.flags(9));
                     return unit;
                 }
@@ -194,8 +194,8 @@ public final class ComposeDialogLambda implements PairTransform {
                     boolean flag = this.flag;
                     NoArgFunction action = (NoArgFunction) this.second;
                     Locale locale = (Locale) this.first;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    int changed = (Integer) obj2;
+                    ComposeScope composeScope = (ComposeScope) scope;
+                    int changed = (Integer) flags;
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = 1 & changed;
                     UiComposer composer = (UiComposer) composeScope;
@@ -222,7 +222,7 @@ public final class ComposeDialogLambda implements PairTransform {
                     SeriesItem item = (SeriesItem) this.first;
                     boolean flag = this.flag;
                     NoArgFunction action = (NoArgFunction) this.second;
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    ComposeScope composeScope = (ComposeScope) scope;
                     SeriesRows.render(item, flag, action, composeScope, BindingAdapterUtil.flags(1));
                     return unit;
                 }

@@ -34,9 +34,9 @@ public final class BrushStateAction implements Function2 {
     public ValueTransform $onSubmit;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object scope, Object flags) {
+        ComposeScope composeScope = (ComposeScope) scope;
+        ((Integer) flags).getClass();
         // Changed flags are derived from the constant 1, not from any captured flags.
         BrushStateViews.brushState(this.$brush, this.$enabled, this.$visible, this.$onSelected, this.$pressed, this.$onChanged, this.$onDismiss, this.$loading, this.$onError, this.$title, this.$subtitle, this.$onClick, this.$count, this.$onLoad, this.$expanded, this.$onSwipe, this.$focused, this.$controlMode, this.$onCommit, this.$onReset, this.$sticky, this.$dismissible, this.$onSubmit, composeScope, BindingAdapterUtil.updateChangedFlags(1));
         return Unit.INSTANCE;

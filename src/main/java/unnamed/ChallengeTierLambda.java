@@ -49,7 +49,7 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object flags) {
         int i = this.kind;
         ServiceFactory serviceFactory = ComposerHolder.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -59,8 +59,8 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            ComposeScope composeScope = (ComposeScope) obj;
-                            int intValue = ((Number) obj2).intValue();
+                            ComposeScope composeScope = (ComposeScope) scope;
+                            int intValue = ((Number) flags).intValue();
                             ThirtyDayChallengeTier thirtyDayChallengeTier = (ThirtyDayChallengeTier) this.content;
                             MaterialTheme2 materialTheme3 = (MaterialTheme2) this.state;
                             // Skipping happens only when the low two bits equal 2 and z() is true.
@@ -112,8 +112,8 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
                             composer.p(false);
                             return unit;
                         } else {
-                            ComposeScope composeScope = (ComposeScope) obj;
-                            int intValue = ((Number) obj2).intValue();
+                            ComposeScope composeScope = (ComposeScope) scope;
+                            int intValue = ((Number) flags).intValue();
                             MaterialTheme2 materialTheme2 = (MaterialTheme2) this.state;
                             if ((intValue & 3) == 2) {
                                 ga2 composer = (ga2) composeScope;
@@ -140,22 +140,22 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
                             return unit;
                         }
                     } else {
-                        ComposeScope composeScope = (ComposeScope) obj;
-                        ((Number) obj2).intValue();
+                        ComposeScope composeScope = (ComposeScope) scope;
+                        ((Number) flags).intValue();
                         // kind 3 expects owner to be a Modifier2, state a ComposableLambda4 and
                         // content an ii7. Any other types fail the casts.
                         UiUtils2.ScrollableBox((Modifier2) this.owner, (ComposableLambda4) this.state, (ii7) this.content, composeScope, BindingAdapterUtil.updateFlags(49));
                     }
                 } else {
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    ((Number) obj2).intValue();
+                    ComposeScope composeScope = (ComposeScope) scope;
+                    ((Number) flags).intValue();
                     // kind 2 expects a ComposeOwner, a UrlLauncher and a Function2 in owner, state and
                     // content.
                     LocalDensityKey.ProvideOwnerLocals((ComposeOwner) this.owner, (UrlLauncher) this.state, (Function2) this.content, composeScope, BindingAdapterUtil.updateFlags(1));
                 }
             } else {
-                ComposeScope composeScope = (ComposeScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = ((Number) flags).intValue();
                 MaterialTheme2 materialTheme = (MaterialTheme2) this.state;
                 if ((intValue & 3) == 2) {
                     ga2 composer = (ga2) composeScope;
@@ -185,8 +185,8 @@ public final class ChallengeTierLambda extends kotlin.jvm.internal.Lambda implem
                 composer.p(false);
             }
         } else {
-            ComposeScope composeScope = (ComposeScope) obj;
-            int intValue = ((Number) obj2).intValue();
+            ComposeScope composeScope = (ComposeScope) scope;
+            int intValue = ((Number) flags).intValue();
             boolean z = (intValue & 3) != 2;
             ga2 composer = (ga2) composeScope;
             // Unlike the other kinds, kind 0 gates on N, and only Q runs when N is false.

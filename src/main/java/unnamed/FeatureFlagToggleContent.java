@@ -16,14 +16,14 @@ public final class FeatureFlagToggleContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object valuePairArg, Object scope, Object flags) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         FeatureFlagsAndValues featureFlagsAndValues = this.flags;
-        ValuePair valuePair = (ValuePair) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
-        int changed = (Integer) obj3;
+        ValuePair valuePair = (ValuePair) valuePairArg;
+        ComposeScope composeScope = (ComposeScope) scope;
+        int changed = (Integer) flags;
         // The first argument is only null-checked; its value is never used.
         valuePair.getClass();
         // Keeps bits 0 and 4 (0x11). The row may be skipped only when the result is 16: changed 16

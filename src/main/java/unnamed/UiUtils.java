@@ -105,9 +105,9 @@ public abstract class UiUtils {
      * Remembers one holder per View. A new holder, with fresh listeners, is built on first
      * composition or whenever the current View differs from the last one.
      */
-    public static final ViewHolderState rememberViewHolder(Callback0 onDispose, ComposeScope2 x, int i) {
+    public static final ViewHolderState rememberViewHolder(Callback0 onDispose, ComposeScope2 composeScope, int changed) {
         StaticLocal localView = AndroidCompositionLocals_androidKt.f;
-        GroupComposer e = (GroupComposer) x;
+        GroupComposer e = (GroupComposer) composeScope;
         View current = (View) e.consume(localView);
         boolean viewChanged = e.changed(current);
         Object value = e.rememberedValue();
@@ -149,10 +149,10 @@ public abstract class UiUtils {
      * Both bounds are inclusive. A value outside them throws with the reader's current path in the
      * message.
      */
-    public static int readIntInRange(JsonTokenReader reader, String str, int i, int i1) {
+    public static int readIntInRange(JsonTokenReader reader, String expected, int min, int max) {
         int nextInt = reader.nextInt();
-        if (nextInt < i || nextInt > i1) {
-            throw new JsonValueException("Expected " + str + " but was " + nextInt + " at path " + reader.getPath());
+        if (nextInt < min || nextInt > max) {
+            throw new JsonValueException("Expected " + expected + " but was " + nextInt + " at path " + reader.getPath());
         }
         return nextInt;
     }
@@ -363,20 +363,20 @@ public abstract class UiUtils {
         return x.invoke(receiver0, completion);
     }
 
-    public static AnimatableValueState createSpring(float f) {
-        return new AnimatableValueState(Float.valueOf(f), FloatConverters.FLOAT, Float.valueOf(0.01F), 8);
+    public static AnimatableValueState createSpring(float initialValue) {
+        return new AnimatableValueState(Float.valueOf(initialValue), FloatConverters.FLOAT, Float.valueOf(0.01F), 8);
     }
 
-    public static final void drawLabel(String text, TextStyle2 style, long color, int align, long weight, Modifier2 modifier, float scalex, ComposeScope2 x, int i) {
+    public static final void drawLabel(String text, TextStyle2 style, long color, int align, long weight, Modifier2 modifier, float scalex, ComposeScope2 composeScope, int changed) {
         text.getClass();
         style.getClass();
-        GroupComposer e = (GroupComposer) x;
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(1999111613);
-        int i2 = i | (e.changed(text) ? 4 : 2) | (e.changed(style) ? 32 : 16) | (e.changedInt(align) ? 2048 : 1024) | (e.changedLong(weight) ? 16384 : 8192) | 0x1b0000;
+        int dirty = changed | (e.changed(text) ? 4 : 2) | (e.changed(style) ? 32 : 16) | (e.changedInt(align) ? 2048 : 1024) | (e.changedLong(weight) ? 16384 : 8192) | 0x1b0000;
         // The body is skipped only when bit 0 is clear and every parameter slot reports "same".
         // Each slot uses 3 bits, where 4 means changed and 2 means same, and the mask keeps the
         // low bit of each slot.
-        if (!e.shouldExecute(i2 & 1, (i2 & 0x92493) != 599186)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             e.skipToGroupEnd();
         } else {
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -415,7 +415,7 @@ public abstract class UiUtils {
                 e.updateRememberedValue(vt);
                 scaleTracking = vt;
             }
-            TextComposables.text(text, labelMeasure, weight, 0L, null, null, null, color, null, lineHeightSpec, 0L, 0, false, 1, 0, (ValueTransform) scaleTracking, baseStyle, e, (i2 & 14) | ((i2 >> 6) & 896) | 0x6000000, (i2 >> 9) & 14 | 27648, 39672);
+            TextComposables.text(text, labelMeasure, weight, 0L, null, null, null, color, null, lineHeightSpec, 0L, 0, false, 1, 0, (ValueTransform) scaleTracking, baseStyle, e, (dirty & 14) | ((dirty >> 6) & 896) | 0x6000000, (dirty >> 9) & 14 | 27648, 39672);
             modifier = root;
             scalex = 0.85F;
         }
@@ -433,38 +433,38 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void showSelectableItems(List options, Modifier2 modifier, ValueTransform onSelect, String selectedValue, ValueTransform labelOf, ComposeScope2 x, int i, int i2) {
+    public static final void showSelectableItems(List options, Modifier2 modifier, ValueTransform onSelect, String selectedValue, ValueTransform labelOf, ComposeScope2 composeScope, int changed, int defaults) {
         options.getClass();
-        GroupComposer e = (GroupComposer) x;
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(-449788057);
         // With bit 8 set, options is compared by identity (changedInstance) instead of equality.
-        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? e.changed(options) : e.changedInstance(options)) ? 4 : 2) : i;
-        if ((i2 & 2) == 0) {
-            i3 |= (i & 48) == 0 ? (e.changed(modifier) ? 32 : 16) : 0;
+        int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? e.changed(options) : e.changedInstance(options)) ? 4 : 2) : changed;
+        if ((defaults & 2) == 0) {
+            dirty |= (changed & 48) == 0 ? (e.changed(modifier) ? 32 : 16) : 0;
         } else {
-            i3 |= 48;
+            dirty |= 48;
         }
-        if ((i2 & 4) == 0) {
-            i3 |= (i & 384) == 0 ? (e.changedInstance(onSelect) ? 256 : 128) : 0;
+        if ((defaults & 4) == 0) {
+            dirty |= (changed & 384) == 0 ? (e.changedInstance(onSelect) ? 256 : 128) : 0;
         } else {
-            i3 |= 384;
+            dirty |= 384;
         }
-        if ((i & 3072) == 0) {
-            i3 |= (e.changed(selectedValue) ? 2048 : 1024);
+        if ((changed & 3072) == 0) {
+            dirty |= (e.changed(selectedValue) ? 2048 : 1024);
         }
-        if ((i & 24576) == 0) {
-            i3 |= (e.changedInstance(labelOf) ? 16384 : 8192);
+        if ((changed & 24576) == 0) {
+            dirty |= (e.changedInstance(labelOf) ? 16384 : 8192);
         }
         // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192: the force bit plus the "same" bit of five
         // parameter slots. The body runs unless all five match 9362.
-        if (!e.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             e.skipToGroupEnd();
         } else {
-            if ((i2 & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 modifier = ModifierRoot.INSTANCE;
             }
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if ((i2 & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 Object value = e.rememberedValue();
                 if (value == empty) {
                     value = new DefaultCallbacks(27);
@@ -475,33 +475,33 @@ public abstract class UiUtils {
             ListScrollState listState = ListStates.remember(e);
             Iterator it = options.iterator();
             // Index of the selected option, or -1 when it is not in the list.
-            int i4 = 0;
+            int selectedIndex = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    i4 = -1;
+                    selectedIndex = -1;
                     break;
                 }
                 if (EffectUtils.areEqual(((ListOption) it.next()).key, selectedValue)) {
                     break;
                 }
-                i4++;
+                selectedIndex++;
             }
-            Integer num = i4;
-            boolean indexChanged = e.changedInt(i4) | e.changed(listState);
+            Integer num = selectedIndex;
+            boolean indexChanged = e.changedInt(selectedIndex) | e.changed(listState);
             Object value2 = e.rememberedValue();
             if (indexChanged || value2 == empty) {
-                value2 = new ScrollToIndexEffect(i4, null, listState);
+                value2 = new ScrollToIndexEffect(selectedIndex, null, listState);
                 e.updateRememberedValue(value2);
             }
             EffectUtils.launchedEffectWithKeys(selectedValue, num, (Callback2) value2, e);
             // The content lambda is rebuilt when options, onSelect, selectedValue or labelOf is
             // reported changed. modifier is passed to the list directly and does not take part.
-            int z = ((i3 & 14) != 4 && ((i3 & 8) == 0 || !e.changedInstance(options)) ? 0 : 1)
-                    | ((i3 & 896) == 256 ? 1 : 0)
-                    | ((i3 & 7168) == 2048 ? 1 : 0)
-                    | ((57344 & i3) == 16384 ? 1 : 0);
+            int contentChanged = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !e.changedInstance(options)) ? 0 : 1)
+                    | ((dirty & 896) == 256 ? 1 : 0)
+                    | ((dirty & 7168) == 2048 ? 1 : 0)
+                    | ((57344 & dirty) == 16384 ? 1 : 0);
             Object value4 = e.rememberedValue();
-            if (z != 0 || value4 == empty) {
+            if (contentChanged != 0 || value4 == empty) {
                 SelectableListContent dropdownSelector = new SelectableListContent(6);
                 value4 = dropdownSelector;
                 dropdownSelector.options = options;
@@ -510,7 +510,7 @@ public abstract class UiUtils {
                 dropdownSelector.labelOf = labelOf;
                 e.updateRememberedValue(value4);
             }
-            LazyLists.column(modifier, listState, null, null, null, null, false, null, (ValueTransform) value4, e, (i3 >> 3) & 14, 508);
+            LazyLists.column(modifier, listState, null, null, null, null, false, null, (ValueTransform) value4, e, (dirty >> 3) & 14, 508);
         }
         RestartScope scopeUpdateScope = e.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -520,19 +520,19 @@ public abstract class UiUtils {
             onUpdate.onSelect = onSelect;
             onUpdate.selectedValue = selectedValue;
             onUpdate.labelOf = labelOf;
-            onUpdate.changed = i;
-            onUpdate.defaults = i2;
+            onUpdate.changed = changed;
+            onUpdate.defaults = defaults;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawProgressRow(SegmentSide align, int progress, int goal, ValueTransform onSeek, Modifier2 modifier, int i, ComposeScope2 x, int i2) {
+    public static final void drawProgressRow(SegmentSide align, int progress, int goal, ValueTransform onSeek, Modifier2 modifier, int duration, ComposeScope2 composeScope, int changed) {
         onSeek.getClass();
-        GroupComposer e = (GroupComposer) x;
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(1924400699);
-        int i3 = i2 | (e.changedInt(align == null ? -1 : align.ordinal()) ? 4 : 2) | (e.changedInt(progress) ? 32 : 16) | (e.changedInt(goal) ? 256 : 128)
+        int dirty = changed | (e.changedInt(align == null ? -1 : align.ordinal()) ? 4 : 2) | (e.changedInt(progress) ? 32 : 16) | (e.changedInt(goal) ? 256 : 128)
                 | (e.changedInstance(onSeek) ? 2048 : 1024) | 0x36000;
-        if (!e.shouldExecute(i3 & 1, (i3 & 0x12493) != 74898)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             e.skipToGroupEnd();
         } else {
             String progressText = NumberFormats.format(progress);
@@ -540,7 +540,7 @@ public abstract class UiUtils {
             long accent = ColorValues.ACCENT;
             long trackColor = ColorValue.withAlpha(0.1F, accent);
             long neutral = ColorValues.NEUTRAL;
-            int alignFlag = i3 & 0xe;
+            int alignFlag = dirty & 0xe;
             int alignChanged = alignFlag == 4 ? 1 : 0;
             Object value = e.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -648,7 +648,7 @@ public abstract class UiUtils {
             }
             InteractionSource2 interactions = (InteractionSource2) value2;
             RoleValue role = RoleValue.of(4);
-            int onSeekFlag = i3 & 0x1c00;
+            int onSeekFlag = dirty & 0x1c00;
             // The select lambdas capture both align and onSeek, so either one changing rebuilds
             // them.
             int startChanged = (alignFlag == 4 ? 1 : 0) | (onSeekFlag == 2048 ? 1 : 0);
@@ -691,7 +691,7 @@ public abstract class UiUtils {
             e.end(true);
             e.end(true);
             modifier = root;
-            i = 100;
+            duration = 100;
         }
         RestartScope scopeUpdateScope = e.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -701,40 +701,40 @@ public abstract class UiUtils {
             onUpdate.goal = goal;
             onUpdate.onSeek = onSeek;
             onUpdate.modifier = modifier;
-            onUpdate.duration = i;
+            onUpdate.duration = duration;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
     /**
-     * Bit 1 of i2 selects the default modifier and bit 2 the DEFAULT style. A null trailing is
+     * Bit 1 of defaults selects the default modifier and bit 2 the DEFAULT style. A null trailing is
      * tracked as ordinal -1.
      */
-    public static final void drawTitleBar(Modifier2 leading, BarStyle trailing, Callback0 title, ComposeScope2 x, int i, int i2) {
+    public static final void drawTitleBar(Modifier2 leading, BarStyle trailing, Callback0 title, ComposeScope2 composeScope, int changed, int defaults) {
         title.getClass();
-        GroupComposer e = (GroupComposer) x;
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(324494407);
-        int i3;
-        if ((i2 & 1) != 0) {
-            i3 = i | 6;
-        } else if ((i & 6) == 0) {
-            i3 = (e.changed(leading) ? 4 : 2) | i;
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (e.changed(leading) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= e.changedInt(trailing == null ? -1 : trailing.ordinal()) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= e.changedInt(trailing == null ? -1 : trailing.ordinal()) ? 32 : 16;
         }
-        i3 |= (e.changedInstance(title) ? 256 : 128);
-        if (!e.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        dirty |= (e.changedInstance(title) ? 256 : 128);
+        if (!e.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             e.skipToGroupEnd();
         } else {
-            if ((i2 & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 leading = ModifierRoot.INSTANCE;
             }
-            if ((i2 & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 trailing = BarStyle.DEFAULT;
             }
             TitleBarContent content = new TitleBarContent(5);
@@ -749,17 +749,17 @@ public abstract class UiUtils {
             onUpdate.modifier = leading;
             onUpdate.style = trailing;
             onUpdate.title = title;
-            onUpdate.changed = i;
-            onUpdate.defaults = i2;
+            onUpdate.changed = changed;
+            onUpdate.defaults = defaults;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawDivider(Modifier2 modifier, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawDivider(Modifier2 modifier, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(-1238124039);
-        int i1 = i | 6;
-        if (!e.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        int dirty = changed | 6;
+        if (!e.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             e.skipToGroupEnd();
         } else {
             long surface = ColorValues.SURFACE;
@@ -775,30 +775,30 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void drawDeviceCard(final ListOption device, Modifier2 modifier, ValueTransform onClick, boolean selected, ValueTransform onLongClick, ComposeScope2 x, int i, int i2) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawDeviceCard(final ListOption device, Modifier2 modifier, ValueTransform onClick, boolean selected, ValueTransform onLongClick, ComposeScope2 composeScope, int changed, int defaults) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(-850282404);
-        int i3 = i | (e.changedInstance(device) ? 4 : 2) | 48;
-        if ((i2 & 4) == 0 ? true : false) {
-            i3 |= (e.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (e.changedInstance(device) ? 4 : 2) | 48;
+        if ((defaults & 4) == 0 ? true : false) {
+            dirty |= (e.changedInstance(onClick) ? 256 : 128);
         } else {
-            i3 |= 432;
+            dirty |= 432;
         }
-        if ((i2 & 8) == 0 ? true : false) {
-            i3 |= (e.changedBoolean(selected) ? 2048 : 1024);
+        if ((defaults & 8) == 0 ? true : false) {
+            dirty |= (e.changedBoolean(selected) ? 2048 : 1024);
         } else {
-            i3 |= 3072;
+            dirty |= 3072;
         }
-        if ((i2 & 16) == 0 ? true : false) {
-            i3 |= (e.changedInstance(onLongClick) ? 16384 : 8192);
+        if ((defaults & 16) == 0 ? true : false) {
+            dirty |= (e.changedInstance(onLongClick) ? 16384 : 8192);
         } else {
-            i3 |= 24576;
+            dirty |= 24576;
         }
-        if (!e.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             e.skipToGroupEnd();
         } else {
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if ((i2 & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 Object value = e.rememberedValue();
                 if (value == empty) {
                     value = new DefaultClickLambdas(3);
@@ -806,10 +806,10 @@ public abstract class UiUtils {
                 }
                 onClick = (ValueTransform) value;
             }
-            if ((i2 & 8) != 0) {
+            if ((defaults & 8) != 0) {
                 selected = false;
             }
-            if ((i2 & 16) != 0) {
+            if ((defaults & 16) != 0) {
                 // Default callbacks are remembered once, so they keep their identity across
                 // recompositions.
                 Object value2 = e.rememberedValue();
@@ -846,9 +846,9 @@ public abstract class UiUtils {
                 e.updateRememberedValue(value5);
             }
             Callback0 fn = (Callback0) value5;
-            int z2 = ((i3 & 14) != 4 && !e.changedInstance(device) ? 0 : 1) | ((i3 & 896) == 256 ? 1 : 0);
+            int cardClickChanged = ((dirty & 14) != 4 && !e.changedInstance(device) ? 0 : 1) | ((dirty & 896) == 256 ? 1 : 0);
             Object value6 = e.rememberedValue();
-            if (z2 != 0 || value6 == empty) {
+            if (cardClickChanged != 0 || value6 == empty) {
                 CardClickLambda card = new CardClickLambda(7);
                 value6 = card;
                 card.device = device;
@@ -913,54 +913,54 @@ public abstract class UiUtils {
             onUpdate.onClick = onClick;
             onUpdate.selected = selected;
             onUpdate.onLongClick = onLongClick;
-            onUpdate.defaults = i2;
+            onUpdate.defaults = defaults;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawStatusBanner(String message, Modifier2 modifier, AlertLevel level, boolean loading, int retryLabelRes, ComposeScope2 x, int i, int i2) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawStatusBanner(String message, Modifier2 modifier, AlertLevel level, boolean loading, int retryLabelRes, ComposeScope2 composeScope, int changed, int defaults) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(504096462);
-        int i3 = (i & 6) == 0 ? i | (e.changed(message) ? 4 : 2) : i;
-        if ((i2 & 2) == 0) {
-            i3 |= (i & 48) == 0 ? (e.changed(modifier) ? 32 : 16) : 0;
+        int dirty = (changed & 6) == 0 ? changed | (e.changed(message) ? 4 : 2) : changed;
+        if ((defaults & 2) == 0) {
+            dirty |= (changed & 48) == 0 ? (e.changed(modifier) ? 32 : 16) : 0;
         } else {
-            i3 |= 48;
+            dirty |= 48;
         }
-        if ((i & 384) == 0) {
-            i3 |= (e.changedInt(level == null ? -1 : level.ordinal()) ? 256 : 128);
+        if ((changed & 384) == 0) {
+            dirty |= (e.changedInt(level == null ? -1 : level.ordinal()) ? 256 : 128);
         }
-        if ((i2 & 8) == 0) {
-            i3 |= (i & 3072) == 0 ? (e.changedBoolean(loading) ? 2048 : 1024) : 0;
+        if ((defaults & 8) == 0) {
+            dirty |= (changed & 3072) == 0 ? (e.changedBoolean(loading) ? 2048 : 1024) : 0;
         } else {
-            i3 |= 3072;
+            dirty |= 3072;
         }
-        if ((i & 24576) == 0) {
-            i3 |= 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= 8192;
         }
-        if (e.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (e.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             e.startDefaults();
-            int i4;
+            int dirtyAfterDefaults;
             // When bit 0 of the caller's mask is set and defaults are still valid, the caller's
             // modifier, loading and retryLabelRes are kept. Otherwise defaults are applied.
-            if ((i & 1) != 0 && !e.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !e.getDefaultsInvalid()) {
                 e.skipToGroupEnd();
-                i4 = i3 & ~0xe000;
+                dirtyAfterDefaults = dirty & ~0xe000;
             } else {
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     modifier = ModifierRoot.INSTANCE;
                 }
-                if ((i2 & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     loading = false;
                 }
                 // When its default bit is set, retryLabelRes is replaced by level's default, so
                 // level must not be null then.
-                if ((i2 & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     retryLabelRes = level.getDefaultIconRes();
                 }
                 // The retryLabelRes slot bits (0xe000) are cleared so later checks treat that
                 // parameter as unknown.
-                i4 = i3 & ~0xe000;
+                dirtyAfterDefaults = dirty & ~0xe000;
             }
             e.endDefaults();
             Object value2 = e.rememberedValue();
@@ -972,7 +972,7 @@ public abstract class UiUtils {
                 e.updateRememberedValue(value2);
             }
             ReadableState lastMessage = (TextStateHolder) value2;
-            int messageChanged = (i4 & 14) == 4 ? 1 : 0;
+            int messageChanged = (dirtyAfterDefaults & 14) == 4 ? 1 : 0;
             Object value3 = e.rememberedValue();
             if (messageChanged != 0 || value3 == empty) {
                 value3 = new TextSyncEffect(message, lastMessage, null, 12);
@@ -994,7 +994,7 @@ public abstract class UiUtils {
             animation.fontPx = fontPx;
             animation.text = shownText;
             animation.style = style;
-            androidx.compose.animation.a.e(visible, modifier, enterTransition, exitTransition, null, ComposableLambdaFactory.remember(1799020454, animation, e), e, i4 & 0x70 | 0x30d80, 16);
+            androidx.compose.animation.a.e(visible, modifier, enterTransition, exitTransition, null, ComposableLambdaFactory.remember(1799020454, animation, e), e, dirtyAfterDefaults & 0x70 | 0x30d80, 16);
         } else {
             e.skipToGroupEnd();
         }
@@ -1006,17 +1006,17 @@ public abstract class UiUtils {
             onUpdate.level = level;
             onUpdate.loading = loading;
             onUpdate.iconRes = retryLabelRes;
-            onUpdate.changed = i;
-            onUpdate.defaults = i2;
+            onUpdate.changed = changed;
+            onUpdate.defaults = defaults;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawLoadingRing(int size, int strokeDp, int color, Modifier2 modifier, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawLoadingRing(int size, int strokeDp, int color, Modifier2 modifier, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(626725600);
-        int i1 = i | 24576;
-        if (!e.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        int dirty = changed | 24576;
+        if (!e.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             e.skipToGroupEnd();
         } else {
             CardElevation2 elevation = CardDefaults2.elevation(6.0F, 62);
@@ -1045,19 +1045,19 @@ public abstract class UiUtils {
      * The given style is merged onto the current text style, so its unset fields inherit from the
      * surrounding one. Content sees both the merged style and the content color.
      */
-    public static final void applyThemeColor(long contentColor, TextStyle2 style, ComposableLambda4 content, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void applyThemeColor(long contentColor, TextStyle2 style, ComposableLambda4 content, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(-684938728);
-        int i2 = (e.changedLong(contentColor) ? 4 : 2) | i | (e.changed(style) ? 32 : 16);
-        if ((i & 384) == 0) {
-            i2 |= (e.changedInstance(content) ? 256 : 128);
+        int dirty = (e.changedLong(contentColor) ? 4 : 2) | changed | (e.changed(style) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= (e.changedInstance(content) ? 256 : 128);
         }
-        if (!e.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             e.skipToGroupEnd();
         } else {
             DynamicLocal local = TextComposables.localTextStyle;
             TextStyle2 mergedStyle = ((TextStyle2) e.consume(local)).merge(style);
-            RuntimeHelpers.provideValues(new CompositionProvider[] { ContentColorLocal.LOCAL.provides(ColorValue.box(contentColor)), local.provides(mergedStyle) }, content, e, ((i2 >> 3) & 112) | 8);
+            RuntimeHelpers.provideValues(new CompositionProvider[] { ContentColorLocal.LOCAL.provides(ColorValue.box(contentColor)), local.provides(mergedStyle) }, content, e, ((dirty >> 3) & 112) | 8);
         }
         RestartScope scopeUpdateScope = e.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -1065,47 +1065,47 @@ public abstract class UiUtils {
             onUpdate.contentColor = contentColor;
             onUpdate.style = style;
             onUpdate.content = content;
-            onUpdate.changed = i;
+            onUpdate.changed = changed;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawContentBox(Modifier2 modifier, ComposableLambda4 content, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawContentBox(Modifier2 modifier, ComposableLambda4 content, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(2064964257);
-        int i2 = (i & 6) == 0 ? i | (e.changed(modifier) ? 4 : 2) : i;
-        if ((i & 48) == 0) {
-            i2 |= (e.changedInstance(content) ? 32 : 16);
+        int dirty = (changed & 6) == 0 ? changed | (e.changed(modifier) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= (e.changedInstance(content) ? 32 : 16);
         }
-        if (!e.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             e.skipToGroupEnd();
         } else {
             // Moves the content bits up one slot (<< 3, so 16..32 becomes 128..256) because
             // drawAvatarRow takes an extra parameter between modifier and content. 48 marks that
             // middle slot.
-            drawAvatarRow(modifier, content, e, ((i2 << 3) & 896) | ((i2 & 14) | 48));
+            drawAvatarRow(modifier, content, e, ((dirty << 3) & 896) | ((dirty & 14) | 48));
         }
         RestartScope scopeUpdateScope = e.endRestartGroup();
         if (scopeUpdateScope != null) {
             ContentBoxRestart onUpdate = new ContentBoxRestart(0);
             onUpdate.modifier = modifier;
             onUpdate.content = content;
-            onUpdate.changed = i;
+            onUpdate.changed = changed;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawAvatarRow(Modifier2 modifier, ComposableLambda4 content, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawAvatarRow(Modifier2 modifier, ComposableLambda4 content, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(771959668);
-        int i2 = (i & 6) == 0 ? i | (e.changed(modifier) ? 4 : 2) : i;
-        if ((i & 48) == 0) {
-            i2 |= (e.changedInstance(null) ? 32 : 16);
+        int dirty = (changed & 6) == 0 ? changed | (e.changed(modifier) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= (e.changedInstance(null) ? 32 : 16);
         }
-        if ((i & 384) == 0) {
-            i2 |= (e.changedInstance(content) ? 256 : 128);
+        if ((changed & 384) == 0) {
+            dirty |= (e.changedInstance(content) ? 256 : 128);
         }
-        if (!e.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!e.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             e.skipToGroupEnd();
         } else {
             Object value = e.rememberedValue();
@@ -1139,16 +1139,16 @@ public abstract class UiUtils {
             AvatarRowRestart onUpdate = new AvatarRowRestart(0);
             onUpdate.modifier = modifier;
             onUpdate.content = content;
-            onUpdate.changed = i;
+            onUpdate.changed = changed;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
 
-    public static final void drawSectionTitle(final String title, Modifier2 modifier, ComposeScope2 x, int i) {
-        GroupComposer e = (GroupComposer) x;
+    public static final void drawSectionTitle(final String title, Modifier2 modifier, ComposeScope2 composeScope, int changed) {
+        GroupComposer e = (GroupComposer) composeScope;
         e.startRestartGroup(-1159984524);
-        int i3 = ((i & 6) == 0 ? i | (e.changed(title) ? 4 : 2) : i) | 0x30;
-        if (!e.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        int dirty = ((changed & 6) == 0 ? changed | (e.changed(title) ? 4 : 2) : changed) | 0x30;
+        if (!e.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             e.skipToGroupEnd();
         } else {
             long surface = ColorValues.SURFACE;
@@ -1178,7 +1178,7 @@ public abstract class UiUtils {
             long titleColor = ColorValues.ACCENT;
             MoreDevFragment.Companion.getClass();
             TextComposables.text(title, androidx.compose.foundation.layout.a.l(root, MoreDevFragment.PADDING / 2.0F), titleColor, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, e, i3 & 14, 0, 131064);
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, e, dirty & 14, 0, 131064);
             e.end(true);
             modifier = root;
         }
@@ -1187,7 +1187,7 @@ public abstract class UiUtils {
             SectionTitleRestart onUpdate = new SectionTitleRestart(0);
             onUpdate.text = title;
             onUpdate.modifier = modifier;
-            onUpdate.changed = i;
+            onUpdate.changed = changed;
             scopeUpdateScope.updateBlock = onUpdate;
         }
     }
@@ -1482,8 +1482,8 @@ public abstract class UiUtils {
                 // of 512000 covers the whole payload.
                 int currentBatchSize = com.rudderstack.android.sdk.core.util.a.g(str) + 2;
                 StringBuilder batchMessagesBuilder = new StringBuilder();
-                for (int i2 = 0; i2 < batchMessages.size(); i2++) {
-                    String message = (String) batchMessages.get(i2);
+                for (int index = 0; index < batchMessages.size(); index++) {
+                    String message = (String) batchMessages.get(index);
                     // The last character of each message is dropped and reopened with a sentAt
                     // field. For example {"a":1} becomes {"a":1,"sentAt":"<ts>"}, with a trailing
                     // comma.
@@ -1495,7 +1495,7 @@ public abstract class UiUtils {
                         // everything after it; the loop does not skip ahead to smaller messages.
                         if (currentBatchSize >= i) {
                             Locale locale = Locale.US;
-                            BatchLogger.logDebug("FlushUtils: getPayloadFromMessages: MAX_BATCH_SIZE reached at index: " + i2 + " | Total: " + currentBatchSize);
+                            BatchLogger.logDebug("FlushUtils: getPayloadFromMessages: MAX_BATCH_SIZE reached at index: " + index + " | Total: " + currentBatchSize);
                             com.rudderstack.android.sdk.core.c.d(1, Collections.singletonMap("type", "batch_size_invalid"));
                             break;
                         }
@@ -1503,7 +1503,7 @@ public abstract class UiUtils {
                     }
                     // Entries whose message truncates to empty are not sent, but their list entry
                     // is still kept.
-                    discardedMessageCounter.add((Integer) list.get(i2));
+                    discardedMessageCounter.add((Integer) list.get(index));
                 }
                 if (batchMessagesBuilder.length() == 0) {
                     return null;

@@ -123,14 +123,14 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
      * resume lands in the right case. throwIfFailure rethrows a failure handed in on resume before
      * any work continues.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
-        var obj = obj
+    override fun invokeSuspend(result: Any?): Any? {
+        var result = result
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val sessionStore = this.target as SessionStore
                         this.label = 1
                         // The store's work runs on its ioContext. This coroutine only waits for
@@ -140,7 +140,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -153,7 +153,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             1 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val animatable = (this.target as RebootChargerTask).animatable as AnimatableValue
                         // Springs the animatable back to 0 with the given stiffness and damping
                         // values. The true flag is passed through to animateTo.
@@ -164,7 +164,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -178,7 +178,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val liveBrushingViewModel = this.target as LiveBrushingViewModel
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         liveBrushingViewModel.resetSession()
                         // resetSession has already run once above. In the obsolete-state path it
                         // runs again after the timer is cancelled, and no suspension happens, so
@@ -202,7 +202,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -218,14 +218,14 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 var skipReceive = false
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         skipReceive = true
                     }
                     2 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         magnifierNode.platformMagnifier?.let {
                             (it.magnifier as Magnifier).update()
                         }
@@ -277,16 +277,16 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             4 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val source = (this.target as UriResolver).source
                         this.label = 1
-                        obj = source.await(this)
-                        if (obj === suspended) {
+                        result = source.await(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -295,23 +295,23 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 }
 
                 // The awaited value is returned as the lambda's result rather than Unit.
-                return obj
+                return result
             }
             5 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val medalSyncer = this.target as MedalSyncer
                         this.label = 1
-                        val result = CoroutineRunner.runInContext(medalSyncer.syncContext, MedalSyncBlock(medalSyncer, null), this)
+                        val syncResult = CoroutineRunner.runInContext(medalSyncer.syncContext, MedalSyncBlock(medalSyncer, null), this)
                         // Any non-suspended result is folded into Unit. Only whether the call
                         // suspended matters; the block's own return value is dropped.
-                        if ((if (result !== suspended) UnitHolder.INSTANCE else result) === suspended) {
+                        if ((if (syncResult !== suspended) UnitHolder.INSTANCE else syncResult) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -325,16 +325,16 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val ddiCalendarViewModel = this.target as DdiCalendarViewModel
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val statusLoader = ddiCalendarViewModel.statusLoader
                         this.label = 1
-                        obj = statusLoader.load(this)
-                        if (obj === suspended) {
+                        result = statusLoader.load(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -343,14 +343,14 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 }
 
                 // The loader may yield null, in which case null is published to statusData.
-                val status = obj as StatusHolder?
+                val status = result as StatusHolder?
                 ddiCalendarViewModel.statusData.publish(status?.value)
                 return UnitHolder.INSTANCE
             }
             7 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val pipelineState = this.target as PipelineState
                         val events = pipelineState.host.events
                         val collector = FlowCollectorLambda(10)
@@ -361,7 +361,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -378,7 +378,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val moreDevFragment = this.target as MoreDevFragment
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val preferences = moreDevFragment.getViewModel().preferences
                         preferences.isFirstTime = true
                         val sharedPreferences: SharedPreferences = preferences.sharedPreferences
@@ -397,7 +397,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -412,16 +412,16 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val moreFragment = this.target as MoreFragment
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val uriProvider = moreFragment.getUriProvider()
                         this.label = 1
-                        obj = uriProvider.fetchUri(this)
-                        if (obj === suspended) {
+                        result = uriProvider.fetchUri(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -430,7 +430,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 }
 
                 // A null URI ends the coroutine quietly with no navigation.
-                val uri = obj as Uri? ?: return UnitHolder.INSTANCE
+                val uri = result as Uri? ?: return UnitHolder.INSTANCE
                 val childFragmentManager: FragmentManager = moreFragment.childFragmentManager
                 val url = uri.toString()
                 val map = HashMap<String, Any>()
@@ -452,15 +452,15 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val accountSession = (this.target as AccountGateViewModel).accountSession
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         this.label = 1
-                        obj = accountSession.isSignedIn(this)
-                        if (obj === suspended) {
+                        result = accountSession.isSignedIn(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -470,7 +470,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
 
                 // When the session is not signed in, the session sync state is reset. When signed
                 // in, nothing changes.
-                if (!(obj as Boolean)) {
+                if (!(result as Boolean)) {
                     SessionSync.reset(accountSession)
                 }
                 return UnitHolder.INSTANCE
@@ -478,7 +478,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             11 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val deleteAccountFragment = this.target as MoreOAuthDeleteAccountFragment
                         this.label = 1
                         if (deleteAccountFragment.deleteAccount(this) === suspended) {
@@ -486,7 +486,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -500,12 +500,12 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val coroutineScope2: CoroutineScope2
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         coroutineScope2 = this.target as CoroutineScope2
                     }
                     1 -> {
                         coroutineScope2 = this.target as CoroutineScope2
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -529,18 +529,18 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             13 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val channel = (this.target as TarSettingsLoader).channel as SignalChannel
                         this.label = 1
                         // The channel is handed to a scoped block, so work started inside it is
                         // finished before the call returns.
-                        obj = ScopeBuilders.runScoped(ChannelLambda(channel, null, 14), this)
-                        if (obj === suspended) {
+                        result = ScopeBuilders.runScoped(ChannelLambda(channel, null, 14), this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -549,12 +549,12 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 }
 
                 // The value produced by the scoped channel block is returned as the result.
-                return obj
+                return result
             }
             14 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         this.label = 1
                         // The target function is invoked only after a full 1000 ms delay has
                         // completed.
@@ -563,7 +563,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -578,7 +578,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val forcedOtaUpdate = this.target as ForcedOtaUpdate
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val initialDelay = forcedOtaUpdate.initialDelay
                         this.label = 1
                         if (ComposeUtils.delayDuration(initialDelay, this) === suspended) {
@@ -588,7 +588,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                     // Label 1 follows the initial delay and label 2 follows a retry delay. Both
                     // continue straight into the polling loop.
                     1, 2 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -615,7 +615,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             16 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val crashReporter = this.target as CrashReporter
                         val task = crashReporter.loadTask()
                         val executor: Executor = crashReporter.executor
@@ -625,13 +625,13 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         // task's result is what gets awaited and returned.
                         val chainedTask = task.then(executor, handlerQueue)
                         this.label = 1
-                        obj = ComposeHelpers.await(chainedTask, this)
-                        if (obj === suspended) {
+                        result = ComposeHelpers.await(chainedTask, this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -639,12 +639,12 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                     }
                 }
 
-                return obj
+                return result
             }
             17 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val sessionChannel = this.target as SessionChannel
                         this.label = 1
                         if (sessionChannel.invoke(this) === suspended) {
@@ -652,10 +652,10 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     2 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         return WaitOutcome.Finished
                     }
                     else -> {
@@ -673,7 +673,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 return WaitOutcome.Finished
             }
             18 -> {
-                ResultUtils.throwIfFailure(obj)
+                ResultUtils.throwIfFailure(result)
                 val database = (this.target as SessionHolder).database
                 val index = this.label
                 // The query runs inline on each call with no suspension, and a missing row comes
@@ -689,15 +689,15 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val analytics = firmwareUpdater.analytics
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         this.label = 1
-                        obj = firmwareUpdater.checkTransferError(this)
-                        if (obj === suspended) {
+                        result = firmwareUpdater.checkTransferError(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -707,7 +707,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
 
                 // A false result from checkTransferError counts as a clean transfer. Only then is
                 // it marked complete, tracked, logged and finished.
-                if (!(obj as Boolean)) {
+                if (!(result as Boolean)) {
                     firmwareUpdater.transferCompleted = true
                     analytics.trackState(EventDispatcherKind.TRANSFER_SUCCEEDED, null)
                     // transferCompleted was just set to true, so the logged message is always
@@ -723,17 +723,17 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val viewModelLazy = surveyDialogFragment.viewModelLazy
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val viewModel = viewModelLazy.getValue() as SurveyViewModel
                         val surveyArgs = surveyDialogFragment.getSurveyArgs()
                         this.label = 1
-                        obj = viewModel.buildCtaUri(surveyArgs, this)
-                        if (obj === suspended) {
+                        result = viewModel.buildCtaUri(surveyArgs, this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -741,7 +741,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                     }
                 }
 
-                val string = (obj as Uri).toString()
+                val string = (result as Uri).toString()
                 val bundle = Bundle()
                 // The result is posted to the parent under "surveyRequestKey" before the survey is
                 // marked completed and closed.
@@ -759,7 +759,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             21 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val pendingSync = this.target as PendingSync
                         this.label = 1
                         if (pendingSync.sync(this) === suspended) {
@@ -767,7 +767,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -780,16 +780,16 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             22 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val loader: SuspendLoader = this.target as ContentLoader
                         this.label = 1
-                        obj = loader.load(this)
-                        if (obj === suspended) {
+                        result = loader.load(this)
+                        if (result === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -797,12 +797,12 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                     }
                 }
 
-                return obj
+                return result
             }
             23 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val preferenceWatcher = this.target as PreferenceWatcher
                         // Each value from the data store is pushed into latest until the flow
                         // completes.
@@ -816,7 +816,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -829,7 +829,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             24 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val refresher = (this.target as RefreshController).refresher
                         this.label = 1
                         if (refresher.refresh(this) === suspended) {
@@ -837,7 +837,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -850,7 +850,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             25 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val backgroundJob = this.target as BackgroundJob
                         val io = AppDispatchers.io
                         val block = BackgroundBlock(backgroundJob, null)
@@ -862,7 +862,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -876,7 +876,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                 val webSocketConnection = this.target as WebSocketConnection
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         // A single timer: after idleTimeoutMillis the connection is closed with an
                         // "Idle" network error.
                         val idleTimeout = webSocketConnection.idleTimeoutMillis
@@ -886,7 +886,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -902,7 +902,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             27 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val registrationRequest = this.target as RegistrationRequest
                         this.label = 1
                         if (registrationRequest.send(this) === suspended) {
@@ -910,7 +910,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -923,18 +923,18 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             28 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         val backgroundWorker = this.target as BackgroundWorker
                         this.label = 1
-                        val result = ScopeBuilders.runScoped(WorkerBlock(backgroundWorker, null, 3), this)
+                        val workResult = ScopeBuilders.runScoped(WorkerBlock(backgroundWorker, null, 3), this)
                         // Any non-suspended result is folded into Unit. Only whether the call
                         // suspended matters; the scoped block's return value is dropped.
-                        if ((if (result !== suspended) UnitHolder.INSTANCE else result) === suspended) {
+                        if ((if (workResult !== suspended) UnitHolder.INSTANCE else workResult) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")
@@ -947,7 +947,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
             else -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                         // The counter is shared with the collector, so it accumulates across every
                         // item the source emits.
                         val counter = Counter()
@@ -963,7 +963,7 @@ class SuspendBranchLambda : SuspendLambda3, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(obj)
+                        ResultUtils.throwIfFailure(result)
                     }
                     else -> {
                         ExceptionHelper.illegalArgumentException("call to 'resume' before 'invoke' with coroutine")

@@ -36,21 +36,21 @@ public final class PresetScreenLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         int flagsVal = (Integer) flags;
         switch (this.caseIndex) {
             case 0: {
                 FloatProvider contentScope = (FloatProvider) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                UiComposer composer = (UiComposer) composerArg;
                 contentScope.getClass();
                 // When the caller left the scope's change bits (mask 6) unset, they are computed
                 // here: 4 if the scope changed, 2 if not.
                 if ((flagsVal & 6) == 0) {
-                    flagsVal |= composer2.changed(contentScope) ? 4 : 2;
+                    flagsVal |= composer.changed(contentScope) ? 4 : 2;
                 }
                 // The body is skipped only when bit 0 is clear and the masked bits equal 18,
                 // meaning the scope is reported unchanged with bit 16 set. Otherwise it runs.
-                if (composer2.shouldExecute(flagsVal & 1, (flagsVal & 19) != 18)) {
+                if (composer.shouldExecute(flagsVal & 1, (flagsVal & 19) != 18)) {
                     Modifier2 contentModifier = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, contentScope);
                     String selectedPreset = (String) this.valueHolder.getValue();
                     ZonedDateTime initialTime = (ZonedDateTime) this.dataHolder.getValue();
@@ -67,29 +67,29 @@ public final class PresetScreenLambda implements TriFunction {
                     AppState appState = (AppState) this.data;
                     // Rebuilt when the AppState instance changes, or on the first pass while the
                     // slot still holds EMPTY.
-                    boolean changed1 = composer2.changedInstance(appState);
-                    Object nextUiAction = composer2.rememberedValue();
-                    if (changed1 || nextUiAction == ComposerHolder.EMPTY) {
+                    boolean appStateChanged = composer.changedInstance(appState);
+                    Object nextUiAction = composer.rememberedValue();
+                    if (appStateChanged || nextUiAction == ComposerHolder.EMPTY) {
                         UiActionLambda uiAction = new UiActionLambda(2);
                         nextUiAction = uiAction;
                         uiAction.first = appState;
                         // Makes the field write visible before the lambda is stored in the
                         // composer.
                         VarHandle.storeStoreFence();
-                        composer2.updateRememberedValue(nextUiAction);
+                        composer.updateRememberedValue(nextUiAction);
                     }
                     NoArgFunction onNavigateNext = (NoArgFunction) nextUiAction;
 
                     MutableValue2 finalShowStateHolder = this.showHolder;
                     // Keyed on nothing, so it is built once and keeps the first showHolder even if
                     // the field is replaced later.
-                    Object openPickerTrigger = composer2.rememberedValue();
+                    Object openPickerTrigger = composer.rememberedValue();
                     if (openPickerTrigger == ComposerHolder.EMPTY) {
                         VisibilityLambda openPicker = new VisibilityLambda(0);
                         openPickerTrigger = openPicker;
                         openPicker.first = finalShowStateHolder;
                         VarHandle.storeStoreFence();
-                        composer2.updateRememberedValue(openPickerTrigger);
+                        composer.updateRememberedValue(openPickerTrigger);
                     }
                     NoArgFunction onOpenTimePicker = (NoArgFunction) openPickerTrigger;
 
@@ -98,47 +98,47 @@ public final class PresetScreenLambda implements TriFunction {
                     MutableValue2 showStateHolderInvoke = (MutableValue2) this.extra;
                     // The non-short-circuit | makes both change checks run on every pass, so the
                     // composer's slot reads stay in the same order.
-                    boolean changed2 = composer2.changedInstance(appState0Case) | composer2.changed(valueHolderCase0);
-                    Object openPresetDialogTrigger = composer2.rememberedValue();
-                    if (changed2 || openPresetDialogTrigger == ComposerHolder.EMPTY) {
+                    boolean dialogInputsChanged = composer.changedInstance(appState0Case) | composer.changed(valueHolderCase0);
+                    Object openPresetDialogTrigger = composer.rememberedValue();
+                    if (dialogInputsChanged || openPresetDialogTrigger == ComposerHolder.EMPTY) {
                         SettingsUpdateLambda settingsUpdate = new SettingsUpdateLambda(0);
                         openPresetDialogTrigger = settingsUpdate;
                         settingsUpdate.first = appState0Case;
                         settingsUpdate.second = valueHolderCase0;
                         settingsUpdate.third = showStateHolderInvoke;
                         VarHandle.storeStoreFence();
-                        composer2.updateRememberedValue(openPresetDialogTrigger);
+                        composer.updateRememberedValue(openPresetDialogTrigger);
                     }
-                    TimeSelectionSection.render(dateTime, contentModifier, selectedPreset, onNavigateNext, onOpenTimePicker, this.callback, (NoArgFunction) openPresetDialogTrigger, isEnabled, composer2, 24576, 0);
+                    TimeSelectionSection.render(dateTime, contentModifier, selectedPreset, onNavigateNext, onOpenTimePicker, this.callback, (NoArgFunction) openPresetDialogTrigger, isEnabled, composer, 24576, 0);
 
                     // Each branch opens a group with its own key, so the dialog's remembered slots
                     // appear and vanish as one unit. The empty group keeps the structure balanced.
                     if (((Boolean) finalShowStateHolder.getValue()).booleanValue()) {
-                        composer2.startGroup(-349819442);
+                        composer.startGroup(-349819442);
                         String dialogTitle = SydalioStrings.getString(2132017836);
                         String dialogText = SydalioStrings.getString(2132017573);
-                        Object dismissTrigger = composer2.rememberedValue();
+                        Object dismissTrigger = composer.rememberedValue();
                         if (dismissTrigger == ComposerHolder.EMPTY) {
                             VisibilityLambda dismiss = new VisibilityLambda(1);
                             dismissTrigger = dismiss;
                             dismiss.first = finalShowStateHolder;
                             VarHandle.storeStoreFence();
-                            composer2.updateRememberedValue(dismissTrigger);
+                            composer.updateRememberedValue(dismissTrigger);
                         }
                         NoArgFunction onDismiss = (NoArgFunction) dismissTrigger;
-                        Object confirmTrigger = composer2.rememberedValue();
+                        Object confirmTrigger = composer.rememberedValue();
                         if (confirmTrigger == ComposerHolder.EMPTY) {
                             DialogConfirmLambda confirm = new DialogConfirmLambda(0);
                             confirmTrigger = confirm;
                             confirm.first = finalShowStateHolder;
                             VarHandle.storeStoreFence();
-                            composer2.updateRememberedValue(confirmTrigger);
+                            composer.updateRememberedValue(confirmTrigger);
                         }
-                        BindingAdapterUtil.alertDialog(onDismiss, dialogTitle, (NoArgFunction) confirmTrigger, null, null, dialogText, true, null, null, null, null, null, composer2, 1573254, 0, 3992);
-                        composer2.endGroup(false);
+                        BindingAdapterUtil.alertDialog(onDismiss, dialogTitle, (NoArgFunction) confirmTrigger, null, null, dialogText, true, null, null, null, null, null, composer, 1573254, 0, 3992);
+                        composer.endGroup(false);
                     } else {
-                        composer2.startGroup(-349459718);
-                        composer2.endGroup(false);
+                        composer.startGroup(-349459718);
+                        composer.endGroup(false);
                     }
 
                     // One-shot trigger: the handler runs during composition, then the flag is
@@ -150,61 +150,61 @@ public final class PresetScreenLambda implements TriFunction {
                 } else {
                     // Nothing changed, so the composer reuses what it recorded on the previous
                     // pass.
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 ComposeScope scope2 = (ComposeScope) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                UiComposer composer = (UiComposer) composerArg;
                 scope2.getClass();
                 // Same skip rule as case 0, but with mask 17 against 16: the body is skipped when
                 // bit 0 is clear and bit 16 is set.
-                if (composer2.shouldExecute(flagsVal & 1, (flagsVal & 17) != 16)) {
-                    Modifier2 scrollModifier = ComposeUtils2.verticalScroll(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 16.0f), ComposeUtils2.rememberScrollState(composer2), 14);
-                    ColumnPolicy columnMeasure = SharedStateHolder3.rememberState(MiscUtils2.top, MediaDecoderFactory.VERTICAL_TOP, composer2, 0);
+                if (composer.shouldExecute(flagsVal & 1, (flagsVal & 17) != 16)) {
+                    Modifier2 scrollModifier = ComposeUtils2.verticalScroll(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 16.0f), ComposeUtils2.rememberScrollState(composer), 14);
+                    ColumnPolicy columnMeasure = SharedStateHolder3.rememberState(MiscUtils2.top, MediaDecoderFactory.VERTICAL_TOP, composer, 0);
                     // Layout node for the outer column. The steps follow the composer's node
                     // protocol, and the node is closed by the second endGroup(true) at the end.
-                    int composeLoc = Long.hashCode(composer2.compoundKey);
-                    PersistentHashMap2 compositionLocals = composer2.currentLocals();
-                    Modifier2 modifiedScroll = Modifiers.materialize(composer2, scrollModifier);
+                    int composeLoc = Long.hashCode(composer.compoundKey);
+                    PersistentHashMap2 compositionLocals = composer.currentLocals();
+                    Modifier2 modifiedScroll = Modifiers.materialize(composer, scrollModifier);
                     FallbackLambda constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A new node is created only while inserting; later passes reuse the existing
                     // node.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     ViewLambda keyMeasureBlocks = ComposeNodeKeys.SET_MEASURE_POLICY;
-                    ViewUtilsKt.setIfChanged(composer2, keyMeasureBlocks, columnMeasure);
+                    ViewUtilsKt.setIfChanged(composer, keyMeasureBlocks, columnMeasure);
                     ViewLambda keyLocals = ComposeNodeKeys.SET_LOCALS;
-                    ViewUtilsKt.setIfChanged(composer2, keyLocals, compositionLocals);
+                    ViewUtilsKt.setIfChanged(composer, keyLocals, compositionLocals);
                     CommonConstants keyComposeNodeId = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     // The composite key is updated only on insert or when the stored key differs
                     // from this pass's key.
-                    if (composer2.inserting || !CoroutineLauncher.valueEquals(composer2.rememberedValue(), composeLoc)) {
-                        SqlStrings.updateCompositeKey(composeLoc, composer2, composeLoc, keyComposeNodeId);
+                    if (composer.inserting || !CoroutineLauncher.valueEquals(composer.rememberedValue(), composeLoc)) {
+                        SqlStrings.updateCompositeKey(composeLoc, composer, composeLoc, keyComposeNodeId);
                     }
                     CommonConstants keyModifier = ComposeNodeKeys.SET_MODIFIER;
-                    ViewUtilsKt.setIfChanged(composer2, keyModifier, modifiedScroll);
+                    ViewUtilsKt.setIfChanged(composer, keyModifier, modifiedScroll);
 
                     CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    ComposeHelpersKt.renderLayout("Load Preset Configuration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typography)).headlineSmall, composer2, 6, 0, 131070);
-                    ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
+                    ComposeHelpersKt.renderLayout("Load Preset Configuration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).headlineSmall, composer, 6, 0, 131070);
+                    ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
 
                     List<OAuthTenantConfigPreset> availablePresets = (List) this.data;
                     // An empty preset list hides the selector block but still opens an empty
                     // group, so group keys stay aligned.
                     if (!availablePresets.isEmpty()) {
-                        composer2.startGroup(344029844);
-                        ComposeHelpersKt.renderLayout("Available Presets:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typography)).titleMedium, composer2, 6, 0, 131070);
-                        ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 8.0f));
+                        composer.startGroup(344029844);
+                        ComposeHelpersKt.renderLayout("Available Presets:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).titleMedium, composer, 6, 0, 131070);
+                        ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 8.0f));
 
                         MutableValue2 flagHolderStateData = this.flagHolder;
                         boolean isEnabled = ((Boolean) flagHolderStateData.getValue()).booleanValue();
-                        Object provider = composer2.rememberedValue();
+                        Object provider = composer.rememberedValue();
                         // Keyed on nothing, so the toggle keeps the flagHolder captured on the
                         // first pass.
                         if (provider == ComposerHolder.EMPTY) {
@@ -212,7 +212,7 @@ public final class PresetScreenLambda implements TriFunction {
                             provider = expandedChange;
                             expandedChange.first = flagHolderStateData;
                             VarHandle.storeStoreFence();
-                            composer2.updateRememberedValue(provider);
+                            composer.updateRememberedValue(provider);
                         }
                         ValueTransform onEnabledChange = (ValueTransform) provider;
 
@@ -222,45 +222,45 @@ public final class PresetScreenLambda implements TriFunction {
                         listContent.second = flagHolderStateData;
                         listContent.third = availablePresets;
                         VarHandle.storeStoreFence();
-                        ClipDataFactoryKt.menuBox(isEnabled, onEnabledChange, null, ComposableLambdaFactory.create(-2086727260, listContent, composer2), composer2, 3120, 4);
+                        ClipDataFactoryKt.menuBox(isEnabled, onEnabledChange, null, ComposableLambdaFactory.create(-2086727260, listContent, composer), composer, 3120, 4);
 
                         // With no selection the apply button is hidden, and the empty group keeps
                         // both branches structurally matched.
                         OAuthTenantConfigPreset currentPreset = (OAuthTenantConfigPreset) this.valueHolder.getValue();
                         if (currentPreset == null) {
-                            composer2.startGroup(346107928);
-                            composer2.endGroup(false);
+                            composer.startGroup(346107928);
+                            composer.endGroup(false);
                         } else {
-                            composer2.startGroup(346107929);
-                            ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
+                            composer.startGroup(346107929);
+                            ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
                             ValueTransform handler0 = (ValueTransform) this.handler;
                             // Rebuilt when the handler or the selected preset instance changes;
                             // the | keeps both checks running.
-                            boolean change = composer2.changed(handler0) | composer2.changedInstance(currentPreset);
-                            Object action = composer2.rememberedValue();
+                            boolean change = composer.changed(handler0) | composer.changedInstance(currentPreset);
+                            Object action = composer.rememberedValue();
                             if (change || action == ComposerHolder.EMPTY) {
                                 ClosureDispatcher applyPreset = new ClosureDispatcher(21);
                                 action = applyPreset;
                                 applyPreset.first = handler0;
                                 applyPreset.second = currentPreset;
                                 VarHandle.storeStoreFence();
-                                composer2.updateRememberedValue(action);
+                                composer.updateRememberedValue(action);
                             }
-                            AppUtils2.ElevatedSurface((NoArgFunction) action, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, null, null, BindingAdapterUtil.applyButtonContent, composer2, 805306416, 508);
-                            composer2.endGroup(false);
+                            AppUtils2.ElevatedSurface((NoArgFunction) action, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, null, null, BindingAdapterUtil.applyButtonContent, composer, 805306416, 508);
+                            composer.endGroup(false);
                         }
 
-                        ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
-                        NodeVisitor.divider(0.0f, 0, 0L, composer2, null);
-                        ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
-                        composer2.endGroup(false);
+                        ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
+                        NodeVisitor.divider(0.0f, 0, 0L, composer, null);
+                        ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
+                        composer.endGroup(false);
                     } else {
-                        composer2.startGroup(346638959);
-                        composer2.endGroup(false);
+                        composer.startGroup(346638959);
+                        composer.endGroup(false);
                     }
 
-                    ComposeHelpersKt.renderLayout("Load from Encrypted File:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typography)).titleMedium, composer2, 6, 0, 131070);
-                    ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 8.0f));
+                    ComposeHelpersKt.renderLayout("Load from Encrypted File:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).titleMedium, composer, 6, 0, 131070);
+                    ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 8.0f));
 
                     String encryptedUrl = (String) this.dataHolder.getValue();
                     MutableValue2 fileEncryptedVisibleHolder = this.showHolder;
@@ -269,14 +269,14 @@ public final class PresetScreenLambda implements TriFunction {
                     VisualTransform finalPasswordVisualTransformation = ((Boolean) fileEncryptedVisibleHolder.getValue()).booleanValue() ? (VisualTransform) EmptyTracker.NONE : (VisualTransform) new PasswordTransform();
 
                     MutableValue2 dataHolders0 = this.dataHolder;
-                    Object mutator = composer2.rememberedValue();
+                    Object mutator = composer.rememberedValue();
                     // Keyed on nothing, so it keeps the dataHolder captured on the first pass.
                     if (mutator == ComposerHolder.EMPTY) {
                         TextChangeLambda textChange = new TextChangeLambda(4);
                         mutator = textChange;
                         textChange.first = dataHolders0;
                         VarHandle.storeStoreFence();
-                        composer2.updateRememberedValue(mutator);
+                        composer.updateRememberedValue(mutator);
                     }
                     ValueTransform onUrlChanged = (ValueTransform) mutator;
                     KeyboardSettings mPasswordKeyboardOptions = new KeyboardSettings(0, 7, 0, 123);
@@ -288,28 +288,28 @@ public final class PresetScreenLambda implements TriFunction {
                     trailingIconLambda.first = fileEncryptedVisibleHolder;
                     VarHandle.storeStoreFence();
 
-                    MathUtils2.textField(encryptedUrl, onUrlChanged, urlFieldModifier, false, null, urlLabel, ComposableLambdaFactory.create(1302330154, trailingIconLambda, composer2), finalPasswordVisualTransformation, mPasswordKeyboardOptions, null, 0, 0, null, null, composer2, 806879664, 196608, 8338872);
-                    ComposeRuntime.addSpacer(composer2, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
+                    MathUtils2.textField(encryptedUrl, onUrlChanged, urlFieldModifier, false, null, urlLabel, ComposableLambdaFactory.create(1302330154, trailingIconLambda, composer), finalPasswordVisualTransformation, mPasswordKeyboardOptions, null, 0, 0, null, null, composer, 806879664, 196608, 8338872);
+                    ComposeRuntime.addSpacer(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 16.0f));
 
                     Modifier2 buttonModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
-                    BoxState arrangement = RememberedValues.remember(MiscUtils2.spacedBy(8.0f), MediaDecoderFactory.HORIZONTAL_START, composer2, 6);
-                    int rowCompositeKey = Long.hashCode(composer2.compoundKey);
-                    PersistentHashMap2 rowLocals = composer2.currentLocals();
-                    Modifier2 modifiedBtnModifier = Modifiers.materialize(composer2, buttonModifier);
+                    BoxState arrangement = RememberedValues.remember(MiscUtils2.spacedBy(8.0f), MediaDecoderFactory.HORIZONTAL_START, composer, 6);
+                    int rowCompositeKey = Long.hashCode(composer.compoundKey);
+                    PersistentHashMap2 rowLocals = composer.currentLocals();
+                    Modifier2 modifiedBtnModifier = Modifiers.materialize(composer, buttonModifier);
                     // Inner row node for the two buttons. It uses the same protocol as the column
                     // and is closed by the first endGroup(true).
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ViewUtilsKt.setIfChanged(composer2, keyMeasureBlocks, arrangement);
-                    ViewUtilsKt.setIfChanged(composer2, keyLocals, rowLocals);
-                    if (composer2.inserting || !CoroutineLauncher.valueEquals(composer2.rememberedValue(), rowCompositeKey)) {
-                        SqlStrings.updateCompositeKey(rowCompositeKey, composer2, rowCompositeKey, keyComposeNodeId);
+                    ViewUtilsKt.setIfChanged(composer, keyMeasureBlocks, arrangement);
+                    ViewUtilsKt.setIfChanged(composer, keyLocals, rowLocals);
+                    if (composer.inserting || !CoroutineLauncher.valueEquals(composer.rememberedValue(), rowCompositeKey)) {
+                        SqlStrings.updateCompositeKey(rowCompositeKey, composer, rowCompositeKey, keyComposeNodeId);
                     }
-                    ViewUtilsKt.setIfChanged(composer2, keyModifier, modifiedBtnModifier);
+                    ViewUtilsKt.setIfChanged(composer, keyModifier, modifiedBtnModifier);
 
                     // weight(1f) precondition; the constant always passes
                     if (!(1.0f > 0.0)) {
@@ -317,11 +317,11 @@ public final class PresetScreenLambda implements TriFunction {
                     }
                     NoArgFunction onMenuCallback = this.callback;
                     // Both buttons get weight 1, so they split the row width evenly.
-                    AppUtils2.ElevatedPanel(onMenuCallback, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, BindingAdapterUtil.secondaryButtonContent, composer2, 805306368, 508);
+                    AppUtils2.ElevatedPanel(onMenuCallback, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, BindingAdapterUtil.secondaryButtonContent, composer, 805306368, 508);
 
                     ValueTransform loadHandler = (ValueTransform) this.extra;
-                    boolean trigger0 = composer2.changed(loadHandler);
-                    Object finalTriggerLambda = composer2.rememberedValue();
+                    boolean trigger0 = composer.changed(loadHandler);
+                    Object finalTriggerLambda = composer.rememberedValue();
                     // Keyed only on loadHandler. It holds dataHolder itself rather than its text,
                     // so typing does not rebuild it.
                     if (trigger0 || finalTriggerLambda == ComposerHolder.EMPTY) {
@@ -330,7 +330,7 @@ public final class PresetScreenLambda implements TriFunction {
                         loadAction.first = loadHandler;
                         loadAction.second = this.dataHolder;
                         VarHandle.storeStoreFence();
-                        composer2.updateRememberedValue(finalTriggerLambda);
+                        composer.updateRememberedValue(finalTriggerLambda);
                     }
                     NoArgFunction onLoadFromUrl = (NoArgFunction) finalTriggerLambda;
 
@@ -340,12 +340,12 @@ public final class PresetScreenLambda implements TriFunction {
                     }
                     // The load button is disabled while the field is blank.
                     boolean isUrlBlank = StringChecks.isBlank((String) this.dataHolder.getValue());
-                    AppUtils2.ElevatedSurface(onLoadFromUrl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !isUrlBlank, null, null, null, null, null, BindingAdapterUtil.loadButtonContent, composer2, 805306368, 504);
+                    AppUtils2.ElevatedSurface(onLoadFromUrl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !isUrlBlank, null, null, null, null, null, BindingAdapterUtil.loadButtonContent, composer, 805306368, 504);
                     // Closes the row node, then the column node, in reverse order of opening.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

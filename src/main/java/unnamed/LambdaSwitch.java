@@ -40,8 +40,8 @@ public final class LambdaSwitch implements Function1 {
     /**
      * Only the case index is set here. The captured values are assigned afterwards.
      */
-    public LambdaSwitch(int i) {
-        this.caseIndex = i;
+    public LambdaSwitch(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class LambdaSwitch implements Function1 {
         // This is returned by the cases that produce no value of their own.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the default case reads this, for the paste command.
-        boolean z = false;
+        boolean pasteEnabled = false;
         switch (this.caseIndex) {
             case 0:
                 AnimatableValueState animatableValueState = (AnimatableValueState) this.capturedFirst;
@@ -74,18 +74,18 @@ public final class LambdaSwitch implements Function1 {
                 }
                 return unit;
             case 1:
-                String str = (String) this.capturedFirst;
+                String expectedText = (String) this.capturedFirst;
                 Function0 function0 = (Function0) this.capturedSecond;
                 StringConsumer stringConsumer = (StringConsumer) this.capturedThird;
-                String str2 = (String) obj;
+                String text = (String) obj;
                 // A null input throws NullPointerException here.
-                str2.getClass();
+                text.getClass();
                 // Input equal to the captured string runs the captured function. Any other string
                 // goes to the consumer.
-                if (str2.equals(str)) {
+                if (text.equals(expectedText)) {
                     function0.invoke();
                 } else {
-                    stringConsumer.accept(str2);
+                    stringConsumer.accept(text);
                 }
                 return unit;
             case 2:
@@ -145,19 +145,19 @@ public final class LambdaSwitch implements Function1 {
                 return unit;
             case 5:
                 BrushCommandSender brushCommandSender = (BrushCommandSender) this.capturedFirst;
-                String str5 = (String) this.capturedSecond;
+                String deviceAddress = (String) this.capturedSecond;
                 BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) this.capturedThird;
                 byte[] bArr = (byte[]) obj;
                 // getClass() throws NullPointerException on null bytes before any write is
                 // attempted.
                 bArr.getClass();
                 BleDeviceRegistry bleDeviceRegistry = brushCommandSender.bleDeviceRegistry;
-                DeviceHolder deviceHolder = (DeviceHolder) bleDeviceRegistry.connections.get(str5);
+                DeviceHolder deviceHolder = (DeviceHolder) bleDeviceRegistry.connections.get(deviceAddress);
                 Completion completion;
                 // The write happens only when the registry reports the address as connected and a
                 // holder exists for it. Otherwise the failure is returned as an error Completion
                 // carrying the localized message, rather than thrown.
-                if (bleDeviceRegistry.isConnected(str5) && deviceHolder != null) {
+                if (bleDeviceRegistry.isConnected(deviceAddress) && deviceHolder != null) {
                     Observable2 observable2 = deviceHolder.connection.write(bluetoothGattCharacteristic, bArr);
                     ByteRequest byteRequest = new ByteRequest(0);
                     byteRequest.bytes = bArr;
@@ -198,18 +198,18 @@ public final class LambdaSwitch implements Function1 {
                 float fFloatValue = ((Float) obj).floatValue();
                 // Without reverseDirection the sign is -1. The distance below is multiplied by the
                 // same sign, so it compares in the caller's direction.
-                float f = scrollBehavior.reverseDirection ? 1.0f : -1.0f;
-                float f2 = f * fFloatValue;
+                float sign = scrollBehavior.reverseDirection ? 1.0f : -1.0f;
+                float signedScroll = sign * fFloatValue;
                 FlingDecay flingDecay = scrollBehavior.flingDecay;
-                long jDuration = flingDecay.durationOf(flingDecay.velocityFor(f2));
+                long jDuration = flingDecay.durationOf(flingDecay.velocityFor(signedScroll));
                 FlingDecay flingDecay2 = scrollState3.config;
-                float f3 = flingDecay.distanceOf(flingDecay.durationOf(flingDecay2.distanceFor(flingDecay2.velocity, jDuration, 1))) * f;
+                float consumed = flingDecay.distanceOf(flingDecay.durationOf(flingDecay2.distanceFor(flingDecay2.velocity, jDuration, 1))) * sign;
                 // The animation is cancelled when less distance is consumed than requested. For
                 // example, 80 consumed for 100 asked cancels with "(80.0 < 100.0)". Only
                 // magnitudes are compared.
-                if (Math.abs(f3) < Math.abs(fFloatValue)) {
+                if (Math.abs(consumed) < Math.abs(fFloatValue)) {
                     StringBuilder sb2 = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
-                    sb2.append(f3);
+                    sb2.append(consumed);
                     sb2.append(" < ");
                     sb2.append(fFloatValue);
                     sb2.append(')');
@@ -250,12 +250,12 @@ public final class LambdaSwitch implements Function1 {
                         // With a null context, text classification items are skipped entirely.
                         // Simple actions and separators are still added.
                         if (context != null) {
-                            int i = textActionItem.index;
+                            int actionIndex = textActionItem.index;
                             TextClassification textClassification = textActionItem.textClassification;
                             // A negative index stands for the classification itself rather than
                             // one of its actions. Its icon is used only when getIcon() returns
                             // non-null.
-                            if (i < 0) {
+                            if (actionIndex < 0) {
                                 TextAction textAction = new TextAction(2);
                                 textAction.payload = textClassification;
                                 VarHandle.storeStoreFence();
@@ -275,8 +275,8 @@ public final class LambdaSwitch implements Function1 {
                             } else {
                                 // A non-negative index must be below the number of actions, or get
                                 // throws IndexOutOfBoundsException.
-                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(i);
-                                boolean firstAction = i == 0;
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                boolean firstAction = actionIndex == 0;
                                 TextAction textAction2 = new TextAction(3);
                                 textAction2.payload = remoteAction;
                                 VarHandle.storeStoreFence();
@@ -343,10 +343,10 @@ public final class LambdaSwitch implements Function1 {
                     int defaultValue = ConstantsHolder.DEFAULT_VALUE;
                     // NaN on either axis is sent as 0, so the animation never receives a NaN
                     // velocity.
-                    float y = Float.isNaN(qkc.c(jPackVelocity2)) ? 0.0f : qkc.c(jPackVelocity2);
-                    float y2 = Float.isNaN(qkc.d(jPackVelocity2)) ? 0.0f : qkc.d(jPackVelocity2);
+                    float velocityX = Float.isNaN(qkc.c(jPackVelocity2)) ? 0.0f : qkc.c(jPackVelocity2);
+                    float velocityY = Float.isNaN(qkc.d(jPackVelocity2)) ? 0.0f : qkc.d(jPackVelocity2);
                     DragState dragState = new DragState();
-                    dragState.velocity = AppUtils.packVelocity(y, y2);
+                    dragState.velocity = AppUtils.packVelocity(velocityX, velocityY);
                     VarHandle.storeStoreFence();
                     NullableCast.wrap(animatable2.run(dragState));
                 }
@@ -359,15 +359,15 @@ public final class LambdaSwitch implements Function1 {
                 float fSize = layoutDirectionHost.isRightToLeft() ? sliderLayout.measurement.range().offsetFor(sliderLayout.measurement.value.getValue()) : sliderLayout.measurement.size();
                 // The sign is -1 only for a horizontal slider laid out right to left, which
                 // mirrors the x offset.
-                float f4 = (ComposeUtils.getNodeCoordinator(sliderLayout).layoutDirection != LayoutDirection2.Rtl || sliderLayout.orientation != ox8.Horizontal) ? 1.0f : -1.0f;
+                float xSign = (ComposeUtils.getNodeCoordinator(sliderLayout).layoutDirection != LayoutDirection2.Rtl || sliderLayout.orientation != ox8.Horizontal) ? 1.0f : -1.0f;
                 ox8 orientation = sliderLayout.orientation;
                 // A horizontal slider moves along x only and a vertical one along y only. Any
                 // other orientation gives a zero offset.
-                float f5 = orientation == ox8.Horizontal ? f4 * fSize : 0.0f;
-                float f6 = orientation != ox8.Vertical ? 0.0f : fSize;
+                float offsetX = orientation == ox8.Horizontal ? xSign * fSize : 0.0f;
+                float offsetY = orientation != ox8.Vertical ? 0.0f : fSize;
                 // active is true only for the duration of the draw call.
                 drawTarget.active = true;
-                DrawTarget.draw(drawTarget, dimensions, FocusAndUiUtils.toSize(f5), FocusAndUiUtils.toSize(f6));
+                DrawTarget.draw(drawTarget, dimensions, FocusAndUiUtils.toSize(offsetX), FocusAndUiUtils.toSize(offsetY));
                 drawTarget.active = false;
                 return unit;
             case 12:
@@ -409,19 +409,19 @@ public final class LambdaSwitch implements Function1 {
                 // Items of the first list are drawn before those of the second, all while active
                 // is true.
                 int size = arrayList2.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    ((Renderable) arrayList2.get(i2)).draw(drawTarget2);
+                for (int index = 0; index < size; index++) {
+                    ((Renderable) arrayList2.get(index)).draw(drawTarget2);
                 }
                 int size2 = list.size();
-                for (int i3 = 0; i3 < size2; i3++) {
-                    ((Renderable) list.get(i3)).draw(drawTarget2);
+                for (int index = 0; index < size2; index++) {
+                    ((Renderable) list.get(index)).draw(drawTarget2);
                 }
                 drawTarget2.active = false;
                 changeTracker2.getValue();
                 return unit;
             case 14:
                 List list2 = (List) this.capturedFirst;
-                String str7 = (String) this.capturedSecond;
+                String title = (String) this.capturedSecond;
                 Function1 function1 = (Function1) this.capturedThird;
                 Menu2 menu22 = (Menu2) obj;
                 MoreDevFragmentCompanion companion = MoreDevFragment.Companion;
@@ -435,7 +435,7 @@ public final class LambdaSwitch implements Function1 {
                 VarHandle.storeStoreFence();
                 ListHandler listHandler = new ListHandler(0);
                 listHandler.items = list2;
-                listHandler.title = str7;
+                listHandler.title = title;
                 listHandler.onSelect = function1;
                 VarHandle.storeStoreFence();
                 menu22.addSection(size3, null, listState, new q82(2039820996, listHandler, true));
@@ -457,33 +457,33 @@ public final class LambdaSwitch implements Function1 {
                     float fPx2 = drawContext.toPx(itemScope.start(drawContext.getLayoutDirection()));
                     float fPx3 = drawContext.toPx(itemScope.end(drawContext.getLayoutDirection()));
                     float fIntBitsToFloat2 = cornerSize.calculate(FocusAndUiUtils.toSize(fIntBitsToFloat), FocusAndUiUtils.toSize((Float.intBitsToFloat((int) (canvasHolder.getSize() >> 32)) - fPx2) - fPx3), drawContext.getLayoutDirection()) + fPx2;
-                    float f7 = fIntBitsToFloat / 2.0f;
-                    float center = fIntBitsToFloat2 + f7;
+                    float halfWidth = fIntBitsToFloat / 2.0f;
+                    float center = fIntBitsToFloat2 + halfWidth;
                     // The clip runs from the indicator's left edge minus the padding to its right
                     // edge plus the padding, clamped to the canvas. Example: offset 16, width 40
                     // and padding 4 give center 36, left 12 and right 60, which is cut to 50 on a
                     // 50-wide canvas.
-                    float f8 = (center - f7) - fPx;
-                    if (f8 < 0.0f) {
-                        f8 = 0.0f;
+                    float left = (center - halfWidth) - fPx;
+                    if (left < 0.0f) {
+                        left = 0.0f;
                     }
-                    float f9 = center + f7 + fPx;
+                    float right = center + halfWidth + fPx;
                     float fIntBitsToFloat3 = Float.intBitsToFloat((int) (canvasHolder.getSize() >> 32));
-                    if (f9 > fIntBitsToFloat3) {
-                        f9 = fIntBitsToFloat3;
+                    if (right > fIntBitsToFloat3) {
+                        right = fIntBitsToFloat3;
                     }
                     float fIntBitsToFloat4 = Float.intBitsToFloat((int) (jInvoke & 4294967295L));
                     // Vertically the clip is centred on zero, so a height of 20 clips from -10 to
                     // 10.
-                    float f10 = (-fIntBitsToFloat4) / 2.0f;
-                    float f11 = fIntBitsToFloat4 / 2.0f;
+                    float top = (-fIntBitsToFloat4) / 2.0f;
+                    float bottom = fIntBitsToFloat4 / 2.0f;
                     ConfigBundle configBundle = canvasHolder.graphics;
                     long jSave = configBundle.save();
                     configBundle.getCanvas().begin();
                     // The restore sits in finally, so the saved canvas state comes back even if
                     // drawing the content throws.
                     try {
-                        ((ConfigBundle) ((DrawParams) configBundle.holder).holder).getCanvas().clipRect(f8, f10, f9, f11, 0);
+                        ((ConfigBundle) ((DrawParams) configBundle.holder).holder).getCanvas().clipRect(left, top, right, bottom, 0);
                         drawContext.finish();
                     } finally {
                         FieldFormatter.restore(configBundle, jSave);
@@ -501,18 +501,18 @@ public final class LambdaSwitch implements Function1 {
                 // The flag carries over between calls. It is true only when the previous span
                 // equalled the captured span.
                 if (booleanRef3.a) {
-                    Object obj2 = textSpan2.item;
-                    int i4 = textSpan2.end;
-                    int i5 = textSpan2.start;
+                    Object item = textSpan2.item;
+                    int end = textSpan2.end;
+                    int start = textSpan2.start;
                     // Only a span holding a q5b item with exactly the captured start and end is
                     // replaced. Every other span is returned unchanged.
-                    if ((obj2 instanceof q5b) && i5 == textSpan.start && i4 == textSpan.end) {
+                    if ((item instanceof q5b) && start == textSpan.start && end == textSpan.end) {
                         // A null captured style falls back to a newly built one, so the new span
                         // never holds null.
                         if (spanStyle == null) {
                             spanStyle = new q5b(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        accessStyle = new TextSpan(i5, i4, spanStyle);
+                        accessStyle = new TextSpan(start, end, spanStyle);
                     }
                 }
                 // The flag is updated after the check. So the replacement hits the span that
@@ -532,36 +532,36 @@ public final class LambdaSwitch implements Function1 {
                 Command command = Command.Cut;
                 // Cut needs a non-empty selection, an editable field and no password
                 // transformation. Copy below needs the same conditions except editability.
-                boolean z2 = !ClipboardFlagsKt.isSelectionEmpty(textState.currentState().selection) && ((Boolean) textState.editable.getValue()).booleanValue() && !(textState.visualTransformation instanceof PasswordTransformation);
+                boolean cutEnabled = !ClipboardFlagsKt.isSelectionEmpty(textState.currentState().selection) && ((Boolean) textState.editable.getValue()).booleanValue() && !(textState.visualTransformation instanceof PasswordTransformation);
                 TextMenuTask cutTask = new TextMenuTask(textState, null, 0);
-                VisibilityBindings.bind(textContext, coroutineScope2, context2, command, z2, cutTask);
+                VisibilityBindings.bind(textContext, coroutineScope2, context2, command, cutEnabled, cutTask);
                 VisibilityBindings.bind(textContext, coroutineScope2, context2, Command.Copy, !ClipboardFlagsKt.isSelectionEmpty(textState.currentState().selection) && !(textState.visualTransformation instanceof PasswordTransformation), new CopyTask(textState, null, 1));
                 Command command2 = Command.Paste;
                 if (((Boolean) textState.editable.getValue()).booleanValue()) {
                     sz1 clipEntry = (sz1) textState.clipEntry.getValue();
                     if (clipEntry != null && clipEntry.a.getDescription().hasMimeType("text/*")) {
-                        z = true;
+                        pasteEnabled = true;
                     }
                 }
-                VisibilityBindings.bind(textContext, coroutineScope2, context2, command2, z, new TextMenuTask(textState, null, 1));
+                VisibilityBindings.bind(textContext, coroutineScope2, context2, command2, pasteEnabled, new TextMenuTask(textState, null, 1));
                 Command command3 = Command.SelectAll;
                 // Select all is offered unless the whole text is already selected. A 10-character
                 // text with 10 characters selected disables it.
-                boolean z3 = ClipboardFlagsKt.selectionLength(textState.currentState().selection) != textState.currentState().text.text.length();
+                boolean selectAllEnabled = ClipboardFlagsKt.selectionLength(textState.currentState().selection) != textState.currentState().text.text.length();
                 DispatchingInvoker dispatchingInvoker = new DispatchingInvoker(0);
                 dispatchingInvoker.target = textState;
                 VarHandle.storeStoreFence();
                 ActionHandler actionHandler = new ActionHandler(10);
                 actionHandler.receiver = textState;
                 VarHandle.storeStoreFence();
-                VisibilityBindings.bindWithHandler(textContext, context2, command3, z3, dispatchingInvoker, actionHandler);
+                VisibilityBindings.bindWithHandler(textContext, context2, command3, selectAllEnabled, dispatchingInvoker, actionHandler);
                 Command command4 = Command.Autofill;
                 // Autofill is offered only for an editable field with an empty selection.
-                boolean z4 = ((Boolean) textState.editable.getValue()).booleanValue() && ClipboardFlagsKt.isSelectionEmpty(textState.currentState().selection);
+                boolean autofillEnabled = ((Boolean) textState.editable.getValue()).booleanValue() && ClipboardFlagsKt.isSelectionEmpty(textState.currentState().selection);
                 DispatchingInvoker dispatchingInvoker2 = new DispatchingInvoker(1);
                 dispatchingInvoker2.target = textState;
                 VarHandle.storeStoreFence();
-                VisibilityBindings.bindWithHandler(textContext, context2, command4, z4, null, dispatchingInvoker2);
+                VisibilityBindings.bindWithHandler(textContext, context2, command4, autofillEnabled, null, dispatchingInvoker2);
                 textContext.clipboardHost.add(separatorItem);
                 return unit;
         }

@@ -42,25 +42,25 @@ public final class ViewModelInitializer extends go6 implements Function0 {
      * kind picks the branch in invoke, and owner and source are cast to that branch's types. A
      * mismatched pair fails with ClassCastException when invoked.
      */
-    public ViewModelInitializer(int i, Object obj, Object obj2) {
+    public ViewModelInitializer(int kind, Object owner, Object source) {
         super(0);
-        this.kind = i;
-        this.owner = obj;
-        this.source = obj2;
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         ps2 creationExtras = null;
-        Object obj = this.source;
-        Object obj2 = this.owner;
+        Object source = this.source;
+        Object owner = this.owner;
         // Any kind above 28 falls to the default branch and is treated as the RegisterFragment
         // case.
-        switch (i) {
+        switch (kind) {
             case 0:
-                HomeFragment homeFragment = (HomeFragment) obj2;
-                goc viewModelStoreOwner = (goc) ((ViewModelFactoryLambda) obj).invoke();
+                HomeFragment homeFragment = (HomeFragment) owner;
+                goc viewModelStoreOwner = (goc) ((ViewModelFactoryLambda) source).invoke();
                 foc viewModelStore = viewModelStoreOwner.getViewModelStore();
                 v72 extrasOwner = null;
                 // Extras come from the store owner only if it is a v72. Otherwise the fragment's
@@ -78,8 +78,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(MissionViewModel.class), viewModelStore, creationExtras, null, oz0.c0(homeFragment), null);
             case 1:
-                HomeFragment homeFragment2 = (HomeFragment) obj2;
-                goc viewModelStoreOwner2 = (goc) ((ViewModelFactoryLambda) obj).invoke();
+                HomeFragment homeFragment2 = (HomeFragment) owner;
+                goc viewModelStoreOwner2 = (goc) ((ViewModelFactoryLambda) source).invoke();
                 foc viewModelStore2 = viewModelStoreOwner2.getViewModelStore();
                 v72 extrasOwner2 = null;
                 if (viewModelStoreOwner2 instanceof v72) {
@@ -94,36 +94,36 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(BrushHeadViewModel2.class), viewModelStore2, creationExtras, null, oz0.c0(homeFragment2), null);
             case 2:
-                JourneyQuestionFragment journeyQuestionFragment = (JourneyQuestionFragment) obj2;
+                JourneyQuestionFragment journeyQuestionFragment = (JourneyQuestionFragment) owner;
                 // This branch always takes the fragment's own default extras, even when the store
                 // owner could supply its own.
-                foc viewModelStore3 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                foc viewModelStore3 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras = journeyQuestionFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras.getClass();
                 return b36.b0(hx9.a.b(JourneyViewModel.class), viewModelStore3, defaultViewModelCreationExtras, null, oz0.c0(journeyQuestionFragment), null);
             case 3:
-                JourneySelfAssessFragment journeySelfAssessFragment = (JourneySelfAssessFragment) obj2;
-                foc viewModelStore4 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                JourneySelfAssessFragment journeySelfAssessFragment = (JourneySelfAssessFragment) owner;
+                foc viewModelStore4 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras2 = journeySelfAssessFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras2.getClass();
                 return b36.b0(hx9.a.b(JourneyViewModel.class), viewModelStore4, defaultViewModelCreationExtras2, null, oz0.c0(journeySelfAssessFragment), null);
             case 4:
-                JourneySetupCompleteFragment journeySetupCompleteFragment = (JourneySetupCompleteFragment) obj2;
-                foc viewModelStore5 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                JourneySetupCompleteFragment journeySetupCompleteFragment = (JourneySetupCompleteFragment) owner;
+                foc viewModelStore5 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras3 = journeySetupCompleteFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras3.getClass();
                 return b36.b0(hx9.a.b(JourneyViewModel.class), viewModelStore5, defaultViewModelCreationExtras3, null, oz0.c0(journeySetupCompleteFragment), null);
             case 5:
-                JourneySplashFragment journeySplashFragment = (JourneySplashFragment) obj2;
-                foc viewModelStore6 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                JourneySplashFragment journeySplashFragment = (JourneySplashFragment) owner;
+                foc viewModelStore6 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras4 = journeySplashFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras4.getClass();
                 return b36.b0(hx9.a.b(EventHolder2.class), viewModelStore6, defaultViewModelCreationExtras4, null, oz0.c0(journeySplashFragment), null);
             // Walks the chain and lets every vla node with bit 8 update the sla held in
             // serializableValue.a.
             case 6:
-                qg0 nodeChain = ((pp6) obj2).E;
-                uu9 serializableValue = (uu9) obj;
+                qg0 nodeChain = ((pp6) owner).E;
+                uu9 serializableValue = (uu9) source;
                 // The aggregate mask on nodeChain.g lets the whole walk be skipped when no node
                 // carries bit 8.
                 if ((((hr7) nodeChain.g).d & 8) != 0) {
@@ -150,11 +150,11 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                                     matchingNode.y((sla) serializableValue.a);
                                 } else if ((animatedValueBase2.c & 8) != 0 && (animatedValueBase2 instanceof s63)) {
                                     hr7 animatedValueBase3 = ((s63) animatedValueBase2).p;
-                                    int i3 = 0;
+                                    int matchCount = 0;
                                     while (animatedValueBase3 != null) {
                                         if ((animatedValueBase3.c & 8) != 0) {
-                                            i3++;
-                                            if (i3 == 1) {
+                                            matchCount++;
+                                            if (matchCount == 1) {
                                                 animatedValueBase2 = animatedValueBase3;
                                             } else {
                                                 // For children A, B and C, A is held directly at
@@ -174,7 +174,7 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                                         animatedValueBase3 = animatedValueBase3.f;
                                     }
                                     // A single matching child is visited next without touching the stack
-                                    if (i3 == 1) {
+                                    if (matchCount == 1) {
                                         continue;
                                     }
                                 }
@@ -187,28 +187,28 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                LibraryMenuFragment libraryMenuFragment = (LibraryMenuFragment) obj2;
+                LibraryMenuFragment libraryMenuFragment = (LibraryMenuFragment) owner;
                 // Here the store comes straight from the lambda's owner field without invoking it.
                 // That owner must be the same fragment type, or the cast fails.
-                foc viewModelStore7 = ((LibraryMenuFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                foc viewModelStore7 = ((LibraryMenuFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras5 = libraryMenuFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras5.getClass();
                 return b36.b0(hx9.a.b(ProfileState.class), viewModelStore7, defaultViewModelCreationExtras5, null, oz0.c0(libraryMenuFragment), null);
             case 8:
-                LibraryQuickGuideFragment libraryQuickGuideFragment = (LibraryQuickGuideFragment) obj2;
-                foc viewModelStore8 = ((LibraryQuickGuideFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                LibraryQuickGuideFragment libraryQuickGuideFragment = (LibraryQuickGuideFragment) owner;
+                foc viewModelStore8 = ((LibraryQuickGuideFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras6 = libraryQuickGuideFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras6.getClass();
                 return b36.b0(hx9.a.b(LibraryQuickGuideViewModel.class), viewModelStore8, defaultViewModelCreationExtras6, null, oz0.c0(libraryQuickGuideFragment), null);
             case 9:
-                LiveBrushingFragment liveBrushingFragment = (LiveBrushingFragment) obj2;
-                foc viewModelStore9 = ((LiveBrushingFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                LiveBrushingFragment liveBrushingFragment = (LiveBrushingFragment) owner;
+                foc viewModelStore9 = ((LiveBrushingFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras7 = liveBrushingFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras7.getClass();
                 return b36.b0(hx9.a.b(LiveBrushingViewModel.class), viewModelStore9, defaultViewModelCreationExtras7, null, oz0.c0(liveBrushingFragment), null);
             case 10:
-                LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) obj2;
-                goc viewModelStoreOwner3 = (goc) ((DependencyLookupLambda) obj).invoke();
+                LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) owner;
+                goc viewModelStoreOwner3 = (goc) ((DependencyLookupLambda) source).invoke();
                 foc viewModelStore10 = viewModelStoreOwner3.getViewModelStore();
                 v72 extrasOwner3 = null;
                 if (viewModelStoreOwner3 instanceof v72) {
@@ -223,8 +223,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(LoadStateHolder.class), viewModelStore10, creationExtras, null, oz0.c0(locationPermissionFragment), null);
             case 11:
-                LoginFragment loginFragment = (LoginFragment) obj2;
-                goc viewModelStoreOwner4 = (goc) ((LoginOwnerProducer) obj).invoke();
+                LoginFragment loginFragment = (LoginFragment) owner;
+                goc viewModelStoreOwner4 = (goc) ((LoginOwnerProducer) source).invoke();
                 foc viewModelStore11 = viewModelStoreOwner4.getViewModelStore();
                 v72 extrasOwner4 = null;
                 if (viewModelStoreOwner4 instanceof v72) {
@@ -239,8 +239,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(LoginViewModel.class), viewModelStore11, creationExtras, null, oz0.c0(loginFragment), null);
             case 12:
-                MigrationAccountUpdateFragment migrationAccountUpdateFragment = (MigrationAccountUpdateFragment) obj2;
-                goc viewModelStoreOwner5 = (goc) ((DependencyLookupLambda) obj).invoke();
+                MigrationAccountUpdateFragment migrationAccountUpdateFragment = (MigrationAccountUpdateFragment) owner;
+                goc viewModelStoreOwner5 = (goc) ((DependencyLookupLambda) source).invoke();
                 foc viewModelStore12 = viewModelStoreOwner5.getViewModelStore();
                 v72 extrasOwner5 = null;
                 if (viewModelStoreOwner5 instanceof v72) {
@@ -255,40 +255,40 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(PecHolder.class), viewModelStore12, creationExtras, null, oz0.c0(migrationAccountUpdateFragment), null);
             case 13:
-                MoreAccountFragment moreAccountFragment = (MoreAccountFragment) obj2;
-                foc viewModelStore13 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                MoreAccountFragment moreAccountFragment = (MoreAccountFragment) owner;
+                foc viewModelStore13 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras8 = moreAccountFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras8.getClass();
                 return b36.b0(hx9.a.b(PasswordViewModel.class), viewModelStore13, defaultViewModelCreationExtras8, null, oz0.c0(moreAccountFragment), null);
             case 14:
-                MoreAppPrivacySettingsFragment moreAppPrivacySettingsFragment = (MoreAppPrivacySettingsFragment) obj2;
-                foc viewModelStore14 = ((MoreAppPrivacySettingsFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                MoreAppPrivacySettingsFragment moreAppPrivacySettingsFragment = (MoreAppPrivacySettingsFragment) owner;
+                foc viewModelStore14 = ((MoreAppPrivacySettingsFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras9 = moreAppPrivacySettingsFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras9.getClass();
                 return b36.b0(hx9.a.b(EditorStateHolder.class), viewModelStore14, defaultViewModelCreationExtras9, null, oz0.c0(moreAppPrivacySettingsFragment), null);
             case 15:
-                MoreBrushHeadTrackerSetupNotListedFragment moreBrushHeadTrackerSetupNotListedFragment = (MoreBrushHeadTrackerSetupNotListedFragment) obj2;
+                MoreBrushHeadTrackerSetupNotListedFragment moreBrushHeadTrackerSetupNotListedFragment = (MoreBrushHeadTrackerSetupNotListedFragment) owner;
                 // This branch and the next both resolve BrushHeadViewModel, but through different
                 // producer types.
-                foc viewModelStore15 = ((goc) ((DispatchTask) obj).invoke()).getViewModelStore();
+                foc viewModelStore15 = ((goc) ((DispatchTask) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras10 = moreBrushHeadTrackerSetupNotListedFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras10.getClass();
                 return b36.b0(hx9.a.b(BrushHeadViewModel.class), viewModelStore15, defaultViewModelCreationExtras10, null, oz0.c0(moreBrushHeadTrackerSetupNotListedFragment), null);
             case 16:
-                MoreBrushHeadTrackerSetupSetAgeFragment moreBrushHeadTrackerSetupSetAgeFragment = (MoreBrushHeadTrackerSetupSetAgeFragment) obj2;
-                foc viewModelStore16 = ((goc) ((StateChangeListener) obj).invoke()).getViewModelStore();
+                MoreBrushHeadTrackerSetupSetAgeFragment moreBrushHeadTrackerSetupSetAgeFragment = (MoreBrushHeadTrackerSetupSetAgeFragment) owner;
+                foc viewModelStore16 = ((goc) ((StateChangeListener) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras11 = moreBrushHeadTrackerSetupSetAgeFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras11.getClass();
                 return b36.b0(hx9.a.b(BrushHeadViewModel.class), viewModelStore16, defaultViewModelCreationExtras11, null, oz0.c0(moreBrushHeadTrackerSetupSetAgeFragment), null);
             case 17:
-                MoreChangeNameFragment moreChangeNameFragment = (MoreChangeNameFragment) obj2;
-                foc viewModelStore17 = ((MoreChangeNameFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                MoreChangeNameFragment moreChangeNameFragment = (MoreChangeNameFragment) owner;
+                foc viewModelStore17 = ((MoreChangeNameFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras12 = moreChangeNameFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras12.getClass();
                 return b36.b0(hx9.a.b(PipelineState.class), viewModelStore17, defaultViewModelCreationExtras12, null, oz0.c0(moreChangeNameFragment), null);
             case 18:
-                MoreDevFragment moreDevFragment = (MoreDevFragment) obj2;
-                goc viewModelStoreOwner6 = (goc) ((DevSettingsOwnerProducer) obj).invoke();
+                MoreDevFragment moreDevFragment = (MoreDevFragment) owner;
+                goc viewModelStoreOwner6 = (goc) ((DevSettingsOwnerProducer) source).invoke();
                 foc viewModelStore18 = viewModelStoreOwner6.getViewModelStore();
                 v72 extrasOwner6 = null;
                 if (viewModelStoreOwner6 instanceof v72) {
@@ -303,32 +303,32 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(TestNotificationViewModel.class), viewModelStore18, creationExtras, null, oz0.c0(moreDevFragment), null);
             case 19:
-                MoreLegalEUDataActFragment moreLegalEUDataActFragment = (MoreLegalEUDataActFragment) obj2;
-                foc viewModelStore19 = ((MoreLegalEUDataActFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                MoreLegalEUDataActFragment moreLegalEUDataActFragment = (MoreLegalEUDataActFragment) owner;
+                foc viewModelStore19 = ((MoreLegalEUDataActFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras13 = moreLegalEUDataActFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras13.getClass();
                 return b36.b0(hx9.a.b(FeatureFlagsViewModel.class), viewModelStore19, defaultViewModelCreationExtras13, null, oz0.c0(moreLegalEUDataActFragment), null);
             case 20:
-                MoreNotificationsFragment moreNotificationsFragment = (MoreNotificationsFragment) obj2;
-                foc viewModelStore20 = ((MoreNotificationsFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                MoreNotificationsFragment moreNotificationsFragment = (MoreNotificationsFragment) owner;
+                foc viewModelStore20 = ((MoreNotificationsFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras14 = moreNotificationsFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras14.getClass();
                 return b36.b0(hx9.a.b(NotificationsViewModel.class), viewModelStore20, defaultViewModelCreationExtras14, null, oz0.c0(moreNotificationsFragment), null);
             case 21:
-                MoreOAuthDeleteAccountFragment moreOAuthDeleteAccountFragment = (MoreOAuthDeleteAccountFragment) obj2;
-                foc viewModelStore21 = ((MoreOAuthDeleteAccountFragment) ((DependencyLookupLambda) obj).owner).getViewModelStore();
+                MoreOAuthDeleteAccountFragment moreOAuthDeleteAccountFragment = (MoreOAuthDeleteAccountFragment) owner;
+                foc viewModelStore21 = ((MoreOAuthDeleteAccountFragment) ((DependencyLookupLambda) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras15 = moreOAuthDeleteAccountFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras15.getClass();
                 return b36.b0(hx9.a.b(DeleteAccountViewModel.class), viewModelStore21, defaultViewModelCreationExtras15, null, oz0.c0(moreOAuthDeleteAccountFragment), null);
             case 22:
-                MoreOTAUpdateFragment moreOTAUpdateFragment = (MoreOTAUpdateFragment) obj2;
-                foc viewModelStore22 = ((goc) ((DependencyLookupLambda) obj).invoke()).getViewModelStore();
+                MoreOTAUpdateFragment moreOTAUpdateFragment = (MoreOTAUpdateFragment) owner;
+                foc viewModelStore22 = ((goc) ((DependencyLookupLambda) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras16 = moreOTAUpdateFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras16.getClass();
                 return b36.b0(hx9.a.b(OtaSettingsViewModel.class), viewModelStore22, defaultViewModelCreationExtras16, null, oz0.c0(moreOTAUpdateFragment), null);
             case 23:
-                OAuthTermsOfServiceFragment oAuthTermsOfServiceFragment = (OAuthTermsOfServiceFragment) obj2;
-                foc viewModelStore23 = ((OAuthTermsOfServiceFragment) ((DispatchingSupplier) obj).owner).getViewModelStore();
+                OAuthTermsOfServiceFragment oAuthTermsOfServiceFragment = (OAuthTermsOfServiceFragment) owner;
+                foc viewModelStore23 = ((OAuthTermsOfServiceFragment) ((DispatchingSupplier) source).owner).getViewModelStore();
                 ps2 defaultViewModelCreationExtras17 = oAuthTermsOfServiceFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras17.getClass();
                 return b36.b0(hx9.a.b(OnboardingFlags.class), viewModelStore23, defaultViewModelCreationExtras17, null, oz0.c0(oAuthTermsOfServiceFragment), null);
@@ -336,8 +336,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 // Builds an l33 from the sink, the result of v12.m1 on resourceState.g, and a
                 // non-null enabled check. The fence orders these writes before the object is
                 // returned.
-                a77 logSink = (a77) obj2;
-                iy8 resourceState = (iy8) obj;
+                a77 logSink = (a77) owner;
+                iy8 resourceState = (iy8) source;
                 List list = v12.m1(resourceState.g);
                 hy8 enabledCheck = resourceState.i;
                 enabledCheck.getClass();
@@ -348,8 +348,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 VarHandle.storeStoreFence();
                 return otelLogExporter;
             case 25:
-                ly8 openTelemetryComponents = (ly8) obj2;
-                iy8 resourceState2 = (iy8) obj;
+                ly8 openTelemetryComponents = (ly8) owner;
+                iy8 resourceState2 = (iy8) source;
                 try {
                     // Android limits trace section names to 127 characters, which matches the
                     // first argument to ydb.n0.
@@ -366,16 +366,16 @@ public final class ViewModelInitializer extends go6 implements Function0 {
             case 26:
                 // The file name is gf9.a plus a fixed suffix. For example, "settings" becomes
                 // "settings.preferences_pb".
-                return k0d.t((Context) obj2, ((gf9) obj).a.concat(".preferences_pb"));
+                return k0d.t((Context) owner, ((gf9) source).a.concat(".preferences_pb"));
             case 27:
-                QuickGuideFragment quickGuideFragment = (QuickGuideFragment) obj2;
-                foc viewModelStore24 = ((goc) ((DispatchingSupplier) obj).invoke()).getViewModelStore();
+                QuickGuideFragment quickGuideFragment = (QuickGuideFragment) owner;
+                foc viewModelStore24 = ((goc) ((DispatchingSupplier) source).invoke()).getViewModelStore();
                 ps2 defaultViewModelCreationExtras18 = quickGuideFragment.getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras18.getClass();
                 return b36.b0(hx9.a.b(RingSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras18, null, oz0.c0(quickGuideFragment), null);
             case 28:
-                QuickGuidePageFragment quickGuidePageFragment = (QuickGuidePageFragment) obj2;
-                goc viewModelStoreOwner7 = (goc) ((DispatchingSupplier) obj).invoke();
+                QuickGuidePageFragment quickGuidePageFragment = (QuickGuidePageFragment) owner;
+                goc viewModelStoreOwner7 = (goc) ((DispatchingSupplier) source).invoke();
                 foc viewModelStore25 = viewModelStoreOwner7.getViewModelStore();
                 v72 extrasOwner7 = null;
                 if (viewModelStoreOwner7 instanceof v72) {
@@ -390,8 +390,8 @@ public final class ViewModelInitializer extends go6 implements Function0 {
                 }
                 return b36.b0(hx9.a.b(RingSettingsViewModel.class), viewModelStore25, creationExtras, null, oz0.c0(quickGuidePageFragment), null);
             default:
-                RegisterFragment registerFragment = (RegisterFragment) obj2;
-                goc viewModelStoreOwner8 = (goc) ((RegisterFragmentLazy) obj).invoke();
+                RegisterFragment registerFragment = (RegisterFragment) owner;
+                goc viewModelStoreOwner8 = (goc) ((RegisterFragmentLazy) source).invoke();
                 foc viewModelStore26 = viewModelStoreOwner8.getViewModelStore();
                 v72 extrasOwner8 = null;
                 if (viewModelStoreOwner8 instanceof v72) {

@@ -29,8 +29,8 @@ public final class ServiceFactory2 implements BinaryFunction {
      * The index is fixed for the life of the instance, so a given instance always builds the same
      * kind of object.
      */
-    public ServiceFactory2(int i) {
-        this.factoryIndex = i;
+    public ServiceFactory2(int factoryIndex) {
+        this.factoryIndex = factoryIndex;
     }
 
     /**
@@ -38,15 +38,15 @@ public final class ServiceFactory2 implements BinaryFunction {
      * in this class, so any sharing of instances between callers depends on the resolver.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object resolver, Object parameters) {
         // Indices 0 through 28 each have their own branch. Index 29 and every other value,
         // including negatives, fall through to the default branch.
         switch (this.factoryIndex) {
             case 0:
                 // Both arguments are cast unchecked. Passing anything other than a ResolverContext
                 // and an InjectionParameters fails here with ClassCastException.
-                ResolverContext resolverContext = (ResolverContext) obj;
-                InjectionParameters parametersHolder = (InjectionParameters) obj2;
+                ResolverContext resolverContext = (ResolverContext) resolver;
+                InjectionParameters parametersHolder = (InjectionParameters) parameters;
                 // getClass() serves only as a null check. A null resolver or parameters object
                 // throws NullPointerException here, before anything is resolved. Every branch
                 // starts with the same pair of checks.
@@ -68,16 +68,16 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return educationRepository;
             case 1:
-                ResolverContext resolverContext2 = (ResolverContext) obj;
-                InjectionParameters parametersHolder2 = (InjectionParameters) obj2;
+                ResolverContext resolverContext2 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder2 = (InjectionParameters) parameters;
                 resolverContext2.getClass();
                 parametersHolder2.getClass();
                 Object shared = EducationController.shared;
                 EducationViewModel educationViewModel = (EducationViewModel) resolverContext2.resolve(null, PlatformHolder.platform.createFieldAccessor(EducationViewModel.class), null);
                 return new EducationController(0);
             case 2:
-                ResolverContext resolverContext3 = (ResolverContext) obj;
-                InjectionParameters parametersHolder3 = (InjectionParameters) obj2;
+                ResolverContext resolverContext3 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder3 = (InjectionParameters) parameters;
                 resolverContext3.getClass();
                 parametersHolder3.getClass();
                 EducationContentHolder educationContentHolder2 = (EducationContentHolder) resolverContext3.resolve(null, PlatformHolder.platform.createFieldAccessor(EducationContentHolder.class), null);
@@ -97,8 +97,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return educationState;
             case 3:
-                ResolverContext resolverContext4 = (ResolverContext) obj;
-                InjectionParameters parametersHolder4 = (InjectionParameters) obj2;
+                ResolverContext resolverContext4 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder4 = (InjectionParameters) parameters;
                 resolverContext4.getClass();
                 parametersHolder4.getClass();
                 ClassLookup classLookup3 = PlatformHolder.platform;
@@ -116,8 +116,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return sessionRepository2;
             case 4:
-                ResolverContext resolverContext5 = (ResolverContext) obj;
-                InjectionParameters parametersHolder5 = (InjectionParameters) obj2;
+                ResolverContext resolverContext5 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder5 = (InjectionParameters) parameters;
                 resolverContext5.getClass();
                 parametersHolder5.getClass();
                 Application context = ContextHelper.getApplication(resolverContext5);
@@ -181,8 +181,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return remote;
             case 5:
-                ResolverContext resolverContext6 = (ResolverContext) obj;
-                InjectionParameters parametersHolder6 = (InjectionParameters) obj2;
+                ResolverContext resolverContext6 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder6 = (InjectionParameters) parameters;
                 resolverContext6.getClass();
                 parametersHolder6.getClass();
                 ClassLookup classLookup5 = PlatformHolder.platform;
@@ -262,8 +262,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return routineChartViewModel2;
             case 6:
-                ResolverContext resolverContext7 = (ResolverContext) obj;
-                InjectionParameters parametersHolder7 = (InjectionParameters) obj2;
+                ResolverContext resolverContext7 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder7 = (InjectionParameters) parameters;
                 resolverContext7.getClass();
                 parametersHolder7.getClass();
                 ClassLookup classLookup6 = PlatformHolder.platform;
@@ -278,8 +278,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return featureFlagsHolder;
             case 7:
-                ResolverContext resolverContext8 = (ResolverContext) obj;
-                InjectionParameters parametersHolder8 = (InjectionParameters) obj2;
+                ResolverContext resolverContext8 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder8 = (InjectionParameters) parameters;
                 resolverContext8.getClass();
                 parametersHolder8.getClass();
                 TypeResolver convert = (TypeResolver) resolverContext8.resolve(null, PlatformHolder.platform.createFieldAccessor(TypeResolver.class), null);
@@ -287,8 +287,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return typeCache;
             case 8:
-                ResolverContext resolverContext9 = (ResolverContext) obj;
-                InjectionParameters parametersHolder9 = (InjectionParameters) obj2;
+                ResolverContext resolverContext9 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder9 = (InjectionParameters) parameters;
                 resolverContext9.getClass();
                 parametersHolder9.getClass();
                 ClassLookup classLookup8 = PlatformHolder.platform;
@@ -299,8 +299,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return modalState;
             case 9:
-                ResolverContext resolverContext10 = (ResolverContext) obj;
-                InjectionParameters parametersHolder10 = (InjectionParameters) obj2;
+                ResolverContext resolverContext10 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder10 = (InjectionParameters) parameters;
                 resolverContext10.getClass();
                 parametersHolder10.getClass();
                 ClassLookup classLookup9 = PlatformHolder.platform;
@@ -312,8 +312,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return labelSource;
             case 10:
-                ResolverContext resolverContext11 = (ResolverContext) obj;
-                InjectionParameters parametersHolder11 = (InjectionParameters) obj2;
+                ResolverContext resolverContext11 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder11 = (InjectionParameters) parameters;
                 resolverContext11.getClass();
                 parametersHolder11.getClass();
                 Context context2 = ContextHelper.getApplication(resolverContext11);
@@ -330,8 +330,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new NetworkStateCallback(booleanFlagHolder2));
                 return booleanFlagHolder2;
             case 11:
-                ResolverContext resolverContext12 = (ResolverContext) obj;
-                InjectionParameters parametersHolder12 = (InjectionParameters) obj2;
+                ResolverContext resolverContext12 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder12 = (InjectionParameters) parameters;
                 resolverContext12.getClass();
                 parametersHolder12.getClass();
                 ClassLookup classLookup11 = PlatformHolder.platform;
@@ -359,8 +359,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return legalTextBuilder;
             case 12:
-                ResolverContext resolverContext13 = (ResolverContext) obj;
-                InjectionParameters parametersHolder13 = (InjectionParameters) obj2;
+                ResolverContext resolverContext13 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder13 = (InjectionParameters) parameters;
                 resolverContext13.getClass();
                 parametersHolder13.getClass();
                 ClassLookup classLookup12 = PlatformHolder.platform;
@@ -428,11 +428,11 @@ public final class ServiceFactory2 implements BinaryFunction {
                 // NullPointerException on unboxing. For example, an empty holder gives a
                 // sessionCount of 0, and a stored 3 gives 3.
                 Integer value2 = (Integer) brushSyncManager.chargerSettings.valueHolder.current();
-                int i = 0;
+                int storedCount = 0;
                 if (value2 != null) {
-                    i = value2.intValue();
+                    storedCount = value2.intValue();
                 }
-                homeViewModel.sessionCountValue = homeViewModel.sessionCount = new WrappedObject(Integer.valueOf(i));
+                homeViewModel.sessionCountValue = homeViewModel.sessionCount = new WrappedObject(Integer.valueOf(storedCount));
                 homeViewModel.lastSyncedBrushValue = homeViewModel.lastSyncedBrush = new WrappedObject(null);
                 // The brush list is fetched once, when the view model is built.
                 homeViewModel.brushes = brushSyncManager.brushRepository.getAll();
@@ -550,8 +550,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return homeViewModel;
             case 13:
-                ResolverContext resolverContext14 = (ResolverContext) obj;
-                InjectionParameters parametersHolder14 = (InjectionParameters) obj2;
+                ResolverContext resolverContext14 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder14 = (InjectionParameters) parameters;
                 resolverContext14.getClass();
                 parametersHolder14.getClass();
                 ClassLookup classLookup13 = PlatformHolder.platform;
@@ -606,16 +606,16 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return periodViewModel;
             case 14:
-                ResolverContext resolverContext15 = (ResolverContext) obj;
-                InjectionParameters parametersHolder15 = (InjectionParameters) obj2;
+                ResolverContext resolverContext15 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder15 = (InjectionParameters) parameters;
                 resolverContext15.getClass();
                 parametersHolder15.getClass();
                 UserManagementInteractor identityProvider = (UserManagementInteractor) resolverContext15.resolve(null, PlatformHolder.platform.createFieldAccessor(UserManagementInteractor.class), null);
                 ContextHelper.getApplication(resolverContext15);
                 return new SettingsCoordinator();
             case 15:
-                ResolverContext resolverContext16 = (ResolverContext) obj;
-                InjectionParameters parametersHolder16 = (InjectionParameters) obj2;
+                ResolverContext resolverContext16 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder16 = (InjectionParameters) parameters;
                 resolverContext16.getClass();
                 parametersHolder16.getClass();
                 Application appScope3 = ContextHelper.getApplication(resolverContext16);
@@ -627,8 +627,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return notificationSettingsPermission;
             case 16:
-                ResolverContext resolverContext17 = (ResolverContext) obj;
-                InjectionParameters parametersHolder17 = (InjectionParameters) obj2;
+                ResolverContext resolverContext17 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder17 = (InjectionParameters) parameters;
                 resolverContext17.getClass();
                 parametersHolder17.getClass();
                 ClassLookup classLookup16 = PlatformHolder.platform;
@@ -650,8 +650,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return screenDependencies;
             case 17:
-                ResolverContext resolverContext18 = (ResolverContext) obj;
-                InjectionParameters parametersHolder18 = (InjectionParameters) obj2;
+                ResolverContext resolverContext18 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder18 = (InjectionParameters) parameters;
                 resolverContext18.getClass();
                 parametersHolder18.getClass();
                 ClassLookup classLookup17 = PlatformHolder.platform;
@@ -661,8 +661,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 Gson gson2 = (Gson) resolverContext18.resolve(null, classLookup17.createFieldAccessor(Gson.class), null);
                 return new JsonPreferenceStore(storage2, gson2);
             case 18:
-                ResolverContext resolverContext19 = (ResolverContext) obj;
-                InjectionParameters parametersHolder19 = (InjectionParameters) obj2;
+                ResolverContext resolverContext19 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder19 = (InjectionParameters) parameters;
                 resolverContext19.getClass();
                 parametersHolder19.getClass();
                 ClassLookup classLookup18 = PlatformHolder.platform;
@@ -670,8 +670,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 Gson gson3 = (Gson) resolverContext19.resolve(null, classLookup18.createFieldAccessor(Gson.class), null);
                 return new JsonPreferenceStore(storage3, gson3);
             case 19:
-                ResolverContext resolverContext20 = (ResolverContext) obj;
-                InjectionParameters parametersHolder20 = (InjectionParameters) obj2;
+                ResolverContext resolverContext20 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder20 = (InjectionParameters) parameters;
                 resolverContext20.getClass();
                 parametersHolder20.getClass();
                 ClassLookup classLookup19 = PlatformHolder.platform;
@@ -685,8 +685,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return appInfoHolder;
             case 20:
-                ResolverContext resolverContext21 = (ResolverContext) obj;
-                InjectionParameters parametersHolder21 = (InjectionParameters) obj2;
+                ResolverContext resolverContext21 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder21 = (InjectionParameters) parameters;
                 resolverContext21.getClass();
                 parametersHolder21.getClass();
                 ClassLookup classLookup20 = PlatformHolder.platform;
@@ -713,8 +713,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return notificationPermissionManager;
             case 21:
-                ResolverContext resolverContext22 = (ResolverContext) obj;
-                InjectionParameters parametersHolder22 = (InjectionParameters) obj2;
+                ResolverContext resolverContext22 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder22 = (InjectionParameters) parameters;
                 resolverContext22.getClass();
                 parametersHolder22.getClass();
                 ClassLookup classLookup21 = PlatformHolder.platform;
@@ -728,15 +728,15 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return syncDependencies;
             case 22:
-                ResolverContext resolverContext23 = (ResolverContext) obj;
-                InjectionParameters parametersHolder23 = (InjectionParameters) obj2;
+                ResolverContext resolverContext23 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder23 = (InjectionParameters) parameters;
                 resolverContext23.getClass();
                 parametersHolder23.getClass();
                 ChallengeNotificationScheduler scheduler = (ChallengeNotificationScheduler) resolverContext23.resolve(null, PlatformHolder.platform.createFieldAccessor(ChallengeNotificationScheduler.class), null);
                 return new ChallengeNotificationCanceller(scheduler);
             case 23:
-                ResolverContext resolverContext24 = (ResolverContext) obj;
-                InjectionParameters parametersHolder24 = (InjectionParameters) obj2;
+                ResolverContext resolverContext24 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder24 = (InjectionParameters) parameters;
                 resolverContext24.getClass();
                 parametersHolder24.getClass();
                 NotificationScheduler scheduler2 = (NotificationScheduler) resolverContext24.resolve(null, PlatformHolder.platform.createFieldAccessor(NotificationScheduler.class), null);
@@ -745,8 +745,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return notificationCanceller;
             case 24:
-                ResolverContext resolverContext25 = (ResolverContext) obj;
-                InjectionParameters parametersHolder25 = (InjectionParameters) obj2;
+                ResolverContext resolverContext25 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder25 = (InjectionParameters) parameters;
                 resolverContext25.getClass();
                 parametersHolder25.getClass();
                 CalendarViewModel repository2 = (CalendarViewModel) resolverContext25.resolve(null, PlatformHolder.platform.createFieldAccessor(CalendarViewModel.class), null);
@@ -761,8 +761,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return stateSyncer;
             case 25:
-                ResolverContext resolverContext26 = (ResolverContext) obj;
-                InjectionParameters parametersHolder26 = (InjectionParameters) obj2;
+                ResolverContext resolverContext26 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder26 = (InjectionParameters) parameters;
                 resolverContext26.getClass();
                 parametersHolder26.getClass();
                 ClassLookup classLookup25 = PlatformHolder.platform;
@@ -791,8 +791,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return loginSyncManager;
             case 26:
-                ResolverContext resolverContext27 = (ResolverContext) obj;
-                InjectionParameters parametersHolder27 = (InjectionParameters) obj2;
+                ResolverContext resolverContext27 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder27 = (InjectionParameters) parameters;
                 resolverContext27.getClass();
                 parametersHolder27.getClass();
                 ClassLookup classLookup26 = PlatformHolder.platform;
@@ -811,8 +811,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return localeCleanupManager;
             case 27:
-                ResolverContext resolverContext28 = (ResolverContext) obj;
-                InjectionParameters parametersHolder28 = (InjectionParameters) obj2;
+                ResolverContext resolverContext28 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder28 = (InjectionParameters) parameters;
                 resolverContext28.getClass();
                 parametersHolder28.getClass();
                 ClassLookup classLookup27 = PlatformHolder.platform;
@@ -830,8 +830,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 VarHandle.storeStoreFence();
                 return surveyProvider;
             case 28:
-                ResolverContext resolverContext29 = (ResolverContext) obj;
-                InjectionParameters parametersHolder29 = (InjectionParameters) obj2;
+                ResolverContext resolverContext29 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder29 = (InjectionParameters) parameters;
                 resolverContext29.getClass();
                 parametersHolder29.getClass();
                 Application context4 = ContextHelper.getApplication(resolverContext29);
@@ -839,8 +839,8 @@ public final class ServiceFactory2 implements BinaryFunction {
                 // application.
                 return new BleConnectionManager(context4);
             default:
-                ResolverContext resolverContext30 = (ResolverContext) obj;
-                InjectionParameters parametersHolder30 = (InjectionParameters) obj2;
+                ResolverContext resolverContext30 = (ResolverContext) resolver;
+                InjectionParameters parametersHolder30 = (InjectionParameters) parameters;
                 resolverContext30.getClass();
                 parametersHolder30.getClass();
                 BleConnectionManager connectionManager = (BleConnectionManager) resolverContext30.resolve(null, PlatformHolder.platform.createFieldAccessor(BleConnectionManager.class), null);

@@ -56,15 +56,15 @@ public final class TaskDispatchRunnable implements Runnable {
         }
         try {
             ThumbnailInfo fetchFonts = emojiConfig.fetchFonts();
-            int i7 = fetchFonts.sampleSize;
-            if (i7 == 2) {
+            int status = fetchFonts.sampleSize;
+            if (status == 2) {
                 synchronized (emojiConfig.lock) {
                 }
             }
             // Any non-zero status, 2 included, ends up here and is delivered through onFailure
             // below.
-            if (i7 != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + i7 + ")");
+            if (status != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
             CallResult callResult;
             try {
@@ -111,8 +111,8 @@ public final class TaskDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean z;
-        boolean z2 = false;
+        boolean delayed;
+        boolean suFound = false;
         switch (this.taskId) {
             case 0:
                 ((DispatchingSupplier) this.payload).invoke();
@@ -171,40 +171,40 @@ public final class TaskDispatchRunnable implements Runnable {
                         int length = jArr.length - 2;
                         // Walk the occupied slots of the table and report ids that are no longer present.
                         if (length >= 0) {
-                            int i = 0;
+                            int group = 0;
                             while (true) {
-                                long j = jArr[i];
+                                long control = jArr[group];
                                 // Each control word packs 8 one-byte slot states. This tests every
                                 // byte for a set high bit together with a clear bit 0. When all 8
                                 // bytes match, the group has no occupied slot and is skipped.
-                                if ((((~j) << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                                    // Groups have 8 slots, but the last group (i == length) scans
-                                    // 7, because (~(i - length)) >>> 31 is 1 only there. For
+                                if ((((~control) << 7) & control & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Groups have 8 slots, but the last group (group == length) scans
+                                    // 7, because (~(group - length)) >>> 31 is 1 only there. For
                                     // example, with length 3, groups 0 to 2 scan 8 slots each and
                                     // group 3 scans 7.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
+                                    int slotCount = 8 - ((~(group - length)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         // A byte below 128 has its high bit clear and marks an
                                         // occupied slot. The matching key is at index group * 8 +
                                         // slot.
-                                        if ((255 & j) < 128) {
-                                            int i4 = iArr[(i << 3) + i3];
-                                            if (!lambdaBase.currentIds().contains(i4)) {
-                                                lambdaBase.events.add(new ContentCaptureEvent(i4, lambdaBase.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                        if ((255 & control) < 128) {
+                                            int id = iArr[(group << 3) + slot];
+                                            if (!lambdaBase.currentIds().contains(id)) {
+                                                lambdaBase.events.add(new ContentCaptureEvent(id, lambdaBase.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
                                                 lambdaBase.eventSink.emit(UnitValue.INSTANCE);
                                             }
                                         }
-                                        j >>= 8;
+                                        control >>= 8;
                                     }
                                     // Only the last group is short, so the walk stops after it.
-                                    if (i2 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i == length) {
+                                if (group == length) {
                                     break;
                                 }
-                                i++;
+                                group++;
                             }
                         }
                         // Appear events are sent only after every disappear event for this pass.
@@ -235,50 +235,50 @@ public final class TaskDispatchRunnable implements Runnable {
                 long uptimeMillis2 = SystemClock.uptimeMillis();
                 // Indexed loop over the live list. Finished items are nulled rather than removed
                 // so the indices stay valid during the pass.
-                for (int i5 = 0; i5 < arrayList.size(); i5++) {
-                    AnimationItem animationItem = (AnimationItem) arrayList.get(i5);
+                for (int itemIndex = 0; itemIndex < arrayList.size(); itemIndex++) {
+                    AnimationItem animationItem = (AnimationItem) arrayList.get(itemIndex);
                     if (animationItem != null) {
                         DelayMap delayMap = frameScheduler.delayedStarts;
-                        Long l = (Long) delayMap.get(animationItem);
+                        Long startTime = (Long) delayMap.get(animationItem);
                         // An item whose start time is not yet strictly past is skipped this frame.
                         // Once the time has passed, the entry is removed and the item runs.
-                        if (l == null) {
-                            z = false;
-                        } else if (l.longValue() < uptimeMillis2) {
+                        if (startTime == null) {
+                            delayed = false;
+                        } else if (startTime.longValue() < uptimeMillis2) {
                             delayMap.remove(animationItem);
-                            z = false;
+                            delayed = false;
                         } else {
-                            z = true;
+                            delayed = true;
                         }
-                        if (!z) {
-                            long j3 = animationItem.lastTime;
+                        if (!delayed) {
+                            long lastTime = animationItem.lastTime;
                             // lastTime 0 marks a first frame: the current value is applied without
                             // stepping the spring.
-                            if (j3 == 0) {
+                            if (lastTime == 0) {
                                 animationItem.lastTime = uptimeMillis;
                                 animationItem.setPropertyValue(animationItem.value);
                             } else {
                                 animationItem.lastTime = uptimeMillis;
                                 FrameScheduler scheduler2 = AnimationItem.getScheduler();
-                                long j2;
+                                long elapsed;
                                 // A duration scale of 0 makes the elapsed time Integer.MAX_VALUE,
                                 // so the spring settles in one step. Otherwise elapsed time is
                                 // divided by the scale; for example, 16 ms at scale 0.5 becomes 32
                                 // ms.
                                 if (scheduler2.durationScale == 0.0f) {
-                                    j2 = 2147483647L;
+                                    elapsed = 2147483647L;
                                 } else {
-                                    j2 = (long) ((uptimeMillis - j3) / scheduler2.durationScale);
+                                    elapsed = (long) ((uptimeMillis - lastTime) / scheduler2.durationScale);
                                 }
                                 boolean finished = false;
-                                boolean z3 = animationItem.isAtTarget;
-                                float f = animationItem.pendingTarget;
+                                boolean atTarget = animationItem.isAtTarget;
+                                float pendingTarget = animationItem.pendingTarget;
                                 // When isAtTarget is set, the item jumps straight to its target,
                                 // taking any pending target first, and finishes.
-                                if (z3) {
+                                if (atTarget) {
                                     // Float.MAX_VALUE in pendingTarget means no target is pending.
-                                    if (f != Float.MAX_VALUE) {
-                                        animationItem.spring.target = f;
+                                    if (pendingTarget != Float.MAX_VALUE) {
+                                        animationItem.spring.target = pendingTarget;
                                         animationItem.pendingTarget = Float.MAX_VALUE;
                                     }
                                     animationItem.value = (float) animationItem.spring.target;
@@ -287,23 +287,23 @@ public final class TaskDispatchRunnable implements Runnable {
                                     finished = true;
                                 } else {
                                     SpringForce springForce = animationItem.spring;
-                                    float f2 = animationItem.value;
-                                    float f3 = animationItem.velocity;
+                                    float startValue = animationItem.value;
+                                    float startVelocity = animationItem.velocity;
                                     // With a pending target, the elapsed time is split. Half is
                                     // stepped toward the old target; then the target switches and
                                     // the other half steps on from the intermediate value and
                                     // velocity. For example, 32 ms becomes two 16 ms steps.
-                                    if (f != Float.MAX_VALUE) {
-                                        long j4 = j2 / 2;
-                                        FlingDecay computeStep = springForce.computeStep(f2, f3, j4);
+                                    if (pendingTarget != Float.MAX_VALUE) {
+                                        long halfElapsed = elapsed / 2;
+                                        FlingDecay computeStep = springForce.computeStep(startValue, startVelocity, halfElapsed);
                                         SpringForce springForce2 = animationItem.spring;
                                         springForce2.target = animationItem.pendingTarget;
                                         animationItem.pendingTarget = Float.MAX_VALUE;
-                                        FlingDecay computeStep2 = springForce2.computeStep(computeStep.absVelocityThreshold, computeStep.friction, j4);
+                                        FlingDecay computeStep2 = springForce2.computeStep(computeStep.absVelocityThreshold, computeStep.friction, halfElapsed);
                                         animationItem.value = computeStep2.absVelocityThreshold;
                                         animationItem.velocity = computeStep2.friction;
                                     } else {
-                                        FlingDecay computeStep3 = springForce.computeStep(f2, f3, j2);
+                                        FlingDecay computeStep3 = springForce.computeStep(startValue, startVelocity, elapsed);
                                         animationItem.value = computeStep3.absVelocityThreshold;
                                         animationItem.velocity = computeStep3.friction;
                                     }
@@ -312,12 +312,12 @@ public final class TaskDispatchRunnable implements Runnable {
                                     animationItem.value = Math.max(animationItem.value, animationItem.minValue);
                                     float min = Math.min(animationItem.value, animationItem.maxValue);
                                     animationItem.value = min;
-                                    float f4 = animationItem.velocity;
+                                    float newVelocity = animationItem.velocity;
                                     SpringForce springForce3 = animationItem.spring;
                                     // The item finishes when both speed and distance to target are
                                     // under the spring thresholds; the value then snaps exactly to
                                     // the target.
-                                    if (Math.abs(f4) < springForce3.velocityThreshold && Math.abs(min - ((float) springForce3.target)) < springForce3.positionThreshold) {
+                                    if (Math.abs(newVelocity) < springForce3.velocityThreshold && Math.abs(min - ((float) springForce3.target)) < springForce3.positionThreshold) {
                                         animationItem.value = (float) animationItem.spring.target;
                                         animationItem.velocity = 0.0f;
                                         finished = true;
@@ -349,10 +349,10 @@ public final class TaskDispatchRunnable implements Runnable {
                                     // Listener entries may be null. Null entries are skipped here
                                     // and purged afterwards by a backward scan, so removals never
                                     // shift indices not yet visited.
-                                    for (int i6 = 0; i6 < arrayList2.size(); i6++) {
-                                        if (arrayList2.get(i6) != null) {
-                                            ListenerEntry listenerEntry = (ListenerEntry) arrayList2.get(i6);
-                                            float f5 = animationItem.value;
+                                    for (int listenerIndex = 0; listenerIndex < arrayList2.size(); listenerIndex++) {
+                                        if (arrayList2.get(listenerIndex) != null) {
+                                            ListenerEntry listenerEntry = (ListenerEntry) arrayList2.get(listenerIndex);
+                                            float finalValue = animationItem.value;
                                             VelocityAnimator velocityAnimator = listenerEntry.animator;
                                             SentinelKey endKey = Sentinels.END;
                                             TransitionHost transitionHost = velocityAnimator.host;
@@ -360,14 +360,14 @@ public final class TaskDispatchRunnable implements Runnable {
                                             // transition's successor receives the end key with
                                             // true; otherwise the host itself receives it with
                                             // false.
-                                            if (f5 < 1.0f) {
-                                                long j5 = transitionHost.lastId;
+                                            if (finalValue < 1.0f) {
+                                                long lastId = transitionHost.lastId;
                                                 Transition transitionAt = transitionHost.transitionAt(0);
                                                 Transition transition = transitionAt.next;
                                                 transitionAt.next = null;
                                                 transitionHost.updateIds(-1L, velocityAnimator.currentId);
-                                                transitionHost.updateIds(j5, -1L);
-                                                velocityAnimator.currentId = j5;
+                                                transitionHost.updateIds(lastId, -1L);
+                                                velocityAnimator.currentId = lastId;
                                                 RemoveMessage endAction = velocityAnimator.endAction;
                                                 if (endAction != null) {
                                                     endAction.run();
@@ -463,25 +463,25 @@ public final class TaskDispatchRunnable implements Runnable {
                 // migration succeeds, hits a caught exception or throws anything else.
                 Semaphore semaphore = eventTableMigrator.semaphore;
                 try {
-                    boolean z4 = false;
-                    boolean z5 = false;
-                    boolean z6 = false;
+                    boolean noMigrationNeeded = false;
+                    boolean statusAdded = false;
+                    boolean dmProcessedAdded = false;
                     // Each column is checked and added on its own, so a table missing only one
                     // gets only that one.
                     if (!eventTableMigrator.hasColumn("status")) {
                         ParserUtil.debugLog("DBPersistentManager: checkForMigrations: Status column doesn't exist in the events table, hence performing the migration now");
                         eventTableMigrator.addColumn("status");
-                        z5 = true;
+                        statusAdded = true;
                     }
                     if (!eventTableMigrator.hasColumn("dm_processed")) {
                         ParserUtil.debugLog("DBPersistentManager: checkForMigrations: dm_processed column doesn't exist in the events table, hence performing the migration now");
                         eventTableMigrator.addColumn("dm_processed");
-                        z6 = true;
+                        dmProcessedAdded = true;
                     }
-                    if (!z5 && !z6) {
-                        z4 = true;
+                    if (!statusAdded && !dmProcessedAdded) {
+                        noMigrationNeeded = true;
                     }
-                    if (z4) {
+                    if (noMigrationNeeded) {
                         ParserUtil.debugLog("DBPersistentManager: checkForMigrations: Status and dm_processed column exists in the table already, hence no migration required");
                     }
                 } catch (SQLiteDatabaseCorruptException | ConcurrentModificationException | NullPointerException e) {
@@ -558,14 +558,14 @@ public final class TaskDispatchRunnable implements Runnable {
                         // Stops at the first path that contains an su file.
                         for (Object suPath : screenResolutionProbe.suPaths) {
                             if (new File(AppUtils.joinPath((String) suPath, "su")).exists()) {
-                                z2 = true;
+                                suFound = true;
                                 break;
                             }
                         }
                     }
-                    screenResolutionProbe.jailbroken = z2;
+                    screenResolutionProbe.jailbroken = suFound;
                     SharedPreferences.Editor edit = ((EmbracePreferences) logContext).preferences.edit();
-                    edit.putBoolean("io.embrace.is_jailbroken", z2);
+                    edit.putBoolean("io.embrace.is_jailbroken", suFound);
                     // apply writes asynchronously, so the result is cached across runs without
                     // blocking this thread.
                     edit.apply();

@@ -51,83 +51,83 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
 
 
     @Override public final Object invoke() {
-        int i = this.$id$;
+        int id = this.$id$;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         Object result = null;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         // Any id above 28 falls into default and returns the receiver as HistoryFragment.
-        switch (i) {
+        switch (id) {
             case 0:
-                FragmentActivity activity = ((AddOtherNetworkFragment) obj).requireActivity();
+                FragmentActivity activity = ((AddOtherNetworkFragment) receiver).requireActivity();
                 activity.getClass();
                 return activity;
             case 1:
                 return unit;
             case 2:
-                VisibilityTransition transition = (VisibilityTransition) obj;
+                VisibilityTransition transition = (VisibilityTransition) receiver;
                 // True only when both the current value and the current state are PostExit.
                 if (transition.getCurrentValue() != EnterExitState.PostExit || transition.currentState.getValue() != EnterExitState.PostExit) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 3:
-                return ((DependencyContainer) ((BackgroundScanReceiver) obj).getDependencyContext().container).rootScope.resolve(null, PlatformHolder.platform.typeOf(BackgroundSync.class), null);
+                return ((DependencyContainer) ((BackgroundScanReceiver) receiver).getDependencyContext().container).rootScope.resolve(null, PlatformHolder.platform.typeOf(BackgroundSync.class), null);
             case 4:
-                ((ScanController) obj).run();
+                ((ScanController) receiver).run();
                 return unit;
             case 5:
-                return Dimensions.getScope((BaseActivity) obj).resolve(null, PlatformHolder.platform.typeOf(PermissionManagerHolder.class), null);
+                return Dimensions.getScope((BaseActivity) receiver).resolve(null, PlatformHolder.platform.typeOf(PermissionManagerHolder.class), null);
             case 6:
-                FragmentActivity activity2 = ((AppFragment) obj).requireActivity();
+                FragmentActivity activity2 = ((AppFragment) receiver).requireActivity();
                 activity2.getClass();
                 return activity2;
             case 7:
-                return (BluetoothPermissionDialogFragment) obj;
+                return (BluetoothPermissionDialogFragment) receiver;
             case 8:
-                return Dimensions.getScope((BrushConnectFragment) obj).resolve(null, PlatformHolder.platform.typeOf(ProgressTracker.class), null);
+                return Dimensions.getScope((BrushConnectFragment) receiver).resolve(null, PlatformHolder.platform.typeOf(ProgressTracker.class), null);
             case 9:
-                return (BrushHeadTrackerSetupConnectBrushFragment) obj;
+                return (BrushHeadTrackerSetupConnectBrushFragment) receiver;
             case 10:
-                return (BrushOTAUpdateFragment) obj;
+                return (BrushOTAUpdateFragment) receiver;
             case 11:
-                return (ChallengeCelebrationFragment) obj;
+                return (ChallengeCelebrationFragment) receiver;
             case 12:
-                FragmentActivity activity3 = ((ChinaMoreAccountFragment) obj).requireActivity();
+                FragmentActivity activity3 = ((ChinaMoreAccountFragment) receiver).requireActivity();
                 activity3.getClass();
                 return activity3;
             case 13:
-                return ((EmbracePreferences) ((LogContext) obj)).getDeviceId();
+                return ((EmbracePreferences) ((LogContext) receiver)).getDeviceId();
             case 14:
-                FragmentActivity activity4 = ((DevicesChargerWifiFragment) obj).requireActivity();
+                FragmentActivity activity4 = ((DevicesChargerWifiFragment) receiver).requireActivity();
                 activity4.getClass();
                 return activity4;
             case 15:
-                return (DevicesConnectFragment) obj;
+                return (DevicesConnectFragment) receiver;
             case 16:
-                return (DevicesPreferencesFragment) obj;
+                return (DevicesPreferencesFragment) receiver;
             case 17:
-                Object obj2 = ((SessionHolder) obj).session.get();
-                if (obj2 != null) {
-                    result = (Session) obj2;
+                Object session = ((SessionHolder) receiver).session.get();
+                if (session != null) {
+                    result = (Session) session;
                 } else {
                     // A missing session goes to the error path instead of returning a value.
                     CoroutineErrors.error("Required value was null.");
                 }
                 return result;
             case 18:
-                EmbracePreferences embracePreferences = (EmbracePreferences) ((PreferencesHolder) obj).preferences;
+                EmbracePreferences embracePreferences = (EmbracePreferences) ((PreferencesHolder) receiver).preferences;
                 String string = embracePreferences.preferences.getString("io.embrace.session.properties", null);
                 Map properties = null;
                 if (string != null) {
-                    Object obj3 = embracePreferences.serializer.fromJson(Map.class, string);
-                    obj3.getClass();
-                    properties = (Map) obj3;
+                    Object parsed = embracePreferences.serializer.fromJson(Map.class, string);
+                    parsed.getClass();
+                    properties = (Map) parsed;
                 }
                 // Always returns a new mutable map. It is empty when nothing was stored.
                 return properties != null ? new HashMap(properties) : new HashMap();
             case 19:
-                DirectoryHolder directoryHolder = (DirectoryHolder) obj;
+                DirectoryHolder directoryHolder = (DirectoryHolder) receiver;
                 // The files/embrace directory is preferred. If it cannot be created, or access is
                 // denied, the lazily held directory is used instead.
                 File file = new File(directoryHolder.context.getFilesDir(), "embrace");
@@ -146,7 +146,7 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                 file2.getClass();
                 return file2;
             case 20:
-                LogContext logContext = ((UserInfoHolder) obj).logContext;
+                LogContext logContext = ((UserInfoHolder) receiver).logContext;
                 logContext.getClass();
                 UserInfo userInfo = null;
                 try {
@@ -170,9 +170,9 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     hashSet.remove("first_day");
                     Long installTimestamp = null;
-                    long j = embracePreferences2.preferences.getLong("io.embrace.installtimestamp", -1L);
-                    if (j != -1) {
-                        installTimestamp = Long.valueOf(j);
+                    long storedTimestamp = embracePreferences2.preferences.getLong("io.embrace.installtimestamp", -1L);
+                    if (storedTimestamp != -1) {
+                        installTimestamp = Long.valueOf(storedTimestamp);
                     }
                     // A stored value of -1 means no install time, and then first_day is never
                     // added. Otherwise it is added within 86,400,000 ms, which is 24 hours, of
@@ -191,11 +191,11 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                     Trace.endSection();
                 }
             case 21:
-                FragmentActivity activity5 = ((EnableLocationFragment) obj).requireActivity();
+                FragmentActivity activity5 = ((EnableLocationFragment) receiver).requireActivity();
                 activity5.getClass();
                 return activity5;
             case 22:
-                EventFileLoader eventFileLoader = (EventFileLoader) obj;
+                EventFileLoader eventFileLoader = (EventFileLoader) receiver;
                 Object failure;
                 try {
                     // A listing that throws or returns null gives an empty list, not an error.
@@ -206,45 +206,45 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                 File[] fileArr = (File[]) (failure instanceof Failure ? null : failure);
                 Iterable list = (Iterable) (fileArr != null ? ArrayUtil.toList(fileArr) : EmptyListObject.INSTANCE);
                 ArrayList arrayList = new ArrayList();
-                for (Object obj4 : (Iterable) list) {
-                    File file3 = (File) obj4;
-                    String str = file3.getName();
-                    str.getClass();
+                for (Object entry : (Iterable) list) {
+                    File file3 = (File) entry;
+                    String fileName = file3.getName();
+                    fileName.getClass();
                     // A filename must split on "_" into exactly 7 parts. The parts are priority,
                     // timestamp, two strings, "true" or "false", and file type. The seventh part
                     // is ignored.
-                    List split = StringUtils.split(str, new String[]{"_"});
+                    List split = StringUtils.split(fileName, new String[]{"_"});
                     Object failure2;
                     if (split.size() == 7) {
                         PriorityCompanion priorityCompanion = ApiRequest.Companion;
-                        String str2 = (String) split.get(0);
+                        String priorityName = (String) split.get(0);
                         priorityCompanion.getClass();
-                        str2.getClass();
-                        ApiRequest apiRequest = (ApiRequest) ApiRequest.valueMap.get(str2);
+                        priorityName.getClass();
+                        ApiRequest apiRequest = (ApiRequest) ApiRequest.valueMap.get(priorityName);
                         if (apiRequest == null) {
-                            failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid priority: ".concat(str)));
+                            failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid priority: ".concat(fileName)));
                         } else {
                             Long parseLong = RegionMatcher.parseLong((String) split.get(1));
                             if (parseLong == null) {
-                                failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid timestamp: ".concat(str)));
+                                failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid timestamp: ".concat(fileName)));
                             } else {
                                 long longValue = parseLong.longValue();
                                 String str3 = (String) split.get(2);
                                 String str4 = (String) split.get(3);
-                                String str5 = (String) split.get(4);
-                                str5.getClass();
-                                Boolean bool = str5.equals("true") ? Boolean.TRUE : str5.equals("false") ? Boolean.FALSE : null;
+                                String completeText = (String) split.get(4);
+                                completeText.getClass();
+                                Boolean bool = completeText.equals("true") ? Boolean.TRUE : completeText.equals("false") ? Boolean.FALSE : null;
                                 if (bool == null) {
-                                    failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid completeness state: ".concat(str)));
+                                    failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid completeness state: ".concat(fileName)));
                                 } else {
                                     boolean booleanValue = bool.booleanValue();
                                     FileTypeCompanion fileTypeCompanion = FileType.Companion;
-                                    String str6 = (String) split.get(5);
+                                    String fileTypeName = (String) split.get(5);
                                     fileTypeCompanion.getClass();
-                                    str6.getClass();
+                                    fileTypeName.getClass();
                                     // An unknown file type falls back to UNKNOWN. Bad values in
                                     // the other parts reject the file.
-                                    FileType fileType = (FileType) FileType.filenameMap.get(str6);
+                                    FileType fileType = (FileType) FileType.filenameMap.get(fileTypeName);
                                     if (fileType == null) {
                                         fileType = FileType.UNKNOWN;
                                     }
@@ -253,7 +253,7 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                             }
                         }
                     } else {
-                        failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid filename: ".concat(str)));
+                        failure2 = ComposeHelpers.wrapError(new IllegalArgumentException("Invalid filename: ".concat(fileName)));
                     }
                     // Rejected files are dropped silently.
                     if (failure2 instanceof Failure) {
@@ -268,28 +268,28 @@ public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements 
                 // modifies it.
                 return new CopyOnWriteArraySet(arrayList);
             case 23:
-                ((Callback) obj).invoke();
+                ((Callback) receiver).invoke();
                 // The callback runs, and the lambda always returns false.
                 return Boolean.FALSE;
             case 24:
-                ((FocusNode) obj).requestFocus();
+                ((FocusNode) receiver).requestFocus();
                 return unit;
             case 25:
-                FragmentActivity activity6 = ((ForgotPasswordCodeFragment) obj).requireActivity();
+                FragmentActivity activity6 = ((ForgotPasswordCodeFragment) receiver).requireActivity();
                 activity6.getClass();
                 return activity6;
             case 26:
-                return Dimensions.getScope((ForgotPasswordFragment) obj).resolve(null, PlatformHolder.platform.typeOf(BooleanFlagHolder.class), null);
+                return Dimensions.getScope((ForgotPasswordFragment) receiver).resolve(null, PlatformHolder.platform.typeOf(BooleanFlagHolder.class), null);
             case 27:
-                FragmentActivity activity7 = ((GenerateBrushingSessionsFragment) obj).requireActivity();
+                FragmentActivity activity7 = ((GenerateBrushingSessionsFragment) receiver).requireActivity();
                 activity7.getClass();
                 return activity7;
             case 28:
-                FragmentActivity activity8 = ((GoalsViewPagerFragment) obj).requireActivity();
+                FragmentActivity activity8 = ((GoalsViewPagerFragment) receiver).requireActivity();
                 activity8.getClass();
                 return activity8;
             default:
-                return (HistoryFragment) obj;
+                return (HistoryFragment) receiver;
         }
     }
 }

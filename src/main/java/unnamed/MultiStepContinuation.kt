@@ -45,11 +45,11 @@ class MultiStepContinuation(
 
     /**
      * Copies the captured arguments into a new instance with state 0. Kinds 0, 1, 3 and 7 store
-     * the receiver obj in arg1. Kinds 2 and 6 drop arg1..arg3 because their bodies use those slots
+     * the receiver in arg1. Kinds 2 and 6 drop arg1..arg3 because their bodies use those slots
      * to keep values across suspension. Kind 5 drops arg1 for the same reason.
      */
     override fun create(
-        obj: Any?,
+        receiver: Any?,
         completion: em2,
     ): em2 {
         return when (kind) {
@@ -62,7 +62,7 @@ class MultiStepContinuation(
                     em = completion,
                     kind = 0,
                 ).also { cont ->
-                    cont.arg1 = obj
+                    cont.arg1 = receiver
                 }
             1 ->
                 MultiStepContinuation(
@@ -73,7 +73,7 @@ class MultiStepContinuation(
                     em = completion,
                     kind = 1,
                 ).also { cont ->
-                    cont.arg1 = obj
+                    cont.arg1 = receiver
                 }
             2 -> MultiStepContinuation(arg4 = arg4 as Entry, arg5 = arg5 as EntryHandler, em = completion, kind = 2)
             3 ->
@@ -85,7 +85,7 @@ class MultiStepContinuation(
                     em = completion,
                     kind = 3,
                 ).also { cont ->
-                    cont.arg1 = obj
+                    cont.arg1 = receiver
                 }
             4 -> {
                 MultiStepContinuation(
@@ -117,7 +117,7 @@ class MultiStepContinuation(
                     em = completion,
                     kind = 7,
                 ).also { cont ->
-                    cont.arg1 = obj
+                    cont.arg1 = receiver
                 }
         }
     }
@@ -127,23 +127,23 @@ class MultiStepContinuation(
      * the first resume value, so the body always enters its label 0 branch.
      */
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
+        receiver: Any?,
+        completion: Any?,
     ): Any? {
         val unit = u9c.a
         return when (kind) {
-            0 -> (create(p1 as mja, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            1 -> (create(p1 as ki9, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            2 -> (create(p1 as so2, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            3 -> (create(p1 as hp4, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            4 -> (create(p1 as so2, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            5 -> (create(p1 as so2, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            6 -> (create(p1 as so2, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
-            else -> (create(p1 as so2, p2 as em2) as MultiStepContinuation).invokeSuspend(unit)
+            0 -> (create(receiver as mja, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            1 -> (create(receiver as ki9, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            2 -> (create(receiver as so2, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            3 -> (create(receiver as hp4, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            4 -> (create(receiver as so2, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            5 -> (create(receiver as so2, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            6 -> (create(receiver as so2, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
+            else -> (create(receiver as so2, completion as em2) as MultiStepContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = u9c.a
         when (kind) {
             0 -> {
@@ -154,13 +154,13 @@ class MultiStepContinuation(
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        t4a.j(p1)
+                        t4a.j(result)
                     } else {
                         cv3.j("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     val scope = arg1 as mja
                     target.e = owner.P0(element)
                     val job = arg5 as h86
@@ -186,13 +186,13 @@ class MultiStepContinuation(
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        t4a.j(p1)
+                        t4a.j(result)
                     } else {
                         cv3.j("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     val producer = arg1 as ki9
                     val first = arg2 as ax6
                     val second = arg3 as zw6
@@ -214,7 +214,7 @@ class MultiStepContinuation(
                 if (label == 2) {
                     entry = arg3 as Entry
                     handler = arg2 as EntryHandler
-                    t4a.j(p1)
+                    t4a.j(result)
                 } else {
                     val current: Entry
                     if (label != 0) {
@@ -225,9 +225,9 @@ class MultiStepContinuation(
                         entry = arg3 as Entry
                         handler = arg2 as EntryHandler
                         current = arg1 as Entry
-                        t4a.j(p1)
+                        t4a.j(result)
                     } else {
-                        t4a.j(p1)
+                        t4a.j(result)
                         entry = arg4 as Entry
                         handler = arg5 as EntryHandler
                         val store = handler.store
@@ -282,7 +282,7 @@ class MultiStepContinuation(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            t4a.j(p1)
+                            t4a.j(result)
                             return unit
                         }
                         cv3.j("call to 'resume' before 'invoke' with coroutine")
@@ -290,13 +290,13 @@ class MultiStepContinuation(
                     }
                     collector = arg1 as hp4
                     try {
-                        t4a.j(p1)
-                        httpResponse = p1 as eq5?
+                        t4a.j(result)
+                        httpResponse = result as eq5?
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     collector = arg1 as hp4
                     System.currentTimeMillis()
                     try {
@@ -404,14 +404,14 @@ class MultiStepContinuation(
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        t4a.j(p1)
-                        outcome = p1
+                        t4a.j(result)
+                        outcome = result
                     } else {
                         // outcome stays null on this path.
                         cv3.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     val request = UserManagementRequest(1)
                     request.provider = arg1 as UserManagementProvider
                     request.config = arg2 as UserManagementConfig
@@ -445,10 +445,10 @@ class MultiStepContinuation(
                         return null
                     }
                     repository = arg1 as RecordRepository
-                    t4a.j(p1)
-                    records = p1
+                    t4a.j(result)
+                    records = result
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     repository = arg2 as RecordRepository
                     val source = repository.dataSource
                     val key = arg3 as String
@@ -484,9 +484,9 @@ class MultiStepContinuation(
                     context = arg3 as Context
                     manager = arg2 as AnalyticsManager
                     lock = arg1 as i28
-                    t4a.j(p1)
+                    t4a.j(result)
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     manager = arg4 as AnalyticsManager
                     val mutex = manager.initLock
                     context = arg5 as Context
@@ -533,13 +533,13 @@ class MultiStepContinuation(
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        t4a.j(p1)
+                        t4a.j(result)
                     } else {
                         cv3.j("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    t4a.j(p1)
+                    t4a.j(result)
                     val scope = arg1 as so2
                     val target = arg2 as uc9
                     val callback = arg3 as f95
@@ -548,7 +548,7 @@ class MultiStepContinuation(
                     val block = qmb(scope, callback, action, tracker, null)
                     state = 1
                     // If k0d.q suspends, its result is returned. A resume with label 1 only checks
-                    // p1 and returns Unit.
+                    // result and returns Unit.
                     if (k0d.q(target, block, this) === coroutine) {
                         unit = coroutine
                     }

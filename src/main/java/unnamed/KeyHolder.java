@@ -104,7 +104,7 @@ public abstract class KeyHolder {
      * move go on, Cancelled stops it, and Redirected means a callback sent focus elsewhere. A null
      * result follows the illegal-state and missing-branch reports.
      */
-    public static final FocusResult visitFocusChildren(FocusNode focusNode, int i) {
+    public static final FocusResult visitFocusChildren(FocusNode focusNode, int focusDirection) {
         switch (focusNode.getFocusState()) {
             case Active:
             case Inactive:
@@ -119,7 +119,7 @@ public abstract class KeyHolder {
                 }
                 // The focused child is visited first. Any result other than None from deeper down
                 // wins, and this node's onExit is not run.
-                FocusResult visitFocusChildren = visitFocusChildren(findActiveFocusTarget, i);
+                FocusResult visitFocusChildren = visitFocusChildren(findActiveFocusTarget, focusDirection);
                 FocusResult focusResult = FocusResult.None;
                 if (visitFocusChildren != focusResult) {
                     return visitFocusChildren;
@@ -134,7 +134,7 @@ public abstract class KeyHolder {
                 focusNode.isProcessingCustomExit = true;
                 try {
                     FocusCallbacks focusProperties = focusNode.fetchFocusProperties();
-                    FocusEventState focusEventState = new FocusEventState(i);
+                    FocusEventState focusEventState = new FocusEventState(focusDirection);
                     FocusOwner focusOwner = ComposeUtils.requireOwner(focusNode).getFocusOwner();
                     // The active target is read before the callback; comparing it afterwards tells
                     // whether onExit moved focus.
@@ -168,12 +168,12 @@ public abstract class KeyHolder {
      * anything else gives None. A nested call while onEnter is running returns None without
      * calling it again.
      */
-    public static final FocusResult visitFocusSelf(FocusNode focusNode, int i) {
+    public static final FocusResult visitFocusSelf(FocusNode focusNode, int focusDirection) {
         if (!focusNode.isProcessingCustomEnter) {
             focusNode.isProcessingCustomEnter = true;
             try {
                 FocusCallbacks focusProperties = focusNode.fetchFocusProperties();
-                FocusEventState focusEventState = new FocusEventState(i);
+                FocusEventState focusEventState = new FocusEventState(focusDirection);
                 FocusOwner focusOwner = ComposeUtils.requireOwner(focusNode).getFocusOwner();
                 FocusNode previousActive = ((ComposeViewFocus) focusOwner).activeFocusTarget;
                 focusProperties.onEnter.invoke(focusEventState);
@@ -199,7 +199,7 @@ public abstract class KeyHolder {
      * and Captured nodes need no ancestor visit, and an ActiveParent hands over to the exit path
      * of its focused child.
      */
-    public static final FocusResult visitFocusAncestors(FocusNode focusNode, int i) {
+    public static final FocusResult visitFocusAncestors(FocusNode focusNode, int focusDirection) {
         switch (focusNode.getFocusState()) {
             case Active:
             case Captured:
@@ -207,7 +207,7 @@ public abstract class KeyHolder {
             case ActiveParent:
                 FocusNode findActiveFocusTarget = AppUtils3.findActiveFocusTarget(focusNode);
                 if (findActiveFocusTarget != null) {
-                    return visitFocusChildren(findActiveFocusTarget, i);
+                    return visitFocusChildren(findActiveFocusTarget, focusDirection);
                 }
                 Logger2.illegalState("ActiveParent with no focused child");
                 return null;
@@ -282,21 +282,21 @@ public abstract class KeyHolder {
                 }
                 switch (parentTarget.getFocusState()) {
                     case Active:
-                        return visitFocusSelf(parentTarget, i);
+                        return visitFocusSelf(parentTarget, focusDirection);
                     case Captured:
                         return FocusResult.Cancelled;
                     case ActiveParent:
-                        return visitFocusAncestors(parentTarget, i);
+                        return visitFocusAncestors(parentTarget, focusDirection);
                     // An Inactive ancestor first lets its own ancestors react, so onEnter runs
                     // outermost first. This ancestor's onEnter runs only if all of those returned
                     // None.
                     case Inactive: {
-                        FocusResult visitFocusAncestors = visitFocusAncestors(parentTarget, i);
+                        FocusResult visitFocusAncestors = visitFocusAncestors(parentTarget, focusDirection);
                         if (visitFocusAncestors != FocusResult.None) {
                             result = visitFocusAncestors;
                         }
                         if (result == null) {
-                            return visitFocusSelf(parentTarget, i);
+                            return visitFocusSelf(parentTarget, focusDirection);
                         }
                         return result;
                     }
@@ -543,26 +543,26 @@ public abstract class KeyHolder {
     }
 
     /**
-     * Subtracts j from the outstanding request count in a compare-and-set loop, retrying if
+     * Subtracts produced from the outstanding request count in a compare-and-set loop, retrying if
      * another thread changed it between the read and the write.
      */
-    public static void decrementDemand(AtomicLong atomicLong, long j) {
-        long j2;
-        long j3;
+    public static void decrementDemand(AtomicLong atomicLong, long produced) {
+        long current;
+        long next;
         do {
-            j2 = atomicLong.get();
+            current = atomicLong.get();
             // Long.MAX_VALUE means unbounded demand and is never decreased.
-            if (j2 == Long.MAX_VALUE) {
+            if (current == Long.MAX_VALUE) {
                 return;
             }
-            j3 = j2 - j;
+            next = current - produced;
             // More items than requested: the error is reported and the count clamps at 0. Example:
-            // demand 5 and j 7 give -2, which is stored as 0.
-            if (j3 < 0) {
-                FlowFactory.onError(new IllegalStateException(AppUtils.describe(j3, "More produced than requested: ")));
-                j3 = 0;
+            // demand 5 and produced 7 give -2, which is stored as 0.
+            if (next < 0) {
+                FlowFactory.onError(new IllegalStateException(AppUtils.describe(next, "More produced than requested: ")));
+                next = 0;
             }
-        } while (!atomicLong.compareAndSet(j2, j3));
+        } while (!atomicLong.compareAndSet(current, next));
     }
 
     /**
@@ -638,7 +638,7 @@ public abstract class KeyHolder {
      * Runs block with context's thread-local elements installed. The previous values are restored
      * in finally, so they are undone on return, suspension or exception.
      */
-    public static final Object withContinuation(CoroutineContext context, Object obj, Object countOrElement, Function2 block, Continuation continuation) {
+    public static final Object withContinuation(CoroutineContext context, Object receiver, Object countOrElement, Function2 block, Continuation continuation) {
         Object oldValue = ScopeHelper.updateThreadContext(context, countOrElement);
         Object result;
         try {
@@ -647,10 +647,10 @@ public abstract class KeyHolder {
             continuationHolder.context = context;
             VarHandle.storeStoreFence();
             if (block == null) {
-                result = UiHelpers.invokeSuspend(block, obj, continuationHolder);
+                result = UiHelpers.invokeSuspend(block, receiver, continuationHolder);
             } else {
                 AppUtils2.checkArity(2, block);
-                result = block.invoke(obj, continuationHolder);
+                result = block.invoke(receiver, continuationHolder);
             }
         } finally {
             ScopeHelper.restoreThreadContext(context, oldValue);
@@ -668,53 +668,53 @@ public abstract class KeyHolder {
      * element by element, other java.* types turn into their toString, and anything else becomes
      * null.
      */
-    public static Object toJsonCompatible(Object obj) {
+    public static Object toJsonCompatible(Object value) {
         Object obj2 = null;
-        if (obj == null) {
+        if (value == null) {
             return JSONObject.NULL;
         }
-        if (obj instanceof JSONArray) {
-            return obj;
+        if (value instanceof JSONArray) {
+            return value;
         }
-        if (obj instanceof JSONObject) {
-            return obj;
+        if (value instanceof JSONObject) {
+            return value;
         }
-        if (obj.equals(JSONObject.NULL)) {
-            return obj;
+        if (value.equals(JSONObject.NULL)) {
+            return value;
         }
         try {
-            if (obj instanceof Collection) {
+            if (value instanceof Collection) {
                 JSONArray jSONArray = new JSONArray();
                 // Each element converts in its own call, so a failing element becomes null in the
                 // array while the rest still convert.
-                for (Object jsonCompatible : (Collection) obj) {
+                for (Object jsonCompatible : (Collection) value) {
                     jSONArray.put(toJsonCompatible(jsonCompatible));
                 }
                 return jSONArray;
-            } else if (obj.getClass().isArray()) {
+            } else if (value.getClass().isArray()) {
                 JSONArray jSONArray2 = new JSONArray();
-                int length = Array.getLength(obj);
+                int length = Array.getLength(value);
                 for (int i = 0; i < length; i++) {
-                    jSONArray2.put(toJsonCompatible(Array.get(obj, i)));
+                    jSONArray2.put(toJsonCompatible(Array.get(value, i)));
                 }
                 return jSONArray2;
-            } else if (obj instanceof Map) {
+            } else if (value instanceof Map) {
                 JSONObject jSONObject = new JSONObject();
                 // Keys must be Strings. Any other key type throws ClassCastException, which is
                 // caught below, and the whole map becomes null.
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                     jSONObject.put((String) entry.getKey(), toJsonCompatible(entry.getValue()));
                 }
                 return jSONObject;
-            } else if ((obj instanceof Boolean) || (obj instanceof Byte) || (obj instanceof Character) || (obj instanceof Double) || (obj instanceof Float) || (obj instanceof Integer) || (obj instanceof Long) || (obj instanceof Short)) {
-                return obj;
+            } else if ((value instanceof Boolean) || (value instanceof Byte) || (value instanceof Character) || (value instanceof Double) || (value instanceof Float) || (value instanceof Integer) || (value instanceof Long) || (value instanceof Short)) {
+                return value;
             } else {
-                if (obj instanceof String) {
-                    return obj;
+                if (value instanceof String) {
+                    return value;
                 }
                 // A java.util.Date or java.math.BigDecimal becomes its toString text, while an app
                 // class becomes null.
-                return obj.getClass().getPackage().getName().startsWith("java.") ? obj.toString() : obj2;
+                return value.getClass().getPackage().getName().startsWith("java.") ? value.toString() : obj2;
             }
         } catch (Exception unused) {
             // Any failure, such as JSONObject.put rejecting a NaN or infinite double, yields null
@@ -2000,25 +2000,25 @@ public abstract class KeyHolder {
     }
 
     /**
-     * Adds j to the request count, saturating at Long.MAX_VALUE, and returns the value from before
+     * Adds amount to the request count, saturating at Long.MAX_VALUE, and returns the value from before
      * the addition.
      */
-    public static long addCap(AtomicLong atomicLong, long j) {
-        long j2;
-        long j3;
+    public static long addCap(AtomicLong atomicLong, long amount) {
+        long current;
+        long next;
         do {
-            j2 = atomicLong.get();
-            if (j2 == Long.MAX_VALUE) {
+            current = atomicLong.get();
+            if (current == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
-            j3 = j2 + j;
+            next = current + amount;
             // A sum that wraps negative is treated as overflow. Example: Long.MAX_VALUE - 1 plus 5
             // wraps below zero and is stored as Long.MAX_VALUE.
-            if (j3 < 0) {
-                j3 = Long.MAX_VALUE;
+            if (next < 0) {
+                next = Long.MAX_VALUE;
             }
-        } while (!atomicLong.compareAndSet(j2, j3));
-        return j2;
+        } while (!atomicLong.compareAndSet(current, next));
+        return current;
     }
 
     /**
@@ -2042,13 +2042,13 @@ public abstract class KeyHolder {
     }
 
     /**
-     * Returns normally for non-null; null goes to ThrowHelper.throwNpe with str as the message.
+     * Returns normally for non-null; null goes to ThrowHelper.throwNpe with message.
      */
-    public static void requireNonNull(Object obj, String str) {
-        if (obj != null) {
+    public static void requireNonNull(Object value, String message) {
+        if (value != null) {
             return;
         }
-        ThrowHelper.throwNpe(str);
+        ThrowHelper.throwNpe(message);
     }
 
     /**

@@ -19,104 +19,104 @@ import java.util.Map;
 
 public abstract class HelperUtils {
     /**
-     * Draws a clickable switch icon for state z that reports taps to onChange. Bit pairs in i
-     * carry change state: mask 6 for z, 48 for onChange, 384 for modifier2.
+     * Draws a clickable switch icon for state checked that reports taps to onChange. Bit pairs in changed
+     * carry change state: mask 6 for checked, 48 for onChange, 384 for modifier.
      */
-    public static final void DrawToastContent(final int i, ComposeScope composeScope, final UnaryFunction onChange, final UiModifier modifier2, final boolean z) {
+    public static final void DrawToastContent(final int changed, ComposeScope composeScope, final UnaryFunction onChange, final UiModifier modifier, final boolean checked) {
         Painter3 painter;
-        Composer Composer = (Composer) composeScope;
-        Composer.startRestartGroup(-2147280119);
+        Composer composer = (Composer) composeScope;
+        composer.startRestartGroup(-2147280119);
         int dirty;
         // A zero pair means the state is unknown, so the composer is asked: 4 means changed and 2
         // means the same, and likewise 32/16 and 256/128.
-        if ((i & 6) == 0) {
-            dirty = (Composer.changedBoolean(z) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            dirty |= Composer.changedInstance(onChange) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            dirty |= Composer.changed(modifier2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // dirty & 147 equal to 146 means bit 1 is clear and all three arguments are unchanged, so
         // the body may be skipped.
-        if (Composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            UiModifier other = androidx.compose.foundation.layout.d.m(modifier2, 20.0f);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            UiModifier other = androidx.compose.foundation.layout.d.m(modifier, 20.0f);
             int checkedBits = dirty & 14;
             int changedAny = ((dirty & 112) == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : 0);
-            Object remembered = Composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             ComposeBaseScope composeBaseScope = ComposerHolder.EMPTY;
-            // The click handler captures onChange and z, so it is rebuilt when either one changes
+            // The click handler captures onChange and checked, so it is rebuilt when either one changes
             // or when the slot is still empty.
             if (changedAny != 0 || remembered == composeBaseScope) {
                 ClickableSingleLamda onClick = new ClickableSingleLamda(5);
                 remembered = onClick;
                 onClick.callback = onChange;
-                onClick.value = z;
+                onClick.value = checked;
                 // Publishes the handler's fields before the object is stored in the slot.
                 VarHandle.storeStoreFence();
-                Composer.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UiModifier clickable = androidx.compose.foundation.a.d(other, false, null, null, (NoArgFunction) remembered, 15);
             int checkedChanged = checkedBits == 4 ? 1 : 0;
-            Object remembered2 = Composer.rememberedValue();
-            // The semantics setter captures only z, so only a change of z rebuilds it.
+            Object remembered2 = composer.rememberedValue();
+            // The semantics setter captures only checked, so only a change of checked rebuilds it.
             if (checkedChanged != 0 || remembered2 == composeBaseScope) {
                 PowerStateSetter setter = new PowerStateSetter();
                 remembered2 = setter;
-                setter.checked = z;
+                setter.checked = checked;
                 VarHandle.storeStoreFence();
-                Composer.updateRememberedValue(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             final UiModifier other2 = SelectableModifier.applySemantics(clickable, (UnaryFunction) remembered2);
             final LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicyOf(MediaDecoderFactory.DEFAULT_ALIGNMENT, false);
-            final int keyHash = Long.hashCode(Composer.compoundKeyHash);
-            final LocalValuesMap localMap = Composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(Composer, other2);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, other2);
             ComposeNode.KEYS.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
-            Composer.startReusableNode();
-            if (Composer.inserting) {
-                Composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                Composer.useNode();
+                composer.useNode();
             }
-            FPSTracker.setIfChanged(Composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            FPSTracker.setIfChanged(Composer, ComposeNodeKeys.SET_LOCAL_VALUES, localMap);
+            FPSTracker.setIfChanged(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            FPSTracker.setIfChanged(composer, ComposeNodeKeys.SET_LOCAL_VALUES, localMap);
             CommonConstants setIfChanged = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs from
             // keyHash.
-            if (Composer.inserting || !MethodCall2.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                AppUtils.applyCompositeKeyHash(keyHash, Composer, keyHash, setIfChanged);
+            if (composer.inserting || !MethodCall2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setIfChanged);
             }
-            FPSTracker.setIfChanged(Composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            FPSTracker.setIfChanged(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             // Separate replace groups keep the checked and unchecked painters in distinct slots
-            // when z flips.
-            if (z) {
-                Composer.startReplaceGroup(2016624071);
-                painter = DiffCallbackBase.painterResource(R.drawable.switch_checked, Composer, 6);
-                Composer.endGroup(false);
+            // when checked flips.
+            if (checked) {
+                composer.startReplaceGroup(2016624071);
+                painter = DiffCallbackBase.painterResource(R.drawable.switch_checked, composer, 6);
+                composer.endGroup(false);
             } else {
-                Composer.startReplaceGroup(2016705477);
-                painter = DiffCallbackBase.painterResource(R.drawable.switch_unchecked, Composer, 6);
-                Composer.endGroup(false);
+                composer.startReplaceGroup(2016705477);
+                painter = DiffCallbackBase.painterResource(R.drawable.switch_unchecked, composer, 6);
+                composer.endGroup(false);
             }
-            AppUtils2.IconWithLabel(painter, null, null, null, null, 0.0f, null, Composer, 48, 124);
-            Composer.endGroup(true);
+            AppUtils2.IconWithLabel(painter, null, null, null, null, 0.0f, null, composer, 48, 124);
+            composer.endGroup(true);
         } else {
-            Composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ExecutionKey scope = Composer.endRestartGroup();
+        ExecutionKey scope = composer.endRestartGroup();
         // A null scope means nothing can restart this call. Otherwise the restarter keeps the same
-        // arguments and the original i.
+        // arguments and the original change flags.
         if (scope != null) {
             ComposableRestarter restarter = new ComposableRestarter(3);
-            restarter.flag = z;
+            restarter.flag = checked;
             restarter.callback = onChange;
-            restarter.modifier = modifier2;
-            restarter.changed = i;
+            restarter.modifier = modifier;
+            restarter.changed = changed;
             VarHandle.storeStoreFence();
             scope.updateScope = restarter;
         }
@@ -135,13 +135,13 @@ public abstract class HelperUtils {
      * Appends the name, then the trimmed value, with no character checks, so names stay at even
      * indexes and values at odd ones.
      */
-    public static final void addLenient(HeaderListBuilder builder, String str, String str2) {
+    public static final void addLenient(HeaderListBuilder builder, String name, String value) {
         builder.getClass();
-        str.getClass();
-        str2.getClass();
+        name.getClass();
+        value.getClass();
         ArrayList collection = builder.namesAndValues;
-        collection.add(str);
-        collection.add(StringUtils.trim(str2).toString());
+        collection.add(name);
+        collection.add(StringUtils.trim(value).toString());
     }
 
     public static final Headers buildHeaders(HeaderListBuilder builder) {
@@ -244,17 +244,17 @@ public abstract class HelperUtils {
         return packFloatBits(i, 4294967296L);
     }
 
-    public static final void checkHeaderName(String str) {
-        str.getClass();
+    public static final void checkHeaderName(String name) {
+        name.getClass();
         // Names must be non-empty and use only '!' through '~'. Hex in the message is padded to
         // two digits, e.g. tab gives 0x09.
-        if (str.length() > 0) {
-            int length = str.length();
-            int i2 = 0;
-            while (i2 < length) {
-                char charAt = str.charAt(i2);
+        if (name.length() > 0) {
+            int length = name.length();
+            int index = 0;
+            while (index < length) {
+                char charAt = name.charAt(index);
                 if ('!' <= charAt && charAt < 127) {
-                    i2++;
+                    index++;
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Unexpected char 0x");
@@ -266,9 +266,9 @@ public abstract class HelperUtils {
                     }
                     sb.append(num);
                     sb.append(" at ");
-                    sb.append(i2);
+                    sb.append(index);
                     sb.append(" in header name: ");
-                    sb.append(str);
+                    sb.append(name);
                     throw new IllegalArgumentException(sb.toString());
                 }
             }
@@ -277,13 +277,13 @@ public abstract class HelperUtils {
         Logger2.throwInvalidArgument("name is empty");
     }
 
-    public static final void checkHeaderValue(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        int length = str.length();
+    public static final void checkHeaderValue(String value, String name) {
+        value.getClass();
+        name.getClass();
+        int length = value.length();
         for (int i = 0; i < length; i++) {
-            int charAt = str.charAt(i);
-            // Values allow tab and 0x20–0x7E, and an empty value passes. str2 is the header name
+            int charAt = value.charAt(i);
+            // Values allow tab and 0x20–0x7E, and an empty value passes. name is the header name
             // and is used only in the message.
             if (charAt != 9 && (32 > charAt || charAt >= 127)) {
                 StringBuilder sb = new StringBuilder();
@@ -298,10 +298,10 @@ public abstract class HelperUtils {
                 sb.append(" at ");
                 sb.append(i);
                 sb.append(" in ");
-                sb.append(str2);
+                sb.append(name);
                 sb.append(" value");
                 // The value is left out of the message when the name counts as sensitive.
-                sb.append(ResourceUtils.isSensitiveHeader(str2) ? "" : ": ".concat(str));
+                sb.append(ResourceUtils.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(sb.toString());
             }
         }

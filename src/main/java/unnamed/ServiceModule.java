@@ -32,8 +32,8 @@ public final class ServiceModule implements Function2 {
     // Selects which definition this instance builds in invoke.
     public final int factoryId;
 
-    public ServiceModule(int i) {
-        this.factoryId = i;
+    public ServiceModule(int factoryId) {
+        this.factoryId = factoryId;
     }
 
     /**
@@ -189,7 +189,7 @@ public final class ServiceModule implements Function2 {
                 if (identifierValue == null) {
                     throw new MissingPropertyException("No value found for type '" + TypeNames.fullName(PlatformHolder.platform.classOf(String.class)) + "'");
                 }
-                String str = (String) identifierValue;
+                String identifier = (String) identifierValue;
                 BrushAnalytics brushAnalytics2 = (BrushAnalytics) resolverContext8.resolve(null, PlatformHolder.platform.classOf(BrushAnalytics.class), null);
                 UserManagementInteractor userManagementInteractor2 = (UserManagementInteractor) resolverContext8.resolve(null, PlatformHolder.platform.classOf(UserManagementInteractor.class), null);
                 EmbraceAnalyticsReporter embraceAnalyticsReporter2 = (EmbraceAnalyticsReporter) resolverContext8.resolve(null, PlatformHolder.platform.classOf(EmbraceAnalyticsReporter.class), null);
@@ -202,7 +202,7 @@ public final class ServiceModule implements Function2 {
                 otpVerifier.events = new ChannelEvents(otpVerifier.eventChannel);
                 // The identifier is read-only: there is no mutable holder for it, so it keeps the
                 // value passed in.
-                MutableStateHolder identifierState = CloseUtils.stateOf(str);
+                MutableStateHolder identifierState = CloseUtils.stateOf(identifier);
                 otpVerifier.identifier = new DerivedStateFlow(identifierState);
                 // The code starts empty and the counter starts at 0. Both result slots start null.
                 MutableStateHolder codeState = CloseUtils.stateOf("");

@@ -19,14 +19,14 @@ public final class SwitchFunction implements ValueTransform {
      */
     public final int caseId;
 
-    public SwitchFunction(int i) {
-        this.caseId = i;
+    public SwitchFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ClassifierType classifierType;
-        String str = null;
+        String projection = null;
         switch (this.caseId) {
             case 0:
                 SqliteConnection connection = (SqliteConnection) obj;
@@ -44,15 +44,15 @@ public final class SwitchFunction implements ValueTransform {
                     // Reads every row of trophy into a list. An empty table yields an empty list.
                     while (statement.step()) {
                         // The int casts keep only the low 32 bits of each stored long.
-                        int i = (int) statement.getLong(trophyIdIndex);
+                        int trophyId = (int) statement.getLong(trophyIdIndex);
                         // unlocked_at and data_event_sent_member_id may be NULL, so isNull is
                         // checked first and a NULL column stays null instead of being read as a
                         // value.
                         Long unlockedAt = statement.isNull(unlockedAtIndex) ? null : Long.valueOf(statement.getLong(unlockedAtIndex));
-                        int i2 = (int) statement.getLong(sessionsNeededIndex);
-                        int i3 = (int) statement.getLong(sessionsIndex);
+                        int sessionsNeeded = (int) statement.getLong(sessionsNeededIndex);
+                        int sessions = (int) statement.getLong(sessionsIndex);
                         String memberId = statement.isNull(memberIdIndex) ? null : statement.getText(memberIdIndex);
-                        arrayList.add(new RoomTrophy(i, unlockedAt, i2, i3, memberId));
+                        arrayList.add(new RoomTrophy(trophyId, unlockedAt, sessionsNeeded, sessions, memberId));
                     }
                     return arrayList;
                 } finally {
@@ -78,19 +78,19 @@ public final class SwitchFunction implements ValueTransform {
                 String typeString = classifierType != null ? classifierType.toTypeString(true) : String.valueOf(typeRef);
                 switch (variance2) {
                     case INVARIANT:
-                        str = typeString;
+                        projection = typeString;
                         break;
                     case IN:
-                        str = "in ".concat(typeString);
+                        projection = "in ".concat(typeString);
                         break;
                     case OUT:
-                        str = "out ".concat(typeString);
+                        projection = "out ".concat(typeString);
                         break;
                     default:
                         Logger2.unreachable();
                         break;
                 }
-                return str;
+                return projection;
             case 2:
                 ((UserLoginState) obj).getClass();
                 return kotlin.Unit.INSTANCE;
@@ -142,12 +142,12 @@ public final class SwitchFunction implements ValueTransform {
                 if (round < 0) {
                     round = 0;
                 }
-                long j2 = ((long) round) << 32;
+                long packedX = ((long) round) << 32;
                 int round2 = Math.round(floatPair5.y);
                 if (round2 < 0) {
                     round2 = 0;
                 }
-                return RoundedPairPacker.fromPacked(j2 | (4294967295L & ((long) round2)));
+                return RoundedPairPacker.fromPacked(packedX | (4294967295L & ((long) round2)));
             case 13:
                 BoundsRect boundsRect = (BoundsRect) obj;
                 return new FloatRect(boundsRect.left, boundsRect.top, boundsRect.right, boundsRect.bottom);

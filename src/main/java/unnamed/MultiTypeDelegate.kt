@@ -103,8 +103,8 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
     suspend fun fetchDiscoveryUrl(s: String): String {
         val n50Var = delegate as DiscoveryClient
         try {
-            val z = DiscoveryClient.fetchApiUrlForDefaultLocale(n50Var, s) as DiscoveryResponse
-            return z.url
+            val response = DiscoveryClient.fetchApiUrlForDefaultLocale(n50Var, s) as DiscoveryResponse
+            return response.url
         } catch (e3: IOException) {
             Listeners.defaultHelper.logError(e3, "Discovery is unreachable; platform calls will fail closed")
             return "https://discovery-unavailable.invalid/graphql"
@@ -117,8 +117,8 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         }
     }
 
-    override fun getChildAt(i: Int): View {
-        return (this.delegate as androidx.recyclerview.widget.e).u(i)
+    override fun getChildAt(index: Int): View {
+        return (this.delegate as androidx.recyclerview.widget.e).u(index)
     }
 
     override fun getDecoratedStart(view: View): Int {
@@ -257,63 +257,63 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         when (kind) {
             2 -> {
                 val state = o as SingletonBase2
-                val b = delegate as LoginFragment
-                val activityViewModel = b.activityViewModel
+                val fragment = delegate as LoginFragment
+                val activityViewModel = fragment.activityViewModel
                 if (state == SurfaceVariant.extended) {
-                    val i = b.findNavCoordinator()
-                    val i1 = ExtendedLoginOption.INSTANCE
-                    val o1 = LoginRoute()
-                    o1.target = i1
-                    i.navigate(o1)
+                    val navCoordinator = fragment.findNavCoordinator()
+                    val option = ExtendedLoginOption.INSTANCE
+                    val route = LoginRoute()
+                    route.target = option
+                    navCoordinator.navigate(route)
                 } else {
                     if (state == SurfaceVariant.primary) {
-                        val i = b.findNavCoordinator()
-                        val i1 = PrimaryLoginOption.INSTANCE
-                        val o1 = LoginRoute()
-                        o1.target = i1
-                        i.navigate(o1)
+                        val navCoordinator = fragment.findNavCoordinator()
+                        val option = PrimaryLoginOption.INSTANCE
+                        val route = LoginRoute()
+                        route.target = option
+                        navCoordinator.navigate(route)
                     } else if (state == SurfaceVariant.compact) {
-                        val i = b.findNavCoordinator()
-                        val j = CompactLoginOption.COMPACT
-                        val o1 = LoginRoute()
-                        o1.target = j
-                        i.navigate(o1)
+                        val navCoordinator = fragment.findNavCoordinator()
+                        val option = CompactLoginOption.COMPACT
+                        val route = LoginRoute()
+                        route.target = option
+                        navCoordinator.navigate(route)
                     } else if (state == StatelessSingleton.secondary) {
                         // The username and password typed here are copied into the registration
                         // form before navigating. Null inputs become empty strings.
                         val loginValue =
                             (activityViewModel.getValue() as RegistrationViewModel).form.usernameField
-                        val d = b.getLoginViewModel().usernameInput.current() as String?
-                        loginValue.post(d ?: "")
+                        val username = fragment.getLoginViewModel().usernameInput.current() as String?
+                        loginValue.post(username ?: "")
                         val loginValue2 =
                             (activityViewModel.getValue() as RegistrationViewModel).form.passwordField
-                        val d2 = b.getLoginViewModel().passwordInput.current() as String?
-                        loginValue2.post(d2 ?: s)
-                        val i = b.findNavCoordinator()
-                        val l = CompactLoginOption.TERTIARY
-                        val o1 = LoginRoute()
-                        o1.target = l
-                        i.navigate(o1)
+                        val password = fragment.getLoginViewModel().passwordInput.current() as String?
+                        loginValue2.post(password ?: s)
+                        val navCoordinator = fragment.findNavCoordinator()
+                        val option = CompactLoginOption.TERTIARY
+                        val route = LoginRoute()
+                        route.target = option
+                        navCoordinator.navigate(route)
                     } else if (state == StatelessSingleton.tertiary) {
-                        b.makeAccountDialog.show()
+                        fragment.makeAccountDialog.show()
                     } else if (state == StatelessSingleton.primary) {
-                        b.performLogin()
+                        fragment.performLogin()
                     } else if (state == StatelessSingleton.quaternary) {
                         // When the view model has no error message resource, a default resource is
                         // used.
-                        val d3 = b.getLoginViewModel().errorMessageRes.current() as Int?
-                        val messageRes = d3 ?: 2132018092
-                        val dialogManager = b.getDialogManager()
-                        val context = b.requireContext()
-                        val yuVar = ConfirmationDialog(dialogManager, context)
-                        yuVar.setTitle(SydalioStrings.getString(2132018093, b))
-                        yuVar.setMessageRes(messageRes, 17)
+                        val errorRes = fragment.getLoginViewModel().errorMessageRes.current() as Int?
+                        val messageRes = errorRes ?: 2132018092
+                        val dialogManager = fragment.getDialogManager()
+                        val context = fragment.requireContext()
+                        val dialog = ConfirmationDialog(dialogManager, context)
+                        dialog.setTitle(SydalioStrings.getString(2132018093, fragment))
+                        dialog.setMessageRes(messageRes, 17)
                         val wc1 = DialogButtonAction(17)
-                        wc1.dialog = yuVar
+                        wc1.dialog = dialog
                         VarHandle.storeStoreFence()
-                        yuVar.addButton(2132017716, wc1)
-                        yuVar.finishSetup()
-                        yuVar.show()
+                        dialog.addButton(2132017716, wc1)
+                        dialog.finishSetup()
+                        dialog.show()
                     } else {
                         Logger2.unexpectedEvent()
                     }
@@ -321,14 +321,14 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
             }
 
             6 -> {
-                val s2 = o as String
-                val b2 = (delegate as MigrationWebAccountCheckFragment).findNavCoordinator()
-                val l = MigrationTarget.INSTANCE
-                val aq = MigrationRoute()
-                aq.target = l
-                aq.argument = s2
+                val argument = o as String
+                val navCoordinator = (delegate as MigrationWebAccountCheckFragment).findNavCoordinator()
+                val target = MigrationTarget.INSTANCE
+                val route = MigrationRoute()
+                route.target = target
+                route.argument = argument
                 VarHandle.storeStoreFence()
-                b2.navigate(aq)
+                navCoordinator.navigate(route)
             }
 
             23 -> {
@@ -347,13 +347,13 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                     if (ComposeAppUtils.findParentHost(b3) != null) {
                         ComposeAppUtils.setFragmentStatePaused(b3)
                     } else if (!b3.getViewModel().dataRepository.guideCompleted) {
-                        val i = b3.findNavCoordinator()
+                        val navCoordinator = b3.findNavCoordinator()
                         b3.getViewModel()
-                        val v = GuideTarget.INSTANCE
-                        val ys = GuideRoute()
-                        ys.target = v
+                        val target = GuideTarget.INSTANCE
+                        val route = GuideRoute()
+                        route.target = target
                         VarHandle.storeStoreFence()
-                        i.navigate(ys)
+                        navCoordinator.navigate(route)
                     } else {
                         MathUtils.navigateTo(b3, 2131362055, null)
                     }
@@ -390,7 +390,7 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                     ComposeAppUtils.setFragmentStatePaused(b4)
                 } else {
                     val equals = xt == DdiEvent.SECOND
-                    val i = 2131363329
+                    val sheetDestination = 2131363329
                     if (equals) {
                         val ys = arrayOfNulls<ValuePair3<*, *>>(2)
                         val b5 = java.lang.Boolean.TRUE
@@ -401,7 +401,7 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                         // The bundle carries fromBrushHeadTrackerFragment = true and a deviceType
                         // index. The sheet destination switches when isNotConnected holds or no
                         // brush is reported.
-                        val integer1 = if (CollectionUtils.isNotConnected(b4.getViewModel().device.foregroundStateFlow.latest() as ConnectionState4) || b4.getViewModel().device.connectedBrush.latest() == null) 2131362256 else i
+                        val integer1 = if (CollectionUtils.isNotConnected(b4.getViewModel().device.foregroundStateFlow.latest() as ConnectionState4) || b4.getViewModel().device.connectedBrush.latest() == null) 2131362256 else sheetDestination
                         val childFragmentManager = b4.getChildFragmentManager()
                         ValueHolder4.showNavigationSheet(2131820555, integer1, childFragmentManager, bundle2, null, 40)
                     } else if (xt == DdiEvent.FOURTH) {
@@ -415,7 +415,7 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                         val integer2 = DeviceDisplayParams.REFILLCONFIRMATION.getIndex()
                         ys2[1] = ValuePair3("deviceType", integer2)
                         val bundle3 = MathUtils.bundleOf(ys2)
-                        val integer3 = if (CollectionUtils.isNotConnected(b4.getViewModel().device.foregroundStateFlow.latest() as ConnectionState4) || b4.getViewModel().device.connectedBrush.latest() == null) 2131362261 else i
+                        val integer3 = if (CollectionUtils.isNotConnected(b4.getViewModel().device.foregroundStateFlow.latest() as ConnectionState4) || b4.getViewModel().device.connectedBrush.latest() == null) 2131362261 else sheetDestination
                         val childFragmentManager2 = b4.getChildFragmentManager()
                         ValueHolder4.showNavigationSheet(2131820555, integer3, childFragmentManager2, bundle3, null, 40)
                     } else if (xt == TrackerNavEvent.THIRD || xt == TrackerNavEvent.FIFTH) {

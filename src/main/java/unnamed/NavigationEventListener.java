@@ -45,12 +45,12 @@ import java.util.UUID;
 public final class NavigationEventListener implements ResultMapper, NavigationListener, Notifier, ValueAcceptor, ItemsProvider {
     public Object target;
     public final int caseId;
-    public NavigationEventListener(int i) { this.caseId = i; }
+    public NavigationEventListener(int caseId) { this.caseId = caseId; }
     /**
      * 48 to 57 are the ASCII digits '0' to '9', 35 is '#' and 42 is '*'.
      */
-    public static boolean isDtmfKey(int i) {
-        return (48 <= i && i <= 57) || i == 35 || i == 42;
+    public static boolean isDtmfKey(int code) {
+        return (48 <= code && code <= 57) || code == 35 || code == 42;
     }
     public void onSignal(NavigationSignal navigationSignal) {
     }
@@ -78,11 +78,11 @@ public final class NavigationEventListener implements ResultMapper, NavigationLi
             }
         }
     }
-    public ResultWrapper newCharacteristicRequest(BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
+    public ResultWrapper newCharacteristicRequest(BluetoothGattCharacteristic bluetoothGattCharacteristic, int properties) {
         CharacteristicRequest characteristicRequest = new CharacteristicRequest();
         characteristicRequest.owner = this;
         characteristicRequest.characteristic = bluetoothGattCharacteristic;
-        characteristicRequest.properties = i;
+        characteristicRequest.properties = properties;
         // The fence keeps the owner, characteristic and properties stores from being reordered
         // after the store that publishes the request into the wrapper. Another thread that reads
         // the request through the wrapper therefore sees it fully set.
@@ -168,7 +168,7 @@ public final class NavigationEventListener implements ResultMapper, NavigationLi
 
     // Lowers the low 6-bit field by one when it is 16 or above before writing.
     public void writeAlignedLong(long j) {
-        long j2 = j;
+        long value = j;
         long l = j & 63;
         // The field is at most 63, so the unsigned and signed comparisons agree here.
         if (Long.compareUnsigned(l, 16) >= 0) {
@@ -176,9 +176,9 @@ public final class NavigationEventListener implements ResultMapper, NavigationLi
             // borrows from the upper bits. The mask -64 keeps every bit above the low six. For
             // example, j = 82 has low field 18 and is written as 81, while j = 69 has low field 5
             // and is written unchanged.
-            j2 = (j2 & -64) | (l - 1);
+            value = (value & -64) | (l - 1);
         }
-        ((Parcel) this.target).writeLong(j2);
+        ((Parcel) this.target).writeLong(value);
     }
 
     /**
@@ -321,13 +321,13 @@ public final class NavigationEventListener implements ResultMapper, NavigationLi
                         confirmationDialog.styleButtons();
                         confirmationDialog.show();
                     } else if (event.equals(PreferencesCardEvents.GET_STARTED_CARD)) {
-                        r48 e = ComposeUtils.findNavController(devicesPreferencesFragment);
+                        r48 navController = ComposeUtils.findNavController(devicesPreferencesFragment);
                         int index = DeviceDisplayParams.PREFERENCES.getIndex();
                         HashMap hashMap = new HashMap();
                         // Only deviceType is put in the map, so the three flags below are always
                         // written as false here.
                         hashMap.put("deviceType", Integer.valueOf(index));
-                        NavGraphHolder graph = e.b;
+                        NavGraphHolder graph = navController.b;
                         NavDestinationInfo f = graph.currentDestination();
                         NavigationAction action;
                         // The action is looked up on the current destination first and on the root
@@ -360,7 +360,7 @@ public final class NavigationEventListener implements ResultMapper, NavigationLi
                                 } else {
                                     bundle.putBoolean("fromBrushHeadTrackerReplacementInfoFragment", false);
                                 }
-                                e.e(R.id.action_global_to_connect, bundle, null);
+                                navController.e(R.id.action_global_to_connect, bundle, null);
                             }
                         }
                     } else {

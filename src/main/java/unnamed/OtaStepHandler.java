@@ -23,15 +23,15 @@ public final class OtaStepHandler implements ValueTransform {
     public Brush brush;
     public final int type;
 
-    public OtaStepHandler(int i) {
-        this.type = i;
+    public OtaStepHandler(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.ValueTransform
     public final Object invoke(Object obj) {
-        int i = this.type;
+        int type = this.type;
         VoidResult unit = VoidResult.INSTANCE;
-        switch (i) {
+        switch (type) {
             case 0:
                 OtaUpdateController otaUpdateController = this.transfer;
                 Brush brush = this.brush;
@@ -48,18 +48,18 @@ public final class OtaStepHandler implements ValueTransform {
                 BleConnection bleConnection = otaUpdateController2.bleService;
                 SMTStatusHandler sMTStatusHandler = otaUpdateController2.callback;
                 Handler handler = otaUpdateController2.handler;
-                int i2 = otaInfo.size;
+                int size = otaInfo.size;
                 int length = otaUpdateController2.payload.firmware.length;
                 FirmwareFlashStatus status = otaInfo.state;
                 switch (status) {
                     case STANDBY:
                         break;
                     case APP_INITIALIZED:
-                        if (i2 != 0) {
+                        if (size != 0) {
                             // A nonzero size reported at init is kept in retryCount. The payload
                             // phase uses it as the packet size and takes a modulus by it, so it
                             // must be nonzero by then.
-                            otaUpdateController2.retryCount = i2;
+                            otaUpdateController2.retryCount = size;
                         }
                         // The flag makes the size go out once, even if APP_INITIALIZED is reported
                         // again.
@@ -71,10 +71,10 @@ public final class OtaStepHandler implements ValueTransform {
                             byte[] firmware = legacyOtaFirmware.firmware;
                             // First four bytes carry the firmware length, least significant byte first
                             byte[] bArr = new byte[20];
-                            for (int i3 = 0; i3 < 20; i3++) {
+                            for (int index = 0; index < 20; index++) {
                                 // Example: a length of 70000 (0x11170) gives bytes 0x70, 0x11,
                                 // 0x01, 0x00, then sixteen zeros.
-                                bArr[i3] = (byte) ((i3 != 0 ? i3 != 1 ? i3 != 2 ? i3 != 3 ? 0 : firmware.length >> 24 : firmware.length >> 16 : firmware.length >> 8 : firmware.length) & 255);
+                                bArr[index] = (byte) ((index != 0 ? index != 1 ? index != 2 ? index != 3 ? 0 : firmware.length >> 24 : firmware.length >> 16 : firmware.length >> 8 : firmware.length) & 255);
                             }
                             // The same 20-byte buffer goes to both payload characteristics. A
                             // failure goes to the type 2 handler, which posts
@@ -97,8 +97,8 @@ public final class OtaStepHandler implements ValueTransform {
                         // Zero, or a size equal to the one stored at init, is ignored. Only a
                         // match with the local firmware length confirms the size; any other value
                         // resets and posts SIZE_VERIFICATION.
-                        if (i2 != 0 && i2 != otaUpdateController2.retryCount) {
-                            if (i2 == length) {
+                        if (size != 0 && size != otaUpdateController2.retryCount) {
+                            if (size == length) {
                                 CompositeDisposable2 compositeDisposable2 = otaUpdateController2.subscriptions;
                                 BleOperation k = bleConnection.sendCommand(brush2.getMacAddress(), FirmwareUpdateCommand.VERIFIED_SIZE);
                                 CompletionAction completion2 = new CompletionAction(1);
@@ -123,33 +123,33 @@ public final class OtaStepHandler implements ValueTransform {
                         }
                         break;
                     case APP_READY_FOR_PAYLOAD:
-                        if (i2 != length) {
+                        if (size != length) {
                             Counter counter = new Counter();
                             int position;
                             int packetSize;
                             // Advance to the first packet boundary past the stored position
                             do {
                                 // Each pass adds one to counter.value and 40 bytes to the
-                                // position. Example with i2 = 0 and packet size 100: 40 and 80
+                                // position. Example with size = 0 and packet size 100: 40 and 80
                                 // leave remainders of 40 and 80, and 120 leaves 20, which ends the
                                 // loop.
-                                position = ++counter.value * 40 + i2;
+                                position = ++counter.value * 40 + size;
                                 packetSize = otaUpdateController2.retryCount;
                             } while (position % packetSize >= 40);
                             // Progress is reported only when the percentage rises. Example with
-                            // length 1000, packet size 100 and i2 = 500: i4 = 40 and i5 = 50, so
-                            // 50 is sent. When i2 is below the packet size, i4 goes negative and
+                            // length 1000, packet size 100 and size = 500: previousPercent = 40 and percent = 50, so
+                            // 50 is sent. When size is below the packet size, previousPercent goes negative and
                             // the current value is still sent.
-                            int i4 = ((i2 - packetSize) * 100) / length;
-                            int i5 = (i2 * 100) / length;
-                            if (i5 - i4 > 0) {
+                            int previousPercent = ((size - packetSize) * 100) / length;
+                            int percent = (size * 100) / length;
+                            if (percent - previousPercent > 0) {
                                 ConfigLoader configLoader3 = otaUpdateController2.listener;
                                 if (configLoader3 != null) {
                                     FirmwareState firmwareState = FirmwareState.UPLOADING;
-                                    configLoader3.onCharacteristicChanged(new OTAStatus(firmwareState, i5));
+                                    configLoader3.onCharacteristicChanged(new OTAStatus(firmwareState, percent));
                                 }
                             }
-                            if (i2 != otaUpdateController2.payload.firmware.length) {
+                            if (size != otaUpdateController2.payload.firmware.length) {
                                 // The next packet is sent from the payload thread's looper, not
                                 // the calling thread. The task carries counter and the status it
                                 // continues from.
@@ -208,19 +208,19 @@ public final class OtaStepHandler implements ValueTransform {
                                 // unmatched code throws, is logged, and falls back to GENERAL.
                                 OtaError[] values = OtaError.values();
                                 int length2 = values.length;
-                                int i6 = 0;
+                                int index = 0;
                                 while (true) {
-                                    if (i6 >= length2) {
+                                    if (index >= length2) {
                                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                                     }
-                                    errorType = values[i6];
-                                    if (i2 == errorType.getValue()) {
+                                    errorType = values[index];
+                                    if (size == errorType.getValue()) {
                                         break;
                                     }
-                                    i6++;
+                                    index++;
                                 }
                             } catch (Exception e) {
-                                Log2.tree.error("Error value: " + i2, new Object[0]);
+                                Log2.tree.error("Error value: " + size, new Object[0]);
                                 errorType = OtaError.GENERAL;
                             }
                             configLoader5.postEvent(errorType);

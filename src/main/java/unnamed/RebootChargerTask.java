@@ -532,11 +532,11 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         throw new UnsupportedOperationException("Not supported");
     }
 
-    public AutofillId newAutofillId(long j) {
+    public AutofillId newAutofillId(long virtualChildId) {
         Object obj = this.secondary;
         // New ids are created as children of the autofill id of the view held in secondary.
         AutofillId parentId = (AutofillId) AutofillIds.autofillOf((View) obj).id;
-        return ((ContentCaptureSession) this.primary).newAutofillId(parentId, j);
+        return ((ContentCaptureSession) this.primary).newAutofillId(parentId, virtualChildId);
     }
 
     @Override
@@ -709,10 +709,10 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         PendingState pendingState = new PendingState();
         pendingState.first = new SampleIntervalTracker();
         pendingState.second = new SampleIntervalTracker();
-        // j is Long.MIN_VALUE + 1 and is the starting value of every start, end, deadline and
+        // timeUnset is Long.MIN_VALUE + 1 and is the starting value of every start, end, deadline and
         // timestamp field below.
-        long j = -9223372036854775807L;
-        pendingState.timestamp = j;
+        long timeUnset = -9223372036854775807L;
+        pendingState.timestamp = timeUnset;
         state.timing = pendingState;
         DisplayHelper displayHelper1 = null;
         // Without a context there is no DisplayManager, so both the display helper and the refresh
@@ -729,17 +729,17 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         state.display = (DisplayHelper) displayHelper1;
         RefreshRate rr = displayHelper1 != null ? RefreshRate.DEFAULT : null;
         state.refreshRate = rr;
-        state.startUs = j;
-        state.endUs = j;
+        state.startUs = timeUnset;
+        state.endUs = timeUnset;
         state.rate = -1.0f;
         state.speed = 1.0f;
         state.mode = 0;
         VarHandle.storeStoreFence();
         playbackConfig1.syncState = (SyncState) state;
         playbackConfig1.mode = 0;
-        playbackConfig1.startUs = j;
-        playbackConfig1.endUs = j;
-        playbackConfig1.deadline = j;
+        playbackConfig1.startUs = timeUnset;
+        playbackConfig1.endUs = timeUnset;
+        playbackConfig1.deadline = timeUnset;
         playbackConfig1.speed = 1.0f;
         playbackConfig1.clock = ClockDefaults.SYSTEM;
         VarHandle.storeStoreFence();
@@ -753,10 +753,10 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         videoRenderer1.mode = 0;
         videoRenderer1.nullSink = null;
         videoRenderer1.delayMs = -1000;
-        videoRenderer1.startMs = j;
-        videoRenderer1.endMs = j;
+        videoRenderer1.startMs = timeUnset;
+        videoRenderer1.endMs = timeUnset;
         videoRenderer1.queue = new PriorityQueue();
-        videoRenderer1.lastTime = j;
+        videoRenderer1.lastTime = timeUnset;
         videoRenderer1.owner = null;
         VarHandle.storeStoreFence();
         VideoRenderer videoRenderer2 = videoRenderer1;
@@ -852,7 +852,7 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         liveState.listener = provider2;
         VarHandle.storeStoreFence();
         audioRenderer.liveState = liveState;
-        audioRenderer.timeoutUs = j;
+        audioRenderer.timeoutUs = timeUnset;
 
         RendererLink audioSink = new RendererLink(4);
         audioSink.target = audioRenderer;
@@ -875,8 +875,8 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
         bridge.tracker = new EmptyTracker(24);
         bridge.factory = new HandlerFactory(1);
         bridge.anchor = new AnchorRef(19);
-        bridge.deadlineUs = j;
-        bridge.startUs = j;
+        bridge.deadlineUs = timeUnset;
+        bridge.startUs = timeUnset;
         VarHandle.storeStoreFence();
         tracks.add((RendererHolder) bridge);
 
@@ -951,12 +951,12 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
     }
 
     @Override
-    public int nextWordBoundary(int i) {
+    public int nextWordBoundary(int offset) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence text = (CharSequence) this.primary;
-        // Cursor option 0 moves after i and option 2 moves before it, with the whole text as the
+        // Cursor option 0 moves after offset and option 2 moves before it, with the whole text as the
         // left-to-right context. A result of -1 means no valid position.
-        int navigateText = textPaint.getTextRunCursor(text, 0, text.length(), false, i, 0);
+        int navigateText = textPaint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
         // A boundary is accepted only when a second step from it also succeeds, so the last
         // reachable position returns -1.
         if (navigateText != -1 && ((TextPaint) this.secondary).getTextRunCursor(text, 0, text.length(), false, navigateText, 0) != -1) {
@@ -966,24 +966,24 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
     }
 
     @Override
-    public int prevTextRunBoundary(int i) {
+    public int prevTextRunBoundary(int offset) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence text = (CharSequence) this.primary;
-        return textPaint.getTextRunCursor(text, 0, text.length(), false, i, 2);
+        return textPaint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
     }
 
     @Override
-    public int nextTextRunBoundary(int i) {
+    public int nextTextRunBoundary(int offset) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence text = (CharSequence) this.primary;
-        return textPaint.getTextRunCursor(text, 0, text.length(), false, i, 0);
+        return textPaint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
     }
 
     @Override
-    public int prevWordBoundary(int i) {
+    public int prevWordBoundary(int offset) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence text = (CharSequence) this.primary;
-        int navigateText = textPaint.getTextRunCursor(text, 0, text.length(), false, i, 2);
+        int navigateText = textPaint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
         if (navigateText != -1 && ((TextPaint) this.secondary).getTextRunCursor(text, 0, text.length(), false, navigateText, 2) != -1) {
             return navigateText;
         }
@@ -991,11 +991,11 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
     }
 
     /**
-     * Each stored value is cut to 128 characters before comparison, so a longer str never matches.
-     * A null list returns false, and a null str throws.
+     * Each stored value is cut to 128 characters before comparison, so a longer target never matches.
+     * A null list returns false, and a null target throws.
      */
-    public boolean containsString(String str) {
-        Objects.requireNonNull(str);
+    public boolean containsString(String target) {
+        Objects.requireNonNull(target);
         List values = (List) this.secondary;
         if (values != null) {
             Iterable<String> iterable1 = values;
@@ -1004,7 +1004,7 @@ public final class RebootChargerTask implements GraphAccess, InstanceProvider, O
             }
 
             for (String value : iterable1) {
-                if (StringTrimmer.truncate(128, value).equals(str)) {
+                if (StringTrimmer.truncate(128, value).equals(target)) {
                     return true;
                 }
             }

@@ -48,7 +48,7 @@ public final class ModelParcelCreator2 implements android.os.Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
         // Shared loop counter for cases 4 and 14 and the default branch. Each branch returns, so
         // it always starts at zero.
-        int i = 0;
+        int index = 0;
         switch (kind) {
             case 0: {
                 // The int is read only to step past it. ServiceMarker is built with no state from
@@ -124,11 +124,11 @@ public final class ModelParcelCreator2 implements android.os.Parcelable.Creator 
                 // makes new ArrayList throw IllegalArgumentException before any name is read.
                 int modeCount = parcel.readInt();
                 ArrayList modes = new ArrayList(modeCount);
-                while (i != modeCount) {
+                while (index != modeCount) {
                     // valueOf throws IllegalArgumentException for a name that is not a constant of
                     // the enum.
                     modes.add(CleaningMode.valueOf(parcel.readString()));
-                    i++;
+                    index++;
                 }
                 return new BrushModes(descriptor, modes);
             }
@@ -203,9 +203,9 @@ public final class ModelParcelCreator2 implements android.os.Parcelable.Creator 
                 String thirdText = parcel.readString();
                 int itemCount = parcel.readInt();
                 ArrayList items = new ArrayList(itemCount);
-                while (i != itemCount) {
+                while (index != itemCount) {
                     items.add(parcel.readSerializable());
-                    i++;
+                    index++;
                 }
                 // The parcel holds the three strings before the item count, but the constructor
                 // takes the items second.
@@ -318,13 +318,13 @@ public final class ModelParcelCreator2 implements android.os.Parcelable.Creator 
                 String key = parcel.readString();
                 int entryCount = parcel.readInt();
                 Map<String, String> entries = new LinkedHashMap<>(entryCount);
-                while (i < entryCount) {
+                while (index < entryCount) {
                     String entryKey = parcel.readString();
                     String entryValue = parcel.readString();
                     // LinkedHashMap keeps parcel order. A repeated key keeps its first position
                     // but takes the later value.
                     entries.put(entryKey, entryValue);
-                    i++;
+                    index++;
                 }
                 return new rl7(key, entries);
             }
@@ -335,68 +335,68 @@ public final class ModelParcelCreator2 implements android.os.Parcelable.Creator 
      * For every kind, the element type here must match the type createFromParcel returns.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new ServiceMarker[i];
+                return new ServiceMarker[size];
             case 1:
-                return new BleControllerInfo[i];
+                return new BleControllerInfo[size];
             case 2:
-                return new ej0[i];
+                return new ej0[size];
             case 3:
-                return new bl0[i];
+                return new bl0[size];
             case 4:
-                return new BrushModes[i];
+                return new BrushModes[size];
             case 5:
-                return new BrushTimerSettings[i];
+                return new BrushTimerSettings[size];
             case 6:
-                return new BrushingTime[i];
+                return new BrushingTime[size];
             case 7:
-                return new yf1[i];
+                return new yf1[size];
             case 8:
-                return new CalibrationData[i];
+                return new CalibrationData[size];
             case 9:
-                return new ChargerCommand[i];
+                return new ChargerCommand[size];
             case 10:
-                return new ChargerRead[i];
+                return new ChargerRead[size];
             case 11:
-                return new ChargerStatus[i];
+                return new ChargerStatus[size];
             case 12:
-                return new ChargerWrite[i];
+                return new ChargerWrite[size];
             case 13:
-                return new ConfigureDashboard[i];
+                return new ConfigureDashboard[size];
             case 14:
-                return new ContentModel[i];
+                return new ContentModel[size];
             case 15:
-                return new DashboardData[i];
+                return new DashboardData[size];
             case 16:
-                return new Timing[i];
+                return new Timing[size];
             case 17:
-                return new DeviceState[i];
+                return new DeviceState[size];
             case 18:
-                return new Version2[i];
+                return new Version2[size];
             case 19:
-                return new xu3[i];
+                return new xu3[size];
             case 20:
-                return new Label[i];
+                return new Label[size];
             case 21:
-                return new Timetable[i];
+                return new Timetable[size];
             case 22:
-                return new HighResolutionMotionData[i];
+                return new HighResolutionMotionData[size];
             case 23:
-                return new i16[i];
+                return new i16[size];
             case 24:
-                return new LegacyOtaCommand[i];
+                return new LegacyOtaCommand[size];
             case 25:
-                return new LegacyOtaPayload[i];
+                return new LegacyOtaPayload[size];
             case 26:
-                return new LibraryQuickGuidePage[i];
+                return new LibraryQuickGuidePage[size];
             case 27:
-                return new db7[i];
+                return new db7[size];
             case 28:
-                return new Flag[i];
+                return new Flag[size];
             default:
-                return new rl7[i];
+                return new rl7[size];
         }
     }
 }

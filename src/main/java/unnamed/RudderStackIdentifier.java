@@ -27,9 +27,9 @@ public final class RudderStackIdentifier implements CdpService {
      * Digest of the string's bytes in the ss1.a charset, joined by r70.G0 with no separator.
      * Checked exceptions propagate unchanged.
      */
-    public static String sha256Hex(String str) {
+    public static String sha256Hex(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(str.getBytes(ss1.a));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(ss1.a));
             return r70.G0(digest, "", new DispatchFunction(22), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -52,16 +52,16 @@ public final class RudderStackIdentifier implements CdpService {
                 Timber.w("User ID or identifier is null or blank, cannot identify user in RudderStackCDPService");
                 return;
             }
-            String str = (String) this.sourceIdProvider.invoke();
+            String sourceId = (String) this.sourceIdProvider.invoke();
             // A blank provider value counts as absent and falls back to transmitterSourceId, which
             // may itself be null.
-            if (str != null && ydb.U(str)) {
-                str = null;
+            if (sourceId != null && ydb.U(sourceId)) {
+                sourceId = null;
             }
-            if (str == null) {
-                str = this.transmitterSourceId;
+            if (sourceId == null) {
+                sourceId = this.transmitterSourceId;
             }
-            rudderTraits.c("sourceId", str);
+            rudderTraits.c("sourceId", sourceId);
             rudderTraits.c("transmitterSourceId", this.transmitterSourceId);
             rudderTraits.c("marketingProgramNumber", this.marketingProgramNumber);
             rudderTraits.c("consumerId", user.getUserId());
@@ -69,25 +69,25 @@ public final class RudderStackIdentifier implements CdpService {
             rudderTraits.c("countryCode", iSO3Country);
             String email2 = user.getEmail();
             rudderTraits.c("emailSha256Hash", sha256Hex(email2));
-            String str2 = this.marketingProgramNumber;
-            b3a l = null;
+            String programNumber = this.marketingProgramNumber;
+            b3a options = null;
             // The options object is built only when marketingProgramNumber is set. In it, null
             // source ids become empty strings.
-            if (str2 != null) {
+            if (programNumber != null) {
                 String userId2 = user.getUserId();
                 String iSO3Country2 = LocaleUtils.getDefaultLocale().getISO3Country();
                 String email3 = user.getEmail();
-                l = new b3a(1, (byte) 0);
-                l.b = new ArrayList<>();
-                l.c = new HashMap<>();
-                l.d = new HashMap<>();
-                l.z("marketingProgramNumber", str2);
-                l.z("consumerId", userId2);
-                l.z("countryCode", iSO3Country2);
-                l.z("emailSha256Hash", sha256Hex(email3));
-                l.z("sourceId", str == null ? "" : str);
-                String str3 = this.transmitterSourceId;
-                l.z("transmitterSourceId", str3 != null ? str3 : "");
+                options = new b3a(1, (byte) 0);
+                options.b = new ArrayList<>();
+                options.c = new HashMap<>();
+                options.d = new HashMap<>();
+                options.z("marketingProgramNumber", programNumber);
+                options.z("consumerId", userId2);
+                options.z("countryCode", iSO3Country2);
+                options.z("emailSha256Hash", sha256Hex(email3));
+                options.z("sourceId", sourceId == null ? "" : sourceId);
+                String transmitterId = this.transmitterSourceId;
+                options.z("transmitterSourceId", transmitterId != null ? transmitterId : "");
             }
             // The message is built and sent only while rudderClient is still set.
             if (this.rudderClient != null) {
@@ -99,15 +99,15 @@ public final class RudderStackIdentifier implements CdpService {
                     rudderMessage.k(traitsId);
                 }
                 rudderMessage.e("identify");
-                if (l != null) {
-                    rudderMessage.h(l);
+                if (options != null) {
+                    rudderMessage.h(options);
                 }
                 yx9.a_3.i(rudderTraits);
                 yx9.a_3.e();
                 rudderMessage.l();
-                // This second step runs only when the list in l.b is non-empty.
-                if (l != null) {
-                    ArrayList arrayList = (ArrayList) l.b;
+                // This second step runs only when the list in options.b is non-empty.
+                if (options != null) {
+                    ArrayList arrayList = (ArrayList) options.b;
                     if (!(arrayList == null || arrayList.isEmpty())) {
                         yx9.a_3.h(arrayList);
                         yx9.a_3.d();
@@ -127,7 +127,7 @@ public final class RudderStackIdentifier implements CdpService {
             event.type = analyticsCallType;
             event.properties = properties;
             event.timestamp = currentTimeMillis;
-            event.options = l;
+            event.options = options;
             arrayList2.add(event);
         }
     }
@@ -135,10 +135,10 @@ public final class RudderStackIdentifier implements CdpService {
     /**
      * Adds the two consumer traits, then applies identifyUser's checks and its sending.
      */
-    public final void identifyConsumer(User user, String str, String str2) {
+    public final void identifyConsumer(User user, String consumableStartDateId, String handleModelId) {
         RudderTraits rudderTraits = new RudderTraits();
-        rudderTraits.c("traitConsumableStartDateIdValue", str);
-        rudderTraits.c("traitHandleModelIdValue", str2);
+        rudderTraits.c("traitConsumableStartDateIdValue", consumableStartDateId);
+        rudderTraits.c("traitHandleModelIdValue", handleModelId);
         identifyUser(user, rudderTraits);
     }
 

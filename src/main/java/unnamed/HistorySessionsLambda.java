@@ -20,28 +20,28 @@ public final class HistorySessionsLambda implements Function2 {
     public final int kind;
     public HistoryFragment historyFragment;
 
-    public HistorySessionsLambda(int i) {
-        this.kind = i;
+    public HistorySessionsLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         HistoryFragment fragment = this.historyFragment;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.kind;
-        boolean z = true;
+        int kind = this.kind;
+        boolean needsRun = true;
         y92 scope = (y92) composerArg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int intValue = ((Integer) changedArg).intValue();
                 Integer valueOf = intValue;
-                // When the low two bits of the changed flags equal 2, z is cleared. N then decides
+                // When the low two bits of the changed flags equal 2, needsRun is cleared. N then decides
                 // between running the body and skipping through Q.
                 if ((intValue & 3) == 2) {
-                    z = false;
+                    needsRun = false;
                 }
                 ga2 composer = (ga2) scope;
-                if (!composer.N(valueOf & 1, z)) {
+                if (!composer.N(valueOf & 1, needsRun)) {
                     composer.Q();
                     break;
                 } else {
@@ -57,10 +57,10 @@ public final class HistorySessionsLambda implements Function2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 Integer valueOf2 = intValue2;
                 if ((intValue2 & 3) == 2) {
-                    z = false;
+                    needsRun = false;
                 }
                 ga2 composer2 = (ga2) scope;
-                if (!composer2.N(valueOf2 & 1, z)) {
+                if (!composer2.N(valueOf2 & 1, needsRun)) {
                     composer2.Q();
                     break;
                 } else {

@@ -44,41 +44,41 @@ public final class MedalsWonBinding extends MedalsBaseViewHolder {
 
     @Override
     public final void e() {
-        long j;
-        boolean z;
-        boolean z2;
+        long dirtyFlags;
+        boolean showEmptyState;
+        boolean showList;
         // Flags are read and cleared under the lock, so changes that arrive mid-bind stay pending
         // for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         MedalsViewModel medalsViewModel = this.viewModel;
-        boolean z3 = false;
-        if ((j & 15) != 0) {
+        boolean journeyEmpty = false;
+        if ((dirtyFlags & 15) != 0) {
             // Visibility is recomputed only for bits 1, 2 or 8. With a null view model the empty
             // state is hidden and the list is shown.
-            if ((j & 11) != 0) {
+            if ((dirtyFlags & 11) != 0) {
                 if (medalsViewModel != null) {
-                    z3 = medalsViewModel.getShowJourneyEmptyState();
+                    journeyEmpty = medalsViewModel.getShowJourneyEmptyState();
                 }
-                boolean z4 = !z3;
-                z = z3;
-                z2 = z4;
+                boolean notJourneyEmpty = !journeyEmpty;
+                showEmptyState = journeyEmpty;
+                showList = notJourneyEmpty;
             } else {
-                z = false;
-                z2 = false;
+                showEmptyState = false;
+                showList = false;
             }
-            if ((j & 13) != 0 && medalsViewModel != null) {
+            if ((dirtyFlags & 13) != 0 && medalsViewModel != null) {
                 medalsViewModel.getJourneyTrophies();
             }
         } else {
-            z = false;
-            z2 = false;
+            showEmptyState = false;
+            showList = false;
         }
-        if ((j & 11) != 0) {
-            VisibilityBindings.setVisibility(this.recyclerView, z2);
-            VisibilityBindings.setVisibility(this.mboundView1.emptyStateView, z);
+        if ((dirtyFlags & 11) != 0) {
+            VisibilityBindings.setVisibility(this.recyclerView, showList);
+            VisibilityBindings.setVisibility(this.mboundView1.emptyStateView, showEmptyState);
         }
         this.mboundView1.f();
     }
@@ -108,24 +108,24 @@ public final class MedalsWonBinding extends MedalsBaseViewHolder {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only field 0, the view model, is observed. Properties 159 and 279 both set bit 2, which
         // drives the visibility update.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        MedalsViewModel medalsViewModel = (MedalsViewModel) obj;
-        if (i2 == 0) {
+        MedalsViewModel medalsViewModel = (MedalsViewModel) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i2 == 159) {
+        } else if (fieldId == 159) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (i2 != 279) {
+        } else if (fieldId != 279) {
             return false;
         } else {
             synchronized (this) {
@@ -136,9 +136,9 @@ public final class MedalsWonBinding extends MedalsBaseViewHolder {
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean v(int variableId, Object variable) {
         // Every variable id is bound as the view model and always reported as handled.
-        bindViewModel((MedalsViewModel) obj);
+        bindViewModel((MedalsViewModel) variable);
         return true;
     }
 

@@ -53,9 +53,9 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
-        String str;
+        long dirtyFlags;
+        int rating;
+        String durationText;
         boolean progress;
         boolean finished;
         SelfAssessmentJourney sbj;
@@ -63,49 +63,49 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
         // The flags are snapshotted and cleared under the lock, so changes arriving during this
         // pass set new bits for the next one.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         JourneyViewModel jvm = this.state;
         // 126 is 2+4+8+16+32+64, so when only bit 1 is set, nothing is read from the view model.
         // Every mask below includes 4 and 64, so a new view model or invalidateAll recomputes
         // every value.
-        if ((j & 126) == 0) {
+        if ((dirtyFlags & 126) == 0) {
             sbj = null;
-            i = 0;
-            str = null;
+            rating = 0;
+            durationText = null;
             progress = false;
             finished = false;
         } else {
-            if ((j & 100) == 0 || jvm == null) {
-                i = 0;
+            if ((dirtyFlags & 100) == 0 || jvm == null) {
+                rating = 0;
             } else {
-                i = jvm.selfAssessmentRating;
+                rating = jvm.selfAssessmentRating;
             }
-            if ((j & 70) == 0) {
-                str = null;
+            if ((dirtyFlags & 70) == 0) {
+                durationText = null;
             } else {
                 LocalizedString loc = jvm != null ? jvm.durationState : null;
                 // Registers the current string as local field 1, so its later changes set bit 2
                 // and refresh the text.
                 updateObservable(1, loc);
                 if (loc != null) {
-                    str = (String) loc.get();
+                    durationText = (String) loc.get();
                 } else {
-                    str = null;
+                    durationText = null;
                 }
             }
-            if ((j & 68) == 0 || jvm == null) {
+            if ((dirtyFlags & 68) == 0 || jvm == null) {
                 sbj2 = null;
             } else {
                 sbj2 = jvm.getSelfAssessmentJourney();
             }
-            if ((j & 76) == 0 || jvm == null) {
+            if ((dirtyFlags & 76) == 0 || jvm == null) {
                 progress = false;
             } else {
                 progress = jvm.isSubmitting;
             }
-            if ((j & 84) == 0) {
+            if ((dirtyFlags & 84) == 0) {
                 sbj = sbj2;
                 finished = false;
             } else if (jvm != null) {
@@ -118,7 +118,7 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
         }
         // Runs only after invalidateAll, wiring the click listeners and the fixed appbar state
         // once.
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             BindingAdapters.bindStartClick(this.appbar, this.viewContext);
             BindingAdapters.bindEndClick(this.appbar, this.journeyObserver);
             BindingAdapters.bindEnabled(this.appbar, true);
@@ -135,16 +135,16 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
             this.viewModel.notifyPropertyChanged(191);
             this.viewModel.requestRebind();
         }
-        if ((j & 76) != 0) {
+        if ((dirtyFlags & 76) != 0) {
             BindingAdapters.bindLoading(this.appbar, progress);
         }
-        if ((84 & j) != 0) {
+        if ((84 & dirtyFlags) != 0) {
             BindingAdapters.bindCompleted(this.appbar, finished);
         }
-        if ((70 & j) != 0) {
-            BindingAdapters.bindText(this.appbar, str);
+        if ((70 & dirtyFlags) != 0) {
+            BindingAdapters.bindText(this.appbar, durationText);
         }
-        if ((j & 68) != 0) {
+        if ((dirtyFlags & 68) != 0) {
             this.viewModel.journey = sbj;
             synchronized (this.viewModel) {
                 this.viewModel.mDirtyFlags |= 16;
@@ -152,8 +152,8 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
             this.viewModel.notifyPropertyChanged(150);
             this.viewModel.requestRebind();
         }
-        if ((j & 100) != 0) {
-            this.viewModel.setCount(i);
+        if ((dirtyFlags & 100) != 0) {
+            this.viewModel.setCount(rating);
         }
         // Always flushes the included binding, even when no bit of this one was set.
         this.viewModel.executePendingBindings();

@@ -28,7 +28,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
     public Object layoutStyle;
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.g holder, int i, List<Object> list) {
+    public void onBindViewHolder(androidx.recyclerview.widget.g holder, int position, List<Object> list) {
         switch (this.mode) {
             case 0:
                 ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) holder;
@@ -36,44 +36,44 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 list.getClass();
                 // An empty payload list is handed to the superclass as is.
                 if (list.isEmpty()) {
-                    super.onBindViewHolder(itemViewHolder3, i, list);
+                    super.onBindViewHolder(itemViewHolder3, position, list);
                     return;
                 }
                 int size = list.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    Object obj = list.get(i2);
-                    obj.getClass();
+                for (int index = 0; index < size; index++) {
+                    Object payload = list.get(index);
+                    payload.getClass();
                     // Every payload must be a Bundle. Each "connection_status" key found triggers
                     // a rebind, so several payloads carrying that key rebind the row several
                     // times.
-                    for (String str : ((Bundle) obj).keySet()) {
-                        if (Intrinsics.areEqual(str, "connection_status")) {
-                            itemViewHolder3.bind((AbstractItemConfig) this.items.get(i));
+                    for (String key : ((Bundle) payload).keySet()) {
+                        if (Intrinsics.areEqual(key, "connection_status")) {
+                            itemViewHolder3.bind((AbstractItemConfig) this.items.get(position));
                         }
                     }
                 }
                 return;
             default:
                 // Modes other than 0 ignore payloads here.
-                super.onBindViewHolder(holder, i, list);
+                super.onBindViewHolder(holder, position, list);
                 return;
         }
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         switch (this.mode) {
             case 2:
                 // Connected networks get view type 1, which makes onCreateViewHolder inflate a
                 // separate layout for them.
-                return ((WifiNetworkItem) items.get(i)).connected ? 1 : super.getItemViewType(i);
+                return ((WifiNetworkItem) items.get(position)).connected ? 1 : super.getItemViewType(position);
             default:
-                return super.getItemViewType(i);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 viewGroup.getClass();
@@ -117,7 +117,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
             case 2:
                 viewGroup.getClass();
                 // View type 1 marks a connected network (see getItemViewType).
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i == 1 ? 2131558680 : 2131558756, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType == 1 ? 2131558680 : 2131558756, viewGroup, false);
                 return new NetworkItemViewHolder(this, Objects.requireNonNull(inflate));
             default:
                 viewGroup.getClass();
@@ -180,14 +180,14 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int position) {
         switch (this.mode) {
             case 0:
                 ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) holder;
                 itemViewHolder3.getClass();
                 // Positions at or beyond the item count are left unbound.
-                if (getItemCount() > i) {
-                    itemViewHolder3.bind((AbstractItemConfig) items.get(i));
+                if (getItemCount() > position) {
+                    itemViewHolder3.bind((AbstractItemConfig) items.get(position));
                     return;
                 }
                 return;
@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 itemViewHolder.getClass();
                 List items = this.items;
-                Object item = items != null ? items.get(i) : null;
+                Object item = items != null ? items.get(position) : null;
                 DashboardData data = (DashboardData) item;
                 // Each row fills four localized format strings: the timestamp, the status name,
                 // the three gyro values and the three motion values.
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 MultiTypeAdapter multiTypeAdapter = networkItemViewHolder.adapter;
                 // Items are read through the holder's adapter reference rather than through this
                 // adapter.
-                WifiNetworkItem item2 = (WifiNetworkItem) multiTypeAdapter.items.get(i);
+                WifiNetworkItem item2 = (WifiNetworkItem) multiTypeAdapter.items.get(position);
                 // Connected rows only show their label. Other rows get the row state plus a click
                 // listener that looks up the item's current position when tapped.
                 if (item2.connected) {
@@ -218,10 +218,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                     SydalioStrings.setTextValue(textView, item2.label);
                     textView.setVisibility(0);
                 } else {
-                    ((WifiNetworkRowView) networkItemViewHolder.itemView.findViewById(2131363826)).setState((WifiNetworkItem) multiTypeAdapter.items.get(i));
+                    ((WifiNetworkRowView) networkItemViewHolder.itemView.findViewById(2131363826)).setState((WifiNetworkItem) multiTypeAdapter.items.get(position));
                     ItemClickListener itemClickListener = new ItemClickListener(0);
                     itemClickListener.adapter = multiTypeAdapter;
-                    itemClickListener.position = i;
+                    itemClickListener.position = position;
                     networkItemViewHolder.itemView.setOnClickListener(v -> {
                         int current = multiTypeAdapter.items.indexOf(item2);
                         if (current < 0) {
@@ -239,23 +239,23 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 ImageView imageView = simpleItemViewHolder.actionView;
                 ImageView imageView2 = simpleItemViewHolder.iconView;
                 TextView textView3 = simpleItemViewHolder.titleView;
-                if (getItemCount() > i) {
+                if (getItemCount() > position) {
                     // The icon is always shown and the action view always hidden. A null title
                     // leaves that view's visibility as the layout or an earlier bind set it. A
                     // null subtitle hides that view.
-                    ModalDialogItemDisplay config = (ModalDialogItemDisplay) this.items.get(i);
+                    ModalDialogItemDisplay config = (ModalDialogItemDisplay) this.items.get(position);
                     SydalioStrings.setTextValue(textView3, config.title);
                     imageView2.setImageResource(config.icon);
                     imageView2.setVisibility(0);
                     imageView.setVisibility(8);
-                    String str = config.title;
-                    if (str != null) {
-                        SydalioStrings.setTextValue(textView3, str);
+                    String title = config.title;
+                    if (title != null) {
+                        SydalioStrings.setTextValue(textView3, title);
                         textView3.setVisibility(0);
                     }
-                    String str2 = config.subtitle;
-                    if (str2 != null) {
-                        SydalioStrings.setTextValue(textView2, str2);
+                    String subtitle = config.subtitle;
+                    if (subtitle != null) {
+                        SydalioStrings.setTextValue(textView2, subtitle);
                         textView2.setVisibility(0);
                         return;
                     }
@@ -278,9 +278,9 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
     /**
      * This constructor leaves items and layoutStyle for the caller to assign.
      */
-    public MultiTypeAdapter(int i) {
+    public MultiTypeAdapter(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

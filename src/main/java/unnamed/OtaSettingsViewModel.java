@@ -54,60 +54,60 @@ public final class OtaSettingsViewModel extends ObservableModel {
      * Not change-checked. Every call writes the value under "OTA_DEV_MANIFEST_LOCATION" through
      * the updater's preference store.
      */
-    public final void setManifestLocation(String str) {
-        str.getClass();
-        this.manifestLocation = str;
+    public final void setManifestLocation(String manifestLocation) {
+        manifestLocation.getClass();
+        this.manifestLocation = manifestLocation;
         FirmwareUpdater firmwareUpdater = this.otaRepository;
         firmwareUpdater.getClass();
-        PreferenceUtils.putString(firmwareUpdater.settingsStore.preferences, "OTA_DEV_MANIFEST_LOCATION", str);
+        PreferenceUtils.putString(firmwareUpdater.settingsStore.preferences, "OTA_DEV_MANIFEST_LOCATION", manifestLocation);
     }
 
-    public final void setOtaDelay(long j) {
+    public final void setOtaDelay(long delay) {
         // A new delay goes to three places: the delay state, the "OTA_DELAY" preference, and the
         // Bluetooth OTA settings. An unchanged value touches none of them.
-        if (this.otaDelay != j) {
-            this.otaDelay = j;
+        if (this.otaDelay != delay) {
+            this.otaDelay = delay;
             AppPreferenceStore appPreferenceStore = this.settingsStore;
-            appPreferenceStore.otaDelayState.update(j);
-            appPreferenceStore.preferences.edit().putLong("OTA_DELAY", j).apply();
-            this.deviceState.bluetoothManager.otaSettings.setDelay(j);
+            appPreferenceStore.otaDelayState.update(delay);
+            appPreferenceStore.preferences.edit().putLong("OTA_DELAY", delay).apply();
+            this.deviceState.bluetoothManager.otaSettings.setDelay(delay);
             notifyPropertyChanged(198);
         }
     }
 
-    public final void setSecondaryMessage(String str) {
-        if (!Intrinsics.areEqual(this.secondaryMessage, str)) {
-            this.secondaryMessage = str;
+    public final void setSecondaryMessage(String message) {
+        if (!Intrinsics.areEqual(this.secondaryMessage, message)) {
+            this.secondaryMessage = message;
             notifyPropertyChanged(199);
         }
     }
 
-    public final void setPrimaryMessage(String str) {
-        if (!Intrinsics.areEqual(this.primaryMessage, str)) {
-            this.primaryMessage = str;
+    public final void setPrimaryMessage(String message) {
+        if (!Intrinsics.areEqual(this.primaryMessage, message)) {
+            this.primaryMessage = message;
             notifyPropertyChanged(200);
         }
     }
 
-    public final void setProgress(int i) {
-        if (this.progress != i) {
-            this.progress = i;
+    public final void setProgress(int progress) {
+        if (this.progress != progress) {
+            this.progress = progress;
             notifyPropertyChanged(201);
         }
     }
 
-    public final void setFooterText(String str) {
+    public final void setFooterText(String footerText) {
         // Unlike the message setters, the footer rejects null.
-        str.getClass();
-        if (!Intrinsics.areEqual(this.footerText, str)) {
-            this.footerText = str;
+        footerText.getClass();
+        if (!Intrinsics.areEqual(this.footerText, footerText)) {
+            this.footerText = footerText;
             notifyPropertyChanged(202);
         }
     }
 
-    public final void setBusy(boolean z) {
-        if (this.busy != z) {
-            this.busy = z;
+    public final void setBusy(boolean busy) {
+        if (this.busy != busy) {
+            this.busy = busy;
             notifyPropertyChanged(336);
         }
     }

@@ -61,8 +61,8 @@ public final class WeChatUserResponseDtoSerializer implements ParameterizedSeria
     public final Object deserialize(ValueDecoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         ProtoReader input = decoder.beginStructure(serialDesc);
-        // i records which elements were seen: bit n is set once element n has been decoded.
-        int i = 0;
+        // seenFields records which elements were seen: bit n is set once element n has been decoded.
+        int seenFields = 0;
         Integer code = null;
         String accessToken = null;
         String nickname = null;
@@ -81,39 +81,39 @@ public final class WeChatUserResponseDtoSerializer implements ParameterizedSeria
                     break loop0;
                 case 0:
                     code = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.instance, code);
-                    i |= 1;
+                    seenFields |= 1;
                     break;
                 case 1:
                     accessToken = input.decodeStringElement(serialDesc, 1);
-                    i |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     nickname = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.instance, nickname);
-                    i |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     memberId = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.instance, memberId);
-                    i |= 8;
+                    seenFields |= 8;
                     break;
                 case 4:
                     refreshToken = input.decodeStringElement(serialDesc, 4);
-                    i |= 16;
+                    seenFields |= 16;
                     break;
                 case 5:
                     openId = input.decodeStringElement(serialDesc, 5);
-                    i |= 32;
+                    seenFields |= 32;
                     break;
                 case 6:
                     unionId = input.decodeStringElement(serialDesc, 6);
-                    i |= 64;
+                    seenFields |= 64;
                     break;
                 case 7:
                     expiresIn = (Long) input.decodeNullableSerializableElement(serialDesc, 7, LongSerializer.instance, expiresIn);
-                    i |= 128;
+                    seenFields |= 128;
                     break;
                 case 8:
                     scope = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.instance, scope);
-                    i |= 256;
+                    seenFields |= 256;
                     break;
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
@@ -121,26 +121,26 @@ public final class WeChatUserResponseDtoSerializer implements ParameterizedSeria
         }
         input.endStructure(serialDesc);
         // accessToken, refreshToken, openid and unionId are required
-        if (114 != (i & 114)) {
+        if (114 != (seenFields & 114)) {
             // 114 = 2 + 16 + 32 + 64, the bits for elements 1, 4, 5 and 6. Example: if only
-            // accessToken and openid arrive, i & 114 = 34, which is not 114, so this path runs.
-            Dimensions.throwMissingFieldException(i, 114, descriptor);
+            // accessToken and openid arrive, seenFields & 114 = 34, which is not 114, so this path runs.
+            Dimensions.throwMissingFieldException(seenFields, 114, descriptor);
             throw null;
         }
         WeChatUserResponseDto obj = new WeChatUserResponseDto();
         // An optional element missing from the input ends up null on the object.
-        if ((i & 1) == 0) {
+        if ((seenFields & 1) == 0) {
             obj.code = null;
         } else {
             obj.code = code;
         }
         obj.accessToken = accessToken;
-        if ((i & 4) == 0) {
+        if ((seenFields & 4) == 0) {
             obj.nickname = null;
         } else {
             obj.nickname = nickname;
         }
-        if ((i & 8) == 0) {
+        if ((seenFields & 8) == 0) {
             obj.memberId = null;
         } else {
             obj.memberId = memberId;
@@ -148,12 +148,12 @@ public final class WeChatUserResponseDtoSerializer implements ParameterizedSeria
         obj.refreshToken = refreshToken;
         obj.openId = openId;
         obj.unionId = unionId;
-        if ((i & 128) == 0) {
+        if ((seenFields & 128) == 0) {
             obj.expiresIn = null;
         } else {
             obj.expiresIn = expiresIn;
         }
-        if ((i & 256) == 0) {
+        if ((seenFields & 256) == 0) {
             obj.scope = null;
         } else {
             obj.scope = scope;

@@ -87,11 +87,11 @@ implements ClickHandler2 {
         // Dirty bits: 1 duration state, 2 view model, 4, 8, 16, 32 and 64 for view-model fields
         // 11, 50, 246, 92 and 241, 128 full rebind; each mask pairs one of them with 2 and 128,
         // e.g. 146 = 128+16+2.
-        long l;
+        long dirtyFlags;
         // Flags are read and cleared under the lock; changes made during binding set bits for the
         // next pass.
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         JourneyViewModel journeyViewModel = this.viewModel;
@@ -106,8 +106,8 @@ implements ClickHandler2 {
         String journeyName;
         boolean nameVisible;
         String typeName;
-        if ((255L & l) != 0L) {
-            long selectionFlags = l & 146L;
+        if ((255L & dirtyFlags) != 0L) {
+            long selectionFlags = dirtyFlags & 146L;
             if (selectionFlags != 0L) {
                 // With no view model the score reads as 0, so the first option shows as selected.
                 int score;
@@ -121,10 +121,10 @@ implements ClickHandler2 {
                 if (selectionFlags != 0L) {
                     // Bits 256 to 2048 only record which branch was taken; no later mask in this
                     // pass reads them.
-                    l |= secondSelected ? 512L : 256L;
+                    dirtyFlags |= secondSelected ? 512L : 256L;
                 }
-                if ((l & 146L) != 0L) {
-                    l |= firstSelected ? 2048L : 1024L;
+                if ((dirtyFlags & 146L) != 0L) {
+                    dirtyFlags |= firstSelected ? 2048L : 1024L;
                 }
                 // The selected option gets elevation 10 and the other 0; elevation is reused to
                 // hold the second option's value.
@@ -139,7 +139,7 @@ implements ClickHandler2 {
                 secondSelected = false;
                 firstElevation = 0.0f;
             }
-            if ((l & 194L) != 0L) {
+            if ((dirtyFlags & 194L) != 0L) {
                 if (journeyViewModel != null) {
                     typeName = journeyViewModel.journeyTypeName;
                 } else {
@@ -151,8 +151,8 @@ implements ClickHandler2 {
                 typeName = null;
             }
             // False unless bit 2, 8 or 128 is pending and a view model is bound.
-            completed = (l & 138L) != 0L && journeyViewModel != null ? journeyViewModel.isCompleted : false;
-            if ((l & 162L) != 0L) {
+            completed = (dirtyFlags & 138L) != 0L && journeyViewModel != null ? journeyViewModel.isCompleted : false;
+            if ((dirtyFlags & 162L) != 0L) {
                 if (journeyViewModel != null) {
                     journeyName = journeyViewModel.journeyName;
                 } else {
@@ -163,7 +163,7 @@ implements ClickHandler2 {
                 nameVisible = false;
                 journeyName = null;
             }
-            if ((l & 131L) != 0L) {
+            if ((dirtyFlags & 131L) != 0L) {
                 ObservableValue durationState;
                 if (journeyViewModel != null) {
                     durationState = journeyViewModel.durationState;
@@ -177,7 +177,7 @@ implements ClickHandler2 {
                     duration = (String) durationState.getValue();
                 }
             }
-            if ((l & 134L) != 0L && journeyViewModel != null) {
+            if ((dirtyFlags & 134L) != 0L && journeyViewModel != null) {
                 submitting = journeyViewModel.isSubmitting;
             }
         } else {
@@ -194,7 +194,7 @@ implements ClickHandler2 {
         }
         // Listeners and clickability are set only on a full rebind, since no view-model field
         // affects them.
-        if ((128L & l) != 0L) {
+        if ((128L & dirtyFlags) != 0L) {
             Variables.setStartClickListener(this.root, this.cardStartListener);
             Variables.setEndClickListener(this.root, this.cardEndListener);
             Variables.setClickable(this.root, true);
@@ -202,16 +202,16 @@ implements ClickHandler2 {
             this.firstOption.setOnClickListener(this.firstOptionListener);
             this.secondOption.setOnClickListener(this.secondOptionListener);
         }
-        if ((l & 134L) != 0L) {
+        if ((dirtyFlags & 134L) != 0L) {
             Variables.setLoading(this.root, submitting);
         }
-        if ((l & 138L) != 0L) {
+        if ((dirtyFlags & 138L) != 0L) {
             Variables.setCompleted(this.root, completed);
         }
-        if ((l & 131L) != 0L) {
+        if ((dirtyFlags & 131L) != 0L) {
             Variables.setDuration(this.root, duration);
         }
-        if ((l & 146L) != 0L) {
+        if ((dirtyFlags & 146L) != 0L) {
             ViewStateAdapters.setVisible(this.firstOption, firstSelected);
             ViewStateAdapters.setVisible(this.secondOption, secondSelected);
             // setElevation exists only from API 21 on.
@@ -220,11 +220,11 @@ implements ClickHandler2 {
                 this.secondOption.setElevation(elevation);
             }
         }
-        if ((l & 162L) != 0L) {
+        if ((dirtyFlags & 162L) != 0L) {
             TextViewBindingAdapter.setText(this.firstOption, journeyName);
             BindingAdapterUtil.setVisible(this.firstOption, nameVisible);
         }
-        if ((l & 194L) != 0L) {
+        if ((dirtyFlags & 194L) != 0L) {
             BindingAdapterUtil.setVisible(this.secondOption, typeNameVisible);
             TextViewBindingAdapter.setText(this.secondOption, typeName);
         }

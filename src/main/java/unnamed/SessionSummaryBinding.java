@@ -144,9 +144,9 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         StargateViewModel stargateViewModel = this.viewModel;
@@ -163,9 +163,9 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
         Integer imageResource;
         boolean coverageMode;
         boolean pressureMode;
-        if ((j & 0x7dL) != 0L) {
+        if ((dirtyFlags & 0x7dL) != 0L) {
             // 0x54 is bits 4, 16 and 64.
-            if ((j & 0x54L) != 0L) {
+            if ((dirtyFlags & 0x54L) != 0L) {
                 showPrimary = stargateViewModel != null ? stargateViewModel.primaryVisible : false;
                 // With no view model, showPrimary is false and showSecondary ends up true.
                 showSecondary = !showPrimary;
@@ -175,7 +175,7 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
             }
             // 0x4c is bits 4, 8 and 64. A missing view model or missing details clears the texts
             // and zeroes both progress values.
-            if ((j & 0x4cL) != 0L) {
+            if ((dirtyFlags & 0x4cL) != 0L) {
                 SessionDetails sessionDetails = stargateViewModel != null ? stargateViewModel.sessionDetails : null;
                 if (sessionDetails != null) {
                     pressureDescription = sessionDetails.pressureDescription;
@@ -207,7 +207,7 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
                 coveragePercent = 0;
             }
             // 0x45 is bits 1, 4 and 64.
-            if ((j & 0x45L) != 0L) {
+            if ((dirtyFlags & 0x45L) != 0L) {
                 LiveValue imageResourceData = stargateViewModel != null ? stargateViewModel.imageResource : null;
                 // Observes the LiveValue as local field 0, so its changes set bit 1.
                 updateRegistration(0, imageResourceData);
@@ -220,7 +220,7 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
                 imageResource = null;
             }
             // 0x64 is bits 4, 32 and 64. Any other brush mode, or null, hides both groups.
-            if ((j & 0x64L) != 0L) {
+            if ((dirtyFlags & 0x64L) != 0L) {
                 BrushMode brushMode = stargateViewModel != null ? stargateViewModel.brushMode : null;
                 coverageMode = brushMode == BrushMode.COVERAGE;
                 pressureMode = brushMode == BrushMode.PRESSURE;
@@ -245,14 +245,14 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
         }
         // Bit 64 alone is set only by invalidateAll, so this fixed app-bar setup runs once per
         // full invalidation.
-        if ((j & 0x40L) != 0L) {
+        if ((dirtyFlags & 0x40L) != 0L) {
             BindingAdapters.setNavigationClickListener(this.appbar, this.mCallback);
             BindingAdapters.setDarkTheme(this.appbar, true);
             BindingAdapters.setTransparent(this.appbar, false);
             Appbar appbar = this.appbar;
             appbar.setUseDarkTheme(true);
         }
-        if ((j & 0x4cL) != 0L) {
+        if ((dirtyFlags & 0x4cL) != 0L) {
             BindingAdapters.setTitle(this.appbar, appbarTitle);
             this.coverageProgress.setProgress(coveragePercent);
             this.pressureProgress.setProgress(pressurePercent);
@@ -272,11 +272,11 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
                 this.timeText.setContentDescription(coverageDescription);
             }
         }
-        if ((j & 0x45L) != 0L) {
+        if ((dirtyFlags & 0x45L) != 0L) {
             ValueAdapter.setImageResourceIfSet(this.leftIcon, imageResource);
             ValueAdapter.setImageResourceIfSet(this.rightIcon, imageResource);
         }
-        if ((j & 0x54L) != 0L) {
+        if ((dirtyFlags & 0x54L) != 0L) {
             // The left icon and subtitle follow showPrimary. The right icon and summary show the
             // opposite.
             VisibilityBindings.setVisible(this.leftIcon, showPrimary);
@@ -284,7 +284,7 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
             VisibilityBindings.setVisible(this.subtitleText, showPrimary);
             VisibilityBindings.setVisible(this.summaryText, showSecondary);
         }
-        if ((j & 0x64L) != 0L) {
+        if ((dirtyFlags & 0x64L) != 0L) {
             VisibilityBindings.setVisible(this.coverageIcon, coverageMode);
             VisibilityBindings.setVisible(this.pressureIcon, pressureMode);
             BleFormatter.setVisible(this.coverageProgress, coverageMode);

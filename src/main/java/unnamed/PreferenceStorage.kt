@@ -222,7 +222,7 @@ class PreferenceStorage(@JvmField var kind: Int) :
 
     override fun onError(drawable: Drawable?) {}
     override fun onSuccess(drawable: Drawable?) {}
-    override fun onCreateView(view: View?, str: String, context: Context, attrs: AttributeSet): View? {
+    override fun onCreateView(view: View?, name: String, context: Context, attrs: AttributeSet): View? {
         return when (kind) {
             // Tries each known class prefix in turn. ClassNotFoundException only means the next
             // prefix should be tried. If none yields a view, the fallback creates it from the bare
@@ -232,14 +232,14 @@ class PreferenceStorage(@JvmField var kind: Int) :
                 var v: View? = null
                 for (prefix in PrefixInflater.classPrefixes) {
                     try {
-                        v = original.createView(str, prefix, attrs)
+                        v = original.createView(name, prefix, attrs)
                         if (v != null) break
                     } catch (ignored: ClassNotFoundException) {
                     }
                 }
-                v ?: original.createFallbackView(str, attrs)
+                v ?: original.createFallbackView(name, attrs)
             }
-            else -> (delegate as LayoutInflater.Factory2).onCreateView(view, str, context, attrs)
+            else -> (delegate as LayoutInflater.Factory2).onCreateView(view, name, context, attrs)
         }
     }
 
@@ -294,9 +294,9 @@ class PreferenceStorage(@JvmField var kind: Int) :
         }
 
         @JvmStatic
-        fun createCollectionInfo(i1: Int, i2: Int, i3: Int): PreferenceStorage {
+        fun createCollectionInfo(rowCount: Int, columnCount: Int, selectionMode: Int): PreferenceStorage {
             // The collection is always created as non-hierarchical.
-            val info = AccessibilityNodeInfo.CollectionInfo.obtain(i1, i2, false, i3)
+            val info = AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode)
             val storage = PreferenceStorage(7)
             storage.delegate = info
             return storage
@@ -323,12 +323,12 @@ class PreferenceStorage(@JvmField var kind: Int) :
         callback.updateState(LoadingState(if (drawable != null) callback.toPainter(drawable) else null))
     }
 
-    override fun onEvent(bundle: Bundle, str: String) {
+    override fun onEvent(bundle: Bundle, name: String) {
         (delegate as BreadcrumbHandler?)?.let {
             try {
                 // The "$A$:" prefix tags the breadcrumb as an analytics event. The timestamp is
                 // milliseconds since the core started.
-                val jsonString = "\$A\$:${bundleToJson(bundle, str)}"
+                val jsonString = "\$A\$:${bundleToJson(bundle, name)}"
                 val core = it.core
                 val elapsed = System.currentTimeMillis() - core.startTime
                 val worker = core.workers.worker as TaskWorker

@@ -42,8 +42,8 @@ public final class SwitchFunction2 implements ValueTransform {
      * caseIndex is final, but first and second are assigned after construction, so both must be
      * set before invoke runs.
      */
-    public SwitchFunction2(int i) {
-        this.caseIndex = i;
+    public SwitchFunction2(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -236,12 +236,12 @@ public final class SwitchFunction2 implements ValueTransform {
             case 12: {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.first;
                 MutableValue2 textState = (MutableValue2) this.second;
-                String str2 = (String) argument;
+                String email = (String) argument;
                 // The text state is updated before the view model field, so both end up holding
                 // the same string.
-                str2.getClass();
-                textState.setValue(str2);
-                forgotPasswordFragment.getViewModel().emailField.text.setValue(str2);
+                email.getClass();
+                textState.setValue(email);
+                forgotPasswordFragment.getViewModel().emailField.text.setValue(email);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -252,8 +252,8 @@ public final class SwitchFunction2 implements ValueTransform {
                 // and the trimmed confirmed email equals the email. A missing confirmed email is
                 // compared as null.
                 if (authViewModel.getEmail().length() > 0 && authViewModel.emailField.valid) {
-                    String str3 = (String) authViewModel.confirmedEmail.currentValue();
-                    if (!Intrinsics.areEqual(str3 != null ? StringHelpers.trim(str3).toString() : null, authViewModel.getEmail())) {
+                    String confirmedEmail = (String) authViewModel.confirmedEmail.currentValue();
+                    if (!Intrinsics.areEqual(confirmedEmail != null ? StringHelpers.trim(confirmedEmail).toString() : null, authViewModel.getEmail())) {
                         valid = false;
                     }
                 } else {
@@ -431,11 +431,11 @@ public final class SwitchFunction2 implements ValueTransform {
             case 26: {
                 ObservableValue observableValue = (MergeSourceBase) this.first;
                 PipelineState state = (PipelineState) this.second;
-                String str3 = (String) argument;
-                str3.getClass();
+                String input = (String) argument;
+                input.getClass();
                 // Example: "  " is blank, so buffer receives false and the result is false without
                 // source being consulted.
-                boolean isEmpty = StringHelpers.isBlank(StringHelpers.trim(str3).toString());
+                boolean isEmpty = StringHelpers.isBlank(StringHelpers.trim(input).toString());
                 state.buffer.postValue(!isEmpty);
                 if (isEmpty) {
                     observableValue.setValue(Boolean.FALSE);

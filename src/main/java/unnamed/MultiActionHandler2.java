@@ -167,24 +167,24 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
         handler.removeCallbacksAndMessages(null);
         ArrayList list = popup.showingEntries;
         int size = list.size();
-        int i = 0;
+        int index = 0;
         while (true) {
-            if (i >= size) {
-                i = -1;
+            if (index >= size) {
+                index = -1;
                 break;
-            } else if (menu2 == ((CascadingMenuPopup.ViewState) list.get(i)).state) {
+            } else if (menu2 == ((CascadingMenuPopup.ViewState) list.get(index)).state) {
                 break;
             } else {
-                i++;
+                index++;
             }
         }
         // If the menu is not among the showing entries, nothing is posted.
-        if (i == -1) {
+        if (index == -1) {
             return;
         }
-        int i2 = i + 1;
+        int nextIndex = index + 1;
         // When menu2 is the last showing entry, nextState is null.
-        CascadingMenuPopup.ViewState nextState = i2 < list.size() ? (CascadingMenuPopup.ViewState) list.get(i2) : null;
+        CascadingMenuPopup.ViewState nextState = nextIndex < list.size() ? (CascadingMenuPopup.ViewState) list.get(nextIndex) : null;
         // Posting with menu2 as the token lets onItemHoverExit cancel this task within its 200 ms
         // delay.
         MenuHoverTask hoverTask = new MenuHoverTask(0);
@@ -453,9 +453,9 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
     public void handleUncaughtException(ApiRequestHandler apiRequestHandler, Thread thread, Throwable th2) {
         CrashReportController controller = (CrashReportController) this.target;
         synchronized (controller) {
-            String str = "Handling uncaught exception \"" + th2 + "\" from thread " + thread.getName();
+            String message = "Handling uncaught exception \"" + th2 + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str, null);
+                Log.d("FirebaseCrashlytics", message, null);
             }
             CoroutineLauncher.checkThread();
             long currentTimeMillis = System.currentTimeMillis();
@@ -536,10 +536,10 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
     /**
      * Scales about the packed pivot using the same translate, act, translate-back order as rotate.
      */
-    public void scale(float f, float f2, long pivot) {
+    public void scale(float sx, float sy, long pivot) {
         CanvasOps canvas = ((GraphicsContext) this.target).getCanvas();
         canvas.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvas.scale(f, f2);
+        canvas.scale(sx, sy);
         canvas.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
@@ -621,8 +621,8 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
         }
     }
 
-    public void translate(float f, float f2) {
-        ((GraphicsContext) this.target).getCanvas().translate(f, f2);
+    public void translate(float dx, float dy) {
+        ((GraphicsContext) this.target).getCanvas().translate(dx, dy);
     }
 
     @Override

@@ -1264,10 +1264,10 @@ public abstract class ValueAdapter {
      * A resource id is resolved through the context first. A literal value (id 0), or a lookup
      * that returns null, falls back to the attribute's own value.
      */
-    public static ColorStateList resolveThemedColors(Context context, IncludedLayouts includedLayouts, int i) {
+    public static ColorStateList resolveThemedColors(Context context, IncludedLayouts includedLayouts, int attrIndex) {
         TypedArray typedArray = (TypedArray) includedLayouts.secondary;
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(attrIndex)) {
+            int resourceId = typedArray.getResourceId(attrIndex, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -1275,7 +1275,7 @@ public abstract class ValueAdapter {
                 }
             }
         }
-        return includedLayouts.getColorStateListAttr(i);
+        return includedLayouts.getColorStateListAttr(attrIndex);
     }
 
     /**

@@ -15,33 +15,33 @@ public final class MultiFunction implements ValueTransform {
 
     @Override // unnamed.ValueTransform
     public final Object invoke(Object obj) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         ConnectionConstants connectionConstants = ConnectionConstants.value;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 return new AnimationVector1D(((Integer) obj).intValue());
             case 1:
                 return new AnimationVector1D(((FloatValueHelper) obj).value);
             case 2:
-                long j = ((DpOffset) obj).packedValue;
+                long packedOffset = ((DpOffset) obj).packedValue;
                 // The packed long holds two float bit patterns, the high 32 bits first and the low
                 // 32 bits second. For example, 0x3F800000_40000000 gives (1.0, 2.0).
-                return new FloatPair(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                return new FloatPair(Float.intBitsToFloat((int) (packedOffset >> 32)), Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
             case 3:
-                long j2 = ((PackedSize) obj).packedValue;
-                return new FloatPair(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
+                long packedSize = ((PackedSize) obj).packedValue;
+                return new FloatPair(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 4294967295L)));
             case 4:
-                long j3 = ((AuthToken) obj).packedValue;
-                return new FloatPair(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
+                long packedToken = ((AuthToken) obj).packedValue;
+                return new FloatPair(Float.intBitsToFloat((int) (packedToken >> 32)), Float.intBitsToFloat((int) (packedToken & 4294967295L)));
             case 5:
-                long j4 = ((PackedPoint) obj).packed;
+                long packedPoint = ((PackedPoint) obj).packed;
                 // In this case and the next, the two halves are taken as integer values rather
                 // than float bit patterns. For example, 0x00000003_00000005 gives (3, 5).
-                return new FloatPair((int) (j4 >> 32), (int) (j4 & 4294967295L));
+                return new FloatPair((int) (packedPoint >> 32), (int) (packedPoint & 4294967295L));
             case 6:
-                long j5 = ((RoundedPairPacker) obj).packed;
-                return new FloatPair((int) (j5 >> 32), (int) (j5 & 4294967295L));
+                long packedPair = ((RoundedPairPacker) obj).packed;
+                return new FloatPair((int) (packedPair >> 32), (int) (packedPair & 4294967295L));
             case 7:
                 FloatRect floatRect = (FloatRect) obj;
                 return new BoundsRect(floatRect.left, floatRect.top, floatRect.right, floatRect.bottom);
@@ -102,7 +102,7 @@ public final class MultiFunction implements ValueTransform {
         }
     }
 
-    public MultiFunction(int i) {
-        this.caseId = i;
+    public MultiFunction(int caseId) {
+        this.caseId = caseId;
     }
 }

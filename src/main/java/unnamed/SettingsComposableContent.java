@@ -26,19 +26,19 @@ public final class SettingsComposableContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object scopeArg, Object changedArg) {
+        int kind = this.kind;
         // Compared by identity with rememberedValue() to detect a slot that holds nothing yet.
         ServiceFactory serviceFactory = ComposerHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 AddNetworkBaseFragment addNetworkBaseFragment = (AddNetworkBaseFragment) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
                 Function3 function3 = (Function3) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                int changed = (Integer) obj2;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                int changed = (Integer) changedArg;
                 PropertyDescriptor[] propertyDescriptorArr = AddNetworkBaseFragment.delegatedProperties;
                 Composer composer = (Composer) composeScope;
                 // Skipping is allowed only when bits 0 and 1 equal 2: changed 2 may skip, while
@@ -96,8 +96,8 @@ public final class SettingsComposableContent implements Function2 {
                 String description = (String) this.second;
                 BlendModeColorFilterValue colorFilter = (BlendModeColorFilterValue) this.third;
                 Modifier2 modifier = (Modifier2) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                ((Integer) obj2).getClass();
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ((Integer) changedArg).getClass();
                 // The incoming changed flags are ignored; fresh flags are built from 1.
                 ImageComposables.image(painter, description, colorFilter, modifier, composeScope, BindingAdapterUtil.updateChangedFlags(1));
                 break;
@@ -107,8 +107,8 @@ public final class SettingsComposableContent implements Function2 {
                 BrushHeadTrackerSetupCompleteFragment brushHeadTrackerSetupCompleteFragment = (BrushHeadTrackerSetupCompleteFragment) this.second;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.third;
                 String str2 = (String) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                int changed = (Integer) obj2;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                int changed = (Integer) changedArg;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Built anew on every run, not remembered, so it always captures the current
@@ -130,8 +130,8 @@ public final class SettingsComposableContent implements Function2 {
                 Modifier2 modifier = (Modifier2) this.second;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                ((Integer) obj2).getClass();
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ((Integer) changedArg).getClass();
                 BorderFactory.render(text, modifier, function0, function02, composeScope, BindingAdapterUtil.updateChangedFlags(1));
                 break;
             }
@@ -140,8 +140,8 @@ public final class SettingsComposableContent implements Function2 {
                 Modifier2 modifier = (Modifier2) this.second;
                 ValueTransform valueTransform = (ValueTransform) this.third;
                 WebViewClient webViewClient = (WebViewClient) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                ((Integer) obj2).getClass();
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ((Integer) changedArg).getClass();
                 // Unlike the other variants, the flags start from 385, which is 1 + 128 + 256 and
                 // sets bits 0, 7 and 8.
                 Dimensions.render(url, modifier, valueTransform, webViewClient, composeScope, BindingAdapterUtil.updateChangedFlags(385));
@@ -152,12 +152,12 @@ public final class SettingsComposableContent implements Function2 {
                 MutableValue2 mutableValue2 = (MutableValue2) this.second;
                 RegisterFragment registerFragment = (RegisterFragment) this.third;
                 MutableValue2 mutableValue22 = (MutableValue2) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
-                int changed = (Integer) obj2;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                int changed = (Integer) changedArg;
                 PropertyDescriptor[] propertyDescriptorArr2 = RegisterFragment.delegatedProperties;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String str3 = (String) mutableValue2.getValue();
+                    String text = (String) mutableValue2.getValue();
                     String string = SydalioStrings.getString(2132019606);
                     // Same remember pattern as kind 0, but keyed on the binding instance.
                     boolean bindingChanged = composer.changedInstance(devSettingsBinding);
@@ -199,7 +199,7 @@ public final class SettingsComposableContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered6);
                     }
-                    ComposeUtils2.textField(str3, string, null, null, true, enabled, null, inputSettings, callbackSet, fieldStyle, false, (ValueTransform) remembered6, composer, 805330944, 0, 1100);
+                    ComposeUtils2.textField(text, string, null, null, true, enabled, null, inputSettings, callbackSet, fieldStyle, false, (ValueTransform) remembered6, composer, 805330944, 0, 1100);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,15 +21,15 @@ public final class SwitchLambda implements Function0 {
     public Object target;
     public final int switching_field;
 
-    public SwitchLambda(int i) {
-        this.switching_field = i;
+    public SwitchLambda(int switchingField) {
+        this.switching_field = switchingField;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.switching_field;
+        int switchingField = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (switchingField) {
             case 0: {
                 LazyBackCallback lazyBackCallback = (LazyBackCallback) this.target;
                 lazyBackCallback.setEnabled(this.flag);
@@ -37,7 +37,7 @@ public final class SwitchLambda implements Function0 {
             }
             case 1: {
                 final BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment) this.target;
-                boolean z = this.flag;
+                boolean flag = this.flag;
                 Dialog dialog = bottomNavigationFragment.dialogFive;
                 // While the stored dialog is still showing, this call does nothing, so at most one
                 // such dialog is open.
@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function0 {
                     composeView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, bottomNavigationFragment);
                     composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
                     ComposeDialogLambda composeDialogLambda = new ComposeDialogLambda(1);
-                    composeDialogLambda.flag = z;
+                    composeDialogLambda.flag = flag;
                     composeDialogLambda.first = bottomNavigationFragment;
                     composeDialogLambda.second = dialog2;
                     composeView.setContent(new ComposableLambda4(408628425, composeDialogLambda, true));
@@ -87,11 +87,11 @@ public final class SwitchLambda implements Function0 {
                 return unit;
             }
             case 3: {
-                boolean z2 = this.flag;
+                boolean flag = this.flag;
                 CallbackSlot callbackSlot = (CallbackSlot) this.target;
                 // Submits only when flag is set and the slot has a spec. A null spec is skipped
                 // silently.
-                if (z2) {
+                if (flag) {
                     CombinedSpec spec = callbackSlot.getSpec();
                     if (spec != null) {
                         ((BatchProcessor) spec).submit(unit);
@@ -100,10 +100,10 @@ public final class SwitchLambda implements Function0 {
                 return unit;
             }
             case 4: {
-                boolean z3 = this.flag;
+                boolean flag = this.flag;
                 MoreDevFragment moreDevFragment = (MoreDevFragment) this.target;
                 CompanionObject companion = MoreDevFragment.Companion;
-                if (z3) {
+                if (flag) {
                     moreDevFragment.showSettingsItem(SettingsItem.OTA_UPDATE);
                 }
                 return unit;
@@ -112,9 +112,9 @@ public final class SwitchLambda implements Function0 {
             // null target is skipped.
             default: {
                 ValueTransform valueTransform = (ValueTransform) this.target;
-                boolean z4 = this.flag;
+                boolean flag = this.flag;
                 if (valueTransform != null) {
-                    valueTransform.invoke(Boolean.valueOf(!z4));
+                    valueTransform.invoke(Boolean.valueOf(!flag));
                 }
                 return unit;
             }

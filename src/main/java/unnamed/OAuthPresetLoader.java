@@ -46,7 +46,7 @@ public final class OAuthPresetLoader implements Function1 {
             default: {
                 // Loads the encrypted presets from assets (or filesDir) and decrypts them with the password
                 String password = (String) obj;
-                Object objM2162constructorimpl;
+                Object result;
                 // Each failure stores a failure result and breaks out of this block, so exactly
                 // one result reaches the handling below.
                 load: {
@@ -83,7 +83,7 @@ public final class OAuthPresetLoader implements Function1 {
                             if (!file.exists()) {
                                 String message = "File not found in assets or filesDir. Expected location: " + file.getAbsolutePath() + ". Use 'adb push oauth_presets_encrypted.txt " + file.getAbsolutePath() + "' or bundle in app/src/main/assets/";
                                 Timber.e(message);
-                                objM2162constructorimpl = ResultKt.createFailure(new Exception(message));
+                                result = ResultKt.createFailure(new Exception(message));
                                 break load;
                             }
                             Timber.i("Found file in filesDir: " + file.getAbsolutePath());
@@ -99,9 +99,9 @@ public final class OAuthPresetLoader implements Function1 {
                             // are not told apart.
                             decryptedContent = CryptoUtils.decrypt(csv, password);
                         } catch (Exception e3) {
-                            String str2 = "Decryption failed. Wrong password or corrupted file. Error: " + e3.getMessage();
-                            Timber.e(e3, str2);
-                            objM2162constructorimpl = ResultKt.createFailure(new Exception(str2));
+                            String message = "Decryption failed. Wrong password or corrupted file. Error: " + e3.getMessage();
+                            Timber.e(e3, message);
+                            result = ResultKt.createFailure(new Exception(message));
                             break load;
                         }
                         logger.info("Decryption successful, parsing CSV...");
@@ -109,34 +109,34 @@ public final class OAuthPresetLoader implements Function1 {
                         try {
                             presetsFromCsv = OAuthTenantConfigPresets.Companion.fromCsv(decryptedContent);
                         } catch (Exception e2) {
-                            String str = "CSV parsing failed. Check format (5 columns: name,client_id,domain,login_callback_url,logout_callback_url). Error: " + e2.getMessage();
-                            Timber.e(e2, str);
-                            objM2162constructorimpl = ResultKt.createFailure(new Exception(str));
+                            String message = "CSV parsing failed. Check format (5 columns: name,client_id,domain,login_callback_url,logout_callback_url). Error: " + e2.getMessage();
+                            Timber.e(e2, message);
+                            result = ResultKt.createFailure(new Exception(message));
                             break load;
                         }
                         // Parsing can succeed with zero presets, for example when the CSV holds
                         // only a header row. That case is still treated as a failure.
                         if (presetsFromCsv.getPresets().isEmpty()) {
                             logger.warn("CSV parsed but no presets found. Check CSV has data rows after header.");
-                            objM2162constructorimpl = ResultKt.createFailure(new Exception("CSV parsed but no presets found. Check CSV has data rows after header."));
+                            result = ResultKt.createFailure(new Exception("CSV parsed but no presets found. Check CSV has data rows after header."));
                             break load;
                         }
                         logger.info("Successfully loaded " + presetsFromCsv.getPresets().size() + " presets");
-                        objM2162constructorimpl = presetsFromCsv.getPresets();
+                        result = presetsFromCsv.getPresets();
                     } catch (Exception e4) {
-                        String str3 = "Unexpected error loading presets: " + e4.getMessage();
-                        Timber.e(e4, str3);
-                        objM2162constructorimpl = ResultKt.createFailure(new Exception(str3));
+                        String message = "Unexpected error loading presets: " + e4.getMessage();
+                        Timber.e(e4, message);
+                        result = ResultKt.createFailure(new Exception(message));
                     }
                 }
                 // Success and failure are mutually exclusive: only a failure yields a non-null
                 // exceptionOrNull. Exactly one toast is shown.
-                if (!(objM2162constructorimpl instanceof ResultFailure)) {
-                    List preset = (List) objM2162constructorimpl;
+                if (!(result instanceof ResultFailure)) {
+                    List preset = (List) result;
                     this.$presetsState.setValue(preset);
                     Toast.makeText(this.$context, "Loaded " + preset.size() + " presets", 1).show();
                 }
-                Throwable error = Result.exceptionOrNull(objM2162constructorimpl);
+                Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
                     Toast.makeText(this.$context, "Failed: " + error.getMessage(), 1).show();
                 }

@@ -72,23 +72,23 @@ public final class SwitchingFunction implements Function0 {
                                     int statusesSize = statuses.length - 2;
                                     if (statusesSize >= 0) {
                                         // Walk the occupied slots of the packed hash set, eight per status word.
-                                        int i2 = 0;
+                                        int wordIndex = 0;
                                         while (true) {
-                                            long status = statuses[i2];
+                                            long status = statuses[wordIndex];
                                             // A word is skipped when the mask test finds no
                                             // occupied byte in it.
                                             if ((((~status) << 7) & status & -9187201950435737472L) != -9187201950435737472L) {
                                                 // For earlier words the shift gives 0, so all 8
-                                                // bytes are read. On the last word i2 equals
+                                                // bytes are read. On the last word wordIndex equals
                                                 // statusesSize, the shift gives 1, and only 7 bytes
                                                 // are read.
-                                                int bitCount = 8 - ((~(i2 - statusesSize)) >>> 31);
+                                                int bitCount = 8 - ((~(wordIndex - statusesSize)) >>> 31);
                                                 for (int j = 0; j < bitCount; j++) {
                                                     // A status byte below 128 marks an occupied slot.
                                                     // Its object sits at word index times 8 plus the
                                                     // byte position.
                                                     if ((status & 255) < 128) {
-                                                        int index = (i2 << 3) + j;
+                                                        int index = (wordIndex << 3) + j;
                                                         java.lang.Object value = objects[index];
                                                         function.invoke(value);
                                                     }
@@ -98,10 +98,10 @@ public final class SwitchingFunction implements Function0 {
                                                     break;
                                                 }
                                             }
-                                            if (i2 == statusesSize) {
+                                            if (wordIndex == statusesSize) {
                                                 break;
                                             }
-                                            i2++;
+                                            wordIndex++;
                                         }
                                     }
                                     // b() runs on each element's set once its values have all been

@@ -21,8 +21,8 @@ public final class GattWriteLambda implements Function1 {
     public long timeoutMillis;
     public final int kind;
 
-    public GattWriteLambda(int i) {
-        this.kind = i;
+    public GattWriteLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

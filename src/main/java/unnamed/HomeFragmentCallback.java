@@ -14,8 +14,8 @@ public final class HomeFragmentCallback implements ValueTransform {
     public HomeFragment fragment;
     public final int caseId;
 
-    public HomeFragmentCallback(int i) {
-        this.caseId = i;
+    public HomeFragmentCallback(int caseId) {
+        this.caseId = caseId;
     }
 
     /**

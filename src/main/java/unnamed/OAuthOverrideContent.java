@@ -26,8 +26,8 @@ public final class OAuthOverrideContent implements Function3 {
     /**
      * Only the selector is set here; the fields must be filled before invoke runs.
      */
-    public OAuthOverrideContent(int i) {
-        this.arity = i;
+    public OAuthOverrideContent(int arity) {
+        this.arity = arity;
     }
 
     @Override

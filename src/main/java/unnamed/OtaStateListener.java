@@ -13,16 +13,16 @@ public final class OtaStateListener implements hp8 {
     public FirmwareUpdater viewModel;
     public final int kind;
 
-    public OtaStateListener(int i) {
-        this.kind = i;
+    public OtaStateListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         // viewModel must be assigned before the first callback, since both kinds read it.
         FirmwareUpdater firmwareUpdater = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ConnectionState4 connectionState = (ConnectionState4) obj;
                 connectionState.getClass();

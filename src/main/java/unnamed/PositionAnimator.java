@@ -10,18 +10,18 @@ public final class PositionAnimator implements ValueTransform {
     public ConstraintSetData layout;
     public final int kind;
 
-    public PositionAnimator(int i) {
-        this.kind = i;
+    public PositionAnimator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = kind;
+        int kind = kind;
         Unit unit = Unit.INSTANCE;
         // Each case calls getClass on the cast scope, so a null argument throws before any anchor
         // is applied. Throughout this class a zero margin goes with 6 as the last argument and a
         // nonzero margin with 4.
-        switch (i) {
+        switch (kind) {
             // Kinds 0, 1, 3 and the default apply the same three anchors: top and label from the
             // scope's own data, icon from layout.bottomOffset. Editing one case leaves the others
             // unchanged.

@@ -17,16 +17,16 @@ public final class QuickGuideCallback implements ValueTransform {
     public final int kind;
     public LibraryQuickGuideFragment fragment;
 
-    public QuickGuideCallback(int i) {
-        this.kind = i;
+    public QuickGuideCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        final int i = this.kind;
+        final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LibraryQuickGuideFragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 List list = (List) obj;
                 PropertyDescriptor[] properties = LibraryQuickGuideFragment.bindingProperties;

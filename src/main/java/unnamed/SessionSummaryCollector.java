@@ -11,8 +11,8 @@ public final class SessionSummaryCollector implements Function1 {
     public SessionSummaryFragment fragment;
     public final int variant;
 
-    public SessionSummaryCollector(int i) {
-        this.variant = i;
+    public SessionSummaryCollector(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SortComparator implements Comparator {
     public final int kind;
 
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     public static final SortComparator FOCUS_PATH_ORDER = new SortComparator(0);

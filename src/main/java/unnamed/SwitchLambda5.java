@@ -24,8 +24,8 @@ public final class SwitchLambda5 implements ValueTransform {
     public final int kind;
     public Object receiver;
 
-    public SwitchLambda5(int i) {
-        this.kind = i;
+    public SwitchLambda5(int kind) {
+        this.kind = kind;
     }
 
     @Override

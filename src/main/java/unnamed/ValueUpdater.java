@@ -12,17 +12,17 @@ public final class ValueUpdater implements Function2 {
     public MutableValue2 state;
     public final int kind;
 
-    public ValueUpdater(int i) {
-        this.kind = i;
+    public ValueUpdater(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object arg1) {
         int flags;
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableValue2 mutableValue2 = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Offset returnVal = (Offset) scope;
                 Offset point = (Offset) arg1;

@@ -24,14 +24,14 @@ public final class TextChangeHandler implements ValueTransform {
                 RegisterFragment fragment = this.fragment;
                 ChangeTracker text = this.text;
                 ChangeTracker visible = this.visible;
-                String str = (String) value;
+                String input = (String) value;
                 PropertyDescriptor[] propertyReferenceArr = RegisterFragment.delegatedProperties;
                 // Throws on a null string before any state is touched.
-                str.getClass();
+                input.getClass();
                 // The text is stored before the view model error is updated and its validity is
                 // read.
-                text.setValue(str);
-                fragment.getViewModel().emailError.setValue(str);
+                text.setValue(input);
+                fragment.getViewModel().emailError.setValue(input);
                 // The error view shows only when validity is exactly FALSE. A null validity counts
                 // as not invalid.
                 if (CoroutineLauncher.equalsNullable(fragment.getViewModel().emailValid.getValue(), Boolean.FALSE)) {
@@ -50,11 +50,11 @@ public final class TextChangeHandler implements ValueTransform {
                 RegisterFragment fragment2 = this.fragment;
                 ChangeTracker text2 = this.text;
                 ChangeTracker visible2 = this.visible;
-                String str2 = (String) value;
+                String input = (String) value;
                 PropertyDescriptor[] propertyReferenceArr2 = RegisterFragment.delegatedProperties;
-                str2.getClass();
-                text2.setValue(str2);
-                fragment2.getViewModel().passwordError.setValue(str2);
+                input.getClass();
+                text2.setValue(input);
+                fragment2.getViewModel().passwordError.setValue(input);
                 if (CoroutineLauncher.equalsNullable(fragment2.getViewModel().passwordValid.getValue(), Boolean.FALSE)) {
                     visible2.setValue(Boolean.TRUE);
                     fragment2.getBinding34().passwordErrorView.setVisibility(0);

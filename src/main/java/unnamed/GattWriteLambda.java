@@ -33,9 +33,9 @@ public final class GattWriteLambda implements Function1 {
             // write them one after another.
             case 0: {
                 OtaFirmware otaFirmware = (OtaFirmware) this.payload;
-                long j = this.timeoutMillis;
+                long delayMillis = this.timeoutMillis;
                 BrushCommandSender brushCommandSender = (BrushCommandSender) this.options;
-                String str = (String) this.tag;
+                String tag = (String) this.tag;
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) obj;
                 // Throws NullPointerException at once if no characteristic was passed.
                 characteristic.getClass();
@@ -82,10 +82,10 @@ public final class GattWriteLambda implements Function1 {
                 // other threads.
                 VarHandle.storeStoreFence();
                 // With a positive delay, zip pairs each packet with one interval tick, so packets
-                // go out one every j milliseconds, the first after j. Zero or less sends them
+                // go out one every delayMillis milliseconds, the first after delayMillis. Zero or less sends them
                 // unpaced.
-                if (j > 0L) {
-                    IntervalObservable ticks = AbstractObservable.interval(j, j, TimeUnit.MILLISECONDS, SchedulerHolder.DEFAULT);
+                if (delayMillis > 0L) {
+                    IntervalObservable ticks = AbstractObservable.interval(delayMillis, delayMillis, TimeUnit.MILLISECONDS, SchedulerHolder.DEFAULT);
                     ZipSelector selector = new ZipSelector(3);
                     ErrorMapper errorMapper = new ErrorMapper(24);
                     errorMapper.delegate = selector;
@@ -97,7 +97,7 @@ public final class GattWriteLambda implements Function1 {
                 }
                 LambdaSwitch writeChunk = new LambdaSwitch(5);
                 writeChunk.first = brushCommandSender;
-                writeChunk.second = str;
+                writeChunk.second = tag;
                 writeChunk.third = characteristic;
                 VarHandle.storeStoreFence();
                 MapMapper mapper = new MapMapper(12);

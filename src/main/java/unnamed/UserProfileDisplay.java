@@ -936,12 +936,12 @@ public abstract class UserProfileDisplay {
     }
 
     /**
-     * Returns tokenToString(obj), cut when longer than 40 characters. A 100-character token
+     * Returns tokenToString(token), cut when longer than 40 characters. A 100-character token
      * becomes its first 40 characters followed by …(100 chars). A token of exactly 40 characters,
      * or the literal null, is returned unchanged.
      */
-    public static final String abbreviateToken(Object obj) {
-        String tokenText = tokenToString(obj);
+    public static final String abbreviateToken(Object token) {
+        String tokenText = tokenToString(token);
         if (tokenText.equals("null") || tokenText.length() <= 40) {
             return tokenText;
         }
@@ -955,25 +955,25 @@ public abstract class UserProfileDisplay {
      * offset form second. Input that fails both, including null, is returned unchanged, so callers
      * may see the raw text.
      */
-    public static final String formatTimestamp(String str) {
+    public static final String formatTimestamp(String timestamp) {
         String formatted;
         Object parsed;
         try {
-            parsed = Instant.parse(str);
+            parsed = Instant.parse(timestamp);
         } catch (Throwable th) {
             parsed = ComposeHelpers.wrapError(th);
         }
         // Falls back to offset-style timestamps when the plain instant form fails
         if (Result.exceptionOrNull(parsed) != null) {
             try {
-                parsed = OffsetDateTime.parse(str).toInstant();
+                parsed = OffsetDateTime.parse(timestamp).toInstant();
             } catch (Throwable th2) {
                 parsed = ComposeHelpers.wrapError(th2);
             }
         }
         // Failure holds a caught exception; only a parsed Instant reaches the formatter.
         Instant instant = (Instant) (parsed instanceof Failure ? null : parsed);
-        return (instant == null || (formatted = TIMESTAMP_FORMATTER.format(instant)) == null) ? str : formatted;
+        return (instant == null || (formatted = TIMESTAMP_FORMATTER.format(instant)) == null) ? timestamp : formatted;
     }
 
     /**
@@ -1030,13 +1030,13 @@ public abstract class UserProfileDisplay {
      * become the literal null. For example, an object whose toString returns three spaces yields
      * null.
      */
-    public static final String tokenToString(Object obj) {
-        if (obj == null) {
+    public static final String tokenToString(Object token) {
+        if (token == null) {
             return "null";
         }
         Object result;
         try {
-            result = obj.toString();
+            result = token.toString();
         } catch (Throwable th) {
             result = ComposeHelpers.wrapError(th);
         }

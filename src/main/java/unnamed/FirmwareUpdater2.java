@@ -63,8 +63,8 @@ public final class FirmwareUpdater2 {
         int length = countriesArray.length();
         List<String> countries = new ArrayList<String>();
         for (i = 0; i < length; ++i) {
-            String str = countriesArray.getString(i).toLowerCase(Locale.ROOT);
-            countries.add(str);
+            String country = countriesArray.getString(i).toLowerCase(Locale.ROOT);
+            countries.add(country);
         }
 
         if (!countries.contains("*") && !countries.contains(countryCode.toLowerCase(Locale.ROOT)))
@@ -169,8 +169,8 @@ public final class FirmwareUpdater2 {
 		 strings = (String[]) ((Collection<String>) trimmedList).toArray(new String[0]);
 		 Listeners.defaultHelper.debug("downloaded Strings");
 		 for (int i = 0, length = strings.length; i < length; i++) {
-		  String str = strings[i];
-		  Listeners.defaultHelper.debug(str);
+		  String message = strings[i];
+		  Listeners.defaultHelper.debug(message);
 		 }
 		} catch (Exception e) {
 		 Listeners.defaultHelper.logThrowable(e);

@@ -396,7 +396,7 @@ public abstract class HelperUtils {
         dispatcher.action = indexedInvoker;
         VarHandle.storeStoreFence();
         closeDialogIcon.setOnClickListener(dispatcher);
-        swipeToDismissToastView.getCloseDialogIcon().setVisibility(0);
+        swipeToDismissToastView.getCloseDialogIcon().setVisibility(View.VISIBLE);
     }
 
     public static final void setDialogTextRes(SwipeToDismissToastView swipeToDismissToastView, int i) {
@@ -407,7 +407,7 @@ public abstract class HelperUtils {
     public static final void setToastImageRes(SwipeToDismissToastView swipeToDismissToastView, int i) {
         swipeToDismissToastView.getClass();
         swipeToDismissToastView.getToastImage().setImageResource(i);
-        swipeToDismissToastView.getToastImage().setVisibility(0);
+        swipeToDismissToastView.getToastImage().setVisibility(View.VISIBLE);
     }
 
     public static final void setupPageTransformer(ViewPager2 viewPager2) {
@@ -428,8 +428,8 @@ public abstract class HelperUtils {
         listener.action = indexedInvoker;
         VarHandle.storeStoreFence();
         primaryButton.setOnClickListener(listener);
-        swipeToDismissToastView.getPrimaryButton().setVisibility(0);
-        swipeToDismissToastView.getDivider().setVisibility(0);
+        swipeToDismissToastView.getPrimaryButton().setVisibility(View.VISIBLE);
+        swipeToDismissToastView.getDivider().setVisibility(View.VISIBLE);
     }
 
     public static final void setDialogTitleRes(SwipeToDismissToastView swipeToDismissToastView, int i) {
@@ -442,11 +442,11 @@ public abstract class HelperUtils {
         // z2 false always gives GONE. Otherwise a true z shows a hidden toast at once, and a false
         // z fades out any toast that is not GONE.
         if (!z2) {
-            swipeToDismissToastView.setVisibility(8);
+            swipeToDismissToastView.setVisibility(View.GONE);
             return;
         }
         if (z && swipeToDismissToastView.getVisibility() != 0) {
-            swipeToDismissToastView.setVisibility(0);
+            swipeToDismissToastView.setVisibility(View.VISIBLE);
         } else {
             if (z || swipeToDismissToastView.getVisibility() == 8) {
                 return;

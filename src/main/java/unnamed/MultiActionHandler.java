@@ -665,10 +665,10 @@ public final class MultiActionHandler implements ValueTransform {
                     isPopupAllowed.setValue(Boolean.TRUE);
                     // The constants 0 and 4 are View.VISIBLE and View.INVISIBLE. INVISIBLE keeps
                     // the error's space in the layout, so the form does not shift.
-                    fragment2.getBinding32().emailError.setVisibility(0);
+                    fragment2.getBinding32().emailError.setVisibility(View.VISIBLE);
                 } else {
                     isPopupAllowed.setValue(Boolean.FALSE);
-                    fragment2.getBinding32().emailError.setVisibility(4);
+                    fragment2.getBinding32().emailError.setVisibility(View.INVISIBLE);
                 }
 
                 return Unit.INSTANCE;
@@ -703,10 +703,10 @@ public final class MultiActionHandler implements ValueTransform {
                 // well.
                 if (CoroutineLauncher.equalsSafe(emailValid, invalid)) {
                     popupAllowed.setValue(Boolean.TRUE);
-                    fragment3.getBinding34().emailError.setVisibility(0);
+                    fragment3.getBinding34().emailError.setVisibility(View.VISIBLE);
                 } else {
                     popupAllowed.setValue(invalid);
-                    fragment3.getBinding34().emailError.setVisibility(4);
+                    fragment3.getBinding34().emailError.setVisibility(View.INVISIBLE);
                 }
 
                 return Unit.INSTANCE;

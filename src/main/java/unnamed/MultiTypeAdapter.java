@@ -216,7 +216,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 if (item2.connected) {
                     TextView textView = (TextView) networkItemViewHolder.itemView.findViewById(2131363061);
                     SydalioStrings.setTextValue(textView, item2.label);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     ((WifiNetworkRowView) networkItemViewHolder.itemView.findViewById(2131363826)).setState((WifiNetworkItem) multiTypeAdapter.items.get(position));
                     ItemClickListener itemClickListener = new ItemClickListener(0);
@@ -246,20 +246,20 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                     ModalDialogItemDisplay config = (ModalDialogItemDisplay) this.items.get(position);
                     SydalioStrings.setTextValue(textView3, config.title);
                     imageView2.setImageResource(config.icon);
-                    imageView2.setVisibility(0);
-                    imageView.setVisibility(8);
+                    imageView2.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
                     String title = config.title;
                     if (title != null) {
                         SydalioStrings.setTextValue(textView3, title);
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                     }
                     String subtitle = config.subtitle;
                     if (subtitle != null) {
                         SydalioStrings.setTextValue(textView2, subtitle);
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         return;
                     }
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

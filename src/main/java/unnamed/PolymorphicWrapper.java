@@ -632,7 +632,7 @@ public final class PolymorphicWrapper
                         PasswordDialogBinding newBinding = newDialog.binding;
                         TextView textView = newBinding.networkName;
                         SydalioStrings.setTextValue(textView, ssid);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         String password = devicesChargerWifiFragment.getViewModel().password;
                         SydalioStrings.setTextValue((TextInput) newBinding.passwordInput, password);
                         ActionClickListener cancelListener = new ActionClickListener(6);

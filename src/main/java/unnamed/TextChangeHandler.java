@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.pg.oralb.oralbapp.ui.onboarding.RegisterFragment;
 
 public final class TextChangeHandler implements ValueTransform {
@@ -36,12 +38,12 @@ public final class TextChangeHandler implements ValueTransform {
                 // as not invalid.
                 if (CoroutineLauncher.equalsNullable(fragment.getViewModel().emailValid.getValue(), Boolean.FALSE)) {
                     visible.setValue(Boolean.TRUE);
-                    fragment.getBinding34().emailErrorView.setVisibility(0);
+                    fragment.getBinding34().emailErrorView.setVisibility(View.VISIBLE);
                 } else {
                     visible.setValue(Boolean.FALSE);
-                    // Visibility 4 hides the view but keeps its layout space, so the form does not
+                    // INVISIBLE hides the view but keeps its layout space, so the form does not
                     // shift.
-                    fragment.getBinding34().emailErrorView.setVisibility(4);
+                    fragment.getBinding34().emailErrorView.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,10 +59,10 @@ public final class TextChangeHandler implements ValueTransform {
                 fragment2.getViewModel().passwordError.setValue(input);
                 if (CoroutineLauncher.equalsNullable(fragment2.getViewModel().passwordValid.getValue(), Boolean.FALSE)) {
                     visible2.setValue(Boolean.TRUE);
-                    fragment2.getBinding34().passwordErrorView.setVisibility(0);
+                    fragment2.getBinding34().passwordErrorView.setVisibility(View.VISIBLE);
                 } else {
                     visible2.setValue(Boolean.FALSE);
-                    fragment2.getBinding34().passwordErrorView.setVisibility(4);
+                    fragment2.getBinding34().passwordErrorView.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class OAuthPresetLoader implements Function1 {
                 this.$presetsState.setValue(enabled);
                 this.$controller.setOverrideEnabled(isEnabled);
                 // Toast duration 0 is Toast.LENGTH_SHORT and 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.$context, isEnabled ? "Override enabled" : "Override disabled", 0).show();
+                Toast.makeText(this.$context, isEnabled ? "Override enabled" : "Override disabled", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default: {
@@ -134,11 +134,11 @@ public final class OAuthPresetLoader implements Function1 {
                 if (!(result instanceof ResultFailure)) {
                     List preset = (List) result;
                     this.$presetsState.setValue(preset);
-                    Toast.makeText(this.$context, "Loaded " + preset.size() + " presets", 1).show();
+                    Toast.makeText(this.$context, "Loaded " + preset.size() + " presets", Toast.LENGTH_LONG).show();
                 }
                 Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
-                    Toast.makeText(this.$context, "Failed: " + error.getMessage(), 1).show();
+                    Toast.makeText(this.$context, "Failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class PresetApplier implements ValueTransform {
         busyFlag.setValue(Boolean.TRUE);
         doneFlag.setValue(Boolean.FALSE);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Preset '" + preset.getName() + "' applied. Restarting app...", 0).show();
+        Toast.makeText(context, "Preset '" + preset.getName() + "' applied. Restarting app...", Toast.LENGTH_SHORT).show();
         ObjectUtils.launch(scope, null, null, new SuspendBranchLambda(restartHandler, null, 14), 3);
         return Unit.INSTANCE;
     }

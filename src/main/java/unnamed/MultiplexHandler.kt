@@ -309,7 +309,7 @@ class MultiplexHandler @JvmOverloads constructor(
                         val left = insets.left()
                         val right = insets.right()
                         val bottom = insets.bottom()
-                        val builder = if (Build.VERSION.SDK_INT >= 34) {
+                        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Api34InsetsBuilder(insets)
                         } else {
                             LegacyInsetsBuilder(insets)

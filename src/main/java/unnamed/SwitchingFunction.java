@@ -172,7 +172,7 @@ public final class SwitchingFunction implements Function0 {
                 PendingIntent actionIntent = ((RemoteAction) receiver).getActionIntent();
                 try {
                     // API 34 and above go through m6.t; older versions call send() directly.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         m6.t(actionIntent);
                     } else {
                         actionIntent.send();

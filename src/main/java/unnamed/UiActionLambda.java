@@ -155,7 +155,7 @@ public final class UiActionLambda implements Invokable {
                View decorView = window.getDecorView();
                AutofillWrapper wrapper = new AutofillWrapper(decorView);
                IncludedLayouts controller;
-               if (Build.VERSION.SDK_INT >= 35) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                   controller = new LightStatusBarsApi30(window, wrapper);
                } else {
                   controller = new IncludedLayouts(window, wrapper);

@@ -284,7 +284,7 @@ public abstract class UiUtils {
      * version, so readers that only check extras see the same value.
      */
     public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewWorkarounds.setStylusHandwriting(editorInfo, enabled);
         }
         Bundle bundle = editorInfo.extras;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -65,8 +66,8 @@ public final class SwitchLambda implements Function0 {
                     dialog2.show();
                     Window window = dialog2.getWindow();
                     if (window != null) {
-                        // -1 is MATCH_PARENT for width and height, so the dialog fills its window.
-                        window.setLayout(-1, -1);
+                        // MATCH_PARENT for width and height makes the dialog fill its window.
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                 }
                 return unit;

@@ -575,19 +575,19 @@ class HomeRoutinesBinding private constructor(
             INCLUDES.add(
                 10,
                 intArrayOf(21),
-                intArrayOf(2131558434),
+                intArrayOf(R.layout.active_routine_empty_state),
                 arrayOf("active_routine_empty_state")
             )
             INCLUDES.add(
                 12,
                 intArrayOf(22),
-                intArrayOf(2131558431),
+                intArrayOf(R.layout.active_goal_routines_card),
                 arrayOf("active_goal_routines_card")
             )
             INCLUDES.add(
                 20,
                 intArrayOf(23, 24, 25, 26, 27),
-                intArrayOf(2131558464, 2131558464, 2131558464, 2131558464, 2131558464),
+                intArrayOf(R.layout.challenges_journey_row, R.layout.challenges_journey_row, R.layout.challenges_journey_row, R.layout.challenges_journey_row, R.layout.challenges_journey_row),
                 arrayOf(
                     "challenges_journey_row",
                     "challenges_journey_row",

@@ -402,14 +402,14 @@ public final class InsightTrendChartBinding extends ViewDataBinding {
         // non-null value is used as is.
         if ((dirtyFlagsCopy & 0x30000000L) != 0L) {
             disabledColor = disabledColorNull
-                    ? ViewDataBinding.h(2131100668, chart)
+                    ? ViewDataBinding.h(R.color.ob_neutral100, chart)
                     : disabledColorValue;
         }
 
         int secondaryColor = 0;
         if ((dirtyFlagsCopy & 0x20000004L) != 0L) {
             secondaryColor = secondaryColorNull
-                    ? ViewDataBinding.h(2131100673, chart)
+                    ? ViewDataBinding.h(R.color.ob_neutral300, chart)
                     : secondaryColorValue;
         }
 
@@ -576,7 +576,7 @@ public final class InsightTrendChartBinding extends ViewDataBinding {
         int[] ids = new int[2];
         ids[0] = 14;
         ids[1] = 15;
-        INCLUDED_LAYOUTS.C(1, ids, new int[]{2131558642, 2131558641}, names);
+        INCLUDED_LAYOUTS.C(1, ids, new int[]{R.layout.insight_date_range_layout, 2131558641}, names);
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131363568, 16);
         VIEW_IDS.put(2131363385, 17);

@@ -362,6 +362,6 @@ public final class JourneySetupBinding extends JourneySetupBindingBase implement
     static {
         String[] includedLayouts = {"locked_banner_dark"};
         // Places the banner layout at bindings index 8, inside the root at index 0.
-        INCLUDES.setIncludes(0, new int[] {8}, new int[] {2131558653}, includedLayouts);
+        INCLUDES.setIncludes(0, new int[] {8}, new int[] {R.layout.locked_banner_dark}, includedLayouts);
     }
 }

@@ -18,7 +18,7 @@ public final class LockedBannerDarkBinding extends DataBindingBase {
         b3a _includedLayouts = new b3a(3);
 
         String[] layouts = new String[]{"locked_banner_dark"};
-        _includedLayouts.C(0, new int[]{1}, new int[]{2131558653}, layouts);
+        _includedLayouts.C(0, new int[]{1}, new int[]{R.layout.locked_banner_dark}, layouts);
         INCLUDES_LAYOUTS = _includedLayouts;
         SparseIntArray _sparseIntArray = new SparseIntArray();
 

@@ -21,7 +21,7 @@ public final class MedalsWonBinding extends MedalsBaseViewHolder {
     static {
         String[] strArr = {"layout_medals_won_empty_state"};
         // Registers the empty-state include so that bindings[3] holds its binding.
-        sIncludes.C(1, new int[]{3}, new int[]{2131558650}, strArr);
+        sIncludes.C(1, new int[]{3}, new int[]{R.layout.layout_medals_won_empty_state}, strArr);
     }
 
     public MedalsWonBinding(View view) {

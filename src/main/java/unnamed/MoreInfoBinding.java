@@ -202,7 +202,7 @@ public final class MoreInfoBinding extends ComposeHostViewHolder implements Bind
       // The layout names, slot indexes and layout ids line up by position.
       String[] layouts = new String[]{"locked_banner_dark", "devices_card_brushing_session"};
       int[] indexes = new int[]{3, 4};
-      int[] layoutIds = new int[]{2131558653, 2131558502};
+      int[] layoutIds = new int[]{R.layout.locked_banner_dark, 2131558502};
       INCLUDES.C(1, indexes, layoutIds, layouts);
       VIEW_ID_INDEXES = new SparseIntArray();
       VIEW_ID_INDEXES.put(2131362536, 5);

@@ -25,8 +25,8 @@ public final class PressureInsightBinding extends AbstractPressureInsightBinding
       INCLUDED_LAYOUTS = new IncludedLayouts(13);
       // Each setArrays call pairs view indexes with layout ids and names by position, so the three
       // arrays must keep the same length and order.
-      INCLUDED_LAYOUTS.setArrays(2, new int[]{5, 9}, new int[]{2131558642, 2131558636}, new String[]{"insight_date_range_layout", "history_insights_info_card"});
-      INCLUDED_LAYOUTS.setArrays(3, new int[]{6, 7, 8}, new int[]{2131558588, 2131558587, 2131558589}, new String[]{"fragment_insight_pressure_sixteen_zone", "fragment_insight_pressure_six_zone", "fragment_insight_pressure_time"});
+      INCLUDED_LAYOUTS.setArrays(2, new int[]{5, 9}, new int[]{R.layout.insight_date_range_layout, R.layout.history_insights_info_card}, new String[]{"insight_date_range_layout", "history_insights_info_card"});
+      INCLUDED_LAYOUTS.setArrays(3, new int[]{6, 7, 8}, new int[]{R.layout.fragment_insight_pressure_sixteen_zone, R.layout.fragment_insight_pressure_six_zone, R.layout.fragment_insight_pressure_time}, new String[]{"fragment_insight_pressure_sixteen_zone", "fragment_insight_pressure_six_zone", "fragment_insight_pressure_time"});
       VIEW_ID_TO_INDEX = new SparseIntArray();
       // Indexes 10 to 12 follow the included layouts at 5 to 9 and must stay below the 13 slots
       // given above.

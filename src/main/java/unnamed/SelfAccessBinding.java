@@ -17,7 +17,7 @@ public final class SelfAccessBinding extends DataBindingBase implements ClickHan
 
     static {
         String[] layouts = {"self_access_layout"};
-        sIncludes.setArrays(0, new int[]{2}, new int[]{2131558761}, layouts);
+        sIncludes.setArrays(0, new int[]{2}, new int[]{R.layout.self_access_layout}, layouts);
     }
 
     /**

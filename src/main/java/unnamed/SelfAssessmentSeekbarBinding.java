@@ -31,7 +31,7 @@ public final class SelfAssessmentSeekbarBinding extends BaseDataBinding {
 
     static {
         String[] layouts = {"self_assessment_seekbar_layout", "self_assessment_carousel_layout"};
-        INCLUDES.setIncludes(1, new int[]{5, 6}, new int[]{2131558764, 2131558763}, layouts);
+        INCLUDES.setIncludes(1, new int[]{5, 6}, new int[]{R.layout.self_assessment_seekbar_layout, R.layout.self_assessment_carousel_layout}, layouts);
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class SelfAssessmentSeekbarBinding extends BaseDataBinding {
             if (colorFlags != 0L) {
                 dirtyFlags |= alternateColors ? 1280L : 640L;
             }
-            questionTextColor = BaseDataBinding.getColorFromResource(alternateColors ? 2131100666 : 2131100628, questionText);
-            backgroundColor = BaseDataBinding.getColorFromResource(alternateColors ? 2131100651 : 2131100671, rootLayout);
+            questionTextColor = BaseDataBinding.getColorFromResource(alternateColors ? R.color.ob_neutral0 : R.color.ob_brandA, questionText);
+            backgroundColor = BaseDataBinding.getColorFromResource(alternateColors ? R.color.ob_digitalB : R.color.ob_neutral25, rootLayout);
         } else {
             backgroundColor = 0;
         }

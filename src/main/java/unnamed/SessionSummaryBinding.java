@@ -30,7 +30,7 @@ public final class SessionSummaryBinding extends BindingBase implements ClickHan
 
     static {
         String[] strArr = {"session_summary_additional_routines"};
-        sIncludes.setArrays(2, new int[]{18}, new int[]{2131558769}, strArr);
+        sIncludes.setArrays(2, new int[]{18}, new int[]{R.layout.session_summary_additional_routines}, strArr);
         // Slots 19 to 30 are located by view id only and get no bound values.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362949, 19);

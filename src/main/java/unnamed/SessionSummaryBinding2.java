@@ -226,7 +226,7 @@ public final class SessionSummaryBinding2 extends SessionSummaryBinding implemen
             this.secondStatistic.setIcon(ContextHelper.getDrawable(this.e.getContext(), 2131235422));
             this.secondStatistic.setTitle(SydalioStrings.getString(2132018517, this.e.getResources()));
             this.thirdStatistic.setIcon(ContextHelper.getDrawable(this.e.getContext(), 2131235426));
-            this.thirdStatistic.setTitle(SydalioStrings.getString(2132019354, this.e.getResources()));
+            this.thirdStatistic.setTitle(SydalioStrings.getString(R.string.outside, this.e.getResources()));
             BindingAdapters.setOnNavigationClick(this.appbar, this.clickListener);
             BindingAdapters.setActionEnabled(this.appbar, false);
             BindingAdapters.setNavigationEnabled(this.appbar, true);
@@ -241,7 +241,7 @@ public final class SessionSummaryBinding2 extends SessionSummaryBinding implemen
             this.secondDetailStatistic.setIcon(ContextHelper.getDrawable(this.e.getContext(), 2131235424));
             this.secondDetailStatistic.setTitle(SydalioStrings.getString(2132018517, this.e.getResources()));
             this.thirdDetailStatistic.setIcon(ContextHelper.getDrawable(this.e.getContext(), 2131235428));
-            this.thirdDetailStatistic.setTitle(SydalioStrings.getString(2132019354, this.e.getResources()));
+            this.thirdDetailStatistic.setTitle(SydalioStrings.getString(R.string.outside, this.e.getResources()));
         }
         if ((dirty & 4864L) != 0) {
             this.firstStatistic.setValue(firstValue);
@@ -496,11 +496,11 @@ public final class SessionSummaryBinding2 extends SessionSummaryBinding implemen
         // more than the highest slot.
         sIncludes = new b3a(33);
         String[] a = {"session_summary_additional_routines"};
-        SessionSummaryBinding2.sIncludes.C(2, new int[] { 17 }, new int[] { 2131558769 }, a);
+        SessionSummaryBinding2.sIncludes.C(2, new int[] { 17 }, new int[] { R.layout.session_summary_additional_routines }, a);
         String[] a2 = {"session_summary_statistic", "session_summary_statistic", "session_summary_statistic"};
-        SessionSummaryBinding2.sIncludes.C(9, new int[] { 11, 12, 13 }, new int[] { 2131558770, 2131558770, 2131558770 }, a2);
+        SessionSummaryBinding2.sIncludes.C(9, new int[] { 11, 12, 13 }, new int[] { R.layout.session_summary_statistic, R.layout.session_summary_statistic, R.layout.session_summary_statistic }, a2);
         String[] a3 = {"session_summary_statistic", "session_summary_statistic", "session_summary_statistic"};
-        SessionSummaryBinding2.sIncludes.C(10, new int[] { 14, 15, 16 }, new int[] { 2131558770, 2131558770, 2131558770 }, a3);
+        SessionSummaryBinding2.sIncludes.C(10, new int[] { 14, 15, 16 }, new int[] { R.layout.session_summary_statistic, R.layout.session_summary_statistic, R.layout.session_summary_statistic }, a3);
         (sViewsWithIds = new SparseIntArray()).put(2131362948, 18);
         SessionSummaryBinding2.sViewsWithIds.put(2131363683, 19);
         SessionSummaryBinding2.sViewsWithIds.put(2131362950, 20);

@@ -23,7 +23,7 @@ public final class StargateSessionBinding extends AbstractScreenBinding implemen
 
 	static {
 		INCLUDED_LAYOUTS.setArrays(
-				2, new int[] {21, 22}, new int[] {2131558772, 2131558769},
+				2, new int[] {21, 22}, new int[] {R.layout.stargate_session_cta, R.layout.session_summary_additional_routines},
 				new String[] {"stargate_session_cta", "session_summary_additional_routines"}
 		);
 

@@ -6,7 +6,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
 import com.pg.oralb.oralbapp.ui.components.RingColorRadioButton
 
-class QuickGuidePageFragment : BaseAppFragment(2131558623) {
+class QuickGuidePageFragment : BaseAppFragment(R.layout.fragment_quick_guide_page) {
 
     val binding by viewBinding(FragmentQuickGuidePageBinding::bind)
 
@@ -123,7 +123,7 @@ class QuickGuidePageFragment : BaseAppFragment(2131558623) {
      */
     fun applyRingColor(colorInt: Int) {
         // "white" is displayed with a substitute color resource
-        val colorId = if (colorInt == android.R.color.white) 2131100671 else colorInt
+        val colorId = if (colorInt == android.R.color.white) R.color.ob_neutral25 else colorInt
         val ringSettings = viewModel
         // The body uses the chosen color itself. The ring uses the colorMap counterpart, or the
         // same color when colorMap has no entry.

@@ -574,7 +574,7 @@ public final class RoutineChartViewModel extends ObservableViewModel {
      * second id.
      */
     public static int trendColorRes(TrendIndicator trend) {
-        return trend.getTrendUp() ? 2131100654 : 2131100682;
+        return trend.getTrendUp() ? R.color.ob_green500 : R.color.ob_red350;
     }
 
     /**

@@ -250,7 +250,7 @@ public final class RoutineChartViewModel2 extends io0 {
                 // The sign is dropped here, and the direction travels in trend instead.
                 Integer changeMagnitude = change != null ? Integer.valueOf(Math.abs(change.intValue())) : null;
                 // The color resource is chosen only by whether the trend is up.
-                int colorRes = trend.getTrendUp() ? 2131100682 : 2131100654;
+                int colorRes = trend.getTrendUp() ? R.color.ob_red350 : R.color.ob_green500;
                 this.summary = new ChartStats(count, sessionsInRange, changeMagnitude, trend, colorRes);
                 this.notifyPropertyChanged(238);
                 // Assigned before notifying so observers read the new list.
@@ -346,7 +346,7 @@ public final class RoutineChartViewModel2 extends io0 {
                 TrendDirection trend = calculateTrend(change);
                 int count = this.sessionCount;
                 Integer changeMagnitude = change != null ? Integer.valueOf(Math.abs(change.intValue())) : null;
-                int colorRes = trend.getTrendUp() ? 2131100682 : 2131100654;
+                int colorRes = trend.getTrendUp() ? R.color.ob_red350 : R.color.ob_green500;
                 this.summary = new ChartStats(count, sessionsInRange, changeMagnitude, trend, colorRes);
                 this.notifyPropertyChanged(238);
                 this.chartData = days;

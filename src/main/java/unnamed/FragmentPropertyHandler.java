@@ -79,14 +79,14 @@ public final class FragmentPropertyHandler extends PropertyCallback {
                         if (bottomNavFrag.getViewModel().showInfoToast) {
                             ConstraintLayout rootLayout = bottomNavFrag.getBinding().rootLayout;
                             // Single-button toast: the secondary button passed below is null.
-                            TextTitle title = new TextTitle(2132019301);
-                            TextTitle message = new TextTitle(2132019300);
+                            TextTitle title = new TextTitle(R.string.ota_file_no_space_left_on_device_title);
+                            TextTitle message = new TextTitle(R.string.ota_file_no_space_left_on_device_description);
                             int iconRes = bottomNavFrag.getViewModel().getToastIconRes();
                             ImageSource imageSource = new ImageSource(iconRes);
                             FragmentAction primaryAction = new FragmentAction(4);
                             primaryAction.target = bottomNavFrag;
                             ButtonSpec primaryButton = new ButtonSpec(17, false);
-                            primaryButton.labelRes = 2132018003;
+                            primaryButton.labelRes = R.string.dialog_action_ok;
                             primaryButton.onClick = primaryAction;
                             FragmentCallback callback = new FragmentCallback(5);
                             callback.target = bottomNavFrag;

@@ -919,7 +919,7 @@ public abstract class KeyHolder {
                     // In these flags 0x36 marks toggleRow's two resource id slots static. The
                     // switch value and its callback keep their change bits, since they sit in
                     // slots 2 and 3 here too.
-                    FlowFactory.toggleRow(2132019374, 2132019373, firstSwitchOn, onFirstSwitchChange, null, composerImpl, dirty & 0x380 | 0x36 | dirty & 0x1c00, 48);
+                    FlowFactory.toggleRow(R.string.position_detection_title, R.string.position_detection_subtitle, firstSwitchOn, onFirstSwitchChange, null, composerImpl, dirty & 0x380 | 0x36 | dirty & 0x1c00, 48);
                     Divider(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 6);
                     composerImpl.end(false);
                 } else {

@@ -154,8 +154,8 @@ public final class MultiActionFunction implements ValueTransform {
                }
                case 4: {
                   SydalioStrings.setTextValue(fragment.getBinding().titleView, SydalioStrings.getString(2132018562, fragment.getResources()));
-                  SydalioStrings.setTextValue(fragment.getBinding().subtitleView, SydalioStrings.getString(2132019237, fragment.getResources()));
-                  SydalioStrings.setTextValue(fragment.getBinding().actionView, SydalioStrings.getString(2132019236, fragment.getResources()));
+                  SydalioStrings.setTextValue(fragment.getBinding().subtitleView, SydalioStrings.getString(R.string.onboarding_add_wifi_button_continue, fragment.getResources()));
+                  SydalioStrings.setTextValue(fragment.getBinding().actionView, SydalioStrings.getString(R.string.onboarding_add_wifi_button_add_different_network, fragment.getResources()));
                   AnimationSegmentPlayer player = fragment.connectionAnimation;
                   if (player == null) {
                      CoroutineLauncher.throwUninitialized("connectionAnimation");
@@ -189,7 +189,7 @@ public final class MultiActionFunction implements ValueTransform {
                   break;
                }
                case 6: {
-                  SydalioStrings.setTextValue(fragment.getBinding().titleView, SydalioStrings.getString(2132019238, fragment.getResources()));
+                  SydalioStrings.setTextValue(fragment.getBinding().titleView, SydalioStrings.getString(R.string.onboarding_add_wifi_error_incorrect_password, fragment.getResources()));
                   SydalioStrings.setTextValue(fragment.getBinding().actionView, SydalioStrings.getString(2132017728, fragment.getResources()));
                   AnimationSegmentPlayer player = fragment.connectionAnimation;
                   if (player == null) {
@@ -206,7 +206,7 @@ public final class MultiActionFunction implements ValueTransform {
                   Resources resources = fragment.getResources();
                   WifiNetwork network = fragment.getViewModel().network;
                   // The title is formatted with a null SSID when no network is selected.
-                  SydalioStrings.setTextValue(titleView, SydalioStrings.getFormattedString(2132019239, resources, network != null ? network.ssid : null));
+                  SydalioStrings.setTextValue(titleView, SydalioStrings.getFormattedString(R.string.onboarding_add_wifi_error_network_not_found, resources, network != null ? network.ssid : null));
                   SydalioStrings.setTextValue(fragment.getBinding().subtitleView, SydalioStrings.getString(2132019679, fragment.getResources()));
                   SydalioStrings.setTextValue(fragment.getBinding().actionView, SydalioStrings.getString(2132017728, fragment.getResources()));
                   AnimationSegmentPlayer player = fragment.connectionAnimation;

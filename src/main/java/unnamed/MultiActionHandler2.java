@@ -405,7 +405,7 @@ public class MultiActionHandler2 implements TypedAdapter, ObjectFilter, MenuHove
                 Fragment fragment = (DevicesBrushDetailFragment) this.target;
                 if (event.equals(BrushDetailNavigation.openDetails)) {
                     PropertyDescriptor[] properties = DevicesBrushDetailFragment.bindingProperty;
-                    ComposeUtils.findNavController(fragment).navigate(2131362533, null, null);
+                    ComposeUtils.findNavController(fragment).navigate(R.id.devicesConnectFragment, null, null);
                 } else if (event.equals(BrushDetailAction.showUploadDialog)) {
                     PropertyDescriptor[] properties = DevicesBrushDetailFragment.bindingProperty;
                     androidx.fragment.app.z childFragmentManager = fragment.getChildFragmentManager();

@@ -179,7 +179,7 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
             val f = b.f as ReselectListener
             val ndhVar = f.navigator as NavigationController
             val containerFragment = f.fragment as BottomNavigationFragment
-            if (item.itemId == 2131362753) {
+            if (item.itemId == R.id.nav_goal_main) {
                 ndhVar.navigate(item.itemId, containerFragment.navOptions, null)
                 return true
             }
@@ -302,11 +302,11 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                         // When the view model has no error message resource, a default resource is
                         // used.
                         val errorRes = fragment.getLoginViewModel().errorMessageRes.current() as Int?
-                        val messageRes = errorRes ?: 2132018092
+                        val messageRes = errorRes ?: R.string.error_login_description
                         val dialogManager = fragment.getDialogManager()
                         val context = fragment.requireContext()
                         val dialog = ConfirmationDialog(dialogManager, context)
-                        dialog.setTitle(SydalioStrings.getString(2132018093, fragment))
+                        dialog.setTitle(SydalioStrings.getString(R.string.error_login_title, fragment))
                         dialog.setMessageRes(messageRes, 17)
                         val wc1 = DialogButtonAction(17)
                         wc1.dialog = dialog
@@ -532,7 +532,7 @@ class MultiTypeDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                             if (h != 0) {
                                 SydalioStrings.getContextString(h, context)
                             } else {
-                                SydalioStrings.getContextString(2132018105, context)
+                                SydalioStrings.getContextString(R.string.error_unknown, context)
                             }
                         }
                         cx.setFooterText(g)

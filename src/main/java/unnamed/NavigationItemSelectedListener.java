@@ -54,18 +54,18 @@ public final class NavigationItemSelectedListener implements DestinationChangeLi
         }
         // Goals and History also hide their tab badge. Unknown destinations select no tab.
         switch (destination.id) {
-            case 2131362534:
+            case R.id.devicesFragment:
                 bottomNavigationFragment.getViewModel().onNavigationItemSelected(BottomTab.Devices);
                 return;
-            case 2131362753:
+            case R.id.nav_goal_main:
                 bottomNavigationFragment.getViewModel().onNavigationItemSelected(BottomTab.Goals);
                 bottomNavigationFragment.hideTabBadge(destination.id);
                 return;
-            case 2131362801:
+            case R.id.historyFragment:
                 bottomNavigationFragment.getViewModel().onNavigationItemSelected(BottomTab.History);
                 bottomNavigationFragment.hideTabBadge(destination.id);
                 return;
-            case 2131362811:
+            case R.id.homeFragment:
                 bottomNavigationFragment.getViewModel().onNavigationItemSelected(BottomTab.Home);
                 return;
             case 2131363079:

@@ -511,7 +511,7 @@ class PreferenceStorage(@JvmField var kind: Int) :
                                 this.dialog = dialog
                             })
 
-                            bindAction(views.secondaryButton, 2132017873, FragmentDialogAction(1).apply {
+                            bindAction(views.secondaryButton, R.string.connect, FragmentDialogAction(1).apply {
                                 this.fragment = fragment
                                 this.dialog = dialog
                             })
@@ -533,8 +533,8 @@ class PreferenceStorage(@JvmField var kind: Int) :
                             animationView.play()
                             val dialog = MessageDialog(fragment.getDialogManager(), fragment.requireContext())
                             dialog.apply {
-                                setTitle(2132018083)
-                                setMessage(2132018084, Gravity.CENTER)
+                                setTitle(R.string.error_generic)
+                                setMessage(R.string.error_generic_content, Gravity.CENTER)
                                 setPrimaryAction(2132020041, DialogClose(0).apply { this.dialog = dialog })
                                 applyLayout()
                                 show()
@@ -617,7 +617,7 @@ class PreferenceStorage(@JvmField var kind: Int) :
                     is BluetoothEvent -> {
                         when ((fragment.bluetoothStateHolder.value as BluetoothStateSource).currentState()) {
                             PermissionNeeded.instance -> {
-                                val bundle = PermissionDialogConfig(2132018925, 2132018880, 2132018003)
+                                val bundle = PermissionDialogConfig(2132018925, 2132018880, R.string.dialog_action_ok)
                                 BluetoothPermissionsDialog().apply {
                                     arguments = Bundle().apply {
                                         putInt("requestType", PermissionRequestType.ASK_PERMISSION.value)
@@ -630,7 +630,7 @@ class PreferenceStorage(@JvmField var kind: Int) :
                                 // The rationale dialog is shown only when no dialog with this tag
                                 // is already present, which avoids stacking duplicates.
                                 if (fragmentManager.E("BluetoothPermissionsCoordinatorDialogFragment") == null) {
-                                    val bundle = PermissionDialogConfig(2132018925, 2132018880, 2132018003)
+                                    val bundle = PermissionDialogConfig(2132018925, 2132018880, R.string.dialog_action_ok)
                                     BluetoothPermissionsDialog().apply {
                                         arguments = Bundle().apply {
                                             putInt("requestType", PermissionRequestType.SHOW_RATIONALE.value)

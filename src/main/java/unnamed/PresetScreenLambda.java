@@ -115,7 +115,7 @@ public final class PresetScreenLambda implements TriFunction {
                     // appear and vanish as one unit. The empty group keeps the structure balanced.
                     if (((Boolean) finalShowStateHolder.getValue()).booleanValue()) {
                         composer.startGroup(-349819442);
-                        String dialogTitle = SydalioStrings.getString(2132017836);
+                        String dialogTitle = SydalioStrings.getString(R.string.close);
                         String dialogText = SydalioStrings.getString(2132017573);
                         Object dismissTrigger = composer.rememberedValue();
                         if (dismissTrigger == ComposerHolder.EMPTY) {

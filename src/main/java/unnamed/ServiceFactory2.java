@@ -121,7 +121,7 @@ public final class ServiceFactory2 implements BinaryFunction {
                 resolverContext5.getClass();
                 parametersHolder5.getClass();
                 Application context = ContextHelper.getApplication(resolverContext5);
-                String defaultStoreUrl = SydalioStrings.getString(2132019289, ContextHelper.getApplication(resolverContext5));
+                String defaultStoreUrl = SydalioStrings.getString(R.string.oralb_app_url, ContextHelper.getApplication(resolverContext5));
                 // The resource string is null-checked once here. All three checkers below that set
                 // storeUri parse this same value.
                 defaultStoreUrl.getClass();

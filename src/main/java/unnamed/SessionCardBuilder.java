@@ -491,7 +491,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -528,7 +528,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -566,7 +566,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -615,7 +615,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -649,7 +649,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -686,7 +686,7 @@ public final class SessionCardBuilder {
                         String title = SydalioStrings.getString(2132020193, application);
                         switch (adviceLevel) {
                             case NO_ADVICE:
-                                Timber.d(SydalioStrings.getString(2132018078, application));
+                                Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_coverage_reinforcement_no_advice, application));
                                 return cardFactory.buildEmptyCard(false);
                             default:
                                 {
@@ -802,7 +802,7 @@ public final class SessionCardBuilder {
                     String title = SydalioStrings.getString(2132020193, application);
                     switch (adviceLevel) {
                         case NO_ADVICE:
-                            Timber.d(SydalioStrings.getString(2132018079, application));
+                            Timber.d(SydalioStrings.getString(R.string.error_coaching_logic_pressure_reinforcement_no_advice, application));
                             return cardFactory.buildEmptyCard(false);
                         default:
                             {

@@ -535,7 +535,7 @@ public final class SwitchLambda3 implements TwoArgFunction {
                     ComposeScopeImpl composer = (ComposeScopeImpl) scope;
                     if (composer.shouldExecute(forceFlag, parametersChanged)) {
                         UiModifier padded = androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        Integer titleRes = 2132017980;
+                        Integer titleRes = R.string.devices_educational_content_title;
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object remembered = composer.rememberedValue();
                         // DeviceClickLambda is rebuilt only when the fragment instance changes or

@@ -366,7 +366,7 @@ public final class SwitchLambda4 implements Function1 {
                                 return unit;
                             }
                             viewModel.selectedNetwork = (WifiNetwork) networks.get(position);
-                            viewModel.statusItem.postValue(new WifiNetworkItem(2131235279, null, 2132017897, null, false, false, 90));
+                            viewModel.statusItem.postValue(new WifiNetworkItem(2131235279, null, R.string.connecting_to_network, null, false, false, 90));
                             WifiSetupViewModel.connectToNetwork(viewModel, (WifiNetwork) viewModel.networks.get(position), null);
                             return unit;
                         }
@@ -377,7 +377,7 @@ public final class SwitchLambda4 implements Function1 {
                     Context context = fragment.requireContext();
                     AppDialog dialog = new AppDialog(dialogManager, context);
                     dialog.setTitle(2132018877);
-                    dialog.setMessage(StringResources.get(2132019283, fragment));
+                    dialog.setMessage(StringResources.get(R.string.oobe_wifi_setup_state_inform_wpa3_not_supported_dialog_text, fragment));
                     DialogDismissAction dismissAction = new DialogDismissAction(4);
                     dismissAction.target = dialog;
                     VarHandle.storeStoreFence();

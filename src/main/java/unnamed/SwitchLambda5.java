@@ -227,7 +227,7 @@ public final class SwitchLambda5 implements ValueTransform {
                 Integer destinationId = null;
                 // A missing nav host, controller or current entry all leave destinationId null,
                 // which leads to goBack. Only the one matching destination finishes the activity.
-                Fragment navHostFragment = activity.getSupportFragmentManager().findFragmentById(2131363142);
+                Fragment navHostFragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container_layout);
                 NavigationController navController;
                 if (navHostFragment != null) {
                     navController = ComposeUtils.findNavController(navHostFragment);

@@ -81,7 +81,7 @@ public final class TimeOffsetTracker implements NullaryFunction {
                     // Orders the store of listener.dialog before the listener is handed to the
                     // dialog, so no reader sees the listener without its dialog.
                     VarHandle.storeStoreFence();
-                    dialog.setPrimaryButton(2132018000, listener);
+                    dialog.setPrimaryButton(R.string.dialog_action_got_it, listener);
                     dialog.prepareButtons();
                     dialog.show();
                     return unit;

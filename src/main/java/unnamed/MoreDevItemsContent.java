@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item-content lambda: obj is the item scope, obj2 the index into items, obj3 the composer and
- * obj4 the change flags. Kind 0 draws DeviceItem cards; other kinds draw titled entries.
+ * Item-content lambda: scopeArg is the item scope, indexArg the index into items, composerArg the composer and
+ * changedArg the change flags. Kind 0 draws DeviceItem cards; other kinds draw titled entries.
  */
 public final class MoreDevItemsContent implements Function4 {
     public Object screenRef;
@@ -22,14 +22,14 @@ public final class MoreDevItemsContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ValuePair valuePair = (ValuePair) obj;
-                int index = ((Number) obj2).intValue();
-                ComposeScope composeScope = (ComposeScope) obj3;
-                int changed = ((Number) obj4).intValue();
+                ValuePair valuePair = (ValuePair) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int flags;
                 // Compose change flags: recompose only when an input changed
                 if ((changed & 6) == 0) {
@@ -63,10 +63,10 @@ public final class MoreDevItemsContent implements Function4 {
                 return unit;
             }
             default: {
-                ValuePair valuePair = (ValuePair) obj;
-                int index = ((Number) obj2).intValue();
-                ComposeScope composeScope = (ComposeScope) obj3;
-                int changed = ((Number) obj4).intValue();
+                ValuePair valuePair = (ValuePair) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // In this kind argument must be a Function0 and screenRef a MoreDevFragment.
                 Function0 action = (Function0) this.argument;
                 ValueTransform valueTransform = this.onSelect;

@@ -31,7 +31,7 @@ public final class OAuthOverrideContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int arity = this.arity;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
@@ -43,22 +43,22 @@ public final class OAuthOverrideContent implements Function3 {
                 Function0 secondAction = (Function0) this.overrideEnabled;
                 Function0 thirdAction = (Function0) this.tenantConfig;
                 Function0 fourthAction = (Function0) this.leftContent;
-                FloatProvider AnimatedVisibility = (FloatProvider) obj;
-                ComposeScope it = (ComposeScope) obj2;
-                int intValue = (Integer) obj3;
+                FloatProvider contentPadding = (FloatProvider) scopeArg;
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int changed = (Integer) changedArg;
                 // Record whether the content padding changed since the last composition
-                if ((intValue & 6) == 0) {
+                if ((changed & 6) == 0) {
                     // This runs only when the caller left the bits under mask 6 unset. It then
                     // records 4 if the padding argument changed and 2 if it did not.
-                    intValue |= ((Composer) it).changedValue(AnimatedVisibility) ? 4 : 2;
+                    changed |= ((Composer) composeScope).changedValue(contentPadding) ? 4 : 2;
                 }
                 // The body may be skipped only when the flags under mask 19 equal 18, which is
                 // "unchanged" (2) plus bit 16. Bit 1 is passed on separately so the composer can
                 // still force a run.
-                boolean shouldRun = (intValue & 19) != 18;
-                Composer composer = (Composer) it;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, AnimatedVisibility);
+                boolean shouldRun = (changed & 19) != 18;
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, contentPadding);
                     long color = ColorValues.DEFAULT;
                     OverrideScreenContent content = new OverrideScreenContent(4);
                     content.signInEvent = signInEvent;
@@ -86,14 +86,14 @@ public final class OAuthOverrideContent implements Function3 {
                 ReadableValue tenantConfig = (MutableValue2) this.tenantConfig;
                 MutableValue2 leftContent = (MutableValue2) this.leftContent;
                 MutableValue2 rightContent = (MutableValue2) this.rightContent;
-                DynamicList2Kt dynamicList2Kt = (DynamicList2Kt) obj;
-                ComposeScope composeScope = (ComposeScope) obj2;
-                int iIntValue = (Integer) obj3;
+                DynamicList2Kt dynamicList2Kt = (DynamicList2Kt) scopeArg;
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int changed = (Integer) changedArg;
                 // Skippable only when bit 16 is set and bit 1 is clear (flags under mask 17 equal
                 // 16).
-                boolean shouldRun = (iIntValue & 17) != 16;
+                boolean shouldRun = (changed & 17) != 16;
                 Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(iIntValue & 1, shouldRun)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     // Column holding all override controls
                     Modifier modifierL = androidx.compose.foundation.layout.a.l(modifierCompanion, 16.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(MiscUtils2.centerKey, MediaDecoderFactory.isSmallerThan, composer, 0);

@@ -62,12 +62,12 @@ public final class MultiActionFunction implements ValueTransform {
     * returns null.
     */
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             SelfDescribingMap map = (SelfDescribingMap)this.target;
-            Map.Entry entry = (Map.Entry)p0;
+            Map.Entry entry = (Map.Entry)arg;
             entry.getClass();
             Object key = entry.getKey();
             // A map that contains itself is written as "(this Map)" rather than rendered again,
@@ -79,7 +79,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 1: {
             AddOtherNetworkFragment fragment = (AddOtherNetworkFragment)this.target;
-            ClickEvent event = (ClickEvent)p0;
+            ClickEvent event = (ClickEvent)arg;
             int properties = AddOtherNetworkFragment.bindingProperties;
             event.getClass();
             // The connection state is reset before leaving, so the previous screen does not see a
@@ -90,13 +90,13 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 2: {
             ContentContainerFragment node = (ContentContainerFragment)this.target;
-            ValuePair2 value = (ValuePair2)p0;
+            ValuePair2 value = (ValuePair2)arg;
             node.binding.invoke(value, ClipDataFactoryKt.consumeLocal(node, AndroidCompositionLocals_androidKt.b));
             return unit;
          }
          case 3: {
             AddWifiFragment fragment = (AddWifiFragment)this.target;
-            ConnectionState state = (ConnectionState)p0;
+            ConnectionState state = (ConnectionState)arg;
             PropertyRef[] properties = AddWifiFragment.bindingProperties;
             // A null state maps to -1 and takes the default branch. Mapping through the table
             // keeps the cases tied to constants, not to declaration order.
@@ -239,7 +239,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 4: {
             FragmentManager manager = (FragmentManager)this.target;
-            View view = (FragmentContainerView)p0;
+            View view = (FragmentContainerView)arg;
             Fragment fragment;
             // Nothing is done when the manager is null or when no fragment sits in the container
             // with this view's id.
@@ -259,7 +259,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 5: {
             ObservableState state = (ObservableState)this.target;
-            Boolean value = (Boolean)p0;
+            Boolean value = (Boolean)arg;
             PropertyRef[] properties = AddNetworkBaseFragment.delegatedProperties;
             // getClass() is used here and throughout as a null check. A null argument throws
             // before any state is changed.
@@ -269,26 +269,26 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 6: {
             PacketFilter filter = (PacketFilter)this.target;
-            Packet packet = (Packet)p0;
+            Packet packet = (Packet)arg;
             packet.getClass();
             return filter.accept(packet);
          }
          case 7: {
             UUID uuid = (UUID)this.target;
-            GattServicesResult services = (GattServicesResult)p0;
+            GattServicesResult services = (GattServicesResult)arg;
             services.getClass();
             return services.getService(uuid);
          }
          case 8: {
             CharacteristicDescriptor descriptor = (CharacteristicDescriptor)this.target;
-            byte[] bytes = (byte[])p0;
+            byte[] bytes = (byte[])arg;
             bytes.getClass();
             return BleCharacteristicParser.parseSessionData(descriptor, bytes);
          }
          case 9: {
             // Builds the cached drawing of a border of the node's width around its outline.
             BorderNode node = (BorderNode)this.target;
-            DrawCacheScope scope = (DrawCacheScope)p0;
+            DrawCacheScope scope = (DrawCacheScope)arg;
             float width = node.width;
             DrawRecord result;
             // Draws nothing of the border unless the scaled width is non-negative and the surface
@@ -614,7 +614,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 10: {
             AzHomeViewModel viewModel = (AzHomeViewModel)this.target;
-            ChallengeManager.ChallengeTier tier = (ChallengeManager.ChallengeTier)p0;
+            ChallengeManager.ChallengeTier tier = (ChallengeManager.ChallengeTier)arg;
             tier.getClass();
             // Emits only while the earned flag is TRUE and no brushing session is running. The
             // tier is marked as notified before the event goes out.
@@ -631,7 +631,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 11: {
             ScheduleController controller = (ScheduleController)this.target;
-            ZonedDateTime time = (ZonedDateTime)p0;
+            ZonedDateTime time = (ZonedDateTime)arg;
             time.getClass();
             TaskHandle job = controller.job;
             // Cancels any pending job first, so each controller has at most one scheduled job at a
@@ -644,12 +644,12 @@ public final class MultiActionFunction implements ValueTransform {
             return unit;
          }
          case 12:
-            return ChallengeRequirementsFragment.requestRefresh((ChallengeRequirementsFragment)this.target, (Boolean)p0);
+            return ChallengeRequirementsFragment.requestRefresh((ChallengeRequirementsFragment)this.target, (Boolean)arg);
          case 13:
-            return ChallengeRequirementsScreenKt.setHtmlText$lambda$1$lambda$0((Spanned)this.target, (TextView)p0);
+            return ChallengeRequirementsScreenKt.setHtmlText$lambda$1$lambda$0((Spanned)this.target, (TextView)arg);
          case 14: {
             FlagHolder holder = (FlagHolder)this.target;
-            ResultSupplier node = (ResultSupplier)p0;
+            ResultSupplier node = (ResultSupplier)arg;
             int found = 0;
             // The flag accumulates: once set, it stays set, and later nodes are not inspected. The
             // return value is false once a match is recorded and true otherwise.
@@ -667,7 +667,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 15: {
             DragController controller = (DragController)this.target;
-            TouchpadMath event = (TouchpadMath)p0;
+            TouchpadMath event = (TouchpadMath)arg;
             NoArgCallback onRelease = controller.onRelease;
             // The release callback runs first. Progress is reset to 0 only while a drag is in
             // progress.
@@ -683,7 +683,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 16: {
             DevicesChargerDetailFragment fragment = (DevicesChargerDetailFragment)this.target;
-            BottomSheetNavDialogFragment dialog = (BottomSheetNavDialogFragment)p0;
+            BottomSheetNavDialogFragment dialog = (BottomSheetNavDialogFragment)arg;
             PropertyRef[] properties = DevicesChargerDetailFragment.delegatedProperties;
             dialog.getClass();
             MapController viewModel = fragment.getViewModel();
@@ -719,7 +719,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 17: {
             DevicesChargerWifiFragment fragment = (DevicesChargerWifiFragment)this.target;
-            List networks = (List)p0;
+            List networks = (List)arg;
             WifiNetworkAdapter adapter = fragment.adapter;
             networks.getClass();
             adapter.getClass();
@@ -730,7 +730,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 18: {
             FileMetadata metadata = (FileMetadata)this.target;
-            ((IOException)p0).getClass();
+            ((IOException)arg).getClass();
             TimeZone timeZone = ThreadUtil.defaultTimeZone;
             // An IOException only marks the metadata as failed; the exception itself is not
             // rethrown.
@@ -739,7 +739,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 19: {
             StateEventListener current = (StateEventListener)this.target;
-            StateEventListener command = (StateEventListener)p0;
+            StateEventListener command = (StateEventListener)arg;
             // The current command is prefixed with " > " and the rest with three spaces, so that
             // lines align.
             String prefix = current == command ? " > " : "   ";
@@ -788,13 +788,13 @@ public final class MultiActionFunction implements ValueTransform {
             ConnectionState3 state = (ConnectionState3)this.target;
             // Writes the bytes before completing, so completion is only signalled after the data
             // is in place.
-            state.write((byte[])p0);
+            state.write((byte[])arg);
             state.complete();
             return null;
          }
          case 21: {
             SessionDataStoreHolder holder = (SessionDataStoreHolder)this.target;
-            CorruptionException exception = (CorruptionException)p0;
+            CorruptionException exception = (CorruptionException)arg;
             exception.getClass();
             // A corrupt session store is logged, and the stored data is replaced with a freshly
             // created session.
@@ -805,7 +805,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 22: {
             ItemList list = (ItemList)this.target;
-            LayoutScope layoutScope = (LayoutScope)p0;
+            LayoutScope layoutScope = (LayoutScope)arg;
             Object[] content = list.content;
             int size = list.size;
             // Only the first size slots are cleared; the array may be longer than the list.
@@ -817,7 +817,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 23: {
             ForgotPasswordFragment fragment = (ForgotPasswordFragment)this.target;
-            ForgotPasswordEvent event = (ForgotPasswordEvent)p0;
+            ForgotPasswordEvent event = (ForgotPasswordEvent)arg;
             PropertyRef[] properties = ForgotPasswordFragment.delegatedProperties;
             event.getClass();
             AuthViewModel viewModel = fragment.getViewModel();
@@ -832,11 +832,11 @@ public final class MultiActionFunction implements ValueTransform {
             return unit;
          }
          case 24:
-            ((MergeSourceBase)this.target).setEnabled((Boolean)p0);
+            ((MergeSourceBase)this.target).setEnabled((Boolean)arg);
             return unit;
          case 25: {
             AuthViewModel viewModel = (AuthViewModel)this.target;
-            String input = (String)p0;
+            String input = (String)arg;
             input.getClass();
             ValidationResult validation;
             if (input.length() == 0) {
@@ -851,7 +851,7 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 26: {
             ObserverHolder holder = (ObserverHolder)this.target;
-            Event event = (Event)p0;
+            Event event = (Event)arg;
             event.getClass();
             // Each call returns a new capture pairing the holder with this event.
             LambdaCapture capture = new LambdaCapture(1);
@@ -862,13 +862,13 @@ public final class MultiActionFunction implements ValueTransform {
          }
          case 27: {
             BottomSheetNavDialogFragment fragment = (BottomSheetNavDialogFragment)this.target;
-            ((ClickEvent)p0).getClass();
+            ((ClickEvent)arg).getClass();
             fragment.getBottomSheetBehavior().K(5);
             return unit;
          }
          case 28: {
             GoalsFragment fragment = (GoalsFragment)this.target;
-            Journey journey = (Journey)p0;
+            Journey journey = (Journey)arg;
             PropertyRef[] properties = GoalsFragment.$$delegatedProperties;
             // A null journey skips the state updates, but the list below is still rebuilt, in this
             // case as empty.
@@ -955,7 +955,7 @@ public final class MultiActionFunction implements ValueTransform {
          default: {
             // Draws a one-pixel line along the bottom edge.
             DensityScope density = (DensityScope)this.target;
-            DrawingSurface surface = (DrawingSurface)p0;
+            DrawingSurface surface = (DrawingSurface)arg;
             surface.getClass();
             float lineWidth = density.toPx(1.0F);
             float surfaceWidth = Float.intBitsToFloat((int)(surface.getSize() >> 32));

@@ -25,7 +25,7 @@ public final class SessionSummaryBinding2 extends SessionSummaryBinding implemen
      * The click id is ignored, and with no view model bound the click is dropped silently.
      */
     @Override
-    public final void handleClick(int i) {
+    public final void handleClick(int sourceId) {
         StargateViewModel model = viewModel;
         if (model != null) {
             model.events.send(TutorialEvent.INSTANCE);

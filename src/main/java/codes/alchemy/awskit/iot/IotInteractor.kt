@@ -211,10 +211,10 @@ class IotInteractor(
         }
     }
 
-    suspend fun resetPassword(code: String, newPassword: String): Result<Unit> {
+    suspend fun resetPassword(newPassword: String, code: String): Result<Unit> {
         return withContext(Dispatchers.IO) {
             try {
-                client.resetPasswordWithCode(code, newPassword)
+                client.resetPasswordWithCode(newPassword, code)
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)

@@ -1,8 +1,6 @@
 package codes.alchemy.oralb.blesdk.ble
 
-class AndFilter() : Filter {
-
-    private lateinit var filters: List<Filter>
+class AndFilter(private val filters: List<Filter>) : Filter {
 
     /**
      * Stops at the first non-match; an empty list matches everything.

@@ -213,7 +213,6 @@ data class ChargerCommand(
             Command.DELETE_DEVICE,
             Command.DEVICE_NAME,
             Command.DEVICE_IEEE,
-            Command.BRUSH_STATUS,
             Command.UNSUPPORTED -> throw ValueNotSupportedInProtocolException("${command.name} is not supported for Protocol ${protocolVersion.name}")
             // Read-only in V002: always GET, whatever operation was passed. Example: FW_VERSION
             // gives [0xC0, 0x1E].
@@ -225,6 +224,7 @@ data class ChargerCommand(
             Command.DEVICE_MAC,
             Command.DEVICE_TYPE,
             Command.BLE_PAIR_REQUIRED,
+            Command.BRUSH_STATUS,
             Command.BRUSH_DATA,
             Command.SESSION_STATUS,
             Command.TOUCHPAD_STATUS,

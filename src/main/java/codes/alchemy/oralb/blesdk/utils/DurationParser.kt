@@ -10,8 +10,6 @@ import kotlin.time.toDuration
 
 object DurationParser: Parceler<Duration> {
     override fun create(parcel: Parcel): Duration {
-        // Reads from the start of the parcel, so the duration must be its first long.
-        parcel.setDataPosition(0)
         return parcel.readLong().toDuration(DurationUnit.MILLISECONDS)
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OAuthTenantConfigEnvironmentWrapper(
     @SerializedName("stage")
-    private val stage: OAuthTenantConfig?,
+    val stage: OAuthTenantConfig?,
     @SerializedName("prod")
     val prod: OAuthTenantConfig?,
 )

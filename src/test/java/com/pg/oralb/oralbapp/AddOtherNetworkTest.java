@@ -134,7 +134,7 @@ public class AddOtherNetworkTest {
         screen(host, "DevicesChargerWifiFragment");
     }
 
-    /** A security type picked on the form is still the one picked when the form opens again. */
+    /** Each security type on the form's list has its own name, and the one picked is still picked when the form opens again. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     public void thePickedSecurityStaysPickedWhenTheFormOpensAgain() {
@@ -152,6 +152,13 @@ public class AddOtherNetworkTest {
         FragmentAddNetworkBinding add = DataBindingUtil.getBinding(screen(host, "AddOtherNetworkFragment").requireView());
         Finger.tap(add.securitySpinner);
         ListPopupWindow securityList = (ListPopupWindow) ReflectionHelpers.getField(add.securitySpinner, "mPopup");
+        java.util.Set<String> names = new java.util.HashSet<>(); // each type reads apart from the others
+        int rows = securityList.getListView().getChildCount();
+        assertEquals(add.securitySpinner.getAdapter().getCount(), rows); // the whole list in sight
+        for (int row = 1; row < rows; row++) { // below the list's head
+            String name = ((android.widget.TextView) securityList.getListView().getChildAt(row).findViewById(R.id.label)).getText().toString();
+            assertTrue(name + " is listed once", names.add(name));
+        }
         Finger.tap(securityList.getListView().getChildAt(4)); // below the list's head: none, WEP, WPA, WPA2 personal
         BaseWifiViewModel viewModel = add.getViewModel();
         assertEquals(WifiEncryption.WPA2_PSK, viewModel.getSecurity().getValue());

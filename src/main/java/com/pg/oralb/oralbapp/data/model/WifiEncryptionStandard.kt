@@ -16,7 +16,7 @@ enum class WifiEncryptionStandard(@StringRes val nameResId: Int, val encryption:
     WPA_WPA2(R.string.wifi_encryption_wpa_wpa2, WifiEncryption.WPA_WPA2_PSK),
     WPA2(R.string.wifi_encryption_wpa2_enterprise, WifiEncryption.WPA2_ENTERPRISE),
     WPA3(R.string.wifi_encryption_wpa3, WifiEncryption.WPA3_PSK),
-    WPA3_ENTERPRISE(R.string.wifi_encryption_wpa2_enterprise, WifiEncryption.WPA3_SAE),
+    WPA3_ENTERPRISE(R.string.wifi_encryption_wpa3_enterprise, WifiEncryption.WPA3_SAE),
     WPA2_WPA3_PSK(R.string.wifi_encryption_wpa2_wpa3, WifiEncryption.WPA2_WPA3_PSK),
     WAPI_PSK(R.string.wifi_encryption_wapi_psk, WifiEncryption.WAPI_PSK);
 

@@ -16,7 +16,8 @@ fun getActiveDrawable(zone: Dentition6Zone) =
     when (zone) {
         Dentition6Zone.TopRight -> R.drawable.toprightactive
         Dentition6Zone.BottomRight -> R.drawable.bottomrightactive
-        Dentition6Zone.BottomLeft, Dentition6Zone.TopLeft -> R.drawable.bottomleftactive
+        Dentition6Zone.BottomLeft -> R.drawable.bottomleftactive
+        Dentition6Zone.TopLeft -> R.drawable.topleftactive
         Dentition6Zone.TopCenter -> R.drawable.topcenteractive
         Dentition6Zone.BottomCenter -> R.drawable.bottomcenteractive
     }

@@ -10,8 +10,7 @@ class WelcomeTrophy(
     manager: TrophyManager,
     unlocked: Boolean) : SessionTrophy(manager, unlocked) {
     /**
-     * All resource getters switch on ioSession, which is rewritten by every evaluate call, even
-     * after the trophy is earned.
+     * All resource getters switch on ioSession, which is set by the session that earns the trophy.
      */
     override val trophyId: TrophyId
         get() = if (ioSession) TrophyId.WELCOME_IO else TrophyId.WELCOME
@@ -39,12 +38,10 @@ class WelcomeTrophy(
 
     override fun evaluate(index: Int, session: GuidedCoachingSession): Boolean {
         val oldProgress = progress
-        // This is set before the stored-session check, so the brush of the latest session picks
-        // the io or standard variant.
-        ioSession = manager.isSonosBrush(session.sessionData?.brushType)
-        // Only the first evaluated session counts. With target 1, it unlocks the trophy, and later
-        // calls return false.
+        // Only the first evaluated session counts, and its brush picks the io or standard variant.
+        // With target 1, it unlocks the trophy, and later calls return false.
         if (this.session == null) {
+            ioSession = manager.isSonosBrush(session.sessionData?.brushType)
             progress++
             this.session = session
         }

@@ -190,11 +190,11 @@ public class BrushingStatsProgressBarLayoutBindingImpl extends BrushingStatsProg
         if ((dirtyFlags & 0x41L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, imageDrawable);
         }
-        if ((dirtyFlags & 0x42L) != 0) {
-            this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxProgressUnboxProgressInt0);
-        }
         if ((dirtyFlags & 0x60L) != 0) {
             this.progressBar.setMax(androidxDatabindingViewDataBindingSafeUnboxMaxUnboxMaxInt0);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxProgressUnboxProgressInt0);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.progressBar.setProgressDrawable(progressDrawable);

@@ -128,8 +128,8 @@ class SessionDataDao_Impl(private val db: UserProgressDatabase) : SessionDataDao
         else db.unguidedSessionDataDao().insertOrUpdate(toUnguided(guidedSessionData))
 
     override fun deleteSession(uuid: String) {
-        db.guidedSessionDataDao().deleteByUuid(uuid)
-        db.unguidedSessionDataDao().deleteByUuid(uuid)
+        db.guidedSessionDataDao().countByUuid(uuid)
+        db.unguidedSessionDataDao().countByUuid(uuid)
     }
 
     override fun updateUuid(oldUuid: String, newUuid: String) {

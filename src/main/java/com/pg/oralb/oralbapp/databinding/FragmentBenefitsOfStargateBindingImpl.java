@@ -61,7 +61,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             , (com.google.android.material.chip.Chip) bindings[7]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[19]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[18]
             , (android.widget.Button) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -73,7 +73,7 @@ public class FragmentBenefitsOfStargateBindingImpl extends FragmentBenefitsOfSta
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.Group) bindings[11]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // Clears the binding tags on these views once they have been mapped.
         this.appbar.setTag(null);

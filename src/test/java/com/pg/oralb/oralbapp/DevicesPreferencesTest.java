@@ -18,6 +18,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -120,7 +121,7 @@ public class DevicesPreferencesTest {
     /**
      * With the 16-zone brush paired on the first run, the vibration's two options show; a finger on
      * "Always" keeps it checked and stored, and the preferences opened again show it. With the brush
-     * switched off, the row opens the connect screen, whose every back returns to the Devices tab;
+     * switched off, the row opens the connect screen, its title on top, whose every back returns to the Devices tab;
      * once the brush is on again, the preferences open in the connect screen's place.
      */
     @Test
@@ -169,6 +170,8 @@ public class DevicesPreferencesTest {
         FragmentManager screens = tabs.getParentFragmentManager();
         for (int control = 0; control < 3; control++) {
             FragmentDevicesBrushConnectBinding waitForTheBrush = openPreferences(tabs); // the connect screen, the brush being off
+            TextView title = waitForTheBrush.getRoot().findViewById(R.id.more_brush_connect_title);
+            assertEquals(app.getString(R.string.more_brush_connect_first), title.getText().toString()); // its title on top
             View back = control == 0 ? waitForTheBrush.appbar.getBinding().backText : waitForTheBrush.appbar.getBinding().leftIcon;
             if (control < 2) {
                 assertTrue(Sight.shows(back));

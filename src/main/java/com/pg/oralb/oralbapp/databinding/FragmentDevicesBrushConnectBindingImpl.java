@@ -66,8 +66,8 @@ public class FragmentDevicesBrushConnectBindingImpl extends FragmentDevicesBrush
 						, (Appbar) bindings[2]
 						, (DevicesDetailHeader) bindings[1]
 						, (ImageView) bindings[3]
-						, (TextView) bindings[5]
 						, (TextView) bindings[4]
+						, (TextView) bindings[5]
 						);
 				// The views were found through their tags, so the tags are cleared once mapping is
 				// done.

@@ -170,9 +170,9 @@ public class FragmentEnableLocationBindingImpl extends FragmentEnableLocationBin
         // 2 is the number of observed slots: 0 for the view model, 1 for the toolbar binding.
         super(bindingComponent, root, 2
             , (Button) bindings[7]
-            , (TextView) bindings[3]
-            , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[3]
             , (LottieAnimationView) bindings[5]
             , (ToolbarWithDynamicLogoBinding) bindings[1]
             , (ProgressBar) bindings[4]

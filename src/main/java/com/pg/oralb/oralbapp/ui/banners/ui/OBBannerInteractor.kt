@@ -98,6 +98,7 @@ internal class OBBannerInteractor(
                 // The onDismiss callback installed by addBanner calls resetCurrentBanner, which
                 // runs this method again with a null banner to advance the queue.
                 currentVisibleBanner.dismiss()
+                return
             } else {
                 this.currentBanner = currentBanner
                 return

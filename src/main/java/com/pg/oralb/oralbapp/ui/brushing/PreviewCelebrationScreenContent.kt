@@ -15,10 +15,9 @@ import com.pg.oralb.oralbapp.ui.challenges.PowerHabitsInformation
 
 class PreviewCelebrationScreenContent {
     /**
-     * As a lateinit property, it must be assigned before renderPreview runs, because it is read to
-     * build the progress bar info.
+     * Read to build the progress bar info; with no challenge the bar shows 0 days and POWER_HABITS.
      */
-    private lateinit var challenge: Challenge
+    private val challenge: Challenge? = null
 
     @Composable
     fun renderPreview() {

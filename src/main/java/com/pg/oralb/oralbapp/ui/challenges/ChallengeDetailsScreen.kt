@@ -157,9 +157,9 @@ fun ChallengeDetailsScreen(
                         {
                             Text(
                                 text = if (challengeResult == ThirtyDayChallengeTier.NONE) {
-                                    stringResource(R.string.challengeResultGoodJob)
-                                } else {
                                     stringResource(R.string.challengeResultNoPlaceTitle)
+                                } else {
+                                    stringResource(R.string.challengeResultGoodJob)
                                 },
                                 modifier = Modifier.padding(horizontal = 20.dp),
                                 textAlign = TextAlign.Center,

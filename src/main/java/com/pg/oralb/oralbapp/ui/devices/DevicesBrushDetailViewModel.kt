@@ -344,7 +344,7 @@ class DevicesBrushDetailViewModel (
     }
 
     fun disconnectBrush() {
-        deviceInteractor.registerBrushModesObserver()
+        deviceInteractor.whiteTooth.disconnectBrush()
     }
 
     /**

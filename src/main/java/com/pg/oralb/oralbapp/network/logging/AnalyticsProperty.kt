@@ -198,9 +198,9 @@ sealed class AnalyticsProperty(open val key: String?, private val value: Any? = 
      * call, not the constructor argument.
      */
     data object DynamicProperty : AnalyticsProperty("") {
-        // Private to the object, so only code inside DynamicProperty can assign it. Because a data
-        // object has a single instance, all callers share this one key.
-        private var dynamicKey = ""
+        // Set by the caller before putInto. Because a data object has a single instance, all
+        // callers share this one key.
+        var dynamicKey = ""
 
         override val key: String
             get() = dynamicKey

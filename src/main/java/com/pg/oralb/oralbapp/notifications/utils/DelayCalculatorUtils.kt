@@ -21,11 +21,10 @@ fun delayUntilTimeInDays(numDaysInFuture: Int, hourToNotify: Int, minuteToNotify
 }
 
 fun delayUntilSeconds(secondsInFuture: Int): Long {
-    // This sets the seconds field of the current minute rather than adding to it, and lenient
-    // Calendar rolls the value over: 90 at 10:00:15 gives 10:01:30, about 75000 ms away.
+    // This adds to the current second: 90 at 10:00:15 gives 10:01:45, about 90000 ms away.
     return TimeHelper.newCalendar().apply {
         set(Calendar.ZONE_OFFSET, TimeZone.getDefault().rawOffset)
-        set(Calendar.SECOND, secondsInFuture)
+        add(Calendar.SECOND, secondsInFuture)
         set(Calendar.MILLISECOND, 0)
     }.run {
         timeInMillis - TimeHelper.currentTimeMillis()

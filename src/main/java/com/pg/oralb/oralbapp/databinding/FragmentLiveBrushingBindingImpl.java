@@ -243,8 +243,8 @@ public class FragmentLiveBrushingBindingImpl extends FragmentLiveBrushingBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewAdapters.setVisibleOrGone(timerBinding.getRoot(), modelTimerEnabled);
-            ViewAdapters.setVisibleOrGone(manualTimerBinding.getRoot(), modelPositionDetection);
-            ViewAdapters.setVisibleOrGone(positionDetectionBinding.getRoot(), modelSessionEnabled);
+            ViewAdapters.setVisibleOrGone(manualTimerBinding.getRoot(), modelSessionEnabled);
+            ViewAdapters.setVisibleOrGone(positionDetectionBinding.getRoot(), modelPositionDetection);
         }
         // 0x24 means only a new view model or a full rebind passes it down; a LiveData update
         // alone does not.

@@ -38,11 +38,11 @@ sealed class LiveBrushingExperience {
         private val is16Zone: Boolean
     ) : LiveBrushingExperience() {
         /**
-         * Position detection always records a session and never runs the plain timer.
+         * Position detection always tracks the brush's position and never runs the plain timer.
          */
         override val isShowTimerToggle: Boolean get() = showTimerToggle
-        override val isPositionDetection: Boolean get() = false
-        override val isSessionEnabled: Boolean get() = true
+        override val isPositionDetection: Boolean get() = true
+        override val isSessionEnabled: Boolean get() = false
         override val isTimerEnabled: Boolean get() = false
         override val is16ZoneDevice: Boolean get() = is16Zone
         override val isD701Device: Boolean get() = isD701
@@ -54,8 +54,8 @@ sealed class LiveBrushingExperience {
          * No brush is connected, so every device flag is false.
          */
         override val isShowTimerToggle: Boolean get() = false
-        override val isPositionDetection: Boolean get() = true
-        override val isSessionEnabled: Boolean get() = false
+        override val isPositionDetection: Boolean get() = false
+        override val isSessionEnabled: Boolean get() = true
         override val isTimerEnabled: Boolean get() = false
         override val is16ZoneDevice: Boolean get() = false
         override val isD701Device: Boolean get() = false

@@ -74,6 +74,8 @@ public class AccountProfileTest {
             assertEquals(email, emailRow.getText().toString());
             TextView nameRow = (TextView) ((ViewGroup) binding.rowSharedRoomType.getRoot()).getChildAt(1);
             assertEquals("Grace", nameRow.getText().toString());
+            // a condensed row's label is its subtitle, under its value
+            assertEquals(details.getString(R.string.saved_sessions), binding.rowHealthReport.subtitleView.getText().toString());
 
             binding.tertiaryButton.performClick();
             idle();

@@ -116,13 +116,13 @@ public class RowItemAccountCondensedBindingImpl extends RowItemAccountCondensedB
         }
         java.lang.String title = this.mTitle;
         java.lang.String subtitle = this.mSubtitle;
-        // 0x5 is the subtitle bit 0x1 plus the full-refresh bit 0x4; titleView shows the
-        // subtitle and subtitleView the title.
+        // 0x5 is the subtitle bit 0x1 plus the full-refresh bit 0x4; subtitleView shows the
+        // subtitle and titleView the title.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.pg.oralb.oralbapp.databinding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -8,7 +10,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemDashboardDataBinding implements ViewBinding {
 
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private ItemDashboardDataBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  public static ItemDashboardDataBinding bind(View view) {
+    return new ItemDashboardDataBinding((ConstraintLayout) view);
+  }
 
   @Override
   public ConstraintLayout getRoot() {

@@ -226,11 +226,11 @@ public class SelfAccessLiveBrushingLayoutBindingImpl extends SelfAccessLiveBrush
                     journeySelectionValues = journey.getSelectionValues();
                 }
 
-                // A null progressIndex unboxes to 0, so the first entry is used. The index must
-                // lie within the list, since List.get throws for an index out of range.
+                // A null progressIndex unboxes to 0, so the first entry is used. An index out of
+                // the list's range gives no entry.
                 if (journeySelectionValues != null) {
                     // read journey.selectionValues [ progressIndex ]
-                    progressValue = journeySelectionValues.get(progressIndexValueOfI);
+                    progressValue = ViewDataBinding.getFromList(journeySelectionValues, progressIndexValueOfI);
                 }
 
                 // With a null journey, list or entry, the thumb id and the progress image id stay

@@ -55,8 +55,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Two stored sessions, then the score and its info icon on the History tab, touched by a finger:
  * the score chart opens in DetailsActivity and plots one point per session; a session row opens
  * that session's summary. With sessions listed, the header's empty-state text stays hidden. The
- * coverage insight's previous arrow shows the week before. On the routines insight's Floss page the
- * chart's weekday labels stand apart, and each week/month tab, once selected, reads plainly.
+ * coverage insight's previous arrow shows the week before; its info card reads its own title with
+ * the section's title under it. On the routines insight's Floss page the chart's weekday labels
+ * stand apart, and each week/month tab, once selected, reads plainly.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -119,6 +120,8 @@ public class HistoryInsightTest {
                 .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_COVERAGE)).setup().get();
         FragmentInsightCoverageBinding insight = DataBindingUtil.getBinding(
                 current(coverage.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        assertEquals(coverage.getString(R.string.insight_coverage_info_card_title), insight.infoCard.titleView.getText().toString());
+        assertEquals(coverage.getString(R.string.history_insight_info_section_title), insight.infoCard.subtitleView.getText().toString());
         String week = insight.dateRange.labelView.getText().toString();
         View previous = insight.dateRange.startIcon;
         previous.requestRectangleOnScreen(new Rect(0, 0, previous.getWidth(), previous.getHeight()), true);

@@ -291,7 +291,7 @@ public class FragmentInsightCoverageBindingImpl extends FragmentInsightCoverageB
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.coverage_insight_title));
             this.infoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_body));
             this.infoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_coverage_info_card_title));
-            this.infoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
+            this.infoCard.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
             this.dateRange.setStartClickListener(infoClickListener);
             this.dateRange.setEndClickListener(helpClickListener);
         }

@@ -26,6 +26,7 @@ import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentHistoryGraphMoreInfoBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentInsightBrushTimeBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightCoverageSixZoneDentitionBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentInsightRoutineLayoutBinding;
@@ -55,9 +56,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Two stored sessions, then the score and its info icon on the History tab, touched by a finger:
  * the score chart opens in DetailsActivity and plots one point per session; a session row opens
  * that session's summary. With sessions listed, the header's empty-state text stays hidden. The
- * coverage insight's previous arrow shows the week before; its info card reads its own title with
- * the section's title under it. On the routines insight's Floss page the chart's weekday labels
- * stand apart, and each week/month tab, once selected, reads plainly.
+ * coverage insight's previous arrow shows the week before; its info card, and the brush time
+ * insight's, reads its own title with the section's title under it. On the routines insight's Floss
+ * page the chart's weekday labels stand apart, and each week/month tab, once selected, reads plainly.
  */
 @RunWith(HostRunner.class)
 public class HistoryInsightTest {
@@ -129,6 +130,13 @@ public class HistoryInsightTest {
         Finger.tap(previous);
         idle();
         assertNotEquals(week, insight.dateRange.labelView.getText().toString());
+        // the brush time insight, as History opens it
+        DetailsActivity time = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_BRUSH_TIME)).setup().get();
+        FragmentInsightBrushTimeBinding brushTime = DataBindingUtil.getBinding(
+                current(time.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment)).requireView());
+        assertEquals(time.getString(R.string.insight_brush_time_info_card_title), brushTime.insightsInfoCard.titleView.getText().toString());
+        assertEquals(time.getString(R.string.history_insight_info_section_title), brushTime.insightsInfoCard.subtitleView.getText().toString());
 
         // the routines insight, as History opens it: a finger on its Floss tab
         DetailsActivity routines = Robolectric.buildActivity(DetailsActivity.class, new Intent(start, DetailsActivity.class)

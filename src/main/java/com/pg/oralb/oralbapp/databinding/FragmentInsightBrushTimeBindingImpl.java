@@ -309,7 +309,7 @@ public class FragmentInsightBrushTimeBindingImpl extends FragmentInsightBrushTim
             AppbarAdapter.setTitle(this.appbar, $InternalALPlugin.e(this.appbar.getResources(), R.string.brush_time_insight_title));
             this.insightsInfoCard.setDetail($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_body));
             this.insightsInfoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.insight_brush_time_info_card_title));
-            this.insightsInfoCard.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
+            this.insightsInfoCard.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.history_insight_info_section_title));
             // Clicks on the date range arrows go back through onCallbackClick with source ids 1
             // and 2.
             this.dateRangeLayout.setStartClickListener(infoClickListener);

@@ -228,7 +228,7 @@ public class FragmentHomeZeroStateBindingImpl extends FragmentHomeZeroStateBindi
         }
 
         if ((dirtyFlags & 0x16L) != 0) {
-            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setConstraintWidth(this.zeroStateLayout, viewModelHomeHeightConstraint);
+            com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setConstraintMaxHeight(this.zeroStateLayout, viewModelHomeHeightConstraint);
             // The image and the dentition view always get opposite flags.
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.mboundView2, viewModelCoachingActiveInverse);
             com.pg.oralb.oralbapp.util.databinding.ViewAdapters.setVisibleOrGone(this.mboundView3, viewModelCoachingActive);

@@ -100,6 +100,15 @@ object ViewAdapters {
         view.layoutParams = params
     }
 
+    /** Caps the view's height, in pixels, inside its ConstraintLayout parent. */
+    @JvmStatic
+    @BindingAdapter("constraintMaxHeight")
+    fun setConstraintMaxHeight(view: View, maxHeight: Float) {
+        val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
+        params.matchConstraintMaxHeight = maxHeight.toInt()
+        view.layoutParams = params
+    }
+
     /**
      * Live brushing: the views of a session that is on but paused (brush stopped, the end
      * countdown running) show while [brushingActive] and [shown] hold and the brush is not in RUN.

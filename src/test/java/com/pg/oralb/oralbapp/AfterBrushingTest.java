@@ -21,6 +21,7 @@ import com.pg.oralb.oralbapp.data.model.SessionType;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
 import com.pg.oralb.oralbapp.data.userprogress.UserProgressInteractor;
 import com.pg.oralb.oralbapp.databinding.FragmentSessionSummaryProgressTimerBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentSessionSummarySixteenZoneBinding;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * After brushing: a stored session of 1:35 opened as History opens it (DetailsActivity
  * SESSION_SUMMARY with the session's uuid and display type) shows that session's brushing time and
- * the routine answers stored with it; its close icon leaves it.
+ * the routine answers stored with it; its close icon leaves it. A 16-zone session's summary names its
+ * rows.
  */
 @RunWith(HostRunner.class)
 public class AfterBrushingTest {
@@ -51,6 +53,16 @@ public class AfterBrushingTest {
         assertEquals(summary.getString(R.string.dialog_action_no), binding.additionalRoutinesBinding.textViewValueThree.getText().toString());
         Finger.tap(binding.appbar.getBinding().closeIcon); // its close icon leaves it
         assertTrue(summary.requireActivity().isFinishing());
+    }
+
+    /** A 16-zone session's summary names each of its coverage and pressure rows under the row's value. */
+    @Test
+    public void sixteenZoneSummaryNamesItsRows() {
+        Fragment summary = openSummary(DisplayType.PD_SIXTEEN_ZONE);
+        FragmentSessionSummarySixteenZoneBinding binding = DataBindingUtil.getBinding(summary.requireView());
+        assertEquals(summary.getString(R.string.chewing), binding.statisticFirst.textViewLabel.getText().toString());
+        assertEquals(summary.getString(R.string.outside), binding.statisticSixth.textViewLabel.getText().toString());
+        assertTrue(binding.statisticFirst.textViewValue.getText().toString().endsWith("%"));
     }
 
     @After

@@ -610,14 +610,13 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
         // leads to onViewClick.
         if ((dirtyFlags & 0x2000L) != 0) {
             // Rows one to three carry coverage icons and rows four to six carry pressure icons.
-            // Their titles follow the chewing, inside, outside order used for the values at
-            // 560-567.
+            // Their labels follow the chewing, inside, outside order used for the values below.
             this.statisticFirst.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_top_coverage_grey3));
-            this.statisticFirst.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.chewing));
+            this.statisticFirst.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.chewing));
             this.statisticSecond.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_inside_coverage_grey3));
-            this.statisticSecond.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.inside));
+            this.statisticSecond.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.inside));
             this.statisticThird.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_outside_coverage_grey3));
-            this.statisticThird.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.outside));
+            this.statisticThird.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.outside));
             AppbarAdapter.bindCloseClickListener(this.appbar, mCallback1);
             AppbarAdapter.bindShowBackButton(this.appbar, false);
             AppbarAdapter.bindShowCloseButton(this.appbar, true);
@@ -627,11 +626,11 @@ public class FragmentSessionSummarySixteenZoneBindingImpl extends FragmentSessio
             this.summaryGumGuardCard.setIsExpanded(Boolean.FALSE);
             DataDentitionViewAdapters.bindDarkTheme(this.mboundView1, true);
             this.statisticFourth.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_top_pressure_grey3));
-            this.statisticFourth.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.chewing));
+            this.statisticFourth.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.chewing));
             this.statisticFifth.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_inside_pressure_grey3));
-            this.statisticFifth.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.inside));
+            this.statisticFifth.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.inside));
             this.statisticSixth.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_surface_outside_pressure_grey3));
-            this.statisticSixth.setTitle($InternalALPlugin.e(getRoot().getResources(), R.string.outside));
+            this.statisticSixth.setSubtitle($InternalALPlugin.e(getRoot().getResources(), R.string.outside));
         }
         if ((dirtyFlags & 0x2600L) != 0) {
             this.statisticFirst.setTitle(coverageChewingText);

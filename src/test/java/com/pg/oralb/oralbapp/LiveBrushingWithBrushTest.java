@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (as BrushPairingTest, in a sandbox of its own, apart from BrushPairingTest's, whose app keeps the
  * Bluetooth adapter that advertised the plain brush): Home offers the brushing tutorial, whose card's
  * button runs it to its end; switched on while Home shows, the tabs screen's
- * sheet opens by itself on the dentition and its timer shows the brush's time; switched off, the
+ * sheet opens by itself on the dentition and its timer shows the brush's time, its toolbar the brush's
+ * mode as the mode button changes it; switched off, the
  * session ends after its 30 s countdown and the first session's trophy, then the 16-zone summary, show
  * the zones that the app's own model found in the brush's motion; Done returns to the tabs with the
  * sheet closed, and the next session opens one summary. The same brush in its six-zone mode ends in the
@@ -94,6 +95,9 @@ public class LiveBrushingWithBrushTest {
         assertEquals("0:31", live.positionDetectionBinding.messageText.getText().toString());
         assertTrue(live.positionDetectionBinding.messageText.isShown());
         assertFalse(countdownShown(live.positionDetectionBinding)); // the end countdown is the stopped brush's
+        SimulatedBrush.switchMode(4); // the mode button: the sheet's toolbar shows the new mode's icon
+        waitFor(() -> live.positionDetectionBinding.getViewModel().getModeIcon() == R.drawable.ic_mode_intense);
+        assertEquals(R.drawable.ic_mode_intense, shadowOf(live.positionDetectionBinding.toolbar.icon.getDrawable()).getCreatedFromResId());
         // nothing asked for the coverage warning: it stands hidden; shown as the sheet shows it on the view
         // model's ShowCoverageWarning (which nothing in the app sends yet), it holds its title and text at
         // the sheet's foot, with no buttons

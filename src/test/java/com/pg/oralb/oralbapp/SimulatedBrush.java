@@ -332,6 +332,8 @@ public final class SimulatedBrush {
     private static boolean sixteenZones;
     /** The sensor data (FF0D) that the 16-zone brush streams while it runs. */
     private static BluetoothGattCharacteristic sensorData;
+    /** The brushing mode (FF07) that the 16-zone brush reports when its mode button is pressed. */
+    private static BluetoothGattCharacteristic brushingMode;
     /** How long the last round of brushing lasted, and how many rounds the brush has kept. */
     private static int roundSeconds;
     private static int rounds;
@@ -353,6 +355,7 @@ public final class SimulatedBrush {
             accept(gatt);
             BluetoothGattService service = new BluetoothGattService(uuid("FF0E"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
             sensorData = notifying(gatt, service, "FF0D", new byte[20]);
+            brushingMode = notifying(gatt, service, "FF07", new byte[1]); // clean
             shadowOf(gatt).addDiscoverableService(service);
         });
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(idle.getDevice(),
@@ -420,6 +423,11 @@ public final class SimulatedBrush {
             }
             report(brushingTime, new byte[] {(byte) (s / 60), (byte) (s % 60)});
         }
+    }
+
+    /** The user presses the 16-zone brush's mode button: it reports its next mode (V006: 4 is turbo). */
+    public static void switchMode(int mode) {
+        report(brushingMode, new byte[] {(byte) mode});
     }
 
     /** A scan that the phone runs already hears the brush too, as the phone's radio would. */

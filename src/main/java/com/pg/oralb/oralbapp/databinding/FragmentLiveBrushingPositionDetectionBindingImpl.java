@@ -412,7 +412,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             dentitionZone = (dirtyFlags & 0x90010L) != 0L && viewModel != null ? viewModel.getDentitionZone() : null;
             modeIcon = (dirtyFlags & 0x88010L) != 0L && viewModel != null ? viewModel.getModeIcon() : 0;
             deviceState = (dirtyFlags & 0x823d0L) != 0L && viewModel != null ? viewModel.getDeviceState() : null;
-            resourceIdForMode = (dirtyFlags & 0x80030L) != 0L && viewModel != null ? viewModel.getModeIcon() : 0;
+            resourceIdForMode = (dirtyFlags & 0x88030L) != 0L && viewModel != null ? viewModel.getModeIcon() : 0;
             // The busy state decides which extra bit is set: 0x200000 when busy, which forces
             // sixteen-zone mode to be re-read below, otherwise 0x100000.
             long busyFlags = dirtyFlags & 0x86110L;
@@ -647,7 +647,7 @@ public class FragmentLiveBrushingPositionDetectionBindingImpl extends FragmentLi
             // here also reaches onSoundToggled.
             CompoundButtonBindingAdapter.setChecked(this.flatSwitch, positionDetectionOn);
         }
-        if ((dirtyFlags & 0x80030L) != 0L) {
+        if ((dirtyFlags & 0x88030L) != 0L) {
             this.toolbar.setResourceIdForMode(resourceIdForMode);
         }
         if ((dirtyFlags & 0x80018L) != 0L) {

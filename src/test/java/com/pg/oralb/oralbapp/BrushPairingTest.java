@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import com.pg.oralb.oralbapp.bluetooth.DeviceInteractor;
+import com.pg.oralb.oralbapp.databinding.DynamicBrushingToolbarBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentAppFeaturesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentLiveBrushingBinding;
@@ -48,7 +49,7 @@ import org.robolectric.annotation.Config;
  * brush again and asks again; confirming keeps the brush and goes on to the registration, and past
  * it to the tabs. Then the kept brush is switched on: what it reports reaches the app (live
  * brushing's state and timer): the sheet shows the time, not the stopped brush's end countdown and
- * End session; switched off, these show, and End session tapped ends the session, stored as long as
+ * End session, and its toolbar the mode that the brush's mode button sets; switched off, these show, and End session tapped ends the session, stored as long as
  * it was brushed, and the after-brushing screens follow. The
  * screen's buttons follow its state however quickly states follow each other: cancel tapped the
  * moment the search has hidden start brings start back.
@@ -145,6 +146,10 @@ public class BrushPairingTest {
         assertEquals(Integer.valueOf(45), devices.getBrushingSecondsData().getValue());
         assertTrue(live.timeText.isShown());
         assertFalse(live.stopButton.isShown() || countdownShown(live));
+        SimulatedBrush.switchMode(4); // the mode button: the sheet's toolbar shows the new mode's icon
+        waitFor(() -> live.getViewModel().getModeIcon() == R.drawable.ic_mode_whiten_legacy);
+        assertEquals(R.drawable.ic_mode_whiten_legacy, shadowOf(((DynamicBrushingToolbarBinding) DataBindingUtil.getBinding(live.getRoot()
+                .findViewById(R.id.fragment_live_brushing_timer_dynamic_brushing_toolbar))).icon.getDrawable()).getCreatedFromResId());
         // switched off, the countdown and End session show; tapped, the session ends and is kept with the length that the brush's memory holds
         SimulatedBrush.switchOff();
         waitFor(() -> live.stopButton.isShown());

@@ -47,6 +47,8 @@ public final class SimulatedBrush {
     private static BluetoothGattCallback phone;
     private static BluetoothGattCharacteristic deviceState;
     private static BluetoothGattCharacteristic brushingTime;
+    /** The brushing mode (FF07) that the brush reports when its mode button is pressed. */
+    private static BluetoothGattCharacteristic brushingMode;
     /** The newest session in the brush's memory (see {@link #keepSession}), or null. */
     private static byte[] session;
     /** The protocol that the brush advertised last ({@link #nearby}), which lays out its sessions. */
@@ -166,6 +168,7 @@ public final class SimulatedBrush {
         BluetoothGattCharacteristic selectedData = characteristic(service, "FF29", new byte[0]);
         deviceState = notifying(gatt, service, "FF04", new byte[] {IDLE, 0}); // device state, sub-state
         brushingTime = notifying(gatt, service, "FF08", new byte[] {0, 0}); // minutes, seconds
+        brushingMode = notifying(gatt, service, "FF07", new byte[1]);
         characteristic(service, "FF05", new byte[] {0x50, 0, 0, 0}); // battery 80 %
         service.addCharacteristic(new BluetoothGattCharacteristic(uuid("FF21"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
@@ -332,8 +335,6 @@ public final class SimulatedBrush {
     private static boolean sixteenZones;
     /** The sensor data (FF0D) that the 16-zone brush streams while it runs. */
     private static BluetoothGattCharacteristic sensorData;
-    /** The brushing mode (FF07) that the 16-zone brush reports when its mode button is pressed. */
-    private static BluetoothGattCharacteristic brushingMode;
     /** How long the last round of brushing lasted, and how many rounds the brush has kept. */
     private static int roundSeconds;
     private static int rounds;
@@ -355,7 +356,6 @@ public final class SimulatedBrush {
             accept(gatt);
             BluetoothGattService service = new BluetoothGattService(uuid("FF0E"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
             sensorData = notifying(gatt, service, "FF0D", new byte[20]);
-            brushingMode = notifying(gatt, service, "FF07", new byte[1]); // clean
             shadowOf(gatt).addDiscoverableService(service);
         });
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(idle.getDevice(),
@@ -425,7 +425,7 @@ public final class SimulatedBrush {
         }
     }
 
-    /** The user presses the 16-zone brush's mode button: it reports its next mode (V006: 4 is turbo). */
+    /** The user presses the brush's mode button: it reports its next mode (4: whitening, on V006 turbo). */
     public static void switchMode(int mode) {
         report(brushingMode, new byte[] {(byte) mode});
     }

@@ -366,7 +366,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             viewModelLowPressureWarning = (dirtyFlags & 0x11308L) != 0 && viewModel != null ? viewModel.getLowPressureWarning() : false;
             viewModelTimerIcon = (dirtyFlags & 0x12008L) != 0 && viewModel != null ? viewModel.getTimerIcon() : 0;
             viewModelDeviceState = (dirtyFlags & 0x11708L) != 0 && viewModel != null ? viewModel.getDeviceState() : null;
-            viewModelModeIcon = (dirtyFlags & 0x10018L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
+            viewModelModeIcon = (dirtyFlags & 0x12018L) != 0 && viewModel != null ? viewModel.getModeIcon() : 0;
             // Bits 0x20000 and 0x40000 exist only in this local copy. They record which branch the
             // busy test took and are never stored in mDirtyFlags.
             long deviceBusyFlags = dirtyFlags & 0x18208L;
@@ -536,7 +536,7 @@ public class FragmentLiveBrushingTimerBindingImpl extends FragmentLiveBrushingTi
             this.stopButton.setOnClickListener(mCallback4);
             CompoundButtonBindingAdapter.setListeners(this.modeSwitch, mCallback5, null);
         }
-        if ((dirtyFlags & 0x10018L) != 0) {
+        if ((dirtyFlags & 0x12018L) != 0) {
             mboundView20.setIconResId(viewModelModeIcon);
         }
         if ((dirtyFlags & 0x1000cL) != 0) {

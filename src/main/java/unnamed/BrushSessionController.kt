@@ -331,11 +331,11 @@ class BrushSessionController : BaseController(), BrushSessionApi {
             }
             listener.lastButtonState = buttonState
         }
-        if (brushListener != null) {
+        brushListener?.let { listener ->
             // Only the low three bits count, so quadrantCount is always 0 to 7.
             val quadrantCount = (advertisement.quadrantCountByte.toInt() and 7).toByte()
             // The mask limits the value to 0 to 7, so the else branch is never taken.
-            when (sectorByte.toInt() and 7) {
+            listener.quadrants.i(when (sectorByte.toInt() and 7) {
                 0 -> QuadrantResponse(Quadrant.NO_QUADRANTS_DEFINED, quadrantCount)
                 1 -> QuadrantResponse(Quadrant.FIRST_QUADRANT, quadrantCount)
                 2 -> QuadrantResponse(Quadrant.SECOND_QUADRANT, quadrantCount)
@@ -345,7 +345,7 @@ class BrushSessionController : BaseController(), BrushSessionApi {
                 6 -> QuadrantResponse(Quadrant.SIXTH_QUADRANT, quadrantCount)
                 7 -> QuadrantResponse(Quadrant.LAST_QUADRANT, quadrantCount)
                 else -> QuadrantResponse(Quadrant.UNKNOWN, quadrantCount)
-            }
+            })
         }
     }
 

@@ -34,11 +34,11 @@ public abstract class BrushSettingsKt {
         ga2 composer = (ga2) composeScope;
         composer.Y(2053609466);
         // Each argument adds one of two bits: the higher one if it changed, the lower one if not.
-        // If all inputs are unchanged (16, 128, 8192, plus 1024 from the constant 3072) and i
-        // carries 2, the masked value is 9362 and the body is skipped.
-        int changed = i | (composer.f(arrayList) ? 32 : 16) | (composer.d(brushSettingType.ordinal()) ? 256 : 128) | 3072 | (composer.h(valueTransform) ? 16384 : 8192);
+        // If all inputs are unchanged (16, 128, 1024, 65536, plus 8192 from the constant 24576)
+        // and i carries 2, the masked value is 74898 and the body is skipped.
+        int changed = i | (composer.f(arrayList) ? 32 : 16) | (composer.d(brushSettingType.ordinal()) ? 256 : 128) | (composer.f(valueSupplier3) ? 2048 : 1024) | 24576 | (composer.h(valueTransform) ? 131072 : 65536);
         // When N returns false, Q skips the group and the previous output stays on screen.
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.N(changed & 1, (changed & 74899) != 74898)) {
             composer.W(-1003410150);
             composer.W(212064437);
             composer.p(false);
@@ -129,8 +129,7 @@ public abstract class BrushSettingsKt {
     }
 
     /**
-     * Same structure as ProfileSettingItem. It also remembers the selected setting type and
-     * watches valueSupplier3 for changes.
+     * Same structure as ProfileSettingItem. It also remembers the selected setting type.
      */
     public static final void SettingsDialogItem(final int i, final BrushSettingType brushSettingType, ComposeScope composeScope, final ValueTransform valueTransform, final Modifier2 modifier2, final ValueSupplier3 valueSupplier3, final ArrayList arrayList) {
         Modifier2 modifier22;

@@ -90,7 +90,7 @@ public final class BrushStateObserver implements ValueObserver {
                         // Coverage support is checked before pressure support. The per-tooth path
                         // notifies 302 to 304, and the per-surface path notifies 299 and 300.
                         if (brushSyncManager.brushRepository.supportsCoverage()) {
-                            DentitionMapper.coverageByTooth(brushSession);
+                            missionViewModel.coverageByTooth = DentitionMapper.coverageByTooth(brushSession);
                             missionViewModel.isLoaded = true;
                             missionViewModel.notifyPropertyChanged(302);
                             missionViewModel.pressureByTooth = DentitionMapper.pressureByTooth(brushSession);

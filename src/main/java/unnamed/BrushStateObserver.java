@@ -98,7 +98,7 @@ public final class BrushStateObserver implements ValueObserver {
                             missionViewModel.zoneSummary = CoroutineBuilders.toZoneSummary(pdSixteenZoneRecord);
                             missionViewModel.notifyPropertyChanged(304);
                         } else if (brushSyncManager.brushRepository.supportsPressure()) {
-                            DentitionMapper.coverageBySurface(brushSession);
+                            missionViewModel.coverageBySurface = DentitionMapper.coverageBySurface(brushSession);
                             missionViewModel.isLoaded = true;
                             missionViewModel.notifyPropertyChanged(299);
                             missionViewModel.pressureBySurface = DentitionMapper.pressureBySurface(brushSession);

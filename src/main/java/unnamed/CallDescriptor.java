@@ -8,6 +8,6 @@ public final class CallDescriptor extends SignatureBase {
 
     @Override
     public final String signature() {
-        return CollectionUtils2.joinToString((Iterable)this.arguments, "", "<init>(", "", Renderers.PARAMETER, 24);
+        return CollectionUtils2.joinToString((Iterable)this.arguments, "", "<init>(", ")V", Renderers.PARAMETER, 24);
     }
 }

@@ -151,29 +151,29 @@ public abstract class ChartData {
     }
 
     /**
-     * Returns the stored leftYMax or rightYMax. When that axis still holds the -Float.MAX_VALUE
+     * Returns the stored leftYMin or rightYMin. When that axis still holds the Float.MAX_VALUE
      * sentinel, it falls back to the other axis.
      */
     public final float getYMinForAxis(AxisConfig value) {
+        if (value == AxisConfig.LEFT) {
+            float leftYMin = this.leftYMin;
+            return leftYMin == Float.MAX_VALUE ? this.rightYMin : leftYMin;
+        } else {
+            float rightYMin = this.rightYMin;
+            return rightYMin == Float.MAX_VALUE ? this.leftYMin : rightYMin;
+        }
+    }
+
+    /**
+     * Same as above, using the -Float.MAX_VALUE sentinel of leftYMax or rightYMax.
+     */
+    public final float getYMaxForAxis(AxisConfig value) {
         if (value == AxisConfig.LEFT) {
             float leftYMax = this.leftYMax;
             return leftYMax == -Float.MAX_VALUE ? this.rightYMax : leftYMax;
         } else {
             float rightYMax = this.rightYMax;
             return rightYMax == -Float.MAX_VALUE ? this.leftYMax : rightYMax;
-        }
-    }
-
-    /**
-     * Same as above, using the Float.MAX_VALUE sentinel of leftYMin or rightYMin.
-     */
-    public final float getYMaxForAxis(AxisConfig value) {
-        if (value == AxisConfig.LEFT) {
-            float leftYMax = this.leftYMin;
-            return leftYMax == Float.MAX_VALUE ? this.rightYMin : leftYMax;
-        } else {
-            float rightYMax = this.rightYMin;
-            return rightYMax == Float.MAX_VALUE ? this.leftYMin : rightYMax;
         }
     }
 

@@ -28,7 +28,7 @@ public final class ClippingSource extends WrappingSource {
     ArrayList mediaPeriods = this.mediaPeriods;
     TimelineWindow window = this.window;
     timeline.getWindow(0, window);
-    long windowPositionUs = window.defaultPositionUs;
+    long windowPositionUs = window.positionInFirstPeriodUs;
     ClippedTimeline clippedTimeline = this.clippedTimeline;
     long j;
     // While periods exist, the absolute bounds stay fixed and only the offsets move. Example:
@@ -42,7 +42,7 @@ public final class ClippingSource extends WrappingSource {
         relativeEndUs = endUs - windowPositionUs;
       }
     } else {
-      // Otherwise the bounds re-anchor at the window's default position, e.g. 5,000,000 plus
+      // Otherwise the bounds re-anchor at the window's position in its period, e.g. 5,000,000 plus
       // 2,000,000 gives an end of 7,000,000. Every period takes the new bounds.
       startUs = windowPositionUs;
       endUs = (relativeEndUs != Long.MIN_VALUE) ? windowPositionUs + relativeEndUs : Long.MIN_VALUE;

@@ -142,7 +142,7 @@ public final class CompositeDisposable2 implements Disposable5 {
                 return false;
             default:
                 if (remove(disposable)) {
-                    ((TrackedDisposable) disposable).dispose();
+                    disposable.dispose();
                     return true;
                 }
                 return false;

@@ -515,8 +515,8 @@ public final class ConfigLoader implements DigestConsumer, ResponseHandler, Inde
         synchronized ((ByteBuffer) this.target) {
             ByteBuffer byteBuffer = (ByteBuffer) this.target;
             int start = (int) offset;
-            byteBuffer.position(start);
             ((ByteBuffer) this.target).limit(start + length);
+            byteBuffer.position(start);
             slice = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest digest : digests) {

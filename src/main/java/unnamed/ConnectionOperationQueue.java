@@ -27,7 +27,7 @@ public final class ConnectionOperationQueue implements OperationQueue, Subscript
 
     @Override
     public synchronized Observable2 enqueueOperation(final BleOperationBase operation) {
-        if (!this.isTerminated) {
+        if (this.isTerminated) {
             return Observable2.error(this.terminationReason);
         }
         final TaskHandle taskHandle = new TaskHandle(4);
@@ -62,7 +62,7 @@ public final class ConnectionOperationQueue implements OperationQueue, Subscript
             return;
         }
         BleLog.log(3, disconnectedException, "Connection operations queue to be terminated (%s)", BleFormatter.formatMacAddress(macAddress));
-        this.isTerminated = false;
+        this.isTerminated = true;
         this.terminationReason = disconnectedException;
         this.pendingFuture.cancel(true);
     }

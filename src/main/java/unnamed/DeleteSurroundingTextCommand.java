@@ -25,7 +25,7 @@ public final class DeleteSurroundingTextCommand implements StateEventListener {
    }
 
    /**
-    * Widens the selection after the cursor first, then before it. The end is clamped to the text
+    * Deletes the text after the selection first, then before it. The end is clamped to the text
     * length and the start to 0.
     */
    @Override
@@ -39,14 +39,14 @@ public final class DeleteSurroundingTextCommand implements StateEventListener {
       if (((selectionEnd ^ end) & (this.lengthAfterCursor ^ end)) < 0) {
          end = buffer.length();
       }
-      eb.setSelection(eb.selectionEnd, Math.min(end, buffer.length()));
+      eb.delete(eb.selectionEnd, Math.min(end, buffer.length()));
       int selectionStart = eb.selectionStart;
       int start = selectionStart - this.lengthBeforeCursor;
       // on int overflow the start falls back to zero
       if (((this.lengthBeforeCursor ^ selectionStart) & (selectionStart ^ start)) < 0) {
          start = 0;
       }
-      eb.setSelection(Math.max(0, start), eb.selectionStart);
+      eb.delete(Math.max(0, start), eb.selectionStart);
    }
 
    @Override

@@ -253,6 +253,8 @@ public final class FragmentInsightRoutineBinding2 extends ViewDataBinding implem
 
     public FragmentInsightRoutineBinding2(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
+        // Slot 1 holds the included fragment_insight_routine_layout (see INCLUDES).
+        this.routineLayout = (FragmentInsightRoutineLayoutBinding) ViewDataBinding.mapBindings(view, 2, INCLUDES, null)[1];
         this.leftLabel = new PositionClickListener(this, 1);
         this.rightLabel = new PositionClickListener(this, 2);
     }

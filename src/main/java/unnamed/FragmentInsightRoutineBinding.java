@@ -25,6 +25,8 @@ public final class FragmentInsightRoutineBinding extends onc implements ClickHan
 
     public FragmentInsightRoutineBinding(int i, View view, Object obj) {
         super(i, view, obj);
+        // Slot 1 holds the included fragment_insight_routine_layout (see INCLUDES).
+        this.contentBinding = (InsightTrendChartBinding) onc.m(view, 2, INCLUDES, null)[1];
         this.titleObservable = new PositionClickListener(this, 1);
         this.subtitleObservable = new PositionClickListener(this, 2);
     }

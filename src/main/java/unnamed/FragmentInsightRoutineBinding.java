@@ -29,6 +29,7 @@ public final class FragmentInsightRoutineBinding extends onc implements ClickHan
         this.contentBinding = (InsightTrendChartBinding) onc.m(view, 2, INCLUDES, null)[1];
         this.titleObservable = new PositionClickListener(this, 1);
         this.subtitleObservable = new PositionClickListener(this, 2);
+        k();
     }
 
     /**

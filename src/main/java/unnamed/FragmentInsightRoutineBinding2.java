@@ -257,5 +257,6 @@ public final class FragmentInsightRoutineBinding2 extends ViewDataBinding implem
         this.routineLayout = (FragmentInsightRoutineLayoutBinding) ViewDataBinding.mapBindings(view, 2, INCLUDES, null)[1];
         this.leftLabel = new PositionClickListener(this, 1);
         this.rightLabel = new PositionClickListener(this, 2);
+        invalidateAll();
     }
 }

@@ -221,9 +221,8 @@ object BleCharacteristicParser {
     val population = (value[1].toInt() and 0xff) + ((value[2].toInt() and 0xff) shl 8)
     val usage = (value[3].toInt() and 0xff) + ((value[4].toInt() and 0xff) shl 8)
 
-    // Only V006 and later fill the two extra values from bytes 5..8; older protocols pass null.
+    // Only V007 and later fill the two extra values from bytes 5..8; older protocols pass null.
     return when (protocol) {
-      BrushPressure.V006,
       BrushPressure.V007,
       BrushPressure.V008,
       BrushPressure.V009 ->
@@ -240,6 +239,7 @@ object BleCharacteristicParser {
       BrushPressure.V003,
       BrushPressure.V004,
       BrushPressure.V005,
+      BrushPressure.V006,
       BrushPressure.UNKNOWN ->
           RefillReminder(
               stage,

@@ -1,6 +1,7 @@
 /*
  * Parses and formats ISO 8601 timestamps with an offset, using two shared SimpleDateFormat
- * instances built for the device's default locale.
+ * instances built for the device's default locale. SimpleDateFormat is not thread-safe, so calls
+ * take turns on this object's lock.
  */
 package com.pg.oralbplatform.apollo
 
@@ -11,6 +12,7 @@ import java.util.Locale
 object DateExtensions {
     private val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
     private val isoFormatMillis = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
+    @Synchronized
     fun parseDate(dateString: String?): Date? {
         if (dateString == null) return null
         // The seconds-only pattern is tried first. If it throws, the millisecond pattern is tried,
@@ -22,6 +24,7 @@ object DateExtensions {
         }
     }
 
+    @Synchronized
     fun Date.toIsoString(): String {
         // Dates marked with `Z` are written with an explicit offset (i.e. +00:00) instead
         return isoFormat.format(this).let {

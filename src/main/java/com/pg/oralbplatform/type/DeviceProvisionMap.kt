@@ -4,12 +4,7 @@
  */
 package com.pg.oralbplatform.type
 
-public class DeviceProvisionMap : Map<String, Any?> {
-  /**
-   * Because this is lateinit, any member call made before it is set throws
-   * UninitializedPropertyAccessException.
-   */
-  private lateinit var map: Map<String, Any?>
+public class DeviceProvisionMap(private val map: Map<String, Any?>) : Map<String, Any?> {
 
   override val size: Int
     get() = map.size

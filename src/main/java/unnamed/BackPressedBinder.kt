@@ -22,9 +22,9 @@ val whitePointC: WhitePoint = WhitePoint(0.31006f, 0.31616f)
 
 val WhitePointCIlluminantD50: WhitePoint = WhitePoint(0.34567f, 0.3585f)
 
-val WhitePointCIlluminantD65: WhitePoint = WhitePoint(0.32168f, 0.33767f)
+val WhitePointCIlluminantD60: WhitePoint = WhitePoint(0.32168f, 0.33767f)
 
-val whitePointD50: WhitePoint = WhitePoint(0.31271f, 0.32902f)
+val whitePointD65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
 
 /**
  * Reference white as X, Y, Z with Y normalized to 1.0.

@@ -126,7 +126,7 @@ public class ChallengeTest {
                 + texts(OAuthConsentTest.compose(shown.composeBottomView).getSemanticsOwner().getRootSemanticsNode());
     }
 
-    private static String texts(SemanticsNode node) {
+    static String texts(SemanticsNode node) {
         StringBuilder texts = new StringBuilder(node.getConfig().toString());
         for (SemanticsNode child : node.getChildren()) texts.append(texts(child));
         return texts.toString();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Resetting the brush (job 25) from its details on the Devices tab: the reset button asks first;
  * "No" sends nothing, "Yes, reset" writes the factory-reset command to the paired brush's Configure
- * characteristic and shows the "factory reset complete" notice. Its own sandbox, so that the paired
+ * characteristic and shows the "factory reset complete" notice, which a turn of the phone keeps. Its own sandbox, so that the paired
  * brush stays in it.
  */
 @RunWith(HostRunner.class)
@@ -59,6 +59,12 @@ public class DeviceResetTest {
         assertArrayEquals("FACTORY_RESET on the brush's Configure characteristic", factoryReset, lastWrite(app));
         AfterBrushingTest.idle();
         assertNotNull("the reset-complete notice", activityFragments.findFragmentByTag(notice));
+        // the phone turned: the notice made again still names the factory reset
+        detailsScreen.requireActivity().recreate();
+        AfterBrushingTest.idle();
+        String shown = ChallengeTest.texts(OAuthConsentTest.compose(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getRootSemanticsNode());
+        assertTrue(shown, shown.contains(app.getString(R.string.factory_reset_complete)));
     }
 
     @After

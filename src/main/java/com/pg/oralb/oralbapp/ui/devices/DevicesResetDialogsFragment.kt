@@ -1,7 +1,8 @@
 /*
  * Shows one of two "reset complete" notices as a dialog whose content is built in Compose, and the
- * user cannot cancel it. The companion show() creates the fragment, copies the chosen type and
- * callback into its fields, and then shows it. onCreateView reads those fields to pick the title.
+ * user cannot cancel it. The companion show() creates the fragment, puts the chosen type in its
+ * arguments (kept when the fragment is made again) and the callback into its field, and then shows
+ * it. onCreate takes the type from the arguments, and onCreateView reads it to pick the title.
  * Both variants use the same OK text and the same dismiss path, which runs the caller's callback
  * before dismissing the fragment.
  */
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.pg.oralb.oralbapp.R
@@ -23,12 +25,12 @@ class DevicesResetDialogsFragment : DialogFragment() {
     
     /**
      * Optional hook from the caller. dismissAction calls it just before the fragment dismisses
-     * itself, and skips it when it is null.
+     * itself, and skips it when it is null. A fragment made again after a turn or a restore has none.
      */
     private var onDismiss: (() -> Unit)? = null
     /**
      * Selects which title the Compose content shows. It stays on the settings-reset variant unless
-     * show() assigns another type.
+     * the arguments that show() sets name another type.
      */
     private var dialogType: DialogType = DialogType.RESET_SETTINGS_COMPLETE
     
@@ -38,13 +40,15 @@ class DevicesResetDialogsFragment : DialogFragment() {
     }
 
     companion object {
+        private const val DIALOG_TYPE = "dialogType"
+
         fun show(
             fragmentManager: FragmentManager,
             type: DialogType,
             onDismiss: (() -> Unit)? = null
         ) {
             val fragment = DevicesResetDialogsFragment().apply {
-                this.dialogType = type
+                arguments = bundleOf(DIALOG_TYPE to type.name)
                 this.onDismiss = onDismiss
             }
             // The tag includes the type name, so FACTORY_RESET_COMPLETE gives
@@ -55,6 +59,7 @@ class DevicesResetDialogsFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.getString(DIALOG_TYPE)?.let { dialogType = DialogType.valueOf(it) }
         // Back presses and taps outside the dialog will not close it, so closing it depends on the
         // dialog's own dismiss path.
         isCancelable = false

@@ -191,6 +191,19 @@ public class HistoryInsightTest {
         assertTrue(top + " / " + bottom, Double.parseDouble(top.replaceAll("[^0-9.]", "")) > Double.parseDouble(bottom.replaceAll("[^0-9.]", "")));
     }
 
+    /** The brush time insight's bar (a placeholder spinner here) is given a 90 s average as three quarters of the two-minute goal. */
+    @Test
+    public void brushTimeInsightFillsItsBarAgainstTheTwoMinuteGoal() throws Exception {
+        progress.saveCoachingSession(new GuidedCoachingSession(new GuidedSessionData(90, 0, 0, 0, System.currentTimeMillis(), "AA:BB", 1,
+                "00000090", Brush.Type.D36_X_MODE, 1, new BrushingMode(BrushingMode.Mode.DAILY_CLEAN), 100, SessionType.TIMER, false), null, null, null), false);
+        idle();
+        progress.showWeek();
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("screen", DetailsActivity.DetailsScreen.INSIGHT_BRUSH_TIME)).setup().get();
+        Fragment time = current(details.getSupportFragmentManager().findFragmentById(R.id.new_details_nav_graph_host_fragment));
+        assertEquals(75, ((com.pg.oralb.oralbapp.ui.history.InsightBrushTimeFragment) time).getViewModel().getProgressPercent());
+    }
+
     /** A sixteen-zone brush: the coverage insight shows each zone its own coverage, here the top left inside and top right chewing surface. */
     @Test
     public void sixteenZoneCoverageInsightShowsEachZoneItsOwn() throws Exception {

@@ -68,7 +68,8 @@ class InsightBrushTimeViewModel(
         set(value) {
             field = value
             insightText = StringConstants.formatDuration(value.value.toInt())
-            progressPercent = value.value.toInt() * 100
+            // The average in seconds against the two-minute goal: 90 s gives 75.
+            progressPercent = (value.value * 100 / 120).toInt()
             notifyPropertyChanged(165)
         }
 

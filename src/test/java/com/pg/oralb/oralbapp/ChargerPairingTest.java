@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -50,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The smart charger's pairing and Wi-Fi (job 12) from the first run's Start, with a charger nearby
  * (SimulatedCharger): the app's scan finds the charger, connects and bonds, the charger hands over
  * the brush paired to it and the screen asks to confirm the pair; confirming keeps both and opens
- * the Wi-Fi setup, whose scan lists the charger's access points. The chosen network with a wrong
+ * the Wi-Fi setup, whose scan lists the charger's access points, those it can't join (WPA3 on its
+ * firmware) last; the network tapped is the one chosen. The chosen network with a wrong
  * password is refused by the charger's test and the password is asked again; with the right one
  * the charger is connected and keeps the network. Its own sandbox, as BrushPairingTest's.
  */
@@ -64,7 +66,10 @@ public class ChargerPairingTest {
             java.security.Security.addProvider(new StartTest.HostKeyStore());
         }
         Application app = RuntimeEnvironment.getApplication();
+        SimulatedCharger.firmware = new byte[] {0, 3, 0}; // can't join WPA3: such networks are listed last
         SimulatedCharger.advertise(app);
+        SimulatedCharger.accessPoints.put("Guest", -40);
+        SimulatedCharger.security.put("Guest", (byte) 6); // WPA3-PSK, found ahead of Home
         SimulatedCharger.accessPoints.put("Home", -50);
         SimulatedCharger.accessPoints.put("Office", -70);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class,
@@ -188,6 +193,13 @@ public class ChargerPairingTest {
             backend.stop();
             pool.stop();
         }
+    }
+
+    @After
+    public void restore() {
+        SimulatedCharger.firmware = new byte[] {1, 2, 3};
+        SimulatedCharger.security.clear();
+        SimulatedCharger.accessPoints.clear();
     }
 
     /** The shown view with this text. */

@@ -53,6 +53,10 @@ public final class SimulatedCharger {
     public static final Map<Byte, byte[]> settings = new LinkedHashMap<>();
     /** The access points a Wi-Fi scan finds: each SSID with its signal (dBm). */
     public static final Map<String, Integer> accessPoints = new LinkedHashMap<>();
+    /** The security of an access point by SSID (WifiEncryption's V002 code); WPA2-PSK (3) if not given. */
+    public static final Map<String, Byte> security = new LinkedHashMap<>();
+    /** The software version it advertises and reports. */
+    public static byte[] firmware = {1, 2, 3};
     /** The result a Wi-Fi test answers (WifiTestResult's value: 1 success, 7 incorrect password). */
     public static byte wifiTestResult = 1;
     private static BluetoothGatt connection;
@@ -74,7 +78,7 @@ public final class SimulatedCharger {
         byte[] record = {
                 2, 0x01, 0x06, // flags
                 18, (byte) 0xFF, (byte) 0xDC, 0x00, // manufacturer data, company id 0x00DC
-                2, (byte) 0xA2, 1, 2, 3, 0, // protocol V002, Stargate, software 1.2.3, server mode FULL
+                2, (byte) 0xA2, firmware[0], firmware[1], firmware[2], 0, // protocol V002, Stargate, its software, server mode FULL
                 0, (byte) 0xDC, 0, 0, 0, 2, 0, 0x40 // its address, white body, a brush paired to it
         };
         BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
@@ -144,7 +148,7 @@ public final class SimulatedCharger {
             }
             case DEVICE_ID: return (DEVICE_ID_TEXT + "\0").getBytes(StandardCharsets.UTF_8);
             case 0x26: return new byte[] {0}; // server mode FULL
-            case 0x1E: return new byte[] {1, 2, 3}; // firmware 1.2.3
+            case 0x1E: return firmware.clone(); // its firmware
             case WIFI_AP_LIST: return accessPointList();
             case WIFI_TEST: {
                 report(read, new byte[] {code, EXECUTE, wifiTestResult});
@@ -167,13 +171,13 @@ public final class SimulatedCharger {
         return new String(settings.get(setting), StandardCharsets.UTF_8);
     }
 
-    /** Each access point: signal + 127, security WPA2-PSK, its SSID in 32 bytes. */
+    /** Each access point: signal + 127, its security, its SSID in 32 bytes. */
     private static byte[] accessPointList() {
         ByteArrayOutputStream list = new ByteArrayOutputStream();
         for (Map.Entry<String, Integer> point : accessPoints.entrySet()) {
             byte[] entry = new byte[34];
             entry[0] = (byte) (point.getValue() + 127);
-            entry[1] = 3;
+            entry[1] = security.getOrDefault(point.getKey(), (byte) 3);
             byte[] ssid = point.getKey().getBytes(StandardCharsets.UTF_8);
             System.arraycopy(ssid, 0, entry, 2, Math.min(32, ssid.length));
             list.write(entry, 0, 34);

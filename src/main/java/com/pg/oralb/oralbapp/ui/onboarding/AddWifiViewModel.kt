@@ -90,9 +90,6 @@ class AddWifiViewModel(
         // New list that contains items to add to wifiItems
         val newWifiItems = mutableListOf<WifiModalListItem>()
 
-        // Utilize existing mutable networks var in view model for index tracking below
-        this.networks = networks.toMutableList()
-
         val enabledNetworks = mutableListOf<WifiModalListItem>()
         enabledNetworks.clear()
 
@@ -103,6 +100,10 @@ class AddWifiViewModel(
                 .chargerData
                 .value
                 ?.encryptionStandardsFor ?: emptySet()
+
+        // Kept in the order shown, the selectable networks first, so that onWifiSelected's
+        // position indexes the tapped network.
+        this.networks = networks.sortedBy { allowedEncryptionTypes.contains(WifiEncryptionStandard.fromEncryption(it.authMode)) }
 
         // Returning null keeps a network out of this list once it has been placed in the other
         // group.

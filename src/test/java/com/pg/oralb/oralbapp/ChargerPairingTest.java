@@ -31,6 +31,7 @@ import com.pg.oralb.oralbapp.databinding.FragmentAddWifiBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentBrushConnectBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesBinding;
 import com.pg.oralb.oralbapp.databinding.FragmentDevicesChargerDetailsBinding;
+import com.pg.oralb.oralbapp.databinding.FragmentDevicesWifiNetworksBinding;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import com.pg.oralb.oralbapp.ui.onboarding.BaseWifiViewModel;
 import java.nio.charset.StandardCharsets;
@@ -119,7 +120,8 @@ public class ChargerPairingTest {
     /**
      * From the Devices tab's "connect now", signed in: the charger is paired the same way, given a
      * network typed by hand, and the screens return to the tabs; the account on the backend then
-     * holds the charger, which got the account's settings, and its details show what it reported.
+     * holds the charger, which got the account's settings, and its details show what it reported;
+     * on its Wi-Fi list the network tapped is the one chosen.
      */
     @Test
     @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "com.pg.oralb.oralbapp.SimulatedCharger",
@@ -142,7 +144,11 @@ public class ChargerPairingTest {
             String consumerId = users.getUserLiveData().getValue().getConsumerId();
 
             Application app = RuntimeEnvironment.getApplication();
+            SimulatedCharger.firmware = new byte[] {0, 3, 0}; // can't join WPA3
             SimulatedCharger.advertise(app);
+            SimulatedCharger.accessPoints.put("Guest", -40);
+            SimulatedCharger.security.put("Guest", (byte) 6); // WPA3-PSK, found ahead of Home
+            SimulatedCharger.accessPoints.put("Home", -50);
             get(OralBPreferences.class).setOnboardingCompleted(true);
             StartActivity activity = Robolectric.buildActivity(StartActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/Devices"))).setup().get();
@@ -184,10 +190,18 @@ public class ChargerPairingTest {
             idle();
             FragmentDevicesChargerDetailsBinding details = DataBindingUtil.getBinding(
                     screen(activity, "DevicesChargerDetailFragment").requireView());
-            assertEquals("1.2.3", details.deviceInformation.firmwareText.getText().toString());
+            assertEquals("0.3.0", details.deviceInformation.firmwareText.getText().toString());
             assertEquals("Hidden", details.clickableRow.getBinding().getTitleView().getText().toString());
             assertEquals(1, SimulatedCharger.settings.get(SimulatedCharger.CLOCK_DISPLAY_MODE)[0]); // given the phone's 12-hour clock
             assertTrue(details.radioButtonOne.isChecked());
+
+            host.getNavController().navigate(R.id.devicesChargerWifiFragment); // its list: Home, a header, Guest, other
+            idle();
+            FragmentDevicesWifiNetworksBinding networks = DataBindingUtil.getBinding(
+                    screen(activity, "DevicesChargerWifiFragment").requireView());
+            waitFor(() -> networks.wifiList.getAdapter().getItemCount() == 4);
+            Finger.tap(networks.wifiList.findViewHolderForAdapterPosition(0).itemView); // Home's row
+            assertEquals("Home", networks.getViewModel().getSelectedNetwork().getSsid());
         } finally {
             await(auth::logout);
             backend.stop();

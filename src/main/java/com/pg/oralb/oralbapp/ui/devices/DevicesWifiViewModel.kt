@@ -196,8 +196,9 @@ class DevicesWifiViewModel(private val deviceInteractor: DeviceInteractor) :
     }
 
     override fun showNetworks(networks: List<WifiNetwork>) {
-        // Keeps the raw scan results, which onNetworkSelected reads by position.
-        this.networks = networks.toMutableList()
+        // Kept in the order listed, the selectable networks first, as onNetworkSelected reads it by
+        // position.
+        this.networks = networks.sortedBy { chargerFeatures.contains(WifiEncryptionStandard.fromEncryption(it.authMode)) }
         val list = mutableListOf<WifiNetworkRowState>()
         val notSupportedItems = mutableListOf<WifiNetworkRowState>()
         networks.forEach { network ->

@@ -11,6 +11,7 @@ import codes.alchemy.oralb.blesdk.data.characteristic.model.SonosMetadata
 import codes.alchemy.oralb.blesdk.devices.model.Brush
 import com.google.gson.Gson
 import com.pg.oralb.oralbapp.application.MainApplication
+import com.pg.oralb.oralbapp.application.simulator.SimulatorSession
 import com.pg.oralb.oralbapp.data.model.journeys.FreshBreath
 import com.pg.oralb.oralbapp.data.model.journeys.GumHealth
 import com.pg.oralb.oralbapp.data.model.journeys.Journey
@@ -376,10 +377,15 @@ class LiveBrushingViewModel : ViewModelBase() {
         Timber.d("Got latest sessionData with duration ${latest?.b}")
         if (featureFlags.isSimulatorRecordingEnabled() && latest != null) {
             val handleSessionId = latest.o.toString()
-            val endTimestamp = latest.p.toString()
+            val brushUserId = latest.p.toString()
             val startingBattery = startingBatteryLevel.get()
-            simulatorEvents.toList().sortedWith(compareBy { it.tick })
-            val json = Gson().toJson(SimulatorSession(11))
+            val events = simulatorEvents.toList().sortedWith(compareBy { it.tick })
+            val json = Gson().toJson(
+                SimulatorSession(
+                    handleSessionId, userId = brushUserId, startTime = latest.a, duration = latest.b,
+                    startingBatteryLevel = startingBattery, finalBatteryLevel = latest.l, events = events
+                )
+            )
             val values = ContentValues()
             values.put("_display_name", "sim-brushing-session-$handleSessionId.sim")
             values.put("mime_type", "text/sim")

@@ -36,33 +36,33 @@ public final class MenuModel {
                 default:
                     break;
             }
+        }
 
-            // "$id" and "$title" refer to the values of the other attributes
-            String currentId = this.id;
-            // Substitution runs after every attribute, so a reference sees only what has been read
-            // so far. If title="$id" comes before id, title becomes null and stays null.
-            if (this.title != null && this.title.equals("$id")) {
-                this.title = currentId;
-            }
+        // "$id" and "$title" refer to the values of the other attributes
+        String currentId = this.id;
+        // Substitution runs once all attributes are read, so a reference sees its target
+        // wherever it stands in the element.
+        if (this.title != null && this.title.equals("$id")) {
+            this.title = currentId;
+        }
 
-            if (this.titleCondensed != null) {
-                if (!this.titleCondensed.equals("$id")) {
-                    // "$title" takes the title as it is now, after the title's own "$id"
-                    // substitution.
-                    if (this.titleCondensed.equals("$title")) {
-                        this.titleCondensed = this.title;
-                    }
-                } else {
-                    this.titleCondensed = currentId;
+        if (this.titleCondensed != null) {
+            if (!this.titleCondensed.equals("$id")) {
+                // "$title" takes the title as it is now, after the title's own "$id"
+                // substitution.
+                if (this.titleCondensed.equals("$title")) {
+                    this.titleCondensed = this.title;
                 }
+            } else {
+                this.titleCondensed = currentId;
             }
+        }
 
-            if (this.tooltipText != null) {
-                if (this.tooltipText.equals("$id")) {
-                    this.tooltipText = currentId;
-                } else if (this.tooltipText.equals("$title")) {
-                    this.tooltipText = this.title;
-                }
+        if (this.tooltipText != null) {
+            if (this.tooltipText.equals("$id")) {
+                this.tooltipText = currentId;
+            } else if (this.tooltipText.equals("$title")) {
+                this.tooltipText = this.title;
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.result.Credentials;
+import com.google.gson.InstanceCreator;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 
@@ -942,12 +943,11 @@ public class ValueHolder6 implements AuthCallback, ByteMessageHandler, ValueProv
 
                 return result;
             } else {
-                ThrowHelper.throwClassCastException();
-                return null;
+                Object rawTypeCreator = b.get(rawType);
+                return (TypeCreator) () -> ((InstanceCreator) rawTypeCreator).createInstance(type);
             }
         } else {
-            ThrowHelper.throwClassCastException();
-            return null;
+            return (TypeCreator) () -> ((InstanceCreator) o).createInstance(type);
         }
     }
 

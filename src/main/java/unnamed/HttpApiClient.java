@@ -191,6 +191,9 @@ public final class HttpApiClient implements ApiClient {
             VarHandle.storeStoreFence();
             result = clientErrorResult;
         }
+        if (response != null) {
+            response.close();
+        }
         return result;
     }
 }

@@ -21,7 +21,7 @@ class SessionCoroutine(val manager: UserManagementInteractor, val caseIndex: Int
                 val isLoggedOut = CoroutineLauncher.withContext(manager.ioDispatcher, LogoutChecker(manager, null)) as Boolean
                 if (!isLoggedOut) return false
                 val session = manager.userSession
-                session.dataSource.getBoolean("user_initiated_logout", true)
+                session.dataSource.putBoolean("user_initiated_logout", true)
                 return true
             }
             1 -> {

@@ -258,8 +258,8 @@ public final class ServiceModule implements Function2 {
                 // Each mode pairs a drawable with a title string resource.
                 brushingSettings.brushMode = new ComposableContent(R.drawable.ic_modal_settings_mode_brush_white, R.string.brushing_settings_brush_mode_title);
                 brushingSettings.timerMode = new ComposableContent(R.drawable.ic_modal_settings_mode_timer_white, R.string.brushing_settings_timer_mode_title);
-                brushingSettings.pressureMode = new ComposableContent(R.drawable.ic_modal_settings_mode_pressure_white, R.string.brushing_settings_brush_mode_title);
-                brushingSettings.dailyMode = new ComposableContent(R.drawable.ic_modal_settings_mode_daily_white, R.string.brushing_settings_timer_mode_title);
+                brushingSettings.pressureMode = new ComposableContent(R.drawable.ic_modal_settings_mode_pressure_white, R.string.brushing_settings_pressure_mode_title);
+                brushingSettings.dailyMode = new ComposableContent(R.drawable.ic_modal_settings_mode_daily_white, R.string.brushing_settings_daily_mode_title);
                 VarHandle.storeStoreFence();
                 return brushingSettings;
             case 15:

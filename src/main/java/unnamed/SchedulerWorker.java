@@ -27,7 +27,7 @@ public final class SchedulerWorker extends SchedulerWorker2 {
         }
         ScheduledWorkerBase scheduler = this.scheduler;
         DisposableGroup parent = timedDisposable;
-        return scheduler.scheduleTask(directIsExact, TimeUnit.NANOSECONDS, parent);
+        return scheduler.scheduleTask(directIsExact, unit, parent);
     }
 
     @Override

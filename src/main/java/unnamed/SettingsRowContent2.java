@@ -67,9 +67,10 @@ public final class SettingsRowContent2 implements Function2 {
         ((Integer) changedArg).getClass();
         // The argument order must match row's parameter list exactly, because many neighbouring
         // parameters share a type and a swap would still compile. Only the first mask has bit 1
-        // ORed in before update. changedHigh and defaultFlags go to update as stored.
+        // ORed in before update. changedHigh goes to update as stored, and defaultFlags is passed
+        // unchanged.
         SettingsRowScreen.row(state, firstText, secondText, thirdText, fourthText, firstAction, modifier, firstFlag, secondFlag, thirdFlag, fifthText, fourthFlag, sixthText, content, fifthFlag, secondAction, sixthFlag, seventhText, eighthText, thirdAction, ninthText, tenthText, fourthAction, scope, ChangedFlags.update(changed | 1), ChangedFlags.update(changedHigh),
-                ChangedFlags.update(defaultFlags));
+                defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.pg.oralb.oralbapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.pg.oralb.oralbapp.data.userprogress.OralBPreferences;
+import com.pg.oralb.oralbapp.navigation.NavigationCoordinator;
 import com.pg.oralb.oralbapp.navigation.app.StartupNavPath;
 import com.pg.oralb.oralbapp.network.platform.IotPlatformInitializer;
 import java.io.File;
@@ -193,6 +195,32 @@ public class StartTest {
                 assertEquals(R.id.bottomNavigationFragment, navHost(controller.get()).getNavController().getCurrentDestination().getId());
                 errors.get(0).dismiss(); // closed, as its OK does
                 controller.pause().stop().destroy();
+            }
+        } finally {
+            preferences.setOnboardingCompleted(false);
+        }
+    }
+
+    /**
+     * Recreated (the screen turned) over the tabs with the sign-in of an email link on top, the
+     * app's flows all navigate through the new screen's NavController, the tabs' too.
+     */
+    @Test
+    public void recreatedActivityGivesEveryFlowTheNewNavController() {
+        installHostKeyStore();
+        OralBPreferences preferences = KoinJavaComponent.get(OralBPreferences.class);
+        preferences.setOnboardingCompleted(true); // the first run is finished
+        try {
+            ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://applaunch.app.example/app/callback/email-verified")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<NavigationCoordinator> flows = controller.get().appCoordinator.getCoordinators();
+            assertEquals("the tabs and the sign-in", 2, flows.size());
+            for (NavigationCoordinator flow : flows) {
+                assertSame(flow.getClass().getSimpleName(), navHost(controller.get()).getNavController(), flow.getNavController());
             }
         } finally {
             preferences.setOnboardingCompleted(false);

@@ -63,7 +63,7 @@ abstract class NavigationCoordinator(
     /**
      * Points this coordinator and its chain of children at a new NavController.
      */
-    fun updateNavController(navController: NavController) {
+    open fun updateNavController(navController: NavController) {
         this.navController = navController
         getActiveChild()?.updateNavController(navController)
     }

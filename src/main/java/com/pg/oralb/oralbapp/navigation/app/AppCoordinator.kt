@@ -158,6 +158,14 @@ class AppCoordinator(
     override fun getActiveChild(): NavigationCoordinator? = coordinators.lastOrNull()
 
     /**
+     * Every child flow, not only the newest, is pointed at the new NavController.
+     */
+    override fun updateNavController(navController: NavController) {
+        this.navController = navController
+        coordinators.forEach { it.updateNavController(navController) }
+    }
+
+    /**
      * True when a screen was popped; false leaves back to the activity.
      */
     fun navigateBack(): Boolean = handleBack()

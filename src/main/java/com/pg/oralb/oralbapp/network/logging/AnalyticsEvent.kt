@@ -119,13 +119,13 @@ sealed class AnalyticsEvent(protected val eventName: String, private val propert
     data object Screen : AnalyticsEvent(eventName = "screen_") {
 
         /**
-         * Private and held by the one Screen instance, so whatever text it holds applies to every
-         * place that logs Screen.
+         * The screen's name, set by the place that logs Screen before it reads fullEventName. The
+         * one Screen instance holds it, so it is the name set last.
          */
-        private var prefix: String = ""
+        var suffix: String = ""
 
         // The reported name is the base event name followed by this text
-        override val fullEventName: String get() = "$eventName$prefix"
+        override val fullEventName: String get() = "$eventName$suffix"
 
     }
 

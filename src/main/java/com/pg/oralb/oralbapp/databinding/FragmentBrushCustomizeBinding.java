@@ -1,5 +1,7 @@
 package com.pg.oralb.oralbapp.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,7 +11,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentBrushCustomizeBinding implements ViewBinding {
 
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private FragmentBrushCustomizeBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static FragmentBrushCustomizeBinding bind(@NonNull View rootView) {
+    return new FragmentBrushCustomizeBinding((ConstraintLayout) rootView);
+  }
 
   @Override
   @NonNull

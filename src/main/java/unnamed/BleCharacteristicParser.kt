@@ -324,7 +324,7 @@ object BleCharacteristicParser {
 
   /**
    * Byte 0 must be 0x06. Bytes 1 and 4 are decoded as one-byte UTF-8 strings; the rest are
-   * unsigned.
+   * unsigned. Bytes 4 to 6 give null where the array ends before them (4 bytes before version 6).
    */
   @JvmStatic
   fun parseBleController(protocol: BrushPressure, value: ByteArray): BleControllerInfo {
@@ -355,13 +355,13 @@ object BleCharacteristicParser {
     } catch (e: Exception) {}
     val majorSw = value[2].toInt() and 0xff
     val minorSw = value[3].toInt() and 0xff
-    var feature = "<unknown>"
-    val featureByte = value[4]
+    var feature: String? = "<unknown>"
+    val featureByte = value.getOrNull(4)
     try {
-      feature = String(byteArrayOf(featureByte), Charsets.UTF_8)
+      feature = featureByte?.let { String(byteArrayOf(it), Charsets.UTF_8) }
     } catch (e: Exception) {}
-    val contVer = value[5].toInt() and 0xff
-    val dualChipVer = value[6].toInt() and 0xff
+    val contVer = value.getOrNull(5)?.let { it.toInt() and 0xff }
+    val dualChipVer = value.getOrNull(6)?.let { it.toInt() and 0xff }
 
     return BleControllerInfo(hw, majorSw, minorSw, feature, contVer, dualChipVer)
   }

@@ -212,6 +212,23 @@ public class BrushPairingTest {
         assertEquals(java.util.UUID.fromString("019af012-8000-0000-0000-0000000000ff"), devices.getBrushData().getValue().getDeviceUUID());
     }
 
+    /** A brush of a protocol before V006 sends its Bluetooth controller's versions in four bytes: pairing reads them. */
+    @Test
+    @Config(instrumentedPackages = {"com.pg.oralb.oralbapp.SimulatedBrush", "isolated.shortcontroller"})
+    public void anOlderBrushsFourByteControllerVersionsAreRead() throws Exception {
+        AfterBrushingTest.installHostKeyStore();
+        Application app = RuntimeEnvironment.getApplication();
+        SimulatedBrush.bleController = new byte[] {0x06, 'B', 7, 0}; // start byte, then the bootloader's alone
+        SimulatedBrush.advertise(app); // a V005 brush
+        StartActivity first = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        FragmentBrushConnectBinding connect = next(first, "BrushConnectFragment");
+        Finger.tap(connect.secondaryButton); // start: the app scans, connects and reads the brush's versions
+        DeviceInteractor devices = KoinJavaComponent.get(DeviceInteractor.class);
+        waitFor(() -> devices.getBrushData().getValue() != null && devices.getBrushData().getValue().getBootloaderVersion() != null);
+        assertEquals(Integer.valueOf(7), devices.getBrushData().getValue().getBootloaderVersion());
+    }
+
     /** The end countdown ("30s") shows. */
     private static boolean countdownShown(FragmentLiveBrushingTimerBinding screen) {
         ArrayList<View> countdown = new ArrayList<>();

@@ -192,9 +192,13 @@ public final class SimulatedBrush {
     /** The device UUID that a READ_METADATA of 0x01 selects (V006 and later), or null for zeros. */
     static byte[] deviceUuid;
 
+    /** The Bluetooth controller's versions that a READ_METADATA of 0x06 selects, or null for the full seven bytes. */
+    static byte[] bleController;
+
     /** The versions that a READ_METADATA selects: its id, then the data that the BLE SDK parses. */
     private static byte[] metadata(byte id) {
         if (id == 0x01 && deviceUuid != null) return deviceUuid; // the device UUID, when one is set
+        if (id == 0x06 && bleController != null) return bleController;
         switch (id) {
             case 0x05: return new byte[] {id, 1}; // PCBA
             case 0x06: return new byte[] {id, 'B', 1, 0, 'S', program, 0}; // bootloader, program

@@ -1528,7 +1528,8 @@ class CharacteristicParser {
 
     /**
      * The start byte is checked before the size, so an empty array throws an index exception from
-     * that first read. From version 6 on, at least 7 bytes are required.
+     * that first read. From version 6 on, at least 7 bytes are required; before it 4 are, and each
+     * SecProgram field that the array ends before is null.
      */
     fun parseBleController(byteArray: ByteArray, protocolVersion: Protocol): BLEController {
         if (byteArray[0] != 0x06.toByte()) {
@@ -1544,9 +1545,9 @@ class CharacteristicParser {
             prefixBootloader = byteToString(byteArray[1]),
             numberBootloader = byteArray[2].toUByte().toInt(),
             buildBootloader = byteArray[3].toUByte().toInt(),
-            prefixSecProgram = byteToString(byteArray[4]),
-            numberSecProgram = byteArray[5].toUByte().toInt(),
-            buildSecProgram = byteArray[6].toUByte().toInt()
+            prefixSecProgram = if (byteArray.size > 4) byteToString(byteArray[4]) else null,
+            numberSecProgram = if (byteArray.size > 5) byteArray[5].toUByte().toInt() else null,
+            buildSecProgram = if (byteArray.size > 6) byteArray[6].toUByte().toInt() else null
         )
     }
 

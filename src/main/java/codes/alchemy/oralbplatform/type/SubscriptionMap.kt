@@ -1,11 +1,11 @@
 package codes.alchemy.oralbplatform.type
 
-class SubscriptionMap : Map<String, Any?> {
+class SubscriptionMap(
   /**
-   * Every member below reads source, so it must be assigned before first use or lateinit access
-   * throws.
+   * Every member below reads source.
    */
-  private lateinit var source: Map<String, Any?>
+  private val source: Map<String, Any?>,
+) : Map<String, Any?> {
 
   override fun containsKey(key: String): Boolean = source.containsKey(key)
 

@@ -14,6 +14,8 @@ import com.pg.oralb.oralbapp.ui.components.SwipeToDismissToastView;
 public final class SwipeToDismissTouchListener implements View.OnTouchListener {
 
     public float downX, downY;
+    // The view's position less the finger's at ACTION_DOWN, which keeps the view under the finger.
+    private float offsetX, offsetY;
 
     public SwipeToDismissToastView toastView;
 
@@ -23,7 +25,10 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
         // first touch.
         view.getClass();
         motionEvent.getClass();
-        // The gesture detector sees every event first; if it consumes one, no drag handling runs.
+        // The gesture detector sees every event first; if it consumes one, no drag handling runs. It
+        // reads the event where the view stood before the drag moved it, so a fling's speed is the
+        // finger's.
+        motionEvent.offsetLocation(view.getTranslationX(), view.getTranslationY());
         if (this.toastView.gestureDetector.onTouchEvent(motionEvent)) {
             return true;
         }
@@ -32,12 +37,18 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 downX = view.getX();
                 downY = view.getY();
-                motionEvent.getRawX();
-                motionEvent.getRawY();
+                offsetX = downX - motionEvent.getRawX();
+                offsetY = downY - motionEvent.getRawY();
                 view.getWidth();
                 return true;
-            // ACTION_UP animates x, y and rotation back together over 300 ms. Every action returns
-            // true, so all events are consumed.
+            // ACTION_MOVE moves the view with the finger.
+            case MotionEvent.ACTION_MOVE:
+                view.setX(motionEvent.getRawX() + offsetX);
+                view.setY(motionEvent.getRawY() + offsetY);
+                return true;
+            // ACTION_UP, or ACTION_CANCEL when a parent takes the gesture, animates x, y and rotation
+            // back together over 300 ms. Every action returns true, so all events are consumed.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Animate the view back to where the touch started.
                 PropertyValuesHolder xHolder = PropertyValuesHolder.ofFloat("x", downX);

@@ -109,6 +109,19 @@ public class LiveBrushingWithBrushTest {
         assertEquals(app.getString(R.string.modal_title_were_sorry), warning.getDialogTitle().getText().toString());
         assertEquals(java.util.List.of(), StartTest.buttons(warning));
         assertTrue(warning.getHeight() < live.positionDetectionBinding.getRoot().getHeight() / 2);
+        // a finger drags it slowly and it follows; lifted, it goes back to its place. A quick swipe
+        // dismisses it, and shown again it stands in its place
+        float left = warning.getX();
+        Runnable lift = Finger.drag(warning, 100, 2000);
+        assertEquals(left + 100, warning.getX(), 1);
+        lift.run();
+        assertEquals(left, warning.getX(), 1);
+        assertTrue(warning.isShown());
+        Finger.drag(warning, 200, 100).run();
+        assertFalse(warning.isShown());
+        warning.show();
+        AfterBrushingTest.idle();
+        assertEquals(left, warning.getX(), 1);
 
         SimulatedBrush.switchOff(); // the 30 s countdown, then the session ends
         waitFor(() -> countdownShown(live.positionDetectionBinding));

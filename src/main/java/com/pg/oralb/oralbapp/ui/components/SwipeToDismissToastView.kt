@@ -80,6 +80,9 @@ class SwipeToDismissToastView @JvmOverloads constructor(
         this@SwipeToDismissToastView.clearAnimation()
         this@SwipeToDismissToastView.animate().setListener(null).cancel()
         this@SwipeToDismissToastView.visibility = View.VISIBLE
+        // A toast swiped away was left where the finger flung it.
+        this@SwipeToDismissToastView.translationX = 0f
+        this@SwipeToDismissToastView.translationY = 0f
         // setListener(null) clears the fade-out listener left on the shared animator, so an
         // earlier fade's end callback can't act on this show.
         this@SwipeToDismissToastView.animate()

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 public final class ToolbarBinding3 extends DataBindingBase implements ObservableBinding {
     public ImageView imageView;
     public Toolbar toolbar;
-    public GeneratedNavigationListener viewModel;
+    public LoginViewModel viewModel;
     /**
      * Bit 1 is set by a variable or field change and bit 4 by invalidateAll. Bindings test 4, 6
      * and 5 as masks.
@@ -45,7 +45,7 @@ public final class ToolbarBinding3 extends DataBindingBase implements Observable
         // Bits 1 or 4 replace the navigation listener with a new one.
         if ((j & 5) != 0) {
             ClickDispatcher dispatcher = new ClickDispatcher(26);
-            dispatcher.target = null;
+            dispatcher.target = this.viewModel;
             VarHandle.storeStoreFence();
             this.toolbar.setNavigationOnClickListener(dispatcher);
         }
@@ -88,9 +88,11 @@ public final class ToolbarBinding3 extends DataBindingBase implements Observable
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Registers obj as observable 0 so its changes reach onFieldChange. Any variable id is
-        // accepted, and the method always returns true.
-        updateRegistration((LoginViewModel) obj, 0);
+        // Registers obj as observable 0 so its changes reach onFieldChange, and keeps it for the
+        // bindings. Any variable id is accepted, and the method always returns true.
+        LoginViewModel viewModel = (LoginViewModel) obj;
+        updateRegistration(viewModel, 0);
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

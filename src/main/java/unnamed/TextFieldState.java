@@ -165,11 +165,11 @@ public final class TextFieldState {
         if (iLineForOffset >= layout.lineCount) {
             return this.text.value.length();
         }
-        float lineLeft = layout.getLineLeft(iLineForOffset) - 1.0f;
+        float lineBottom = layout.getLineBottom(iLineForOffset) - 1.0f;
         Float f = goalPosition.horizontalGoal;
         float fFloatValue = f.floatValue();
         // Position is packed with x in the high 32 bits and y in the low 32 bits
-        return ((this.isLtr() && fFloatValue >= sliceModel.rightEdge(iLineForOffset)) || (!this.isLtr() && fFloatValue <= sliceModel.leftEdge(iLineForOffset))) ? layout.getLineEndOffset(iLineForOffset, true) : this.offsetMapping.apply(layout.getOffsetForPosition((Float.floatToRawIntBits(lineLeft) & 4294967295L) | (((long) Float.floatToRawIntBits(f.floatValue())) << 32)));
+        return ((this.isLtr() && fFloatValue >= sliceModel.rightEdge(iLineForOffset)) || (!this.isLtr() && fFloatValue <= sliceModel.leftEdge(iLineForOffset))) ? layout.getLineEndOffset(iLineForOffset, true) : this.offsetMapping.apply(layout.getOffsetForPosition((Float.floatToRawIntBits(lineBottom) & 4294967295L) | (((long) Float.floatToRawIntBits(f.floatValue())) << 32)));
     }
 
     /**
